@@ -1,0 +1,15 @@
+package com.dalveren.hamster.base.apm.api.block
+
+import com.dalveren.android.spear.SpearService
+import unnamed.BlockObserver
+import unnamed.BlockRecord
+
+@SpearService
+interface BlockApi {
+
+    /**
+     * Non-null, so every implementation must supply an observer.
+     */
+    val blockObserver: BlockObserver<BlockRecord>
+
+}

@@ -1,0 +1,35 @@
+package com.dalveren.hamster.base.apm.api.okhttp
+
+import com.dalveren.android.spear.SpearService
+import unnamed.CallEventListener
+import unnamed.ClientConfig
+import unnamed.OkHttpClient
+import unnamed.RetCodeParser
+import unnamed.UrlParamsSplitter
+
+@SpearService
+interface OkHttpApi {
+    /**
+     * Every parameter is nullable, so implementations must accept null for any of them.
+     */
+    fun custom(
+            retCodeParser: RetCodeParser?,
+            urlSplitter: UrlParamsSplitter?,
+            eventListenerFactory: CallEventListener.Factory?
+    ): ClientConfig
+
+    /**
+     * Returns a builder so the call can be chained onto client setup.
+     */
+    fun inject(
+            builder: OkHttpClient.Builder,
+            retCodeParser: RetCodeParser?,
+            urlSplitter: UrlParamsSplitter?,
+            eventListenerFactory: CallEventListener.Factory?
+    ): OkHttpClient.Builder
+
+    /**
+     * customBlackNames may be null.
+     */
+    fun customGsonParser(customBlackNames: List<String>?): RetCodeParser
+}

@@ -1,0 +1,41 @@
+package com.dalveren.hamster.base.apm.api.okhttp
+
+import com.dalveren.android.spear.SpearNoop
+import unnamed.CallEventListener
+import unnamed.ClientConfig
+import unnamed.NullBodyParser
+import unnamed.OkHttpClient
+import unnamed.RetCodeParser
+import unnamed.UrlParamsSplitter
+
+@SpearNoop
+class OkHttpNoop : OkHttpApi {
+    override fun custom(
+            retCodeParser: RetCodeParser?,
+            urlSplitter: UrlParamsSplitter?,
+            eventListenerFactory: CallEventListener.Factory?
+    ): ClientConfig {
+        // All arguments are ignored. The config always pairs the shared noop listener factory with
+        // the noop interceptor.
+        return ClientConfig(
+                NoopEventListenerFactory,
+                NoopChainInterceptor
+        )
+    }
+
+    override fun inject(
+            builder: OkHttpClient.Builder,
+            retCodeParser: RetCodeParser?,
+            urlSplitter: UrlParamsSplitter?,
+            eventListenerFactory: CallEventListener.Factory?
+    ): OkHttpClient.Builder {
+        // The same builder is returned untouched, so the client is built exactly as the caller
+        // configured it.
+        return builder
+    }
+
+    override fun customGsonParser(customBlackNames: List<String>?): RetCodeParser {
+        // Returns a new parser on every call, whatever list is passed, null included.
+        return NullBodyParser()
+    }
+}

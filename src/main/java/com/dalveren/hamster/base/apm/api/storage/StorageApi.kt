@@ -1,0 +1,12 @@
+package com.dalveren.hamster.base.apm.api.storage
+
+import com.dalveren.android.spear.SpearService
+import unnamed.Observable
+
+@SpearService
+interface StorageApi {
+    /**
+     * Emits Unit only, so subscribers learn that storage ran low but not how much remains.
+     */
+    val lowStorageObserver: Observable<Unit>
+}

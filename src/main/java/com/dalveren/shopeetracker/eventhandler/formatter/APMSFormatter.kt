@@ -1,0 +1,9 @@
+package com.dalveren.shopeetracker.eventhandler.formatter
+
+import com.dalveren.shopeetracker.model.UserAction
+
+object APMSFormatter {
+    fun handle(userAction: UserAction): UserAction {
+        return userAction
+    }
+}

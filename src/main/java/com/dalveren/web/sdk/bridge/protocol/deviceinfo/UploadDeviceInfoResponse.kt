@@ -1,0 +1,11 @@
+package com.dalveren.web.sdk.bridge.protocol.deviceinfo
+
+import unnamed.BaseProtocol
+import unnamed.SerializedName
+
+/**
+ * Serialized under the key taskID, the same key EventDetails uses.
+ */
+data class UploadDeviceInfoResponse(
+    @SerializedName("taskID") val taskId: String
+): BaseProtocol()

@@ -1,0 +1,11 @@
+package com.dalveren.web.sdk.bridge.protocol.googlepay
+
+import unnamed.JsonObjectNode
+import unnamed.SerializedName
+
+/**
+ * Unlike the other messages here, this does not extend BaseProtocol.
+ */
+data class GooglePayRequestPaymentRequest(
+    @SerializedName("requestJson") val requestJson: JsonObjectNode
+)

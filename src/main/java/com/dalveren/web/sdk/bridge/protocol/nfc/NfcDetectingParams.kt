@@ -1,0 +1,9 @@
+package com.dalveren.web.sdk.bridge.protocol.nfc
+
+import unnamed.BridgeProtocol
+import unnamed.SerializedName
+
+/**
+ * The key shouldTurnOnNfc comes from the annotation, so renaming the property leaves it unchanged.
+ */
+data class NfcDetectingParams(@SerializedName("shouldTurnOnNfc") val shouldTurnOnNfc: Boolean) : BridgeProtocol()

@@ -1,0 +1,10 @@
+package com.dalveren.web.sdk.bridge.protocol.reminder
+
+import unnamed.BaseResponse
+
+/**
+ * reminderId is non-null here, unlike the nullable id in DeleteReminderRequest.
+ */
+data class AddReminderResponse(
+    val reminderId: String
+) : BaseResponse()

@@ -1,0 +1,16 @@
+package com.dalveren.web.sdk.bridge.protocol.screenshot
+
+import unnamed.BaseResponse
+import unnamed.SerializedName
+
+/**
+ * Each serialized key equals its property name. All three fields are non-null.
+ */
+data class CaptureScreenshotResponse(
+  @SerializedName("path")
+  val path: String,
+  @SerializedName("width")
+  val width: Int,
+  @SerializedName("height")
+  val height: Int
+) : BaseResponse()

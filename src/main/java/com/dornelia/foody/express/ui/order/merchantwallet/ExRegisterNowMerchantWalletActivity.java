@@ -1,0 +1,30 @@
+package com.dornelia.foody.express.ui.order.merchantwallet;
+
+import android.os.Bundle;
+
+import com.dornelia.foody.nowmerchant.R;
+
+import unnamed.BaseActivity2;
+import unnamed.CityPickerFragment;
+import unnamed.pg;
+
+public class ExRegisterNowMerchantWalletActivity extends BaseActivity2 {
+
+    public static final int NONE = 0x00;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ex_activity_contain_fragment);
+        // This runs only on first creation; a restored fragment is kept rather than replaced.
+        if (savedInstanceState == null) {
+            // Extras may be null and are passed to e9 unchanged.
+            Bundle extras = getIntent().getExtras();
+            pg fragment = new CityPickerFragment();
+            fragment.e9(extras);
+            replaceFragment(R.id.fragmentContainer, fragment);
+        }
+    }
+
+
+}

@@ -1,0 +1,67 @@
+package com.dornelia.foody.nowmerchant.core.base
+
+import androidx.lifecycle.Lifecycle
+import unnamed.AppLifecycleObserver
+import unnamed.BaseSubscriber
+import unnamed.BaseUseCase2
+import unnamed.BaseView
+import unnamed.DisposableBag
+import unnamed.FunctionAdapter
+import unnamed.LifecycleEventMarker
+import unnamed.SchedulerProvider
+import unnamed.Subscription
+
+/**
+ * mCallback is the view that receives results; subscriptions made here live until onDestroy.
+ */
+abstract class BasePresenter<V : BaseView>(
+    @JvmField
+    val mCallback: V
+) : AppLifecycleObserver {
+    @JvmField
+    var active: Boolean = false
+    private val disposables = DisposableBag()
+
+    fun addDisposable(disposable: Subscription) {
+        disposables.add(disposable)
+    }
+
+    /**
+     * The task is started before its completion stream is subscribed, and results arrive on the
+     * main thread.
+     */
+    fun <T> subscribeTask(
+        task: BaseUseCase2<T>,
+        baseSubscriber: BaseSubscriber<T>
+    ) {
+        task.start()
+        val subscriber = task.completeObservable()
+            .observeOn(SchedulerProvider.mainThread())
+            .subscribeWith(baseSubscriber.subscriber)
+        addDisposable(subscriber)
+    }
+
+    /**
+     * transform runs before observeOn, so it executes on the task's emitting thread, not the main
+     * thread.
+     */
+    fun <I, T> subscribeMappedTask(
+        task: BaseUseCase2<I>,
+        baseSubscriber: BaseSubscriber<T>,
+        transform: (I) -> T
+    ) {
+        task.start()
+        val subscriber = task.completeObservable()
+            .map(FunctionAdapter(transform))
+            .observeOn(SchedulerProvider.mainThread())
+            .subscribeWith(baseSubscriber.subscriber)
+        addDisposable(subscriber)
+    }
+
+    @LifecycleEventMarker(Lifecycle.Event.ON_DESTROY)
+    open fun onDestroy() {
+        // Drops every subscription added through addDisposable, so no result reaches the view
+        // after destroy.
+        disposables.clear()
+    }
+}

@@ -1,0 +1,15 @@
+package com.dornelia.foody.nowmerchant.core.config
+
+import androidx.lifecycle.Lifecycle
+import unnamed.AppLifecycleObserver
+import unnamed.LifecycleEventMarker
+
+/**
+ * Its handler runs on the ON_DESTROY lifecycle event.
+ */
+class AppConfigObserver : AppLifecycleObserver {
+    @LifecycleEventMarker(Lifecycle.Event.ON_DESTROY)
+    fun onDestroyed() {
+        throw NullPointerException()
+    }
+}

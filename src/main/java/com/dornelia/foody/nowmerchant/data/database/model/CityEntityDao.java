@@ -1,0 +1,119 @@
+package com.dornelia.foody.nowmerchant.data.database.model;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import unnamed.eg6;
+import unnamed.jg6;
+import unnamed.ng6;
+import unnamed.pg6;
+import unnamed.zg6;
+
+public class CityEntityDao extends eg6<CityEntity, Long> {
+    public static final String TABLENAME = "city";
+
+    public static class Properties {
+
+        /**
+         * The column indices here must match the bind indices and cursor offsets below: id at 0,
+         * name at 1.
+         */
+        public static final jg6 Id = new jg6(0, Long.TYPE, "id", true, "_id");
+        public static final jg6 Name = new jg6(1, String.class, "name", false, "name");
+    }
+
+    public CityEntityDao(zg6 config) {
+        super(config);
+    }
+
+    public CityEntityDao(zg6 config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    public static void createTable(ng6 db, boolean ifNotExists) {
+        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+        // With ifNotExists false, the statement fails if the table already exists.
+        db.d("CREATE TABLE " + constraint + "\"city\" (" +
+                "\"_id\" INTEGER PRIMARY KEY NOT NULL ," +
+                "\"name\" TEXT);");
+    }
+
+    public static void dropTable(ng6 db, boolean ifExists) {
+        db.d("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"city\"");
+    }
+
+    @Override
+    public final void bindValues(SQLiteStatement stmt, CityEntity entity) {
+        // Clearing first matters. A null name binds nothing, so without this, column 2 would keep
+        // the previous entity's value instead of NULL.
+        stmt.clearBindings();
+        // Statement indices start at 1, while cursor offsets start at 0.
+        stmt.bindLong(1, entity.getId());
+
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(2, name);
+        }
+    }
+
+    @Override
+    public final void bindValues(pg6 stmt, CityEntity entity) {
+        stmt.e();
+        stmt.d(1, entity.getId());
+
+        String name = entity.getName();
+        if (name != null) {
+            stmt.b(2, name);
+        }
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.getLong(offset + 0);
+    }
+
+    @Override
+    public CityEntity readEntity(Cursor cursor, int offset) {
+        // A NULL name column becomes a null name.
+        CityEntity entity = new CityEntity(
+                cursor.getLong(offset + 0), // id
+                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // name
+        );
+        return entity;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, CityEntity entity, int offset) {
+        entity.setId(cursor.getLong(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+    }
+
+    @Override
+    public final Long updateKeyAfterInsert(CityEntity entity, long rowId) {
+        // _id is an INTEGER PRIMARY KEY, which SQLite treats as the rowid, so the new rowid is the
+        // entity's id.
+        entity.setId(rowId);
+        return rowId;
+    }
+
+    @Override
+    public Long getKey(CityEntity entity) {
+        if (entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(CityEntity entity) {
+        // Calling this always throws.
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
+    }
+
+}

@@ -1,0 +1,584 @@
+package com.dornelia.foody.nowmerchant.data.database.model;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import unnamed.eg6;
+import unnamed.jg6;
+import unnamed.ng6;
+import unnamed.pg6;
+import unnamed.zg6;
+
+/**
+ * DAO that maps OrderDetailEntity to the order_detail table, keyed by the text code rather than a
+ * numeric row id. The table schema, the Properties ordinals, the bind indices and the cursor
+ * offsets all describe one column order, so they must change together.
+ */
+public class OrderDetailEntityDao extends eg6<OrderDetailEntity, String> {
+
+	/**
+	 * createTable and dropTable repeat this name as a literal, so renaming the table means editing
+	 * all three places.
+	 */
+	public static final String TABLENAME = "order_detail";
+
+	/**
+	 * Properties of entity OrderDetailEntity.<br/>
+	 * Can be used for QueryBuilder and for referencing column names.
+	 */
+	public static class Properties {
+		/**
+		 * The leading number is the column's position in createTable and its cursor offset in
+		 * readEntity, and the last string is the column name. Code is the only entry flagged true,
+		 * and it is the primary key.
+		 */
+		public final static jg6 Code = new jg6(0, String.class, "code", true, "CODE");
+		public final static jg6 Serial = new jg6(1, String.class, "serial", false, "serial");
+		public final static jg6 OrderMerchantStatus = new jg6(2, int.class, "orderMerchantStatus", false, "status");
+		public final static jg6 OrderStatus = new jg6(3, int.class, "orderStatus", false, "order_status");
+		/**
+		 * The column is named "index", which is an SQL keyword. It only works because every name
+		 * in createTable is double-quoted, so hand-written queries must quote it too.
+		 */
+		public final static jg6 Index = new jg6(4, int.class, "index", false, "index");
+		/**
+		 * This is the only boolean that is boxed and nullable, so its column is the only boolean
+		 * one without NOT NULL.
+		 */
+		public final static jg6 IsRemovePlastic = new jg6(5, Boolean.class, "isRemovePlastic", false, "is_remove_plastic");
+		public final static jg6 IsAsap = new jg6(6, boolean.class, "isAsap", false, "is_asap");
+		public final static jg6 IsDone = new jg6(7, boolean.class, "isDone", false, "is_done");
+		public final static jg6 IsAcknowledge = new jg6(8, boolean.class, "isAcknowledge", false, "is_acknowledge");
+		public final static jg6 IsAllowNote = new jg6(9, boolean.class, "isAllowNote", false, "allow_note");
+		public final static jg6 DeliveryBy = new jg6(10, int.class, "deliveryBy", false, "delivery_by");
+		public final static jg6 OrderTime = new jg6(11, long.class, "orderTime", false, "order_time");
+		public final static jg6 PickTime = new jg6(12, long.class, "pickTime", false, "pick_time");
+		/**
+		 * Several field names differ from their column names, as here (deliver_time), for
+		 * noteForNow (merchant_note) and for nowNote (cs_note). Raw SQL must use the column names.
+		 */
+		public final static jg6 DeliveryTime = new jg6(13, long.class, "deliveryTime", false, "deliver_time");
+		public final static jg6 ActualPickTime = new jg6(14, long.class, "actualPickTime", false, "actual_pick_time");
+		public final static jg6 ActualDeliveryTime = new jg6(15, long.class, "actualDeliveryTime", false, "actual_deliver_time");
+		public final static jg6 ShippingInfo = new jg6(16, String.class, "shippingInfo", false, "shipping_info");
+		public final static jg6 CustomerNote = new jg6(17, String.class, "customerNote", false, "note");
+		public final static jg6 NoteForNow = new jg6(18, String.class, "noteForNow", false, "merchant_note");
+		public final static jg6 NoteForShipper = new jg6(19, String.class, "noteForShipper", false, "note_for_shipper");
+		public final static jg6 NowNote = new jg6(20, String.class, "nowNote", false, "cs_note");
+		public final static jg6 TotalDishes = new jg6(21, int.class, "totalDishes", false, "total_dish");
+		public final static jg6 Items = new jg6(22, String.class, "items", false, "order_items");
+		public final static jg6 CancelInfo = new jg6(23, String.class, "cancelInfo", false, "cancel_info");
+		public final static jg6 ConfirmInfo = new jg6(24, String.class, "confirmInfo", false, "confirm_info");
+		public final static jg6 PayToMerchant = new jg6(25, String.class, "payToMerchant", false, "pay_to_merchant");
+		public final static jg6 CustomerPay = new jg6(26, String.class, "customerPay", false, "customer_pay");
+		public final static jg6 RestaurantId = new jg6(27, long.class, "restaurantId", false, "restaurant_id");
+		public final static jg6 OrderUser = new jg6(28, String.class, "orderUser", false, "order_user");
+		public final static jg6 Assignee = new jg6(29, String.class, "assignee", false, "assignee");
+		public final static jg6 DeliveryAddress = new jg6(30, String.class, "deliveryAddress", false, "deliver_address");
+		public final static jg6 Vat = new jg6(31, String.class, "vat", false, "vat");
+		public final static jg6 PendingChangeFlags = new jg6(32, int.class, "pendingChangeFlags", false, "pending_change_flag");
+		public final static jg6 Feedback = new jg6(33, String.class, "feedback", false, "customer_feedback");
+		/**
+		 * These three amounts are doubles stored as REAL, so they carry floating-point rounding.
+		 */
+		public final static jg6 OrderValue = new jg6(34, double.class, "orderValue", false, "order_value_amount");
+		public final static jg6 TotalValue = new jg6(35, double.class, "totalValue", false, "total_value_amount");
+		public final static jg6 ExtraFeeValue = new jg6(36, double.class, "extraFeeValue", false, "extra_fee_amount");
+		public final static jg6 Commission = new jg6(37, String.class, "commission", false, "commission");
+		public final static jg6 Discounts = new jg6(38, String.class, "discounts", false, "merchant_discounts");
+		public final static jg6 CustomerBill = new jg6(39, String.class, "customerBill", false, "customer_bill");
+		public final static jg6 FoodyServiceId = new jg6(40, int.class, "foodyServiceId", false, "foody_service_id");
+	}
+
+
+	public OrderDetailEntityDao(zg6 config) {
+		super(config);
+	}
+
+	/**
+	 * Variant that also receives the DaoSession.
+	 */
+	public OrderDetailEntityDao(zg6 config, DaoSession daoSession) {
+		super(config, daoSession);
+	}
+
+	/**
+	 * Creates the underlying database table.
+	 */
+	public static void createTable(ng6 db, boolean ifNotExists) {
+		// With ifNotExists set, an existing table is left alone instead of failing the CREATE.
+		String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+		db.d("CREATE TABLE " + constraint + "\"order_detail\" (" + //
+				"\"CODE\" TEXT PRIMARY KEY NOT NULL ," + // 0: code
+				"\"serial\" TEXT," + // 1: serial
+				"\"status\" INTEGER NOT NULL ," + // 2: orderMerchantStatus
+				"\"order_status\" INTEGER NOT NULL ," + // 3: orderStatus
+				"\"index\" INTEGER NOT NULL ," + // 4: index
+				"\"is_remove_plastic\" INTEGER," + // 5: isRemovePlastic
+				"\"is_asap\" INTEGER NOT NULL ," + // 6: isAsap
+				"\"is_done\" INTEGER NOT NULL ," + // 7: isDone
+				"\"is_acknowledge\" INTEGER NOT NULL ," + // 8: isAcknowledge
+				"\"allow_note\" INTEGER NOT NULL ," + // 9: isAllowNote
+				"\"delivery_by\" INTEGER NOT NULL ," + // 10: deliveryBy
+				"\"order_time\" INTEGER NOT NULL ," + // 11: orderTime
+				"\"pick_time\" INTEGER NOT NULL ," + // 12: pickTime
+				"\"deliver_time\" INTEGER NOT NULL ," + // 13: deliveryTime
+				"\"actual_pick_time\" INTEGER NOT NULL ," + // 14: actualPickTime
+				"\"actual_deliver_time\" INTEGER NOT NULL ," + // 15: actualDeliveryTime
+				"\"shipping_info\" TEXT," + // 16: shippingInfo
+				"\"note\" TEXT," + // 17: customerNote
+				"\"merchant_note\" TEXT," + // 18: noteForNow
+				"\"note_for_shipper\" TEXT," + // 19: noteForShipper
+				"\"cs_note\" TEXT," + // 20: nowNote
+				"\"total_dish\" INTEGER NOT NULL ," + // 21: totalDishes
+				"\"order_items\" TEXT," + // 22: items
+				"\"cancel_info\" TEXT," + // 23: cancelInfo
+				"\"confirm_info\" TEXT," + // 24: confirmInfo
+				"\"pay_to_merchant\" TEXT," + // 25: payToMerchant
+				"\"customer_pay\" TEXT," + // 26: customerPay
+				"\"restaurant_id\" INTEGER NOT NULL ," + // 27: restaurantId
+				"\"order_user\" TEXT," + // 28: orderUser
+				"\"assignee\" TEXT," + // 29: assignee
+				"\"deliver_address\" TEXT," + // 30: deliveryAddress
+				"\"vat\" TEXT," + // 31: vat
+				"\"pending_change_flag\" INTEGER NOT NULL ," + // 32: pendingChangeFlags
+				"\"customer_feedback\" TEXT," + // 33: feedback
+				"\"order_value_amount\" REAL NOT NULL ," + // 34: orderValue
+				"\"total_value_amount\" REAL NOT NULL ," + // 35: totalValue
+				"\"extra_fee_amount\" REAL NOT NULL ," + // 36: extraFeeValue
+				"\"commission\" TEXT," + // 37: commission
+				"\"merchant_discounts\" TEXT," + // 38: discounts
+				"\"customer_bill\" TEXT," + // 39: customerBill
+				"\"foody_service_id\" INTEGER NOT NULL );"); // 40: foodyServiceId
+	}
+
+	/**
+	 * Drops the underlying database table.
+	 */
+	public static void dropTable(ng6 db, boolean ifExists) {
+		// With ifExists set, dropping a missing table is not an error.
+		String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"order_detail\"";
+		db.d(sql);
+	}
+
+	/**
+	 * Bind indices are 1-based, while the Properties ordinals are 0-based, so ordinal n binds at n
+	 * + 1. For example, code (0) binds at 1 and foodyServiceId (40) binds at 41. This overload and
+	 * the SQLiteStatement one below must bind the same values at the same indices.
+	 */
+	@Override
+	public final void bindValues(pg6 stmt, OrderDetailEntity entity) {
+		stmt.e();
+
+		String code = entity.getCode();
+		// A null string is skipped rather than bound, which leaves the parameter as SQL NULL. For
+		// code, that breaks the NOT NULL primary key.
+		if (code != null) {
+			stmt.b(1, code);
+		}
+ 
+		String serial = entity.getSerial();
+		if (serial != null) {
+			stmt.b(2, serial);
+		}
+		stmt.d(3, entity.getOrderMerchantStatus());
+		stmt.d(4, entity.getOrderStatus());
+		stmt.d(5, entity.getIndex());
+ 
+		// A null Boolean is left unbound and stored as NULL, true is stored as 1 and false as 0.
+		// readEntity keeps these three states apart.
+		Boolean isRemovePlastic = entity.getIsRemovePlastic();
+		if (isRemovePlastic != null) {
+			stmt.d(6, isRemovePlastic ? 1L : 0L);
+		}
+		// The primitive booleans always bind 1 or 0, which satisfies their NOT NULL columns.
+		stmt.d(7, entity.getIsAsap() ? 1L: 0L);
+		stmt.d(8, entity.getIsDone() ? 1L: 0L);
+		stmt.d(9, entity.getIsAcknowledge() ? 1L: 0L);
+		stmt.d(10, entity.getIsAllowNote() ? 1L: 0L);
+		stmt.d(11, entity.getDeliveryBy());
+		stmt.d(12, entity.getOrderTime());
+		stmt.d(13, entity.getPickTime());
+		stmt.d(14, entity.getDeliveryTime());
+		stmt.d(15, entity.getActualPickTime());
+		stmt.d(16, entity.getActualDeliveryTime());
+ 
+		String shippingInfo = entity.getShippingInfo();
+		if (shippingInfo != null) {
+			stmt.b(17, shippingInfo);
+		}
+ 
+		String customerNote = entity.getCustomerNote();
+		if (customerNote != null) {
+			stmt.b(18, customerNote);
+		}
+ 
+		String noteForNow = entity.getNoteForNow();
+		if (noteForNow != null) {
+			stmt.b(19, noteForNow);
+		}
+ 
+		String noteForShipper = entity.getNoteForShipper();
+		if (noteForShipper != null) {
+			stmt.b(20, noteForShipper);
+		}
+ 
+		String nowNote = entity.getNowNote();
+		if (nowNote != null) {
+			stmt.b(21, nowNote);
+		}
+		stmt.d(22, entity.getTotalDishes());
+ 
+		String items = entity.getItems();
+		if (items != null) {
+			stmt.b(23, items);
+		}
+ 
+		String cancelInfo = entity.getCancelInfo();
+		if (cancelInfo != null) {
+			stmt.b(24, cancelInfo);
+		}
+ 
+		String confirmInfo = entity.getConfirmInfo();
+		if (confirmInfo != null) {
+			stmt.b(25, confirmInfo);
+		}
+ 
+		String payToMerchant = entity.getPayToMerchant();
+		if (payToMerchant != null) {
+			stmt.b(26, payToMerchant);
+		}
+ 
+		String customerPay = entity.getCustomerPay();
+		if (customerPay != null) {
+			stmt.b(27, customerPay);
+		}
+		stmt.d(28, entity.getRestaurantId());
+ 
+		String orderUser = entity.getOrderUser();
+		if (orderUser != null) {
+			stmt.b(29, orderUser);
+		}
+ 
+		String assignee = entity.getAssignee();
+		if (assignee != null) {
+			stmt.b(30, assignee);
+		}
+ 
+		String deliveryAddress = entity.getDeliveryAddress();
+		if (deliveryAddress != null) {
+			stmt.b(31, deliveryAddress);
+		}
+ 
+		String vat = entity.getVat();
+		if (vat != null) {
+			stmt.b(32, vat);
+		}
+		stmt.d(33, entity.getPendingChangeFlags());
+ 
+		String feedback = entity.getFeedback();
+		if (feedback != null) {
+			stmt.b(34, feedback);
+		}
+		// The three amounts bind as doubles, matching their REAL columns.
+		stmt.c(35, entity.getOrderValue());
+		stmt.c(36, entity.getTotalValue());
+		stmt.c(37, entity.getExtraFeeValue());
+ 
+		String commission = entity.getCommission();
+		if (commission != null) {
+			stmt.b(38, commission);
+		}
+ 
+		String discounts = entity.getDiscounts();
+		if (discounts != null) {
+			stmt.b(39, discounts);
+		}
+ 
+		String customerBill = entity.getCustomerBill();
+		if (customerBill != null) {
+			stmt.b(40, customerBill);
+		}
+		stmt.d(41, entity.getFoodyServiceId());
+	}
+
+	@Override
+	public final void bindValues(SQLiteStatement stmt, OrderDetailEntity entity) {
+		// Nullable fields are skipped when null instead of being bound explicitly. Clearing first
+		// stops a reused statement from keeping the previous entity's value at those indices.
+		stmt.clearBindings();
+
+		String code = entity.getCode();
+		if (code != null) {
+			stmt.bindString(1, code);
+		}
+ 
+		String serial = entity.getSerial();
+		if (serial != null) {
+			stmt.bindString(2, serial);
+		}
+		stmt.bindLong(3, entity.getOrderMerchantStatus());
+		stmt.bindLong(4, entity.getOrderStatus());
+		stmt.bindLong(5, entity.getIndex());
+ 
+		Boolean isRemovePlastic = entity.getIsRemovePlastic();
+		if (isRemovePlastic != null) {
+			// Same 1, 0 or unbound mapping as the other overload.
+			stmt.bindLong(6, isRemovePlastic ? 1L : 0L);
+		}
+		stmt.bindLong(7, entity.getIsAsap() ? 1L: 0L);
+		stmt.bindLong(8, entity.getIsDone() ? 1L: 0L);
+		stmt.bindLong(9, entity.getIsAcknowledge() ? 1L: 0L);
+		stmt.bindLong(10, entity.getIsAllowNote() ? 1L: 0L);
+		stmt.bindLong(11, entity.getDeliveryBy());
+		stmt.bindLong(12, entity.getOrderTime());
+		stmt.bindLong(13, entity.getPickTime());
+		stmt.bindLong(14, entity.getDeliveryTime());
+		stmt.bindLong(15, entity.getActualPickTime());
+		stmt.bindLong(16, entity.getActualDeliveryTime());
+ 
+		String shippingInfo = entity.getShippingInfo();
+		if (shippingInfo != null) {
+			stmt.bindString(17, shippingInfo);
+		}
+ 
+		String customerNote = entity.getCustomerNote();
+		if (customerNote != null) {
+			stmt.bindString(18, customerNote);
+		}
+ 
+		String noteForNow = entity.getNoteForNow();
+		if (noteForNow != null) {
+			stmt.bindString(19, noteForNow);
+		}
+ 
+		String noteForShipper = entity.getNoteForShipper();
+		if (noteForShipper != null) {
+			stmt.bindString(20, noteForShipper);
+		}
+ 
+		String nowNote = entity.getNowNote();
+		if (nowNote != null) {
+			stmt.bindString(21, nowNote);
+		}
+		stmt.bindLong(22, entity.getTotalDishes());
+ 
+		String items = entity.getItems();
+		if (items != null) {
+			stmt.bindString(23, items);
+		}
+ 
+		String cancelInfo = entity.getCancelInfo();
+		if (cancelInfo != null) {
+			stmt.bindString(24, cancelInfo);
+		}
+ 
+		String confirmInfo = entity.getConfirmInfo();
+		if (confirmInfo != null) {
+			stmt.bindString(25, confirmInfo);
+		}
+ 
+		String payToMerchant = entity.getPayToMerchant();
+		if (payToMerchant != null) {
+			stmt.bindString(26, payToMerchant);
+		}
+ 
+		String customerPay = entity.getCustomerPay();
+		if (customerPay != null) {
+			stmt.bindString(27, customerPay);
+		}
+		stmt.bindLong(28, entity.getRestaurantId());
+ 
+		String orderUser = entity.getOrderUser();
+		if (orderUser != null) {
+			stmt.bindString(29, orderUser);
+		}
+ 
+		String assignee = entity.getAssignee();
+		if (assignee != null) {
+			stmt.bindString(30, assignee);
+		}
+ 
+		String deliveryAddress = entity.getDeliveryAddress();
+		if (deliveryAddress != null) {
+			stmt.bindString(31, deliveryAddress);
+		}
+ 
+		String vat = entity.getVat();
+		if (vat != null) {
+			stmt.bindString(32, vat);
+		}
+		stmt.bindLong(33, entity.getPendingChangeFlags());
+ 
+		String feedback = entity.getFeedback();
+		if (feedback != null) {
+			stmt.bindString(34, feedback);
+		}
+		stmt.bindDouble(35, entity.getOrderValue());
+		stmt.bindDouble(36, entity.getTotalValue());
+		stmt.bindDouble(37, entity.getExtraFeeValue());
+ 
+		String commission = entity.getCommission();
+		if (commission != null) {
+			stmt.bindString(38, commission);
+		}
+ 
+		String discounts = entity.getDiscounts();
+		if (discounts != null) {
+			stmt.bindString(39, discounts);
+		}
+ 
+		String customerBill = entity.getCustomerBill();
+		if (customerBill != null) {
+			stmt.bindString(40, customerBill);
+		}
+		// The last index is 41, one more than the highest ordinal, 40.
+		stmt.bindLong(41, entity.getFoodyServiceId());
+	}
+
+	/**
+	 * The key is the code column at the row's offset, or null when that column is NULL.
+	 */
+	@Override
+	public String readKey(Cursor cursor, int offset) {
+		return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+	}    
+
+	/** @inheritdoc */
+	@Override
+	public OrderDetailEntity readEntity(Cursor cursor, int offset) {
+		OrderDetailEntity entity = new OrderDetailEntity( //
+			cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // code
+			cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // serial
+			cursor.getInt(offset + 2), // orderMerchantStatus
+			cursor.getInt(offset + 3), // orderStatus
+			cursor.getInt(offset + 4), // index
+			cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0, // isRemovePlastic
+			cursor.getShort(offset + 6) != 0, // isAsap
+			cursor.getShort(offset + 7) != 0, // isDone
+			cursor.getShort(offset + 8) != 0, // isAcknowledge
+			cursor.getShort(offset + 9) != 0, // isAllowNote
+			cursor.getInt(offset + 10), // deliveryBy
+			cursor.getLong(offset + 11), // orderTime
+			cursor.getLong(offset + 12), // pickTime
+			cursor.getLong(offset + 13), // deliveryTime
+			cursor.getLong(offset + 14), // actualPickTime
+			cursor.getLong(offset + 15), // actualDeliveryTime
+			cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // shippingInfo
+			cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // customerNote
+			cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18), // noteForNow
+			cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19), // noteForShipper
+			cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20), // nowNote
+			cursor.getInt(offset + 21), // totalDishes
+			cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22), // items
+			cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23), // cancelInfo
+			cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24), // confirmInfo
+			cursor.isNull(offset + 25) ? null : cursor.getString(offset + 25), // payToMerchant
+			cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26), // customerPay
+			cursor.getLong(offset + 27), // restaurantId
+			cursor.isNull(offset + 28) ? null : cursor.getString(offset + 28), // orderUser
+			cursor.isNull(offset + 29) ? null : cursor.getString(offset + 29), // assignee
+			cursor.isNull(offset + 30) ? null : cursor.getString(offset + 30), // deliveryAddress
+			cursor.isNull(offset + 31) ? null : cursor.getString(offset + 31), // vat
+			cursor.getInt(offset + 32), // pendingChangeFlags
+			cursor.isNull(offset + 33) ? null : cursor.getString(offset + 33), // feedback
+			cursor.getDouble(offset + 34), // orderValue
+			cursor.getDouble(offset + 35), // totalValue
+			cursor.getDouble(offset + 36), // extraFeeValue
+			cursor.isNull(offset + 37) ? null : cursor.getString(offset + 37), // commission
+			cursor.isNull(offset + 38) ? null : cursor.getString(offset + 38), // discounts
+			cursor.isNull(offset + 39) ? null : cursor.getString(offset + 39), // customerBill
+			cursor.getInt(offset + 40) // foodyServiceId
+		);
+		return entity;
+	}
+	 
+	/**
+	 * Overwrites every field of an existing entity from the row at offset. It uses the same
+	 * offsets as the constructor-based readEntity, so both must follow the column order together.
+	 */
+	@Override
+	public void readEntity(Cursor cursor, OrderDetailEntity entity, int offset) {
+		entity.setCode(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+		entity.setSerial(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+		entity.setOrderMerchantStatus(cursor.getInt(offset + 2));
+		entity.setOrderStatus(cursor.getInt(offset + 3));
+		entity.setIndex(cursor.getInt(offset + 4));
+		// Keeps the null / true / false distinction of is_remove_plastic, as in readEntity.
+		entity.setIsRemovePlastic(cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0);
+		entity.setIsAsap(cursor.getShort(offset + 6) != 0);
+		entity.setIsDone(cursor.getShort(offset + 7) != 0);
+		entity.setIsAcknowledge(cursor.getShort(offset + 8) != 0);
+		entity.setIsAllowNote(cursor.getShort(offset + 9) != 0);
+		entity.setDeliveryBy(cursor.getInt(offset + 10));
+		entity.setOrderTime(cursor.getLong(offset + 11));
+		entity.setPickTime(cursor.getLong(offset + 12));
+		entity.setDeliveryTime(cursor.getLong(offset + 13));
+		entity.setActualPickTime(cursor.getLong(offset + 14));
+		entity.setActualDeliveryTime(cursor.getLong(offset + 15));
+		entity.setShippingInfo(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+		entity.setCustomerNote(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+		entity.setNoteForNow(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+		entity.setNoteForShipper(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
+		entity.setNowNote(cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20));
+		entity.setTotalDishes(cursor.getInt(offset + 21));
+		entity.setItems(cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22));
+		entity.setCancelInfo(cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23));
+		entity.setConfirmInfo(cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24));
+		entity.setPayToMerchant(cursor.isNull(offset + 25) ? null : cursor.getString(offset + 25));
+		entity.setCustomerPay(cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26));
+		entity.setRestaurantId(cursor.getLong(offset + 27));
+		entity.setOrderUser(cursor.isNull(offset + 28) ? null : cursor.getString(offset + 28));
+		entity.setAssignee(cursor.isNull(offset + 29) ? null : cursor.getString(offset + 29));
+		entity.setDeliveryAddress(cursor.isNull(offset + 30) ? null : cursor.getString(offset + 30));
+		entity.setVat(cursor.isNull(offset + 31) ? null : cursor.getString(offset + 31));
+		entity.setPendingChangeFlags(cursor.getInt(offset + 32));
+		entity.setFeedback(cursor.isNull(offset + 33) ? null : cursor.getString(offset + 33));
+		entity.setOrderValue(cursor.getDouble(offset + 34));
+		entity.setTotalValue(cursor.getDouble(offset + 35));
+		entity.setExtraFeeValue(cursor.getDouble(offset + 36));
+		entity.setCommission(cursor.isNull(offset + 37) ? null : cursor.getString(offset + 37));
+		entity.setDiscounts(cursor.isNull(offset + 38) ? null : cursor.getString(offset + 38));
+		entity.setCustomerBill(cursor.isNull(offset + 39) ? null : cursor.getString(offset + 39));
+		entity.setFoodyServiceId(cursor.getInt(offset + 40));
+	}
+	 
+	/**
+	 * The row id SQLite assigns is ignored because the key is the text code. The returned key is
+	 * the code the entity already carried.
+	 */
+	@Override
+	public final String updateKeyAfterInsert(OrderDetailEntity entity, long rowId) {
+		return entity.getCode();
+	}
+	 
+	/**
+	 * A null entity yields a null key instead of throwing.
+	 */
+	@Override
+	public String getKey(OrderDetailEntity entity) {
+		if(entity != null) {
+			return entity.getCode();
+		} else {
+			return null;
+		}
+	}
+
+	/**
+	 * An entity has a key only when its code is non-null. Unlike getKey, this method dereferences
+	 * entity without a null check.
+	 */
+	@Override
+	public boolean hasKey(OrderDetailEntity entity) {
+		return entity.getCode() != null;
+	}
+
+	/**
+	 * Rows have a stable text key, so existing rows can be updated in place by code.
+	 */
+	@Override
+	public final boolean isEntityUpdateable() {
+		return true;
+	}
+	
+}

@@ -1,0 +1,49 @@
+package com.dornelia.foody.nowmerchant.data.tracking
+
+import androidx.lifecycle.Lifecycle
+import com.dornelia.foody.nowmerchant.FoodyApp
+import unnamed.AppLifecycleObserver
+import unnamed.DeviceSecurity
+import unnamed.DisposableBag
+import unnamed.LifecycleEventMarker
+import unnamed.Tracker
+
+class CrashHandler : Thread.UncaughtExceptionHandler, AppLifecycleObserver {
+    var defaultHandler: Thread.UncaughtExceptionHandler? = null
+    val trackerLazy: Lazy<Tracker> = lazy { Tracker.getInstance() }
+    fun getTracker(): Tracker = trackerLazy.value
+    val environments = arrayOf("debug",
+        "qa",
+        "staging",
+        "live")
+    /**
+     * buildMode is an index into environments: 0 debug, 1 qa, 2 staging, 3 live. Any other value
+     * throws on first access.
+     */
+    val environmentLazy: Lazy<String> = lazy { environments[FoodyApp.getInstance().buildMode] }
+
+    val subscriptions = DisposableBag()
+    @LifecycleEventMarker(Lifecycle.Event.ON_STOP)
+    @Suppress("unused")
+    fun onAppBackground() {
+        getTracker().eventTracker.setProperty("app_is_foreground", "false")
+    }
+
+    @LifecycleEventMarker(Lifecycle.Event.ON_START)
+    @Suppress("unused")
+    fun onAppForeground() {
+        getTracker().eventTracker.setProperty("app_is_foreground", "true")
+    }
+
+    /**
+     * Properties are set before the crash is handed to defaultHandler. If defaultHandler is null,
+     * the crash goes no further.
+     */
+    override fun uncaughtException(thread: Thread, throwable: Throwable) {
+        getTracker().eventTracker.setProperty("thread_name", thread.name)
+        // A missing token is recorded as "-".
+        val riskToken = DeviceSecurity.instance.riskToken2 ?: "-"
+        getTracker().eventTracker.setProperty("device_fingerprint", riskToken)
+        defaultHandler?.uncaughtException(thread, throwable)
+    }
+}

@@ -1,0 +1,29 @@
+package com.dornelia.foody.nowmerchant.menu.data.category;
+
+import unnamed.ApiException;
+import unnamed.BaseResponse;
+import unnamed.CategoryResponse;
+import unnamed.Function;
+import unnamed.Single;
+import unnamed.SingleSource;
+
+// Emits true on success, otherwise fails with the response's message and error data.
+public final class DeleteToppingCategoryMapper<T, R> implements Function<BaseResponse<CategoryResponse>, SingleSource<? extends Object>> {
+    /**
+     * Holds no state, so this single shared instance can serve every subscription.
+     */
+    public static final DeleteToppingCategoryMapper INSTANCE = new DeleteToppingCategoryMapper();
+
+    @Override
+    public SingleSource<? extends Object> apply(BaseResponse<CategoryResponse> it) {
+        if (it.isSuccessful()) {
+            return Single.just(Boolean.TRUE);
+        } else {
+            CategoryResponse data = it.getData();
+            // A failed response may carry no data; the exception then gets null error data rather
+            // than throwing here.
+            String errorData = (data != null) ? data.getErrorData() : null;
+            return Single.error(new ApiException(it.getMessage(), errorData));
+        }
+    }
+}

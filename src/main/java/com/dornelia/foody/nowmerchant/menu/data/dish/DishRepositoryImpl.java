@@ -1,0 +1,237 @@
+package com.dornelia.foody.nowmerchant.menu.data.dish;
+
+import com.dornelia.foody.nowmerchant.menu.domain.model.CreateHolidayPrice;
+import com.dornelia.foody.nowmerchant.menu.domain.model.Dish;
+import com.dornelia.foody.nowmerchant.menu.domain.model.HolidayPrices;
+import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory;
+import com.dornelia.foody.nowmerchant.menu.domain.model.UpdateHolidayPrice;
+
+import java.util.List;
+
+import unnamed.CreateDishFunc;
+import unnamed.CreateHolidayPriceFunc;
+import unnamed.CreateOutOfServiceDishFunc;
+import unnamed.DeleteDishFunc;
+import unnamed.DishRepository;
+import unnamed.GetDishDetailFunc;
+import unnamed.GetDishTypeFunc;
+import unnamed.GetHolidayPriceFunc;
+import unnamed.GetRestaurantDishFunc;
+import unnamed.Response;
+import unnamed.UpdateDishFunc;
+import unnamed.UpdateHolidayPriceFunc;
+import unnamed.UploadPictureFunc;
+import unnamed.UserRepository;
+import unnamed.mp5;
+import unnamed.rp5;
+
+/**
+ * Every public call first gets the session from UserRepository and chains on it with flatMap,
+ * passing this repository and the params to a Func object. The matching *Result method takes that
+ * session as its last argument and makes the DishService call.
+ */
+public class DishRepositoryImpl implements DishRepository {
+
+    private UserRepository mUserRepository;
+    private DishService mService;
+
+    public DishRepositoryImpl(DishService service, UserRepository userRepository) {
+        this.mUserRepository = userRepository;
+        this.mService = service;
+    }
+
+    @Override
+    public mp5<DishService.DishListResponse> getRestaurantDish(final DishService.DishListParam params) {
+        return mUserRepository.getSession().flatMap(new GetRestaurantDishFunc(this, params));
+    }
+
+    /**
+     * A failed Response is passed to mp5.error unchanged. A successful one is cast to the class
+     * DishServiceImpl asked ApiClient to parse, here DishListResponse. If that class changes in
+     * one place but not the other, the cast throws ClassCastException.
+     */
+    public rp5 getRestaurantDishResult(DishService.DishListParam params, String session) {
+        Response result = mService.getRestaurantDish(session, params);
+        if (result.isSuccess()) {
+            return mp5.just((DishService.DishListResponse) result);
+        } else {
+            return mp5.error(result);
+        }
+    }
+
+
+    @Override
+    public mp5<DishService.CreateUpdateDishResponse> createDish(DishService.CreateUpdateDishParams params) {
+        return mUserRepository.getSession().flatMap(new CreateDishFunc(this, params));
+    }
+
+    /**
+     * The cast relies on createDish being parsed as CreateUpdateDishResponse in DishServiceImpl.
+     */
+    public rp5 createDishResult(DishService.CreateUpdateDishParams params, String session) {
+        Response result = mService.createDish(session, params);
+        if (result.isSuccess()) {
+            return mp5.just((DishService.CreateUpdateDishResponse) result);
+        } else {
+            return mp5.error(result);
+        }
+    }
+
+    @Override
+    public mp5<DishService.CreateUpdateDishResponse> updateDish(DishService.CreateUpdateDishParams params) {
+        return mUserRepository.getSession().flatMap(new UpdateDishFunc(this, params));
+    }
+
+    /**
+     * Update shares the response class with create, so the same cast applies.
+     */
+    public rp5 updateDishResult(DishService.CreateUpdateDishParams params, String session) {
+        Response result = mService.updateDish(session, params);
+        if (result.isSuccess()) {
+            return mp5.just((DishService.CreateUpdateDishResponse) result);
+        } else {
+            return mp5.error(result);
+        }
+    }
+
+    @Override
+    public mp5<Dish> getDishDetail(DishService.GetDishDetailParams params) {
+        return mUserRepository.getSession().flatMap(new GetDishDetailFunc(this, params));
+    }
+
+    /**
+     * On success this yields the Dish rather than the response, which is null when the reply block
+     * is missing.
+     */
+    public rp5 getDishDetailResult(DishService.GetDishDetailParams params, String session) {
+        Response result = mService.getDishDetail(session, params);
+        if (result.isSuccess()) {
+            return mp5.just(((DishService.GetDishDetailResponse) result).getDish());
+        } else {
+            return mp5.error(result);
+        }
+    }
+
+    @Override
+    public mp5<DishService.UploadPictureResponse> uploadPicture(DishService.UploadPictureParams params) {
+        return mUserRepository.getSession().flatMap(new UploadPictureFunc(this, params));
+    }
+
+    /**
+     * The cast relies on uploadPicture being parsed as UploadPictureResponse.
+     */
+    public rp5 uploadPictureResult(DishService.UploadPictureParams params, String session) {
+        Response result = mService.uploadPicture(session, params);
+        if (result.isSuccess()) {
+            return mp5.just((DishService.UploadPictureResponse) result);
+        } else {
+            return mp5.error(result);
+        }
+    }
+
+    @Override
+    public mp5<List<MenuCategory>> getDishType(long resId) {
+        return mUserRepository.getSession().flatMap(new GetDishTypeFunc(this, resId));
+    }
+
+    /**
+     * On success this yields the list under reply.dish_types, read straight from mReply without
+     * the empty-list fallback that the dish list has.
+     */
+    public rp5 getDishTypeResult(long resId, String session) {
+        Response result = mService.getDishType(session, resId);
+        if (result.isSuccess()) {
+            return mp5.just(((DishService.DishTypeResponse) result).getDishTypes());
+        } else {
+            return mp5.error(result);
+        }
+    }
+
+    @Override
+    public mp5<Response> createOutOfServiceDish(DishService.CreateOutOfServiceDishParams params) {
+        return mUserRepository.getSession().flatMap(new CreateOutOfServiceDishFunc(this, params));
+    }
+
+    /**
+     * The service parses this call as a bare Response, so success passes it on without a cast.
+     */
+    public rp5 createOutOfServiceDishResult(DishService.CreateOutOfServiceDishParams params, String session) {
+        Response result = mService.createOutOfServiceDish(session, params);
+        if (result.isSuccess()) {
+            return mp5.just(result);
+        } else {
+            return mp5.error(result);
+        }
+    }
+
+    @Override
+    public mp5<DishService.CreateUpdateDishResponse> deleteDish(DishService.DeleteDishParam params) {
+        return mUserRepository.getSession().flatMap(new DeleteDishFunc(this, params));
+    }
+
+    /**
+     * Delete is parsed with the create/update response class, so it is cast to
+     * CreateUpdateDishResponse like create and update.
+     */
+    public rp5 deleteDishResult(DishService.DeleteDishParam params, String session) {
+        Response result = mService.deleteDish(session, params);
+        if (result.isSuccess()) {
+            return mp5.just((DishService.CreateUpdateDishResponse) result);
+        } else {
+            return mp5.error(result);
+        }
+    }
+
+    @Override
+    public mp5<HolidayPrices> getHolidayPrice(long resId) {
+        return mUserRepository.getSession().flatMap(new GetHolidayPriceFunc(this, resId));
+    }
+
+    /**
+     * On success this yields the HolidayPrices object under reply, not the response.
+     */
+    public rp5 getHolidayPriceResult(long resId, String session) {
+        Response result = mService.getHolidayPrice(session, resId);
+        if (result.isSuccess()) {
+            return mp5.just(((DishService.GetHolidayPriceResponse) result).getReply());
+        } else {
+            return mp5.error(result);
+        }
+    }
+
+    @Override
+    public mp5<Response> updateHolidayPrice(UpdateHolidayPrice params) {
+        return mUserRepository.getSession().flatMap(new UpdateHolidayPriceFunc(this, params));
+    }
+
+    /**
+     * Parsed as CreateUpdateDishResponse in the service, but only the base Response type is passed
+     * on here.
+     */
+    public rp5 updateHolidayPriceResult(UpdateHolidayPrice params, String session) {
+        Response result = mService.updateHolidayPrice(session, params);
+        if (result.isSuccess()) {
+            return mp5.just(result);
+        } else {
+            return mp5.error(result);
+        }
+    }
+
+    @Override
+    public mp5<Response> createHolidayPrice(CreateHolidayPrice params) {
+        return mUserRepository.getSession().flatMap(new CreateHolidayPriceFunc(this, params));
+    }
+
+    /**
+     * As with update, the result is passed on as a plain Response.
+     */
+    public rp5 createHolidayPriceResult(CreateHolidayPrice params, String session) {
+        Response result = mService.createHolidayPrice(session, params);
+        if (result.isSuccess()) {
+            return mp5.just(result);
+        } else {
+            return mp5.error(result);
+        }
+    }
+
+}

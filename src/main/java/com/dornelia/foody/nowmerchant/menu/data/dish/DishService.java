@@ -1,0 +1,277 @@
+package com.dornelia.foody.nowmerchant.menu.data.dish;
+
+import com.dornelia.foody.nowmerchant.menu.domain.model.CreateHolidayPrice;
+import com.dornelia.foody.nowmerchant.menu.domain.model.Dish;
+import com.dornelia.foody.nowmerchant.menu.domain.model.DishItem;
+import com.dornelia.foody.nowmerchant.menu.domain.model.HolidayPrices;
+import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory;
+import com.dornelia.foody.nowmerchant.menu.domain.model.UpdateHolidayPrice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Response;
+import unnamed.x22;
+
+/**
+ * Each call takes the session string first and returns a Response whose runtime class is chosen in
+ * DishServiceImpl. DishRepositoryImpl casts successful results to that class.
+ */
+public interface DishService {
+
+    class DishTypeResponse extends Response {
+        @x22("reply")
+        public Reply mReply;
+
+        public List<MenuCategory> getDishTypes() {
+            return mReply.mList;
+        }
+
+        public class Reply {
+            @x22("dish_types")
+            public List<MenuCategory> mList;
+        }
+    }
+
+    class DishListResponse extends Response {
+
+        @x22("reply")
+        public Reply mReply;
+
+        /**
+         * Never returns null. A missing reply or dishes list gives a fresh empty list on each
+         * call. Otherwise the response's own list is returned, so changes to it show up in the
+         * response.
+         */
+        public ArrayList<DishItem> getDishes() {
+            if (mReply != null && mReply.mDishes != null) {
+                return mReply.mDishes;
+            }
+            return new ArrayList<>();
+        }
+
+        public class Reply {
+            @x22("dishes")
+            public ArrayList<DishItem> mDishes;
+        }
+    }
+
+    class CreateUpdateDishResponse extends Response {
+        @x22("reply")
+        public Reply mReply;
+
+        /**
+         * Returns 0 when the reply block is missing.
+         */
+        public long getDishId() {
+            return mReply != null ? mReply.dishId : 0;
+        }
+
+        /**
+         * Returns false when the reply block is missing.
+         */
+        public boolean isPending() {
+            return mReply != null && mReply.mIsPending;
+        }
+
+        public class Reply {
+            @x22("dish_id")
+            private long dishId;
+            @x22("is_pending")
+            private boolean mIsPending;
+        }
+    }
+
+    class UploadPictureResponse extends Response {
+        @x22("reply")
+        public Reply mReply;
+
+        /**
+         * Returns 0 when the reply block is missing.
+         */
+        public int getPictureId() {
+            return mReply != null ? mReply.mPictureId : 0;
+        }
+
+        public class Reply {
+            @x22("picture_id")
+            private int mPictureId;
+        }
+    }
+
+    class GetDishDetailResponse extends Response {
+        @x22("reply")
+        public Reply mReply;
+
+        /**
+         * Returns null when the reply block is missing, and that null is what the repository
+         * passes on as the Dish.
+         */
+        public Dish getDish() {
+            if (mReply != null) {
+                return mReply.dish;
+            }
+
+            return null;
+        }
+
+        public class Reply {
+            @x22("dish")
+            public Dish dish;
+        }
+    }
+
+    class GetHolidayPriceResponse extends Response {
+        @x22("reply")
+        public HolidayPrices reply;
+
+        /**
+         * Here the HolidayPrices object sits directly under reply, with no nested Reply class.
+         */
+        public HolidayPrices getReply() {
+            return reply;
+        }
+    }
+
+    class DishListParam {
+        @x22("restaurant_id")
+        private long mResId;
+
+        public DishListParam(long resId) {
+            this.mResId = resId;
+        }
+    }
+
+    class GetDishDetailParams {
+        @x22("dish_id")
+        private long mDishId;
+
+        public GetDishDetailParams(long dishId) {
+            this.mDishId = dishId;
+        }
+    }
+
+    /**
+     * The picture goes as a Base64 string under image_base_64 in a POST body.
+     */
+    class UploadPictureParams {
+        @x22("restaurant_id")
+        private long mRestaurantId;
+        @x22("image_base_64")
+        private String mBase64;
+
+        public UploadPictureParams(long mRestaurantId, String mBase64) {
+            this.mRestaurantId = mRestaurantId;
+            this.mBase64 = mBase64;
+        }
+    }
+
+    /**
+     * One class serves both create and update. mId and mPictureId are boxed so they can be null;
+     * mTypeId and mPrice always carry a value.
+     */
+    class CreateUpdateDishParams {
+        @x22("restaurant_id")
+        private long mRestaurantId;
+        @x22("dish_id")
+        private Long mId;
+        @x22("name")
+        private String mName;
+        @x22("dish_type_id")
+        private int mTypeId;
+        @x22("description")
+        private String mDescription;
+        @x22("price")
+        private double mPrice;
+        @x22("picture_id")
+        private Integer mPictureId;
+        @x22("is_save_all")
+        private boolean mIsSaveAll;
+
+        public CreateUpdateDishParams(long restaurantId, Long id, String name, int typeId,
+                               String description, double price, Integer picId, boolean isSaveAll) {
+            this.mRestaurantId = restaurantId;
+            this.mId = id;
+            this.mName = name;
+            this.mTypeId = typeId;
+            this.mDescription = description;
+            this.mPrice = price;
+            this.mPictureId = picId;
+            this.mIsSaveAll = isSaveAll;
+        }
+    }
+
+    /**
+     * One entry in a set_status request. The start and end times are boxed and may be null; the
+     * status is a single byte taken as given.
+     */
+    class DishUpdateStatus {
+        @x22("dish_id")
+        private long mDishId;
+        @x22("from_time")
+        private Long mStartTime;
+        @x22("to_time")
+        private Long mEndTime;
+        @x22("status")
+        private byte mStatus;
+
+        public DishUpdateStatus(long id, Long startTime, Long stopTime, byte status) {
+            this.mDishId = id;
+            this.mStartTime = startTime;
+            this.mEndTime = stopTime;
+            this.mStatus = status;
+        }
+    }
+
+    /**
+     * Body of the set_status call. The dishes list is held as passed.
+     */
+    class CreateOutOfServiceDishParams {
+        @x22("restaurant_id")
+        private long mResId;
+        @x22("is_save_all")
+        private boolean mIsSaveAll;
+        @x22("dishes")
+        private List<DishUpdateStatus> mDishes;
+
+        public CreateOutOfServiceDishParams(long resId, boolean isSaveAll, List<DishUpdateStatus> dishes) {
+            this.mResId = resId;
+            this.mIsSaveAll = isSaveAll;
+            this.mDishes = dishes;
+        }
+    }
+
+    class DeleteDishParam {
+        @x22("restaurant_id")
+        private long mRestaurantId;
+        @x22("dish_id")
+        private long mDishId;
+
+        public DeleteDishParam(long restaurantId, long dishId) {
+            mRestaurantId = restaurantId;
+            mDishId = dishId;
+        }
+    }
+
+    Response getRestaurantDish(String session, DishListParam params);
+
+    Response createDish(String session, CreateUpdateDishParams params);
+
+    Response updateDish(String session, CreateUpdateDishParams params);
+
+    Response getDishDetail(String session, GetDishDetailParams params);
+
+    Response uploadPicture(String session, UploadPictureParams params);
+
+    Response getDishType(String session, long restaurantId);
+
+    Response createOutOfServiceDish(String session, CreateOutOfServiceDishParams params);
+
+    Response deleteDish(String session, DeleteDishParam params);
+
+    Response getHolidayPrice(String session, long restaurantId);
+
+    Response updateHolidayPrice(String session, UpdateHolidayPrice holidayPrice);
+
+    Response createHolidayPrice(String session, CreateHolidayPrice holidayPrice);
+}

@@ -1,0 +1,304 @@
+package com.dornelia.foody.nowmerchant.menu.data.topping;
+
+import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory;
+import com.dornelia.foody.nowmerchant.menu.domain.model.Topping;
+
+import java.util.ArrayList;
+
+import unnamed.BaseResponse;
+import unnamed.JsonKey;
+
+/**
+ * Each call returns a BaseResponse whose concrete class is fixed by the implementation. Callers
+ * check isSuccess before casting to the matching response type.
+ */
+public interface ToppingService {
+
+    BaseResponse createTopping(String token, CreateUpdateToppingParams param);
+
+    BaseResponse updateTopping(String token, CreateUpdateToppingParams param);
+
+    BaseResponse updateToppingStatus(String token, ToppingUpdateStatusParam param);
+
+    BaseResponse deleteTopping(String token, DeleteToppingParam param);
+
+    BaseResponse getToppings(String token, ToppingListParam param);
+
+    BaseResponse getToppingDetail(String token,long toppingId);
+
+    BaseResponse getToppingGroup(String token, long restaurantID);
+
+    /**
+     * ToppingServiceImpl sends this as GET query parameters, not as a JSON body.
+     */
+    class ToppingListParam {
+        @JsonKey("restaurant_id")
+        private long mResId;
+
+        public ToppingListParam(long resId) {
+            this.mResId = resId;
+        }
+    }
+
+    class DeleteToppingParam {
+        public DeleteToppingParam(long restaurantId, long id) {
+            this.mRestaurantId = restaurantId;
+            mToppingId = id;
+        }
+
+        @JsonKey("restaurant_id")
+        private long mRestaurantId;
+
+        @JsonKey("topping_id")
+        private long mToppingId;
+
+    }
+
+    class CreateUpdateToppingParams {
+        /**
+         * Shared by create and update. The id is a Long and may be null, unlike the other ids.
+         */
+        public CreateUpdateToppingParams(long restaurantId, Long id, long toppingGroupId, String name, double price,boolean isSaveAll) {
+            this.mRestaurantId = restaurantId;
+            this.mId = id;
+            this.mToppingGroupId = toppingGroupId;
+            this.mName = name;
+            this.mPrice = price;
+            this.mIsSaveAll = isSaveAll;
+        }
+
+        @JsonKey("restaurant_id")
+        private long mRestaurantId;
+
+        @JsonKey("topping_id")
+        private Long mId;
+
+        @JsonKey("topping_group_id")
+        private long mToppingGroupId;
+
+        @JsonKey("name")
+        private String mName;
+
+        @JsonKey("price")
+        private double mPrice;
+
+        @JsonKey("is_save_all")
+        private boolean mIsSaveAll;
+
+        /**
+         * Fields left unset keep Java defaults in the built params: 0 for restaurant id, group id
+         * and price, false for isSaveAll, and null for id and name.
+         */
+        public static class Builder {
+            private long mRestaurantId;
+
+            private Long mId;
+
+            private long mToppingGroupId;
+
+            private String mName;
+
+            private double mPrice;
+
+            private boolean mIsSaveAll;
+
+            public Builder() {
+            }
+
+            public Builder restaurantId(long restaurantId) {
+                this.mRestaurantId = restaurantId;
+                return this;
+            }
+
+            public Builder id(Long id) {
+                this.mId = id;
+                return this;
+            }
+
+            public Builder toppingGroupId(long toppingGroupId) {
+                this.mToppingGroupId = toppingGroupId;
+                return this;
+            }
+
+            public Builder name(String name) {
+                this.mName = name;
+                return this;
+            }
+
+            public Builder price(double price) {
+                this.mPrice = price;
+                return this;
+            }
+
+            public Builder isSaveAll(boolean isSaveAll) {
+                this.mIsSaveAll = isSaveAll;
+                return this;
+            }
+
+            public CreateUpdateToppingParams build() {
+                return new CreateUpdateToppingParams(mRestaurantId, mId, mToppingGroupId, mName, mPrice,mIsSaveAll);
+            }
+        }
+
+    }
+
+    class CreateUpdateToppingResponse extends BaseResponse {
+
+        @JsonKey("reply")
+        private Reply mReply;
+
+        /**
+         * Yields 0 when there is no reply, so a missing reply reads the same as an id of 0.
+         */
+        public long getToppingId() {
+            return mReply != null ? mReply.toppingId : 0L;
+        }
+
+        /**
+         * Yields false when there is no reply.
+         */
+        public boolean isPending() {
+            return mReply != null && mReply.mIsPending;
+        }
+
+        public class Reply {
+
+            @JsonKey("topping_id")
+            private long toppingId;
+
+            @JsonKey("is_pending")
+            private boolean mIsPending;
+        }
+    }
+
+    class ToppingListResponse extends BaseResponse {
+
+        @JsonKey("reply")
+        private Reply mReply;
+
+        /**
+         * Returns a new empty list, not null, when the reply is absent. Changes to that list are
+         * not kept.
+         */
+        public ArrayList<Topping> getToppings() {
+            return mReply != null ? mReply.mList : new ArrayList<Topping>();
+        }
+
+        public class Reply {
+            @JsonKey("toppings")
+            public ArrayList<Topping> mList;
+        }
+    }
+
+    class ToppingGroupResponse extends BaseResponse {
+
+        @JsonKey("reply")
+        private Reply mReply;
+
+        public ToppingGroupResponse(BaseResponse source) {
+            super(source);
+        }
+
+        public ArrayList<MenuCategory> getToppingGroups() {
+            return mReply.mList;
+        }
+
+        public class Reply {
+            @JsonKey("topping_groups")
+            public ArrayList<MenuCategory> mList;
+        }
+    }
+
+    class ToppingDetailResponse extends BaseResponse {
+
+        @JsonKey("reply")
+        private Reply mReply;
+
+        public ToppingDetailResponse(BaseResponse source) {
+            super(source);
+        }
+
+        /**
+         * Returns null when there is no reply, so successful detail results may still carry no
+         * topping.
+         */
+        public Topping getTopping() {
+            if(mReply == null) return null;
+            return mReply.topping;
+        }
+
+        public class Reply {
+            @JsonKey("topping")
+            public Topping topping;
+        }
+    }
+
+    /**
+     * Carries status changes for several toppings of one restaurant in a single request.
+     */
+    class ToppingUpdateStatusParam {
+        @JsonKey("restaurant_id")
+        private long restaurantId;
+
+        @JsonKey("toppings")
+        private ArrayList<ToppingUpdateStatus> toppings;
+
+        @JsonKey("is_save_all")
+        private boolean isSaveAll;
+
+        public ToppingUpdateStatusParam(long restaurantId, ArrayList<ToppingUpdateStatus> toppingUpdateStatuses, boolean isSaveAll) {
+            this.restaurantId = restaurantId;
+            this.toppings = toppingUpdateStatuses;
+            this.isSaveAll = isSaveAll;
+        }
+    }
+
+    class ToppingUpdateStatus {
+        @JsonKey("topping_id")
+        private long mId;
+
+        @JsonKey("status")
+        private byte mStatus;
+
+        /**
+         * From and to times are Long and may be null, unlike the id and status.
+         */
+        @JsonKey("from_time")
+        private Long mFrom;
+
+        @JsonKey("to_time")
+        private Long mTo;
+
+        public long getId() {
+            return mId;
+        }
+
+        public void setId(long id) {
+            mId = id;
+        }
+
+        public byte getStatus() {
+            return mStatus;
+        }
+
+        public void setStatus(byte status) {
+            mStatus = status;
+        }
+
+        public Long getFrom() {
+            return mFrom;
+        }
+
+        public void setFrom(Long from) {
+            mFrom = from;
+        }
+
+        public Long getTo() {
+            return mTo;
+        }
+
+        public void setTo(Long to) {
+            mTo = to;
+        }
+    }
+}

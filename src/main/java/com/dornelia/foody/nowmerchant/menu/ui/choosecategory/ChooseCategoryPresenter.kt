@@ -1,0 +1,17 @@
+package com.dornelia.foody.nowmerchant.menu.ui.choosecategory
+
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import javax.inject.Inject
+import unnamed.DishListLoader
+import unnamed.ToppingListLoader
+import unnamed.YuItemsView
+
+/**
+ * Holds only two injected loaders; the view callback is kept by BasePresenter.
+ */
+class ChooseCategoryPresenter(callback: YuItemsView) : BasePresenter<YuItemsView>(callback) {
+
+    @Inject lateinit var categoryListTask: DishListLoader
+
+    @Inject lateinit var categoryDishListTask: ToppingListLoader
+}

@@ -1,0 +1,97 @@
+package com.dornelia.foody.nowmerchant.ui.home
+
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import unnamed.ActionUseCase
+import unnamed.AppState
+import unnamed.AutoPrintManager
+import unnamed.BaseSubscriber
+import unnamed.DataCache
+import unnamed.EntityDao
+import unnamed.ErrorResponse
+import unnamed.FcmTokenUseCase
+import unnamed.FcmTopicUseCase
+import unnamed.MigrationReply
+import unnamed.Provider2
+import unnamed.RestaurantDetailLoader
+import unnamed.ShopCallbacks
+import unnamed.StaffSourceProvider
+import unnamed.UserPermissionUseCase
+import unnamed.WalletActionListener
+
+class HomePresenter(callback: ShopCallbacks) : BasePresenter<ShopCallbacks>(callback) {
+
+    lateinit var dataCache: DataCache
+
+    lateinit var fetchTask: Provider2<FcmTokenUseCase>
+
+    lateinit var subscribeTopicTask: Provider2<FcmTopicUseCase>
+
+    lateinit var notificationTask: UserPermissionUseCase
+
+    lateinit var orderTask: RestaurantDetailLoader
+
+    lateinit var configTask: EntityDao
+
+    lateinit var analyticsHelper: WalletActionListener
+
+    lateinit var statusTask: AutoPrintManager
+
+    lateinit var openingHoursTask: ActionUseCase
+
+    lateinit var migrationStatusTask: StaffSourceProvider
+
+
+    fun checkMigrationStatus() {
+
+        val id = dataCache.getRestaurantId()
+
+        // A restaurant already recorded as confirmed is not queried again. The flag is keyed by
+        // restaurant id in AppState.timeCache.
+        if (AppState.timeCache[id] == true)
+            return
+
+        subscribeTask(migrationStatusTask, MigrationStatusCallback(id, this))
+    }
+
+    fun subscribeTopics(listTopic: List<String>) {
+        // Topics are set on one get() result and subscribe uses a second get() result. Both must
+        // be the same instance for the topics to reach the task.
+        subscribeTopicTask.get().topics = listTopic
+
+        subscribeTask(subscribeTopicTask.get(), object : BaseSubscriber() {
+            override fun onData(data: Any?) {
+                data as ErrorResponse
+                dataCache.setLoaded(false)
+            }
+
+            override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
+                return true
+            }
+        })
+    }
+
+    /**
+     * Keeps the id captured when the request started, so the cache entry is written for that id
+     * even if the current restaurant changes before the reply.
+     */
+    class MigrationStatusCallback(private val restaurantId: Long, private val presenter: HomePresenter) :
+        BaseSubscriber() {
+
+        override fun onData(data: Any?) {
+            data as MigrationReply.Reply
+
+            // Only the exact status "confirmed" is cached. Any other status is still passed to the
+            // view and is checked again on the next call.
+            if (data.status == "confirmed") {
+                AppState.timeCache[restaurantId] = true
+            }
+
+            presenter.view.onMessage(data.status)
+        }
+
+        override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
+            return true
+        }
+
+    }
+}

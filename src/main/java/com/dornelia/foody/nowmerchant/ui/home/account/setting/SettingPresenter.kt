@@ -1,0 +1,91 @@
+package com.dornelia.foody.nowmerchant.ui.home.account.setting
+
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import com.dornelia.foody.nowmerchant.utils.LogoutEventHandler
+import javax.inject.Inject
+import unnamed.AutoPrintManager
+import unnamed.BaseSubscriber
+import unnamed.DataCache
+import unnamed.DeviceInfoSender
+import unnamed.EntityDao
+import unnamed.ErrorResponse
+import unnamed.ListUseCase
+import unnamed.NotificationsUseCase
+import unnamed.OrderStatsItem
+import unnamed.RestaurantDetailLoader
+import unnamed.RestaurantRequest
+import unnamed.RestaurantUseCase
+import unnamed.SettingHelper
+import unnamed.ShopAddressCallback
+import unnamed.UserListSource
+import unnamed.UserUseCase
+import unnamed.WalletActionListener
+import unnamed.createLazy
+
+class SettingPresenter(callback: ShopAddressCallback) :
+    BasePresenter<ShopAddressCallback>(callback) {
+    @Inject lateinit var mDataCache: DataCache
+
+    @Inject lateinit var settingTask: DeviceInfoSender
+
+    @Inject lateinit var settingCache: EntityDao
+
+    @Inject lateinit var settingHelper: SettingHelper
+
+    @Inject lateinit var settingStatusTask: RestaurantUseCase
+
+    @Inject lateinit var settingUpdateTask: ListUseCase
+
+    @Inject lateinit var analyticsHelper: WalletActionListener
+
+    @Inject lateinit var settingTaskB: AutoPrintManager
+
+    @Inject lateinit var getUnReadNotiCountTask: NotificationsUseCase
+
+    @Inject lateinit var restaurantInfoTask: RestaurantDetailLoader
+
+    @Inject lateinit var settingQueryTask: UserUseCase
+
+    @Inject lateinit var settingSyncTask: UserListSource
+
+    @Inject lateinit var cacheBackup: DataCache
+
+    /**
+     * The handler is created on first access only.
+     */
+    private val logoutHandler by createLazy { LogoutEventHandler() }
+
+    /**
+     * Tests only bit 0x1000 of the feature flags. All other bits are ignored.
+     */
+    fun hasNotificationFlag(): Boolean {
+        return (mDataCache.getFeatureFlags() and
+                0x1000L) != 0L
+    }
+
+    fun loadUnreadNotiCount() {
+        // The request parameter must be set before subscribing so the current restaurant id is
+        // used.
+        getUnReadNotiCountTask.requestParam = RestaurantRequest(mDataCache.getRestaurantId())
+        subscribeTask(
+            getUnReadNotiCountTask,
+            object : BaseSubscriber() {
+                override fun onData(o: Any?) {
+                    val counts = o as ArrayList<OrderStatsItem>
+                    // The unread total is the sum of all counts. For example, counts 2 and 3 give
+                    // 5, and an empty list gives 0.
+                    view.showEmptyState(counts.sumBy { it.count })
+                }
+
+                // Every error response is reported as handled by this subscriber.
+                override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
+                    return true
+                }
+            }
+        )
+    }
+
+    fun trackEvent(event: String) {
+        analyticsHelper.onCancel(event)
+    }
+}

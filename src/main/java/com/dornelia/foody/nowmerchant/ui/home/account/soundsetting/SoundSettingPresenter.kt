@@ -1,0 +1,27 @@
+package com.dornelia.foody.nowmerchant.ui.home.account.soundsetting
+
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import javax.inject.Inject
+import unnamed.DataCache
+import unnamed.EntityDao
+import unnamed.ItemSelectionView
+import unnamed.SubscribeTopicTask
+import unnamed.UnsubscribeTopicUseCase
+
+class SoundSettingPresenter(callback: ItemSelectionView) : BasePresenter<ItemSelectionView>(
+    callback
+) {
+
+    /**
+     * All four fields are lateinit and filled by injection, so using any of them before injection
+     * runs throws UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var mDataCache: DataCache
+    @Inject
+    lateinit var soundSettingTask: SubscribeTopicTask
+    @Inject
+    lateinit var mDatabaseManager: EntityDao
+    @Inject
+    lateinit var preferenceStore: UnsubscribeTopicUseCase
+}

@@ -1,0 +1,70 @@
+package com.dornelia.foody.nowmerchant.ui.home.account.staff
+
+import android.content.Intent
+import android.os.Bundle
+import com.dornelia.foody.nowmerchant.core.base.BaseActivity
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import unnamed.NamedParcelable
+import unnamed.StaffInformationFragment
+import unnamed.StaffItem
+import unnamed.StaffListFragment
+import unnamed.bg
+import unnamed.l7
+import unnamed.pg
+
+class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Without extras nothing below runs, so no fragment is added and the activity shows no
+        // content.
+        val arguments = intent.extras
+        arguments?.let {
+            val transaction = bg(U0())
+            // The caller picks which fragment to show through the fragment type extra
+            when (arguments.getString("extra_fragment_type")) {
+                "pending_staff_list_fragment" -> {
+                    val fragment = StaffListFragment()
+                    fragment.e9(arguments)
+                    transaction.b(android.R.id.content, fragment)
+                }
+                "single_staff" -> {
+                    val fragment = StaffInformationFragment()
+                    fragment.e9(arguments)
+                    transaction.b(android.R.id.content, fragment)
+                }
+            }
+
+            // This runs for any fragment type, so an unknown or missing type reaches it with no
+            // fragment added.
+            transaction.l()
+        }
+    }
+
+    companion object {
+        fun start(
+            fragment: pg,
+            requestCode: Int,
+            staffMode: Byte,
+            selectedStore: NamedParcelable,
+            staffItem: StaffItem?
+        ) {
+            val intent = Intent(fragment.Q7(), StaffManagementActivity::class.java)
+            // Keys a, b and c carry the store, the staff item (which may be null) and the mode.
+            // The type is fixed to single_staff, so this entry point never opens the pending list.
+            val bundle = l7.d(
+                "a" to selectedStore,
+                "b" to staffItem,
+                "c" to staffMode,
+                "extra_fragment_type" to "single_staff"
+            )
+            intent.putExtras(bundle)
+            fragment.startActivityForResult(intent, requestCode)
+        }
+    }
+
+    override fun createPresenter(): BasePresenter<*>? {
+        return null
+    }
+}

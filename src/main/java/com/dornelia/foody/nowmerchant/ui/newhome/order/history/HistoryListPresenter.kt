@@ -1,0 +1,30 @@
+package com.dornelia.foody.nowmerchant.ui.newhome.order.history
+
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import javax.inject.Inject
+import unnamed.LoadDataUseCase
+import unnamed.OrderApi
+import unnamed.OrderBatchCallback
+import unnamed.WalletDatabaseManager
+import java.util.Date
+
+class HistoryListPresenter(callback: OrderBatchCallback) : BasePresenter<OrderBatchCallback>(callback) {
+    @Inject lateinit var mListTask: LoadDataUseCase
+    @Inject @JvmField var databaseManager: WalletDatabaseManager? = null
+
+    /**
+     * Page size 20 and sort code 12 are fixed. The sort argument goes to setFilter. Dividing by
+     * 1000 truncates, so 1999 ms becomes 1 second.
+     */
+    fun buildRequest(status: Int, from: Date, to: Date, sort: Int): OrderApi.OrderQuery {
+        return OrderApi.OrderQuery().apply {
+            setRequestCount(20)
+            setSort(12)
+            setStatus(status)
+            setFilter(sort)
+            // Dates are sent as epoch seconds
+            setFromDate(from.time / 1000)
+            setToDate(to.time / 1000)
+        }
+    }
+}

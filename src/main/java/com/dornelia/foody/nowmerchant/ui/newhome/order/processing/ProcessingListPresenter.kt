@@ -1,0 +1,36 @@
+package com.dornelia.foody.nowmerchant.ui.newhome.order.processing
+
+import com.dornelia.foody.nowmerchant.ui.print.PrintPresenter
+import javax.inject.Inject
+import unnamed.DataCache
+import unnamed.DishManagementView
+import unnamed.GetOrderListUseCase
+import unnamed.ImageLoadTask
+import unnamed.ModifyOrderUseCase
+import unnamed.OrderUseCase
+import unnamed.PrinterSettings
+import unnamed.WalletDatabaseManager
+
+class ProcessingListPresenter(callback: DishManagementView) : PrintPresenter<DishManagementView>(callback) {
+    @JvmField
+    @Inject
+    var orderStatusTask: GetOrderListUseCase? = null
+    @Inject @JvmField var orderActionTask: OrderUseCase? = null
+    /**
+     * These lateinit fields throw if read before injection. The nullable ones read as null
+     * instead.
+     */
+    @Inject lateinit var mOrderDetailsUpdateTask: ModifyOrderUseCase
+    @Inject @JvmField var printerTask: ImageLoadTask? = null
+
+    @Inject lateinit var mDataCache: DataCache
+    @JvmField @Inject var printJobCache: PrinterSettings? = null
+    @Inject lateinit var mDatabaseManager: WalletDatabaseManager
+
+    @JvmField
+    var refreshEnabled = true
+    /**
+     * A second GetOrderListUseCase, injected separately from orderStatusTask.
+     */
+    @JvmField @Inject var pendingStatusTask: GetOrderListUseCase? = null
+}

@@ -1,0 +1,134 @@
+package com.dornelia.foody.nowmerchant.ui.notification.notifications
+
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import javax.inject.Inject
+import unnamed.BaseSubscriber
+import unnamed.DataCache
+import unnamed.ErrorResponse
+import unnamed.FetchRequestUseCase
+import unnamed.LogEntry
+import unnamed.MenuView2
+import unnamed.NotificationLoader
+import unnamed.NotificationStatusRequest
+import unnamed.NotificationsResponse
+import unnamed.RequestParamUseCase2
+import unnamed.WalletActionListener
+
+class NotificationListPresenter constructor(callback: MenuView2) : BasePresenter<MenuView2>(callback) {
+    @Inject
+    internal lateinit var getNotificationListTask: RequestParamUseCase2
+
+    @Inject
+    internal lateinit var updateReadStatusTask: NotificationLoader
+
+    @Inject
+    lateinit var deleteTask: FetchRequestUseCase
+
+    @Inject
+    lateinit var dataCache: DataCache
+
+    @JvmField
+    @Inject
+    var analyticsHelper: WalletActionListener? = null
+
+    // cursorId of next page
+    private var cursor: Int? = null
+
+    // count of current results
+    private var count: Int = 0
+
+    /**
+     * Status 2 also fetches status 4, e.g. 2 -> [2, 4], 3 -> [3].
+     */
+    fun getStatusTypes(status: Byte): List<Byte> {
+        return if (status == 2.toByte()) {
+            listOf(status, 4.toByte())
+        } else listOf(status)
+    }
+
+    fun loadNotifications(status: Byte) {
+        // Clearing the cursor makes every load start again from the first page of 20.
+        cursor = null
+        view.refreshView()
+        getNotificationListTask.updateRequestParam(getStatusTypes(status), dataCache.merchantId, 20, cursor)
+
+        subscribeTask(getNotificationListTask, object : BaseSubscriber<NotificationsResponse>() {
+            override fun setLoading(isLoading: Boolean) {
+                view.hideLoading2()
+            }
+
+            override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
+                // On any error the list is emptied so stale entries are not left on screen.
+                view.showFilteredItems(emptyList<LogEntry>())
+                return false
+            }
+
+
+            override fun onData(response: NotificationsResponse) {
+                view.showFilteredItems(convertResponse(this@NotificationListPresenter, response))
+            }
+        })
+    }
+
+    fun updateReadStatus(notificationIds: List<Int>, status: Byte, showLoading: Boolean) {
+        if (showLoading) {
+            view.refreshView()
+        }
+        updateReadStatusTask.requestParam = NotificationStatusRequest(notificationIds, status, dataCache.merchantId)
+
+        // The callback keeps the requested ids and status so the result reports exactly what was
+        // sent.
+        subscribeTask(updateReadStatusTask, ReadStatusCallback(showLoading, this, notificationIds, status))
+    }
+
+    class ReadStatusCallback(
+        private val showLoading: Boolean,
+        private val presenter: NotificationListPresenter,
+        private val notificationIds: List<Int>,
+        private val status: Byte
+    ) : BaseSubscriber<Any>() {
+        override fun setLoading(isLoading: Boolean) {
+            // Hides the loader only when refreshView was called, keeping the two calls paired.
+            if (showLoading) {
+                presenter.view.hideLoading2()
+            }
+        }
+
+        override fun onData(t: Any) {
+            presenter.view.showBatchResult(notificationIds, status, showLoading)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun convertResponse(presenter: NotificationListPresenter, response: NotificationsResponse): List<LogEntry> {
+            // Side effect: each converted page overwrites the presenter's next-page cursor and the
+            // result count.
+            presenter.cursor = response.nextItemId
+            presenter.count = response.notifications.size
+
+            return response.notifications.map { notification ->
+                val savedFoodVo = notification.menuApproval
+                val promotionApproval = notification.promotionApproval
+                // An item counts as read only when its status is 2; missing approvals give zero
+                // prices and counts, and a null displayType gives linkFlag false.
+                LogEntry(
+                    notificationId = notification.id,
+                    title = notification.title,
+                    subTitle = notification.message,
+                    time = notification.createTime,
+                    isRead = notification.status.toInt() == 2,
+                    imageUrl = notification.imageUrl,
+                    foodName = savedFoodVo?.foodName,
+                    foodPrice = savedFoodVo?.foodPrice ?: 0,
+                    basePrice = savedFoodVo?.basePrice ?: 0,
+                    locationCount = promotionApproval?.locationCount ?: 0L,
+                    linkFlag = notification.displayType?.toInt() == 2,
+                    promoLinkFlag = promotionApproval?.linkFlag ?: 0,
+                    type = notification.type,
+                    actionData = notification.actionData
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dornelia.foody.nowmerchant.ui.print
+
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import unnamed.AutoPrintManager
+import unnamed.BaseView
+import unnamed.Order2
+
+open class PrintPresenter<T : BaseView>(callback: T) : BasePresenter<T>(callback) {
+
+    lateinit var autoPrintManager: AutoPrintManager
+
+    /**
+     * A null order prints nothing. A null order code is printed as an empty string, using the
+     * caller's silent flag.
+     */
+    fun printOrder(order: Order2?, silent: Boolean) {
+        if (order != null) {
+            val printData = order.orderCode.orEmpty()
+            autoPrintManager.print(printData, silent)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dornelia.foody.nowmerchant.ui.report.preferred
+
+import com.dornelia.foody.nowmerchant.ui.report.base.BaseDetailReportPresenter
+
+import unnamed.GlobalCache
+import unnamed.ImageLoadTask
+import unnamed.ItemCallbacks
+import unnamed.ScoresUseCase
+
+class PreferredMerchantPresenter(callback : ItemCallbacks) :BaseDetailReportPresenter<ItemCallbacks>(callback){
+    lateinit var preferredMerchantTask : ScoresUseCase
+    lateinit var analyticsHelper : ImageLoadTask
+    lateinit var globalCache: GlobalCache
+
+    /**
+     * Never returns null: a missing key or a stored null both give an empty string.
+     */
+    fun getPreferredPrivilegeUrl() : String{
+        return globalCache.preferences.getString("preferred_privilege_url","")?:""
+    }
+
+    /**
+     * Passes the event name straight to analyticsHelper unchanged.
+     */
+    fun trackPreferredEvent(event : String){
+        analyticsHelper.onCancel(event)
+    }
+}

@@ -1,0 +1,22 @@
+package com.dornelia.foody.nowmerchant.ui.report.summary
+
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+
+import unnamed.DataCache
+import unnamed.GetPromotionListUseCase
+import unnamed.MerchantOrderStats
+import unnamed.PrinterConnector
+import unnamed.ReportSummaryView
+import unnamed.RequestParamUseCase
+
+/**
+ * Holds only injected dependencies; each lateinit field must be set before the presenter reads it.
+ */
+class ReportSummaryPresenter(callback : ReportSummaryView) :BasePresenter< ReportSummaryView>(callback){
+    lateinit var mGetReportByMenuTask: GetPromotionListUseCase
+    lateinit var reportSummaryTask: RequestParamUseCase
+    lateinit var reportSummaryHelper : PrinterConnector
+    lateinit var dataCache: DataCache
+    lateinit var reportSummaryCache : MerchantOrderStats
+
+}

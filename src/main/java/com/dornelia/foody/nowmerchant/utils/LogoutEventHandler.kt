@@ -1,0 +1,82 @@
+package com.dornelia.foody.nowmerchant.utils
+
+import androidx.lifecycle.Lifecycle
+import com.dornelia.foody.nowmerchant.FoodyApp
+import unnamed.AutoPrintManager
+import unnamed.DataCache
+import unnamed.EntityDao
+import unnamed.LogoutConsumer
+import unnamed.LogoutResultZipper
+import unnamed.LogoutUseCase
+import unnamed.PushDatabaseManager
+import unnamed.StatusView2
+import unnamed.f87
+import unnamed.h87
+import unnamed.jj
+import unnamed.kj
+import unnamed.t77
+import unnamed.yi
+
+class LogoutEventHandler : yi {
+
+    private val disposables = h87()
+
+    lateinit var userRepository: DataCache
+
+    lateinit var mDatabaseManager: EntityDao
+
+    lateinit var mPushDatabaseManager: PushDatabaseManager
+
+    lateinit var dataStore: AutoPrintManager
+
+    lateinit var logoutTask: LogoutUseCase
+
+    /**
+     * Injection must finish here, before logout reads the lateinit fields.
+     */
+    init {
+        FoodyApp.getInstance().getUserComponent().injectLogoutEventHandler(this)
+        kj.s.p.a(this)
+    }
+
+    fun logout(view: StatusView2?) {
+        // The view is refreshed before any of the data checks start.
+        view?.refreshView()
+
+
+            val hasMenuDataObservable = mDatabaseManager.hasData()
+
+            val hasMerchantDataObservable = mDatabaseManager.isEmptyFlag()
+
+            val hasPushDataObservable = mPushDatabaseManager.hasPushData()
+
+            val hasAppPrefsDataObservable =
+                logoutTask.execute()
+
+
+            // The four results are combined by LogoutResultZipper only once every source has
+            // produced one. LogoutConsumer then gets them along with this handler and the view.
+            disposables.b(
+                t77.zip(
+                    hasMenuDataObservable,
+                    hasMerchantDataObservable,
+                    hasPushDataObservable,
+                    hasAppPrefsDataObservable,
+                    LogoutResultZipper.INSTANCE
+                )
+                    .observeOn(f87.a())
+                    .subscribe(
+                        LogoutConsumer(this, view)
+                    )
+            )
+
+    }
+
+    /**
+     * This handler is bound to ON_STOP, not ON_DESTROY, whatever its name says.
+     */
+    @jj(Lifecycle.Event.ON_STOP)
+    fun onDestroy() {
+        disposables.d()
+    }
+}

@@ -1,0 +1,20 @@
+package com.dornelia.foody.nowmerchant.wallet.ui.filter
+
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import unnamed.DealListView
+import unnamed.EntityDao
+import unnamed.Provider2
+import unnamed.WithdrawConfigUseCase
+import javax.inject.Inject
+
+class TransactionFilterPresenter(callback: DealListView) : BasePresenter<DealListView>(callback) {
+
+    /**
+     * Both fields throw UninitializedPropertyAccessException if read before injection.
+     */
+    @Inject
+    lateinit var filterTask: Provider2<WithdrawConfigUseCase>
+
+    @Inject
+    lateinit var transactionTask : EntityDao
+}

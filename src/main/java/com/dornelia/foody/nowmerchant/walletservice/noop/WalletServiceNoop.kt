@@ -1,0 +1,19 @@
+package com.dornelia.foody.nowmerchant.walletservice.noop
+
+import android.app.Activity
+import com.dornelia.foody.nowmerchant.walletservice.IWalletService
+import com.dalveren.android.spear.SpearNoop
+import unnamed.pg
+
+@SpearNoop
+class WalletServiceNoop : IWalletService{
+    /**
+     * Does nothing, so callers get no navigation when this implementation is bound.
+     */
+    override fun startWalletActivity(activity: Activity) {
+    }
+
+    override fun getWalletFragment(): pg? {
+        return null
+    }
+}

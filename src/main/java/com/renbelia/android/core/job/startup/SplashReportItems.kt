@@ -1,0 +1,13 @@
+package com.renbelia.android.core.job.startup
+
+import unnamed.ApmDetailsClickListener
+import unnamed.MessageAction
+
+/**
+ * Each call builds a new list holding one startup report action.
+ */
+internal object SplashReportItems : () -> Any {
+    override fun invoke(): Any {
+        return arrayListOf(MessageAction("show startup report", ApmDetailsClickListener.instance))
+    }
+}

@@ -1,0 +1,51 @@
+package com.renbelia.android.okhttp3.adapter
+
+import com.dalveren.android.spear.SpearNoop
+import unnamed.Headers
+import unnamed.HttpRequest
+import unnamed.HttpResponse
+import unnamed.HttpUrl
+import unnamed.LogUploadBody
+import unnamed.MediaType
+import unnamed.ResponseBody
+
+/**
+ * Reads each value straight from the request or response. Only the media-type accessors accept
+ * null and return null for it. url and headers narrow to non-null returns, while both body calls
+ * may still yield null.
+ */
+@SpearNoop
+class OkHttpAdapterNoop : IOkHttpAdapter {
+
+    override fun subType(type: MediaType?): String? {
+        return type?.subtype()
+    }
+
+    override fun type(type: MediaType?): String? {
+        return type?.type()
+    }
+
+    override fun url(request: HttpRequest): HttpUrl {
+        return request.url()
+    }
+
+    override fun headers(request: HttpRequest): Headers {
+        return request.headers()
+    }
+
+    override fun headers(response: HttpResponse): Headers {
+        return response.headers()
+    }
+
+    override fun body(request: HttpRequest): LogUploadBody? {
+        return request.body()
+    }
+
+    override fun body(response: HttpResponse): ResponseBody? {
+        return response.body()
+    }
+
+    override fun code(response: HttpResponse): Int {
+        return response.code()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Base for holders bound to ViewItemData; subclasses fill their views in bind.
+ */
+abstract class AbstractItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    abstract fun bind(item: ViewItemData)
+}

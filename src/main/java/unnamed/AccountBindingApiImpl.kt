@@ -1,0 +1,32 @@
+package unnamed
+
+import io.reactivex.Observable
+
+/**
+ * Each request first takes the current user token, then flatMaps into a mapper holding this
+ * instance; token errors reach subscribers without any call. Nullable holders pass through as
+ * given.
+ */
+class AccountBindingApiImpl(val accountBindingService: ReplyApi, val userRepository: UserRepository) : ReportDataApi {
+
+
+    override fun fetchReport(authCodeHolder: AuthCodeHolder?): Observable<ApiResponse> {
+        return userRepository.token.flatMap(ReportRequestMapper(this, authCodeHolder))
+    }
+
+    override fun fetchReportTypes(): Observable<VoucherInfoResponse> {
+        return userRepository.token.flatMap(ValidatedResponseMapper(this))
+    }
+
+    override fun fetchReportFilters(): Observable<AccountBindFormDataResponse> {
+        return userRepository.token.flatMap(TransactionResultMapper(this))
+    }
+
+    override fun fetchReportSettings(): Observable<AccountBindCheckResponse> {
+        return userRepository.token.flatMap(TokenResultMapper4(this))
+    }
+
+    override fun submitReport(uidHolder: UidHolder?): Observable<ApiResponse> {
+        return userRepository.token.flatMap(TokenVerifyFunction(this, uidHolder))
+    }
+}

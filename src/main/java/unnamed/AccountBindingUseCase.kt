@@ -1,0 +1,12 @@
+package unnamed
+
+class AccountBindingUseCase(private val accountBindingRepository: ReportDataApi) : UseCase<ErrorResponse>() {
+
+    /**
+     * May be null; it is passed to fetchReport without a check.
+     */
+    var param: AuthCodeHolder? = null
+
+    override fun build(): t77<ErrorResponse> = accountBindingRepository.fetchReport(param)
+
+}

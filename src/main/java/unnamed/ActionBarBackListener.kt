@@ -1,0 +1,12 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
+
+class ActionBarBackListener(val fragment: ForceChangePassFragment) : FdSimpleActionBar.Listener {
+    override fun onNavClick() {
+        val binding = fragment.binding
+        // Throws if the fragment's binding is null.
+        UIUtils.hideKeyboard((binding!! as ForceChangePassBinding).inputView)
+        fragment.goBack()
+    }
+}

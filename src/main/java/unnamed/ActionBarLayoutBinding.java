@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar;
+
+/**
+ * View binding whose root is a LinearLayout holding an action bar and a list. getRoot returns that
+ * root.
+ */
+public final class ActionBarLayoutBinding implements RootBinding {
+    public final FdSimpleActionBar actionBar;
+    public final RecyclerView recyclerView;
+    public final LinearLayout root;
+
+    public ActionBarLayoutBinding(LinearLayout rootView, FdSimpleActionBar actionBar2, RecyclerView recyclerView2) {
+        this.root = rootView;
+        this.actionBar = actionBar2;
+        this.recyclerView = recyclerView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
+
+class ActionBarListener4(private val fragment: HolidaySummaryFragment) : FdActionBar.FdActionBarListener {
+    override fun onNavClick() {
+        // The nav icon behaves the same as the back key.
+        UIUtils.handleBackPress(fragment)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
+
+class ActionBarListener(val fragment: PreparationTimeFragment) : FdActionBar.FdActionBarListener {
+    /**
+     * The navigation icon behaves like a back press for the fragment.
+     */
+    override fun onNavClick() = UIUtils.handleBackPress(fragment)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class ActionListener constructor(val host: WeekDayAvailableFragment) :
+    ConfirmDialog.DialogButtonListener {
+    override fun onButtonClick(
+        parent: ConfirmDialog,
+        buttonId: Int
+    ) {
+        // Any button id triggers the save; the click is ignored while the host is not ready.
+        if (!host.isReady) {
+            return
+        }
+        WeekDayAvailableFragment.saveTimeSlot(host, null, true, 1)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.os.Bundle
+
+class ActivityTabListener(
+    private val owner: SearchTransactionFragment,
+    private val activity: rg
+) : ActionBarHost {
+
+    override fun onTabSelected(position: Int) {
+        // Positions outside the transaction list are ignored rather than throwing.
+        val currentMode = owner.mAdapter.transactions.getOrNull(position) ?: return
+        val host = activity as? FragmentHostActivity ?: return
+        host.showFragment(android.R.id.content, WalletTransactionDetailFragment().apply {
+            e9(Bundle().apply {
+                // The detail fragment reads the transaction from this same key "a".
+                putParcelable("a", currentMode)
+            })
+        })
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * JSON model bound by JsonField keys. A field stays null when its key was not set.
+ */
+public class AddressComponent {
+	@JsonField("long_name")
+	private String longName;
+	@JsonField("short_name")
+	private String shortName;
+	@JsonField("types")
+	private ArrayList<String> types;
+
+	public AddressComponent() {
+	}
+
+	public String getLongName() {
+		return this.longName;
+	}
+
+	public String getShortName() {
+		return this.shortName;
+	}
+
+	public ArrayList<String> getTypes() {
+		return this.types;
+	}
+}

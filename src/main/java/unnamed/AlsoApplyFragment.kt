@@ -1,0 +1,121 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.dornelia.foody.nowmerchant.R
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
+import com.dornelia.foody.nowmerchant.menu.ui.availability.day.AlsoApplyPresenter
+import java.util.Objects
+
+class AlsoApplyFragment : BaseViewFragment(), TimeSlotView, View.OnClickListener {
+
+  /**
+   * Built on first access with no locking, so that first access must come from a single thread.
+   */
+  private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    WeekdayAdapter(Y8().getByte("a"))
+  }
+
+  override fun R8(view: View, savedInstanceState: Bundle?) {
+    super.R8(view, savedInstanceState)
+
+    with(binding as AlsoApplyBinding) {
+      recyclerView.run {
+        UIUtils.setVerticalLayout(this, context)
+        // Item changes never resize the RecyclerView itself, so layout can skip a full pass.
+        setHasFixedSize(true)
+        adapter = this@AlsoApplyFragment.adapter
+
+        dl(Z8(), 1).apply {
+          // The drawable lookup is asserted non-null; if line_divider_1dp cannot be loaded this
+          // throws a NullPointerException.
+          i(e8.c.b(Z8(), R.drawable.line_divider_1dp)!!)
+        }.let {
+          g(it)
+        }
+
+      }
+
+      actionBar.setActionListener(ActionBarListener2(this@AlsoApplyFragment))
+      doneButton.setOnClickListener(this@AlsoApplyFragment)
+    }
+  }
+
+  override fun onClick(v: View) {
+    when (v.id) {
+      // The when subject is matched against the done button's id; clicks from any other view do
+      // nothing.
+      with(binding as AlsoApplyBinding) {
+        doneButton.id
+      } -> {
+        BundleUtils.X(this@AlsoApplyFragment, "also_apply",
+            BundleUtils.d(
+                Pair(
+                    "b",
+                    with(adapter) {
+                      // Keeps only days with apply set, in list order. For example, days 1, 2, 3
+                      // with flags true, false, true give bytes [1, 3]. An empty selection still
+                      // sends an empty array.
+                      weekDays
+                          .asSequence()
+                          .filter { it.apply }
+                          .map { it.day }
+                          .toList()
+                          .toByteArray()
+                    }
+                )
+            ))
+        // Runs after the result has been handed over.
+        a8().let {
+          it.y(it.o("DishAvailabilityFragment", -1, 0), false)
+        }
+      }
+    }
+  }
+
+  override fun createPresenter(): BasePresenter<*> {
+    return AlsoApplyPresenter(this).apply {
+      // Fails fast with a NullPointerException when the holder has no component for this activity.
+      Objects.requireNonNull(ActivityComponentHolder.getInstance(X8()).component)
+    }
+  }
+
+  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): fp {
+    val view = inflater.inflate(R.layout.menu_fragment_also_apply, container, false)
+    // missingId always names the view being looked up next, so the exception reports the first one
+    // that is absent.
+    var missingId = com.dalveren.shpssdk.R.id.action_bar
+    val actionBar = view.findViewById<FdActionBar>(com.dalveren.shpssdk.R.id.action_bar)
+    if (actionBar != null) {
+      missingId = R.id.btn_done
+      val doneButton = view.findViewById<Button>(R.id.btn_done)
+      if (doneButton != null) {
+        missingId = R.id.container_actions
+        val containerActions = view.findViewById<FrameLayout>(R.id.container_actions)
+        if (containerActions != null) {
+          missingId = R.id.recycler_views
+          val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_views)
+          if (recyclerView != null) {
+            // The root must be a ConstraintLayout, or this cast throws.
+            return AlsoApplyBinding(view as ConstraintLayout, actionBar, doneButton, containerActions, recyclerView)
+          }
+        }
+      }
+    }
+    val resourceName = view.resources.getResourceName(missingId)
+    throw NullPointerException("Missing required view with ID: " + resourceName)
+  }
+
+  companion object {
+
+    const val DEFAULT_INDEX = 0
+
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+object AlwaysTrueCombiner : s87<Boolean, Boolean, Boolean> {
+
+    /**
+     * Ignores both inputs and always returns true.
+     */
+    override fun apply(t1: Boolean, t2: Boolean): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.account.profile.announcement.AnnouncementPresenter
+
+class AnnouncementRemoveClickListener(val fragment: AnnouncementEditFragment) :
+    ConfirmDialog.DialogButtonListener {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
+        val presenter = fragment.presenter as AnnouncementPresenter
+        val announcementId = fragment.announcement.id
+        presenter.view.showLoading()
+        // The id is set on the shared task before execute, and the loading view is already
+        // showing.
+        presenter.removeAnnouncementTask.params = RemoveAnnouncementParams(announcementId)
+        presenter.execute(presenter.removeAnnouncementTask, RemoveAnnouncementCallback(presenter))
+    }
+
+}

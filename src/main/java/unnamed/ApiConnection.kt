@@ -1,0 +1,44 @@
+package unnamed
+
+import retrofit2.Retrofit
+
+/**
+ * Builds the shared HTTP client and the Retrofit instances for the merchant and wallet APIs.
+ */
+class ApiConnection {
+
+    val httpClient: ok7
+    val merchantRetrofit: Retrofit
+    val walletRetrofit: Retrofit
+
+
+    /**
+     * httpClient is built first because both Retrofit instances share it.
+     */
+    init {
+        httpClient = RetrofitManager.buildOkHttpClient(getTimeOutConfig(ApiRequests.getClient()))
+        merchantRetrofit = RetrofitManager.getOrCreateRetrofit("https://merchant-api.example", httpClient)
+        walletRetrofit = RetrofitManager.getOrCreateRetrofit("https://payments.example/service/", httpClient)
+    }
+
+    /**
+     * The four interceptors below replace the client's own list, in this order; the other settings
+     * come from the given client.
+     */
+    private fun getTimeOutConfig(httpClient: ok7): TimeoutConfig {
+        val listInter = ArrayList<lk7>().apply {
+            add(loggingInterceptor)
+            add(HeaderInterceptor)
+            add(UserAgentInterceptor())
+            add(HeaderDefenseInterceptor())
+        }
+        return TimeoutConfig().apply {
+            interceptors = listInter
+            networkInterceptors = httpClient.p
+            connectTimeoutMillis = httpClient.H
+            readTimeoutMillis = httpClient.I
+            writeTimeoutMillis = httpClient.J
+            retryOnFailure = httpClient.F
+        }
+    }
+}

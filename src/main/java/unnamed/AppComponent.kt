@@ -1,0 +1,29 @@
+package unnamed
+
+import android.app.Application
+
+/**
+ * Read-only accessors for shared dependencies; the implementer decides whether repeated reads
+ * return one instance.
+ */
+interface AppComponent {
+    val application: Application
+
+    val userRepository: UserRepository
+
+    val walletRepository: LoginDataSource
+
+    val categoryRepository: WalletActionListener
+
+    val dataSource: PrinterSettings
+
+    val cacheManager: ApiConnection
+
+    val localStore: EntityDao
+
+    val configProvider: DataCache
+
+    val analyticsTracker: AnalyticsTracker
+
+    val crashReporter: GlobalSettingsStore
+}

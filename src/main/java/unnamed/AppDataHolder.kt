@@ -1,0 +1,6 @@
+package unnamed
+
+object AppDataHolder {
+    @JvmField
+    val cache = AppConfigManager()
+}

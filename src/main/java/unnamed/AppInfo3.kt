@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * extraSix has no default, so callers must pass it, by name after any skipped defaults.
+ */
+class AppInfo3(val appName: String,
+               val appVersion: String,
+               val buildId: String,
+               val deviceId: String,
+               var extraOne: String? = null,
+               var extraTwo: String? = null,
+               var extraThree: String? = null,
+               var extraFour: String? = null,
+               var extraLong: Long? = null,
+               var extraFive: String? = null,
+               var extraSix: String?)

@@ -1,0 +1,12 @@
+package unnamed
+
+class AppInstallDialogListener(private val owner: PartnerWarningDialogFragment) : ConfirmDialog.DialogButtonListener {
+
+    /**
+     * The button pressed is ignored; every press opens the market for this package.
+     */
+    override fun onButtonClick(dialog: ConfirmDialog, button: Int) {
+        MarketLauncher.openAppMarket(owner.Z8(), "com.shopeepay.merchant.vn")
+        owner.m9(false, false, false)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.app.Activity
+import android.content.res.Resources
+
+interface AppLifecycleHandler {
+    fun clearState()
+    fun getName(): String
+    fun setCallback(callback: bh)
+    fun attachActivity(activity: Activity)
+    fun detachActivity()
+    /**
+     * The flag tells whether the activity is being brought back into view.
+     */
+    fun onVisibilityChanged(activity: Activity, isBringBackToVisible: Boolean)
+    fun applyResources(resources: Resources)
+    fun showActivityState(activity: Activity)
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ArcOffsetHelper {
+    public ArcOffsetHelper() {
+    }
+
+    /**
+     * Base behaviour: lineTo(angle, 0); radius and halfWidth play no part here.
+     */
+    public void updateCursor(float angle, float radius, float halfWidth, ShapePathBuilder cursor) {
+        cursor.lineTo(angle, 0.0F);
+    }
+}

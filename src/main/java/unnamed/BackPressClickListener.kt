@@ -1,0 +1,20 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
+
+class BackPressClickListener(val owner: BankAccountFragment) : FdActionBar.FdActionBarListener {
+    /**
+     * Nav clicks trigger back navigation; nothing happens when Q7() returns null.
+     */
+    override fun onNavClick() {
+        owner.Q7()?.onBackPressed()
+    }
+
+    override fun onTitleClick() {
+        super.onTitleClick()
+    }
+
+    override fun onRightActionClick() {
+        super.onRightActionClick()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class BackPressDialogListener(private val fragment: VerifyAccountDialogFragment) : ConfirmDialog.DialogButtonListener {
+
+    /**
+     * Every button, whatever which is, restarts login; requireActivity throws if the fragment is
+     * detached.
+     */
+    override fun onButtonClick(dialog: ConfirmDialog, which: Int) {
+        val currentActivity = fragment.requireActivity()
+        // The last argument marks the third one as taking its default value
+        LoginNavigator.startLoginWithDefaults(currentActivity, true, false, 4)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class BackPressRunnable(val fragment: BaseListFragment) : Runnable {
+
+  override fun run() {
+    // Posted back presses are dropped once the fragment is inactive.
+    if (fragment.isActive) {
+      fragment.hostActivity()?.onBackPressed()
+    }
+  }
+
+}

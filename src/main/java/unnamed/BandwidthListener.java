@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.facebook.network.connectionclass.ConnectionQuality;
+import com.dalveren.hamster.base.log.HamsterLog;
+
+public final class BandwidthListener implements NetworkQualityTracker.BandwidthStateListener {
+    /**
+     * Stateless, so one shared instance serves every registration.
+     */
+    public static final BandwidthListener INSTANCE = new BandwidthListener();
+
+    @Override
+    public final void onBandwidthStateChange(ConnectionQuality connectionQuality) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("[bandWidthStateChange] ");
+        sb.append(connectionQuality);
+        // Logs each quality change under the NetQualityManager tag.
+        HamsterLog.b.b("NetQualityManager", sb.toString());
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class BankAccountUseCase(
+    private val bankRepository: ApiService
+) : UseCase<Boolean>() {
+    /**
+     * Returns the repository's isEnabled stream as is, with no mapping or caching here.
+     */
+    override fun execute(): t77<Boolean> {
+        return bankRepository.isEnabled()
+
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class BankCodeMapper(private val owner: WalletAuthBankRepository) :
+    d97<String, BankExt?> {
+    /**
+     * The result is nullable, so a code with no matching bank must be handled.
+     */
+    override fun apply(bankCode: String): BankExt? {
+        return owner.bankService.getBankByCode(bankCode)
+    }
+}

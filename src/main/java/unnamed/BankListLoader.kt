@@ -1,0 +1,17 @@
+package unnamed
+
+class BankListLoader : UseCase<ArrayList<CountryInfo>> {
+  /**
+   * Page sent with the next load(). It starts at 0 and nothing here advances it.
+   */
+  var currentPage: Int = 0
+  val bankRepository: ApiService
+
+  override fun load(): t77<ArrayList<CountryInfo>> {
+    return bankRepository.getPageItems(currentPage)
+  }
+
+  constructor(bankRepository: ApiService) {
+    this.bankRepository = bankRepository
+  }
+}

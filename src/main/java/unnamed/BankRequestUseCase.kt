@@ -1,0 +1,14 @@
+package unnamed
+
+class BankRequestUseCase(private val bankRepository: ApiService) : UseCase<WithdrawSettings>() {
+
+    var bankId: String? = null
+    /**
+     * request must be set before buildRequest; bankId may stay null.
+     */
+    lateinit var request: ThresholdRequest
+
+    override fun buildRequest(): t77<WithdrawSettings> {
+        return bankRepository.getPaymentDetail(bankId, request)
+    }
+}

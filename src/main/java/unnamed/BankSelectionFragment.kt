@@ -1,0 +1,37 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.dornelia.foody.nowmerchant.R
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.selection.SelectionBankPresenter
+
+class BankSelectionFragment : BaseListFragment() {
+    override fun getActionTitle(): String? {
+        return getString(R.string.wallet_select_bank)
+    }
+
+    override fun setupContent() {
+        // This is the SelectionBankPresenter built in createPresenter; the !! assumes it exists.
+        val presenter = presenter as SelectionBankPresenter?
+        presenter!!.view.showLoading()
+        presenter.subscribeTask(
+            presenter.getBankListTask.get(),
+            BankSelectionCallback(presenter)
+        )
+    }
+
+    override fun createPresenter(): BasePresenter<*> {
+        val presenter = SelectionBankPresenter(this)
+        // Wraps the component's provider with r47.a; setupContent calls get() on the result.
+        presenter.getBankListTask = r47.a(
+            (ComponentHolder.getInstance(requireActivity()).component as WalletComponent.Impl).getBankListTaskProvider
+        )
+        return presenter
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): fp {
+        return FragmentStaffBinding.inflate(inflater, container, false)
+    }
+
+}

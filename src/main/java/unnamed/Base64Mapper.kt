@@ -1,0 +1,14 @@
+package unnamed
+
+internal class Base64Mapper(private val loader: DishUriLoader) :
+    d97<String, Any> {
+
+    /**
+     * Builds a detail request from the loader's timestamp and the given string, then returns the
+     * repository result.
+     */
+    override fun apply(base64: String): Any {
+        val dishDetailRequest = ApiRequests.DishDetailRequest(loader.timestamp, base64)
+        return loader.dishRepository.getDishDetail(dishDetailRequest)
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+
+abstract class BaseBindingFragment<V : fp, P : BasePresenter<*>> : BaseProgressFragment<P>(), StatusView2 {
+
+    var binding: V? = null
+
+    /**
+     * Final, so every subclass gets its root view from the binding that inflateBinding returns.
+     */
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = inflateBinding(inflater, container)
+        return binding?.b()
+    }
+
+    override fun C8() {
+        // Cleared before calling super, so the fragment keeps no reference to the inflated views.
+        binding = null
+        super.C8()
+    }
+
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): V
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.FoodyApp
+
+open class BaseEventHandler {
+
+    open fun onRequestEvent(event: WheelItemViewHolder?) {}
+    open fun onUpdateEvent(event: ConstraintViewHolder?) {}
+    open fun onResult(result: Any?) {}
+
+    protected open fun getNoResultCode(): Int {
+        // Subclasses override this to supply their own no-result code; the default is -1.
+        return -1
+    }
+
+    fun getStringRes(id: Int): String {
+        return FoodyApp
+            .get()
+            .resources
+            .getString(id)
+    }
+}

@@ -1,0 +1,621 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.os.RemoteException;
+import android.os.StrictMode;
+import android.view.View;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.dornelia.foody.express.ui.base.MapViewWrapper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Base fragment that hosts a MapView, forwards lifecycle events to its delegate and configures the
+ * map once ready. After a tracked camera move it also checks the target's country.
+ */
+public abstract class BaseMapFragment<T extends BasePresenter> extends BasePresenterFragment<T> implements MapReadyCallback, RouteEtaListener, ApiResultCallback, MapController.OnCameraIdleListener, MapController.OnCameraMoveStartedListener, MapController.OnCameraMoveListener, MapController.OnMarkerClickListener, MapController.OnCameraMoveCanceledListener, MapViewWrapper.OnMapMoveListener
+{
+    public MapController googleMap;
+    public boolean mapReady;
+    public MapMarker marker;
+    public MapMarker centerMarker;
+    public MapView mapView;
+    public int bottomPadding;
+    public boolean pendingAddressLookup;
+    
+    public BaseMapFragment() {
+        UiUtils.getDimensionPixelSize(com.dornelia.foody.nowmerchant.R.dimen.size_width_marker_big);
+        throw null;
+    }
+    
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A null bundle is passed, because start needs no saved state.
+        final LifecycleDelegateHelper helper = this.mapView.e;
+        helper.runWhenReady(null, new RemoteResultCallback(helper));
+    }
+    
+    @Override
+    public void onLowMemory() {
+        this.mCalled = true;
+        final MapViewLifecycleDelegate delegate = this.mapView.e.delegate;
+        if (delegate != null) {
+            // RemoteException is checked, so each remote call rethrows it wrapped in
+            // RemoteCallException; the same pattern repeats below.
+            try {
+                delegate.mapViewDelegate.onLowMemory();
+            }
+            catch (RemoteException e) {
+                throw new RemoteCallException(e);
+            }
+        }
+    }
+    
+    @Override
+    public void onResume() {
+        super.onResume();
+        final LifecycleDelegateHelper helper = this.mapView.e;
+        final MapViewLifecycleDelegate delegate = helper.delegate;
+        if (delegate != null) {
+            try {
+                delegate.mapViewDelegate.onResume();
+            }
+            catch (RemoteException e2) {
+                throw new RemoteCallException(e2);
+            }
+        }
+        else {
+            // When the delegate is not created yet, pending states are trimmed instead of being
+            // forwarded.
+            helper.dropPendingStates(5);
+        }
+    }
+    
+    @Override
+    public void onPause() {
+        super.onPause();
+        final LifecycleDelegateHelper helper = this.mapView.e;
+        final MapViewLifecycleDelegate delegate = helper.delegate;
+        if (delegate != null) {
+            try {
+                delegate.mapViewDelegate.onPause();
+            }
+            catch (RemoteException e2) {
+                throw new RemoteCallException(e2);
+            }
+        }
+        else {
+            helper.dropPendingStates(1);
+        }
+        // Pausing stops any camera animation and clears the map, so subclasses must re-add markers
+        // after resuming.
+        if (this.googleMap != null) {
+            final MapController googleMap = this.googleMap;
+            Objects.requireNonNull(googleMap);
+            try {
+                googleMap.delegate.stopAnimation();
+            }
+            catch (RemoteException e3) {
+                throw new RemoteCallException(e3);
+            }
+            final MapController googleMap2 = this.googleMap;
+            Objects.requireNonNull(googleMap2);
+            try {
+                googleMap2.delegate.clear();
+            }
+            catch (RemoteException e4) {
+                throw new RemoteCallException(e4);
+            }
+        }
+    }
+    
+    public final void animateCamera(final CameraUpdateAction update, final SuccessCallback callback) {
+        if (this.googleMap != null) {
+            // Gestures stay off during the 1250 ms animation and come back on finish or cancel.
+            // The callback runs only on finish, and only if the map is still set.
+            this.googleMap.getUiSettings().setAllGesturesEnabled(false);
+            this.googleMap.animateCamera(update, 1250, new MapController.CancelableCallback() {
+                @Override
+                public void onCancel() {
+                    if (BaseMapFragment.this.googleMap != null) {
+                        BaseMapFragment.this.googleMap.getUiSettings().setAllGesturesEnabled(true);
+                    }
+                }
+                
+                @Override
+                public void onFinish() {
+                    if (BaseMapFragment.this.googleMap != null) {
+                        BaseMapFragment.this.googleMap.getUiSettings().setAllGesturesEnabled(true);
+                        if (callback != null) {
+                            callback.onSuccess();
+                        }
+                    }
+                }
+            });
+        }
+    }
+    
+    @Override
+    public void onViewCreated(final View view, final Bundle bundle) {
+        if (!AppUtils.hasLocationPermission(this.getContext())) {
+            // Request code 3 is matched in onRequestPermissionsResult.
+            this.requestPermissions(new String[] { "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION" }, 3);
+        }
+    }
+    
+    public void showRoute(final DishInfoParcel dishInfoParcel, final String url, final DishInfoParcel dishInfoParcel2, final String url2) {
+        if (this.getContext() != null && dishInfoParcel.category != null && dishInfoParcel2.category != null) {
+            String text;
+            if (dishInfoParcel.extra != null && dishInfoParcel.extra.getValue() > 0.0) {
+                text = dishInfoParcel.extra.getText();
+            }
+            else {
+                text = null;
+            }
+            if (dishInfoParcel2.extra != null && dishInfoParcel2.extra.getValue() > 0.0) {
+                dishInfoParcel2.extra.getText();
+            }
+            new NavigationLauncher(this.getContext(), url, text);
+            throw null;
+        }
+    }
+    
+    /**
+     * Subclasses override this to veto location use; by default it is allowed.
+     */
+    public boolean isLocationAllowed() {
+        return true;
+    }
+    
+    public final void enableMyLocation(final boolean b) {
+        if (this.isLocationAllowed()) {
+            if (this.getActivity() == null || OrderStatusTextMapper.isLocationEnabled(this.getActivity())) {
+                EmptyResultFactory.obtain();
+                throw null;
+            }
+            // When location services are off, true asks the user to enable them and false reports
+            // location as unavailable.
+            if (b) {
+                OrderStatusTextMapper.requestLocationSettings(this.getActivity(), this);
+            }
+            else {
+                this.onLocationUnavailable();
+            }
+        }
+    }
+    
+    public void onLocationUnavailable() {
+    }
+    
+    public boolean isCameraTrackingEnabled() {
+        return true;
+    }
+    
+    @Override
+    public void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
+        // If denied, the settings dialog is opened with code 2, which is handled in
+        // onActivityResult; if granted, location is enabled.
+        if (n == 3) {
+            if (!AppUtils.hasLocationPermission(this.getContext())) {
+                AppUtils.showPermissionSettingsDialog(this, 2, com.dornelia.foody.nowmerchant.R.string.ex_ask_location_permission);
+                this.onLocationUnavailable();
+            }
+            else {
+                this.enableMyLocation(true);
+            }
+        }
+    }
+    
+    /**
+     * googleMap must already be set, so call this only after onMapReady.
+     */
+    public final MapMarker addMarker(final LatLng latLng, final MarkerIcon icon, final int type) {
+        final MarkerSpec spec = new MarkerSpec();
+        spec.position(latLng);
+        spec.icon = icon;
+        spec.markerType = type;
+        return this.googleMap.addMarker(spec);
+    }
+    
+    @Override
+    public void onActivityResult(final int n, final int n2, final Intent intent) {
+        super.onActivityResult(n, n2, intent);
+        switch (n) {
+            // Code 1 returns from the location-settings prompt. It is retried with false, so a
+            // refusal does not reopen the prompt.
+            case 1: {
+                this.enableMyLocation(false);
+                break;
+            }
+            case 2: {
+                // Code 2 returns from app settings; location is enabled only if permission is now
+                // granted.
+                if (AppUtils.hasLocationPermission(this.getActivity())) {
+                    this.enableMyLocation(true);
+                    break;
+                }
+                break;
+            }
+        }
+    }
+    
+    @Override
+    public void onMapReady(final MapController map) {
+        this.mapReady = true;
+        // The map is stored first, because enableMyLocation and the styling below read googleMap.
+        this.googleMap = map;
+        if (AppUtils.hasLocationPermission(this.getContext())) {
+            this.enableMyLocation(true);
+        }
+        if (this.getActivity() != null) {
+            final MapController styledMap = this.googleMap;
+            final Context context = this.getActivity();
+            final Parcelable.Creator<MapStyle> creator = MapStyle.CREATOR;
+            // Read the map style JSON from the raw resource
+            final InputStream stream = context.getResources().openRawResource(com.dornelia.foody.nowmerchant.R.raw.map_style);
+            MapStyle style;
+            try {
+                final ByteArrayOutputStream output = new ByteArrayOutputStream();
+                // Reads in 1 KB chunks until read returns -1. Both streams are closed on success
+                // and on failure, and close errors are ignored.
+                final byte[] buffer = new byte[1024];
+                try {
+                    while (true) {
+                        final int read = stream.read(buffer, 0, 1024);
+                        if (read == -1) {
+                            break;
+                        }
+                        output.write(buffer, 0, read);
+                    }
+                }
+                catch (Throwable t) {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        }
+                        catch (IOException ignored) {}
+                    }
+                    try {
+                        output.close();
+                    }
+                    catch (IOException ignored) {}
+                    throw t;
+                }
+                try {
+                    stream.close();
+                }
+                catch (IOException ignored) {}
+                try {
+                    output.close();
+                }
+                catch (IOException ignored) {}
+                final byte[] bytes = output.toByteArray();
+                // The style file is decoded as UTF-8.
+                final String json = new String(bytes, "UTF-8");
+                style = new MapStyle(json);
+            }
+            catch (IOException e) {
+                final String reason = e.toString();
+                // 37 covers "Failed to read resource " (24) plus ": " (2) plus up to 11 characters
+                // of the resource id.
+                final int capacity = reason.length() + 37;
+                final String message = new StringBuilder(capacity).append("Failed to read resource ")
+                        .append(com.dornelia.foody.nowmerchant.R.raw.map_style).append(": ").append(reason).toString();
+                // An unreadable style is reported as Resources.NotFoundException.
+                throw new Resources.NotFoundException(message);
+            }
+            Objects.requireNonNull(styledMap);
+            try {
+                styledMap.delegate.setMapStyle(style);
+            }
+            catch (RemoteException e1) {
+                throw new RemoteCallException(e1);
+            }
+        }
+        // Camera listeners are wrappers that call back into this fragment. The my-location button,
+        // toolbar and buildings are turned off.
+        final MapController googleMap = this.googleMap;
+        Objects.requireNonNull(googleMap);
+        try {
+            googleMap.delegate.setOnCameraIdleListener(new CameraIdleListenerWrapper(this));
+        }
+        catch (RemoteException e2) {
+            throw new RemoteCallException(e2);
+        }
+        final MapUiSettings c = this.googleMap.getUiSettings();
+        Objects.requireNonNull(c);
+        try {
+            c.delegate.setMyLocationButtonEnabled(false);
+        }
+        catch (RemoteException e3) {
+            throw new RemoteCallException(e3);
+        }
+        final MapUiSettings c2 = this.googleMap.getUiSettings();
+        Objects.requireNonNull(c2);
+        try {
+            c2.delegate.setMapToolbarEnabled(false);
+        }
+        catch (RemoteException e4) {
+            throw new RemoteCallException(e4);
+        }
+        final MapController googleMap2 = this.googleMap;
+        Objects.requireNonNull(googleMap2);
+        try {
+            googleMap2.delegate.setBuildingsEnabled(false);
+        }
+        catch (RemoteException e5) {
+            throw new RemoteCallException(e5);
+        }
+        final MapController googleMap3 = this.googleMap;
+        Objects.requireNonNull(googleMap3);
+        try {
+            googleMap3.delegate.setOnCameraMoveStartedListener(new CameraMoveStartedListenerWrapper(this));
+        }
+        catch (RemoteException e6) {
+            throw new RemoteCallException(e6);
+        }
+        final MapController googleMap4 = this.googleMap;
+        Objects.requireNonNull(googleMap4);
+        try {
+            googleMap4.delegate.setOnCameraMoveListener(new CameraMoveListenerWrapper(this));
+        }
+        catch (RemoteException e7) {
+            throw new RemoteCallException(e7);
+        }
+        final MapController googleMap5 = this.googleMap;
+        Objects.requireNonNull(googleMap5);
+        try {
+            googleMap5.delegate.setOnCameraMoveCanceledListener(new CameraMoveCanceledListenerWrapper(this));
+        }
+        catch (RemoteException e8) {
+            throw new RemoteCallException(e8);
+        }
+        this.googleMap.setOnMarkerClickListener(this);
+    }
+    
+    @Override
+    public void onEtaReceived(final List<EtaResult> list) {
+        // Only the first result and its first leg are used.
+        if (!list.isEmpty()) {
+            final List<RouteResponse.Leg> legs = list.get(0).legs;
+            if (legs != null && !legs.isEmpty()) {
+                final int seconds = legs.get(0).duration.value;
+                // Rounds the duration to the nearest 100, with half rounding up: 1249 becomes 1200
+                // and 1250 becomes 1300.
+                final int remainder = seconds % 100;
+                final int rounded = seconds - remainder;
+                this.onEtaChanged(remainder >= 50 ? rounded + 100 : rounded);
+            }
+        }
+    }
+    
+    public void onEtaChanged(final int n) {
+    }
+    
+    public void initMap(final View view, final int n, Bundle bundle) {
+        final MapView found = (MapView)view.findViewById(n);
+        this.mapView = found;
+        // In saved-state mode 2 the saved bundle is dropped and the map is created fresh.
+        if (AppUtils.getSavedStateMode() == 2) {
+            bundle = null;
+        }
+        Objects.requireNonNull(found);
+        // The thread policy is relaxed only while the map delegate is created, and the finally
+        // block always restores it.
+        final StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
+        try {
+            final LifecycleDelegateHelper helper = found.e;
+            helper.runWhenReady(bundle, new CreateOperation(helper, bundle));
+            // If there is still no delegate, the view shows an unavailable message.
+            if (found.e.delegate == null) {
+                LifecycleDelegateHelper.showUnavailableMessage(found);
+            }
+        }
+        finally {
+            StrictMode.setThreadPolicy(threadPolicy);
+        }
+        // Initializer failures are printed and ignored, and map setup continues.
+        try {
+            final Context applicationContext = this.getActivity().getApplicationContext();
+            final String tag = MapsInitializer.a;
+            synchronized (MapsInitializer.class) {
+                MapsInitializer.initialize(applicationContext, null, null);
+            }
+        }
+        catch (Throwable t) {
+            t.printStackTrace();
+        }
+        final MapView mapView2 = this.mapView;
+        Objects.requireNonNull(mapView2);
+        // This must run on the main thread.
+        CommonUtils.checkMainThread("getMapAsync() must be called on the main thread");
+        CommonUtils.checkNotNull(this, "callback must not be null.");
+        final MapViewDelegateHelper helper2 = mapView2.e;
+        final MapViewLifecycleDelegate delegate = helper2.delegate;
+        // With a delegate the map is requested now; otherwise this callback is queued until one
+        // exists.
+        if (delegate != null) {
+            try {
+                delegate.mapViewDelegate.getMapAsync(new MapReadyCallbackWrapper(this));
+            }
+            catch (RemoteException e3) {
+                throw new RemoteCallException(e3);
+            }
+        }
+        else {
+            helper2.pendingCallbacks.add(this);
+        }
+        final MapView wrapped = this.mapView;
+        if (wrapped instanceof MapViewWrapper) {
+            ((MapViewWrapper)wrapped).setOnMapMoveListener(this);
+        }
+    }
+    
+    @Override
+    public void onCameraMoveCanceled() {
+    }
+    
+    @Override
+    public boolean onMarkerClick(final MapMarker mapMarker) {
+        return false;
+    }
+    
+    @Override
+    public void onCameraMoveStarted(final int n) {
+        // Only reason code 1, and only while tracking is enabled, arms the country check that runs
+        // on the next idle.
+        if (n == 1 && this.isCameraTrackingEnabled()) {
+            this.pendingAddressLookup = true;
+        }
+    }
+    
+    @Override
+    public void onCameraMove() {
+    }
+    
+    /**
+     * Runs only once per armed move. getFromLocation blocks until the geocoder answers.
+     */
+    @Override
+    public void onCameraIdle() {
+        if (this.pendingAddressLookup) {
+            final MapController googleMap = this.googleMap;
+            Objects.requireNonNull(googleMap);
+            CameraPosition position;
+            try {
+                position = googleMap.delegate.getCameraPosition();
+            }
+            catch (RemoteException e) {
+                throw new RemoteCallException(e);
+            }
+            final LatLng target = position.target;
+            final GeoPoint geoPoint = new GeoPoint(target.latitude, target.longitude);
+            final HostActivity activity = this.getActivity();
+            AddressRegion region = null;
+            // Any exception or empty result leaves region null, which counts as supported.
+            lookup: {
+                if (activity != null) {
+                    Address address;
+                    AddressRegion found;
+                    try {
+                        final List<Address> fromLocation = new Geocoder(activity, Locale.getDefault()).getFromLocation(geoPoint.latitude, geoPoint.longitude, 1);
+                        if (!AppUtils.isNotEmpty(fromLocation)) {
+                            break lookup;
+                        }
+                        address = fromLocation.get(0);
+                        found = new AddressRegion(address.getCountryName(), address.getCountryCode(), address.getAdminArea(), address.getAdminArea(), address.getSubAdminArea(), address.getSubAdminArea());
+                        address.getAddressLine(0);
+                    }
+                    catch (Exception ex) {
+                        break lookup;
+                    }
+                    try {
+                        final StringBuilder sb = new StringBuilder();
+                        if (AppUtils.isNotBlank(address.getSubThoroughfare())) {
+                            sb.append(address.getSubThoroughfare());
+                        }
+                        if (AppUtils.isNotBlank(address.getThoroughfare())) {
+                            if (sb.length() > 0) {
+                                sb.append(" ");
+                            }
+                            sb.append(address.getThoroughfare());
+                        }
+                        if (sb.length() > 0) {
+                            sb.toString();
+                        }
+                    }
+                    catch (Exception ex2) {}
+                    region = found;
+                }
+            }
+            if (region != null) {
+                // Only country code VN is supported; any other country gets a toast and
+                // onUnsupportedAddress.
+                final boolean equalsIgnoreCase = "VN".equalsIgnoreCase(region.getCountryShortName());
+                if (!equalsIgnoreCase) {
+                    UiUtils.showShortToast(this.getContext(), com.dornelia.foody.nowmerchant.R.string.ex_not_support_address);
+                }
+                if (!equalsIgnoreCase) {
+                    this.onUnsupportedAddress(geoPoint);
+                }
+                else {
+                    this.onSupportedAddress(geoPoint);
+                }
+            }
+            else {
+                this.onSupportedAddress(geoPoint);
+            }
+            // Disarmed here, so later idles without a tracked move do nothing.
+            this.pendingAddressLookup = false;
+        }
+    }
+    
+    public void onUnsupportedAddress(final GeoPoint geoPoint) {
+    }
+    
+    public void onSupportedAddress(final GeoPoint geoPoint) {
+    }
+    
+    public void moveToLocation(final GeoPoint geoPoint, final boolean b) {
+        if (geoPoint != null) {
+            final LatLng latLng = new LatLng(geoPoint.latitude, geoPoint.longitude);
+            CommonUtils.checkNotNull(latLng, "location must not be null.");
+            // Zoom is 18 when animating and 17 when jumping; tilt and bearing are reset to 0.
+            final float n = b ? 18.0f : 17.0f;
+            final CameraPosition cameraPosition = new CameraPosition(latLng, n, 0.0f, 0.0f);
+            if (this.googleMap != null) {
+                if (b) {
+                    this.animateCamera(CommonUtils.newCameraPosition(cameraPosition), null);
+                }
+                else {
+                    this.googleMap.moveCamera(CommonUtils.newCameraPosition(cameraPosition));
+                }
+            }
+        }
+    }
+    
+    public void setBottomPadding(final int n) {
+        if (this.googleMap != null) {
+            // Padding is ignored until the map exists, so bottomPadding only records values that
+            // were applied.
+            this.bottomPadding = n;
+            this.googleMap.setPadding(0, 0, 0, n);
+        }
+    }
+    
+    @Override
+    public void onResult(final ApiResult result) {
+        final Status status = ((SettingsCheckResult)result).status;
+        // Only status value 6 starts a resolution, with request code 1; a failure to start it is
+        // ignored.
+        if (status.l == 6) {
+            try {
+                status.startResolutionForResult(this.getActivity(), 1);
+            }
+            catch (Throwable t) {}
+        }
+    }
+    
+    public interface SuccessCallback
+    {
+        void onSuccess();
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import com.dornelia.foody.nowmerchant.R;
+
+import io.reactivex.internal.functions.Functions;
+
+import java.util.Objects;
+
+/**
+ * Fragment base that creates the presenter, collects subscriptions, and owns the loading,
+ * no-network and access-token dialogs.
+ */
+public abstract class BaseMvpFragment<V extends BasePresenter2> extends pg implements ResultHolder {
+
+    public V presenter;
+    public AppAlertDialog accessTokenDialog;
+    public AppAlertDialog noNetworkDialog;
+    public LoadingDialog loadingDialog;
+    public boolean resumed = false;
+    public DisposableBag disposables;
+
+    @Override
+    public void B8() {
+        // Teardown clears this view's subscriptions and the presenter's, then closes any visible
+        // dialogs.
+        if (disposables != null) {
+            disposables.clear();
+        }
+
+        N = true;
+        if (presenter != null) {
+            presenter.clearDisposables();
+        }
+
+        // The loading dialog is dropped without being dismissed. The next showLoading builds a new
+        // one.
+        loadingDialog = null;
+
+        if (noNetworkDialog != null && noNetworkDialog.isShowing()) {
+            noNetworkDialog.dismiss();
+        }
+
+        if (accessTokenDialog != null && accessTokenDialog.isShowing()) {
+            accessTokenDialog.dismiss();
+        }
+
+    }
+
+    @Override
+    public void J8() {
+        // resumed is false from here until N8 sets it again.
+        N = true;
+        resumed = false;
+    }
+
+    @Override
+    public void N8() {
+        N = true;
+        resumed = true;
+    }
+
+    @Override
+    public void showAccessTokenError() {
+        // The dialog is built once and reused, so later errors show the same instance again.
+        if (accessTokenDialog == null) {
+            accessTokenDialog = DialogHelper.INSTANCE.showDialog(Q7(),
+                    null,
+                    e8(R.string.ex_error_access_token),
+                    e8(R.string.ex_action_ok),
+                    new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            accessTokenDialog.dismiss();
+                            // Throws if AppGraph.get() returns null, before the activity is
+                            // finished.
+                            Objects.requireNonNull(AppGraph.get());
+                            if (Q7() != null) {
+                                Q7().finish();
+                            }
+                        }
+                    },
+                    false);
+        } else {
+            accessTokenDialog.show();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        // Skips showing when there is no activity or it is finishing, since a dialog needs a live
+        // window.
+        if (Q7() == null || Q7().isFinishing()) {
+            return;
+        }
+
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(Q7());
+        } else if (loadingDialog.isShowing()) {
+            loadingDialog.setMessage("");
+            return;
+        }
+        loadingDialog.setMessage("");
+        // Touch and back cannot cancel it; it stays up until hideLoading runs.
+        loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        // The reference is kept after dismiss, so showLoading can reuse the dialog.
+        LoadingDialog ld = loadingDialog;
+        if (ld == null) {
+            return;
+        }
+
+        // Any failure from dismiss is ignored, so hiding never throws.
+        try {
+            ld.dismiss();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void showToast(int resId) {
+        UiUtils.showShortToast(Q7(), resId);
+    }
+
+    /**
+     * True only while attached to an activity that is not finishing.
+     */
+    public boolean isActivityAlive() {
+        Activity activity = Q7();
+        return activity != null && !activity.isFinishing();
+    }
+
+    @Override
+    public void showError(String message) {
+        // Unlike the cached dialogs, this builds a new dialog on every call.
+        DialogHelper.INSTANCE.showDialog(Q7(),
+                null,
+                message,
+                e8(R.string.ex_action_ok),
+                new MessageClickListener(this),
+                false);
+    }
+
+    @Override
+    public void x8(Bundle savedInstanceState) {
+        super.x8(savedInstanceState);
+        // The presenter is created after super runs and attached only if non-null. The hook runs
+        // either way.
+        presenter = createPresenter();
+        if (presenter != null) {
+            presenter.onAttach();
+        }
+        onPresenterCreated();
+    }
+
+    @Override
+    public void showNoNetworkDialog() {
+        if (Q7() == null || Q7().isFinishing()) {
+            return;
+        }
+
+        // Built once with an OK button that only dismisses it, then reused.
+        if (noNetworkDialog == null) {
+            noNetworkDialog = new AppAlertDialog.AlertBuilder(Q7()).build();
+            noNetworkDialog.setTitle(R.string.ex_dialog_title_notification);
+            noNetworkDialog.setMessage(e8(R.string.ex_dialog_msg_no_network));
+            noNetworkDialog.setButton(DialogInterface.BUTTON_POSITIVE, e8(R.string.ex_action_ok), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    noNetworkDialog.dismiss();
+                }
+            });
+        }
+        noNetworkDialog.show();
+    }
+
+    public void subscribeData(int order, ThrowingConsumer<ResponseData> consumer) {
+        i87 disposable = RequestManager.getInstance().request(order).subscribe(consumer);
+        // The bag is created on first subscription, and B8 clears it.
+        if (disposables == null) {
+            disposables = new DisposableBag();
+        }
+        disposables.add(disposable);
+    }
+
+    public void subscribeDataWithMapper(int order, ThrowingConsumer<ResponseData> consumer,
+                                        Mapper<ResponseData, ResponseData> mapper) {
+        RequestCall request = RequestManager.getInstance().request(order);
+        MappedRequest<ResponseData, ResponseData> mappedRequest = new MappedRequest<>(request, Functions.a, mapper);
+        i87 disposable = mappedRequest.subscribe(consumer);
+
+        if (disposables == null) {
+            disposables = new DisposableBag();
+        }
+        disposables.add(disposable);
+    }
+
+    public void onPresenterCreated() {
+
+    }
+
+    public abstract V createPresenter();
+
+    public void finishActivity() {
+        if (Q7() != null) {
+            Q7().finish();
+        }
+    }
+
+}

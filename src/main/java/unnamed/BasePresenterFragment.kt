@@ -1,0 +1,191 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import com.dornelia.foody.nowmerchant.R
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import com.dornelia.foody.nowmerchant.core.base.CoreApplication
+import com.dornelia.foody.nowmerchant.core.ui.FdProgressDialog
+
+abstract class BasePresenterFragment<V : BasePresenter<*>> : pg(), StatusView2 {
+
+    private var progressDialog: FdProgressDialog? = null
+    private var emptyView: View? = null
+    private var disposables: h87? = null
+    @JvmField
+    var presenter: V? = null
+
+    protected abstract fun createPresenter(): V?
+
+    fun addSubscription(disposable: i87) {
+        // The container is created on first use, so fragments that never subscribe never allocate
+        // one.
+        if (this.disposables == null) {
+            this.disposables = h87()
+        }
+
+        this.disposables!!.b(disposable)
+    }
+
+    /**
+     * Disposes every subscription added here. It also drops the dialog so the next showProgress
+     * builds a fresh one.
+     */
+    override fun C8() {
+        if (this.disposables != null) {
+            this.disposables!!.d()
+        }
+
+        if (this.progressDialog != null) {
+            this.progressDialog!!.hideDialog()
+            this.progressDialog = null
+        }
+
+        N = true
+    }
+
+    override fun N8() {
+        N = true
+        LocaleHelper.applyLanguage(d8())
+    }
+
+    override fun R8(view: View, bundle: Bundle?) {
+        LocaleHelper.applyLanguage(d8())
+        val activity = this.Q7()!!
+        // The light-status-bar flag exists only from API 23. Below that, a white bar is avoided
+        // and a separate color is used instead.
+        if (Build.VERSION.SDK_INT >= 23) {
+            val decorView = activity.window.decorView
+            activity.window.statusBarColor = e8.b(activity, com.dalveren.shpssdk.R.color.white)
+            // Light status bar icons
+            decorView.systemUiVisibility = decorView.systemUiVisibility or 8192
+        } else {
+            activity.window.statusBarColor = e8.b(activity, R.color.color_low_os_status_background)
+        }
+
+        // A null presenter is stored as is and is never registered with the lifecycle.
+        val created = this.createPresenter()
+        this.presenter = created
+        if (created != null) {
+            val lifecycleOwner = this.j8() as rh
+            lifecycleOwner.b()
+            lifecycleOwner.m.a(created)
+        }
+    }
+
+    // 8192 is WindowManager.LayoutParams.FLAG_SECURE
+    fun addSecureFlag() {
+        this.Q7()!!.window.addFlags(8192)
+    }
+
+    fun clearSecureFlag() {
+        this.Q7()!!.window.clearFlags(8192)
+    }
+
+    fun showFragment(fragment: pg, current: pg?) {
+        // Does nothing when current is null. p is skipped when fragment is current itself.
+        if (current != null) {
+            val fragmentManager = this.R7()
+            val transaction = bg(fragmentManager)
+            if (fragment !== current) {
+                transaction.p(current)
+            }
+
+            transaction.q(fragment)
+            transaction.e()
+        }
+
+    }
+
+    fun hideEmptyView() {
+        this.emptyView = this.findEmptyView()
+        if (this.emptyView != null) {
+            this.emptyView!!.visibility = View.GONE
+        }
+
+    }
+
+    fun showEmptyView() {
+        this.emptyView = this.findEmptyView()
+        if (this.emptyView != null) {
+            this.emptyView!!.visibility = View.VISIBLE
+        }
+
+    }
+
+    fun findEmptyView(): View? {
+        // Looked up on every call. When the layout has no empty_view, hide and show do nothing.
+        return this.b9().findViewById<View>(R.id.empty_view)
+    }
+
+    fun showProgress(cancelable: Boolean) {
+        // Acts only once the lifecycle has reached CREATED or later. Otherwise the call is
+        // dropped.
+        if (this.Y.c.isAtLeast(Lifecycle.State.CREATED)) {
+            if (this.progressDialog == null) {
+                val dialog = FdProgressDialog(this.X8())
+                this.progressDialog = dialog
+                this.Y.a(dialog)
+            } else if (this.progressDialog!!.isShowing) {
+                return
+            }
+
+            this.progressDialog!!.setCanceledOnTouchOutside(cancelable)
+            this.progressDialog!!.setCancelable(cancelable)
+            this.progressDialog!!.showDialog()
+        }
+
+    }
+
+    override fun hideLoading2() {
+        if (this.progressDialog != null) {
+            this.progressDialog!!.hideDialog()
+        }
+
+    }
+
+    override fun showError() {
+        this.showProgress(true)
+    }
+
+    override fun refreshView() {
+        this.showProgress(false)
+    }
+
+    fun addFragment(fragment: pg, current: pg?, containerId: Int, tag: String?) {
+        val fragmentManager = this.R7()
+        val transaction = bg(fragmentManager)
+        // An empty tag is passed as null, so an empty string is never stored as a tag.
+        if (TextUtils.isEmpty(tag)) {
+            transaction.g(containerId, fragment, null, 1)
+        } else {
+            transaction.g(containerId, fragment, tag, 1)
+        }
+
+        if (current != null && current !== fragment) {
+            transaction.p(current)
+        }
+
+        transaction.f()
+    }
+
+    fun subscribeEvent(code: Int, consumer: v87<BaseEvent>) {
+        this.addSubscription(EventBus2.eventsOfType(code).subscribe(consumer))
+    }
+
+    fun applyStatusBarTheme() {
+        if (this.Q7() != null && this.Q7()!!.theme != null) {
+            // The style is applied with force set to true, overriding existing attributes. This
+            // has to happen before reading the primary color, which comes from the updated theme.
+            this.Q7()!!.theme.applyStyle(CoreApplication.getInstance().themeResId, true)
+            val activity = this.Q7()
+            if (activity != null) {
+                activity.window.statusBarColor = UIUtils.getPrimaryColor(activity)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.dornelia.foody.nowmerchant.R
+
+internal abstract class BaseViewHolder8(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+    fun bindTextResource(view: TextView, resourceId: Int) {
+        val hasText = resourceId != 0
+        view.visibility = if (hasText) View.VISIBLE else View.GONE
+        if (hasText) {
+            view.setText(resourceId)
+        }
+    }
+
+    fun bindHighlightedText(view: TextView, value: String, isSelected: Boolean) {
+        if (isSelected) {
+            view.text = value
+            view.setTextColor(getHolderColor(R.color.color_0088ff))
+        } else {
+            view.setTextColor(getHolderColor(R.color.txt_black_26))
+            view.text = getViewString(view, R.string.fd_select)
+        }
+    }
+
+    abstract fun bind(item: ItemData2)
+}

@@ -1,0 +1,150 @@
+package unnamed
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.dornelia.foody.nowmerchant.R
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawPresenter
+import java.util.Objects
+
+/**
+ * Shared withdraw screen logic: checks the entered amount against balance and minimum, then opens
+ * the OTP step.
+ */
+abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), WalletActionsView,
+    View.OnClickListener {
+
+    var withdrawInfo: BankAccountInfo? = null
+
+    var withdrawConfig: WithdrawSettings? = null
+
+    abstract val amountInput: EditText
+
+    abstract val confirmButton: Button
+
+    abstract val noteText: TextView
+
+    abstract val balanceText: TextView
+
+    abstract fun handleOtherClick(view: View?)
+
+    /**
+     * The cast requires the host activity's wallet component to be this implementation, or it
+     * throws.
+     */
+    override fun createPresenter(): BasePresenter {
+        val presenter = WithdrawPresenter(this)
+        // Dependencies come from the wallet component of the host activity
+        val component = WalletComponentHolder.getInstance(requireActivity())
+            .component as DaggerWalletComponent.WalletComponentImpl
+        presenter.getBankAccountTask = GetBankAccountTask(component.walletRepositoryProvider.get())
+        presenter.getWithdrawSettingsTask = GetWithdrawSettingsTask(component.walletRepositoryProvider.get())
+        presenter.getWalletBalanceTask = GetWalletBalanceTask(component.walletBalanceRepositoryProvider.get())
+        val dataCache = component.coreComponent.configProvider
+        Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method")
+        presenter.dataCache = dataCache
+        return presenter
+    }
+
+    fun loadWalletBalance() {
+        val presenter = presenter as WithdrawPresenter
+        presenter.execute(presenter.getWalletBalanceTask, WalletBalanceObserver(presenter))
+    }
+
+    fun showError(message: String?) {
+        noteText.text = message
+        noteText.setTextColor(ColorCompat.getColor(requireActivity(), R.color.txt_red))
+        amountInput.setTextColor(ColorCompat.getColor(requireActivity(), R.color.txt_red))
+    }
+
+    /**
+     * Stores the balance so the amount check and withdraw-all read the same value later.
+     */
+    override fun onCardSelected(balance: BalanceModel) {
+        Y8().putLong("available_balance", balance.amount)
+        balanceText.text = String.format(
+            "%s %s",
+            getString(R.string.wallet_available_balance),
+            String.format("%sđ", UIUtils.formatLong(balance.amount))
+        )
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.btn_next -> {
+                // Without bank account info the confirm click does nothing.
+                withdrawInfo?.let {
+                    val amount = UIUtils.parseCurrency(
+                        amountInput.text.toString()
+                    ).toLong()
+                    val presenter = presenter as WithdrawPresenter
+                    val dataCache = presenter.dataCache
+                    // Falls back to 100000 when no minimum is stored.
+                    val minimumWithdraw = dataCache.preferences.getLong(
+                        "_wd",
+                        100000L
+                    )
+                    // Balance is checked first, so an amount failing both checks shows only the
+                    // balance error.
+                    if (amount > Y8().getLong("available_balance")) {
+                        // show error
+                        showError(getString(R.string.wallet_balance_invalid))
+                    } else if (amount < minimumWithdraw) {
+                        // show error
+                        showError(getString(R.string.wallet_minimum_withdraw_note, UIUtils.formatLongWithDong(minimumWithdraw)))
+                    } else {
+                        // A valid amount resets the note from the red error colour.
+                        noteText.setTextColor(ColorCompat.getColor(requireActivity(), R.color.new_black))
+                        noteText.text = getString(R.string.wallet_withdraw_note)
+                        val hostActivity = activity as BaseFragmentActivity<*>
+                        val fragment = WalletOtpFragment()
+                        val bundle = Bundle()
+                        bundle.putByte("binding.otpType", (-127).toByte())
+                        // Amount, account number and account id go to the OTP fragment under keys
+                        // a, b and c.
+                        bundle.putLong("a", amount)
+                        bundle.putString("b", it.getAccountNo())
+                        bundle.putInt("c", it.getAccountId())
+                        fragment.setArguments(bundle)
+                        hostActivity.hostFragment(android.R.id.content, fragment)
+                    }
+                }
+
+            }
+            R.id.tv_withdraw_all -> {
+                val balance = Y8().getLong("available_balance")
+                // Fills the field with the full stored balance; the text change also runs
+                // amountWatcher.
+                amountInput.setText(UIUtils.formatLong(balance))
+            }
+            else -> {
+                handleOtherClick(view)
+            }
+        }
+    }
+
+    val amountWatcher: TextWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+
+        override fun afterTextChanged(s: Editable) {
+            amountInput.apply {
+                // Detached while trimming so editing s does not call afterTextChanged again.
+                removeTextChangedListener(this@BaseWithdrawFragment.amountWatcher)
+                s.trimInPlace()
+                addTextChangedListener(this@BaseWithdrawFragment.amountWatcher)
+                // Any edit clears the red colour set by showError.
+                setTextColor(ColorCompat.getColor(requireActivity(), R.color.new_black))
+            }
+            // Confirm stays disabled for an empty field or before account info arrives.
+            confirmButton.isEnabled = s.isNotEmpty() && withdrawInfo != null
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.view.View
+import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingPresenter
+
+/**
+ * Two flows: when already bound it confirms the binding for the fragment's shopeeId, otherwise it
+ * fetches the binding web page. Both show the loading view first.
+ */
+class BindShopeeClickListener(private val fragment: AccountBindingWebFragment) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        if (fragment.isBound) {
+            val presenter = fragment.presenter as AccountBindingPresenter
+            val shopeeId = fragment.shopeeId
+            presenter.bindingView.showLoadingView()
+            val task = presenter.confirmBindShopeeTask
+            val request = BindShopeeRequest()
+            request.setShopeeId(shopeeId)
+            // The request is stored on the task before execute runs it, so it must be assigned
+            // first.
+            task.request = request
+            presenter.execute(presenter.confirmBindShopeeTask, ConfirmBindShopeeSubscriber(presenter))
+        } else {
+            val presenter = fragment.presenter as AccountBindingPresenter
+            presenter.bindingView.showLoadingView()
+            presenter.execute(presenter.getBindShopeeWebTask, BindShopeeWebSubscriber(presenter))
+        }
+    }
+}

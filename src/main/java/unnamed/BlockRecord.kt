@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * The record type passed up is "block". The no-argument form leaves id at -1, stack null and
+ * watchInterval 0.
+ */
+class BlockRecord() : TaskRecord("block") {
+    @JsonKey("id")
+    private var id: Long = -1
+
+    @JsonKey("stack")
+    private var stack: String? = null
+
+    @JsonKey("watchInterval")
+    private var watchInterval: Long = 0
+
+    constructor(id: Long, stack: String?, watchInterval: Long) : this() {
+        this.id = id
+        this.stack = stack
+        this.watchInterval = watchInterval
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+class BookingInfo(
+    @SerializedName("booking_type")
+    val type: Int,
+
+    @SerializedName("booking_service_type")
+    val serviceType: Int,
+
+    @SerializedName("name")
+    val name: String
+
+) : Parcelable {
+
+    /**
+     * Write order must match the reads in createFromParcel: type, serviceType, then name.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(type)
+        parcel.writeInt(serviceType)
+        parcel.writeString(name)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<BookingInfo> {
+        /**
+         * name is non-null, so a parcel with a null string there throws.
+         */
+        override fun createFromParcel(parcel: Parcel): BookingInfo =
+            BookingInfo(parcel.readInt(), parcel.readInt(), parcel.readString()!!)
+
+        override fun newArray(size: Int): Array<BookingInfo?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class BookingReferralRequest(referralId: Long?, bookingCode: String) {
+    @oi2("referral_id")
+    private var referralId: Long? = null
+
+    @oi2("booking_code")
+    private val bookingCode: String
+
+    init {
+        this.referralId = referralId
+        // A referral id of 0 is stored as null, the same as no referral.
+        if (referralId != null && referralId == 0L) {
+            this.referralId = null
+        }
+        this.bookingCode = bookingCode
+    }
+}

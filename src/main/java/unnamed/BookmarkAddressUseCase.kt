@@ -1,0 +1,20 @@
+package unnamed
+
+class BookmarkAddressUseCase(
+    val mAddressRepository: AddressRepository,
+    workScheduler: WorkScheduler,
+    resultScheduler: ResultScheduler
+) : BaseUseCase(
+    workScheduler, resultScheduler
+) {
+
+    /**
+     * The parameter must be a non-null DeliveryAddress. Null throws NullPointerException and any
+     * other type throws ClassCastException.
+     */
+    override fun buildObservable(o: Any?): t77<Int> {
+        val request = o as DeliveryAddress?
+        return mAddressRepository.bookmarkAddress(request!!)
+    }
+
+}

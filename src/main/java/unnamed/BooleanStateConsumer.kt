@@ -1,0 +1,10 @@
+package unnamed
+
+class BooleanStateConsumer(val first: PrintOrderManager) : v87<Any?> {
+    override fun accept(t: Any?) {
+        // A non-Boolean value throws ClassCastException. Only false stops monitoring, and true
+        // does nothing.
+        val result = t as Boolean
+        if (!result) this.first.foregroundActivityManager.stopMonitoring()
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.widget.FrameLayout
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.dalveren.shpssdk.R
+
+object BottomSheetShowListener : DialogInterface.OnShowListener {
+    override fun onShow(di: DialogInterface?) {
+        // Any failure is swallowed, such as a different dialog type or no sheet view, and the
+        // sheet keeps its default state.
+        try {
+            val bottomSheetDialog = di as BottomSheetDialog
+            val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val coordinatorLayout = bottomSheet?.parent as CoordinatorLayout
+            val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
+            // The sheet's current height goes to L, then the coordinator's parent lays out again.
+            bottomSheetBehavior.L(bottomSheet.height)
+            coordinatorLayout.parent.requestLayout()
+        } catch (e: Exception) {
+            // ignore
+        }
+    }
+}

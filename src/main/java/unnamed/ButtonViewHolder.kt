@@ -1,0 +1,13 @@
+package unnamed
+
+class ButtonViewHolder(val binding: ButtonItemBinding, listener: ToppingCallback) :
+    BindableViewHolder(binding.root) {
+
+    init {
+        // The click handler is attached once here; bind sets nothing per item.
+        binding.root.setOnClickListener(ClickForwarder(listener))
+    }
+
+    override fun bind(data: ToppingItem) {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * The clicked view's tag must be a Byte, or the cast throws.
+ */
+internal class ByteTagClickListener(private val `$owner`: SelectableItemViewHolder) : View.OnClickListener {
+    override fun onClick(v: View) {
+        `$owner`.onItemClick(v.tag as Byte)
+    }
+
+}

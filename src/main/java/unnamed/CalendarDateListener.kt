@@ -1,0 +1,43 @@
+package unnamed
+
+import ithust.hai.calendarpicker.CalendarPickerView
+import java.util.Date
+
+class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : CalendarPickerView.g {
+
+    override fun a(date: Date) {
+        if (calendarFragment.isSelectionEnabled) {
+            // Enabled before the cycle lookup, so it stays on even when the date falls in no
+            // cycle.
+            calendarFragment.requireBinding().confirmButton.isEnabled = true
+
+            // cycle bounds are in seconds, dates in milliseconds
+            val cycle = calendarFragment.cycles
+                .firstOrNull { cycle ->
+                    cycle.startDate * 1000L <= date.time && date.time <= cycle.endDate * 1000L
+                } ?: return
+
+            calendarFragment.requireBinding().calendarView.setSelectedDates(cycle.toDateList())
+        }
+    }
+
+    /**
+     * On deselect, the whole matching cycle is cleared; a date outside every cycle only re-checks
+     * the confirm button.
+     */
+    override fun b(date: Date) {
+        if (calendarFragment.isSelectionEnabled) {
+            val cycle = calendarFragment.cycles
+                .firstOrNull { cycle ->
+                    cycle.startDate * 1000L <= date.time && date.time <= cycle.endDate * 1000L
+                }
+
+            if (cycle != null) {
+                calendarFragment.requireBinding().calendarView.setUnselectedDates(cycle.toDateList())
+            }
+
+            calendarFragment.requireBinding().confirmButton.isEnabled =
+                calendarFragment.requireBinding().calendarView.U0.isNotEmpty()
+        }
+    }
+}

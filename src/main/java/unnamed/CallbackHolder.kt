@@ -1,0 +1,8 @@
+package unnamed
+
+internal class CallbackHolder(val callback: ItemsLoadedListener) {
+    /**
+     * A var, so the whole bag can be replaced; the callback is fixed.
+     */
+    var disposables: DisposableBag = DisposableBag()
+}

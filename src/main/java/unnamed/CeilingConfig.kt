@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Defaults to 0.85 when no value is given. It is a var, so it can be overwritten later.
+ */
+data class CeilingConfig(@oi2("ceilingThreshold")
+    var ceilingThreshold: Double = 0.85) : ReportConfig2()

@@ -1,0 +1,14 @@
+package unnamed
+
+class ChangePasswordTask(mUserRepository: UserRepository) : UseCase<ErrorResponse?>() {
+    val mUserRepository: UserRepository = mUserRepository
+
+    /**
+     * Must be assigned before buildRequest, or the lateinit access throws.
+     */
+    lateinit var mChangePassParams: AuthApi.ChangePasswordParams
+
+    override fun buildRequest(): t77<ErrorResponse?> {
+        return mUserRepository.changePass( mChangePassParams)
+    }
+}

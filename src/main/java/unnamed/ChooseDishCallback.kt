@@ -1,0 +1,15 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.menu.ui.choosedish.ChooseDishPresenter
+
+class ChooseDishCallback(val presenter: ChooseDishPresenter) : BaseSubscriber() {
+  public override fun onFinished(loading: Boolean) {
+    presenter.view.hideLoading2()
+  }
+
+  override fun onData(data: Any?) {
+    // Expects a List and a view that also implements DishListView, else the cast throws.
+    val dishList = data as List<Any>
+    (presenter.view as DishListView).showDishList(dishList)
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.maprestaurant.MapRestaurantPresenter
+
+class CitiesLoadCallback(private val presenter: MapRestaurantPresenter):
+    BaseSubscriber<MetaResponse>() {
+    override fun setLoading(isLoading: Boolean) {
+        // Loading is hidden whatever isLoading is.
+        presenter.view.hideLoading2()
+    }
+
+    override fun onData(metaResponse: MetaResponse) {
+        val cities = metaResponse.cityData.cities
+        // A null or empty city list shows nothing.
+        if (cities.isNullOrEmpty()) {
+            return
+        }
+        // Only the first city is used.
+        presenter.view.showCategory(cities.first())
+    }
+}

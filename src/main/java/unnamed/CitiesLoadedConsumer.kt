@@ -1,0 +1,19 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.maprestaurant.MapRestaurantPresenter
+
+class CitiesLoadedConsumer(val presenter: MapRestaurantPresenter) :
+    ThrowingConsumer {
+    @Throws(Exception::class)
+    override fun accept(o: Any) {
+        // Unchecked cast; an argument that is not a List throws ClassCastException.
+        val data = o as List<ProvinceModel?>
+        // Only the first province is shown; an empty list falls back to the metadata task.
+        if (data.isNotEmpty()) {
+            presenter.view.hideLoading2()
+            presenter.view.showProvince(data[0])
+        } else {
+            presenter.subscribeTask(presenter.metaDataTask, CitiesLoadCallback(presenter))
+        }
+    }
+}

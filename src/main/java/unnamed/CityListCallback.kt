@@ -1,0 +1,23 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.maprestaurant.city.SearchCityPresenter
+
+/**
+ * Hides loading whatever flag arrives. An empty city list leaves both view and presenter
+ * unchanged.
+ */
+class CityListCallback(val presenter: SearchCityPresenter) : BaseSubscriber() {
+    override fun setLoading(isLoading: Boolean) {
+        presenter.view.hideLoading()
+    }
+
+    override fun onData(data: Any) {
+        val meta = data as SummaryItem
+        val cities = meta.data.cities
+        if (cities.isNotEmpty()) {
+            val view = presenter.view as CityListView
+            view.showCities(cities)
+            presenter.updateCities(cities)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Both the event listener factory and the interceptor can be reassigned after construction.
+ */
+class ClientConfig(
+        var eventListenerFactory: CallEventListener.CallEventListenerFactory, var interceptor: Interceptor2)

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.restaurantstatus.operation.closed.CloseDatePresenter
+
+class CloseDateObserver(private val presenter: CloseDatePresenter) :
+        BaseSubscriber() {
+
+    override fun setLoading(isLoading: Boolean) {
+        presenter.view.hideLoading2()
+    }
+
+    override fun onData(data: Any) {
+        with (data as OperationTime) {
+            presenter.view.showPrinters(closeDates?.map { DateTimeItem(it.id, it.customDay) }?: emptyList())
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.restaurantstatus.operation.closed.CloseDatePresenter
+
+class CloseDayDeleteListener(val fragment: CloseDateFragment, val closeDayId: Int) :
+    ConfirmDialog.DialogButtonListener {
+    override fun onDialogButtonClick(dialog: ConfirmDialog?, buttonIndex: Int) {
+        var presenter = fragment.presenter as CloseDatePresenter
+        presenter.run {
+            // The view is refreshed before the delete request is sent.
+            view.refreshView()
+            val deleteCustomCloseDayTask = presenter.deleteCustomCloseDayTask
+            deleteCustomCloseDayTask.param =
+                RestaurantDayRequest(dataCache.restaurantId, closeDayId)
+            // The callback gets the presenter and the closeDayId of the day being deleted.
+            subscribeTask(deleteCustomCloseDayTask, CloseDateRequestListener(presenter, closeDayId))
+        }
+    }
+
+}

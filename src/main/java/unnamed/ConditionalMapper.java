@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConditionalMapper implements Function {
+    public final PrinterConnector handler;
+    public final MerchantOrderStats requestData;
+
+    public ConditionalMapper(PrinterConnector serverRepo, MerchantOrderStats event) {
+        this.handler = serverRepo;
+        this.requestData = event;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PrinterConnector handler = this.handler;
+        MerchantOrderStats requestData = this.requestData;
+        Boolean isPrinterEnabled = (Boolean) obj;
+
+        return isPrinterEnabled && PrintManager.getInstance().isBluetoothConnected()
+                ? handler.print(requestData)
+                : Observable.just(Integer.valueOf(2));
+    }
+}

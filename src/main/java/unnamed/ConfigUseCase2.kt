@@ -1,0 +1,13 @@
+package unnamed
+
+class ConfigUseCase2(
+    private val repository: ShopRepository
+) : UseCase<PrepareTimeInfo2>() {
+
+    /**
+     * No parameter has to be set before this request is created.
+     */
+    override fun createRequest(): t77<PrepareTimeInfo2> {
+        return repository.fetchReportSummary()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class ConfirmDialogListener (private val owner: AddOpeningTimeFragment): ConfirmDialog.DialogButtonListener {
+    /**
+     * Saves the opening time with true. The button id is not checked.
+     */
+    override fun onConfirm(confirmDialog: ConfirmDialog?, buttonId: Int) {
+        val fragment = owner
+        fragment.saveOpeningTime(true)
+    }
+}

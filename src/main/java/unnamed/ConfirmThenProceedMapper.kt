@@ -1,0 +1,16 @@
+package unnamed
+
+class ConfirmThenProceedMapper(
+    private val owner: PrintOrderTask,
+    private val detail: OrderDetail
+) : d97<Any, Any> {
+
+    override fun apply(confirmed: Any): Any {
+        // Sets printer type 4 before printing; a refusal emits 2 instead.
+        if (confirmed as Boolean) {
+            PrintManager.getInstance().printerType = 4
+            return owner.printOrderDetail2(detail, owner.initial)
+        }
+        return t77.just(2)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.newhome.order.confirmed.ConfirmedListPresenter
+
+internal class ConfirmedListCallback2(private val presenter: ConfirmedListPresenter, private val request: ReceiptItem) : BaseSubscriber() {
+
+    override fun setLoading(loading: Boolean) {
+        // Loading is hidden whatever the flag says, including when loading starts.
+        presenter.view.hideLoading2()
+    }
+
+    override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
+        // Throws if the error code is null. Returning true marks the error as handled.
+        presenter.view.showMessage(errorResponse.code!!, request.orderCode)
+        return true
+    }
+
+    override fun onData(data: Any) {
+        val modifyOrderResponse = data as OrderResponses.PayStatusResponse
+        presenter.view.showCategoryDetail(request.orderCode,
+            modifyOrderResponse.getReply()?.getNotifyShipperAsDone())
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.newhome.order.confirmed.ConfirmedListPresenter
+
+class ConfirmedOrderListCallback(private val presenter: ConfirmedListPresenter) : BaseSubscriber() {
+
+    override fun onData(data: Any) {
+        // The save subscription is given to the presenter so it is disposed with it.
+        presenter.databaseManager.saveOrderDetailList(data as List<*>)
+            .subscribe()
+            .let {
+                presenter.addDisposable(it)
+            }
+    }
+
+    /**
+     * Returns true for every error response, whatever its content.
+     */
+    override fun shouldHandleError(error: ApiResponse): Boolean {
+        return true
+    }
+}

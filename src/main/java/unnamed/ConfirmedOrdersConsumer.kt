@@ -1,0 +1,11 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.newhome.order.confirmed.ConfirmedListPresenter
+
+class ConfirmedOrdersConsumer(private val presenter: ConfirmedListPresenter) :
+        ThrowingConsumer<List<Long>> {
+    override fun accept(orderIds: List<Long>) {
+        // Adds to checkedOrderIds without clearing it first.
+        presenter.checkedOrderIds.addAll(orderIds)
+    }
+}

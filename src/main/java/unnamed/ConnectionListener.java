@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConnectionListener {
+    void onConnected();
+    void onConnectFailed();
+    void onDisconnect();
+}

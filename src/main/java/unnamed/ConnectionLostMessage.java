@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.dornelia.foody.nowmerchant.pushnotification.PushService;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ConnectionLostMessage implements Function0 {
+    public static final ConnectionLostMessage INSTANCE = new ConnectionLostMessage();
+
+    @Override
+    public final Object invoke() {
+        String[] keywords = PushService.ACTION_KEYWORDS;
+        return "connectionLost";
+    }
+}

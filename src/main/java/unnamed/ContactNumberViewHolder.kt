@@ -1,0 +1,61 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.CheckedTextView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dornelia.foody.nowmerchant.R
+
+class ContactNumberViewHolder(
+    @JvmField val listener: OpeningTimeListener, itemView: View
+) : RecyclerView.ViewHolder(itemView), TextWatcher {
+    @JvmField val editText: AppCompatEditText = itemView.findViewById(R.id.et_contact_number)
+    @JvmField val iVDelete: ImageView = itemView.findViewById(R.id.iv_fast_delete)
+    @JvmField val primary: CheckedTextView = itemView.findViewById(R.id.ic_primary)
+    @JvmField val headDesc: TextView = itemView.findViewById(R.id.tv_head_desc)
+
+    init {
+
+        editText.setOnFocusChangeListener(EditFocusListener(this))
+
+        editText.setOnEditorActionListener(SearchEditorActionListener4(this))
+
+        // A view keeps a single focus listener, so this replaces EditFocusListener set above.
+        editText.setOnFocusChangeListener(FocusVisibilityListener(this))
+
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // The delete icon is only updated while the field has focus. Unfocused edits leave
+                // it as it was.
+                if (editText.hasFocus()) {
+                    iVDelete.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
+        iVDelete.setOnClickListener(ClearTextClickListener(this))
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // Changes are forwarded only while i() is not NO_POSITION, so edits with no adapter
+        // position are dropped.
+        if (i() != RecyclerView.NO_POSITION) {
+            listener.onOpeningTimeChanged(i(), s.toString())
+        }
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountPresenter
+
+class ContractInfoCallback(private val presenter: DiscountPresenter) : BaseCallback() {
+
+    /**
+     * Hides the loading indicator whether loading starts or ends.
+     */
+    override fun setLoading(loading: Boolean) {
+        presenter.view.hideLoading2()
+    }
+
+    override fun onData(data: Any?) {
+        val response = data as DiscountHistoryApi.ContractInfoResponse
+        // Hands the contract info response to the view unchanged.
+        presenter.view.showContractInfo(response)
+    }
+}

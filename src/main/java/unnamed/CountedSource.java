@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface CountedSource<T extends ChartEntry> extends DataSetBase<T> {
+
+    /**
+     * Number of entries in this source.
+     */
+    public int getCount();
+
+}

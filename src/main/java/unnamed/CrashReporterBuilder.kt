@@ -1,0 +1,15 @@
+package unnamed
+
+import android.app.Application
+
+class CrashReporterBuilder(
+    private val app: Application,
+    private val config: TaskInfo,
+    private val reportConverter: ReportConverter,
+    private val appInfo: AppInfo3?) : ReporterBuilder {
+    override fun build(): Reporter {
+        // When no appInfo is supplied, HamsterAppHolder.getParams() provides the fallback
+        // parameters.
+        return HamsterTracker(app, config, reportConverter, appInfo ?: HamsterAppHolder.getParams())
+    }
+}

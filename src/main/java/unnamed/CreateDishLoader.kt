@@ -1,0 +1,14 @@
+package unnamed
+
+class CreateDishLoader(private val mDishRepository: MenuApi) : UseCase<DishData.Result>() {
+    var mParams: DishData.Params? = null
+    var isEditMode: Boolean = false
+
+    /**
+     * isEditMode decides between update and create. mParams is passed as-is, including null when
+     * unset.
+     */
+    override fun createObservable(): t77<DishData.Result> {
+        return if (isEditMode) mDishRepository.updateDish(mParams) else mDishRepository.createDish(mParams)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class CustomDaysUseCase(private val repository: SalesReportApi) : UseCase<ErrorResponse>() {
+    lateinit var param: CustomDaysRequest
+
+    /**
+     * param must be assigned before building, or lateinit access throws.
+     */
+    override fun buildObservable(): t77<ErrorResponse> {
+        return repository.submitReportRequest(param)
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+/**
+ * Rating and total orders have no setters in this class and default to 0.
+ */
+internal class CustomerProfile {
+    @oi2("name")
+    private var name: String? = null
+
+    @oi2("total_orders")
+    private var totalOrders = 0
+
+    @oi2("avatar_url")
+    private var avatarUrl: String? = null
+
+    @oi2("phone")
+    private var phone: String? = null
+
+    /**
+     * A Byte holds only -128..127, so ratings must fit that range.
+     */
+    @oi2("latest_rating")
+    private var latestRating: Byte = 0
+
+
+    fun getAvatarUrl(): String? {
+        return avatarUrl
+    }
+
+    fun getLatestRating(): Byte {
+        return latestRating!!
+    }
+
+    fun getName(): String? {
+        return name
+    }
+
+    fun getPhone(): String? {
+        return phone
+    }
+
+    fun getTotalOrders(): Int {
+        return totalOrders!!
+    }
+
+    fun setAvatarUrl(avatarUrl: String?) {
+        this.avatarUrl = avatarUrl
+    }
+
+    fun setName(name: String?) {
+        this.name = name
+    }
+
+    fun setPhone(phone: String?) {
+        this.phone = phone
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class DataLoadUseCase(
+    @JvmField val repository: StatisticsRepository
+) : UseCase<Int>() {
+    /**
+     * Must be set before execute, or UninitializedPropertyAccessException is thrown.
+     */
+    lateinit var param: RestaurantIdsRequest
+    override fun execute(): t77<Int> {
+        return repository.countCompletedOrders(param)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * SimpleDateFormat is not thread-safe, so each thread gets its own instance.
+ */
+class DateFormatHolder : ThreadLocal<SimpleDateFormat>() {
+
+    override fun initialValue(): SimpleDateFormat {
+        return SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
+    }
+}

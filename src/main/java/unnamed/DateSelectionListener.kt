@@ -1,0 +1,24 @@
+package unnamed
+
+import ithust.hai.calendarpicker.CalendarPickerView
+import java.util.Date
+
+class DateSelectionListener(private val fragment: CalendarPickerFragment) : CalendarPickerView.g {
+    override fun a(date: Date) {
+        // Both callbacks do nothing until the fragment's view is ready.
+        if (fragment.isViewReady()) {
+            fragment.resetQuickSelect()
+            fragment.updateDateInfo()
+            fragment.binding.confirmButton.isEnabled = true
+        }
+    }
+
+    override fun b(date: Date) {
+        if (fragment.isViewReady()) {
+            // A null selectedDates counts as empty, which disables confirm.
+            val isEnabled = !(fragment.binding.calendarView.selectedDates?.isEmpty() ?: true)
+            fragment.binding.confirmButton.isEnabled = isEnabled
+            fragment.updateDateInfo()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Nothing here initializes the lists, so either getter may return null. Callers get the stored
+ * list, not a copy.
+ */
+public class DayItemsHolder {
+    @oi2("next_day")
+    private ArrayList<String> nextDayItems;
+
+    @oi2("current")
+    private ArrayList<String> currentItems;
+
+    public ArrayList<String> getCurrentItems() {
+        return currentItems;
+    }
+
+    public ArrayList<String> getNextDayItems() {
+        return nextDayItems;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+
+object DebugViewClickListener : View.OnClickListener {
+  public override fun onClick(view: View?) {
+    // Only the first cached entry is shown; an empty cache does nothing.
+    StorageInfoTask.storageInfoCache.getAll().values.firstOrNull()?.let { item ->
+      DebugViewApiHolder.getDebugViewApi().showApmDetails(HamsterContext.getContext(), item.toPrintJson())
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One shared instance is used for every post of this event.
+ */
+object DefaultPageConfig : BaseEvent(12)

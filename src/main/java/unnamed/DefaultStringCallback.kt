@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Singleton key for a String-typed entry in AttributeHolder.
+ */
+internal object DefaultStringCallback : AttributeHolder.TypedKey<String>

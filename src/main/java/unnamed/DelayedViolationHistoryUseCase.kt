@@ -1,0 +1,18 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+class DelayedViolationHistoryUseCase(
+    @JvmField val repository: ShopRepository
+) : UseCase<ScoreReport>() {
+    @JvmField
+    var timestamp: Long = 0
+
+    /**
+     * The repository subscription starts 150 ms late; timestamp defaults to 0.
+     */
+    public override fun execute(): t77<ScoreReport> {
+        return repository.getViolationHistory(timestamp)
+            .delaySubscription(150, TimeUnit.MILLISECONDS)
+    }
+}

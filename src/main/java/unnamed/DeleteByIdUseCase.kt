@@ -1,0 +1,13 @@
+package unnamed
+
+class DeleteByIdUseCase(val repository: ShopRepository) : UseCase<Unit>() {
+
+    /**
+     * The default is 0 until set. It is sent with the fixed status value 1.
+     */
+    var entityId: Long = 0L
+
+    override fun buildUseCaseObservable(): t77<Unit> {
+        return repository.updateStatus(entityId, 1)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.menu.ui.dish.DishPresenter
+
+class DeleteConfirmListener(
+    private val owner: DishListFragment,
+    private val item: MenuItemModel
+) : ConfirmDialog.DialogButtonListener {
+    override fun onConfirm(
+        dialog: ConfirmDialog,
+        which: Int
+    ) {
+        // Throws ClassCastException if the owner's presenter is not a DishPresenter.
+        owner.apply {
+            (mPresenter as DishPresenter).deleteDish(item.id)
+        }
+    }
+}

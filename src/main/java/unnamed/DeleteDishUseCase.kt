@@ -1,0 +1,14 @@
+package unnamed
+
+class DeleteDishUseCase(
+    val mDishRepository: MenuApi
+) : UseCase<ApiRequests.DeleteDishResult>() {
+    /**
+     * Read when the observable is built; null is passed through unchanged.
+     */
+    var mParams: ApiRequests.DeleteDishParams? = null
+
+    override fun buildUseCaseObservable(): t77<ApiRequests.DeleteDishResult> {
+        return mDishRepository.deleteDish(mParams)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class DeleteToppingUseCase(private val mRepository: MerchantRepository) : UseCase<MerchantResult>() {
+
+    /**
+     * Read each time createObservable runs, so assign it before subscribing.
+     */
+    var mParam: MerchantParams? = null
+
+    override fun createObservable(): t77<MerchantResult> {
+        return mRepository.deleteTopping(mParam)
+    }
+}

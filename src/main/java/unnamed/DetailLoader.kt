@@ -1,0 +1,13 @@
+package unnamed
+
+class DetailLoader(val repository: UserDataSource) : UseCase<ReplyResponse8>() {
+
+    /**
+     * Must be assigned before load(), otherwise the lateinit access throws.
+     */
+    lateinit var param: GetVoucherTemplateListParam
+
+    override fun load(): t77<ReplyResponse8> {
+        return repository.fetchStatus(param)
+    }
+}

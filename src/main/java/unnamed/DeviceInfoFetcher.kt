@@ -1,0 +1,14 @@
+package unnamed
+
+internal class DeviceInfoFetcher(
+    val repository: UserRepository,
+    val service: ErrorMapper2
+) : ResultSource<DeviceInfoRequest, ErrorResponse> {
+    /**
+     * Chains the request after the repository token through TokenMapper3.
+     */
+    override fun fetch(deviceInfoParam: DeviceInfoRequest): t77<ErrorResponse> =
+        with(repository){
+            token.flatMap(TokenMapper3(this@DeviceInfoFetcher, deviceInfoParam))
+        }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Implementers get closing and item selection as separate callbacks.
+ */
+public interface DialogCallback {
+  public fun onClose()
+
+  public fun onItemSelected(position: Int)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal class DialogClickListener3
+(private val activity: HostActivity2) : ConfirmDialog.DialogButtonListener {
+
+  // Every button dismisses the dialog first and then finishes the activity, whatever whichButton
+  // is.
+  override fun onClick(dialog: ConfirmDialog, whichButton: Int) {
+    dialog.dismiss()
+    activity.finish()
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class DialogConfirmListener(private val fragment: DailyWithdrawDialogFragment) :
+    ConfirmDialog.DialogButtonListener {
+    /**
+     * Every button index dismisses the dialog; buttonIndex is ignored.
+     */
+    override fun onDialogButtonClick(
+        dialog: ConfirmDialog,
+        buttonIndex: Int
+    ) {
+        fragment.dismissDialog()
+    }
+}

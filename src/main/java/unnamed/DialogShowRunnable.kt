@@ -1,0 +1,12 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.core.ui.FdProgressDialog
+
+class DialogShowRunnable(val dialog: FdProgressDialog) : Runnable {
+    override fun run() {
+        // Checked on each run, so clearing shouldShow beforehand keeps the dialog hidden.
+        if (dialog.shouldShow) {
+            this@DialogShowRunnable.dialog.show()
+        }
+    }
+}

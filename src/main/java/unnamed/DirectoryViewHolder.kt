@@ -1,0 +1,38 @@
+package unnamed
+
+class DirectoryViewHolder(
+    private val binding: ItemReportOrderOvertimeBinding,
+    val listener: ItemActionListener2
+) : BindingViewHolder2(binding) {
+
+    init {
+        binding.root.setOnClickListener(TagClickListener4(this))
+    }
+
+    override fun bind(model: BaseViewTypeItem) {
+        model as OvertimeOrderItem
+
+        val order = model.order
+
+        // The tag keeps the full code for the click listener, while the label shows only the last
+        // 4 characters, e.g. "AB12345" becomes "#2345".
+        binding.root.tag = order.code.orEmpty()
+        val fullCode = order.code.orEmpty()
+        val code =
+            if (fullCode.length >= 4) fullCode.substring(fullCode.length - 4) else fullCode
+        binding.tvCode.text = "#$code"
+
+        // Seconds are converted to milliseconds, e.g. 1,700,000,000 becomes 1,700,000,000,000.
+        val timestampMillis = order.createdAtSeconds * 1000L
+
+        // A formatting failure or a missing formatter leaves the date blank.
+        binding.tvDate.text = runCatching {
+            AppDateFormatter.isoDateFormat.get()?.format(timestampMillis)
+        }.getOrNull().orEmpty()
+
+        val duration = order.endTime - order.startTime
+        binding.tvDuration.text = AppDateFormatter.formatDuration(duration)
+        binding.tvEnd.text = AppDateFormatter.formatDuration(order.endTime)
+        binding.tvStart.text = AppDateFormatter.formatDuration(order.startTime)
+    }
+}

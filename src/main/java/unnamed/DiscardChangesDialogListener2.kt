@@ -1,0 +1,22 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.edit.VoucherTempEditPresenter
+
+class DiscardChangesDialogListener2(
+    private val fragment: VoucherTempEditFragment,
+    private val callback: bh?
+)
+    : ConfirmDialog.DialogButtonListener {
+
+    override fun onClick(dialog: ConfirmDialog?, which: Int) {
+        // The list view and, if present, the callback are notified in every mode. Tracking fires
+        // only in create mode.
+        fragment.voucherListView?.onChangesDiscarded(true)
+        if (fragment.isCreateMode()) {
+            val presenter = fragment.presenter as VoucherTempEditPresenter
+            val event = TrackingData("click", "foody_merchant_send_voucher", "discard_changes_popup", "discard")
+            presenter.tracker().trackEvent("create_voucher_track", event)
+        }
+        callback?.W()
+    }
+}

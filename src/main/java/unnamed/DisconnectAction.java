@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.dornelia.foody.nowmerchant.pushnotification.PushService;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DisconnectAction implements Function0 {
+
+   public static final DisconnectAction INSTANCE = new DisconnectAction();
+
+   public DisconnectAction() {
+   }
+
+   @Override
+   public final Object invoke() {
+      String[] keywords = PushService.ACTION_KEYWORDS;
+      return "disconnect";
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.promotion.detail.PromotionDetailPresenter
+
+class DiscountDetailCallback(val presenter: PromotionDetailPresenter) : BaseSubscriber<DiscountContract.DiscountResponse>() {
+
+    /**
+     * The loading flag is ignored; every call hides loading.
+     */
+    override fun setLoading(loading: Boolean) {
+        presenter.view.hideLoading2()
+    }
+
+    override fun onData(response: DiscountContract.DiscountResponse) {
+        // A response without discountDetail leaves the view unchanged.
+        if (response.discountDetail != null) {
+            presenter.view.showResult(response.discountDetail)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class DiscountFetchTask(private val discountRepository: OrderApiService) : UseCase<DiscountContract.DiscountResult>() {
+
+    lateinit var param: DiscountContract.PromotionDetailRequest
+
+    /**
+     * param must be assigned before this runs, or lateinit access throws.
+     */
+    override fun buildStream(): t77<DiscountContract.DiscountResult> {
+        return discountRepository.getOrderStatusStream(param)
+    }
+
+}

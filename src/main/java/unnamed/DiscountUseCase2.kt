@@ -1,0 +1,13 @@
+package unnamed
+
+class DiscountUseCase2(val discountRepository: DiscountRepository) : UseCase<Unit>() {
+
+    /**
+     * Must be set before buildUseCaseObservable, or the lateinit read throws.
+     */
+    lateinit var param: DiscountContract.DiscountRequest
+
+    public override fun buildUseCaseObservable(): t77<Unit> {
+        return discountRepository.updateOrderStream(param)
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.menu.ui.availability.DishAvailabilityPresenter
+
+class DishAvailabilityCallback(val presenter: DishAvailabilityPresenter) : BaseSubscriber() {
+
+    override fun onData(t: Any) {
+        t as Unit
+        val view = presenter.view
+        view.onRetry2()
+    }
+    /**
+     * Ignores the flag: both the start and the end of loading hide the indicator.
+     */
+    override fun setLoading(loading: Boolean) {
+        val view = presenter.view
+        view.hideLoading()
+    }
+
+    override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
+        val view = presenter.view
+        // A null message is passed to showError as an empty string.
+        val errorMsg = errorResponse.message ?: ""
+        return view.showError(errorMsg)
+    }
+}

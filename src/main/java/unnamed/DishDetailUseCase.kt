@@ -1,0 +1,13 @@
+package unnamed
+
+class DishDetailUseCase(private val mDishRepository: MenuApi) : UseCase<TimeRangesResponse>() {
+
+    var params: DishRequests.DishParams? = null
+
+    /**
+     * Passes params through as set, null included. Set params before subscribing.
+     */
+    override fun createObservable(): t77<TimeRangesResponse> {
+        return mDishRepository.getDishDetail(params)
+    }
+}

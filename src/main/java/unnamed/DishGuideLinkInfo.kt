@@ -1,0 +1,36 @@
+package unnamed
+
+import java.io.Serializable
+
+class DishGuideLinkInfo : Serializable {
+    @oi2("text")
+    val text: String? = null
+
+    @oi2("url")
+    val url: String? = null
+
+    /**
+     * Equality uses both text and url, so instances with the same pair are equal, including when
+     * both are null.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DishGuideLinkInfo) return false
+
+        if (text != other.text) return false
+        if (url != other.url) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // A null field hashes as 0.
+        var result = text?.hashCode() ?: 0
+        result = 31 * result + (url?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "DishGuideLinkInfo(text=$text, url=$url)"
+    }
+}

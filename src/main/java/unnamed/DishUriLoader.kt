@@ -1,0 +1,20 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * 由 uri 生成请求数据的用例
+ */
+class DishUriLoader(val mDishRepository: MenuApi) :
+    UseCase<ApiRequests.UriRequest>() {
+    lateinit var uri: Uri
+    var timestamp: Long = 0L
+    /**
+     * uri must be assigned before buildObservable is called, or reading it throws.
+     */
+    override fun buildObservable(): t77<ApiRequests.UriRequest> {
+        return t77.just(uri)
+            .flatMap(UriToBase64Mapper)
+            .flatMap(Base64Mapper(this))
+    }
+}

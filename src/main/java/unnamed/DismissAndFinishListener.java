@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import java.util.Objects;
+
+public final class DismissAndFinishListener implements DialogInterface.OnClickListener {
+	public final OrderFragment activityHolder;
+
+	public DismissAndFinishListener(OrderFragment activityHolder) {
+		this.activityHolder = activityHolder;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		Fragment fragment = this.activityHolder;
+		Objects.requireNonNull(fragment);
+		dialogInterface.dismiss();
+		if (fragment.getHostActivity() != null) {
+			fragment.getHostActivity().finish();
+		}
+	}
+}

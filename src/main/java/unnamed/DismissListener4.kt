@@ -1,0 +1,8 @@
+package unnamed
+
+class DismissListener4(val owner: PromotionDetailFragment) : ConfirmDialog.DialogButtonListener {
+    override fun onConfirm(dialog: ConfirmDialog, which: Int) {
+        // Confirming the dialog closes the whole host activity, not just the dialog.
+        owner.requireActivity().finish()
+    }
+}

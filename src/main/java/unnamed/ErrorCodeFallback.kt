@@ -1,0 +1,10 @@
+package unnamed
+
+object ErrorCodeFallback : d97<Throwable, Int> {
+    /**
+     * Every Throwable maps to 5 whatever its type, and the original error is not kept.
+     */
+    override fun apply(throwable: Throwable): Int {
+        return 5
+    }
+}

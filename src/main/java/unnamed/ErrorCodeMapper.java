@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ErrorCodeMapper implements ValueMapper {
+  public static final ErrorCodeMapper INSTANCE = new ErrorCodeMapper();
+
+  @Override
+  public final Object apply(Object throwable) {
+    return 2;
+  }
+}

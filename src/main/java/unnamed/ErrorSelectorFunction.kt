@@ -1,0 +1,11 @@
+package unnamed
+
+object ErrorSelectorFunction : s87<Throwable, Int, Any> {
+    /**
+     * The Int argument is ignored and the throwable is returned unchanged.
+     */
+    override fun apply(error: Throwable, u: Int): Any {
+        return error
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+object ErrorToFalseMapper : d97<Throwable, Boolean> {
+    /**
+     * Any Throwable, whatever its type, maps to false, so a failure reads the same as a negative
+     * result.
+     */
+    override fun apply(t: Throwable): Boolean = false
+}

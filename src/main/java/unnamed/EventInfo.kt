@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Gson-mapped; eventId keeps its empty default when event_id is absent.
+ */
+public class EventInfo {
+  @SerializedName("event_id")
+  private var eventId: String = ""
+
+  public fun getEventId(): String = eventId
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class FeedbackReplyUseCase(
+    val feedbackRepository: RestaurantApi, val imageRepository: ItemRepository
+) : UseCase<PhotoUpdateResult>() {
+    /**
+     * Must be assigned before createObservable, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var param: FeedbackRequest
+
+    public override fun createObservable(): t77<PhotoUpdateResult> {
+        return feedbackRepository.reply(param)
+            .flatMap(ConfigResponseMapper(this))
+    }
+
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// item type 7
+class FlaggedItem(val content: StaffMember, val showDivider: Boolean) : BaseAdapterItem(7)

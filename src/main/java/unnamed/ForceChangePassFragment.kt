@@ -1,0 +1,158 @@
+package unnamed
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import com.dornelia.foody.nowmerchant.FoodyApp
+import com.dornelia.foody.nowmerchant.R
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
+import com.dornelia.foody.nowmerchant.ui.password.force.ForceChangePassPresenter
+import java.util.regex.Pattern
+
+/**
+ * Screen for a forced password change; the token sent with the new password comes from the "a"
+ * argument.
+ */
+class ForceChangePassFragment : BaseBindingFragment(), OrderDetailView, View.OnClickListener, TextWatcher {
+    override fun isFullScreen() = true
+
+    /**
+     * Both watchers are removed before super.onDestroyView, so edits after teardown do not reach
+     * afterTextChanged, which dereferences binding with !!.
+     */
+    override fun onDestroyView() {
+        (binding!! as ChangePasswordBinding).etNewPassword.removeTextChangedListener(this)
+        (binding!! as ChangePasswordBinding).etConfirmedPassword.removeTextChangedListener(this)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (binding!! as ChangePasswordBinding).btnConfirm.setOnClickListener(this)
+        (binding!! as ChangePasswordBinding).etNewPassword.addTextChangedListener(this)
+        (binding!! as ChangePasswordBinding).etConfirmedPassword.addTextChangedListener(this)
+        (binding!! as ChangePasswordBinding).fdActionBar.setActionListener(ActionBarBackListener(this))
+    }
+
+    /**
+     * missingId is set to each ID just before its lookup, so the exception names the first view
+     * that is absent; the root must be a LinearLayout or the cast throws.
+     */
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        val view = inflater.inflate(R.layout.fragment_force_change_pass, container, false)
+        var missingId = R.id.btn_confirm
+        val btnConfirm = view.findViewById<Button>(R.id.btn_confirm)
+        if (btnConfirm != null) {
+            missingId = R.id.et_confirmed_password
+            val etConfirmedPassword = view.findViewById<EditText>(R.id.et_confirmed_password)
+            if (etConfirmedPassword != null) {
+                missingId = R.id.et_new_password
+                val etNewPassword = view.findViewById<EditText>(R.id.et_new_password)
+                if (etNewPassword != null) {
+                    missingId = R.id.fd_action_bar
+                    val fdActionBar = view.findViewById<FdSimpleActionBar>(R.id.fd_action_bar)
+                    if (fdActionBar != null) {
+                        missingId = R.id.tv_warning
+                        val tvWarning = view.findViewById<TextView>(R.id.tv_warning)
+                        if (tvWarning != null) {
+                            return ChangePasswordBinding(view as LinearLayout, btnConfirm, etConfirmedPassword,
+                                    etNewPassword, fdActionBar, tvWarning)
+                        }
+                    }
+                }
+            }
+        }
+        // The inflated layout lacks the view that was looked up last
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun createPresenter(): BasePresenter? = ForceChangePassPresenter(this).apply {
+        // The presenter gets its dependencies from the user component before it is returned.
+        FoodyApp.AppAccessor.getInstance().userComponent.inject(this)
+    }
+
+    /**
+     * The redirect to login runs even when no activity is attached to show the toast.
+     */
+    override fun showDialog() {
+        activity?.apply {
+            ToastUtils.showShortToast(this, R.string.fd_login_session_expired)
+        }
+        redirectToLogin()
+    }
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+
+    /**
+     * One watcher serves both fields, so s is ignored and both fields are re-read; Confirm is
+     * enabled only when neither is empty.
+     */
+    override fun afterTextChanged(s: Editable) {
+        (binding!! as ChangePasswordBinding).btnConfirm.isEnabled =
+                (binding!! as ChangePasswordBinding).etNewPassword.text.isNotEmpty() &&
+                        (binding!! as ChangePasswordBinding).etConfirmedPassword.text.isNotEmpty()
+    }
+
+    override fun showMessage(message: Int) {
+        (binding!! as ChangePasswordBinding).tvWarning.visibility = View.VISIBLE
+        (binding!! as ChangePasswordBinding).tvWarning.setText(message)
+    }
+
+    override fun onClick(v: View?) {
+        val id = v?.id
+        when (id) {
+            (binding!! as ChangePasswordBinding).btnConfirm.id -> {
+                // At least 8 characters with an uppercase letter, a lowercase letter and a digit:
+                // "Abcdefg1" passes, "abcdefg1" fails; strength is checked before the match check.
+                val pattern = Pattern.compile("^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9]).{8,}$")
+                val password = (binding!! as ChangePasswordBinding).etNewPassword.text.toString()
+                if (!pattern.matcher(password).matches()) {
+                    showMessage(R.string.fd_password_not_strong)
+                    return
+                }
+                val newPassword = (binding!! as ChangePasswordBinding).etNewPassword.text.toString()
+                val confirmedPassword = (binding!! as ChangePasswordBinding).etConfirmedPassword.text.toString()
+                if (newPassword != confirmedPassword) {
+                    showMessage(R.string.fd_password_not_match)
+                    return
+                }
+                val forceChangePassPresenter = presenter!! as ForceChangePassPresenter
+                // requireArguments throws when the fragment has no arguments; a missing "a" key
+                // gives a null token.
+                val token = requireArguments().getString("a")
+                val passwordToSend = (binding!! as ChangePasswordBinding).etNewPassword.text.toString()
+                forceChangePassPresenter.forceChangePassTask.params = PasswordParams.ForceChange(token, passwordToSend)
+                forceChangePassPresenter.view.showLoading()
+                forceChangePassPresenter.execute(forceChangePassPresenter.forceChangePassTask,
+                        ForceChangePassObserver(forceChangePassPresenter))
+            }
+        }
+    }
+
+    /**
+     * Success toast and store switch both need an attached activity; when detached neither
+     * happens.
+     */
+    override fun refresh() {
+        activity?.apply {
+            ToastUtils.showShortToast(this, R.string.fd_update_pwd_successfully)
+            HomeNavigator2.openSwitchStore(this, true, true)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val INITIAL_MODE = 0
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.text.SimpleDateFormat
+
+/**
+ * Only these three patterns are supported; each is per-thread because SimpleDateFormat is not
+ * thread-safe.
+ */
+object FormatterMapProvider : () -> HashMap<String, ThreadLocal<SimpleDateFormat>> {
+
+    override fun invoke() = hashMapOf<String, ThreadLocal<SimpleDateFormat>>(
+            "yyyy-MM-dd" to DateFormatThreadLocal(),
+            "yyyy-MM-dd HH:mm:ss" to DateTimeFormatThreadLocal(),
+            "HH:mm" to HourMinuteFormatHolder()
+    )
+}

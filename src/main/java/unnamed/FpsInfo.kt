@@ -1,0 +1,43 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * JSON key "smRate" maps to smoothRate. Every parameter has a default, so a no-arg constructor
+ * exists and missing fields keep these defaults.
+ */
+data class FpsInfo(
+
+    @SerializedName("avgFps")
+    val avgFps: Int = 0,
+
+    @SerializedName("minFps")
+    val minFps: Int = 0,
+
+    @SerializedName("maxFps")
+    val maxFps: Int = 0,
+
+    @SerializedName("fromOrCurrentPage")
+    val fromOrCurrentPage: String? = null,
+
+    @SerializedName("toPage")
+    val toPage: String? = null,
+
+    @SerializedName("state")
+    val state: String? = null,
+
+    @SerializedName("recordIntervalMs")
+    val recordIntervalMs: Long? = 0,
+
+    @SerializedName("dropRate")
+    val dropRate: Double = 0.0,
+
+    @SerializedName("smRate")
+    val smoothRate: Double = 0.0,
+
+    @SerializedName("uiStack")
+    val uiStack: String? = null,
+
+    @SerializedName("blockRange")
+    val blockRange: String? = null
+) : TaskRecord("fps")

@@ -1,0 +1,15 @@
+package unnamed
+
+class FragmentDialogConsumer(
+    private val host: LogoutDialogController
+) : v87<Any> {
+    override fun accept(t: Any) {
+        val visibleItem = t as BaseEvent
+        if (visibleItem is CountdownTimerItem) {
+            // Skipped silently when the activity reference is missing or already collected.
+            host.activityRef?.get()?.let {
+                ConfirmStatusDialogs.showConfirmStatusDialog(it.U0(), visibleItem.expireAtMillis)
+            }
+        }
+    }
+}

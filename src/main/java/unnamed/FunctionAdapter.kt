@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Wraps a Kotlin function as a mapping function.
+ */
+class FunctionAdapter<T, R>(val reactFunction: (T) -> R) : d97<T, R> {
+    /**
+     * Delegates directly to the wrapped Kotlin lambda.
+     */
+    override fun apply(t: T): R = reactFunction.invoke(t)
+}

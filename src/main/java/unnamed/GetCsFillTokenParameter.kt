@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Both fields default to null, which Gson leaves out of the JSON by default.
+ */
+data class GetCsFillTokenParameter(
+    @SerializedName("order_code")
+    private val orderCode: String? = null,
+    @SerializedName("service_type")
+    private val serviceType: Int? = null
+)

@@ -1,0 +1,12 @@
+package unnamed
+
+class GetPromotionUseCase(val repository: StatisticsRepository) : UseCase<Unit>() {
+    /**
+     * Must be set before buildUseCaseObservable, or the lateinit read throws.
+     */
+    lateinit var param: OrderApi.OrderStatusRequest
+
+    public override fun buildUseCaseObservable(): t77<Unit> {
+        return repository.submitReview(param)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Serialized under key restaurant_id; defaults to an empty list.
+ */
+data class GetUserProfileParam(
+
+    @SerializedName("restaurant_id")
+    val restaurantIds: List<Long> = emptyList()
+)

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.app.Application
+import com.dalveren.hamster.base.log.HamsterLog
+import com.dalveren.hamster.tracker.TrackContentProvider
+import com.dalveren.shopeetracker.TrackerFactory
+import com.dalveren.shopeetracker.manager.SessionManager
+
+internal class HamsterTracker(app: Application, config: TaskInfo, private val converter: TrackDataConverter, params: AppInfo3) :
+    ApmEventListener {
+
+    override fun track(info: CommonDataHolder) {
+        // The session id is set before convert so the event carries the current session.
+        converter.setSessionId(SessionManager.getSessionId())
+        val event = converter.convert(info)
+        if (event != null) {
+            // Events arriving before init are logged and dropped.
+            if (!AppContextHolder.initFlag.isInit) {
+                HamsterLog.instance.e("hamster_track", "[track] before init")
+            } else if (TrackingAppInfo.isMainProcess(AppContextHolder.context)) {
+                // reading api fails fast if the tracker api was never set
+                AppContextHolder.api
+                // The main process sends events straight to the tracker. Other processes go
+                // through TrackContentProvider, whose failures are logged, not thrown.
+                TrackerFactory.getApmsTracker().a(event)
+            } else {
+                try {
+                    TrackContentProvider.m.a(event)
+                } catch (e: Exception) {
+                    HamsterLog.instance.errorWithStack("hamster_track", e)
+                }
+            }
+        }
+    }
+
+    init {
+        if (app.applicationContext == null) {
+            val detailMessage =
+                "context.applicationContext is null, maybe you should call init after application created"
+            // A null application context throws only when AppContextHolder3 is initialised;
+            // otherwise it is logged and init continues.
+            if (AppContextHolder3.isInit) {
+                throw IllegalArgumentException(detailMessage)
+            } else {
+                HamsterLog.instance.errorWithStack("HamsterError", IllegalArgumentException(detailMessage))
+            }
+        }
+        val initFlag = AppContextHolder.initFlag
+        // Setup runs only once; later instances reuse the stored context and api.
+        if (!initFlag.isInit) {
+            val context = app.applicationContext
+            AppContextHolder.context = context
+            if (TrackingAppInfo.isMainProcess(context)) {
+                app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+            }
+            AppContextHolder.api = ShopeeTrackerInitializer(config, params)
+            // The flag is marked last, so track() drops events until context and api are set.
+            initFlag.markInit()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.util.Log
+import com.dalveren.shpssdk.SHPSSDK
+
+class HeaderDefenseInterceptor : lk7 {
+
+    /**
+     * Returns null when there is no body, when its length is zero or negative, or when writing it
+     * out throws.
+     */
+    fun qk7.readRequestBody(): ByteArray? {
+        return d?.run {
+            if (contentLength() > 0) {
+                val buffer = mn7()
+                try {
+                    writeTo(buffer)
+                    buffer.t()
+                } catch (e: Throwable) {
+                    if (LogConfig.debugEnabled) {
+                        Log.d("safelyUse", "block:" + e.message)
+                    }
+                    null
+                }
+            } else null
+        }
+    }
+
+    override fun intercept(chain: lk7.a): sk7 {
+        var request = (chain as vl7).e
+        // A plain-text body skips the host check and is sent unchanged.
+        val isPlainText = request.d?.contentType()?.c == nk7.f.c
+        var isInSapDomainList = false
+        if (!isPlainText) {
+            val host = request.a.d
+            // This is a substring match: an entry matches when it contains the host.
+            val acSapDomainList = AppDataCache.instance.settings.acSapDomainList
+            // 判断 host 是否在白名单中
+            isInSapDomainList = acSapDomainList.any { it.contains(host) }
+        }
+        if (isInSapDomainList) {
+            // Every key/value pair from requestDefense becomes a header. If any exception occurs,
+            // the original request goes out.
+            try {
+                val builder = qk7.a(request)
+                val defenseInfos = SHPSSDK.getInstance().requestDefense(request.a.i, request.readRequestBody())
+                defenseInfos.forEach {
+                    builder.b(it.key, it.value)
+                }
+                request = builder.a()
+            } catch (e: Exception) {
+            }
+        }
+        return chain.a(request)
+    }
+}

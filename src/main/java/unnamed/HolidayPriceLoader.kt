@@ -1,0 +1,13 @@
+package unnamed
+
+class HolidayPriceLoader(private val repository: MenuApi) : UseCase<MenuPeriod>() {
+
+    /**
+     * buildRequest reads this when it is called, so set it before running. The default is 0.
+     */
+    var restaurantId: Long = 0
+
+    override fun buildRequest(): t77<MenuPeriod> {
+        return repository.getHolidayPrice(restaurantId)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.text.TextUtils
+import com.dornelia.foody.nowmerchant.ui.tab.home.HomeTabPresenter
+import java.util.Date
+
+class HomeRestaurantConsumer(private val owner: HomeFragment) :
+    v87<BaseEvent?> {
+    override fun accept(event: BaseEvent?) {
+        val fragment = owner
+        if (event is BusyTimeRequest) {
+            val busyToTime = event.busyToTime
+            // A non-empty busyToTime gives status 1, busy from now until then. Null or empty gives
+            // status -1.
+            val restaurantStatus =
+                if (!TextUtils.isEmpty(busyToTime)) RestaurantStatus(
+                    status = 1,
+                    busyFromTime = TimeFormatter.formatTime(Date().time),
+                    busyToTime = busyToTime
+                ) else RestaurantStatus(status = -1)
+            val homeTabPresenter =
+                fragment.presenter as HomeTabPresenter?
+            homeTabPresenter!!.pushHandler.scheduleStatusCheck(
+                AppState.profile
+            )
+            fragment.onTimePeriodSelected(restaurantStatus)
+        }
+    }
+}

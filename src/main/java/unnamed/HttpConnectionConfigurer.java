@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.net.HttpURLConnection;
+
+/**
+ * Hooks applied to a connection before use and after it completes.
+ */
+public interface HttpConnectionConfigurer {
+    void configureConnection(HttpURLConnection httpURLConnection, UrlUploader urlUploader);
+
+    void finishConnection(HttpURLConnection httpURLConnection);
+}

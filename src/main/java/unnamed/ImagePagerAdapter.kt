@@ -1,0 +1,45 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.github.chrisbanes.photoview.PhotoView
+
+class ImagePagerAdapter(private val images: ArrayList<String>) : gp() {
+
+    override fun a(container: ViewGroup, i: Int, anyView: Any) {
+        container.removeView(anyView as View)
+    }
+
+    override fun c(): Int {
+        return images.size
+    }
+
+    /**
+     * Each page is a new zoomable PhotoView that fills the container and loads images[i].
+     */
+    override fun d(container: ViewGroup, i: Int): Any {
+        val context = container.context
+        val image: ImageView = PhotoView(context, null)
+
+        image.setAdjustViewBounds(true)
+        // Width and height of -1 mean match parent.
+        container.addView(image, -1, -1)
+
+        val request = fw.e(context)
+                .n(images[i])
+                .s(DownsampleStrategy.a, x10())
+        request.I = true
+        request.C(image)
+
+        return image
+    }
+
+    /**
+     * The page object is the view itself, so an equality check is enough.
+     */
+    override fun e(view: View, anyView: Any): Boolean {
+        return view == anyView
+    }
+}

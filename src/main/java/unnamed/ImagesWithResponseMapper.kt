@@ -1,0 +1,12 @@
+package unnamed
+
+class ImagesWithResponseMapper(
+    private val response: ConfigResponse
+) : d97<List<Photo?>, PhotoUpdateResult> {
+    /**
+     * Images pass through unchanged, paired with the response's isUpdated flag.
+     */
+    override fun apply(images: List<Photo?>): PhotoUpdateResult {
+        return PhotoUpdateResult(response.isUpdated, images)
+    }
+}

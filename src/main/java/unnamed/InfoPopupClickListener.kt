@@ -1,0 +1,31 @@
+package unnamed
+
+import android.view.View
+import android.view.View.OnClickListener
+import android.widget.TextView
+import com.dornelia.foody.nowmerchant.R
+
+internal class InfoPopupClickListener(private val item: BaseEventHandler,
+                                      private val host: WheelItemViewHolder) : OnClickListener {
+
+    override fun onClick(event: View) {
+        if (item is EditableFieldRow) {
+            val desc = item.maxLength
+            // For these rows maxLength holds a string resource id, and it becomes the popup text;
+            // a row without one shows no popup.
+            if (desc != null) {
+                with(TipPopupWindow(event.context)) {
+                    val popupContent = View.inflate(context, R.layout.view_info_popup, null)
+                    setCustomView(popupContent)
+                    isOutsideTouchable = true
+                    isFocusable = true
+                    elevation = context.resources.getDimension(R.dimen.margin_tiny)
+                    (popupContent as? TextView)?.setText(desc)
+                    showAsDropDown(event)
+                }
+                (host.callback as? WithdrawView)?.showProgress(item.noResultCode)
+            }
+        }
+    }
+
+}

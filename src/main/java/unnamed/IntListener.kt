@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Callback that receives a single integer level value.
+ */
+interface IntListener {
+    fun onLevel(level: Int)
+}

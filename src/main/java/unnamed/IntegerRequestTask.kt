@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Use case for int request.
+ */
+class IntegerRequestTask(val repository: StatisticsRepository) : UseCase<Int>() {
+    /**
+     * Must be set before buildRequest, or the lateinit access throws.
+     */
+    lateinit var param: RestaurantIdsRequest
+
+    override fun buildRequest(): t77<Int> {
+        return repository.countItems( param)
+    }
+}

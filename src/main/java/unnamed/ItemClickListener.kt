@@ -1,0 +1,19 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class ItemClickListener(
+    val holder: ItemHolder,
+    val listener: PositionListener
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Clicks that arrive with no adapter position, during layout or after removal, are
+        // ignored.
+        if (holder.i() != RecyclerView.NO_POSITION) {
+            listener.onPositionChanged(holder.i())
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ItemHolderWrapper extends BasePresenter2<ItemsCallback> {
+    public ItemBinding binding;
+
+
+    public ItemHolderWrapper(ItemsCallback callback) {
+        super(callback);
+    }
+}

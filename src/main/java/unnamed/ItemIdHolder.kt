@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * nextItemId is 0 unless given.
+ */
+class ItemIdHolder(val nextItemId: Long = 0L)

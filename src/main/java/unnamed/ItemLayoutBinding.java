@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * Binding for a frame holding title and subtitle text; b returns the root frame.
+ */
+public final class ItemLayoutBinding implements fp {
+  public final FrameLayout rootView;
+
+  public final TextView subtitleView;
+
+  public final TextView titleView;
+
+  public ItemLayoutBinding(
+      FrameLayout rootView,
+
+      TextView subtitleView, TextView titleView) {
+    this.rootView = rootView;
+
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * View contract for a list screen: menu items, empty state and selected category.
+ */
+interface ItemListView3 : BaseView {
+
+    fun showMenuItems(
+        list: List<RestaurantInfo2>,
+        mustClearRefreshing: Boolean
+    )
+
+    fun showEmptyState()
+
+    fun showCategory(selected: ProvinceModel)
+}

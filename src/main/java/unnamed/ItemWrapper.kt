@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Every wrapper passes 0 to BaseAdapterItem, so all of them share that value whatever the item.
+ */
+class ItemWrapper(@JvmField val item: OrderItem2) : BaseAdapterItem(0) {
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.promotion.collection.JoinCollectionPresenter
+
+internal class JoinCollectionCallback(val presenter: JoinCollectionPresenter) : BaseSubscriber() {
+
+
+    /**
+     * Hides loading for both true and false.
+     */
+    override fun setLoading(b: Boolean) {
+        presenter.view.hideLoading()
+    }
+
+    override fun onData(`object`: Any) {
+        val response = `object` as CollectionApi.Response
+        val discountInfo = response.discountInfo
+
+        // A null discountInfo leaves the view unchanged.
+        if (discountInfo != null) {
+            presenter.view.showDiscountInfo(discountInfo)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface JoinCollectionListener : StatusView2 {
+    fun onCollectionJoined()
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Every key is fetched with the same timestamp fixed at construction.
+ */
+class KeyedFetchMapper(
+    private val repository: OwnerHolder,
+    private val timestamp: Long
+) : d97<String, Any> {
+    override fun apply(key: String): Any {
+        return repository.dataSource.fetch(key, timestamp)
+    }
+}

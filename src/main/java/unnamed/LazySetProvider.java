@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Resolves a set of providers into one unmodifiable set on first access.
+ */
+public class LazySetProvider<T> implements InstanceProvider {
+  public volatile Set<T> cachedSet;
+  public volatile Set<InstanceProvider<T>> providers;
+
+  public LazySetProvider(Collection<InstanceProvider<T>> providers) {
+    this.cachedSet = null;
+    this.providers = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    this.providers.addAll(providers);
+  }
+
+    @Override
+    public Object get() {
+    if (cachedSet == null) {
+      //同步锁
+      synchronized (this) {
+        if (cachedSet == null) {
+          cachedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+          //同步方法块
+          synchronized (this) {
+            for (InstanceProvider<T> provider : providers) {
+              //将创建好的实例放入缓存
+              cachedSet.add(provider.get());
+            }
+            providers = null;
+          }
+        }
+      }
+    }
+    return Collections.unmodifiableSet(cachedSet);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseComponent and is marked deprecated.
+ */
+@Deprecated
+public class LegacyBase extends BaseComponent {
+}

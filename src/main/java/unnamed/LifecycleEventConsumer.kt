@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import com.dornelia.foody.nowmerchant.R
+
+class LifecycleEventConsumer(val owner: OrderListFragment) : ThrowingConsumer {
+    override fun accept(o: Any) {
+        // The cast is unconditional, so a non-BaseEvent throws ClassCastException.
+        val event = o as BaseEvent
+        if (event is OrderPushNotification) {
+            val orderEvent = event as OrderPushNotification
+            // Non-asap orders also refresh the current tab on the new, cancelled and confirmed
+            // paths.
+            if (orderEvent.isNewOrder()) {
+                owner.refreshNewOrderTab()
+                if (!orderEvent.asap) {
+                    owner.refreshCurrentTab()
+                }
+            } else if (orderEvent.isCancelled()) {
+                // Tab 3 is refreshed directly only while it is selected. Otherwise the new-order
+                // tab is refreshed.
+                if (owner.selectedTab == 3) {
+                    owner.refreshTab(3)
+                } else {
+                    owner.refreshNewOrderTab()
+                }
+                if (!orderEvent.asap) {
+                    owner.refreshCurrentTab()
+                }
+                owner.showOrderChangedDialog(orderEvent)
+            } else if (orderEvent.isConfirmed()) {
+                // Tab 2 is refreshed directly only while it is selected. Otherwise unacknowledged
+                // tasks are refreshed.
+                if (owner.selectedTab == 2) {
+                    owner.refreshTab(2)
+                } else {
+                    owner.refreshUnAcknowledgedTask()
+                }
+                owner.refreshNewOrderTab()
+                if (!orderEvent.asap) {
+                    owner.refreshCurrentTab()
+                }
+                owner.showOrderChangedDialog(orderEvent)
+            } else if (orderEvent.isStatusFour()) {
+                owner.refreshCurrentTab()
+            }
+        } else if (event is TitledMessageItem) {
+            val message = event as TitledMessageItem
+            // Below CREATED the message is dropped, not queued.
+            if (owner.Y.c.isAtLeast(Lifecycle.State.CREATED)) {
+                // The old dialog is dismissed but kept, so the null check below skips rebuilding.
+                // It keeps its first title, and only the message changes.
+                if (owner.orderDialog != null) {
+                    owner.orderDialog!!.dismiss()
+                }
+                if (owner.orderDialog == null) {
+                    val dialogBuilder = ConfirmDialog.AlertDialogBuilder(owner.Q7())
+                    dialogBuilder.setPositiveButton(R.string.fd_ok)
+                    dialogBuilder.title = message.title
+                    owner.orderDialog = dialogBuilder.build()
+                }
+                owner.orderDialog!!.setMessage(message.message)
+                owner.orderDialog!!.show()
+            }
+        }
+    }
+}

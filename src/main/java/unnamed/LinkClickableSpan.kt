@@ -1,0 +1,24 @@
+package unnamed
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.dornelia.foody.nowmerchant.R
+
+class LinkClickableSpan(private val presenter: ShopProfileFragment,
+                        private val url: String) : ClickableSpan() {
+
+    override fun onClick(widget: View) {
+        // The stored url is passed together with the result of presenter.S7().
+        handle(presenter.S7(), url)
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        ds.run {
+            color = presenter.getFragmentThemeColor(R.color.orange)
+            // Drawn in orange without the underline a ClickableSpan draws by default.
+            isUnderlineText = false
+        }
+    }
+
+}

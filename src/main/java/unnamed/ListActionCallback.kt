@@ -1,0 +1,10 @@
+package unnamed
+
+interface ListActionCallback: StatusView2 {
+    /**
+     * Passes the items along with a time and a success flag.
+     */
+    fun onItemsSelected(items: List<RatingBaseData>, time: Int, isSucceed: Boolean)
+    fun onTimeChanged(time: Long)
+    fun onRetry()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import io.reactivex.functions.Function
+
+object ListOrEmptyMapper : Function<HistoryResponse, List<*>> {
+    /**
+     * A null list becomes an empty list, so downstream never receives null.
+     */
+    override fun apply(response: HistoryResponse) = response.list ?: emptyList<Any>()
+}

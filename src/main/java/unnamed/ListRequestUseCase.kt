@@ -1,0 +1,12 @@
+package unnamed
+
+class ListRequestUseCase(val repository: RestaurantApi) :
+    UseCase<FeedbackResponse>() {
+
+    lateinit var request: ReviewFilterRequest
+
+    override fun createObservable(): t77<FeedbackResponse> {
+        // request must be assigned before this runs, or the lateinit access throws.
+        return repository.getRestaurantInfo(request)
+    }
+}

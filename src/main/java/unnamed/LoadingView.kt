@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * View contract that adds a loading toggle and code checking to BaseView.
+ */
+interface LoadingView : BaseView {
+
+    fun setLoading(loading: Boolean)
+
+    fun isValidCode(code: String): Boolean
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Intent
+
+class LogCollectProcessor : ItemSelector {
+    override fun setSelectionListener(message: Message) {
+        val msgDetail = message.toString()
+        logWarn(TAG) { "log collect onMessageArrived $msgDetail" }
+        // A null parse result skips the broadcast entirely.
+        JsonUtils.fromJson(msgDetail, LogMqttMessage::class.java)?.let { msg ->
+            logWarn(TAG) { "solve the msg: $msg" }
+            val dateRange = DateRange3().also {
+                it.beginDate = msg.startDate
+                it.endDate = msg.endDate
+            }
+            val intent = Intent("log_collect_action").apply {
+                putExtra("log_collect_key", dateRange)
+            }
+            // Only receivers holding BROADCAST_PERMISSION get the date range.
+            AppContextHolder.mContext.sendBroadcast(
+                intent, BroadcastPermissions.BROADCAST_PERMISSION)
+        }
+    }
+
+    /**
+     * This matches "logan/" anywhere in the topic, not only as a prefix.
+     */
+    override fun isSelectable(topic: String): Boolean = topic.contains("logan/")
+}
+
+private const val TAG = "LogCollectProcessor"

@@ -1,0 +1,20 @@
+package unnamed
+
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+
+interface LogUploadApi {
+
+    /**
+     * Relative path, so Retrofit resolves it against the base URL; a leading slash would drop any
+     * base path.
+     */
+    @POST("api/log/upload.json")
+    fun uploadLog(
+        @HeaderMap headers: Map<String, String>,
+        @Body body: LogUploadBody
+    ): Call<BaseNetworkResult>
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Logger extends BasePresenter3 {
+    void log(String message);
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * DataSource for login.
+ */
+class LoginDataSource(val mUserRepository: UserRepository): UseCase<UserProfile>() {
+
+    /**
+     * Must be set before fetchData, or reading it throws UninitializedPropertyAccessException.
+     */
+    lateinit var mLoginParams: UserService.LoginRequest
+
+    override fun fetchData(): t77<UserProfile> = mUserRepository.login(mLoginParams)
+
+}

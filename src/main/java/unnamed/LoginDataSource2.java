@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LoginDataSource2 {
+    Observable<SummaryApiService.SummaryItem> fetchUserInfo(String loginUserId);
+
+    Observable<MerchantConfig> fetchUserProfile();
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.dornelia.foody.nowmerchant.wallet.ui.login.WalletLoginPresenter
+
+class LoginEditorActionListener(private val host: WalletLoginFragment) : TextView.OnEditorActionListener {
+    override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        // Only the Done action triggers login, and only when p8() passes and the button is
+        // enabled, matching a button tap.
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            if (host.p8()) {
+                val loginButton = host.binding!!.loginButton
+                if (loginButton.isEnabled) {
+                    (host.presenter as WalletLoginPresenter)
+                        .login(
+                            host.binding!!.phoneInput.text.toString(),
+                            host.binding!!.passwordInput.text.toString()
+                        )
+                }
+            }
+        }
+        // Returns false even after a login call, so the action is never consumed.
+        return false
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Handler bound to the given Looper.
+ */
+public final class LooperHandler2 extends Handler {
+    public LooperHandler2(Looper looper) {
+        super(looper);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.maprestaurant.MapRestaurantPresenter
+
+class MapRestaurantCallback(
+    val presenter: MapRestaurantPresenter
+) : BaseSubscriber() {
+    override fun setLoading(loading: Boolean) {
+        // Every loading change, start or end, sets active to false.
+        presenter.active = false
+    }
+
+    override fun onData(response: Any) {
+        (response as RestaurantSearchModels.RestaurantSearchResponse).reply?.also {
+            // A reply without restaurants throws here.
+            presenter.view.showMenuItems(it.restaurants!!, true)
+            presenter.nextPage = it.nextPage
+            presenter.pageCount = it.pageCount
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.menu.ui.MenuPresenter
+
+internal class MenuLoadCallback(private val presenter: MenuPresenter) :
+    BaseSubscriber<MenuResponse?>() {
+    /**
+     * The loading state is ignored; the view is hidden for both true and false.
+     */
+    override fun setLoading(loadingState: Boolean) {
+        presenter.view.hideLoading()
+    }
+
+    override fun onData(response: MenuResponse?) {
+        // Requires a non-null response; its toppings fill the dish list.
+        val dishes = response!!.toppings
+        addMenuItems(presenter.filteredDishList, dishes)
+        (presenter.view as MenuView).showMenuItems(presenter.filteredDishList, false)
+    }
+
+    private fun addMenuItems(itemModels: MutableList<MenuItemModel>, data: List<MenuTopping>?) {
+        val list = data ?: emptyList()
+        // Clearing first makes each load replace the list; a null list leaves it empty.
+        itemModels.clear()
+        for (c in list) {
+            itemModels.add(
+                MenuItemModel(
+                    id = c.itemId,
+                    name = c.name,
+                    isHeadRes = c.isHead,
+                    typeId = c.toppingGroupId,
+                    typeName = c.toppingGroupName,
+                    price = c.price,
+                    status = c.availability.toTimeWindow(),
+                    isTopping = true
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import java.util.Objects
+
+class MerchantCategoryServiceProvider(
+    private val apiConnectionProvider: ij7<ApiConnection>
+) :
+    ij7<MenuService> {
+    /**
+     * Builds a new service from the current connection on every get call.
+     */
+    override fun get(): MenuService {
+        val apiConnection: ApiConnection = apiConnectionProvider.get()
+        val service = apiConnection.merchantRetrofit.create(
+            MenuService::class.java
+        )
+        // A null service fails here with this message instead of reaching the classes that depend
+        // on it.
+        return Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method")
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.Objects
+
+class MerchantFeedbackServiceProvider(
+    val apiConnectionProvider: ij7<ApiConnection>
+) : ij7<FeedbackService> {
+
+    override fun get(): FeedbackService {
+        val apiConnection = apiConnectionProvider.get()
+        val service = apiConnection.merchantRetrofit.create(FeedbackService::class.java)
+        // create must not yield null here; if it does, this throws with the given message.
+        return Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method")
+    }
+}

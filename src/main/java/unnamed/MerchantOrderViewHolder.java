@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dornelia.foody.nowmerchant.R;
+
+public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
+
+    public TextView bookingCodeView;
+
+    public TextView orderStatusView;
+
+    public TextView receiverInfoView;
+
+    public TextView valueInfoView;
+
+    public TextView totalValueView;
+
+    public OnOrderClickListener listener;
+
+    public interface  OnOrderClickListener {
+    }
+
+    public MerchantOrderViewHolder(View itemView, OnOrderClickListener listener) {
+        super(itemView);
+        this.listener = listener;
+        itemView.setOnClickListener(new OrderDetailClickListener(this));
+
+        bookingCodeView = (TextView) itemView.findViewById(R.id.tv_booking_code);
+
+        orderStatusView = (TextView) itemView.findViewById(R.id.tv_order_status);
+
+        receiverInfoView = (TextView) itemView.findViewById(R.id.tv_receiver_info);
+
+        valueInfoView = (TextView) itemView.findViewById(R.id.tv_value_info);
+
+        totalValueView = (TextView) itemView.findViewById(R.id.tv_total_value);
+    }
+
+    @Override
+    public void bind(Object obj) {
+        final Order order = (Order) obj;
+        Resources resource = itemView.getContext().getResources();
+
+        // booking code
+        bookingCodeView.setText(String.format("", order.getBookingCode()));
+
+
+        // receiver info
+        if(order.getReceiver() != null) {
+            SpannableBuilder.SpanConfig receiverName = new SpannableBuilder.SpanConfig(order.getReceiver().getName(), null, false, 1, null, null);
+            SpannableBuilder.SpanConfig city = new SpannableBuilder.SpanConfig(order.getReceiver().getCity(), null, false, null, null, null);
+            SpannableBuilder.SpanConfig codeName = new SpannableBuilder.SpanConfig(order.getCodeInfo().getName(), null, false, 1, null, null);
+            SpannableBuilder receiverInfo = new SpannableBuilder();
+            receiverInfo.appendSpans("", receiverName, city, codeName);
+            receiverInfoView.setText(receiverInfo.builder);
+        }
+
+
+        // value info
+        SpannableBuilder.SpanConfig distance = new SpannableBuilder.SpanConfig(
+                resource.getString(R.string.ex_label_s_km, AppUtils.formatDecimal(order.getDistance() / 1000.0)),
+                ColorCompat.getColor(itemView.getContext(), R.color.ex_merchant_red), false, 1, null, null);
+        SpannableBuilder.SpanConfig merchantFee = new SpannableBuilder.SpanConfig(
+                resource.getString(R.string.ex_merchant_fee), null, false, null, null, null);
+        SpannableBuilder.SpanConfig fee = new SpannableBuilder.SpanConfig(order.getFee().getText(),
+                ColorCompat.getColor(itemView.getContext(), R.color.ex_merchant_blue), false, 1, null, null);
+
+        SpannableBuilder valueInfo = new SpannableBuilder();
+        if (order.getCod() != null && order.getCod().getValue() > 0.0) {
+            SpannableBuilder.SpanConfig cod = new SpannableBuilder.SpanConfig(order.getCod().getText(),
+                    ColorCompat.getColor(itemView.getContext(), R.color.ex_merchant_green),
+                    false, 1, null, null);
+            valueInfo.appendSpans(CommonUtils2.stringBuilder("")
+                    .append(resource.getString(R.string.ex_merchant_cod)).append("")
+                    .toString(), distance, merchantFee, fee, cod);
+        } else {
+            valueInfo.appendSpans("", distance, merchantFee, fee);
+        }
+        valueInfoView.setText(valueInfo.builder);
+
+
+        // total value
+        SpannableBuilder totalValue = new SpannableBuilder();
+        totalValueView.setCompoundDrawables(null, null, null, null);
+        String totalValueMoney = order.getTotal().getText();
+        String totalPaid = null;
+        if (order.getTotal().getState() == 1) {
+            // no payment status is shown
+
+        } else if (order.getPaymentStatus() == 2) {
+            totalValueView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ex_ic_nowportal, 0, 0, 0);
+            totalPaid = resource.getString(R.string.ex_text_paid_status_paid_merchant, totalValueMoney);
+        } else if (order.getPaymentStatus() == 8) {
+            totalValueView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ex_ic_refunded, 0, 0, 0);
+            totalPaid = resource.getString(R.string.ex_text_paid_status_refunded_merchant, totalValueMoney);
+        } else if (order.getPaymentStatus() == 3 || order.getPaymentStatus() == 6
+                || order.getPaymentStatus() == 9 || order.getPaymentStatus() == 12
+                || order.getPaymentStatus() == 13) {
+            totalValueView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ex_ic_nowportal, 0, 0, 0);
+            totalPaid = resource.getString(R.string.ex_text_paid_status_pending_merchant);
+        } else if (order.getPaymentStatus() == 5) {
+            totalValueView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ex_ic_nowportal, 0, 0, 0);
+            totalPaid = resource.getString(R.string.ex_text_paid_status_failed_merchant);
+        } else if (order.getPaymentStatus() == 10) {
+            totalValueView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ex_ic_nowportal, 0, 0, 0);
+            totalPaid = resource.getString(R.string.ex_text_paid_status_prepaid_cod_merchant, totalValueMoney);
+        } else if (order.getPaymentStatus() == 11) {
+            totalValueView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ex_ic_nowportal, 0, 0, 0);
+            totalPaid = resource.getString(R.string.ex_text_paid_status_recharged_merchant, totalValueMoney);
+        }
+
+        SpannableBuilder.SpanConfig moneyInfo = new SpannableBuilder.SpanConfig(
+                order.getPayment().getAmount().getText(), null, false, 1, null, null);
+
+        if (totalPaid == null) {
+            totalValue.appendSpans("", moneyInfo);
+        } else {
+            totalValue.appendSpans("", moneyInfo, new SpannableBuilder.SpanConfig(totalPaid, null, false, null, null, null));
+        }
+        totalValueView.setText(totalValue.builder);
+
+
+
+        // order status
+        orderStatusView.setOnClickListener(null);
+
+        final int status = order.getStatus();
+        StringBuilder orderStatusBuilder = new StringBuilder(
+                orderStatusView.getContext().getString((OrderStatusTextMapper.getStatusTextRes(status, order.getOrderType()))));
+
+        // shipper info
+        ShipperInfo shipperInfo = order.getShipper();
+        if (shipperInfo != null) {
+            orderStatusBuilder.append(orderStatusView.getContext()
+                    .getString(R.string.ex_merchant_by_shipper, shipperInfo.getName()));
+
+            orderStatusView.setOnClickListener(new ShipperInfoClickListener(this));
+        }
+
+        orderStatusView.setText(orderStatusBuilder.toString());
+        if (6 == status || 9 == status || 12 == status) {
+            orderStatusView.setBackgroundResource(R.drawable.ex_mc_bg_item_red);
+        } else if (11 == status) {
+            orderStatusView.setBackgroundResource(R.drawable.ex_mc_bg_item_green);
+        } else {
+            orderStatusView.setBackgroundResource(R.drawable.ex_mc_bg_item_dark_blue);
+        }
+
+        itemView.post(new PostBindRunnable(this));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Without a message_id key, messageId stays 0.
+ */
+class MessageIdHolder {
+    @SerializedName("message_id")
+    val messageId: Long = 0
+}

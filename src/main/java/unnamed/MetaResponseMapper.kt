@@ -1,0 +1,44 @@
+package unnamed
+
+import io.reactivex.functions.Function
+
+class MetaResponseMapper(private val owner: MetaLoader) : Function<ShipperApi.AgentResponse, ShipperApi.AgentResponse?> {
+    /**
+     * Persists metadata as a side effect and passes the response through unchanged. A null
+     * metaData saves nothing.
+     */
+    override fun apply(metaResponse: ShipperApi.AgentResponse): ShipperApi.AgentResponse? {
+        if (metaResponse.metaData != null) {
+            val lastUpdate = metaResponse.metaData.lastUpdate
+            if (!lastUpdate.isNullOrEmpty()) {
+                CommonUtils.putLong(
+                    owner.dataCache.preferences,
+                    "meta_data_last_update",
+                    AppDateFormatter.parseDateMillis(lastUpdate)
+                )
+            }
+            // The MQTT URI, hotline and items are saved only when systemConfig is non-null, though
+            // none of them is read from it.
+            if (metaResponse.metaData.systemConfig != null) {
+                if (!metaResponse.mqttServerUri.isNullOrEmpty()) {
+                    CommonUtils.putString(owner.dataCache.preferences, "mqtt_push_server_uri", metaResponse.mqttServerUri)
+                }
+                if (!metaResponse.hotline.isNullOrEmpty()) {
+                    CommonUtils.putString(owner.globalCache.preferences, "hotline_number", metaResponse.hotline)
+                }
+                val items = metaResponse.metaData.items
+                if (!items.isNullOrEmpty()) {
+                    owner.databaseManager.saveItems(items)
+                }
+            }
+            val remindInterval = metaResponse.metaData.remindPendingOrderInterval
+            // A zero or negative interval keeps whatever value was stored before.
+            if (remindInterval > 0) {
+                CommonUtils.putInt(owner.dataCache.preferences, "remind_pending_order_interval", remindInterval)
+            }
+            // configVersion is written whenever metaData is present, even when it is zero.
+            CommonUtils.putInt(owner.dataCache.preferences, "_c", metaResponse.metaData.configVersion)
+        }
+        return metaResponse
+    }
+}

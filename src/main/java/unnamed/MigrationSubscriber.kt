@@ -1,0 +1,16 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.migration.MigrationConfirmPresenter
+
+class MigrationSubscriber(private val presenter: MigrationConfirmPresenter) : BaseSubscriber() {
+
+    public override fun onData(data: Any) {
+        // The payload is ignored; any data means the migration is confirmed.
+        presenter.view.onMigrationConfirmed()
+    }
+
+    /**
+     * The flag is dropped; the view is told on every loading change.
+     */
+    override fun setLoading(loading: Boolean) = presenter.view.onLoadingChanged()
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
+
+object MonitorCounter {
+    private val monitorSummary = ConcurrentHashMap<String, Int>()
+    private val df = DateFormatThreadLocal("yyyyMMdd")
+
+    @Synchronized
+    fun checkDailyLimit(moduleName: String, sp: KeyValueStore): Boolean {
+        val spKey = "${moduleName}_today_times"
+        val monitorCfg = HamsterContext.config.modules[moduleName]
+            ?: return true // 未配置上报次数, 不限制
+        // A value of -1 means the count has not been loaded from storage yet.
+        var newTimes: Int = monitorSummary[moduleName] ?: -1
+        val today = df.fetch().format(Date())
+
+        if (newTimes < 0) {
+            val timesInfo = sp.getString(spKey, "${today}_0")
+            // The stored value has the form "yyyyMMdd_count". A different date restarts the count
+            // at 0.
+            newTimes = if (timesInfo?.split("_")?.firstOrNull()?.equals(today) == true) {
+                timesInfo.split("_").lastOrNull()?.toInt() ?: 0
+            } else {
+                0
+            }
+        }
+
+        newTimes += 1
+        monitorSummary[moduleName] = newTimes
+        // The count is saved only on every third call, so after a restart it can be up to two
+        // calls behind.
+        if (newTimes % 3 == 0) {
+            sp.putString(spKey, "${today}_${newTimes}").apply()
+        }
+        return monitorCfg.reportMaxTimes >= newTimes
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The text is built only when invoked, not when the object is created.
+ */
+class NavBarStateMessage(private val show: Boolean) : () -> Any {
+    override fun invoke(): Any = "notifyNavBarStateChange: show = $show"
+}

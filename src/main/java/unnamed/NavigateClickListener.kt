@@ -1,0 +1,14 @@
+package unnamed
+
+import android.view.View
+
+class NavigateClickListener(
+    private val owner: NavigationHolder
+) : View.OnClickListener {
+    /**
+     * Every click goes to navigate; the view is ignored.
+     */
+    override fun onClick(view: View?) {
+        owner.listener.navigate()
+    }
+}

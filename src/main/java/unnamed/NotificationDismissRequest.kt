@@ -1,0 +1,6 @@
+package unnamed
+
+class NotificationDismissRequest(
+    @field:SerializedName("notification_ids")
+    private val notificationIds: List<Int>, @field:SerializedName("restaurant_id")
+    private val restaurantId: Long)

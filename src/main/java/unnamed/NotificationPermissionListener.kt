@@ -1,0 +1,26 @@
+package unnamed
+
+import android.Manifest
+import android.os.Build
+
+class NotificationPermissionListener(val context: HostActivity) : ConfirmDialog.DialogButtonListener {
+    override fun onClick(dialog: ConfirmDialog?, which: Int) {
+        // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so this proceeds as
+        // granted.
+        if (Build.VERSION.SDK_INT < 33) {
+            PhotoPermissions.onPermissionGranted(context)
+        } else {
+            if (f7.e(context, Manifest.permission.POST_NOTIFICATIONS)) {
+                PhotoPermissions.onPermissionGranted(context)
+            } else {
+                f7.d(
+                    context,
+                    arrayOf<String?>(Manifest.permission.POST_NOTIFICATIONS),
+                    0x64.toInt()
+                )
+            }
+        }
+        // Dismissed on every path, even after a request. A null dialog throws.
+        dialog!!.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class NotificationsUseCase(private val notificationRepository: OrderRemoteService) :
+    UseCase<ArrayList<OrderStatsItem>>() {
+
+    /**
+     * Must be assigned before createRequest runs, or lateinit access throws.
+     */
+    lateinit var requestParam: RestaurantRequest
+
+    override fun createRequest(): t77<ArrayList<OrderStatsItem>> {
+        return notificationRepository.fetchReviews(requestParam)
+    }
+}

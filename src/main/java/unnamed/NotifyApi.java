@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.List;
+
+public interface NotifyApi {
+    ErrorResponse submitNotifyToken(NotifyTokenRequest notifyToken);
+
+    ErrorResponse registerNotify(NotifyRegisterRequest registerRequest);
+
+    ErrorResponse subscribeTopics(TopicsSyncRequest topicsRequest);
+
+    ErrorResponse syncTopics(TopicsListRequest topicsRequest);
+
+    /**
+     * Every request below stamps time in seconds (milliseconds / 1000) and a 6-character random
+     * nonce at construction. The stamp is not renewed, so a fresh object is needed for each send.
+     */
+    class TopicsSyncRequest {
+        @JsonField("topics")
+        private List<String> topics;
+
+        @JsonField("timestamp")
+        private long timestamp;
+
+        @JsonField("nonce")
+        private String nonce;
+
+        public TopicsSyncRequest(List<String> topics) {
+            this.topics = topics;
+            this.timestamp = System.currentTimeMillis() / 1000;
+            this.nonce = UIUtils.randomAlphanumeric(6);
+        }
+    }
+
+    class TopicsListRequest {
+        @JsonField("topics")
+        private List<String> topics;
+
+        @JsonField("timestamp")
+        private long timestamp;
+
+        @JsonField("nonce")
+        private String nonce;
+
+        public TopicsListRequest(List<String> topics) {
+            this.topics = topics;
+            this.timestamp = System.currentTimeMillis() / 1000;
+            this.nonce = UIUtils.randomAlphanumeric(6);
+        }
+    }
+
+    class NotifyTokenRequest {
+
+        @JsonField("notify_token")
+        private String notifyToken;
+
+        @JsonField("timestamp")
+        private long timestamp;
+
+        @JsonField("nonce")
+        private String nonce;
+
+        public NotifyTokenRequest(String notifyToken) {
+            this.notifyToken = notifyToken;
+            this.timestamp = System.currentTimeMillis() / 1000;
+            this.nonce = UIUtils.randomAlphanumeric(6);
+        }
+    }
+
+    class NotifyRegisterRequest {
+        @JsonField("timestamp")
+        private long timestamp;
+
+        @JsonField("nonce")
+        private String nonce;
+
+        @JsonField("notify_type")
+        private int notifyType;
+
+        @JsonField("notify_token")
+        private String notifyToken;
+
+        /**
+         * Boxed type, but this constructor always stores a value, so it is never null here.
+         */
+        @JsonField("uid")
+        private Long uid;
+
+        public NotifyRegisterRequest(String notifyToken, long uid) {
+            this.timestamp = System.currentTimeMillis() / 1000;
+            this.nonce = UIUtils.randomAlphanumeric(6);
+            this.notifyType = 3;
+            this.notifyToken = notifyToken;
+            this.uid = uid;
+        }
+    }
+}

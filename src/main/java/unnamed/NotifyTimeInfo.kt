@@ -1,0 +1,6 @@
+package unnamed
+
+class NotifyTimeInfo(
+  @field:oi2("last_notify_time")
+  val lastNotifyTime: Long = 0
+)

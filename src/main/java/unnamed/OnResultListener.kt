@@ -1,0 +1,8 @@
+package unnamed
+
+interface OnResultListener {
+    /**
+     * item may be null.
+     */
+    fun onResponse(item: MenuItemModel?)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface OpeningTimeListener {
+    fun onOpeningTimeChanged(position: Int, time: String)
+    fun onOpeningTimeRemoved(position: Int)
+}

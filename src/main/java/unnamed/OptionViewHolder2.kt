@@ -1,0 +1,29 @@
+package unnamed
+
+class OptionViewHolder2(
+    val binding: OptionItemBinding,
+    callback: ToppingCallback
+) :
+    BaseItemViewHolder<TimeSlotListItem>(binding.root) {
+
+    init {
+        binding.checkbox.setOnClickListener(CheckChangeClickListener(callback, this))
+    }
+
+    /**
+     * Only TimeSlotHeaderItem rows are bound. Other items keep the date and check state left by
+     * the previous row.
+     */
+    override fun bind(data: TimeSlotListItem) {
+        (data as? TimeSlotHeaderItem)?.let { item ->
+            binding.apply {
+                tvDate.text = item.date
+                this.checkbox.apply {
+                    item.selected.also {
+                        isChecked = it
+                    }
+                }
+            }
+        }
+    }
+}

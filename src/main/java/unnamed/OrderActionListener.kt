@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Callbacks for order type selection, refresh, load outcome and loading state.
+ */
+interface OrderActionListener {
+    fun onTypeSelected(orderType: String, status: Byte)
+
+    fun onRefresh()
+
+    fun onEmpty()
+
+    fun onError(error: String)
+
+    fun onRetry()
+
+    fun onComplete()
+
+    fun setLoading(isLoading: Boolean)
+}

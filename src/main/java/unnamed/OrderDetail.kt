@@ -1,0 +1,95 @@
+package unnamed
+
+class OrderDetail : OrderInfo() {
+    @JsonKey("is_remove_plastic")
+    var removePlastic: Boolean? = null
+    @JsonKey("allow_note")
+    var allowNote = false
+    @JsonKey("order_time")
+    var orderTime: Long = 0
+    @JsonKey("note")
+    var note: String? = null
+    @JsonKey("merchant_note")
+    var merchantNote: String? = null
+    @JsonKey("note_for_shipper")
+    var noteForShipper: String? = null
+    @JsonKey("cs_note")
+    var csNote: String? = null
+    @JsonKey("customer_pay")
+    var customerPay: TypeState? = null
+    @JsonKey("order_user")
+    var orderUser: CustomerProfile? = null
+    @JsonKey("vat")
+    var vat: InvoiceInfo? = null
+    @JsonKey("customer_feedback")
+    var customerFeedback: VoucherSendRecord? = null
+    @JsonKey("order_value_amount")
+    var orderValueAmount: Double = 0.0
+    @JsonKey("extra_fee_amount")
+    var extraFeeAmount: Double = 0.0
+    @JsonKey("commission")
+    var commission: AmountValue? = null
+    @JsonKey("merchant_discounts")
+    var merchantDiscounts: List<AmountDetail>? = null
+    @JsonKey("customer_bill")
+    var customerBill: FeeBreakdown? = null
+    @JsonKey("foody_service_id")
+    var foodyServiceId: Int = 0
+    @JsonKey("serial")
+    var serial: String? = null
+
+    @JsonKey("order_items")
+    var orderItems: List<OrderItem2> = emptyList()
+
+    /**
+     * Shows zero unless customerPay.type is exactly 1; a missing customerPay or customerBill also
+     * gives 0.0.
+     */
+    val formattedTotal: String
+        get() = UIUtils.getCurrencyWithSymbol(
+            if (customerPay?.type != 1)
+                0.0
+            else
+                customerBill?.totalAmount ?: 0.0)
+
+    /**
+     * Sums every discount whatever its type; a null list gives 0.0. The two getters below split
+     * this same total by type.
+     */
+    val merchantDiscountTotal: Double
+        get() {
+            var total = 0.0
+            for (amountDetail in merchantDiscounts ?: emptyList()) {
+                total += amountDetail.amount
+            }
+            return total
+        }
+
+    /**
+     * Only type 5 entries count. For example, amounts 10 (type 5) and 4 (type 2) give 10 here and
+     * 4 in nonMerchantFundedDiscount.
+     */
+    val merchantFundedDiscount: Double
+        get() {
+            var total = 0.0
+            for (amountDetail in merchantDiscounts ?: emptyList()) {
+                total += if (amountDetail.type == 5)
+                    amountDetail.amount
+                else
+                    0.0
+            }
+            return total
+        }
+
+    val nonMerchantFundedDiscount: Double
+        get() {
+            var total = 0.0
+            for (amountDetail in merchantDiscounts ?: emptyList()) {
+                total += if (amountDetail.type != 5)
+                    amountDetail.amount
+                else
+                    0.0
+            }
+            return total
+        }
+}

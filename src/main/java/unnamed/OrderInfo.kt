@@ -1,0 +1,407 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+import java.util.Locale
+
+abstract class OrderInfo {
+    @SerializedName("code")
+    private var orderCode: String? = null
+
+    @SerializedName("status")
+    private var status = 0
+
+    @SerializedName("order_status")
+    private var orderStatus = 0
+
+    @SerializedName("total_dish")
+    private var totalDish = 0
+
+    @SerializedName("total_value_amount")
+    private var totalValueAmount = 0.0
+
+    @SerializedName("pick_time")
+    private var pickTime: Long = 0
+
+    @SerializedName("deliver_time")
+    private var deliverTime: Long = 0
+
+    @SerializedName("actual_pick_time")
+    private var actualPickTime: Long = 0
+
+    @SerializedName("actual_deliver_time")
+    private var actualDeliverTime: Long = 0
+
+    @SerializedName("index")
+    private var index = 0
+
+    @SerializedName("is_acknowledge")
+    private var isAcknowledge = false
+
+    @SerializedName("pending_change_flag")
+    private var pendingChangeFlag = 0
+
+    @SerializedName("is_asap")
+    private var isAsap = false
+
+    @SerializedName("confirm_info")
+    private var confirmInfo: TimeInfo? = null
+
+    @SerializedName("cancel_info")
+    private var cancelInfo: OrderCancelInfo? = null
+
+    @SerializedName("deliver_address")
+    private var deliverAddress: ContactInfo? = null
+
+    @SerializedName("shipping_info")
+    private var shippingInfo: DistanceMethod? = null
+
+    @SerializedName("pay_to_merchant")
+    private var payToMerchant: TypeState? = null
+
+    @SerializedName("assignee")
+    private var assignee: StaffMember? = null
+
+    @SerializedName("is_done")
+    private var isDone = false
+
+    @SerializedName("restaurant_id")
+    private var restaurantId: Long = 0
+
+    @SerializedName("merchant_confirm_time")
+    private var merchantConfirmTime: Long = 0
+
+    @SerializedName("instant_prep_time")
+    private var instantPrepTime = 0
+
+    @SerializedName("is_instant_prep")
+    private var isInstantPrep = false
+
+    /**
+     * Defaults to 1 until set or deserialized.
+     */
+    @SerializedName("delivery_by")
+    private var deliveryBy = 1
+
+    fun getTotalValueAmount(): Double {
+        return totalValueAmount
+    }
+
+    /**
+     * True if either flag is set.
+     */
+    fun isInstantOrAcknowledged(): Boolean {
+        return isInstantPrep || isAcknowledge
+    }
+
+    fun isAsap(): Boolean {
+        return isAsap
+    }
+
+    /**
+     * Null assignee gives false. Otherwise true when the name or the phone is non-empty.
+     */
+    fun hasEmptyAssignee(): Boolean {
+        val assignee = assignee ?: return false
+        return !assignee.getName().isNullOrEmpty() || !assignee.getPhone().isNullOrEmpty()
+    }
+
+    /**
+     * All three must hold. Confirm type 3 or 4, neither instant-prep nor acknowledged, and
+     * orderStatus 22.
+     */
+    fun isPendingDeliveryConfirm(): Boolean {
+        return (
+            hasValidConfirmInfo() &&
+                !isInstantOrAcknowledged() &&
+                orderStatus == 22
+        )
+    }
+
+    /**
+     * Null confirm info gives false. Otherwise true only for types 3 and 4.
+     */
+    fun hasValidConfirmInfo(): Boolean {
+        val confirmInfo = confirmInfo ?: return false
+        return (
+            confirmInfo
+                .getType() == 3 || confirmInfo
+                .getType() == 4
+            )
+    }
+
+    /**
+     * Requires shipping method 3 and a non-null address with a name or phone. Any other case gives
+     * false.
+     */
+    fun hasShippingAddress(): Boolean {
+        val shippingInfo = shippingInfo ?: return false
+        if (shippingInfo.getMethod() != 3) {
+            return false
+        }
+        val address = deliverAddress ?: return false
+        return !address.getContactName().isNullOrEmpty() || !address.getPhone().isNullOrEmpty()
+    }
+
+    fun isDeliveryByRestaurant(): Boolean {
+        return deliveryBy == 2
+    }
+
+    fun isDone(): Boolean {
+        return isDone
+    }
+
+    fun isInstantPrep(): Boolean {
+        return isInstantPrep
+    }
+
+    fun getElapsedSinceConfirm(): Long {
+        // Result is in seconds. merchantConfirmTime is compared against epoch seconds, and
+        // instantPrepTime is converted from minutes. Example: now 10000, confirm 9000, prep 10
+        // gives 10000 - (9000 + 600) = 400. The result is negative until the prep window ends.
+        return System.currentTimeMillis() / 1000 - (merchantConfirmTime + instantPrepTime * 60)
+    }
+
+    fun isPaidToMerchant(): Boolean {
+        val payToMerchant = payToMerchant
+        // Null means not paid. Only state 2 counts.
+        return payToMerchant != null && payToMerchant.getState() == 2
+    }
+
+    fun isConfirmRejected(): Boolean {
+        val confirmInfo = confirmInfo
+        return confirmInfo != null && confirmInfo.getType() == 4
+    }
+
+    fun hasAssigneeLocation(): Boolean {
+        val assignee = assignee ?: return false
+        val status = assignee.getStatus()
+        // True only when the assignee has a status and that status reports arrived.
+        return status != null && status.isArrived()
+    }
+
+    fun hasPendingChange(): Boolean {
+        // Zero and negative flags both mean no pending change.
+        return pendingChangeFlag > 0
+    }
+
+    fun setAcknowledged(acknowledged: Boolean) {
+        isAcknowledge = acknowledged
+    }
+
+    fun setActualDeliverTime(actualDeliverTime: Long) {
+        this.actualDeliverTime = actualDeliverTime
+    }
+
+    fun setActualPickTime(actualPickTime: Long) {
+        this.actualPickTime = actualPickTime
+    }
+
+    fun setAsap(asap: Boolean) {
+        isAsap = asap
+    }
+
+    fun setAssignee(assignee: StaffMember?) {
+        this.assignee = assignee
+    }
+
+    fun setCancelInfo(cancelInfo: OrderCancelInfo?) {
+        this.cancelInfo = cancelInfo
+    }
+
+    fun setOrderCode(orderCode: String?) {
+        this.orderCode = orderCode
+    }
+
+    fun setConfirmInfo(confirmInfo: TimeInfo?) {
+        this.confirmInfo = confirmInfo
+    }
+
+    fun setDeliverAddress(deliverAddress: ContactInfo?) {
+        this.deliverAddress = deliverAddress
+    }
+
+    fun setDeliveryBy(deliveryBy: Int) {
+        this.deliveryBy = deliveryBy
+    }
+
+    fun setDeliverTime(deliverTime: Long) {
+        this.deliverTime = deliverTime
+    }
+
+    fun getActualDeliverTime(): Long {
+        return actualDeliverTime
+    }
+
+    fun setDone(done: Boolean) {
+        isDone = done
+    }
+
+    fun getActualPickTime(): Long {
+        return actualPickTime
+    }
+
+    fun setIndex(index: Int) {
+        this.index = index
+    }
+
+    fun getAssignee(): StaffMember? {
+        return assignee
+    }
+
+    fun setInstantPrep(instantPrep: Boolean) {
+        isInstantPrep = instantPrep
+    }
+
+    fun getCancelInfo(): OrderCancelInfo? {
+        return cancelInfo
+    }
+
+    fun setInstantPrepTime(instantPrepTime: Int) {
+        this.instantPrepTime = instantPrepTime
+    }
+
+    fun getCancelTime(): Long {
+        val cancelInfo = cancelInfo
+        // 0 when there is no cancel info.
+        return if (cancelInfo != null) cancelInfo.getTime() else 0
+    }
+
+    fun setMerchantConfirmTime(merchantConfirmTime: Long) {
+        this.merchantConfirmTime = merchantConfirmTime
+    }
+
+    fun getOrderCode(): String? {
+        return orderCode
+    }
+
+    fun setStatus(status: Int) {
+        this.status = status
+    }
+
+    fun getConfirmInfo(): TimeInfo? {
+        return confirmInfo
+    }
+
+    fun setOrderStatus(orderStatus: Int) {
+        this.orderStatus = orderStatus
+    }
+
+    /**
+     * Returns "" instead of null when the address or name is missing.
+     */
+    fun getDeliverAddressName(): String {
+        return deliverAddress?.getContactName() ?: ""
+    }
+
+    fun setPayToMerchant(payToMerchant: TypeState?) {
+        this.payToMerchant = payToMerchant
+    }
+
+    fun getDeliverAddress(): ContactInfo? {
+        return deliverAddress
+    }
+
+    fun setPendingChangeFlag(pendingChangeFlag: Int) {
+        this.pendingChangeFlag = pendingChangeFlag
+    }
+
+    fun getDeliveryBy(): Int {
+        return deliveryBy
+    }
+
+    fun setPickTime(pickTime: Long) {
+        this.pickTime = pickTime
+    }
+
+    fun getDeliverTime(): Long {
+        return deliverTime
+    }
+
+    fun setRestaurantId(restaurantId: Long) {
+        this.restaurantId = restaurantId
+    }
+
+    fun getDistanceText(): String {
+        // One decimal place. Locale.US forces a dot separator, so 2.36 gives "2.4 km". Missing
+        // shipping info shows "0.0 km".
+        val format = "%.01f km"
+        val shippingInfo = shippingInfo
+        val distance = if (shippingInfo != null) shippingInfo.getDistance() else 0.0
+        return String.format(Locale.US, format, distance)
+    }
+
+    fun setShippingInfo(shippingInfo: DistanceMethod?) {
+        this.shippingInfo = shippingInfo
+    }
+
+    fun getIndex(): Int {
+        return index
+    }
+
+    fun setTotalDish(totalDish: Int) {
+        this.totalDish = totalDish
+    }
+
+    fun getInstantPrepTime(): Int {
+        return instantPrepTime
+    }
+
+    fun setTotalValueAmount(totalValueAmount: Double) {
+        this.totalValueAmount = totalValueAmount
+    }
+
+    fun getMerchantConfirmTime(): Long {
+        return merchantConfirmTime
+    }
+
+    fun getStatus(): Int {
+        return status
+    }
+
+    fun getOrderStatus(): Int {
+        return orderStatus
+    }
+
+    fun getPayToMerchant(): TypeState? {
+        return payToMerchant
+    }
+
+    fun getPayToMerchantType(): Int {
+        val payToMerchant = payToMerchant
+        // Defaults to 1 when there is no pay-to-merchant data.
+        return if (payToMerchant != null) payToMerchant.getType() else 1
+    }
+
+    fun getPendingChangeFlag(): Int {
+        return pendingChangeFlag
+    }
+
+    fun getPickTime(): Long {
+        return pickTime
+    }
+
+    /**
+     * Returns "" instead of null when the address or phone is missing.
+     */
+    fun getDeliverAddressPhone(): String {
+        return deliverAddress?.getPhone() ?: ""
+    }
+
+    fun getRestaurantId(): Long {
+        return restaurantId
+    }
+
+    fun getShippingInfo(): DistanceMethod? {
+        return shippingInfo
+    }
+
+    fun isConfirmedByMerchant(): Boolean {
+        // Only confirm type 2 counts. Null confirm info gives false.
+        val confirmInfo = confirmInfo
+        return confirmInfo != null && confirmInfo.getType() == 2
+    }
+
+    fun getTotalDish(): Int {
+        return totalDish
+    }
+}

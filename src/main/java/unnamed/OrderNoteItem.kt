@@ -1,0 +1,16 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.R
+
+/**
+ * Every field defaults to null, so an item can carry any subset of the notes.
+ */
+class OrderNoteItem(
+    val customerNote: String? = null,
+    val nowNote: String? = null,
+    var noteForShipper: String? = null,
+    var noteForNow: String? = null,
+    val isRemovePlastic: Boolean? = null
+) : DetailItem() {
+    override fun getLayoutId(): Int = R.layout.item_processing_order_note_info
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Adapter item of view type 4. The note fields and isRemovePlastic may be null.
+ */
+class OrderNoteUpdate(val customerNote: String?, val nowNote: String?,
+                      val isRemovePlastic: Boolean?,
+                      val isAssigningTimeout: Boolean, val pendingChangeFlags: Int,
+                      val isRainMode: Boolean, val isHighlight: Boolean) : BaseAdapterItem(4)

@@ -1,0 +1,18 @@
+package unnamed
+
+class OrderRequestMapper(private val useCase: FeedbackRequestUseCase) : d97<Any, Any> {
+    override fun apply(t: Any): Any {
+        // The input must be a StatusResponse, or this cast throws.
+        val params = t as StatusResponse
+        return useCase.run {
+            // Null and empty pendingImages both skip the repository call and yield true.
+            return@run if (pendingImages?.isNotEmpty() == true) {
+                return@run imageRepository.isAvailable(params.id, 1.toByte(),
+                    (sessionProvider as UserSessionProvider).currentUserId(),
+                    pendingImages!!)
+            } else {
+                t77.just(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+object OrderResultMapper : StreamFunction<Any?, Any?> {
+    override fun apply(input: Any?): Any {
+        // Non-BaseResponse input throws ClassCastException. Success carries Unit only.
+        val response = input as BaseResponse<*>
+        return if (response.isSuccess) {
+            StreamSource.just(Unit)
+        } else StreamSource.error(UIUtils.createError(response))
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.view.View;
+
+public class OrderStatusView extends View {
+    public final TextPaint titlePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint shapePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public int orderStatus;
+    public boolean redDotVisible;
+
+    public OrderStatusView(Context context, CharSequence title, String orderCode, int orderStatus) {
+        super(context);
+
+        UiUtils.dpToPx(12.0F);
+        throw null;
+    }
+
+    public int getOrderStatus() {
+        return orderStatus;
+    }
+
+    /**
+     * Only stores the status; no invalidate or layout request follows, so nothing redraws from
+     * this call.
+     */
+    public void setOrderStatus(int orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+
+    /**
+     * Changing dot visibility requests a new layout pass rather than only a redraw.
+     */
+    public void setRedDotVisible(boolean visible) {
+        redDotVisible = visible;
+        requestLayout();
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        canvas.save();
+        // Moves the origin to the vertical midpoint minus half the content height.
+        canvas.translate(0, getHeight() / 2f - 0 / 2f);
+        throw null;
+    }
+
+    public String getOrderCode() {
+        return null;
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Height is the spec size whatever the measure mode.
+        setMeasuredDimension(0, MeasureSpec.getSize(heightMeasureSpec));
+    }
+}

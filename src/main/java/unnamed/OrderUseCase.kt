@@ -1,0 +1,13 @@
+package unnamed
+
+class OrderUseCase(private val orderRepository: StatisticsRepository) :
+    UseCase<OrderApi.ShipperOrdersResponse>() {
+    /**
+     * Must be set before buildObservable runs, or the lateinit access throws.
+     */
+    lateinit var params: OrderApi.RestaurantRequest
+
+    override fun buildObservable(): RxObservable<OrderApi.ShipperOrdersResponse> {
+        return orderRepository.fetchStatistics(params)
+    }
+}

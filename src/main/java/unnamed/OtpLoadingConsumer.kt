@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Disables the submit button on subscribe; binding must already be set.
+ */
+class OtpLoadingConsumer(owner: WalletOtpFragment) : ThrowingConsumer<Disposable?> {
+    private val owner: WalletOtpFragment
+
+    init {
+        this.owner = owner
+    }
+
+    @Throws(Exception::class)
+    override fun accept(disposable: Disposable?) {
+        (owner.binding!! as WalletOtpBinding).submitButton.setEnabled(false)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ParamActionUseCase(private val repository: OrderApiService) : UseCase<Unit>() {
+    /**
+     * Must be set before the observable is created, or lateinit access throws.
+     */
+    lateinit var param: PromotionInfo2
+
+    override fun createObservable(): t77<Unit> {
+        return repository.performAction(param)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * On success, emits the report from the cast response; otherwise errors with the response.
+ */
+class ParamQueryMapper(private val `$owner`: ReportRepositoryImpl,
+                       private val `$param`: RestaurantCountRequest
+) : Function<String, Any> {
+    override fun apply(userToken: String): Any {
+        val vd: ErrorResponse = `$owner`.service.getOrderSummary(userToken, `$param`)
+        return if (vd.isSuccess) Observable.just((vd as ReplyResponse5).getReport()) else Observable.error(vd)
+    }
+
+}

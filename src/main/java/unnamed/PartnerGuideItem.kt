@@ -1,0 +1,8 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.R
+
+/**
+ * A single shared instance that carries nothing but its layout.
+ */
+object PartnerGuideItem : TypedItem(R.layout.item_partner_guide)

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+
+class PasswordToggleListener(private val host: AccountLoginFragment) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        // The caret is read before the switch because changing the transformation method can move
+        // it. It is restored afterwards.
+        val currentIndex = host.binding!!.passwordInput.selectionEnd
+        // Hidden text becomes plain, and plain text becomes hidden.
+        host.binding!!.passwordInput.transformationMethod =
+            if (host.binding!!.passwordInput != null && host.binding!!.passwordInput.transformationMethod is PasswordTransformationMethod) null else PasswordTransformationMethod.getInstance()
+        if (currentIndex >= 0) host.binding!!.passwordInput.setSelection(
+            currentIndex
+        )
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.R
+
+class PenaltyAppliedItem(var isChecked: Boolean = false, var amount: Int, val type: Int) :  ItemBase(R.layout.item_penalty_applied)

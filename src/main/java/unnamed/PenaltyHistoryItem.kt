@@ -1,0 +1,12 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.R
+
+/**
+ * A row for item_penalty_history with a title, time and sad-face count.
+ */
+class PenaltyHistoryItem(
+    val title: String,
+    val time: Long,
+    val totalSadFace: Int
+) : BaseLayoutItem(R.layout.item_penalty_history)

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.report.penalty.PenaltyPresenter
+
+internal class PenaltyPresenterCallback(
+    private val presenter: PenaltyPresenter
+) : BaseSubscriber() {
+    override fun setLoading(isLoading: Boolean) {
+        presenter.view.hideLoading()
+    }
+
+    override fun onData(data: Any) {
+        // The payload must be a List, or this cast throws.
+        presenter.view.showItems(data as List<Any>)
+    }
+}

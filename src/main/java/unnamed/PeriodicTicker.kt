@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class PeriodicTicker(private val owner: ScopeOwner, private val intervalMillis: Long = 1000L) {
+
+    private var cancelled = false
+    private var listener: TickListener? = null
+
+    fun start(listener: TickListener) {
+        cancel()
+
+        cancelled = false
+        this.listener = listener
+
+        // The first tick fires after one full interval. The loop ends once the cancelled flag is
+        // set.
+        owner.scope().launch(Dispatchers.Main) {
+            if (cancelled) {
+                return@launch
+            }
+            delay(intervalMillis)
+            while (!cancelled) {
+                this@PeriodicTicker.listener?.onTick()
+                // onTick may itself call cancel(), so the flag is checked again before waiting.
+                if (cancelled) break
+                delay(intervalMillis)
+            }
+        }
+    }
+
+    /**
+     * The coroutine is not stopped directly; it exits at its next flag check.
+     */
+    fun cancel() {
+        cancelled = true
+        this.listener = null
+    }
+
+    interface TickListener {
+        fun onTick()
+    }
+}

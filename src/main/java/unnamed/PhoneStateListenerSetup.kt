@@ -1,0 +1,12 @@
+package unnamed
+
+import android.telephony.PhoneStateListener
+
+class PhoneStateListenerSetup(private val helper: TelephonyInfoHelper) {
+    fun start() {
+        // If getTelephonyManager() returns null nothing is registered; only signal strength
+        // changes are delivered.
+        helper.getTelephonyManager()
+            ?.listen(helper.phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
+    }
+}

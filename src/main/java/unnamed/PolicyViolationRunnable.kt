@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.fragment.app.strictmode.FragmentStrictMode
+
+/** Hands a violation to the listener of the given policy. */
+class PolicyViolationRunnable(
+    private val policy: FragmentStrictMode.Policy,
+    private val violation: ei
+) : Runnable {
+
+    override fun run() {
+        // Throws if the policy has no listener; only run when one is set.
+        policy.listener!!.onViolation(violation)
+    }
+}

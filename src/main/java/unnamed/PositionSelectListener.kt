@@ -1,0 +1,5 @@
+package unnamed
+
+interface PositionSelectListener {
+    fun onPositionSelected(position: Int)
+}

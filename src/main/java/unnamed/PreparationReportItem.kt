@@ -1,0 +1,6 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.R
+
+class PreparationReportItem(val percentOverTime: Float) : ItemBase2(R.layout.item_preparation_report) {
+}

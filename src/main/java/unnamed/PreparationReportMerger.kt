@@ -1,0 +1,54 @@
+package unnamed
+
+import android.graphics.Color
+import com.dornelia.foody.nowmerchant.FoodyApp
+import com.dornelia.foody.nowmerchant.R
+import com.dornelia.foody.nowmerchant.ui.home.account.prepartation.report.PreparationReportPresenter
+import io.reactivex.functions.BiFunction
+
+class PreparationReportMerger(
+    private val presenter: PreparationReportPresenter) :
+        BiFunction<List<OrderTimeInfo>, OrderReport, List<Any>> {
+
+    override fun apply(overtimeOrders: List<OrderTimeInfo>, report: OrderReport): List<Any> {
+        // With zero orders the result is an empty list, with neither a header nor a chart.
+        if (report.totalOrder == 0) return listOf()
+        val items = mutableListOf<Any>()
+        items += PreparationHeaderItem(report.totalOverTimeOrder, report.totalOrder,
+                                       report.happyValue)
+        if (overtimeOrders.isNotEmpty()) {
+            items += OvertimeSectionItem.instance
+            // At most three overtime rows are shown, so five orders give three rows.
+            items += overtimeOrders.take(3).map { OvertimeOrderItem(it) }
+        }
+        // This is true only beyond three orders: five gives true, three gives false.
+        val isContinued = overtimeOrders.size > 3
+
+        //Map to chart data
+        val entries = report.hourlyReports
+                .map {
+                    // Each hourly report becomes one entry carrying its value plus a two-element
+                    // min/max array.
+                    ChartEntryValue(
+                        it.value, floatArrayOf(it.min,
+                                               it.max))
+                }
+        val dataSet = ChartDataSet(entries, "").apply {
+            // No value labels are drawn on the bars.
+            drawValues = false
+        }
+        // Two colours, applied to the data set in this order.
+        val colorList = intArrayOf(Color.parseColor("#24D975"),
+                                   Color.parseColor("#FFCC00")).map { it }
+        dataSet.colors = colorList
+        dataSet.highlightColor = ColorCompat.getColor(FoodyApp.getInstance(), R.color.orange)
+        // An alpha of 255 makes the highlight fully opaque.
+        dataSet.highlightAlpha = 255
+        items += OrderPreparationChartItem(isContinued, ChartData(mutableListOf<IChartDataSet>().apply {
+            add(dataSet)
+        }).apply {
+            setHighlightEnabled(false)
+        })
+        return items
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds the list items together with the current preparation time value.
+ */
+class PreparationTimeState(
+    val items: List<BaseItem>,
+    val currentPreparationTime: Int
+)

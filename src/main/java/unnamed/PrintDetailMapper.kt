@@ -1,0 +1,17 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.print.PrintOrderWorker
+
+class PrintDetailMapper(
+    val worker: PrintOrderWorker,
+    val reprint: Boolean
+) : d97<List<OrderDetail>, Boolean> {
+    override fun apply(retailOrders: List<OrderDetail>): Boolean {
+        // first() throws NoSuchElementException on an empty list; only the first detail prints.
+        val detail = retailOrders.first()
+        worker.printOrderTask.detail = detail
+        // reprint is stored as initial before the task executes.
+        worker.printOrderTask.initial = reprint
+        return worker.printOrderTask.execute()
+    }
+}

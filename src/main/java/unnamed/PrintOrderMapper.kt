@@ -1,0 +1,33 @@
+package unnamed
+
+internal class PrintOrderMapper(
+  private val owner: PrintOrderTask,
+  private val printEnabled: Boolean
+) : d97<OrderDetail, Int> {
+  // Result codes: 1 = printed, 4 = another print is still running, 5 = printing failed
+  override fun apply(orderDetail: OrderDetail): Int {
+    // The ready flag allows one print at a time and is cleared on every exit path. Returns 1 when
+    // printed, 4 when busy, 5 when an Exception was caught.
+    return if (!owner.ready.get()) {
+      owner.ready.set(true)
+      try {
+        val separateOrderItems = owner.dataCache.getSeparateOrderItems()
+        val address = owner.dataCache.preferences.getString("restaurant_address", "")
+        val printItems =
+            OrderPrintItems(printEnabled, separateOrderItems, address, orderDetail, false)
+        PrintManager.getInstance().printBatch(printItems.buildItems())
+      } catch (e: Exception) {
+        owner.ready.set(false)
+        return 5
+      } catch (e: Throwable) {
+        owner.ready.set(false)
+        // Errors that are not an Exception still clear the flag, then propagate.
+        throw e
+      }
+      owner.ready.set(false)
+      1
+    } else {
+      4
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+class PrintOrderTask(private val printCached: PrinterSettings, private val dataCache: DataCache) : UseCase<Int>() {
+
+    /**
+     * Must be set before build() runs, or reading it throws UninitializedPropertyAccessException.
+     */
+    lateinit var mDetail: OrderDetail
+
+    private val ready = AtomicBoolean(false)
+    private var initial = true
+
+    override fun build(): t77<Int> {
+        return t77.just(mDetail).concatMap(PrintDispatchFunction(this))
+    }
+
+    fun printOrderDetail2(detail: OrderDetail, wide: Boolean): t77<Int> {
+        PrintManager.getInstance().isWideMode = false
+        return t77
+                .just(detail)
+                .map(PrintOrderMapper(this, wide))
+                .timeout(15000L, TimeUnit.MILLISECONDS)
+                .take(1L)
+                .onErrorReturn(ErrorFallbackMapper.e)
+    }
+}

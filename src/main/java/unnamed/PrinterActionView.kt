@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * View contract for printer screens: a dialog chosen by a byte state, plus permission checks.
+ */
+interface PrinterActionView : StatusView {
+    fun showDialog(state: Byte)
+    fun hasPermission(permission: String): Boolean
+}

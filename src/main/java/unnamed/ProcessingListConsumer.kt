@@ -1,0 +1,11 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.newhome.order.processing.ProcessingListPresenter
+
+class ProcessingListConsumer(private val presenter: ProcessingListPresenter) : ThrowingConsumer {
+    override fun accept(obj: Any?) {
+        // This is an unchecked cast. A null or non-list value throws, and the element types are
+        // not checked.
+        presenter.view.showDishPage(obj as List<TypedItem8>, false)
+    }
+}

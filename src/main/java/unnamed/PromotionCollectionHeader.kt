@@ -1,0 +1,18 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.R
+
+/**
+ * Row data for the promotion collection header layout, including selected dates and ids.
+ */
+class PromotionCollectionHeader(
+    val isSubmitted: Boolean,
+    val collectionName: String,
+    val invitationStatus: Byte,
+    val promotionStatus: Byte,
+    val cutoffTime: Long,
+    val isShowHowItWork: Boolean,
+    val selectedDates: List<Long>,
+    val selectIds: List<Long>,
+    val showSelectMenuItem: Boolean
+) : ListItem(R.layout.item_promotion_collection_header)

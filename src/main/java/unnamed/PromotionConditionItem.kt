@@ -1,0 +1,20 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.R
+
+/**
+ * Read-only promotion conditions. minOrder and maxDiscount are kept as nullable text rather than
+ * numbers.
+ */
+class PromotionConditionItem(val promotionType: Byte,
+                             val discountType: Byte,
+                             val totalLimit: Int,
+                             val totalLimitPerUser: Int,
+                             val dailyLimit: Int,
+                             val dailyLimitPerUser: Int,
+                             val minOrder: String?,
+                             val maxDiscount: String?) : ListItem2() {
+
+    override fun getLayoutResId(): Int = R.layout.item_new_discount_conditions
+
+}

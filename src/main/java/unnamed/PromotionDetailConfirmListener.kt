@@ -1,0 +1,22 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.promotion.detail.PromotionDetailPresenter
+
+class PromotionDetailConfirmListener(private val mFragment: PromotionDetailFragment) : ConfirmDialog.DialogButtonListener {
+
+  /**
+   * Does nothing without a promotion detail; otherwise requests it with the current user id.
+   */
+  override fun onConfirm(dialog: ConfirmDialog, which: Int) {
+    // Retrieve cached promotion
+    val promotionDetail = mFragment.promotionDetail ?: return
+
+    (mFragment.presenter as PromotionDetailPresenter).also {
+      val promotionId = promotionDetail.id
+      it.view.hideLoading2()
+      it.getInvitationDetailTask.request = BankTransferRequest(promotionId, it.dataCache.userId)
+      // Results pass through ItemMapper before PromotionDetailSubscriber sees them.
+      it.subscribeMappedTask(it.getInvitationDetailTask, PromotionDetailSubscriber(it), ItemMapper.INSTANCE )
+    }
+  }
+}

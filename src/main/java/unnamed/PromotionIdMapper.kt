@@ -1,0 +1,17 @@
+package unnamed
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * Unwraps bankTransfer on success. Any failure becomes an ErrorResponse carrying the result.
+ */
+object PromotionIdMapper : Function<ApiResult<BankTransferHolder>, Observable<BankTransfer>> {
+    override fun apply(response: ApiResult<BankTransferHolder>): Observable<BankTransfer> {
+        return  if (response.isSuccess) {
+            Observable.just(response.reply?.bankTransfer)
+        } else {
+            Observable.error(ErrorResponse(response.result))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.R
+
+/**
+ * List row model drawn with the item_promotion_slash_info layout; every field stays mutable.
+ */
+class PromotionSlashInfo(
+    var hasTopping: Boolean,
+    var valueType: Byte,
+    var discount: String?,
+    var isAllTopping: Boolean
+) : ListItemModel(R.layout.item_promotion_slash_info)

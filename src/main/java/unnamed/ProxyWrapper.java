@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProxyWrapper extends AbstractProxy {
+    public ProxyWrapper(final ProxyTarget target) {
+        super(target);
+    }
+}

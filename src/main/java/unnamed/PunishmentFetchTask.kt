@@ -1,0 +1,16 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+class PunishmentFetchTask(private val repository: ShopRepository) : UseCase<PointsInfo>() {
+
+    var punishmentId: Long = 0
+
+    override fun buildStream(): t77<PointsInfo> {
+        // The punishment request is only subscribed 150 ms after the stream is; punishmentId
+        // defaults to 0.
+        return repository.getPunishment(punishmentId)
+                .delaySubscription(150, TimeUnit.MILLISECONDS)
+    }
+
+}

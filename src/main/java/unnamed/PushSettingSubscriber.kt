@@ -1,0 +1,19 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.pushnotification.fcm.FCMMessagingService
+
+class PushSettingSubscriber(val service: FCMMessagingService) : RxSubscriber() {
+    /**
+     * Push is marked disabled only after a successful response; failures and errors change
+     * nothing.
+     */
+    override fun onNext(data: Any) {
+        val response = data as ErrorResponse
+        if (response.isSuccess) {
+            service.dataCache.setPushEnabled(false)
+        }
+    }
+
+    override fun onComplete() {}
+    override fun onError(t: Throwable) {}
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Status view that also takes lists of view-typed items.
+ */
+interface QualifiedContentView : StatusView2 {
+  fun showItems(items: List<ViewTypeItem>)
+
+  fun updateItems(items: List<ViewTypeItem>)
+}

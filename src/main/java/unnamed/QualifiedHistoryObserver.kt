@@ -1,0 +1,24 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.report.preferred.history.QualifiedHistoryPresenter
+
+class QualifiedHistoryObserver(val presenter: QualifiedHistoryPresenter) :
+    BaseSubscriber() {
+
+    /**
+     * Ignores the flag: the loading indicator is hidden either way.
+     */
+    override fun setLoading(loading: Boolean) {
+        presenter.view.hideLoading()
+    }
+
+    /**
+     * Unchecked cast; the result must be a List of BaseViewTypeItem.
+     */
+    override fun onData(o: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val items = o as List<BaseViewTypeItem>
+        (presenter.view as QualifiedHistoryView).showItems(items)
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.rating.order.RatingOrderPresenter
+
+class RatingOrderListCallback(val presenter: RatingOrderPresenter) : BaseSubscriber<List<RatingOrder>>() {
+    /**
+     * Clears before adding, so the list holds only the latest data.
+     */
+    override fun onData(data: List<RatingOrder>) {
+        presenter.ratingItems.run {
+            clear()
+            addAll(data)
+        }
+        presenter.view.onRatingItemsUpdated()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+class RatingResponse : ApiResponse() {
+    @SerializedName("result")
+    private var result: String? = null
+
+    @SerializedName("reply")
+    var reply: VoucherReply? = null
+        /**
+         * Callers only read reply; its value comes from the "reply" JSON field.
+         */
+        private set
+
+     class VoucherReply{
+        @SerializedName("voucher_id")
+        val voucherId = -1
+    }
+}

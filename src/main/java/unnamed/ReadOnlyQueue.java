@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ReadOnlyQueue<T> implements OfferableQueue<T> {
+    @Override
+    public final boolean offer(T t) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+}

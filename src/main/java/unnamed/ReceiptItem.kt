@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlin.math.roundToInt
+
+class ReceiptItem : OrderInfo() {
+    @oi2("customer_feedback")
+    private var customerFeedback: CustomerFeedback? = null
+    @oi2("has_vat")
+    private var hasVat = false
+
+    /**
+     * Marked transient, so field-based serializers skip it.
+     */
+    @Transient
+    var isLoaded = false
+
+    /**
+     * 0 means no feedback is attached.
+     */
+    val customerFeedbackType: Byte
+        get() = if (customerFeedback == null) 0.toByte() else customerFeedback!!.type
+
+    fun getCustomerFeedback(): CustomerFeedback? {
+        return customerFeedback
+    }
+
+    fun getHasVat(): Boolean {
+        return hasVat
+    }
+
+    fun getDurationMinutes(): Int {
+        // Seconds to whole minutes, rounded to nearest: 150 gives 3, 149 gives 2. No assignee or
+        // status gives 0.
+        return ((assignee?.status?.shipperEstimateTime ?: 0f) / 60f).roundToInt()
+    }
+
+    fun setCustomerFeedback(customerFeedback: CustomerFeedback?) {
+        this.customerFeedback = customerFeedback
+    }
+
+    fun setHasVat(hasVat: Boolean) {
+        this.hasVat = hasVat
+    }
+
+    /**
+     * Does nothing without an assignee. A missing status is created so the time is kept.
+     */
+    fun setDuration(receivedTimeInMillis: Long) {
+        assignee?.let {
+            val status = it.status ?: ShipperStatus()
+            status.setLastNotifyTime(receivedTimeInMillis)
+            it.status = status
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class RefreshConsumer(val fragment: HomeFragment) : ThrowingConsumer<BaseEvent> {
+    /**
+     * Any event, even null, triggers a full content refresh.
+     */
+    override fun accept(t: BaseEvent?) {
+        fragment.refreshContent(true)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+class RefreshListener(fragment: RatingMenuFragment) : SwipeRefreshLayout.OnRefreshListener {
+    private final val fragment: RatingMenuFragment
+    /**
+     * Each swipe-to-refresh gesture reloads through the fragment's refreshData.
+     */
+    override fun onRefresh() {
+        fragment.refreshData()
+    }
+
+    init {
+        this.fragment = fragment
+    }
+}

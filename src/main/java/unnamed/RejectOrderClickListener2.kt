@@ -1,0 +1,46 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import com.dornelia.foody.nowmerchant.R
+import com.dornelia.foody.nowmerchant.ui.orderdetails.reject.RejectOrderActivity
+
+class RejectOrderClickListener2(private val holder: RejectOrderFragment) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        val args: Bundle = holder.Y8()
+        // The reasons are copied into a new list under "_c" before branching, so every path below
+        // sees them.
+        args.putParcelableArrayList("_c", ArrayList(holder.getRejectReasons()))
+
+        // Checked in order: item type at 0, then item type at 2. Anything else submits the
+        // rejection directly.
+        if (holder.mAdapter.isItemTypeAt(0)) {
+            // Throws if the activity was started without extras.
+            val arguments: Bundle = holder.X8().intent.extras!!
+            val rejectDishListFragment: pg = RejectDishListFragment()
+            rejectDishListFragment.e9(arguments)
+            UIUtils.addFragment(holder, rejectDishListFragment, R.id.fragment, RejectDishListFragment::class.java.simpleName)
+        } else if (holder.mAdapter.isItemTypeAt(2)) {
+            // Slashed items lead to the price-update fragment. Otherwise a dialog appears only
+            // when p8() is true; if it is false, the click does nothing.
+            if ((holder.X8() as RejectOrderActivity).hasSlashedItems()) {
+                val arguments2: Bundle = holder.X8().intent.extras!!
+                val updateItemPriceFragment: pg = UpdateItemPriceFragment()
+                updateItemPriceFragment.e9(arguments2)
+                UIUtils.addFragment(holder, updateItemPriceFragment, R.id.fragment, "RejectDishPriceFragment")
+            } else if (holder.p8()) {
+                val b = ConfirmDialog.AlertDialogBuilder(holder.Q7())
+                b.positiveText = holder.e8(R.string.fd_ok)
+                b.messageText =
+                    holder.e8(R.string.fd_all_item_slashed_price)
+                val dialog = b.build()
+                dialog!!.show()
+                // The shown dialog is kept in progressDialog2.
+                holder.progressDialog2 = dialog
+            }
+        } else {
+            (holder.X8() as RejectOrderActivity).submitRejection()
+        }
+    }
+}

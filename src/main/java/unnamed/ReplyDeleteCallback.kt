@@ -1,0 +1,19 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.rating.order.RatingOrderPresenter
+
+class ReplyDeleteCallback(val presenter: RatingOrderPresenter, val replyId: Long)
+    : BaseSubscriber<Unit>() {
+
+    /**
+     * This hides loading whatever the flag says, so it never shows a spinner.
+     */
+    override fun setLoading(loading: Boolean) {
+        presenter.view.hideLoading()
+    }
+
+    override fun onData(t: Unit) {
+        presenter.view.onReplyDeleted(replyId)
+        presenter.analyticsHelper.logEvent("rating_reply_delete")
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+object ReplyDishMapper : (ApiRequests.DishSection) -> List<MenuItemModel> {
+
+    override fun invoke(section: ApiRequests.DishSection): List<MenuItemModel> {
+        // A null reply gives an empty list, never an exception.
+        return (section.mReply?.dishes ?: mutableListOf())
+            .map {
+                MenuItemModel(
+                    it.dishId,
+                    it.name,
+                    it.isHead,
+                    it.dishTypeId,
+                    it.dishTypeName,
+                    it.description,
+                    it.price,
+                    it.pictureUrl,
+                    it.availability.toTimeWindow(),
+                    false,
+                    it.totalOrder,
+                    it.feedbackSummaries.find { item ->
+                        item.type == 2
+                    }?.count ?: 0,
+                    it.feedbackSummaries.find { item ->
+                        item.type == 1
+                    }?.count ?: 0
+                )
+            }
+    }
+}

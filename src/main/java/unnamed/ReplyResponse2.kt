@@ -1,0 +1,12 @@
+package unnamed
+
+class ReplyResponse3 : ErrorResponse() {
+    /**
+     * Filled from the "reply" JSON field; null when the field is absent.
+     */
+    @JsonName("reply")
+    private var reply: OrderReport? = null
+    fun getReply(): OrderReport? {
+        return reply
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Reply response
+ *
+ * @constructor Create empty Reply response
+ */
+class ReplyResponse4 : ErrorResponse() {
+
+    /**
+     * Stays null when no value is set from the "reply" key.
+     */
+    @field:oi2("reply")
+    val reply: PrepareTimeInfo2? = null
+}

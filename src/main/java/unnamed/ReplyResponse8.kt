@@ -1,0 +1,11 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+class ReplyResponse8 : ApiResponse() {
+    /**
+     * Gson fills these by reflection, and each stays null when its key is absent.
+     */
+    @SerializedName("reply") val reply: VoucherConfigResponse? = null
+    @SerializedName("result") private val result: String? = null
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.R
+
+/**
+ * Uses item_restaurant_report_amount_total; count and amount are required, title and position have
+ * defaults.
+ */
+class ReportAmountTotalItem(
+    val title: String? = null,
+    val position: Int = 0,
+    val count: Int,
+    val amount: Double
+) : ViewTypeItem2(R.layout.item_restaurant_report_amount_total)

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.report.search.ReportSearchPresenter
+
+class ReportSearchCallback(private val presenter: ReportSearchPresenter) : BaseSubscriber() {
+    public override fun onData(data: Any) {
+        val response = data as TransactionInfo
+        presenter.view.showSearchResult(response)
+    }
+
+    public override fun setLoading(loading: Boolean) {
+        presenter.view.hideLoading()
+    }
+
+    /**
+     * On error the view receives a null result, and returning true marks the error as handled
+     * here.
+     */
+    public override fun shouldHandleError(response: ErrorResponse): Boolean {
+        presenter.view.showSearchResult(null)
+        return true
+    }
+}

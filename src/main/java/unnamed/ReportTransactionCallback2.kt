@@ -1,0 +1,20 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.report.detail.transaction.ReportTransactionPresenter
+
+class ReportTransactionCallback2(private val presenter: ReportTransactionPresenter)
+    : BaseSubscriber<List<*>>() {
+
+    override fun setLoading(loading: Boolean) {
+        // Clears the presenter's loading flag whatever value is passed.
+        presenter.isLoading = false
+    }
+
+    /**
+     * The cast requires the view to be an OrderListView, and true is passed every time.
+     */
+    override fun onData(data: List<*>) {
+        (presenter.view as OrderListView)
+                .showOrders(data, true)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class RepositoryMapper(val owner: WalletAuthBankRepository) : d97<Any?, Any> {
+    override fun apply(o: Any?): Any {
+        // Upstream must emit the merchant id as a String, or the cast throws.
+        val merchantId = o as String
+        return owner.service.getDetails(merchantId)
+    }
+}

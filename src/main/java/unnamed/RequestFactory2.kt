@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Builds an ApiResponse for the named action from token parameters.
+ */
+interface RequestFactory2 {
+    fun createRequest(action: String, params: TokenParameter): ApiResponse
+}

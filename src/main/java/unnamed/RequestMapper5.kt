@@ -1,0 +1,15 @@
+package unnamed
+
+class RequestMapper5(
+    val owner: ShopRequestHandler,
+    val requestParam: CategoryRequest
+) : d97<Any?, Any> {
+    override fun apply(o: Any?): Any {
+        // Upstream must emit the spot id as a String, or the cast throws.
+        val spotId = o as String
+        return owner.categoryService.fetchCategories(
+            spotId,
+            requestParam
+        )
+    }
+}

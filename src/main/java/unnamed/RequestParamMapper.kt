@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Maps each incoming String to an updateToppingGroups call that always uses the same request
+ * param.
+ */
+class RequestParamMapper (val parent: ShopRequestHandler, val requestParam: ToppingGroupsRequest) : d97<String, Any> {
+    override fun apply(t: String): Any {
+        return parent.categoryService.updateToppingGroups(t, requestParam)
+    }
+
+}

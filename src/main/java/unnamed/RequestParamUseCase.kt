@@ -1,0 +1,14 @@
+package unnamed
+
+class RequestParamUseCase(val repository: MerchantApi2) :
+    UseCase<MerchantOrderStats>() {
+    /**
+     * Must be assigned before createObservable, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var param: RevenueApi.RevenueRequest
+
+    public override fun createObservable(): t77<MerchantOrderStats> {
+        return repository.getRestaurantInfo(param)
+    }
+}

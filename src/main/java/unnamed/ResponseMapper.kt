@@ -1,0 +1,14 @@
+package unnamed
+
+object ResponseMapper : Function<BaseResponse, Observable<*>> {
+    override fun apply(response: BaseResponse): Observable<*> {
+        // On failure the error carries the view model from UIUtils.mapToVm instead of the raw
+        // response.
+        return if (response.isSuccess) {
+            Observable.just(response.result)
+        } else {
+            val vm = UIUtils.mapToVm(response)
+            Observable.error<Any>(vm)
+        }
+    }
+}

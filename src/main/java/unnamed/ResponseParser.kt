@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Raw JSON bodies are split by outcome, one method for success and one for error. Both return
+ * ApiResponse.
+ */
+interface ResponseParser {
+
+    fun parseResponse(responseJson: String): ApiResponse
+
+    fun parseErrorResponse(responseJson: String): ApiResponse
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+object ResponseToOptional : Function<Any, Any> {
+    /**
+     * A failed response becomes an error. A success with a null reply passes null count data to
+     * just.
+     */
+    override fun apply(t: Any): Any {
+        val response = t as BaseResponse<Item?>
+        return if (response.isSuccess) {
+            val countDataResponse = response.reply as CountDataResponse?
+            t77.just(countDataResponse?.countData)
+        } else {
+            t77.error(UIUtils.mapToVm(response))
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills these fields. Keys missing from the JSON leave 0, 0.0 or null, so restaurantId,
+ * cityId and the coordinates read 0 rather than failing.
+ */
+class Restaurant {
+    @SerializedName("restaurant_id")
+    private var restaurantId: Long = 0
+
+    @SerializedName("city_id")
+    private var cityId = 0
+
+    @SerializedName("city_name")
+    private var cityName: String? = null
+
+    @SerializedName("district_id")
+    private var districtId = 0
+
+    @SerializedName("district_name")
+    private var districtName: String? = null
+
+    @SerializedName("phones")
+    private var phones: ArrayList<String>? = null
+
+    @SerializedName("latitude")
+    private var latitude = 0.0
+
+    @SerializedName("longitude")
+    private var longitude = 0.0
+
+    @SerializedName("name")
+    private var name: String? = null
+
+    @SerializedName("address")
+    private var address: String? = null
+
+    @SerializedName("photos")
+    private var photos: List<ItemAttribute>? = null
+
+    @SerializedName("ward_id")
+    private var wardId = 0
+
+    @SerializedName("ward_name")
+    private var wardName: String? = null
+
+    @SerializedName("street_id")
+    private var streetId = 0
+
+    @SerializedName("street_name")
+    private var streetName: String? = null
+
+    @SerializedName("pending_address")
+    private var pendingAddress: String? = null
+
+    @SerializedName("contact_numbers")
+    private var contactNumbers: List<String>? = null
+
+    @SerializedName("primary_contact_number")
+    private var primaryContactNumber: String? = null
+
+    @SerializedName("pending_photos")
+    private var pendingPhotos: List<NotificationMeta>? = null
+
+    @SerializedName("foody_service_id")
+    private var foodyServiceId: Int? = null
+
+    /**
+     * This is the value of the first photo with type 1. It is "" when photos is null, no photo
+     * matches, or the match has no value.
+     */
+    fun getCoverPhotoUrl() =(photos?.firstOrNull {
+        it.type == 1.toByte()
+    }?.value?:"")
+
+    fun getCityId(): Int {
+        return cityId
+    }
+
+    fun getCityName(): String? {
+        return cityName
+    }
+
+    fun getContactNumbers(): List<String>? {
+        return contactNumbers
+    }
+
+    /**
+     * Same rule as the cover photo, but for type 2, so a missing banner reads as "".
+     */
+    fun getBannerPhotoUrl() = (photos?.firstOrNull {
+        it.type == 2.toByte()
+    }?.value?:"")
+
+    fun getDistrictId(): Int {
+        return districtId
+    }
+
+    fun getDistrictName(): String? {
+        return districtName
+    }
+
+    fun getFoodyServiceId(): Int? {
+        return foodyServiceId
+    }
+
+    fun getLatitude(): Double {
+        return latitude
+    }
+
+    fun getLongitude(): Double {
+        return longitude
+    }
+
+    fun getPendingAddress(): String? {
+        return pendingAddress
+    }
+
+    fun getPendingPhotos(): List<NotificationMeta>? {
+        return pendingPhotos
+    }
+
+    fun getPhotos(): List<ItemAttribute>? {
+        return photos
+    }
+
+    fun getPrimaryContactNumber(): String? {
+        return primaryContactNumber
+    }
+
+    fun getAddress(): String? {
+        return address
+    }
+
+    fun getRestaurantId(): Long {
+        return restaurantId
+    }
+
+    fun getName(): String? {
+        return name
+    }
+
+    fun getStreetId(): Int {
+        return streetId
+    }
+
+    fun getStreetName(): String? {
+        return streetName
+    }
+
+    fun getWardId(): Int {
+        return wardId
+    }
+
+    fun getWardName(): String? {
+        return wardName
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+/**
+ * POST calls send their argument as a Gson JSON body, GET calls send a string map, and every call
+ * passes the user token.
+ */
+class RestaurantApiServiceImpl : ReportApi {
+  override fun setAutoConfirmSetting(userToken: String, param: AutoConfirmRequest): ApiResponse {
+    return callRequest(
+      ApiResponse::class.java,
+      buildPostRequest(setAutoConfirmSettingUrl,
+        JsonUtils.gson.toJson(param)),
+      userToken)
+  }
+
+  override fun getOperationTimeRanges(
+      userToken: String,
+      param: RestaurantTypeParams): ApiResponse {
+    val req = buildGetRequest(getOperationTimeRangesUrl,
+      param.convertToStringMap())
+    // This is parsed as GetOperationTimeResponse, but the declared return type is the base
+    // ApiResponse.
+    return callRequest(GetOperationTimeResponse::class.java, req, userToken)
+  }
+
+  override fun setRestaurantStatus(userToken: String,
+      restaurantStatus: ShopClosureRequest): ApiResponse {
+    return callRequest(
+      RestaurantStatusResponse::class.java,
+      buildPostRequest(setStatusUrl, JsonUtils.gson.toJson(restaurantStatus)),
+      userToken
+    )
+  }
+
+  override fun getRestaurantStatus(userToken: String, restaurantId: String): ApiResponse {
+    val req = HashMap<String, String>()
+    // The restaurant id is the only parameter of this GET request.
+    req["restaurant_id"] = restaurantId
+    return callRequest(RestaurantStatusResponse::class.java,
+                       buildGetRequest(getStatusUrl, req),
+                       userToken)
+  }
+
+  override fun addCustomCloseDay(userToken: String,
+      param: CustomDaysRequest): ApiResponse {
+    return callRequest(
+      ApiResponse::class.java,
+      buildPostRequest(addCustomCloseDayUrl, JsonUtils.gson.toJson(param)),
+      userToken
+    )
+  }
+
+  override fun setOperationTimeRanges(userToken: String,
+      param: OperatingHours): ApiResponse {
+    return callRequest(
+      ApiResponse::class.java,
+      buildPostRequest(setOperationTimeRangesUrl, JsonUtils.gson.toJson(param)),
+      userToken
+    )
+  }
+
+  /**
+   * The deletion is a POST with a JSON body, not a separate HTTP method.
+   */
+  override fun deleteCustomCloseDay(userToken: String,
+      param: RestaurantDayRequest): ApiResponse {
+    return callRequest(
+      ApiResponse::class.java,
+      buildPostRequest(deleteCustomCloseDayUrl, JsonUtils.gson.toJson(param)),
+      userToken
+    )
+  }
+
+}

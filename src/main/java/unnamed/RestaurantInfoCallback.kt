@@ -1,0 +1,25 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountPresenter
+
+class RestaurantInfoCallback(@JvmField val presenter: DiscountPresenter) :
+    BaseSubscriber<RestaurantListResponse>() {
+    /**
+     * isLoading is ignored; every loading change hides the indicator.
+     */
+    override fun setLoading(isLoading: Boolean) {
+        presenter.view.hideLoading2()
+    }
+
+    override fun onData(restaurantInfoResponse: RestaurantListResponse) {
+        // Only the first restaurant is shown. When it is null, the view is left unchanged.
+        val restaurant = restaurantInfoResponse.firstRestaurant
+        if (restaurant != null) {
+            presenter.view.showRestaurantInfo(restaurant)
+        }
+    }
+
+    override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
+        return true
+    }
+}

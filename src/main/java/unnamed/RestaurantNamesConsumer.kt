@@ -1,0 +1,17 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.HomePresenter
+
+class RestaurantNamesConsumer(private val presenter: HomePresenter) :
+    v87<List<RestaurantInfo>> {
+
+    /**
+     * Topics are restaurant ids as text, so id 42 subscribes to "42".
+     */
+    override fun accept(t: List<RestaurantInfo>) {
+        val restaurantNames = t.map {
+            it.restaurantId.toString()
+        }
+        presenter.subscribeTopics(restaurantNames)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Callbacks a status screen receives. Each status callback carries the full RestaurantStatus.
+ */
+interface RestaurantStatusView : StatusView {
+    fun onStatusUpdated(restaurantStatus: RestaurantStatus)
+    fun onReset()
+    fun onStatusChanged(restaurantStatus: RestaurantStatus)
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class RestaurantUseCase(private val restaurantRepository: ShopRepository) : UseCase<MerchantConfirmConfig>() {
+
+    /**
+     * Must be assigned before build, or the lateinit access throws.
+     */
+    lateinit var param: RestaurantApi2.RestaurantIdRequest
+
+    override fun build(): t77<MerchantConfirmConfig> {
+        return restaurantRepository.fetchMenuDetail(param)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * View contract that adds a status check and a retry hook.
+ */
+interface ResultCallback3 : BaseView{
+   fun isAllowed(prevStatus: String): Boolean
+   fun onRetry2()
+}

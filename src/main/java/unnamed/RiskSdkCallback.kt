@@ -1,0 +1,69 @@
+package unnamed
+
+import android.util.Log
+import com.dalveren.shpssdk.SHPSSDK
+import com.dalveren.shpssdk.SPSCallback
+import com.dalveren.shpssdk.SPSType
+
+/**
+ * Every failure and success path re-runs DeviceSecurity.launchInit, so init is retried after each
+ * token or certificate result.
+ */
+class RiskSdkCallback : SPSCallback {
+
+    override fun isReady(state: Boolean) {
+        FoodyLogger.logInfo("SecuritySDK") {
+            "[isReady] $state"
+        }
+    }
+
+    override fun onGetRiskTokenFail(code: Int, message: String) {
+        FoodyLogger.logError("SecuritySDK") {
+            "onGetDeviceFingerprintFail:$code:$message"
+        }
+        DeviceSecurity.launchInit(DeviceSecurity.instance)
+    }
+
+    override fun onGetRiskTokenSuccess(fingerprint: String?) {
+        FoodyLogger.logInfo("SecuritySDK") {
+            "onGetDeviceFingerprintSuccess:$fingerprint"
+        }
+        DeviceSecurity.instance.also { security ->
+            if (fingerprint.isNullOrBlank()) {
+                // A blank fingerprint still takes the success path; the SDK status is logged to
+                // help explain the empty value.
+                val status = SHPSSDK.getInstance().status
+                FoodyLogger.logWarn("SecuritySDK", FingerPrintStatusMessage(status))
+                FoodyLogger.logDebug("SecuritySDK", FingerprintEmptyMessage.instance)
+            }
+            DeviceSecurity.launchInit(security)
+        }
+    }
+
+    override fun onVerifyCertificationFail(err: String?) {
+        FoodyLogger.logError("SecuritySDK") {
+            "onVerifyCertificationFail:$err"
+        }
+        DeviceSecurity.launchInit(DeviceSecurity.instance)
+    }
+
+    override fun pollResult(riskType: SPSType) {
+        FoodyLogger.logInfo("SecuritySDK") {
+            "pollResult:$riskType"
+        }
+    }
+
+    /**
+     * Maps Android Log priorities to logger levels; any unknown priority is logged at info.
+     */
+    override fun spsLog(priority: Int, msg: String) {
+        when (priority) {
+            Log.VERBOSE -> FoodyLogger.logger.verbose("SPS#Inner") { msg }
+            Log.DEBUG -> FoodyLogger.logDebug("SPS#Inner") { msg }
+            Log.INFO -> FoodyLogger.logInfo("SPS#Inner") { msg }
+            Log.WARN -> FoodyLogger.logWarn("SPS#Inner") { msg }
+            Log.ERROR -> FoodyLogger.logError("SPS#Inner") { msg }
+            else -> FoodyLogger.logInfo("SPS#Inner") { msg }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+class ScoresUseCase(val repository: ShopRepository) : UseCase<MerchantStatus>() {
+  lateinit var param: RestaurantFilterRequest
+
+  public override fun buildUseCaseObservable(): t77<MerchantStatus> {
+    // Subscription to the scores request starts 150 ms after subscribing.
+    return repository.getScores(param).delaySubscription(150L, TimeUnit.MILLISECONDS)
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class ScrollToPositionConsumer(
+        val position: Int,
+        val host: DiffListAdapter
+) : v87<Any?> {
+    override fun accept(b: Any?) {
+        // -1 means no scroll target. The emitted value is ignored.
+        if (position != -1) {
+            host.recyclerView?.scrollToPosition(position)
+        }
+    }
+}

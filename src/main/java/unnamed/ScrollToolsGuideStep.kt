@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import com.dornelia.foody.nowmerchant.R
+
+class ScrollToolsGuideStep : GuideComponent(R.layout.guide_scroll_tools, 80) {
+    override fun updateMarginInfo(marginInfo: GuideComponent.MarginInfo, viewGroup: ViewGroup, view: View) {
+        val context = view.context
+
+        val pixelSize = context.resources.getDimensionPixelSize(R.dimen.dp_52)
+
+        // Subtracts the dp_52 dimension in pixels from the computed left margin. The result can
+        // become negative.
+        marginInfo.leftMargin = marginInfo.leftMargin - pixelSize
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class SearchOrderMapper(
+  private val owner: DiscountRepositoryImpl,
+  private val param: DiscountApi.PromotionDetailRequest
+) : d97<String, Any> {
+  override fun apply(authorization: String): Any {
+    val reply =
+        owner.discountService.getPromotionDetail(authorization, param)
+    if (reply.isSuccess()) {
+      // Any reply reporting success is cast to PromotionDetailResponse, so a successful reply of
+      // another type throws ClassCastException; failures pass the reply itself downstream as the
+      // error.
+      return t77.just(reply as DiscountApi.PromotionDetailResponse)
+    }
+    return t77.error(reply)
+  }
+}

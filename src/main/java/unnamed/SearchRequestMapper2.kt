@@ -1,0 +1,17 @@
+package unnamed
+
+class SearchRequestMapper2(
+    private val service: NotificationUseCaseImpl,
+    private val request: ItemListRequest
+) : d97<String, Call<FeedbackResult>> {
+    /**
+     * Pairs the token with the captured request, unchanged, in getItemList.
+     */
+    override fun apply(token: String): Call<FeedbackResult> {
+        return this.service.notificationService
+            .getItemList(
+                token,
+                request
+            )
+    }
+}

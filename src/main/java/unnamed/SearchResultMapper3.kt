@@ -1,0 +1,15 @@
+package unnamed
+
+class SearchResultMapper3 constructor(
+    @JvmField val owner: DiscountRepositoryImpl,
+    @JvmField val params: DiscountContract.ToppingParam
+) : StreamFunction<Any?, Any?> {
+    override fun apply(input: Any?): Any {
+        // Input must be the code String; anything else throws ClassCastException.
+        val result = owner.discountService.fetchDiscountCode(input as String, params)
+        return if (result.isSuccess) {
+            // A failed result is emitted as the stream error itself.
+            StreamSource.just(result as DiscountContract.DiscountResult)
+        } else StreamSource.error(result)
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * View contract that extends StatusView2 with result, list, detail, section and error callbacks.
+ */
+interface SearchResultView : StatusView2 {
+    fun showResult(success: Boolean, message: String)
+    fun showList(items: List<NamedIdItem>)
+    fun showTitle(title: String)
+    fun showDetails(info: NotifyTimeInfo)
+    fun showDetail(detail: OrderDetail)
+    fun showSelectedIds(ids: List<Int>)
+    fun showSectionHeader(section: PayStatusResponse)
+    fun showSection(section: PayStatusResponse)
+    fun showError(error: ErrorResponse)
+
+    fun showEmpty()
+    fun hideLoading()
+}

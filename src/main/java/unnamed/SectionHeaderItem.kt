@@ -1,0 +1,12 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.R
+
+/**
+ * Every instance uses the item_label layout, whatever isSlashLabel is.
+ */
+class SectionHeaderItem constructor(val label: String, val isSlashLabel: Boolean) : ListItem() {
+
+    override val layoutRes: Int
+        get() = R.layout.item_label
+}

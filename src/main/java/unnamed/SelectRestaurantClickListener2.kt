@@ -1,0 +1,25 @@
+package unnamed
+
+import android.view.View
+import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectrestaurant.SelectRestaurantActivity
+
+internal class SelectRestaurantClickListener2(
+    private val owner: BaseDetailReportFragment
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        BaseDetailReportFragment.DEFAULT_CODE
+        // Opens the restaurant picker with the current dropdown choice preselected.
+        // dropdownView.tag must hold a Long, or this cast throws.
+        SelectRestaurantActivity.startFromFragment(
+            fragment = owner,
+            currentRestaurant = arrayListOf(
+                NamedParcelable(
+                    owner.dropdownView.tag as Long,
+                    owner.dropdownView.text.toString()
+                )
+            ),
+            requestCode = 1,
+            roleId = 2L
+        )
+    }
+}

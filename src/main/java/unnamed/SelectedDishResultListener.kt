@@ -1,0 +1,33 @@
+package unnamed
+
+import android.app.Activity
+import java.util.Objects
+
+class SelectedDishResultListener(private val owner: JoinPromotionFragment) :
+    s<r> {
+    override fun a(result: r) {
+        val fragment = owner
+        val data = result.l
+        // A cancelled result or missing data leaves the selection untouched.
+        if (result.e == Activity.RESULT_OK && data != null) {
+            var selectedDishList: List<DishItem3>? = data.getParcelableArrayListExtra<DishItem3>("c")
+            // A missing "c" extra counts as an empty selection, which clears the header's ids.
+            if (selectedDishList == null) {
+                selectedDishList = emptyList()
+            }
+            val adapter: JoinPromotionAdapter = fragment.getAdapter()
+            Objects.requireNonNull(adapter)
+            val headerIndex: Int = adapter.items.indexOfFirst { item -> item is PromotionCollectionHeader }
+            // indexOfFirst gives -1 when there is no header, so the update is skipped.
+            if (headerIndex in 0 until adapter.items.size) {
+                val selectedIds: MutableList<Long?>? = (adapter.items[headerIndex] as PromotionCollectionHeader).selectIds
+                selectedIds?.clear()
+                val ids = selectedDishList.map { dish -> dish.id }
+                selectedIds!!.addAll(ids)
+                adapter.l(headerIndex)
+            }
+            // The submit button is refreshed even when no header exists.
+            fragment.updateSubmitButton()
+        }
+    }
+}

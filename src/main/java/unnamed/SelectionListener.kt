@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Implementers receive the chosen item's position and a separate dismiss callback.
+ */
+internal interface SelectionListener {
+    fun onItemSelected(position: Int)
+    fun onDismiss()
+}

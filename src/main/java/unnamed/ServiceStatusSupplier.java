@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.dornelia.foody.nowmerchant.pushnotification.PushService;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceStatusSupplier implements Function0 {
+  public final PushService service;
+
+  public ServiceStatusSupplier(PushService service) {
+    this.service = service;
+  }
+
+  @Override
+  public final Object invoke() {
+    return service.mqttClient.logTag + "Connected";
+  }
+}

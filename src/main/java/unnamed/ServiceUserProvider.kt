@@ -1,0 +1,18 @@
+package unnamed
+
+import javax.inject.Provider
+
+class ServiceUserProvider(
+    private val serviceProvider: Provider<OrderApi>,
+    private val userRepositoryProvider: Provider<UserRepository>
+) : Provider<OrderRatingRepository> {
+    /**
+     * Creates a new repository on each call from whatever both providers return.
+     */
+    override fun get(): OrderRatingRepository {
+        return OrderRatingRepositoryImpl(
+            serviceProvider.get(),
+            userRepositoryProvider.get()
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+internal class SessionProviderImpl(
+    val service: DetailFactory,
+    private val authRepository: ContentRepository
+) : SessionProvider {
+
+    /**
+     * Each session from the repository passes through SessionValidator, which receives this
+     * provider.
+     */
+    override fun getSession(): t77<WithdrawConfig> = authRepository.getSession()
+        .flatMap(SessionValidator(this))
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingPresenter
+
+class SettingPresenterCallback(val presenter: SettingPresenter) : BaseSubscriber<ErrorResponse>() {
+
+    /**
+     * Ends the request on the view whatever the value of e.
+     */
+    override fun setLoading(e: Boolean) {
+        presenter.view.onRequestFinished()
+    }
+
+    /**
+     * Returning true means every error response is handled here.
+     */
+    override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
+        return true
+    }
+}

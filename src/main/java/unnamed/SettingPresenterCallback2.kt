@@ -1,0 +1,16 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingPresenter
+
+class SettingPresenterCallback2(val presenter: SettingPresenter) : BaseSubscriber() {
+    override fun setLoading(isShow: Boolean) {
+        presenter.view.refreshLoading()
+    }
+
+    override fun onData(data: Any?) {
+        (data as List<ScheduleSettings>).run {
+            // Uses the first applied setting's prepare time, or -1 when none is applied.
+            presenter.view.setVisibility(this.find { it.isApplied() }?.getPrepareTime() ?: -1)
+        }
+    }
+}

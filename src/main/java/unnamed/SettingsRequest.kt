@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Gson serializes these fields under the keys restaurant_id and settings.
+ */
+class SettingsRequest(@SerializedName("restaurant_id") private val restaurantId : Long,
+                      @SerializedName("settings") private val settings : List<DishPreparationTimes>)

@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * Read calls build a request from the URL alone, while write calls post their request object as
+ * Gson JSON.
+ */
+class ShopeeRequestServiceImpl : ReplyApi {
+
+    override fun isWhitelistLoginWithPassword(userToken: String): ApiResponse =
+            callRequest(WhiteUserResponse::class.java,
+                        newRequestBuilder(isWhitelistLoginWithPasswordUrl),
+                        userToken)
+
+    override fun getBinding(userToken: String): ApiResponse =
+            callRequest(BindShopeeResponse::class.java,
+                        newRequestBuilder(getBindingUrl),
+                        userToken)
+
+    /**
+     * The request comes before the token here, so argument order differs from the read calls.
+     */
+    override fun completeBinding(request: AuthCodeHolder, userToken: String): ApiResponse =
+            callRequest(
+                    ApiResponse::class.java,
+                    buildPostRequest(completeBindingUrl, JsonUtils.gson.toJson(request)),
+                    userToken)
+
+    override fun initBinding(userToken: String): ApiResponse =
+            callRequest(GetBindShopeeResponse::class.java,
+                        newRequestBuilder(initBindingUrl),
+                        userToken)
+
+    /**
+     * The result is parsed only as the base ApiResponse.
+     */
+    override fun confirmBinding(request: UidHolder, userToken: String): ApiResponse {
+        return callRequest(
+                ApiResponse::class.java,
+                buildPostRequest(confirmBindingUrl, JsonUtils.gson.toJson(request)),
+                userToken)
+    }
+}

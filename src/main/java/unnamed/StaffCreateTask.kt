@@ -1,0 +1,13 @@
+package unnamed
+
+class StaffCreateTask(private val staffRepository: StaffRepository) : UseCase<CreateStaffContract.Result>() {
+
+    lateinit var param: CreateStaffContract.Request
+
+    /**
+     * param must be assigned before this runs, or lateinit access throws.
+     */
+    override fun buildStream(): t77<CreateStaffContract.Result> {
+        return staffRepository.createNewStaff(param)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.account.staff.detail.StaffInformationPresenter
+
+/**
+ * Passes a staff lookup result to the presenter's view; a reply without user info updates nothing.
+ */
+class StaffInformationCallback(val presenter: StaffInformationPresenter) :
+    BaseSubscriber<StaffContract.Response>() {
+
+    override fun setLoading(isLoading: Boolean) {
+        presenter.view.hideLoading()
+    }
+
+    override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
+        return StaffInformationPresenter.showErrorMessage(presenter, errorResponse)
+    }
+
+    override fun onData(response: StaffContract.Response) {
+        response.reply?.toUserInfo()?.let {
+            presenter.view.updateStaffInfo(it, true)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.account.staff.detail.StaffInformationPresenter
+
+class StaffInformationObserver(private val presenter: StaffInformationPresenter) :
+    BaseSubscriber() {
+
+    override fun setLoading(isLoading: Boolean) {
+        presenter.view.hideLoading2()
+    }
+
+    override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
+        return StaffInformationPresenter.showErrorMessage(presenter, errorResponse)
+    }
+
+    override fun onData(data: Any) {
+        (data as StaffContract.Response)
+            .reply
+            ?.let {
+                StaffContract.Response.Reply.toUserInfo(it)
+            }
+            ?.let {
+                presenter.view.showStaffInformation(it, false)
+            }
+    }
+}

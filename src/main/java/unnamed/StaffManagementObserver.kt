@@ -1,0 +1,21 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.account.staff.StaffManagementPresenter
+
+class StaffManagementObserver(private val presenter: StaffManagementPresenter) :
+    BaseSubscriber() {
+    override fun onData(data: Any) {
+        val staffManagement = data as MerchantConfig
+        // Both freeze flags are copied into the global AppState before the view updates, so other
+        // readers see them as well.
+        AppState.loaded = staffManagement.isStaffManagementFunctionFreeze
+        AppState.notificationsEnabled = staffManagement.isStaffManagementFunctionFreezeSub
+        // The view's enabled state follows the main flag only, not the sub flag.
+        val isActive: Boolean = staffManagement.isStaffManagementFunctionFreeze
+        presenter.view.setStaffManagementEnabled(isActive)
+    }
+
+    override fun shouldHandleError(error: ErrorResponse): Boolean {
+        return true
+    }
+}

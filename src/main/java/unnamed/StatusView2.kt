@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Screen callbacks for showing an error, ending loading and refreshing.
+ */
+interface StatusView2 {
+    fun showError()
+    fun hideLoading2()
+    fun refreshView()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringEventListener {
+    void onStatusChanged(int errorCode, String errorMessage);
+}

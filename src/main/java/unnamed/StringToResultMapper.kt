@@ -1,0 +1,16 @@
+package unnamed
+
+class StringToResultMapper(
+    private val owner: WalletAuthBankRepository,
+    private val param: Int
+) :
+    d97<Any, Any> {
+    override fun apply(value: Any): Any {
+        // The value must be a String, or the cast throws. It is passed with param to verifyOtp.
+        val otp = value as String
+        return owner.walletApi.verifyOtp(
+            otp, param
+        )
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.os.Debug
+import com.dalveren.hamster.base.log.HamsterLog
+import com.dalveren.hamster.memorydump.dumper.BasicHeapDumper
+import unnamed.DumpFileResolver.DumpResult
+import java.io.File
+import java.io.IOException
+
+object StripHeapDumper : BasicHeapDumper(), DumpFileResolver {
+    @JvmField
+    val isSupported: Boolean =
+        BasicHeapDumper.a && BasicHeapDumper.c
+
+    override fun resolve(path: String?): DumpResult {
+        HamsterLog.b.h("StripHeapDumper", "dump $path")
+        // When b() is false, no dump is attempted and the result has an empty path.
+        if (!b()) return DumpResult(false, "")
+
+        return path?.let {
+            val oldName = File(it).name
+            // Every "dump" in the file name is rewritten, so "/x/dump_1.hprof" becomes
+            // "/x/dump_strip_1.hprof".
+            val newName = oldName.replace("dump", "dump_strip")
+            val currentPath = it.replace(oldName, newName)
+            hprofName(currentPath)
+
+            if (BasicHeapDumper.b) {
+                // The success flag is whatever c(currentPath) returns.
+                DumpResult(c(currentPath), currentPath)
+            } else {
+                // With the system dump disabled, the result is a failure that still reports the
+                // intended path.
+                if (HamsterContext.config().memoryDumpConfig().isSystemDumpEnabled()) {
+                    var isSuccess = true
+                    try {
+                        Debug.dumpHprofData(currentPath)
+                    } catch (e: IOException) {
+                        // Only IOException is caught and logged. Other exceptions propagate.
+                        isSuccess = false
+                        HamsterLog.b.d("BasicHeapDumper", e)
+                    }
+                    DumpResult(isSuccess, currentPath)
+                } else {
+                    DumpResult(false, currentPath)
+                }
+            }
+        } ?: DumpResult(false, "")
+    }
+}

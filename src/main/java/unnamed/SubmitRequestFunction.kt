@@ -1,0 +1,9 @@
+package unnamed
+
+class SubmitRequestFunction(private val service: OwnerHolder, private val request: ReviewFilterRequest) : d97<Any, Any> {
+
+    override fun apply(token: Any): Any {
+        // The token must be a String or the cast throws. The api result is returned as is.
+        return service.api.submitRequest(token as String, request)
+    }
+}

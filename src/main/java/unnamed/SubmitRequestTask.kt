@@ -1,0 +1,13 @@
+package unnamed
+
+class SubmitRequestTask(private val repository: PriceApi) : UseCase<Any>() {
+
+    /**
+     * Must be assigned before createRequest runs; reading it unset throws.
+     */
+    lateinit var requestParam: ToppingGroupsRequest
+
+    override fun createRequest(): t77<Any> {
+        return repository.updateHolidayPrice(requestParam)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that accepts an observer for values of type T.
+ */
+public interface Subscribable<T> {
+    void subscribe(d87<? super T> observer);
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Joins StatusView2 and TimePeriodCallback, and adds a data-change notification.
+ */
+interface SubscriptionView : StatusView2, TimePeriodCallback {
+    fun onDataChanged()
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class SuccessOrderStats {
+    @oi2("success_order")
+    private var successOrder: OrderStatsSource? = null
+
+    /**
+     * A missing success_order yields 0 here and 0.0 for orderValue, never null.
+     */
+    val orderCount: Int
+        get() = when (successOrder) {
+            null -> 0
+            else -> successOrder!!.count
+        }
+
+    val orderValue: Double
+        get() = when (successOrder) {
+            null -> 0.0
+            else -> successOrder!!.value
+        }
+}

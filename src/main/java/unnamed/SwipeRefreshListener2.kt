@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+/**
+ * A pull-to-refresh gesture re-requests the promotion history.
+ */
+class SwipeRefreshListener2(val host: PromotionListFragment) : SwipeRefreshLayout.OnRefreshListener {
+
+	override fun onRefresh() {
+		host.requestPromotionHistory()
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+private class SwipeRefreshListener4(private val owner: ScheduledOrderListFragment) : SwipeRefreshLayout.OnRefreshListener {
+    override fun onRefresh() {
+        owner.onResult()
+        // The owner's onResult runs before ForceUpdateEvent(false) is posted.
+        EventBus2.post(ForceUpdateEvent(false))
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.Intent
+import com.dornelia.foody.nowmerchant.pushnotification.PushService
+import com.dornelia.foody.nowmerchant.ui.home.account.switchstore.SwitchStorePresenter
+
+class SwitchStoreConfirmListener(
+  private val mFragment: SwitchStoreFragment,
+  private val mPosition: Int
+) : ConfirmDialog.DialogButtonListener {
+  /**
+   * Does nothing when the adapter has no restaurant at this position.
+   */
+  override fun onConfirm(dialog: ConfirmDialog, which: Int) {
+    val restaurant = mFragment.staffAdapter.getRestaurant(mPosition) ?: return
+
+    val adapter = mFragment.staffAdapter
+
+    val oldId = adapter.selectedId
+    adapter.selectedId = restaurant.restaurantId
+    // An id of 0 or less means no previous selection, so no row is removed.
+    if (oldId > 0L) {
+      val restaurants = adapter.restaurants
+      val oldIndex = restaurants.indexOfLast { it != null && it.restaurantId == oldId }
+      if (oldIndex >= 0) {
+        adapter.removeRestaurant(oldIndex)
+      }
+    }
+
+    mFragment.staffAdapter.notifyItemChanged(mPosition)
+    // Unsubscribe from the previous store's topic
+    if ((mFragment.presenter as SwitchStorePresenter).cacheVersion > 0L) {
+      val presenter = mFragment.presenter as SwitchStorePresenter
+      val topics = presenter.cacheVersion.toString()
+      if (!presenter.dataCache.isUsePartnerApp) {
+        presenter.dataCache.isUsePartnerApp = true
+        val task = presenter.mUnsubscribeTopicTask
+        task.setTopics(listOf(topics))
+        presenter.subscribeTask(presenter.mUnsubscribeTopicTask, BaseCallback())
+      }
+    }
+
+    val context = mFragment.requireContext()
+    // The service is stopped first, then start is allowed again.
+    context.stopService(Intent(context, PushService::class.java))
+    PushService.startAllowed.set(true)
+
+    // Save the selected store and reload its data
+    (mFragment.presenter as SwitchStorePresenter).also {
+      val restaurantId = restaurant.restaurantId
+      it.dataCache.saveRestaurant(restaurantId,
+                                  restaurant.name,
+                                  restaurant.address,
+                                  restaurant.cityId,
+                                  restaurant.isPartner)
+      it.autoPrintManager.reset()
+      it.mSwitchStoreSelectStoreTask.restaurantId = restaurantId
+      it.addDisposable(it.mDatabaseManager.clearCached().subscribe())
+      it.subscribeTask(it.mSwitchStoreSelectStoreTask, BaseCallback())
+    }
+    // Get user permissions for the selected store
+    (mFragment.presenter as SwitchStorePresenter).also {
+      val restaurantId = restaurant.restaurantId
+      it.view.hideLoading2()
+      it.mGetUserPermissionTask.restaurantId = restaurantId
+      it.subscribeTask(it.mGetUserPermissionTask, GetUserPermissionCallback(it))
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.account.switchstore.SwitchStorePresenter
+
+class SwitchStoreSortMapper(private val mPresenter: SwitchStorePresenter) :
+    d97<MutableList<Merchant>, MutableList<Merchant>> {
+    override fun apply(merchants: MutableList<Merchant>): MutableList<Merchant> {
+        // Replaces the presenter's list in place and returns that same shared list, not a copy.
+        // Holders of it see every later sort.
+        mPresenter.allStores.clear()
+        mPresenter.allStores.addAll(merchants.sortedWith(mPresenter.storeComparator))
+        return mPresenter.allStores
+    }
+}

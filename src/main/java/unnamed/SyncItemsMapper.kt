@@ -1,0 +1,9 @@
+package unnamed
+
+class SyncItemsMapper(val owner: WalletTransactionStream) : MapFunction<SearchResponse, SearchResponse> {
+    override fun apply(t: SearchResponse): SearchResponse {
+        // Persists the results as a side effect; the response passes through unchanged.
+        owner.databaseManager.insertOrders(t.results)
+        return t
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+import android.telephony.TelephonyManager
+
+class TelephonyInfoHelper {
+    var cellId = -1
+    var locationAreaCode = -1
+
+    val telephonyManagerLazy = createFastLazy { SignalStrengthListener(this) }
+
+    /**
+     * Returns null when the service is unavailable or is not a TelephonyManager.
+     */
+    fun getTelephonyManager() = AppContextHolder.appContext.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
+}

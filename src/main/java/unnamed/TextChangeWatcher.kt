@@ -1,0 +1,38 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextWatcher
+import kotlinx.coroutines.launch
+
+/**
+ * 文本改变事件
+ */
+class TextChangeWatcher(
+    val owner: DataProvider,
+    val holder: WheelItemViewHolder
+) : TextWatcher {
+
+    /**
+     * A failing toString is logged and reported as null.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        val text = try {
+            s?.toString()
+        } catch (e: Exception) {
+            logInfo(owner.javaClass.name) { "$e" }
+            null
+        }
+        holder.model?.onResult(text)
+        // Without a lifecycle owner the refresh is skipped; the result above is still delivered.
+        val owner = holder.binding.root.findScopeOwner()?.lifecycle ?: return
+        owner.lifecycleScope().launch(MainDispatchers.mainDispatcher) {
+            unnamed.HolderRefreshCoroutine()
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+}

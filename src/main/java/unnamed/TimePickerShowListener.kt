@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.dalveren.shpssdk.R
+
+class TimePickerShowListener(val owner: TimeRangeFragment) : DialogInterface.OnShowListener {
+    override fun onShow(di: DialogInterface) {
+        val dialog = di as BottomSheetDialog
+        // design_bottom_sheet is the Material sheet container; this step is skipped if it is not
+        // found.
+        dialog.findViewById<View>(R.id.design_bottom_sheet)?.let {
+            BottomSheetBehavior.from(it).M(BottomSheetBehavior.STATE_EXPANDED)
+        }
+
+        owner.P?.let {
+            val paramsTimePickerFrom = it.layoutParams
+            if (paramsTimePickerFrom is ViewGroup.MarginLayoutParams) {
+                // Bottom margin is (screen height − b9() height) / 2; for example, 2000 and 800
+                // give 600px.
+                paramsTimePickerFrom.setMargins(
+                        0,
+                        0,
+                        0,
+                        (owner.d8().displayMetrics.heightPixels - owner.b9().height) / 2
+                )
+
+                owner.b9().requestLayout()
+            }
+        }
+
+        // Throws if mTimeDialog is null; loads the original start or end time depending on
+        // isStartTime.
+        owner.mTimeDialog!!.setDate(
+                if (owner.mTimeDialog!!.isStartTime) owner.mOriginStartTime.time else owner.mOriginEndTime.time
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class TimestampedLookupMapper(val service: StatisticTokenMapper, val timeout: Long) : d97<String, Any> {
+
+        /**
+         * Passes the incoming string and the fixed timeout straight to getOrderStats.
+         */
+        @Throws(Exception::class)
+        override fun apply(timeZone: String): Any {
+            return service.apiService.getOrderStats(timeZone, timeout)
+        }
+    }

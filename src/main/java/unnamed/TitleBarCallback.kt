@@ -1,0 +1,22 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar.FdActionBarListener
+
+internal class TitleBarCallback
+(private val owner: DishAvailabilityFragment) : FdActionBarListener {
+
+  // The nav button gives the back handling of owner to UIUtils.
+  override fun onNavClick() {
+    UIUtils.handleBackPress(owner)
+  }
+
+  // The title and right-action clicks go to the shared ActionBarCallbacks handlers, which get this
+  // callback.
+  override fun onTitleClick() {
+    ActionBarCallbacks.handleTitleClick(this)
+  }
+
+  override fun onRightActionClick() {
+    ActionBarCallbacks.handleRightActionClick(this)
+  }
+}

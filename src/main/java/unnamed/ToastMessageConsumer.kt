@@ -1,0 +1,22 @@
+package unnamed
+
+import android.text.TextUtils
+
+class ToastMessageConsumer(val controller: LogoutDialogController) : v87<BaseEvent> {
+
+    override fun accept(t: BaseEvent?) {
+        // Other events are ignored. Nothing shows once the activity is gone.
+        if (t is ErrorResult){
+            controller.activityRef?.get()?.run {
+                // Message text wins over messageId. An empty message with a non-positive id shows
+                // nothing.
+                if (!TextUtils.isEmpty(t.message)){
+                    ToastUtil.showToastText(this, t.message)
+                }else if (t.messageId > 0){
+                    ToastUtil.showShortToast(this, t.messageId)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import io.reactivex.Observable
+
+/**
+ * Every call first waits for the user token, then flatMaps it into a mapper holding this instance
+ * and the request argument. A failing token stream ends with that error and no request; an empty
+ * one sends nothing.
+ */
+class TokenAuthServiceImpl(val service: ReportApi, val mUserRepository: UserRepository)
+    : SalesReportApi {
+    override fun fetchDailySummary(param: RestaurantDayRequest): Observable<ApiResponse> {
+        return mUserRepository.token.flatMap(TokenOptionalMapper(this, param))
+    }
+
+    override fun fetchReportDetail(param: RestaurantTypeParams): Observable<ReportInfoResponse> {
+        return mUserRepository.token.flatMap(VoucherTokenMapper(this, param))
+    }
+
+    override fun submitReportChange(param: CustomDaysRequest): Observable<ApiResponse> {
+        return mUserRepository.token.flatMap(ResponseMapper3(this, param))
+    }
+
+    override fun fetchTransactionList(param: OperatingHours): Observable<ApiResponse> {
+        return mUserRepository.token.flatMap(TokenFetchFunction(this, param))
+    }
+
+
+
+    override fun fetchMerchantInfo(restaurantId: String): Observable<MerchantInfo> {
+        return mUserRepository.token.flatMap(VoucherTemplateMapper(this, restaurantId))
+    }
+
+    override fun fetchOrderStatistics(restaurantStatus: ShopClosureRequest): Observable<MerchantInfo> {
+        return mUserRepository.token.flatMap(MerchantStatusMapper(this, restaurantStatus))
+    }
+
+    override fun fetchRevenueBreakdown(param: AutoConfirmRequest): Observable<ApiResponse> {
+        return mUserRepository.token.flatMap(TokenRequestMapper(this,param))
+    }
+
+
+
+}

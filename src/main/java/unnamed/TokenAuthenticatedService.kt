@@ -1,0 +1,29 @@
+package unnamed
+
+internal class TokenAuthenticatedService(
+    private val userRepository: UserRepository,
+    private val service: RestaurantAnnouncementApi
+) : ShipperApi {
+
+    /**
+     * Every request starts from the repository token, and the second flatMap turns the raw
+     * response into the result type.
+     */
+    override fun submit(data: IdHolder): t77<Unit> {
+        return userRepository.token
+            .flatMap(StringParamMapper(this, data))
+            .flatMap(SuccessCheckMapper)
+    }
+
+    override fun getOrderDetail(param: Long): t77<PeriodAnnouncement> {
+        return userRepository.token
+            .flatMap(TimestampedLookupMapper(this, param))
+            .flatMap(ResponseToSingleMapper)
+    }
+
+    override fun getPrintCount(param: RestaurantTimeSlot): t77<Int> {
+        return userRepository.token
+            .flatMap(ParamMappingFunction(this, param))
+            .flatMap(ItemCountMapper)
+    }
+}

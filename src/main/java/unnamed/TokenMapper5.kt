@@ -1,0 +1,12 @@
+package unnamed
+
+class TokenMapper5(val owner: SubscribeTopicTask) : ThrowingFunction<String, Any> {
+    /**
+     * Registers the token for notifications under the cached user id.
+     */
+    override fun apply(token: String): Any {
+        return owner.fcmRepository.registerNotify(
+            NotifyApi.NotifyRegisterRequest(token, owner.dataCache.getUserId())
+        )
+    }
+}

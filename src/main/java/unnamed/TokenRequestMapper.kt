@@ -1,0 +1,16 @@
+package unnamed
+
+internal class TokenRequestMapper(
+    val owner: NotificationUseCaseImpl,
+    val request: NotificationDismissRequest
+) : d97<String, Any> {
+    /**
+     * Sends the dismiss request with the token and returns the service result unchanged.
+     */
+    override fun apply(token: String): Any {
+        return owner.notificationService.sendRequest(
+            token = token,
+            request = request
+        )
+    }
+}

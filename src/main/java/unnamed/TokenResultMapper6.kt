@@ -1,0 +1,30 @@
+package unnamed
+
+class TokenResultMapper6 constructor(
+    private val owner: RatingRepositoryImpl,
+    private val param: RestaurantApi2.StatusRequest
+
+) : d97<String, t77<*>> {
+    @Throws(Exception::class)
+    override fun apply(token: String): t77<*> {
+        val response: ErrorResponse = owner.service.getRestaurantStatus(token, param)
+        // A successful response with delivery info has its fields cached before it is emitted;
+        // otherwise the whole response becomes the error.
+        if (response.isSuccess()) {
+            // The cast throws if a successful response is not a DeliveryInfoResponse.
+            val deliveryInfoResponse = response as RestaurantApi2.DeliveryInfoResponse
+            if (deliveryInfoResponse.getDeliveryInfo() != null) {
+                // Three separate edits, each applied on its own.
+                owner.storage.prefs.edit()
+                    .putBoolean("_f", deliveryInfoResponse.getDeliveryInfo()!!.getFlag()).apply()
+                owner.storage.prefs.edit()
+                    .putLong("_i", deliveryInfoResponse.getDeliveryInfo()!!.getTimeValue()).apply()
+                owner.storage.prefs.edit()
+                    .putInt("_l", deliveryInfoResponse.getDeliveryInfo()!!.getCountValue()).apply()
+                owner.storage.saveInfo(deliveryInfoResponse.getDeliveryInfo()!!.getInfo())
+                return t77.just(deliveryInfoResponse.getDeliveryInfo()!!)
+            }
+        }
+        return t77.error<Any>(response)
+    }
+}

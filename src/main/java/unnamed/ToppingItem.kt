@@ -1,0 +1,57 @@
+package unnamed
+
+/**
+ * 配料项数据实体
+ */
+class ToppingItem {
+
+    //原始属性
+    @oi2("id")
+    val itemId: Long = 0
+
+    @oi2("name")
+    val name : String? = null
+
+    @oi2("is_head")
+    val isHead: Boolean = false
+
+    @oi2("topping_group_id")
+    val toppingGroupId: Int = 0
+
+    @oi2("topping_group_name")
+    val toppingGroupName: String? = null
+
+    @oi2("price")
+    val price: Double = 0.0
+
+    @oi2("is_global")
+    val isGlobal: Boolean = false
+
+    @oi2("availability")
+    val availability: TransactionFilter? = null
+
+    @oi2("approval_status")
+    val approvalStatus: PriceInfo? = null
+
+    //扩展属性
+    val formattedPrice: String
+        get() {
+            // An absent price keeps its 0.0 default and is formatted as such.
+            return NumberFormatUtils.getDecimalFormat(true).format(price)
+        }
+
+    /**
+     * True only when availability is present and its status is 2.
+     */
+    val isSpecialAvailability: Boolean
+        get() = availability?.status == 2
+
+    /**
+     * Both window bounds fall back to 0 when availability is missing.
+     */
+    val availabilityStart: Long
+        get() = availability?.fromTime ?: 0
+
+    val availabilityEnd: Long
+        get() = availability?.toTime ?: 0
+}

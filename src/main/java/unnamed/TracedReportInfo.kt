@@ -1,0 +1,20 @@
+package unnamed
+
+class TracedReportInfo(
+        reportInfo: CommonDataHolder
+) : TrackingEvent(reportInfo) {
+    /**
+     * Marked transient so serializers that honour it skip these fields.
+     */
+    @Transient
+    var tracing: TracingInfo = TracingInfo()
+    @Transient
+    var traceTag: String = ""
+
+    inner class TracingInfo {
+        constructor()
+
+        @oi2("tracing_id")
+        private var tracingId: String = ""
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.dalveren.hamster.base.log.HamsterLog;
+import com.dalveren.shopeetracker.interfaces.ShopeeTrackerConfigInterface;
+
+public final class TrackerConfigAdapter implements ShopeeTrackerConfigInterface {
+    public final TrackerInitializer holder;
+
+    public TrackerConfigAdapter(TrackerInitializer holder2) {
+        this.holder = holder2;
+    }
+
+    @Override
+    public String getAbtestSignature() {
+        return this.holder.config.getSignature();
+    }
+
+    @Override
+    public String getFingerPrint() {
+        String fingerPrint = this.holder.params.fingerPrint;
+        return fingerPrint == null ? "" : fingerPrint;
+    }
+
+    @Override
+    public String getRNVersion() {
+        String rNVersion = this.holder.params.rnVersion;
+        return rNVersion == null ? "" : rNVersion;
+    }
+
+    @Override
+    public Long getUserId() {
+        String str = this.holder.params.userId;
+        Long l = null;
+        if (str != null && str.length() != 0) {
+            try {
+                l = Long.valueOf(Long.parseLong(str));
+            } catch (Exception e) {
+                HamsterLog hamsterLog = HamsterLog.b;
+                String[] strArr = new String[1];
+                String message = e.getMessage();
+                if (message == null) {
+                    message = "";
+                }
+                strArr[0] = message;
+                hamsterLog.b("ShopeeTrackerAPI", strArr);
+            }
+        }
+        if (l != null) {
+            return l.longValue();
+        }
+        return 0L;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.dalveren.hamster.base.log.HamsterLog
+import com.dalveren.shopeetracker.utils.ExceptionHandler
+
+object TrackerExceptionHandler : ExceptionHandler {
+    override fun onException(e: Throwable) {
+        // A null message is logged as the text "null".
+        HamsterLog.e("ShopeeTrackerAPI", e.message.toString())
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.wallet.ui.detail.TransactionDetailPresenter
+
+class TransactionDetailErrorConsumer(private val presenter: TransactionDetailPresenter) : v87<Throwable> {
+    /**
+     * The throwable is ignored; every error shows a null message.
+     */
+    override fun accept(t: Throwable) {
+        (presenter.view as MessageCallback).showMessage(null)
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dornelia.foody.nowmerchant.R
+
+import java.lang.ref.WeakReference
+
+class TransactionViewHolder(view: View, listener: ActionBarHost) :
+    RecyclerView.a0(view) {
+    val titleView: TextView
+    val amountView: TextView
+    val timeView: TextView
+    val statusView: TextView
+    /**
+     * Held weakly, so this holder does not keep the host from being collected.
+     */
+    val listenerRef: WeakReference<ActionBarHost>
+
+    private class RestaurantClickListener(private val viewHolder: TransactionViewHolder) :
+        View.OnClickListener {
+
+        override fun onClick(view: View?) {
+            val adapterPosition = viewHolder.adapterPosition
+            // Clicks are ignored after the host is collected, or when the holder has no position
+            // (-1).
+            val activityHost = viewHolder.listenerRef.get() ?: return
+            if (adapterPosition != -1) {
+                activityHost.onItemClick(adapterPosition)
+            }
+        }
+    }
+
+    init {
+        titleView = view.findViewById<View>(R.id.tv_transaction_title) as TextView
+        amountView = view.findViewById<View>(R.id.tv_transaction_amount) as TextView
+        timeView = view.findViewById<View>(R.id.tv_transaction_time) as TextView
+        statusView = view.findViewById<View>(R.id.tv_transaction_status) as TextView
+        listenerRef = WeakReference(listener)
+
+        view.setOnClickListener(RestaurantClickListener(this))
+    }
+}

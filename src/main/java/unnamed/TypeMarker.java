@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Type marker
+ *
+ * @param <T> the type parameter
+ */
+public interface TypeMarker<T> {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclasses fix the type value at construction; it cannot change later.
+ */
+abstract class TypedItem4(val type: Int)

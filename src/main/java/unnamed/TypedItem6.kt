@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base for items tagged with an Int type, which subclasses may override.
+ */
+abstract class TypedItem(open val type: Int)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclasses fix their integer type at construction; it cannot change.
+ */
+abstract class TypedItem8(val type: Int)

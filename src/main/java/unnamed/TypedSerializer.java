@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public interface TypedSerializer<T> {
+    JsonNode serialize(T src, Type typeOfSrc, SerializationContext context);
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class UidHolder {
+    /**
+     * Serialized under the shopee_2c_uid key; stays zero until setUid is called.
+     */
+    @SerializedName("shopee_2c_uid")
+    private var uid: Long = 0
+
+    fun setUid(uid: Long) {
+        this.uid = uid
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * ResultRequest fixed to Unit, for calls whose result carries no data.
+ */
+class UnitResultRequest : ResultRequest<Unit>()

@@ -1,0 +1,14 @@
+package unnamed
+
+class UpdateStaffInfoTask(private val staffRepository: StaffRepository) : UseCase<StaffContract.UpdateResult>() {
+
+    /**
+     * Must be assigned before createRequest runs; reading it unset throws.
+     */
+    lateinit var param: StaffContract.UpdateParam
+
+    override fun createRequest(): t77<StaffContract.UpdateResult> {
+        return staffRepository.updateStaffInfo(param)
+    }
+
+}

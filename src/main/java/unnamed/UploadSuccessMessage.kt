@@ -1,0 +1,16 @@
+package unnamed
+
+class UploadSuccessMessage(
+    private val date: String
+) : () -> Any {
+    /**
+     * The text is built on each call, e.g. date "x" gives "upload log[x] success.".
+     */
+    override fun invoke(): Any {
+        return buildString {
+            append("upload log[")
+            append(date)
+            append("] success.")
+        }
+    }
+}

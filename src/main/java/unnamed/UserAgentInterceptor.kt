@@ -1,0 +1,61 @@
+package unnamed
+
+import android.os.Build
+
+/**
+ * HTTP请求拦截器，在特定条件下修改User-Agent头部信息。
+ */
+class UserAgentInterceptor : lk7 {
+    var cachedVersionCode: Int = 0
+
+    override fun intercept(chain: lk7.a): sk7 {
+        logDebug("CommonHeaderInterceptor") {
+            "CommonHeaderInterceptor intercept "
+        }
+        val httpRequest: qk7 = (chain as vl7).e
+        val contentType = httpRequest.d?.contentType()?.c
+        val host = httpRequest.a.d
+
+        // Only requests whose content type differs from nk7.f.c, and whose host appears in an
+        // acSapDomainList entry, get the extra User-Agent; all others pass through unchanged.
+        val isAcSapDomainRequest =
+            contentType != nk7.f.c && AppDataHolder.cache.get().acSapDomainList.any {
+                it.contains(host)
+            }
+        if (isAcSapDomainRequest.not()) {
+            return chain.a(httpRequest)
+        }
+        val originUserAgent = httpRequest.c.d("User-Agent")
+        val newUserAgent = StringBuilder("appver=").apply {
+            // 0 means not yet read; a failed lookup leaves 0, so 0 is sent and the lookup retried
+            // next request.
+            if (cachedVersionCode == 0) {
+                try {
+                    val context = AppContextHolder2.mContext
+                    val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+                    cachedVersionCode = packageInfo.versionCode
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            append(cachedVersionCode)
+            append(" secid=2003 (Linux; Android ")
+            append(Build.VERSION.RELEASE)
+            append("; ")
+            append(Build.MANUFACTURER)
+            append(" Build/")
+            append(Build.ID)
+            append(')')
+        }.toString()
+        // The existing User-Agent is kept, with the app segment appended after a space.
+        val userAgent = if (originUserAgent != null) {
+            "$originUserAgent $newUserAgent"
+        } else {
+            newUserAgent
+        }
+        val finalRequest = qk7.a(httpRequest).apply {
+            b("User-Agent", userAgent)
+        }.a()
+        return chain.a(finalRequest)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class UserDataProviderFactory(
+    private val module: KiModule,
+    private val userService: Provider<AuthApi>,
+    private val dataCache: Provider<DataCache>
+) : Provider<UserDataProvider?> {
+    /**
+     * Each call builds a new UserDataProvider and resolves both dependencies at that moment.
+     */
+    override fun get(): UserDataProvider? {
+        return UserDataProvider(userService.get(), dataCache.get())
+    }
+
+}

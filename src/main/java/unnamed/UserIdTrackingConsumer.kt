@@ -1,0 +1,16 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.data.tracking.CrashHandler
+
+class UserIdTrackingConsumer(private val crashHandler: CrashHandler) : v87<BaseEvent> {
+
+    override fun accept(event: BaseEvent?) {
+        // Only UserItem2 events set the crash tracker's user; null and other events are ignored.
+        event.let {
+            if (it is UserItem2) {
+                crashHandler.tracker.setCustomKey("user_id", it.user.id)
+                crashHandler.tracker.setUserId(it.user.id.toString())
+            }
+        }
+    }
+}

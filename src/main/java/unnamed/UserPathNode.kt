@@ -1,0 +1,73 @@
+package unnamed
+
+import java.util.UUID
+
+class UserPathNode {
+
+    var pageType: String = ""
+    var pageSection: String = ""
+    var targetType: String = ""
+    var isDirty: Boolean = false
+    /**
+     * A random UUID plus a timestamp keeps ids distinct; the id is left out of equals and
+     * hashCode.
+     */
+    var nodeId: String = UUID.randomUUID().toString() + System.currentTimeMillis()
+    var payload: ei2 = ei2()
+
+    constructor()
+
+    var dataHash = 0
+
+    internal constructor(jsonObject: ei2) : this() {
+        val ejInfo = jsonObject.s("info")
+        val jsonObject = ejInfo.b()
+        // Missing keys leave the empty-string defaults.
+        if (jsonObject.s("page_type") != null) {
+            pageType = jsonObject.s("page_type").i()
+        }
+        if (jsonObject.s("page_section") != null) {
+            pageSection = jsonObject.s("page_section").i()
+        }
+        if (jsonObject.s("target_type") != null){
+            targetType = jsonObject.s("target_type").i()
+        }
+        val jsonElem = jsonObject.s("data")
+        // Absent or non-object data leaves dataHash at 0, the same as a node with no data.
+        if (jsonElem != null && jsonElem is ei2){
+            // Hash of the data entries, ignoring "view_common"
+            val data = linkedMapOf<String, Any>()
+            jsonElem.b().q().forEach {
+                if (it.key != "view_common") {
+                    data[it.key] = it.value
+                }
+            }
+            // Key order doesn't affect a map's hash, so data differing only in view_common gives
+            // equal hashes.
+            dataHash = data.hashCode()
+        }
+    }
+
+    /**
+     * Equality ignores nodeId, isDirty and payload; data is compared only by its hash, so
+     * colliding data counts as equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as UserPathNode
+        if (pageType != other.pageType) return false
+        if (pageSection != other.pageSection) return false
+        if (targetType != other.targetType) return false
+        if (dataHash != other.dataHash) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = pageType.hashCode()
+        result = 31 * result + pageSection.hashCode()
+        result = 31 * result + targetType.hashCode()
+        result = 31 * result + dataHash
+        return result
+    }
+}

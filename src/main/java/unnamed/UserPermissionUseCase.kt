@@ -1,0 +1,14 @@
+package unnamed
+
+class UserPermissionUseCase(private val userRepository: UserRepository) : UseCase<Long>() {
+
+    /**
+     * Defaults to 0, so set it before subscribing or 0 is sent.
+     */
+    var restaurantId: Long = 0
+
+    override fun buildObservable(): RxObservable<Long> {
+        return userRepository.getUserPermission(restaurantId)
+    }
+
+}

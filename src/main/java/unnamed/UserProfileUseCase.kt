@@ -1,0 +1,15 @@
+package unnamed
+
+class UserProfileUseCase(
+    private val userRepository: SettingsSource,
+    workScheduler: WorkScheduler,
+    resultScheduler: ResultScheduler
+) : BaseUseCase(workScheduler, resultScheduler) {
+
+    /**
+     * requestValues is ignored. The call returns the repository's userProfile as is.
+     */
+    override fun execute(requestValues: Any?): t77<ToggleState2> {
+        return userRepository.userProfile
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class UserTokenMapper4(private val owner: AuthDataSource) : d97<String, Any> {
+  override fun apply(userToken: String): Any {
+    val reply = owner.service.migrate(userToken)
+    val migrationReply = reply as? MigrationReply
+    val userAccessToken = migrationReply?.getUserAccessToken()
+    // Success needs both a success flag and a non-null token; a successful reply that is not a
+    // MigrationReply, or has no token, becomes an error.
+    return if (reply.isSuccess() && userAccessToken != null) {
+      t77.just(userAccessToken)
+    } else {
+      t77.error(reply)
+    }
+  }
+}

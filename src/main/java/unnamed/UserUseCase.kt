@@ -1,0 +1,13 @@
+package unnamed
+
+class UserUseCase(private val userRepository: UserRepository) :
+    UseCase<ReplyResponse10>() {
+
+    private lateinit var param: GetUserProfileParam
+    /**
+     * Throws UninitializedPropertyAccessException until param is assigned.
+     */
+    override fun load(): t77<ReplyResponse10> {
+        return userRepository.fetchUserProfile(param)
+    }
+}

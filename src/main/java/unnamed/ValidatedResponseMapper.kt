@@ -1,0 +1,17 @@
+package unnamed
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+internal class ValidatedResponseMapper(private val `$owner`: AccountBindingApiImpl) : Function<String, Any> {
+    override fun apply(token: String): Any {
+        val vd: ErrorResponse = `$owner`.accountBindingService.fetchBindStatus(token)
+        // A successful response of another type is also emitted as an error.
+        return if (vd.isSuccess && vd is ShopeeBindStatusResponse) {
+            Observable.just(vd)
+        } else {
+            Observable.error(vd)
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.os.Bundle
+
+import com.dalveren.shopeetracker.utils.GsonUtils
+import com.dalveren.shopeetracker.utils.Logger
+
+object ViewEventBundler {
+    private var viewTracked = false
+
+    private var pendingBundle: Bundle = Bundle()
+
+    /**
+     * Copies every pending bundle entry into event.data[keyword], creating "data" or the keyword
+     * object when absent. Bundle values overwrite keys already present there.
+     */
+    fun mergeBundleInto(event: JsonObjectNode, keyword: String) {
+        val dataElement = event["data"]
+        var data = dataElement as JsonObjectNode?
+        val params = JsonObjectNode()
+        val it = pendingBundle.keySet().iterator()
+        while (it.hasNext()) {
+            val key = it.next()
+            params[key] = GsonUtils.gson.m(pendingBundle[key])
+        }
+        if (data == null) {
+            val common = JsonObjectNode()
+            common[keyword] = params
+            event["data"] = common
+        } else {
+            if (data[keyword] != null) {
+                val element = data[keyword]!!
+                val common = element.asObject()
+                for (key in params.keys) {
+                    common[key] = params[key]
+                }
+            } else {
+                data[keyword] = params
+            }
+        }
+    }
+
+    fun onTrackEvent(event: JsonObjectNode) {
+        try {
+            // With no pending bundle there is nothing to attach, so the view/auto_view pairing is
+            // never started.
+            if (pendingBundle.isEmpty) {
+                return
+            }
+            val element = event["operation"] ?: return
+            val opeStr = element.asString()
+            // Only the first "view" after a bundle is set receives it. The following "auto_view"
+            // receives it too and then clears it.
+            if (opeStr == "view" && !viewTracked) {
+                mergeBundleInto(event, "view_common")
+                viewTracked = true
+            }
+            if (opeStr == "auto_view" && viewTracked) {
+                mergeBundleInto(event, "auto_pv_common")
+                pendingBundle = Bundle()
+                viewTracked = false
+            }
+        } catch (e: Exception) {
+            // Any failure, including a "data" value that is not an object, drops the pending
+            // bundle and restarts the pairing.
+            Logger.error(e)
+            pendingBundle = Bundle()
+            viewTracked = false
+        }
+    }
+}

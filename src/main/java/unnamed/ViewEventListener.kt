@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Callbacks for a discount rule status change and a refresh request.
+ */
+interface ViewEventListener {
+    fun onStatusChanged(discountRule: DiscountRule)
+    fun onRefresh()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Listener for value and range changes reported by a view.
+ */
+interface ViewUpdateListener {
+    fun onValueChanged(value: Int, text: Double)
+
+    fun onRangeChanged(i: Long, j: Long, left: Long, right: Long)
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+
+internal class VisibilityLifecycleObserver(private val owner: VisibilityTracker) : ScopeEventObserver {
+
+    /**
+     * Visible from ON_START to ON_STOP; other lifecycle events leave the flag unchanged.
+     */
+    override fun onStateChanged(source: ScopeOwner, event: Lifecycle.Event) {
+        when (event){
+            Lifecycle.Event.ON_START -> {
+                owner.isVisible = true
+            }
+            Lifecycle.Event.ON_STOP -> {
+                owner.isVisible = false
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal object VisibleItemPredicate :  ((ReceiptItem) -> Boolean) {
+
+  /**
+   * Returns true only for items whose loaded flag is false.
+   */
+  override fun invoke(item: ReceiptItem): Boolean {
+    return !item.loaded
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.view.View
+
+class VoucherCheckedClickListener(
+    private val callback: ItemCallback,
+    private val owner: VoucherItemViewHolder) : View.OnClickListener {
+
+  /**
+   * callback must be a VoucherListView. The voucher is read from owner at click time.
+   */
+  override fun onClick(v: View) {
+    (callback as VoucherListView).onVoucherChecked(owner.voucher)
+  }
+
+}

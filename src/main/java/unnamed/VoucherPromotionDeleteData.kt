@@ -1,0 +1,11 @@
+package unnamed
+
+data class VoucherPromotionDeleteData(var num: Int? = 0) : BaseEventHandler(){
+
+    /**
+     * This event type always reports 9 as its no-result code.
+     */
+    override fun getNoResultCode(): Int {
+        return 9
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.edit.VoucherTempEditPresenter
+
+class VoucherTempEditSubscriber(val presenter: VoucherTempEditPresenter):BaseSubscriber<ApiResponse<*>>() {
+    override fun setLoading(b: Boolean) {
+        // The loading flag is ignored; the view is notified on every change.
+        presenter.view.onLoadingChanged()
+    }
+
+    override fun onData(data: ApiResponse<*>) {
+        presenter.view.onSuccess()
+    }
+
+    override fun shouldHandleError(o: ApiResponse<*>?): Boolean {
+        // A null response or message is passed on as an empty string.
+        return presenter.view.handleError(o?.message?:"")
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.VoucherTemplatePresenter
+
+class VoucherTemplateCallback(private val presenter : VoucherTemplatePresenter) : BaseSubscriber<List<OrderDetail>>() {
+    override fun setLoading(isShow: Boolean) {
+        presenter.view.hideLoading()
+    }
+
+    override fun onError(error: ErrorResponse?): Boolean {
+        return presenter.view.handleError(error?.message)
+    }
+
+    override fun onData(data: List<OrderDetail>) {
+        // Only the first template is used. An empty list passes null.
+        presenter.view.onTemplateLoaded(data.firstOrNull())
+    }
+
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.R
+
+/**
+ * Equality, hashing and toString use only voucherType and description.
+ */
+class VoucherTitleData(var voucherType: VoucherTypeItem? = null, var description: String? = null) : EditableFieldRow() {
+
+    val tipsResId: Int = R.string.promotion_voucher_title_tips
+
+    val titleText = getStringRes(R.string.fd_title)
+
+    override fun getValue(dataProvider: WheelItemViewHolder?): String? {
+        // An explicit description wins. Otherwise the name of the first item whose id equals the
+        // type as text is used, or null if none matches.
+        return description ?: dataProvider?.items?.firstOrNull { it.id == voucherType?.type?.toString() }?.name
+    }
+
+    override fun isFormatEnabled(): Boolean = false
+
+    override fun getNoResultCode(): Int = 3
+
+    override fun getMaxLength(): Int? = tipsResId
+
+    override fun getTitle(): String = titleText
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is VoucherTitleData) return false
+
+        if (voucherType != other.voucherType) return false
+        if (description != other.description) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Null fields hash as 0, matching equals, which treats two nulls as equal.
+        var result = voucherType?.hashCode() ?: 0
+        result = 31 * result + (description?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "VoucherTitleData(type=$voucherType, desc=$description)"
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.view.View
+import com.dornelia.foody.nowmerchant.R
+
+class VoucherViewHolder(val binding: ConstraintLayoutBinding) : BaseViewHolder7(binding.root) {
+
+    /**
+     * Only VoucherCardData items are bound. For any other item, or null, the views keep whatever a
+     * previous bind left in them.
+     */
+    override fun bind(item: BaseEventHandler?, baseView: StatusView2?) {
+        if (item is VoucherCardData) {
+            val voucherTemplate = item.voucherTemplate
+            fw.e(view.context)
+                    .n(voucherTemplate?.voucherImage)
+                    .l(R.drawable.ic_voucher_default_holder)
+                    .h(R.drawable.ic_voucher_default_holder)
+                    .a(u40.v())
+                    .C(binding.cardContent.ivVoucher)
+
+            // merchantName wins over applicableMerchant. When both are null, the text is cleared.
+            val merchantName = voucherTemplate?.merchantName ?: voucherTemplate?.applicableMerchant
+            binding.cardContent.tvMerchantName.text = merchantName
+
+            binding.cardContent.tvTitle.text = voucherTemplate?.voucherDisplayTitle
+            binding.cardContent.tvLabel.text = voucherTemplate?.voucherLabel
+            binding.cardContent.tvValidTime.text = view.context.getString(R.string.voucher_valid_time,
+                    "${voucherTemplate?.validTill}")
+            // This holder never shows the checkbox.
+            binding.cardContent.checkbox.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.view.Choreographer
+import com.dalveren.hamster.base.log.HamsterLog
+import com.dalveren.hamster.base.log.HamsterLogState
+import kotlin.jvm.functions.Function0
+
+internal object VsyncIntervalLoader: Function0<FrameInterval>{
+
+    /**
+     * Reads Choreographer's frame interval; 16666667 ns is one frame at 60 fps, used when the
+     * field can't be read.
+     */
+    override fun invoke(): FrameInterval {
+
+        val defaultValue: Long = 16666667L
+
+        //默认60帧，单位纳秒
+        val vsyncInterval = ApmUtils.getFieldValue(
+                Choreographer.getInstance(),
+                "mFrameIntervalNanos",
+                defaultValue
+        ) as Long
+
+        // Logs only when the log level is at least DEBUG's value.
+        if (HamsterLog.logLevel() >= HamsterLogState.DEBUG.value) {
+            HamsterLog.logger.debug("FpsTask.Config", "Device vSyncInterval: $vsyncInterval nanos")
+        }
+        return FrameInterval(vsyncInterval)
+    }
+
+}

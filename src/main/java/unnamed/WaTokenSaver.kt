@@ -1,0 +1,19 @@
+package unnamed
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+
+/**
+ * On success stores the session id under "_wa" before emitting the reply. Failures become
+ * ErrorResponse errors.
+ */
+internal class WaTokenSaver(private val outer: WalletRepositoryImpl2)
+    : Function<ApiResult<SessionInfo>, ObservableSource<SessionInfo>> {
+    override fun apply(response: ApiResult<SessionInfo>): ObservableSource<SessionInfo> {
+        return if (response.isSuccess) {
+            response.reply?.let { outer.dataCache.prefs.putStringPref("_wa", it.sessionId) }
+            Observable.just(response.reply)
+        } else Observable.error(ErrorResponse(response.result))
+    }
+}

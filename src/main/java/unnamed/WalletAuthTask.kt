@@ -1,0 +1,15 @@
+package unnamed
+
+class WalletAuthTask(private val mWalletAuthRepository: ContentRepository) : UseCase<SessionInfo>() {
+
+    var phone: String? = null
+    var pin: String? = null
+
+    /**
+     * phone and pin are passed as they are, null if never set.
+     */
+    override fun buildStream(): t77<SessionInfo> {
+        return mWalletAuthRepository.fetchDetail(phone, pin)
+    }
+
+}

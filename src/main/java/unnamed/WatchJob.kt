@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Runs one leak inspection for the given label inside a coroutine.
+ */
+class WatchJob(val uuid: PooledLabel) {
+    suspend fun run() {
+        LeakInspector.instance.inspectLeak(uuid, 0)
+    }
+}

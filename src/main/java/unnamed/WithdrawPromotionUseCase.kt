@@ -1,0 +1,13 @@
+package unnamed
+
+class WithdrawPromotionUseCase(private val repository: OrderApiService) : UseCase<Unit>() {
+
+    /**
+     * Set before build; the default 0 is sent as is.
+     */
+    var withdrawId: Long = 0
+
+    override fun build(): t77<Unit> {
+        return repository.deleteOrderStream(withdrawId)
+    }
+}

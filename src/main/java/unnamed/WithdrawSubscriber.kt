@@ -1,0 +1,15 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawPresenter
+
+class WithdrawSubscriber(private val presenter: WithdrawPresenter) : BaseSubscriber<BalanceModel>() {
+
+    override fun onData(data: BalanceModel) {
+        presenter.view.showBalance(data)
+    }
+
+    override fun shouldHandleError(o: ApiResponse<*>?): Boolean {
+        // Returns true for every error, a null response included.
+        return true
+    }
+}

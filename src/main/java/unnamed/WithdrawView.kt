@@ -1,0 +1,19 @@
+package unnamed
+
+interface WithdrawView : VoucherListView {
+
+    abstract fun showCount(index: Int)
+
+    abstract fun showProgress(dataSize: Int)
+
+    abstract fun hideLoading3()
+
+    abstract fun showEmpty2()
+
+    /**
+     * Null data is allowed; implementations decide how to show it.
+     */
+    abstract fun showBadge(data: Int?)
+
+    abstract fun showRetry()
+}
