@@ -1,7 +1,9 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class AccountBindingResponse : ErrorResponse() {
-    @oi2("reply")
+    @SerializedName("reply")
     private var reply: BindingUrlReply? = null
 
     /**
@@ -11,7 +13,7 @@ class AccountBindingResponse : ErrorResponse() {
         get() = reply?.bindingUrl ?: ""
 
     class BindingUrlReply {
-        @oi2("shopee_account_binding_url")
+        @SerializedName("shopee_account_binding_url")
         val bindingUrl: String = ""
     }
 }

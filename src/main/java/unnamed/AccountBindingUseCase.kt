@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class AccountBindingUseCase(private val accountBindingRepository: ReportDataApi) : UseCase<ErrorResponse>() {
 
     /**
@@ -7,6 +9,6 @@ class AccountBindingUseCase(private val accountBindingRepository: ReportDataApi)
      */
     var param: AuthCodeHolder? = null
 
-    override fun build(): t77<ErrorResponse> = accountBindingRepository.fetchReport(param)
+    override fun build(): Observable<ErrorResponse> = accountBindingRepository.fetchReport(param)
 
 }

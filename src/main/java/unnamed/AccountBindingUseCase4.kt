@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class AccountBindingUseCase4(
         val accountBindingRepository: ReportDataApi
 ) : UseCase<LoginPolicyResponse>() {
@@ -7,7 +9,7 @@ class AccountBindingUseCase4(
     /**
      * Returns fetchReportFilters unchanged, with no mapping or scheduling here.
      */
-    override fun buildObservable(): t77<LoginPolicyResponse> {
+    override fun buildObservable(): Observable<LoginPolicyResponse> {
         return accountBindingRepository.fetchReportFilters()
     }
 }

@@ -1,18 +1,20 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Achievement state with its report-day info. Setters are private, so values come from parsing.
  */
 class AchievementInfo {
-    @oi2("type")
+    @SerializedName("type")
     var type: Byte = 0
         private set
 
-    @oi2("is_achieved")
+    @SerializedName("is_achieved")
     var achieved = false
         private set
 
-    @oi2("info")
+    @SerializedName("info")
     var info: ReportDayInfo? = null
         private set
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
  * Carries no data; the request is just repository.clearCache().
  */
 class ActionUseCase(private val repository: ShopRepository) : UseCase<Unit>() {
 
-    override fun buildRequest(): t77<Unit> = repository.clearCache()
+    override fun buildRequest(): Observable<Unit> = repository.clearCache()
 }

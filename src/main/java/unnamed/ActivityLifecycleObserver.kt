@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.os.Bundle
 
@@ -14,7 +16,7 @@ class ActivityLifecycleObserver
 
         // Also watch AndroidX fragments when the AndroidX fragment classes are present
         val hasFragment = try {
-            Class.forName("pg")
+            Class.forName("Fragment")
             true
         } catch (e: ClassNotFoundException) {
             false

@@ -1,24 +1,26 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class AddressInfo2 {
-    @oi2("user_address_id")
+    @SerializedName("user_address_id")
     val userAddressId: Int = 0
-    @oi2("delivery_address_id")
+    @SerializedName("delivery_address_id")
     val deliveryAddressId: Int = 0
-    @oi2("address")
+    @SerializedName("address")
     val address: String? = null
-    @oi2("custom_address")
+    @SerializedName("custom_address")
     val customAddress: String? = null
-    @oi2("city_id")
+    @SerializedName("city_id")
     val cityId: Int = 0
-    @oi2("district_id")
+    @SerializedName("district_id")
     val districtId: Int = 0
-    @oi2("latitude")
+    @SerializedName("latitude")
     val latitude: Double = 0.0
-    @oi2("longitude")
+    @SerializedName("longitude")
     val longitude: Double = 0.0
-    @oi2("details")
+    @SerializedName("details")
     val details: String? = null
-    @oi2("flag")
+    @SerializedName("flag")
     val flag: Int = 0
 }

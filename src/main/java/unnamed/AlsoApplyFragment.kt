@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +36,7 @@ class AlsoApplyFragment : BaseViewFragment(), TimeSlotView, View.OnClickListener
         setHasFixedSize(true)
         adapter = this@AlsoApplyFragment.adapter
 
-        dl(Z8(), 1).apply {
+        DividerItemDecoration(Z8(), 1).apply {
           // The drawable lookup is asserted non-null; if line_divider_1dp cannot be loaded this
           // throws a NullPointerException.
           i(e8.c.b(Z8(), R.drawable.line_divider_1dp)!!)
@@ -87,7 +90,7 @@ class AlsoApplyFragment : BaseViewFragment(), TimeSlotView, View.OnClickListener
     }
   }
 
-  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): fp {
+  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
     val view = inflater.inflate(R.layout.menu_fragment_also_apply, container, false)
     // missingId always names the view being looked up next, so the exception reports the first one
     // that is absent.

@@ -1,16 +1,18 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class AmountDetail {
 
-    @oi2("code")
+    @SerializedName("code")
     var code: String? = null
-    @oi2("name")
+    @SerializedName("name")
     var name: String? = null
     /**
      * Numeric fields start at 0, while code and name start as null.
      */
-    @oi2("type")
+    @SerializedName("type")
     var type: Byte = 0
-    @oi2("amount")
+    @SerializedName("amount")
     var amount: Double = 0.0
 }

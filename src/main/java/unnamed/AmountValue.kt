@@ -1,14 +1,16 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class AmountValue {
-    @oi2("amount")
+    @SerializedName("amount")
     var amount: Double = 0.0
         /**
          * Setters are private, so outside code can read these but never assign them.
          */
         private set
 
-    @oi2("value")
+    @SerializedName("value")
     var value: Double = 0.0
         private set
 }

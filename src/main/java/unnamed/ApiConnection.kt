@@ -1,5 +1,8 @@
 package unnamed
 
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 /**
@@ -7,7 +10,7 @@ import retrofit2.Retrofit
  */
 class ApiConnection {
 
-    val httpClient: ok7
+    val httpClient: OkHttpClient
     val merchantRetrofit: Retrofit
     val walletRetrofit: Retrofit
 
@@ -25,8 +28,8 @@ class ApiConnection {
      * The four interceptors below replace the client's own list, in this order; the other settings
      * come from the given client.
      */
-    private fun getTimeOutConfig(httpClient: ok7): TimeoutConfig {
-        val listInter = ArrayList<lk7>().apply {
+    private fun getTimeOutConfig(httpClient: OkHttpClient): TimeoutConfig {
+        val listInter = ArrayList<Interceptor>().apply {
             add(loggingInterceptor)
             add(HeaderInterceptor)
             add(UserAgentInterceptor())

@@ -5,7 +5,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.reflect.TypeToken
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
-import unnamed.OkHttpClient
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response

@@ -1,11 +1,14 @@
 package unnamed
 
-class ApiResponseMapper(val status: ResponseRepository) : d97<likeStatusResponse, t77<likeStatusResponse>> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class ApiResponseMapper(val status: ResponseRepository) : Function<likeStatusResponse, Observable<likeStatusResponse>> {
   /**
    * Every response goes to the push handler first and is then emitted unchanged.
    */
-  override fun apply(response: likeStatusResponse): t77<likeStatusResponse> {
+  override fun apply(response: likeStatusResponse): Observable<likeStatusResponse> {
     status.pushHandler.handle(response)
-    return t77.just(response)
+    return Observable.just(response)
   }
 }

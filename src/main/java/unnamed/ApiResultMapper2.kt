@@ -1,13 +1,16 @@
 package unnamed
 
-object ApiResultMapper2 : d97<BaseResponse, Any> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ApiResultMapper2 : Function<BaseResponse, Any> {
   override fun apply(baseResponse: BaseResponse): Any {
     // Success passes the inner reply on; failure is first turned into a view model by
     // UIUtils.mapToVm.
     return if (baseResponse.isSuccess) {
-      t77.just(baseResponse.reply)
+      Observable.just(baseResponse.reply)
     } else {
-      t77.error(UIUtils.mapToVm(baseResponse))
+      Observable.error(UIUtils.mapToVm(baseResponse))
     }
   }
 }

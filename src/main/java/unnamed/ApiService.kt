@@ -1,33 +1,35 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
  * Api service.
  */
 interface ApiService {
 
-  fun isEnabled(): t77<Boolean>
+  fun isEnabled(): Observable<Boolean>
 
-  fun getDefaultSummary(): t77<BankAccountInfo>
+  fun getDefaultSummary(): Observable<BankAccountInfo>
 
-  fun getPaymentMethod(): t77<WithdrawSettings>
+  fun getPaymentMethod(): Observable<WithdrawSettings>
 
-  fun getMerchants(): t77<ArrayList<BankInfoOption>>
+  fun getMerchants(): Observable<ArrayList<BankInfoOption>>
 
   /**
    * Methods taking a token expect it as the first argument.
    */
-  fun getOrderSummary(token: String, request: BankAccount): t77<BankAccountInfo>
+  fun getOrderSummary(token: String, request: BankAccount): Observable<BankAccountInfo>
 
-  fun submitRequest(token: String, request: BankWithdrawRequest): t77<String>
+  fun submitRequest(token: String, request: BankWithdrawRequest): Observable<String>
 
-  fun isAvailable(): t77<Boolean>
+  fun isAvailable(): Observable<Boolean>
 
   /**
    * Selects items by an index range, while getPageItems takes a page number.
    */
-  fun getPage(indexStart: Int, indexEnd: Int): t77<ArrayList<BankInfoItem>>
+  fun getPage(indexStart: Int, indexEnd: Int): Observable<ArrayList<BankInfoItem>>
 
-  fun getPageItems(page: Int): t77<ArrayList<BankInfoItem>>
+  fun getPageItems(page: Int): Observable<ArrayList<BankInfoItem>>
 
-  fun getPaymentDetail(token: String, request: ThresholdRequest): t77<WithdrawSettings>
+  fun getPaymentDetail(token: String, request: ThresholdRequest): Observable<WithdrawSettings>
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+
+import androidx.fragment.app.FragmentManager
 import android.app.Activity
 import android.content.res.Resources
 
 interface AppLifecycleHandler {
     fun clearState()
     fun getName(): String
-    fun setCallback(callback: bh)
+    fun setCallback(callback: FragmentManager)
     fun attachActivity(activity: Activity)
     fun detachActivity()
     /**

@@ -1,10 +1,12 @@
 package unnamed
 
+
+import javax.inject.Provider
 import android.app.Application
 
-class ApplicationDataCacheFactory(private val applicationProvider: ij7<Application>,
-                                  private val dataCacheProvider: ij7<DataCache>
-) : ij7<ApplicationDataRepository> {
+class ApplicationDataCacheFactory(private val applicationProvider: Provider<Application>,
+                                  private val dataCacheProvider: Provider<DataCache>
+) : Provider<ApplicationDataRepository> {
 
     /**
      * Each get constructs a new repository from the two providers' current values.

@@ -1,8 +1,10 @@
 package unnamed
 
+
+import javax.inject.Provider
 import android.app.Application
 
-class ApplicationProviderFactory(private val applicationProvider: ij7<Application>) : ij7<PrinterSettings> {
+class ApplicationProviderFactory(private val applicationProvider: Provider<Application>) : Provider<PrinterSettings> {
 
     /**
      * Each call builds a new PrinterSettings from the current Application.

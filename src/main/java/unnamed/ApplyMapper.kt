@@ -1,15 +1,18 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 class ApplyMapper(
     val owner: WalletAuthBankRepository,
     val token: String?,
     val request: BankWithdrawRequest
-) : d97<String, t77<BaseResponse<String>>> {
+) : Function<String, Observable<BaseResponse<String>>> {
 
     /**
      * The requestId comes from upstream; token and request were fixed when this mapper was made.
      */
-    override fun apply(requestId: String): t77<BaseResponse<String>> {
+    override fun apply(requestId: String): Observable<BaseResponse<String>> {
         return owner.service.withdraw(requestId, token, request)
     }
 }

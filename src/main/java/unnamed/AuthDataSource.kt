@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class AuthDataSource(
     val service: AuthService,
     val mUserRepository: UserRepository
@@ -8,12 +10,12 @@ class AuthDataSource(
     /**
      * Each token from mUserRepository.token triggers its own service call.
      */
-    override fun observeEnabled(): t77<Boolean> {
+    override fun observeEnabled(): Observable<Boolean> {
         return mUserRepository.token
             .flatMap { service.findAuthEnabledStream(it) }
     }
 
-    override fun observeReasons(): t77<AuthResponses.AccountResponse> {
+    override fun observeReasons(): Observable<AuthResponses.AccountResponse> {
         return mUserRepository.token
             .flatMap { service.getCancellationReasons(it) }
     }

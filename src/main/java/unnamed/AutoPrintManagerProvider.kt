@@ -1,9 +1,11 @@
 package unnamed
 
+
+import javax.inject.Provider
 import java.util.Objects
 
-class AutoPrintManagerProvider(private val autoPrintManagerProvider: ij7<PrintOrderManager>) :
-    ij7<PrintOrderManager> {
+class AutoPrintManagerProvider(private val autoPrintManagerProvider: Provider<PrintOrderManager>) :
+    Provider<PrintOrderManager> {
     override fun get(): PrintOrderManager {
         val autoPrintManagerImpl = autoPrintManagerProvider.get()
         // Throws NullPointerException if the wrapped provider yields null instead of passing it

@@ -1,8 +1,10 @@
 package unnamed
 
+
+import io.reactivex.Observable
 interface AvailabilityChecker {
   /**
-   * The answer arrives through t77 rather than directly, and ts may be null.
+   * The answer arrives through Observable rather than directly, and ts may be null.
    */
-  fun isAvailable(i: Int, id: Byte, ts: Long?, holidays: ArrayList<String>): t77<Boolean>
+  fun isAvailable(i: Int, id: Byte, ts: Long?, holidays: ArrayList<String>): Observable<Boolean>
 }

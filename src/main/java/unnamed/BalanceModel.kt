@@ -1,14 +1,16 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * The setters are private, so code outside this class can read the balances but never change them.
  */
 class BalanceModel {
-    @oi2("cash_balance")
+    @SerializedName("cash_balance")
     var cashBalance: Long = 0
         private set
 
-    @oi2("on_hold_balance")
+    @SerializedName("on_hold_balance")
     var onHoldBalance: Long = 0
         private set
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -13,44 +15,44 @@ import retrofit2.http.Path
  */
 interface BankAccountApi {
     @GET("bank_account/mine/")
-    fun getBankAccount(@Header("NWM-Session-Id") sessionId: String): t77<BaseResponse<BankAccountHolder>>
+    fun getBankAccount(@Header("NWM-Session-Id") sessionId: String): Observable<BaseResponse<BankAccountHolder>>
 
     @POST("bank_account/auto_transfer/disable/")
-    fun disableAutoTransfer(@Header("NWM-Session-Id") sessionId: String): t77<BaseResponse<Any>>
+    fun disableAutoTransfer(@Header("NWM-Session-Id") sessionId: String): Observable<BaseResponse<Any>>
 
     @GET("bank_account/{payment_account_id}/")
-    fun getBankAccountById(@Header("NWM-Session-Id") sessionId: String, @Path("payment_account_id") id: Int): t77<BaseResponse<BankAccountHolder>>
+    fun getBankAccountById(@Header("NWM-Session-Id") sessionId: String, @Path("payment_account_id") id: Int): Observable<BaseResponse<BankAccountHolder>>
 
     /**
      * Takes no account id; only the session header identifies the caller.
      */
     @DELETE("bank_account/deactivate/")
-    fun deactivateBankAccount(@Header("NWM-Session-Id") sessionId: String): t77<BaseResponse<Any>>
+    fun deactivateBankAccount(@Header("NWM-Session-Id") sessionId: String): Observable<BaseResponse<Any>>
 
     /**
      * The OTP calls return MessageResponse rather than BaseResponse.
      */
     @POST("bank_account/withdraw/")
-    fun withdraw(@Header("NWM-Session-Id") sessionId: String, @Header("NWM-Otp") otp: String, @Body withdrawRequest: BankWithdrawRequest): t77<MessageResponse<Any>>
+    fun withdraw(@Header("NWM-Session-Id") sessionId: String, @Header("NWM-Otp") otp: String, @Body withdrawRequest: BankWithdrawRequest): Observable<MessageResponse<Any>>
 
     @GET("bank/")
-    fun getBanks(@Header("NWM-Session-Id") sessionId: String): t77<BaseResponse<PagedResponse<BankInfo>>>
+    fun getBanks(@Header("NWM-Session-Id") sessionId: String): Observable<BaseResponse<PagedResponse<BankInfo>>>
 
     @POST("bank_account/auto_transfer/enable/")
-    fun enableAutoTransfer(@Header("NWM-Session-Id") sessionId: String, @Header("NWM-Otp") otp: String, @Body thresholdRequest: ThresholdRequest): t77<MessageResponse<BankTransferHolder>>
+    fun enableAutoTransfer(@Header("NWM-Session-Id") sessionId: String, @Header("NWM-Otp") otp: String, @Body thresholdRequest: ThresholdRequest): Observable<MessageResponse<BankTransferHolder>>
 
     /**
      * Offices are nested under both the bank id and the province id.
      */
     @GET("bank/{bank_id}/province/{province_id}/office/")
-    fun getProvinceOffices(@Header("NWM-Session-Id") sessionId: String, @Path("bank_id") id: Int, @Path("province_id") provinceId: Int): t77<BaseResponse<PagedResponse<NamedIdItem>>>
+    fun getProvinceOffices(@Header("NWM-Session-Id") sessionId: String, @Path("bank_id") id: Int, @Path("province_id") provinceId: Int): Observable<BaseResponse<PagedResponse<NamedIdItem>>>
 
     @POST("bank_account/")
-    fun createBankAccount(@Header("NWM-Session-Id") sessionId: String, @Header("NWM-Otp") otp: String, @Body bankAccount: BankAccount): t77<MessageResponse<BankAccountHolder>>
+    fun createBankAccount(@Header("NWM-Session-Id") sessionId: String, @Header("NWM-Otp") otp: String, @Body bankAccount: BankAccount): Observable<MessageResponse<BankAccountHolder>>
 
     @GET("bank_account/config/")
-    fun getAutoTransferConfig(@Header("NWM-Session-Id") sessionId: String): t77<BaseResponse<BankTransferHolder>>
+    fun getAutoTransferConfig(@Header("NWM-Session-Id") sessionId: String): Observable<BaseResponse<BankTransferHolder>>
 
     @GET("bank/{bank_id}/province/")
-    fun getProvinces(@Header("NWM-Session-Id") sessionId: String, @Path("bank_id") id: Int): t77<BaseResponse<PagedResponse<NamedIdItem>>>
+    fun getProvinces(@Header("NWM-Session-Id") sessionId: String, @Path("bank_id") id: Int): Observable<BaseResponse<PagedResponse<NamedIdItem>>>
 }

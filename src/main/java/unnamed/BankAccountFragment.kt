@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.Glide
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +32,7 @@ class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBind
      * so the exception names the first view that is absent. The start and end guidelines come from
      * the SDK resources, not the app's.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): fp {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.wallet_fragment_manage_bank_account, container, false)
         // Id of the first required view that is missing, reported in the exception below
         var missingId = R.id.divider
@@ -91,13 +94,13 @@ class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBind
     }
 
     /**
-     * Argument keys: "a" is the bank name, "b" goes to the fw chain for ivBankIcon, "c" is the
+     * Argument keys: "a" is the bank name, "b" goes to the Glide chain for ivBankIcon, "c" is the
      * account number, "d" is the flag for the actions. requireArguments throws if the fragment was
      * created without arguments.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fw.c(mContext)
+        Glide.c(mContext)
             .g(this)
             .n(requireArguments().getString("b"))
             .l(R.drawable.wallet_ic_bank_default)

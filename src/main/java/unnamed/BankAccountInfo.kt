@@ -1,30 +1,32 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class BankAccountInfo {
     /**
      * The JSON key "id" maps to accountId.
      */
-    @oi2("id")
+    @SerializedName("id")
      var accountId = 0
         private set
 
-    @oi2("account_no")
+    @SerializedName("account_no")
      var accountNo: String? = null
         private set
 
     /**
      * Private with no accessor here; these fields are only filled from the payload.
      */
-    @oi2("holder_name")
+    @SerializedName("holder_name")
     private var holderName: String? = null
 
-    @oi2("create_time")
+    @SerializedName("create_time")
     private var createTime: Long = 0
 
-    @oi2("channel_id")
+    @SerializedName("channel_id")
     private var channelId = 0
 
-    @oi2("bank")
+    @SerializedName("bank")
      var bank: BankInfo? = null
         private set
 }

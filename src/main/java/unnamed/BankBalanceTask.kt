@@ -1,10 +1,12 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class BankBalanceTask(private val bankRepository: BankRepository) : UseCase<Boolean>() {
     /**
      * The result comes straight from the repository, with no mapping here.
      */
-    override fun createRequest(): t77<Boolean> {
+    override fun createRequest(): Observable<Boolean> {
         return bankRepository.isAvailable()
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 class BankCodeMapper(private val owner: WalletAuthBankRepository) :
-    d97<String, BankExt?> {
+    Function<String, BankExt?> {
     /**
      * The result is nullable, so a code with no matching bank must be handled.
      */

@@ -1,22 +1,24 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class BankInfo {
   /**
    * Field names map to these JSON keys. The setters are private, so code outside this class can't
    * change the values.
    */
-  @oi2("id")
+  @SerializedName("id")
   var id: Int = 0
     private set
-  @oi2("common_name")
+  @SerializedName("common_name")
   var commonName: String? = null
     private set
-  @oi2("code_name")
+  @SerializedName("code_name")
   var codeName: String? = null
     private set
-  @oi2("icon_url")
+  @SerializedName("icon_url")
   var iconUrl: String? = null
     private set
-  @oi2("txn_office")
+  @SerializedName("txn_office")
   private var txnOffice: String? = null
 }

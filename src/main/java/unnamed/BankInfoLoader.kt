@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class BankInfoLoader(val bankRepository: ApiService) : UseCase<BankAccountInfo>() {
 
     /**
@@ -8,7 +10,7 @@ class BankInfoLoader(val bankRepository: ApiService) : UseCase<BankAccountInfo>(
     lateinit var request: BankAccount
     var bankCode: String? = null
 
-    override fun load(): t77<BankAccountInfo> {
+    override fun load(): Observable<BankAccountInfo> {
         return bankRepository.getOrderSummary(bankCode, request)
     }
 }

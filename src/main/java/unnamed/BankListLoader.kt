@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class BankListLoader : UseCase<ArrayList<CountryInfo>> {
   /**
    * Page sent with the next load(). It starts at 0 and nothing here advances it.
@@ -7,7 +9,7 @@ class BankListLoader : UseCase<ArrayList<CountryInfo>> {
   var currentPage: Int = 0
   val bankRepository: ApiService
 
-  override fun load(): t77<ArrayList<CountryInfo>> {
+  override fun load(): Observable<ArrayList<CountryInfo>> {
     return bankRepository.getPageItems(currentPage)
   }
 

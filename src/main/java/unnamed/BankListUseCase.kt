@@ -1,12 +1,14 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class BankListUseCase(private val bankRepository: ApiService) :
     UseCase<BankAccountInfo>() {
 
     /**
      * No parameters are needed, so load only reads defaultSummary.
      */
-    override fun load(): t77<BankAccountInfo> {
+    override fun load(): Observable<BankAccountInfo> {
         return bankRepository.defaultSummary
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class BankRequestUseCase(private val bankRepository: ApiService) : UseCase<WithdrawSettings>() {
 
     var bankId: String? = null
@@ -8,7 +10,7 @@ class BankRequestUseCase(private val bankRepository: ApiService) : UseCase<Withd
      */
     lateinit var request: ThresholdRequest
 
-    override fun buildRequest(): t77<WithdrawSettings> {
+    override fun buildRequest(): Observable<WithdrawSettings> {
         return bankRepository.getPaymentDetail(bankId, request)
     }
 }

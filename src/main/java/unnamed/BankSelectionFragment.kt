@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
+import dagger.internal.DoubleCheck
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dornelia.foody.nowmerchant.R
@@ -23,14 +26,14 @@ class BankSelectionFragment : BaseListFragment() {
 
     override fun createPresenter(): BasePresenter<*> {
         val presenter = SelectionBankPresenter(this)
-        // Wraps the component's provider with r47.a; setupContent calls get() on the result.
-        presenter.getBankListTask = r47.a(
+        // Wraps the component's provider with DoubleCheck.a; setupContent calls get() on the result.
+        presenter.getBankListTask = DoubleCheck.a(
             (ComponentHolder.getInstance(requireActivity()).component as WalletComponent.Impl).getBankListTaskProvider
         )
         return presenter
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): fp {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentStaffBinding.inflate(inflater, container, false)
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
-class BankServiceProvider(private val provider: ij7<ApiConnection>) : ij7<BankService> {
+
+import javax.inject.Provider
+class BankServiceProvider(private val provider: Provider<ApiConnection>) : Provider<BankService> {
 
     override fun get(): BankService {
         // Creates a BankService from the wallet Retrofit instance on every get().

@@ -1,7 +1,9 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class BankTransferHolder {
-    @oi2("bank_transfer")
+    @SerializedName("bank_transfer")
     var bankTransfer: WithdrawSettings? = null
         /**
          * Read-only outside this class and null until assigned.

@@ -1,7 +1,9 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 internal class Base64Mapper(private val loader: DishUriLoader) :
-    d97<String, Any> {
+    Function<String, Any> {
 
     /**
      * Builds a detail request from the loader's timestamp and the given string, then returns the

@@ -1,12 +1,14 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 
-abstract class BaseBindingFragment<V : fp, P : BasePresenter<*>> : BaseProgressFragment<P>(), StatusView2 {
+abstract class BaseBindingFragment<V : ViewBinding, P : BasePresenter<*>> : BaseProgressFragment<P>(), StatusView2 {
 
     var binding: V? = null
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +16,7 @@ import java.util.Date
  * A shared date-range and restaurant filter bar. Subclasses supply the binding, the default
  * restaurant and the reaction to filter changes.
  */
-abstract class BaseDateRestaurantFilterFragment<V : fp?, P : BasePresenter<*>?> : BaseFragment3<V, P>(),
+abstract class BaseDateRestaurantFilterFragment<V : ViewBinding?, P : BasePresenter<*>?> : BaseFragment3<V, P>(),
     View.OnClickListener {
     /**
      * Both dates start as the creation time. onCreate overwrites them from the "_a" and "_b"

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.fragment.app.Fragment;
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -14,7 +17,7 @@ import java.util.Objects;
  * Fragment base that creates the presenter, collects subscriptions, and owns the loading,
  * no-network and access-token dialogs.
  */
-public abstract class BaseMvpFragment<V extends BasePresenter2> extends pg implements ResultHolder {
+public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment implements ResultHolder {
 
     public V presenter;
     public AppAlertDialog accessTokenDialog;
@@ -183,7 +186,7 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends pg imple
     }
 
     public void subscribeData(int order, ThrowingConsumer<ResponseData> consumer) {
-        i87 disposable = RequestManager.getInstance().request(order).subscribe(consumer);
+        Disposable disposable = RequestManager.getInstance().request(order).subscribe(consumer);
         // The bag is created on first subscription, and B8 clears it.
         if (disposables == null) {
             disposables = new DisposableBag();
@@ -195,7 +198,7 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends pg imple
                                         Mapper<ResponseData, ResponseData> mapper) {
         RequestCall request = RequestManager.getInstance().request(order);
         MappedRequest<ResponseData, ResponseData> mappedRequest = new MappedRequest<>(request, Functions.a, mapper);
-        i87 disposable = mappedRequest.subscribe(consumer);
+        Disposable disposable = mappedRequest.subscribe(consumer);
 
         if (disposables == null) {
             disposables = new DisposableBag();

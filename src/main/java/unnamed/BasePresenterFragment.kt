@@ -1,5 +1,11 @@
 package unnamed
 
+
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.Fragment
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -10,21 +16,21 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
 import com.dornelia.foody.nowmerchant.core.ui.FdProgressDialog
 
-abstract class BasePresenterFragment<V : BasePresenter<*>> : pg(), StatusView2 {
+abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusView2 {
 
     private var progressDialog: FdProgressDialog? = null
     private var emptyView: View? = null
-    private var disposables: h87? = null
+    private var disposables: CompositeDisposable? = null
     @JvmField
     var presenter: V? = null
 
     protected abstract fun createPresenter(): V?
 
-    fun addSubscription(disposable: i87) {
+    fun addSubscription(disposable: Disposable) {
         // The container is created on first use, so fragments that never subscribe never allocate
         // one.
         if (this.disposables == null) {
-            this.disposables = h87()
+            this.disposables = CompositeDisposable()
         }
 
         this.disposables!!.b(disposable)
@@ -85,11 +91,11 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : pg(), StatusView2 {
         this.Q7()!!.window.clearFlags(8192)
     }
 
-    fun showFragment(fragment: pg, current: pg?) {
+    fun showFragment(fragment: Fragment, current: Fragment?) {
         // Does nothing when current is null. p is skipped when fragment is current itself.
         if (current != null) {
             val fragmentManager = this.R7()
-            val transaction = bg(fragmentManager)
+            val transaction = BackStackRecord(fragmentManager)
             if (fragment !== current) {
                 transaction.p(current)
             }
@@ -155,9 +161,9 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : pg(), StatusView2 {
         this.showProgress(false)
     }
 
-    fun addFragment(fragment: pg, current: pg?, containerId: Int, tag: String?) {
+    fun addFragment(fragment: Fragment, current: Fragment?, containerId: Int, tag: String?) {
         val fragmentManager = this.R7()
-        val transaction = bg(fragmentManager)
+        val transaction = BackStackRecord(fragmentManager)
         // An empty tag is passed as null, so an empty string is never stored as a tag.
         if (TextUtils.isEmpty(tag)) {
             transaction.g(containerId, fragment, null, 1)
@@ -172,7 +178,7 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : pg(), StatusView2 {
         transaction.f()
     }
 
-    fun subscribeEvent(code: Int, consumer: v87<BaseEvent>) {
+    fun subscribeEvent(code: Int, consumer: Consumer<BaseEvent>) {
         this.addSubscription(EventBus2.eventsOfType(code).subscribe(consumer))
     }
 

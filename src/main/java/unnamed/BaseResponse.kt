@@ -1,14 +1,16 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Generic base response model for API responses.
  */
 open class BaseResponse<T> {
 
-    @oi2("result")
+    @SerializedName("result")
     val result: String? = null
 
-    @oi2("reply")
+    @SerializedName("reply")
     val reply: T? = null
 
     /**

@@ -1,10 +1,12 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 
-abstract class BaseVoucherErrorFragment<V : fp, P : BasePresenter<*>> :
+abstract class BaseVoucherErrorFragment<V : ViewBinding, P : BasePresenter<*>> :
     BaseViewFragment<V, P>(), InputValidator {
 
     /**

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Defaults are 200 and 400, so watchDogDelay is twice repeatInterval unless overridden.
  */
 data class BlockConfig(
-    @oi2("repeatInterval") override val repeatInterval: Long = 200L,
-    @oi2("watchDogDelay") val watchDogDelay: Long = 400L
+    @SerializedName("repeatInterval") override val repeatInterval: Long = 200L,
+    @SerializedName("watchDogDelay") val watchDogDelay: Long = 400L
 ) : ReportConfig()

@@ -1,18 +1,21 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import android.bluetooth.BluetoothAdapter
 import java.util.concurrent.TimeUnit
 
-class BluetoothPrinterChecker(val owner: PrintOrderTask) : d97<Boolean, t77<Boolean>> {
-    override fun apply(permissionGranted: Boolean): t77<Boolean> {
+class BluetoothPrinterChecker(val owner: PrintOrderTask) : Function<Boolean, Observable<Boolean>> {
+    override fun apply(permissionGranted: Boolean): Observable<Boolean> {
         // A granted permission returns true at once, without checking the adapter or the printer.
         if (permissionGranted) {
-            return t77.just(true)
+            return Observable.just(true)
         }
         // A null adapter means the device has no Bluetooth. Null or disabled gives false.
         val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
         return if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
-            t77.just(false)
+            Observable.just(false)
         } else {
             val printerAddress: String = owner.printCache.preferences.getString("printer_address", "") ?: ""
             // The status query is bounded to 3000 ms.

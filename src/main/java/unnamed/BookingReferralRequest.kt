@@ -1,10 +1,12 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class BookingReferralRequest(referralId: Long?, bookingCode: String) {
-    @oi2("referral_id")
+    @SerializedName("referral_id")
     private var referralId: Long? = null
 
-    @oi2("booking_code")
+    @SerializedName("booking_code")
     private val bookingCode: String
 
     init {

@@ -1,26 +1,28 @@
 package unnamed;
 
+
+import com.google.gson.annotations.SerializedName;
 public class BookingRequest {
-    @oi2("booking_service_type")
+    @SerializedName("booking_service_type")
     public int bookingServiceType;
-    @oi2("booking_type")
+    @SerializedName("booking_type")
     public int bookingType;
-    @oi2("city_id")
+    @SerializedName("city_id")
     public int cityId;
-    @oi2("distance")
+    @SerializedName("distance")
     public int distance;
-    @oi2("drop_type")
+    @SerializedName("drop_type")
     public Integer dropType;
-    @oi2("district_id")
+    @SerializedName("district_id")
     public Integer districtId;
-    @oi2("payment_method")
+    @SerializedName("payment_method")
     public int paymentMethod;
-    @oi2("pick_time")
+    @SerializedName("pick_time")
     public String pickTime;
-    @oi2("pick_type")
+    @SerializedName("pick_type")
     public int pickType;
-    @oi2("referral_id")
+    @SerializedName("referral_id")
     public Integer referralId;
-    @oi2("shipping_fee_origin")
+    @SerializedName("shipping_fee_origin")
     public double shippingFeeOrigin;
 }

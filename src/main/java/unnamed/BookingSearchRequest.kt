@@ -1,20 +1,22 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * requestCount defaults to 10 when not given.
  */
 class BookingSearchRequest(
-    @field:oi2("keyword")
+    @field:SerializedName("keyword")
     private val keyword: String,
-    @field:oi2("booking_type")
+    @field:SerializedName("booking_type")
     private val bookingType: Int,
-    @field:oi2("latitude")
+    @field:SerializedName("latitude")
     private val latitude: Double? = null,
-    @field:oi2("longitude")
+    @field:SerializedName("longitude")
     private val longitude: Double? = null,
-    @field:oi2("city_id")
+    @field:SerializedName("city_id")
     private var cityId: Int? = null,
-    @field:oi2("request_count")
+    @field:SerializedName("request_count")
     private val requestCount: Int = 10
 ) {
 

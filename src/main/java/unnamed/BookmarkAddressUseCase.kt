@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class BookmarkAddressUseCase(
     val mAddressRepository: AddressRepository,
     workScheduler: WorkScheduler,
@@ -12,7 +14,7 @@ class BookmarkAddressUseCase(
      * The parameter must be a non-null DeliveryAddress. Null throws NullPointerException and any
      * other type throws ClassCastException.
      */
-    override fun buildObservable(o: Any?): t77<Int> {
+    override fun buildObservable(o: Any?): Observable<Int> {
         val request = o as DeliveryAddress?
         return mAddressRepository.bookmarkAddress(request!!)
     }

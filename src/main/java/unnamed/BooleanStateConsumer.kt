@@ -1,6 +1,8 @@
 package unnamed
 
-class BooleanStateConsumer(val first: PrintOrderManager) : v87<Any?> {
+
+import io.reactivex.functions.Consumer
+class BooleanStateConsumer(val first: PrintOrderManager) : Consumer<Any?> {
     override fun accept(t: Any?) {
         // A non-Boolean value throws ClassCastException. Only false stops monitoring, and true
         // does nothing.

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.branch.referral.BranchError
 import android.content.Intent
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.ui.splash.SplashActivity
@@ -13,7 +15,7 @@ class BranchInitCallback constructor(private val activity: SplashActivity) : Bra
      * The error argument is never checked, so the splash presenter is built even when data is
      * null.
      */
-    override fun a(data: JSONObject?, error: r57?) {
+    override fun a(data: JSONObject?, error: BranchError?) {
         activity.deepLinkData = data
         val presenter = SplashPresenter(activity)
         FoodyApp.getInstance().getAppComponent().inject(presenter)

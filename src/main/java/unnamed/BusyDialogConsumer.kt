@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity
 
-class BusyDialogConsumer(private val activity: NewHomeActivity) : v87<BusyEvent> {
+class BusyDialogConsumer(private val activity: NewHomeActivity) : Consumer<BusyEvent> {
     override fun accept(event: BusyEvent) {
         // Any dialog already on screen is dismissed first, so only one remains.
         activity.dialog?.dismiss()

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
- * Provides the cancel reason and the enabled flag, each wrapped in t77.
+ * Provides the cancel reason and the enabled flag, each wrapped in Observable.
  */
 interface CancelReasonRepository {
-    fun observeReasons(): t77<CancelReasonModel.Reason>
-    fun observeEnabled(): t77<Boolean>
+    fun observeReasons(): Observable<CancelReasonModel.Reason>
+    fun observeEnabled(): Observable<Boolean>
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class CategoryRequest(resId: Long, categoryId: Int) {
     /**
      * Both values are fixed at construction and are private, with no accessors.
      */
-    @oi2("restaurant_id")
+    @SerializedName("restaurant_id")
     private val restaurantId: Long = resId
-    @oi2("id")
+    @SerializedName("id")
     private val categoryId: Int = categoryId
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class ChangePasswordTask(mUserRepository: UserRepository) : UseCase<ErrorResponse?>() {
     val mUserRepository: UserRepository = mUserRepository
 
@@ -8,7 +10,7 @@ class ChangePasswordTask(mUserRepository: UserRepository) : UseCase<ErrorRespons
      */
     lateinit var mChangePassParams: AuthApi.ChangePasswordParams
 
-    override fun buildRequest(): t77<ErrorResponse?> {
+    override fun buildRequest(): Observable<ErrorResponse?> {
         return mUserRepository.changePass( mChangePassParams)
     }
 }

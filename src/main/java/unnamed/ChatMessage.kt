@@ -1,25 +1,27 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class ChatMessage {
-    @oi2("id")
+    @SerializedName("id")
     private var messageId: Long = 0
 
-    @oi2("message")
+    @SerializedName("message")
     private var message: String? = null
 
-    @oi2("send_time")
+    @SerializedName("send_time")
     private var sendTime: String? = null
 
-    @oi2("sender")
+    @SerializedName("sender")
     private var sender: MessageSender? = null
 
     /**
      * Only exactly 1 counts as true. Absent or other values read as false.
      */
-    @oi2("is_deleted")
+    @SerializedName("is_deleted")
     private var deleted = 0
 
-    @oi2("is_edited")
+    @SerializedName("is_edited")
     private var edited = 0
 
     fun getMessageId(): Long {

@@ -1,26 +1,28 @@
 package unnamed;
 
+
+import com.google.gson.annotations.SerializedName;
 /**
  * Boolean flags stay false and object fields stay null unless set.
  */
 public class CheckoutPaymentInfo {
-    @oi2("ship_fee")
+    @SerializedName("ship_fee")
     private ValueText shipFee;
-    @oi2("discount")
+    @SerializedName("discount")
     private ValueText discount;
-    @oi2("ship_fee_origin")
+    @SerializedName("ship_fee_origin")
     private ValueText shipFeeOrigin;
-    @oi2("is_linked")
+    @SerializedName("is_linked")
     private boolean linked;
-    @oi2("is_current_payment_method")
+    @SerializedName("is_current_payment_method")
     private boolean currentPaymentMethod;
-    @oi2("is_promoted_payment_method")
+    @SerializedName("is_promoted_payment_method")
     private boolean promotedPaymentMethod;
-    @oi2("payment_method")
+    @SerializedName("payment_method")
     private PaymentStatus paymentMethod;
-    @oi2("is_enough_balance")
+    @SerializedName("is_enough_balance")
     private boolean enoughBalance;
-    @oi2("promotion_code")
+    @SerializedName("promotion_code")
     private String promotionCode;
 
     /**

@@ -1,8 +1,10 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 import com.dornelia.foody.nowmerchant.core.data.database.model.CityEntity
 
-class CityEntityInserter(val repository: CityRepository) : d97<Any?, Any> {
+class CityEntityInserter(val repository: CityRepository) : Function<Any?, Any> {
     override fun apply(o: Any?): Any {
         val cityModels = o as List<ProvinceModel>
         val entities: MutableList<CityEntity> = ArrayList()

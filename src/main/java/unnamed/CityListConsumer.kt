@@ -1,8 +1,10 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 import com.dornelia.foody.nowmerchant.ui.maprestaurant.city.SearchCityPresenter
 
-class CityListConsumer(private val presenter: SearchCityPresenter) : v87<List<City>> {
+class CityListConsumer(private val presenter: SearchCityPresenter) : Consumer<List<City>> {
 
     /**
      * A non-empty list is shown and stored. An empty list triggers metaDataTask, with

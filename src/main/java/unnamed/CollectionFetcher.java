@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observable;
 public class CollectionFetcher extends UseCase<RestaurantApi2.NextOpenTimeResponse> {
 
 	public ShopRepository repository;
@@ -10,12 +12,12 @@ public class CollectionFetcher extends UseCase<RestaurantApi2.NextOpenTimeRespon
 	}
 
 	@Override
-	public t77<RestaurantApi2.NextOpenTimeResponse> load() {
+	public Observable<RestaurantApi2.NextOpenTimeResponse> load() {
 		// A pageId of zero or less counts as unset, so nothing is fetched.
 		if (pageId > 0) {
 			return repository.fetchOrderById(pageId);
 		}
-		return t77.empty();
+		return Observable.empty();
 	}
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class ConfigRequestTask constructor(private val repository: RestaurantApi) : UseCase<SummariesResponse>() {
   
   /**
@@ -7,7 +9,7 @@ class ConfigRequestTask constructor(private val repository: RestaurantApi) : Use
    */
   var status: Byte = 0
   var pageId: Long = 0
-  override fun fetchData(): t77<SummariesResponse> {
+  override fun fetchData(): Observable<SummariesResponse> {
     return repository.getOrderStatus(pageId, status)
   }
 }

@@ -1,12 +1,15 @@
 package unnamed
 
-class ConfigUrlSaver(val owner: SummaryRepositoryImpl) : d97<String, t77<MerchantConfig>> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class ConfigUrlSaver(val owner: SummaryRepositoryImpl) : Function<String, Observable<MerchantConfig>> {
 
   /**
    * On success, caches the guide URLs and then emits the config. On failure, emits the failed
    * result itself as the error.
    */
-  override fun apply(authorization: String): t77<MerchantConfig> {
+  override fun apply(authorization: String): Observable<MerchantConfig> {
     val configResult = owner.service.fetchConfig(authorization)
     return if (configResult.isSuccess) {
       // The cast relies on isSuccess meaning the result is a Success.
@@ -18,9 +21,9 @@ class ConfigUrlSaver(val owner: SummaryRepositoryImpl) : d97<String, t77<Merchan
       owner.globalCache.preferences.edit().putString("prepare_time_guide_url", merchantCenterConfigUrl.prepareTimeGuideUrl ?: "").apply()
       owner.globalCache.preferences.edit().putString("collection_url", merchantCenterConfigUrl.collectionGuideUrl ?: "").apply()
       // Emits only after all five preference writes have been queued with apply.
-      t77.just(merchantCenterConfigUrl)
+      Observable.just(merchantCenterConfigUrl)
     } else {
-      t77.error(configResult)
+      Observable.error(configResult)
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class ConfigUseCase2(
     private val repository: ShopRepository
 ) : UseCase<PrepareTimeInfo2>() {
@@ -7,7 +9,7 @@ class ConfigUseCase2(
     /**
      * No parameter has to be set before this request is created.
      */
-    override fun createRequest(): t77<PrepareTimeInfo2> {
+    override fun createRequest(): Observable<PrepareTimeInfo2> {
         return repository.fetchReportSummary()
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * All fields are nullable with null defaults; check each before use.
  */
 data class ConfigsResponse(
-    @oi2("msg")
-    val msg: String? = null, @oi2("code") val code: Int? = null,
-    @oi2("data")
+    @SerializedName("msg")
+    val msg: String? = null, @SerializedName("code") val code: Int? = null,
+    @SerializedName("data")
     val data: String? = null)

@@ -1,11 +1,14 @@
 package unnamed
 
+
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentManager
 import android.os.Bundle
 
 object ConfirmStatusDialogs {
 
     @JvmStatic
-    fun showConfirmItemStatusDialog(fragmentManager: bh, event: OrderSummary5) {
+    fun showConfirmItemStatusDialog(fragmentManager: FragmentManager, event: OrderSummary5) {
         val orderCode = event.orderCode
         val title = event.title
         val message = event.message
@@ -22,18 +25,18 @@ object ConfirmStatusDialogs {
             e9(args)
         }
 
-        val transaction = bg(fragmentManager)
+        val transaction = BackStackRecord(fragmentManager)
         transaction.g(0, fragment, "ConfirmItemStatusFragment", 1)
         transaction.e()
     }
 
     @JvmStatic
-    fun showConfirmStatusDialog(fragmentManager: bh, id: Long) {
+    fun showConfirmStatusDialog(fragmentManager: FragmentManager, id: Long) {
         // Only one ConfirmStatusFragment is added under this tag; a repeat call updates the
         // existing one instead.
         val existingFragment = fragmentManager.F("ConfirmStatusFragment")
         if (existingFragment == null) {
-            val transaction = bg(fragmentManager)
+            val transaction = BackStackRecord(fragmentManager)
             transaction.g(
                 0,
                 ConfirmStatusFragment().apply {

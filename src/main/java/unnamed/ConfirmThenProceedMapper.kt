@@ -1,9 +1,12 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 class ConfirmThenProceedMapper(
     private val owner: PrintOrderTask,
     private val detail: OrderDetail
-) : d97<Any, Any> {
+) : Function<Any, Any> {
 
     override fun apply(confirmed: Any): Any {
         // Sets printer type 4 before printing; a refusal emits 2 instead.
@@ -11,6 +14,6 @@ class ConfirmThenProceedMapper(
             PrintManager.getInstance().printerType = 4
             return owner.printOrderDetail2(detail, owner.initial)
         }
-        return t77.just(2)
+        return Observable.just(2)
     }
 }

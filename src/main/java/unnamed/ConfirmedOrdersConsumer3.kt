@@ -1,8 +1,10 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 import com.dornelia.foody.nowmerchant.ui.newhome.order.confirmed.ConfirmedListPresenter
 
-class ConfirmedOrdersConsumer3(private val presenter: ConfirmedListPresenter): v87<Any> {
+class ConfirmedOrdersConsumer3(private val presenter: ConfirmedListPresenter): Consumer<Any> {
 
         override fun accept(orderIds: Any) {
             // An empty id list returns early, so no detail task is subscribed.

@@ -1,21 +1,24 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 
 class ConnectivityCheckFunction(
     private val timeout: SelectionPrintTask
-) : d97<Boolean, t77<Boolean>> {
+) : Function<Boolean, Observable<Boolean>> {
     /**
      * On false, prints and waits at most 3000 ms. A timeout or error goes through
      * FalseOnErrorMapper instead of failing. True passes straight through.
      */
-    override fun apply(t: Boolean): t77<Boolean> {
+    override fun apply(t: Boolean): Observable<Boolean> {
         return if (!t) timeout.printCached.printerType.run {
             PrintManager.getInstance().printAfterDelay(this, timeout.printCached.copies)
                 .timeout(3000L, TimeUnit.MILLISECONDS)
                 .onErrorReturn(FalseOnErrorMapper)
         } else {
-            t77.just(true)
+            Observable.just(true)
         }
     }
 }

@@ -1,18 +1,20 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * 联系人信息实体
  */
 class ContactInfo {
-    @oi2("contact_name")
+    @SerializedName("contact_name")
     var contactName: String? = null
 
-    @oi2("phone")
+    @SerializedName("phone")
     var phone: String? = null
 
     /**
      * Unlike the other fields, address is val, so code cannot assign it.
      */
-    @oi2("address")
+    @SerializedName("address")
     val address: String? = null
 }

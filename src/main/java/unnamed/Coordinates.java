@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import com.google.gson.annotations.SerializedName;
 /**
  * Plain holder for a latitude and longitude pair of doubles.
  */
 public class Coordinates {
 
-    @oi2("latitude")
+    @SerializedName("latitude")
     private double latitude;
 
-    @oi2("longitude")
+    @SerializedName("longitude")
     private double longitude;
 
 }

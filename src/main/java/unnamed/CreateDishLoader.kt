@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class CreateDishLoader(private val mDishRepository: MenuApi) : UseCase<DishData.Result>() {
     var mParams: DishData.Params? = null
     var isEditMode: Boolean = false
@@ -8,7 +10,7 @@ class CreateDishLoader(private val mDishRepository: MenuApi) : UseCase<DishData.
      * isEditMode decides between update and create. mParams is passed as-is, including null when
      * unset.
      */
-    override fun createObservable(): t77<DishData.Result> {
+    override fun createObservable(): Observable<DishData.Result> {
         return if (isEditMode) mDishRepository.updateDish(mParams) else mDishRepository.createDish(mParams)
     }
 }

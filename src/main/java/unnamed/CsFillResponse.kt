@@ -1,8 +1,10 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class CsFillResponse : ErrorResponse() {
 
-    @oi2("reply")
+    @SerializedName("reply")
     var reply: Token? = null
 
     /**
@@ -10,10 +12,10 @@ class CsFillResponse : ErrorResponse() {
      */
     class Token {
 
-        @oi2("cs_fill_token")
+        @SerializedName("cs_fill_token")
         val token: String = ""
 
-        @oi2("result")
+        @SerializedName("result")
         val result: Result? = null
 
         override fun toString(): String {
@@ -43,7 +45,7 @@ class CsFillResponse : ErrorResponse() {
         /**
          * Initialized to true; stays true unless deserialization sets it.
          */
-        @oi2("success")
+        @SerializedName("success")
         val success: Boolean = true
 
         override fun toString(): String {

@@ -1,12 +1,14 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
- * Each field is sent under its oi2 wire name. isOverride may be null.
+ * Each field is sent under its SerializedName wire name. isOverride may be null.
  */
 class CustomDaysRequest
 
     (
-    @field:oi2(value = "restaurant_id") private val restaurantId: Long,
-               @field:oi2(value = "custom_days") private val customDays: MutableList<Long>,
-               @field:oi2(value = "is_override") private val isOverride: Boolean?
+    @field:SerializedName(value = "restaurant_id") private val restaurantId: Long,
+               @field:SerializedName(value = "custom_days") private val customDays: MutableList<Long>,
+               @field:SerializedName(value = "is_override") private val isOverride: Boolean?
 )

@@ -1,25 +1,27 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Rating and total orders have no setters in this class and default to 0.
  */
 internal class CustomerProfile {
-    @oi2("name")
+    @SerializedName("name")
     private var name: String? = null
 
-    @oi2("total_orders")
+    @SerializedName("total_orders")
     private var totalOrders = 0
 
-    @oi2("avatar_url")
+    @SerializedName("avatar_url")
     private var avatarUrl: String? = null
 
-    @oi2("phone")
+    @SerializedName("phone")
     private var phone: String? = null
 
     /**
      * A Byte holds only -128..127, so ratings must fit that range.
      */
-    @oi2("latest_rating")
+    @SerializedName("latest_rating")
     private var latestRating: Byte = 0
 
 

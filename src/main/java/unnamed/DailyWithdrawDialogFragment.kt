@@ -1,5 +1,7 @@
 package unnamed
 
+
+import dagger.internal.DoubleCheck
 import android.app.Dialog
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.R
@@ -15,7 +17,7 @@ class DailyWithdrawDialogFragment : BaseProgressFragment(), OrderRefreshView {
     override fun createPresenter(): BasePresenter {
         return DailyWithdrawPresenter(this).apply {
             // The component must be an AppComponentHolder2, or this cast throws.
-            dailyWithdrawList = r47.a((AppContextHolder.factory.getInstance(requireActivity()).component as AppComponentHolder2).bhProvider)
+            dailyWithdrawList = DoubleCheck.a((AppContextHolder.factory.getInstance(requireActivity()).component as AppComponentHolder2).bhProvider)
         }
     }
 

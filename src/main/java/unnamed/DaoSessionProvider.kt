@@ -1,5 +1,7 @@
 package unnamed
 
+
+import javax.inject.Provider
 import android.app.Application
 
 import com.dornelia.foody.nowmerchant.core.data.database.model.DaoMaster
@@ -7,7 +9,7 @@ import com.dornelia.foody.nowmerchant.core.data.database.model.DaoSession
 
 import java.util.Objects
 
-class DaoSessionProvider(private val applicationProvider: ij7<Application>) : ij7<DaoSession> {
+class DaoSessionProvider(private val applicationProvider: Provider<Application>) : Provider<DaoSession> {
     /**
      * Each call opens a new helper and builds a new session. The null check enforces the
      * provider's non-null contract.

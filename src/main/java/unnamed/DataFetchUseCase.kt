@@ -1,10 +1,12 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
  * Takes no parameters and passes the repository's shop profile fetch through unchanged.
  */
 class DataFetchUseCase(private val repository: ShopRepository) : UseCase<RestaurantListResponse>() {
-    public override fun createObservable(): t77<RestaurantListResponse> {
+    public override fun createObservable(): Observable<RestaurantListResponse> {
         return repository.fetchShopProfile()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class DataLoadUseCase(
     @JvmField val repository: StatisticsRepository
 ) : UseCase<Int>() {
@@ -7,7 +9,7 @@ class DataLoadUseCase(
      * Must be set before execute, or UninitializedPropertyAccessException is thrown.
      */
     lateinit var param: RestaurantIdsRequest
-    override fun execute(): t77<Int> {
+    override fun execute(): Observable<Int> {
         return repository.countCompletedOrders(param)
     }
 }

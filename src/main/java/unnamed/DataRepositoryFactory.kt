@@ -1,8 +1,10 @@
 package unnamed
 
-class DataRepositoryFactory(private val apiProvider: ij7<RestaurantApi2>,
-                            private val userRepositoryProvider: ij7<UserRepository>,
-                            private val dataCacheProvider: ij7<DataCache>) : ij7<Any> {
+
+import javax.inject.Provider
+class DataRepositoryFactory(private val apiProvider: Provider<RestaurantApi2>,
+                            private val userRepositoryProvider: Provider<UserRepository>,
+                            private val dataCacheProvider: Provider<DataCache>) : Provider<Any> {
     /**
      * Each call builds a new RatingRepositoryImpl, and nothing is cached here.
      */

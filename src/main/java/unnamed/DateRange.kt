@@ -1,8 +1,10 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class DateRange(
-    @field:oi2("start_date") private val start: Long,
-    @field:oi2("end_date") private val end: Long
+    @field:SerializedName("start_date") private val start: Long,
+    @field:SerializedName("end_date") private val end: Long
 ) {
     /**
      * Each getter returns its private serialized field unchanged.

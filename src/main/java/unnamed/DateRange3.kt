@@ -1,14 +1,16 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Dates are kept as nullable strings, with no parsing and no start/end order enforced.
  */
 open class DateRange3() : Serializable {
-    @field:oi2("start_date")
+    @field:SerializedName("start_date")
     var mBeginDate: String? = null
 
-    @field:oi2("end_date")
+    @field:SerializedName("end_date")
     var mEndDate: String? = null
 }

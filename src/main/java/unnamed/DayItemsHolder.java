@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
@@ -7,10 +9,10 @@ import java.util.ArrayList;
  * list, not a copy.
  */
 public class DayItemsHolder {
-    @oi2("next_day")
+    @SerializedName("next_day")
     private ArrayList<String> nextDayItems;
 
-    @oi2("current")
+    @SerializedName("current")
     private ArrayList<String> currentItems;
 
     public ArrayList<String> getCurrentItems() {

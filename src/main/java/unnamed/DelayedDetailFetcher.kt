@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -9,7 +11,7 @@ class DelayedDetailFetcher(private val repository: OrderRemoteService) : UseCase
 
     lateinit var request: DetailRequest
 
-    override fun buildStream(): t77<InvitationNotification> {
+    override fun buildStream(): Observable<InvitationNotification> {
         // The detail request is only subscribed 150 ms after the stream itself is subscribed.
         return repository.getDetail(request)
                 .delaySubscription(150, TimeUnit.MILLISECONDS)

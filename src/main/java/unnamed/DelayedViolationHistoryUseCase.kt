@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class DelayedViolationHistoryUseCase(
@@ -11,7 +13,7 @@ class DelayedViolationHistoryUseCase(
     /**
      * The repository subscription starts 150 ms late; timestamp defaults to 0.
      */
-    public override fun execute(): t77<ScoreReport> {
+    public override fun execute(): Observable<ScoreReport> {
         return repository.getViolationHistory(timestamp)
             .delaySubscription(150, TimeUnit.MILLISECONDS)
     }

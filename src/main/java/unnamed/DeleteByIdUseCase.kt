@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class DeleteByIdUseCase(val repository: ShopRepository) : UseCase<Unit>() {
 
     /**
@@ -7,7 +9,7 @@ class DeleteByIdUseCase(val repository: ShopRepository) : UseCase<Unit>() {
      */
     var entityId: Long = 0L
 
-    override fun buildUseCaseObservable(): t77<Unit> {
+    override fun buildUseCaseObservable(): Observable<Unit> {
         return repository.updateStatus(entityId, 1)
     }
 }

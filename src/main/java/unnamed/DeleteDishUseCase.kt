@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class DeleteDishUseCase(
     val mDishRepository: MenuApi
 ) : UseCase<ApiRequests.DeleteDishResult>() {
@@ -8,7 +10,7 @@ class DeleteDishUseCase(
      */
     var mParams: ApiRequests.DeleteDishParams? = null
 
-    override fun buildUseCaseObservable(): t77<ApiRequests.DeleteDishResult> {
+    override fun buildUseCaseObservable(): Observable<ApiRequests.DeleteDishResult> {
         return mDishRepository.deleteDish(mParams)
     }
 }

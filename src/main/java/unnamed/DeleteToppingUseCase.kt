@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class DeleteToppingUseCase(private val mRepository: MerchantRepository) : UseCase<MerchantResult>() {
 
     /**
@@ -7,7 +9,7 @@ class DeleteToppingUseCase(private val mRepository: MerchantRepository) : UseCas
      */
     var mParam: MerchantParams? = null
 
-    override fun createObservable(): t77<MerchantResult> {
+    override fun createObservable(): Observable<MerchantResult> {
         return mRepository.deleteTopping(mParam)
     }
 }

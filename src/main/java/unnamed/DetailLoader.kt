@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class DetailLoader(val repository: UserDataSource) : UseCase<ReplyResponse8>() {
 
     /**
@@ -7,7 +9,7 @@ class DetailLoader(val repository: UserDataSource) : UseCase<ReplyResponse8>() {
      */
     lateinit var param: GetVoucherTemplateListParam
 
-    override fun load(): t77<ReplyResponse8> {
+    override fun load(): Observable<ReplyResponse8> {
         return repository.fetchStatus(param)
     }
 }

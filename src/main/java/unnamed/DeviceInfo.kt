@@ -1,86 +1,88 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 /**
- * Each field is serialized under the key in its oi2 annotation, which matches the property name.
+ * Each field is serialized under the key in its SerializedName annotation, which matches the property name.
  */
 class DeviceInfo {
-  @oi2("networkStatus")
+  @SerializedName("networkStatus")
   var networkStatus: Int = 0
 
-  @oi2("totalStorageMB")
+  @SerializedName("totalStorageMB")
   var totalStorageMB: Long = 0
 
-  @oi2("screenWidthPx")
+  @SerializedName("screenWidthPx")
   var screenWidthPx: Int = 0
 
-  @oi2("screenHeightPx")
+  @SerializedName("screenHeightPx")
   var screenHeightPx: Int = 0
 
-  @oi2("screenDensity")
+  @SerializedName("screenDensity")
   var screenDensity: Double = 0.0
 
-  @oi2("totalMemoryKB")
+  @SerializedName("totalMemoryKB")
   var totalMemoryKB: Long = 0
 
-  @oi2("isFirstLaunch")
+  @SerializedName("isFirstLaunch")
   var isFirstLaunch: Boolean = false
 
-  @oi2("isFreshInstallation")
+  @SerializedName("isFreshInstallation")
   var isFreshInstallation: Boolean = false
 
   /**
    * Latitude and longitude default to 0.0, which looks the same as a real position at 0,0.
    */
-  @oi2("latitude")
+  @SerializedName("latitude")
   var latitude: Double = 0.0
 
-  @oi2("longitude")
+  @SerializedName("longitude")
   var longitude: Double = 0.0
 
-  @oi2("appInstallDate")
+  @SerializedName("appInstallDate")
   var appInstallDate: Long = 0
 
-  @oi2("lastAppUpdateDate")
+  @SerializedName("lastAppUpdateDate")
   var lastAppUpdateDate: Long = 0
 
-  @oi2("isRooted")
+  @SerializedName("isRooted")
   var isRooted: Boolean = false
 
-  @oi2("sessionId")
+  @SerializedName("sessionId")
   val sessionId: String = UUID.randomUUID().toString()
 
-  @oi2("applicationId")
+  @SerializedName("applicationId")
   var applicationId: String = ""
 
-  @oi2("appVersion")
+  @SerializedName("appVersion")
   var appVersion: String = ""
 
-  @oi2("apmSdkVersion")
+  @SerializedName("apmSdkVersion")
   var apmSdkVersion: String = ""
 
-  @oi2("osVersion")
+  @SerializedName("osVersion")
   var osVersion: String = ""
 
-  @oi2("deviceType")
+  @SerializedName("deviceType")
   var deviceType: String = ""
 
-  @oi2("carrierProviderName")
+  @SerializedName("carrierProviderName")
   var carrierProviderName: String = ""
 
-  @oi2("carrierProviderCode")
+  @SerializedName("carrierProviderCode")
   var carrierProviderCode: String = ""
 
-  @oi2("timeZone")
+  @SerializedName("timeZone")
   var timeZone: String = ""
 
-  @oi2("region")
+  @SerializedName("region")
   var region: String = ""
 
-  @oi2("operator")
+  @SerializedName("operator")
   var operator: String = ""
 
-  @oi2("osKernelVersion")
+  @SerializedName("osKernelVersion")
   var osKernelVersion: String = ""
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 internal class DeviceInfoFetcher(
     val repository: UserRepository,
     val service: ErrorMapper2
@@ -7,7 +9,7 @@ internal class DeviceInfoFetcher(
     /**
      * Chains the request after the repository token through TokenMapper3.
      */
-    override fun fetch(deviceInfoParam: DeviceInfoRequest): t77<ErrorResponse> =
+    override fun fetch(deviceInfoParam: DeviceInfoRequest): Observable<ErrorResponse> =
         with(repository){
             token.flatMap(TokenMapper3(this@DeviceInfoFetcher, deviceInfoParam))
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import android.location.Location
 import android.os.Build
 import java.util.concurrent.TimeUnit
@@ -11,7 +13,7 @@ class DeviceInfoSender(private val mDeviceRepository: DeviceRepository) : UseCas
      * updateDeviceInfo must run first, otherwise deviceInfo!! throws. The request fails if no
      * reply arrives within 5 seconds.
      */
-    override fun sendDeviceInfo(): t77<ErrorResponse> {
+    override fun sendDeviceInfo(): Observable<ErrorResponse> {
         return mDeviceRepository
                 .sendDeviceInfo(deviceInfo!!)
                 .timeout(5, TimeUnit.SECONDS)

@@ -1,17 +1,21 @@
 package unnamed
 
-class DeviceNotExistRetry(private val mSubscribeTopicTask: SubscribeTopicTask) : d97<Throwable, t77<*>> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
+class DeviceNotExistRetry(private val mSubscribeTopicTask: SubscribeTopicTask) : Function<Throwable, Observable<*>> {
 
   @Throws(Exception::class)
-  override fun apply(t: Throwable): t77<*> {
+  override fun apply(t: Throwable): Observable<*> {
     // Only the error_device_not_exist response continues through DeviceRegistrationSource and
     // TokenMapper5; any other throwable is re-emitted unchanged.
     return if (t is ApiResponse && (t.hasErrorCode("error_device_not_exist"))) {
-      t77.create(DeviceRegistrationSource.INSTANCE)
-          .observeOn(vi7.c)
+      Observable.create(DeviceRegistrationSource.INSTANCE)
+          .observeOn(Schedulers.c)
           .flatMap(TokenMapper5(mSubscribeTopicTask))
     } else {
-      t77.error<Any>(t)
+      Observable.error<Any>(t)
     }
   }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.recyclerview.widget.DiffUtil
+import io.reactivex.Observable
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class DiffListAdapter<T, H : RecyclerView.ViewHolder> : RecyclerView.Adapter<H>() {
@@ -11,7 +14,7 @@ abstract class DiffListAdapter<T, H : RecyclerView.ViewHolder> : RecyclerView.Ad
     abstract fun calculateDiff(
         oldItems: List<T>,
         newItems: List<T>
-    ): cl.b
+    ): DiffUtil.b
 
     /**
      * Cancels any pending update first, so an older result cannot be applied after a newer list.
@@ -30,7 +33,7 @@ abstract class DiffListAdapter<T, H : RecyclerView.ViewHolder> : RecyclerView.Ad
             } else {
                 // ListUpdateTask runs on SchedulerHolder.io; the later steps and both consumers
                 // run on the main thread.
-                disposable = t77
+                disposable = Observable
                     .fromCallable(ListUpdateTask(this, newItems))
                     .subscribeOn(SchedulerHolder.io)
                     .observeOn(SchedulerProvider.mainThread())

@@ -1,10 +1,12 @@
 package unnamed
 
+
+import androidx.fragment.app.FragmentManager
 import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.edit.VoucherTempEditPresenter
 
 class DiscardChangesDialogListener2(
     private val fragment: VoucherTempEditFragment,
-    private val callback: bh?
+    private val callback: FragmentManager?
 )
     : ConfirmDialog.DialogButtonListener {
 

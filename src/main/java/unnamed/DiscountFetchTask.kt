@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class DiscountFetchTask(private val discountRepository: OrderApiService) : UseCase<DiscountContract.DiscountResult>() {
 
     lateinit var param: DiscountContract.PromotionDetailRequest
@@ -7,7 +9,7 @@ class DiscountFetchTask(private val discountRepository: OrderApiService) : UseCa
     /**
      * param must be assigned before this runs, or lateinit access throws.
      */
-    override fun buildStream(): t77<DiscountContract.DiscountResult> {
+    override fun buildStream(): Observable<DiscountContract.DiscountResult> {
         return discountRepository.getOrderStatusStream(param)
     }
 

@@ -1,26 +1,28 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class DiscountInfo {
-  @oi2("discount_price")
+  @SerializedName("discount_price")
   val discountPrice = 0.0
 
   /**
    * Nullable rather than empty by default, so callers must check for null.
    */
-  @oi2("dishes")
+  @SerializedName("dishes")
   val dishes: ArrayList<Dish>? = null
 
   class Dish {
-    @oi2("dish_id")
+    @SerializedName("dish_id")
     val dishId = 0L
 
-    @oi2("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @oi2("price")
+    @SerializedName("price")
     val price = 0.0
 
-    @oi2("picture_url")
+    @SerializedName("picture_url")
     val pictureUrl: String? = null
   }
 }

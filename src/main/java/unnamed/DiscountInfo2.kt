@@ -1,83 +1,85 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Amounts stay as strings and type or status codes as bytes, exactly as the keys name them.
  * Numeric fields start at 0 and other fields at null when a key is absent.
  */
 class DiscountInfo2 {
-    @oi2("name")
+    @SerializedName("name")
     private var name: String? = null
 
-    @oi2("promotion_status")
+    @SerializedName("promotion_status")
     private var promotionStatus: Byte = 0
 
-    @oi2("discount_value_type")
+    @SerializedName("discount_value_type")
     private var discountValueType: Byte = 0
 
-    @oi2("start_time")
+    @SerializedName("start_time")
     private var startTime: String? = null
 
-    @oi2("end_time")
+    @SerializedName("end_time")
     private var endTime: String? = null
 
-    @oi2("max_discount_amount")
+    @SerializedName("max_discount_amount")
     private var maxDiscountAmount: String? = null
 
-    @oi2("discount_type")
+    @SerializedName("discount_type")
     private var discountType: Byte = 0
 
-    @oi2("object_type")
+    @SerializedName("object_type")
     private var objectType: Byte = 0
 
-    @oi2("min_order_amount")
+    @SerializedName("min_order_amount")
     private var minOrderAmount: String? = null
 
-    @oi2("discount_value")
+    @SerializedName("discount_value")
     private var discountValue: String? = null
 
-    @oi2("applied_places")
+    @SerializedName("applied_places")
     private var appliedPlaces: List<AppliedPlace>? = null
 
-    @oi2("foody_discount_value")
+    @SerializedName("foody_discount_value")
     private var foodyDiscountValue: String? = null
 
-    @oi2("merchant_discount_value")
+    @SerializedName("merchant_discount_value")
     private var merchantDiscountValue: String? = null
 
-    @oi2("frames")
+    @SerializedName("frames")
     private var frames: ArrayList<DiscountFrame>? = null
 
-    @oi2("report")
+    @SerializedName("report")
     private var report: DiscountReport? = null
 
     /**
      * Plain Int defaulting to 0, so a missing creator reads as 0.
      */
-    @oi2("creator")
+    @SerializedName("creator")
     private var creator = 0
 
-    @oi2("code")
+    @SerializedName("code")
     private var code: String? = null
 
-    @oi2("limit_per_user")
+    @SerializedName("limit_per_user")
     private var limitPerUser: List<ThrottleConfig>? = null
 
-    @oi2("item_limit")
+    @SerializedName("item_limit")
     private var itemLimit: List<ThrottleConfig>? = null
 
-    @oi2("quantity")
+    @SerializedName("quantity")
     private var quantity = 0
 
-    @oi2("note")
+    @SerializedName("note")
     private var note: String? = null
 
-    @oi2("price_slash")
+    @SerializedName("price_slash")
     private var priceSlash: PromotionSlash? = null
 
-    @oi2("invitation_id")
+    @SerializedName("invitation_id")
     private var invitationId = 0
 
-    @oi2("action_status_flags")
+    @SerializedName("action_status_flags")
     private var actionStatusFlags = 0
 
     fun getDiscountValue(): String? {
@@ -229,13 +231,13 @@ class DiscountInfo2 {
     }
 
     class AppliedPlace {
-        @oi2("id")
+        @SerializedName("id")
         private var placeId: Long? = null
 
-        @oi2("name")
+        @SerializedName("name")
         private var placeName: String? = null
 
-        @oi2("address")
+        @SerializedName("address")
         private var address: String? = null
 
         fun getAddress(): String? {
@@ -252,16 +254,16 @@ class DiscountInfo2 {
     }
 
     class DiscountFrame {
-        @oi2("discount_value")
+        @SerializedName("discount_value")
         private var discountValue: String? = null
 
-        @oi2("order_amount")
+        @SerializedName("order_amount")
         private var orderAmount: String? = null
 
-        @oi2("merchant_discount_value")
+        @SerializedName("merchant_discount_value")
         private var merchantDiscountValue: String? = null
 
-        @oi2("foody_discount_value")
+        @SerializedName("foody_discount_value")
         private var foodyDiscountValue: String? = null
 
         fun getDiscountValue(): String? {
@@ -282,19 +284,19 @@ class DiscountInfo2 {
     }
 
     class DiscountReport {
-        @oi2("total_redemption")
+        @SerializedName("total_redemption")
         private var totalRedemption = 0
 
-        @oi2("total_revenue")
+        @SerializedName("total_revenue")
         private var totalRevenue: String? = null
 
-        @oi2("total_discount")
+        @SerializedName("total_discount")
         private var totalDiscount: String? = null
 
-        @oi2("total_merchant_discount")
+        @SerializedName("total_merchant_discount")
         private var totalMerchantDiscount: String? = null
 
-        @oi2("total_foody_discount")
+        @SerializedName("total_foody_discount")
         private var totalFoodyDiscount: String? = null
 
         fun getTotalDiscount(): String? {

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class DiscountParamLoader(val discountRepository: OrderApiService) :
     UseCase<PromotionIdListResponse>() {
 
@@ -8,7 +10,7 @@ class DiscountParamLoader(val discountRepository: OrderApiService) :
      */
     lateinit var param: PromotionIdListRequest
 
-    override fun load(): t77<PromotionIdListResponse> {
+    override fun load(): Observable<PromotionIdListResponse> {
         return discountRepository.getDiscountHistory(param)
     }
 }

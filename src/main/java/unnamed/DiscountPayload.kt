@@ -1,20 +1,22 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class DiscountPayload constructor() {
 
-    @oi2("discount_type")
+    @SerializedName("discount_type")
     private val discountType: Byte = 0
 
-    @oi2("discount_value")
+    @SerializedName("discount_value")
     private val discountValue: String? = null
 
-    @oi2("discount_dishes")
+    @SerializedName("discount_dishes")
     private val discountDishes: ArrayList<DiscountInfo>? = null
 
-    @oi2("apply_scopes")
+    @SerializedName("apply_scopes")
     private val applyScopes: ArrayList<Byte> = arrayListOf()
 
-    @oi2("dates")
+    @SerializedName("dates")
     private val dates: List<Long> = emptyList()
 
     fun getDates() = dates

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class DiscountUseCase(private val discountRepository: OrderApiService) :
     UseCase<DiscountContract.SearchResult>() {
 
@@ -8,7 +10,7 @@ class DiscountUseCase(private val discountRepository: OrderApiService) :
      */
     lateinit var param: DiscountContract.SearchParam
 
-    override fun createRequest(): t77<DiscountContract.SearchResult> {
+    override fun createRequest(): Observable<DiscountContract.SearchResult> {
         return discountRepository.getOrderFeedbackStream(param)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class DiscountUseCase2(val discountRepository: DiscountRepository) : UseCase<Unit>() {
 
     /**
@@ -7,7 +9,7 @@ class DiscountUseCase2(val discountRepository: DiscountRepository) : UseCase<Uni
      */
     lateinit var param: DiscountContract.DiscountRequest
 
-    public override fun buildUseCaseObservable(): t77<Unit> {
+    public override fun buildUseCaseObservable(): Observable<Unit> {
         return discountRepository.updateOrderStream(param)
     }
 }

@@ -1,34 +1,36 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 open class Dish {
-    @oi2("id")
+    @SerializedName("id")
     private var dishId: Long = 0
-    @oi2("name")
+    @SerializedName("name")
     private var name: String? = null
-    @oi2("is_head")
+    @SerializedName("is_head")
     private var head: Boolean = false
-    @oi2("dish_type_id")
+    @SerializedName("dish_type_id")
     private var dishTypeId: Int = 0
-    @oi2("dish_type_name")
+    @SerializedName("dish_type_name")
     private var dishTypeName: String? = null
-    @oi2("description")
+    @SerializedName("description")
     private var description: String? = null
-    @oi2("price")
+    @SerializedName("price")
     private var price: Double = 0.toDouble()
-    @oi2("picture_url")
+    @SerializedName("picture_url")
     private var pictureUrl: String? = null
-    @oi2("is_global")
+    @SerializedName("is_global")
     private var global: Boolean = false
-    @oi2("is_popular")
+    @SerializedName("is_popular")
     private var popular: Boolean = false
-    @oi2("availability")
+    @SerializedName("availability")
     private var availability: TransactionFilter? = null
-    @oi2("approval_status")
+    @SerializedName("approval_status")
     private var approvalStatus: DirectUpdateInfo? = null
     /**
      * Set to -1.0 in init, and no code here changes it afterwards.
      */
-    @oi2("custom_price")
+    @SerializedName("custom_price")
     private val customPrice: Double
 
     fun getDescription(): String? {

@@ -1,10 +1,12 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Each field is tagged with its snake_case key, such as restaurant_id.
  */
 internal class DishAvailabilityRequest(
-    @field:oi2("restaurant_id") private val restaurantId: Long,
-    @field:oi2("dish_id") private val dishId: Long,
-    @field:oi2("time_ranges") private val timeRanges: List<WeekdaySchedule>
+    @field:SerializedName("restaurant_id") private val restaurantId: Long,
+    @field:SerializedName("dish_id") private val dishId: Long,
+    @field:SerializedName("time_ranges") private val timeRanges: List<WeekdaySchedule>
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class DishDetailUseCase(private val mDishRepository: MenuApi) : UseCase<TimeRangesResponse>() {
 
     var params: DishRequests.DishParams? = null
@@ -7,7 +9,7 @@ class DishDetailUseCase(private val mDishRepository: MenuApi) : UseCase<TimeRang
     /**
      * Passes params through as set, null included. Set params before subscribing.
      */
-    override fun createObservable(): t77<TimeRangesResponse> {
+    override fun createObservable(): Observable<TimeRangesResponse> {
         return mDishRepository.getDishDetail(params)
     }
 }

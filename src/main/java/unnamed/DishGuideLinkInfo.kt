@@ -1,12 +1,14 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class DishGuideLinkInfo : Serializable {
-    @oi2("text")
+    @SerializedName("text")
     val text: String? = null
 
-    @oi2("url")
+    @SerializedName("url")
     val url: String? = null
 
     /**

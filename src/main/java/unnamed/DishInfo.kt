@@ -1,15 +1,17 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class DishInfo {
 
-    @oi2("dish_id")
+    @SerializedName("dish_id")
     var dishId: Long = 0
         /**
          * Setters are private, so values change only inside this class.
          */
         private set
 
-    @oi2("dish_name")
+    @SerializedName("dish_name")
     var dishName: String? = null
         private set
 

@@ -1,19 +1,21 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class DishInfo2 {
-    @oi2("name")
+    @SerializedName("name")
     private var name: String? = null
 
-    @oi2("dish_type_name")
+    @SerializedName("dish_type_name")
     private var dishTypeName: String? = null
 
-    @oi2("picture_url")
+    @SerializedName("picture_url")
     private var pictureUrl: String? = null
 
     /**
      * Starts as an empty list rather than null, matching the non-null return type of getSummaries.
      */
-    @oi2("summaries")
+    @SerializedName("summaries")
     private val summaries = emptyList<Summary>()
 
     fun getDishTypeName(): String? {

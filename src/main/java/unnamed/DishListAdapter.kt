@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.bumptech.glide.Glide
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -90,7 +92,7 @@ class DishListAdapter(private val onSelectOrDeselect: (Long, Int) -> Unit) : Rec
             holder.binding.tvPrice.text = UIUtils.formatPrice(data.price)
             // The image is requested as a square, with both sides set to the batch dimension.
             val photoSize = UIUtils.getDimenPixelSize(holder, R.dimen.menu_dish_batch_size)
-            fw.e(holder.itemView.context).n(data.imageUrl).k(photoSize, photoSize).c()
+            Glide.e(holder.itemView.context).n(data.imageUrl).k(photoSize, photoSize).c()
                     .l(R.drawable.ic_default_holder).C(holder.binding.ivPhoto)
         } else if (holder is CategoryViewHolder2) {
             holder.bindCategory(items[position].typeName, false)

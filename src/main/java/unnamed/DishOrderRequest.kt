@@ -1,11 +1,13 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
- * Both values are private and immutable; the oi2 annotations hold their snake_case keys.
+ * Both values are private and immutable; the SerializedName annotations hold their snake_case keys.
  */
 class DishOrderRequest(
-    @oi2("restaurant_id")
+    @SerializedName("restaurant_id")
     private val restaurantId: Long,
-    @oi2("dish_ids")
+    @SerializedName("dish_ids")
     private val ids: List<Long>
 )

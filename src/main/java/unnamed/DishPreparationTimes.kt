@@ -1,9 +1,11 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class DishPreparationTimes(
-        @oi2("type")
+        @SerializedName("type")
         val type: Byte,
 
-        @oi2("preparation_times")
+        @SerializedName("preparation_times")
         private val list: List<TimeWindow>
 )

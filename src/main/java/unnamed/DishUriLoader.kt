@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import android.net.Uri
 
 /**
@@ -12,8 +14,8 @@ class DishUriLoader(val mDishRepository: MenuApi) :
     /**
      * uri must be assigned before buildObservable is called, or reading it throws.
      */
-    override fun buildObservable(): t77<ApiRequests.UriRequest> {
-        return t77.just(uri)
+    override fun buildObservable(): Observable<ApiRequests.UriRequest> {
+        return Observable.just(uri)
             .flatMap(UriToBase64Mapper)
             .flatMap(Base64Mapper(this))
     }

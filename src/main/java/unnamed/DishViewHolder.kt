@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.bumptech.glide.Glide
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -26,7 +28,7 @@ class DishViewHolder(view: View, listener: ViewUpdateListener) : BaseViewHolder(
 
     override fun bind(item: TypedParcelable) {
         (item as? HolidayPriceMenuItem)?.run {
-            fw.e(itemView.context).n(photoUrl).c().l(
+            Glide.e(itemView.context).n(photoUrl).c().l(
                 R.drawable.ic_default_holder).C(photoView)
             nameView.text = name
             priceView.text = UIUtils.formatFloorWithDong(price)

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,7 +12,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
  * Base for fragments with a dropdown filter; it passes itself to the popup as the
  * ItemMoveListener.
  */
-abstract class DropdownFilterFragment<V : fp, P : BasePresenter<*>> : BaseViewFragment<V, P>(),
+abstract class DropdownFilterFragment<V : ViewBinding, P : BasePresenter<*>> : BaseViewFragment<V, P>(),
     ItemMoveListener {
 
     var filterPopup: DropOptionPopup? = null

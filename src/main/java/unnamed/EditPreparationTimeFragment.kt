@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -192,7 +194,7 @@ class EditPreparationTimeFragment : BaseViewFragment(),
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): fp {
+    ): ViewBinding {
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
         val root = inflater.inflate(R.layout.fragment_edit_preparation_time, container, false)

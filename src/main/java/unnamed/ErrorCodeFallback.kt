@@ -1,6 +1,8 @@
 package unnamed
 
-object ErrorCodeFallback : d97<Throwable, Int> {
+
+import io.reactivex.functions.Function
+object ErrorCodeFallback : Function<Throwable, Int> {
     /**
      * Every Throwable maps to 5 whatever its type, and the original error is not kept.
      */

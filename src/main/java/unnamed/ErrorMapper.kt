@@ -1,14 +1,17 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 /**
  * Emits true for a successful response. Otherwise it emits an error carrying the result code and
  * the message, which is null when there is no reply.
  */
-object ErrorMapper : d97<BaseResponse<*>, t77<*>> {
-    override fun apply(response: BaseResponse<*>): t77<*> {
+object ErrorMapper : Function<BaseResponse<*>, Observable<*>> {
+    override fun apply(response: BaseResponse<*>): Observable<*> {
         return if (response.isSuccess) {
-            t77.just<Boolean>(true)
-        } else t77.error(
+            Observable.just<Boolean>(true)
+        } else Observable.error(
             ResponseException(
                 response.result,
                 (response.reply as ErrorResponse?)?.errorMessage

@@ -1,6 +1,8 @@
 package unnamed
 
-object ErrorToFalseMapper : d97<Throwable, Boolean> {
+
+import io.reactivex.functions.Function
+object ErrorToFalseMapper : Function<Throwable, Boolean> {
     /**
      * Any Throwable, whatever its type, maps to false, so a failure reads the same as a negative
      * result.

@@ -1,13 +1,16 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 /**
  * Takes a string from FcmTokenSource and flat-maps it through KeywordMapper, bound to this use
  * case.
  */
 class FcmDeviceParamUseCase(val fcmRepository: ReportRepository) : UseCase<ErrorResponse>() {
-    public override fun createObservable(): t77<ErrorResponse> {
-        return t77.create<String>(FcmTokenSource.INSTANCE)
-            .observeOn(vi7.c)
+    public override fun createObservable(): Observable<ErrorResponse> {
+        return Observable.create<String>(FcmTokenSource.INSTANCE)
+            .observeOn(Schedulers.c)
             .flatMap(KeywordMapper(this))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class FcmTokenUseCase(val fcmRepository: ReportRepository) :
     UseCase<ErrorResponse>() {
 
@@ -8,8 +10,8 @@ class FcmTokenUseCase(val fcmRepository: ReportRepository) :
     /**
      * The device registration step runs on SchedulerHolder.io.
      */
-    override fun buildUseCaseObservable(): t77<ErrorResponse> =
-        t77.create(FcmTokenSource.instance)
+    override fun buildUseCaseObservable(): Observable<ErrorResponse> =
+        Observable.create(FcmTokenSource.instance)
             .observeOn(SchedulerHolder.io)
             .flatMap(RegisterDeviceFunction(this))
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class FcmTopicUseCase(
     val fcmRepository: ReportRepository,
     val dataCache: DataCache
@@ -11,11 +13,11 @@ class FcmTopicUseCase(
      * With no topics set, no request is made and an empty stream is returned; failures go through
      * RetryAttemptsMapper.
      */
-    override fun load(): t77<ErrorResponse> {
+    override fun load(): Observable<ErrorResponse> {
         return request?.let {
             fcmRepository.fetchVariantB(it)
                 .retryWhen(RetryAttemptsMapper(this))
-        } ?: t77.empty()
+        } ?: Observable.empty()
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -14,12 +16,12 @@ interface FeedbackApi {
     @GET("api/feedback/get_feedback_summary")
     fun getFeedbackSummary(@Header("X-Foody-Access-Token") token: String,
                            @Query("restaurant_id") restaurantId: Long)
-            : t77<BaseResponse<FeedbackSummaries>>
+            : Observable<BaseResponse<FeedbackSummaries>>
 
     @POST("api/feedback/get_list_feedbacks")
     fun getListFeedbacks(@Header("X-Foody-Access-Token") token: String,
                          @Body request: ReviewFilterRequest)
-            : t77<BaseResponse<FeedbackResponse>>
+            : Observable<BaseResponse<FeedbackResponse>>
 
     /**
      * The unread count comes back as Any, so callers must cast the payload themselves.
@@ -27,11 +29,11 @@ interface FeedbackApi {
     @GET("api/feedback/count_unread_feedbacks")
     fun countUnreadFeedbacks(@Header("X-Foody-Access-Token") token: String,
                              @Query("restaurant_id") restaurantId: Long)
-            : t77<BaseResponse<Any>>
+            : Observable<BaseResponse<Any>>
 
     @POST("api/feedback/set_reply")
     fun setReply(@Header("X-Foody-Access-Token") token: String,
-                 @Body request: PostComment): t77<BaseResponse<ConfigResponse>>
+                 @Body request: PostComment): Observable<BaseResponse<ConfigResponse>>
 
     /**
      * time_range is a Byte, so only values from -128 to 127 fit.
@@ -40,10 +42,10 @@ interface FeedbackApi {
     fun getListFeedbackItems(@Header("X-Foody-Access-Token") token: String,
                              @Query("restaurant_id") restaurantId: Long,
                              @Query("time_range") timeRange: Byte)
-            : t77<BaseResponse<SummariesResponse>>
+            : Observable<BaseResponse<SummariesResponse>>
 
     @POST("api/feedback/delete_reply")
     fun deleteReply(@Header("X-Foody-Access-Token") token: String,
                     @Body request: FeedbackIdRequest)
-            : t77<BaseResponse<ErrorResponse2>>
+            : Observable<BaseResponse<ErrorResponse2>>
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Serializes only the feedback id, under the key feedback_id.
  */
-class FeedbackIdRequest(@oi2("feedback_id") private val feedbackId: Long)
+class FeedbackIdRequest(@SerializedName("feedback_id") private val feedbackId: Long)

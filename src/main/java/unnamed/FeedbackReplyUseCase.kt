@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class FeedbackReplyUseCase(
     val feedbackRepository: RestaurantApi, val imageRepository: ItemRepository
 ) : UseCase<PhotoUpdateResult>() {
@@ -9,7 +11,7 @@ class FeedbackReplyUseCase(
      */
     lateinit var param: FeedbackRequest
 
-    public override fun createObservable(): t77<PhotoUpdateResult> {
+    public override fun createObservable(): Observable<PhotoUpdateResult> {
         return feedbackRepository.reply(param)
             .flatMap(ConfigResponseMapper(this))
     }

@@ -1,13 +1,15 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class FeedbackResponse : ErrorResponse2() {
-    @oi2("feedbacks")
+    @SerializedName("feedbacks")
     private var feedbacks: List<SellerFeedbackResult>? = null
 
     /**
      * Stays 0 unless deserialization sets a value.
      */
-    @oi2("next_update_time")
+    @SerializedName("next_update_time")
     private var nextUpdateTime = 0
 
     fun getFeedbacks(): List<SellerFeedbackResult>? {

@@ -1,11 +1,13 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Defaults to an empty list, so a response without feedback_summaries yields no null.
  */
 class FeedbackSummaries : BaseResponse() {
 
-    @oi2("feedback_summaries")
+    @SerializedName("feedback_summaries")
     val summaries: List<RatingSummary> = emptyList()
 
 }

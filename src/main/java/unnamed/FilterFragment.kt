@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +18,7 @@ class FilterFragment : BaseViewFragment(), View.OnClickListener {
     private val adapter = MultiTypeFilterAdapter()
     private val selectedTypes = mutableListOf<Int>()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): fp
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
         = FragmentFilterBinding.inflate(inflater, container, false)
 
     override fun createPresenter(): BasePresenter<*>? = null

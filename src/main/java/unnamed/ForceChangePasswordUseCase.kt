@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class ForceChangePasswordUseCase(val mUserRepository: UserRepository) :
 	UseCase<UserProfile>() {
 
@@ -9,7 +11,7 @@ class ForceChangePasswordUseCase(val mUserRepository: UserRepository) :
 	 */
 	lateinit var params: AuthApi.SetPasswordRequest
 
-	override fun buildUseCaseObservable(): t77<UserProfile> {
+	override fun buildUseCaseObservable(): Observable<UserProfile> {
 		return mUserRepository.forceChangePassword(params)
 	}
 }

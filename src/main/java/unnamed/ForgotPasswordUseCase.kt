@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class ForgotPasswordUseCase(val mUserRepository: UserRepository) :
     UseCase<ErrorResponse>() {
 
@@ -8,7 +10,7 @@ class ForgotPasswordUseCase(val mUserRepository: UserRepository) :
     /**
      * mForgotPassParams must be set before this runs, or the lateinit access throws.
      */
-    override fun createObservable(): t77<ErrorResponse> {
+    override fun createObservable(): Observable<ErrorResponse> {
         return mUserRepository.forgotPass(mForgotPassParams)
     }
 }

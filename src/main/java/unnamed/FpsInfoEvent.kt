@@ -1,10 +1,12 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Record tagged "fps"; fpsInfo defaults to null and fpsResult to 0.
  */
 class FpsInfoEvent(
-    @field:oi2("fpsInfo") private val fpsInfo: FpsInfo? = null,
-    @field:oi2("fpsResult") private val fpsResult: Int = 0
+    @field:SerializedName("fpsInfo") private val fpsInfo: FpsInfo? = null,
+    @field:SerializedName("fpsResult") private val fpsResult: Int = 0
 ) : TaskRecord("fps") {
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 class FragmentDialogConsumer(
     private val host: LogoutDialogController
-) : v87<Any> {
+) : Consumer<Any> {
     override fun accept(t: Any) {
         val visibleItem = t as BaseEvent
         if (visibleItem is CountdownTimerItem) {

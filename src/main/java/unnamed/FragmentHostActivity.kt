@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.Fragment
 import android.os.Build
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.core.base.BaseActivity
@@ -10,38 +13,38 @@ abstract class FragmentHostActivity<T : BasePresenter<*>?> : BaseActivity<T>() {
     /**
      * The default tag is the class name, so two fragments of the same class share a tag.
      */
-    fun replaceFragment(containerId: Int, fragment: pg, tag: String = fragment.javaClass.name, animated: Boolean = true) {
+    fun replaceFragment(containerId: Int, fragment: Fragment, tag: String = fragment.javaClass.name, animated: Boolean = true) {
         this.performFragmentTransaction(containerId, fragment, tag, false, true, animated)
     }
 
     /**
      * The tag is null and no back stack entry is requested.
      */
-    fun replaceFragmentWithoutBackStack(containerId: Int, fragment: pg, animated: Boolean = true) {
+    fun replaceFragmentWithoutBackStack(containerId: Int, fragment: Fragment, animated: Boolean = true) {
         this.performFragmentTransaction(containerId, fragment, null, false, false, animated)
     }
 
     @JvmOverloads
-    fun addFragment(containerId: Int, fragment: pg, tag: String? = fragment.javaClass.name, animated: Boolean = true) {
+    fun addFragment(containerId: Int, fragment: Fragment, tag: String? = fragment.javaClass.name, animated: Boolean = true) {
         this.performFragmentTransaction(containerId, fragment, tag, true, true, animated)
     }
 
     fun performFragmentTransaction(
         containerId: Int,
-        fragment: pg,
+        fragment: Fragment,
         tag: String?,
         isAdd: Boolean,
         addToBackStack: Boolean,
         animated: Boolean
     ) {
-        val beginTransaction = bg(this.U0())
+        val beginTransaction = BackStackRecord(this.U0())
         if (this.U0().H() > 0 && animated) {
             beginTransaction.f = 4099
         }
         if (isAdd) {
             // Adds on top of the container and hides the fragment currently shown there
             beginTransaction.g(containerId, fragment, tag, 1)
-            val findFragmentById: pg? = this.U0().E(containerId)
+            val findFragmentById: Fragment? = this.U0().E(containerId)
             if (findFragmentById != null) {
                 beginTransaction.p(findFragmentById)
             }

@@ -1,12 +1,14 @@
 package unnamed
 
+
+import androidx.fragment.app.Fragment
 import android.view.ViewGroup
 
 /**
  * The message embeds the fragment and its container, which may be null.
  */
 class FragmentTagException(
-    fragment: pg,
+    fragment: Fragment,
     private val parentContainer: ViewGroup?
 ) : FragmentException(
     fragment,

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 /**
  * Wraps a Kotlin function as a mapping function.
  */
-class FunctionAdapter<T, R>(val reactFunction: (T) -> R) : d97<T, R> {
+class FunctionAdapter<T, R>(val reactFunction: (T) -> R) : Function<T, R> {
     /**
      * Delegates directly to the wrapped Kotlin lambda.
      */

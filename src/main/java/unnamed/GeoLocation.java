@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import com.google.gson.annotations.SerializedName;
 public class GeoLocation {
-    @oi2("key")
+    @SerializedName("key")
     private String key;
-    @oi2("latlng")
+    @SerializedName("latlng")
     private String latLng;
     public transient double latitude;
     public transient double longitude;

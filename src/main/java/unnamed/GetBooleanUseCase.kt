@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
  * UseCase
  */
@@ -8,7 +10,7 @@ class GetBooleanUseCase(private val mRepository: CancelReasonRepository) : UseCa
   /**
    * Returns the repository stream directly, with no mapping.
    */
-  override fun createObservable(): t77<Boolean> {
+  override fun createObservable(): Observable<Boolean> {
     return mRepository.observeEnabled()
   }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+
+import com.google.gson.JsonElement
 /**
  * A single shared instance that returns whatever node.c() gives.
  */
-object GetCodeFunction : (bi2) -> Any? {
-    override fun invoke(node: bi2) = node.c()
+object GetCodeFunction : (JsonElement) -> Any? {
+    override fun invoke(node: JsonElement) = node.c()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
  * UseCase
  */
@@ -9,7 +11,7 @@ class GetDataUseCase(private val mRepository: OperatingHoursRepository) : UseCas
    */
   lateinit var param: OperatingHours
 
-  override fun createObservable(): t77<ApiResponse> {
+  override fun createObservable(): Observable<ApiResponse> {
     return mRepository.getDataStream(param)
   }
 

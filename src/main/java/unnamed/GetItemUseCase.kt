@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class GetItemUseCase(private val repository: MerchantApi2)
     : UseCase<SuccessOrderStats>() {
 
@@ -8,7 +10,7 @@ class GetItemUseCase(private val repository: MerchantApi2)
     /**
      * param must be assigned first, or the lateinit throws.
      */
-    override fun buildObservable(): t77<SuccessOrderStats> {
+    override fun buildObservable(): Observable<SuccessOrderStats> {
         return repository.getRestaurantList(param)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class GetOrderDetailUseCase(val mOrderRepository: StatisticsRepository) :
     UseCase<OrderApi.OrderNoteResponse>() {
 
@@ -9,7 +11,7 @@ class GetOrderDetailUseCase(val mOrderRepository: StatisticsRepository) :
      */
     lateinit var params: OrderApi.OrderCodeRequest
 
-    override fun buildUseCaseObservable(): t77<OrderApi.OrderNoteResponse> {
+    override fun buildUseCaseObservable(): Observable<OrderApi.OrderNoteResponse> {
         return mOrderRepository.fetchDetail(params)
     }
 }

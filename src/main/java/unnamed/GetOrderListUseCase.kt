@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class GetOrderListUseCase(private val mOrderRepository: StatisticsRepository) :
     UseCase<List<OrderDetail>>() {
 
@@ -8,7 +10,7 @@ class GetOrderListUseCase(private val mOrderRepository: StatisticsRepository) :
     /**
      * setParams must run first. Otherwise the lateinit params throws.
      */
-    override fun buildObservable(): t77<List<OrderDetail>> {
+    override fun buildObservable(): Observable<List<OrderDetail>> {
         return mOrderRepository.fetchTransactions(params)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 data class GetUserRoleParam(
-    @oi2("restaurant_id") val restaurantId: Long = 0,
+    @SerializedName("restaurant_id") val restaurantId: Long = 0,
 )

@@ -1,34 +1,36 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so the no-argument constructor yields a complete config; only the two
  * disable lists default to null.
  */
 data class HamsterConfig(
-    @oi2("sdkEnable") val sdkEnable: Boolean = true,
-    @oi2("disablePhoneModel") val disablePhoneModel: List<String>? = null,
-    @oi2("disableTaskName") val disableTaskName: List<String>? = null,
-    @oi2("sampleConfig") val sampleConfig: SampleConfig = SampleConfig(),
+    @SerializedName("sdkEnable") val sdkEnable: Boolean = true,
+    @SerializedName("disablePhoneModel") val disablePhoneModel: List<String>? = null,
+    @SerializedName("disableTaskName") val disableTaskName: List<String>? = null,
+    @SerializedName("sampleConfig") val sampleConfig: SampleConfig = SampleConfig(),
 
-    @oi2("leakConfig") val leakConfig: LeakConfig = LeakConfig(),
-    @oi2("ceilingConfig") val ceilingConfig: CeilingConfig = CeilingConfig(),
+    @SerializedName("leakConfig") val leakConfig: LeakConfig = LeakConfig(),
+    @SerializedName("ceilingConfig") val ceilingConfig: CeilingConfig = CeilingConfig(),
 
-    @oi2("ioConfig") val ioConfig: ReportConfig = ReportConfig(),
-    @oi2("sqliteConfig") val sqliteConfig: ReportBufferConfig = ReportBufferConfig(),
-    @oi2("storageConfig") val storageConfig: StorageConfig = StorageConfig(),
-    @oi2("fileConfig") val fileConfig: FileConfig = FileConfig(),
+    @SerializedName("ioConfig") val ioConfig: ReportConfig = ReportConfig(),
+    @SerializedName("sqliteConfig") val sqliteConfig: ReportBufferConfig = ReportBufferConfig(),
+    @SerializedName("storageConfig") val storageConfig: StorageConfig = StorageConfig(),
+    @SerializedName("fileConfig") val fileConfig: FileConfig = FileConfig(),
 
-    @oi2("fpsConfig") val fpsConfig: FpsConfig = FpsConfig(),
-    @oi2("reactConfig") val reactConfig: ReactConfig = ReactConfig(),
-    @oi2("blockConfig") val blockConfig: BlockConfig = BlockConfig(),
-    @oi2("threadConfig") val threadConfig: ThreadConfig = ThreadConfig(),
-    @oi2("activityConfig") val activityConfig: ScreenShotConfig = ScreenShotConfig(),
-    @oi2("startupConfig") val startupConfig: StartupConfig = StartupConfig(),
+    @SerializedName("fpsConfig") val fpsConfig: FpsConfig = FpsConfig(),
+    @SerializedName("reactConfig") val reactConfig: ReactConfig = ReactConfig(),
+    @SerializedName("blockConfig") val blockConfig: BlockConfig = BlockConfig(),
+    @SerializedName("threadConfig") val threadConfig: ThreadConfig = ThreadConfig(),
+    @SerializedName("activityConfig") val activityConfig: ScreenShotConfig = ScreenShotConfig(),
+    @SerializedName("startupConfig") val startupConfig: StartupConfig = StartupConfig(),
 
-    @oi2("okHttpConfig") val okHttpConfig: TimeoutFilterConfig = TimeoutFilterConfig(),
-    @oi2("okTcpConfig") val okTcpConfig: MaxTimeoutConfig = MaxTimeoutConfig(),
-    @oi2("vmConfig") val vmConfig: ZeroTimeoutConfig = ZeroTimeoutConfig(),
-    @oi2("crashConfig") val crashConfig: CrashConfig = CrashConfig()
+    @SerializedName("okHttpConfig") val okHttpConfig: TimeoutFilterConfig = TimeoutFilterConfig(),
+    @SerializedName("okTcpConfig") val okTcpConfig: MaxTimeoutConfig = MaxTimeoutConfig(),
+    @SerializedName("vmConfig") val vmConfig: ZeroTimeoutConfig = ZeroTimeoutConfig(),
+    @SerializedName("crashConfig") val crashConfig: CrashConfig = CrashConfig()
 ) {
     /**
      * A new map is built on each call. Keys are report names, not the field names, so "fileinfo"

@@ -1,13 +1,15 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Each of the four rates defaults to 1000 when the constructor call omits it.
  */
 class HamsterSampleConfig(
-        @field:oi2("sdkTimeSampleRate") private var sdkTimeSampleRate: Long = 1000,
-        @field:oi2("sdkDeviceSampleRate") private var sdkDeviceSampleRate: Long = 1000,
-        @field:oi2("reportTimeSampleRate") private var reportTimeSampleRate: Long = 1000,
-        @field:oi2("reportDeviceSampleRate") private var reportDeviceSampleRate: Long = 1000
+        @field:SerializedName("sdkTimeSampleRate") private var sdkTimeSampleRate: Long = 1000,
+        @field:SerializedName("sdkDeviceSampleRate") private var sdkDeviceSampleRate: Long = 1000,
+        @field:SerializedName("reportTimeSampleRate") private var reportTimeSampleRate: Long = 1000,
+        @field:SerializedName("reportDeviceSampleRate") private var reportDeviceSampleRate: Long = 1000
 ) : SampleRateProvider {
 
     override fun getReportTimeSampleRate(): Long {

@@ -1,15 +1,21 @@
 package unnamed
 
+
+import okhttp3.Interceptor
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 import android.util.Log
 import com.dalveren.shpssdk.SHPSSDK
 
-class HeaderDefenseInterceptor : lk7 {
+class HeaderDefenseInterceptor : Interceptor {
 
     /**
      * Returns null when there is no body, when its length is zero or negative, or when writing it
      * out throws.
      */
-    fun qk7.readRequestBody(): ByteArray? {
+    fun Request.readRequestBody(): ByteArray? {
         return d?.run {
             if (contentLength() > 0) {
                 val buffer = mn7()
@@ -26,10 +32,10 @@ class HeaderDefenseInterceptor : lk7 {
         }
     }
 
-    override fun intercept(chain: lk7.a): sk7 {
-        var request = (chain as vl7).e
+    override fun intercept(chain: Interceptor.a): Response {
+        var request = (chain as RealInterceptorChain).e
         // A plain-text body skips the host check and is sent unchanged.
-        val isPlainText = request.d?.contentType()?.c == nk7.f.c
+        val isPlainText = request.d?.contentType()?.c == MultipartBody.f.c
         var isInSapDomainList = false
         if (!isPlainText) {
             val host = request.a.d
@@ -42,7 +48,7 @@ class HeaderDefenseInterceptor : lk7 {
             // Every key/value pair from requestDefense becomes a header. If any exception occurs,
             // the original request goes out.
             try {
-                val builder = qk7.a(request)
+                val builder = Request.a(request)
                 val defenseInfos = SHPSSDK.getInstance().requestDefense(request.a.i, request.readRequestBody())
                 defenseInfos.forEach {
                     builder.b(it.key, it.value)

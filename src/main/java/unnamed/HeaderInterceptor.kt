@@ -1,14 +1,19 @@
 package unnamed
 
+
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
 import java.io.IOException
 import java.util.Objects
 
-object HeaderInterceptor : lk7 {
+object HeaderInterceptor : Interceptor {
     @Throws(IOException::class)
-    override fun intercept(chain: lk7.a): sk7 {
-        val req = (chain as vl7).e
-        val builder = qk7.a(Objects.requireNonNull(req))
+    override fun intercept(chain: Interceptor.a): Response {
+        val req = (chain as RealInterceptorChain).e
+        val builder = Request.a(Objects.requireNonNull(req))
         // Asks the server to close the connection after each request.
         builder.c.a("Connection", "close")
         builder.c.a("X-Foody-Api-Version", "1")

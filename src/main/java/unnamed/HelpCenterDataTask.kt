@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class HelpCenterDataTask(val dataCache:DataCache) : UseCase<String>() {
     var text: String? = null
 
@@ -7,9 +9,9 @@ class HelpCenterDataTask(val dataCache:DataCache) : UseCase<String>() {
 
     var flag: Boolean = false
 
-    override fun buildObservable(): t77<String> {
+    override fun buildObservable(): Observable<String> {
         // The provider receives this task itself, not a copy of its fields.
-        return t77.fromCallable(HelpCenterDataProvider(this))
+        return Observable.fromCallable(HelpCenterDataProvider(this))
     }
 
 }

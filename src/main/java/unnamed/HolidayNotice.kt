@@ -1,22 +1,24 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Each field keeps its 0, null or false default when it is not filled in.
  */
 class HolidayNotice {
 
-    @oi2("id")
+    @SerializedName("id")
     val id = 0
 
-    @oi2("content")
+    @SerializedName("content")
     val content: String? = null
 
-    @oi2("start_time")
+    @SerializedName("start_time")
     val startTime = 0L
 
-    @oi2("end_time")
+    @SerializedName("end_time")
     val endTime = 0L
 
-    @oi2("is_hidden")
+    @SerializedName("is_hidden")
     val hidden = false
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class HolidayPriceLoader(private val repository: MenuApi) : UseCase<MenuPeriod>() {
 
     /**
@@ -7,7 +9,7 @@ class HolidayPriceLoader(private val repository: MenuApi) : UseCase<MenuPeriod>(
      */
     var restaurantId: Long = 0
 
-    override fun buildRequest(): t77<MenuPeriod> {
+    override fun buildRequest(): Observable<MenuPeriod> {
         return repository.getHolidayPrice(restaurantId)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentManager
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
@@ -19,11 +22,11 @@ class HomeNavigator : AppLifecycleHandler {
      * The dialog is added only when no fragment is tagged "VerifyPhoneFragment". This prevents
      * duplicate dialogs on repeated calls.
      */
-    override fun setCallback(fm: bh?) {
+    override fun setCallback(fm: FragmentManager?) {
         if (fm != null && fm.F("VerifyPhoneFragment")
             == null
         ) {
-            val ft = bg(fm)
+            val ft = BackStackRecord(fm)
             ft.g(0, VerifyAccountDialogFragment(), "VerifyPhoneFragment", 1)
             ft.e()
         }

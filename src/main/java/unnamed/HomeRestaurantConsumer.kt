@@ -1,11 +1,13 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 import android.text.TextUtils
 import com.dornelia.foody.nowmerchant.ui.tab.home.HomeTabPresenter
 import java.util.Date
 
 class HomeRestaurantConsumer(private val owner: HomeFragment) :
-    v87<BaseEvent?> {
+    Consumer<BaseEvent?> {
     override fun accept(event: BaseEvent?) {
         val fragment = owner
         if (event is BusyTimeRequest) {

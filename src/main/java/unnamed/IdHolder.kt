@@ -1,8 +1,10 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Holds a single private id; nothing in this class reads it.
  */
 class IdHolder(
-    @field:oi2("id")
+    @field:SerializedName("id")
     private val id: Int)

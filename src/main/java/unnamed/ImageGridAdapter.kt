@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.bumptech.glide.Glide
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -68,7 +70,7 @@ class ImageGridAdapter(
             layoutParams.marginEnd = getHolderDimenPixelSize(holder, R.dimen.margin_normal)
         }
         holder.imageView.layoutParams = layoutParams
-        fw.e(holder.itemView.context)
+        Glide.e(holder.itemView.context)
             .n(imageUrl)
             .k(holder.imageSize, holder.imageSize)
             .c()

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.bumptech.glide.Glide
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -27,7 +29,7 @@ class ImagePagerAdapter(private val images: ArrayList<String>) : gp() {
         // Width and height of -1 mean match parent.
         container.addView(image, -1, -1)
 
-        val request = fw.e(context)
+        val request = Glide.e(context)
                 .n(images[i])
                 .s(DownsampleStrategy.a, x10())
         request.I = true

@@ -1,6 +1,10 @@
 package unnamed
 
-class ImageResultMapper(val outer: ItemRepositoryImpl, val imagesRequest: Array<nk7.b>, val referenceRequest: rk7, val typeRequest: rk7) : d97<String, Any> {
+
+import io.reactivex.functions.Function
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+class ImageResultMapper(val outer: ItemRepositoryImpl, val imagesRequest: Array<MultipartBody.b>, val referenceRequest: RequestBody, val typeRequest: RequestBody) : Function<String, Any> {
     /**
      * The incoming string and the three request parts go to uploadPhotos unchanged.
      */

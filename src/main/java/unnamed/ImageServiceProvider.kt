@@ -1,9 +1,11 @@
 package unnamed
 
+
+import javax.inject.Provider
 import java.util.Objects
 
-class ImageServiceProvider(private val apiConnectionProvider: ij7<ApiConnection>) :
-    ij7<PhotoUploadApi> {
+class ImageServiceProvider(private val apiConnectionProvider: Provider<ApiConnection>) :
+    Provider<PhotoUploadApi> {
     /**
      * Each get builds a PhotoUploadApi from merchantRetrofit. A null connection throws
      * NullPointerException.

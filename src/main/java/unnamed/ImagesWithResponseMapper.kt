@@ -1,8 +1,10 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 class ImagesWithResponseMapper(
     private val response: ConfigResponse
-) : d97<List<Photo?>, PhotoUpdateResult> {
+) : Function<List<Photo?>, PhotoUpdateResult> {
     /**
      * Images pass through unchanged, paired with the response's isUpdated flag.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
  * Use case for int request.
  */
@@ -9,7 +11,7 @@ class IntegerRequestTask(val repository: StatisticsRepository) : UseCase<Int>() 
      */
     lateinit var param: RestaurantIdsRequest
 
-    override fun buildRequest(): t77<Int> {
+    override fun buildRequest(): Observable<Int> {
         return repository.countItems( param)
     }
 }

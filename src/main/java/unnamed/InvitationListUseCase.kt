@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
  * UseCase
  */
@@ -9,7 +11,7 @@ class InvitationListUseCase(private val mRepository: OrderApiService) : UseCase<
    */
   var invitationId: Long = 0
 
-  override fun createObservable(): t77<List<CollectionInvitation>> {
+  override fun createObservable(): Observable<List<CollectionInvitation>> {
     return mRepository.getOrderDetailsListStream(invitationId)
   }
 }

@@ -1,25 +1,27 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class InvitationNotification : ErrorResponse2() {
-    @oi2("id") var id = 0
+    @SerializedName("id") var id = 0
         private set
 
     /**
      * Unlike the other fields, type has no accessor at all.
      */
-    @oi2("type") private var type: Byte = 0
+    @SerializedName("type") private var type: Byte = 0
 
-    @oi2("create_time") var createTime: Long = 0
+    @SerializedName("create_time") var createTime: Long = 0
         private set
 
-    @oi2("invitation") var invitation: PriceSlashInvitationInfo? = null
+    @SerializedName("invitation") var invitation: PriceSlashInvitationInfo? = null
         private set
 
     /**
      * Title and message default to empty strings, never null.
      */
-    @oi2("title") val title: String = ""
+    @SerializedName("title") val title: String = ""
 
-    @oi2("message") val message: String = ""
+    @SerializedName("message") val message: String = ""
 
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Both fields are private and immutable; their values are fixed at construction.
  */
 class InvitationRequest(
-  @field:oi2("invitation_id")
+  @field:SerializedName("invitation_id")
   private val invitationId: Int,
-  @field:oi2("restaurant_id")
+  @field:SerializedName("restaurant_id")
   private val restaurantId: Long
 )

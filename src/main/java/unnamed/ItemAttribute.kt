@@ -1,24 +1,26 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class ItemAttribute constructor() {
 
     /**
-     * Filled only through the oi2 field names; private setters leave getValue and getType
+     * Filled only through the SerializedName field names; private setters leave getValue and getType
      * read-only.
      */
-    @oi2("type")
+    @SerializedName("type")
     private var type: Byte = 0
         private set
 
-    @oi2("value")
+    @SerializedName("value")
     private var value: String? = null
         private set
 
-    @oi2("width")
+    @SerializedName("width")
     @Suppress("unused")
     private var width = 0
 
-    @oi2("height")
+    @SerializedName("height")
     @Suppress("unused")
     private var height = 0
 

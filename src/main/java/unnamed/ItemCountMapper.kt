@@ -1,13 +1,16 @@
 package unnamed
 
-object ItemCountMapper : d97<ApiResult, t77<Int>> {
 
-    override fun apply(it: ApiResult): t77<Int> {
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ItemCountMapper : Function<ApiResult, Observable<Int>> {
+
+    override fun apply(it: ApiResult): Observable<Int> {
         return if (it.isSuccess) {
                 // A null reply or null count becomes 0; failures become the error built by
                 // ViewUtils.mapToVm.
-                t77.just((it.reply as ItemCount?)?.count ?: 0)
-            } else t77.error(ViewUtils.mapToVm(it))
+                Observable.just((it.reply as ItemCount?)?.count ?: 0)
+            } else Observable.error(ViewUtils.mapToVm(it))
     }
 
 

@@ -1,11 +1,13 @@
 package unnamed
 
+
+import androidx.recyclerview.widget.DiffUtil
 import com.dornelia.foody.nowmerchant.R
 
 class ItemDiffCallback(
     private val oldList: List<TypedItem5>,
     private val newList: List<TypedItem5>
-) : cl.b() {
+) : DiffUtil.b() {
 
     override fun e(): Int = oldList.size
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Binding for a frame holding title and subtitle text; b returns the root frame.
  */
-public final class ItemLayoutBinding implements fp {
+public final class ItemLayoutBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView subtitleView;

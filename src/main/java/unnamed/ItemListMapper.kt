@@ -1,7 +1,9 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 class ItemListMapper(private val owner: PriceCalculator) :
-    d97<RestaurantTransactionSummary, List<SortSpec?>> {
+    Function<RestaurantTransactionSummary, List<SortSpec?>> {
     override fun apply(summary: RestaurantTransactionSummary): List<SortSpec?> {
         // totalValue is overwritten on every call. A sum of zero or less adds nothing.
         owner.totalValue = summary.valueSum

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 interface ItemRepository {
     /**
      * Emits all items for menuId, type and keys as one list.
@@ -8,5 +10,5 @@ interface ItemRepository {
         menuId: Long,
         type: Byte,
         keys: List<String>
-    ): t77<List<Item>>
+    ): Observable<List<Item>>
 }

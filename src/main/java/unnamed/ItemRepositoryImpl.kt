@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import android.app.Application
 
 /**
@@ -16,8 +18,8 @@ class ItemRepositoryImpl(application: Application, userRepository: UserRepositor
         this.service = service
     }
 
-    public override fun loadItems(id: Long, type: Byte, uriStrings: List<String>): t77<List<Item>> {
+    public override fun loadItems(id: Long, type: Byte, uriStrings: List<String>): Observable<List<Item>> {
         // Passing this gives the callable the application, userRepository and service fields.
-        return t77.defer(UploadImagesCallable(id, type, uriStrings, (this)))
+        return Observable.defer(UploadImagesCallable(id, type, uriStrings, (this)))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import unnamed.ShopModels.RestaurantSearchResponse
 import unnamed.ShopModels.SearchRequest
 
@@ -11,7 +13,7 @@ class KeywordSearchUseCase(private val repository: ShopRepository) :
      */
     private lateinit var param: SearchRequest
 
-    override fun load(): t77<RestaurantSearchResponse> =
+    override fun load(): Observable<RestaurantSearchResponse> =
         repository.fetchAccountStatus(param)
 
     fun setSearchParams(

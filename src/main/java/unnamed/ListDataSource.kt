@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class ListDataSource(val repository: RestaurantApi): UseCase<List<RatingSummary>>() {
 
     /**
@@ -7,7 +9,7 @@ class ListDataSource(val repository: RestaurantApi): UseCase<List<RatingSummary>
      */
     var restaurantId: Long = 0L
 
-    override fun fetchData(): t77<List<RatingSummary>> {
+    override fun fetchData(): Observable<List<RatingSummary>> {
         return repository.listOrders(restaurantId)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class ListPagingUseCase(private val repository: ShopRepository) :
     UseCase<List<DailyStats>>() {
 
@@ -8,7 +10,7 @@ class ListPagingUseCase(private val repository: ShopRepository) :
      */
     var cursor: Long = 0
 
-    override fun buildUseCaseObservable(): t77<List<DailyStats>> {
+    override fun buildUseCaseObservable(): Observable<List<DailyStats>> {
         return repository.fetchTransactions(cursor)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class LoadDataUseCase(
     private val dataCache: DataCache,
     private val repository: StatisticsRepository
@@ -7,7 +9,7 @@ class LoadDataUseCase(
 
     private lateinit var params: OrderQuery
 
-    override fun createObservable(): t77<NextOrdersResponse> {
+    override fun createObservable(): Observable<NextOrdersResponse> {
         return repository.fetchSummary(params)
     }
 

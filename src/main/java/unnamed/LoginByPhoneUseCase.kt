@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class LoginByPhoneUseCase(private val userRepository: UserRepository) : UseCase<UserProfile>() {
 
     /**
@@ -7,7 +9,7 @@ class LoginByPhoneUseCase(private val userRepository: UserRepository) : UseCase<
      */
     lateinit var params: AuthApi.SocialLoginRequest
 
-    override fun createObservable(): t77<UserProfile> {
+    override fun createObservable(): Observable<UserProfile> {
         return userRepository.loginByPhone(params)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
  * DataSource for login.
  */
@@ -10,6 +12,6 @@ class LoginDataSource(val mUserRepository: UserRepository): UseCase<UserProfile>
      */
     lateinit var mLoginParams: UserService.LoginRequest
 
-    override fun fetchData(): t77<UserProfile> = mUserRepository.login(mLoginParams)
+    override fun fetchData(): Observable<UserProfile> = mUserRepository.login(mLoginParams)
 
 }

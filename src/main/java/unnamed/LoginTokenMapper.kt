@@ -1,22 +1,25 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 internal class LoginTokenMapper(
     val owner: OrderRatingRepositoryImpl,
     val params: OrderApi.RestaurantRequest
-) : d97<String, t77<*>> {
+) : Function<String, Observable<*>> {
     /**
      * Emits the response as a single value on success; a failed response becomes the error itself.
      */
-    override fun apply(userToken: String): t77<*> {
+    override fun apply(userToken: String): Observable<*> {
         val response: ErrorResponse =
             owner.orderService.getRestaurantDetail(token = userToken,
                 request = params)
         return if (response.isSuccess()) {
-            t77.just(
+            Observable.just(
                 response as OrderApi.ShipperOrdersResponse
             )
         } else {
-            t77.error(response)
+            Observable.error(response)
         }
     }
 }

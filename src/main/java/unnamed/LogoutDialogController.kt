@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Dialog
 import androidx.lifecycle.Lifecycle
 import com.dornelia.foody.nowmerchant.R
@@ -21,7 +23,7 @@ class LogoutDialogController(val dataCache: DataCache) : PageCallbacks {
     var permissionChangedDialog: Dialog? = null
     var isPaused: Boolean = false
     var isLogoutDialogShown = false
-    var disposables = h87()
+    var disposables = CompositeDisposable()
     val logoutEventHandler by lazy { LogoutEventHandler() }
 
     override fun onLoading() {
@@ -39,7 +41,7 @@ class LogoutDialogController(val dataCache: DataCache) : PageCallbacks {
         // When the flag is set, a new container replaces the old one so the subscriptions below
         // are not added to it.
         if (disposables.l)
-            disposables = h87()
+            disposables = CompositeDisposable()
 
         // Each event type has its own consumer. Errors are only printed, never rethrown.
         disposables.b(EventBus.eventsOfType(2)

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class MemoryLeakReport(reportInfo: CommonDataHolder) : TrackingEvent(reportInfo){
 
     /**
@@ -13,20 +15,20 @@ class MemoryLeakReport(reportInfo: CommonDataHolder) : TrackingEvent(reportInfo)
 
     /**
      * An inner class, so every ReportData holds a reference to its MemoryLeakReport. Fields are
-     * written only through setters and are named by their oi2 values.
+     * written only through setters and are named by their SerializedName values.
      */
     inner class ReportData {
 
-        @oi2("leak_object")
+        @SerializedName("leak_object")
         private var leakObject:String = ""
 
-        @oi2("tracing_id")
+        @SerializedName("tracing_id")
         private var tracingId:String = ""
 
-        @oi2("memory")
+        @SerializedName("memory")
         val memory:MemoryInfo = MemoryInfo()
 
-        @oi2("device")
+        @SerializedName("device")
         val device:DeviceInfo = DeviceInfo();
 
         fun setLeakObject(leakObject: String) {
@@ -39,16 +41,16 @@ class MemoryLeakReport(reportInfo: CommonDataHolder) : TrackingEvent(reportInfo)
      * Values stay 0 or 0.0 for any setter that is not called before the report is built.
      */
     inner class DeviceInfo {
-        @oi2("screen_height")
+        @SerializedName("screen_height")
         private var screenHeight: Int = 0
 
-        @oi2("screen_width")
+        @SerializedName("screen_width")
         private var screenWidth: Int = 0
 
-        @oi2("screen_density")
+        @SerializedName("screen_density")
         private var screenDensity: Double = 0.0
 
-        @oi2("total_memory")
+        @SerializedName("total_memory")
         private var totalMemory: Long = 0L
 
         fun setScreenDensity(screenDensity: Double) {
@@ -72,13 +74,13 @@ class MemoryLeakReport(reportInfo: CommonDataHolder) : TrackingEvent(reportInfo)
      * Each figure keeps its 0 or 0.0 default until its setter runs.
      */
     inner class MemoryInfo {
-        @oi2("virtual_memory_used")
+        @SerializedName("virtual_memory_used")
         private var virtualMemoryUsed: Long = 0L
 
-        @oi2("physics_memory_used")
+        @SerializedName("physics_memory_used")
         private var physicsMemoryUsed: Long = 0L
 
-        @oi2("physics_memory_rate")
+        @SerializedName("physics_memory_rate")
         private var physicsMemoryRate: Double = 0.0
 
         fun setPhysicsMemoryRate(physicsMemoryRate: Double) {

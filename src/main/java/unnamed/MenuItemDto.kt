@@ -1,25 +1,27 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Menu item fields mapped from JSON; numbers default to zero.
  */
 class MenuItemDto {
 
-    @oi2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @oi2("group_id")
+    @SerializedName("group_id")
     var groupId: Int = 0
 
-    @oi2("group_name")
+    @SerializedName("group_name")
     var groupName: String? = null
 
-    @oi2("price")
+    @SerializedName("price")
     var price: Double = 0.toDouble()
 
-    @oi2("description")
+    @SerializedName("description")
     var description: String? = null
 
-    @oi2("picture_id")
+    @SerializedName("picture_id")
     var pictureId: Int = 0
 }

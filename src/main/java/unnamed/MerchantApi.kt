@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -14,13 +16,13 @@ interface MerchantApi {
     @GET("store/")
     fun getStore(
         @Header("NWM-Session-Id") sessionId: String
-    ): t77<BaseResponse<SearchResponse>>
+    ): Observable<BaseResponse<SearchResponse>>
 
     @GET("order/")
     fun getOrders(
         @Header("NWM-Session-Id") sessionId: String,
         @Query("search_kw") query: String
-    ): t77<BaseResponse<PagedResultResponse>>
+    ): Observable<BaseResponse<PagedResultResponse>>
 
     /**
      * Same path as getOrders, but the filters go in the request body instead of a query.
@@ -29,10 +31,10 @@ interface MerchantApi {
     fun postOrder(
         @Header("NWM-Session-Id") sessionId: String,
         @Body request: TransactionQueryRequest
-    ): t77<BaseResponse<PagedResultResponse>>
+    ): Observable<BaseResponse<PagedResultResponse>>
 
     @GET("balance/")
     fun getBalance(
         @Header("NWM-Session-Id") sessionId: String
-    ): t77<BaseResponse<BalanceModel>>
+    ): Observable<BaseResponse<BalanceModel>>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import unnamed.MerchantParams.OrderCodesRequest
 import unnamed.MerchantParams.OrderStatusRequest
 import unnamed.MerchantParams.RestaurantCountRequest
@@ -12,16 +14,16 @@ import unnamed.MerchantParams.TransactionReportRequest
  */
 interface MerchantApi2 {
 
-    fun getRestaurantInfo(merchantRequest: RevenueRequest): t77<MerchantOrderStats>
+    fun getRestaurantInfo(merchantRequest: RevenueRequest): Observable<MerchantOrderStats>
 
-    fun getRestaurantList(restaurantRequest: RevenueRequest): t77<SuccessOrderStats>
+    fun getRestaurantList(restaurantRequest: RevenueRequest): Observable<SuccessOrderStats>
 
-    fun updateRestaurant(updRequest: TransactionReportRequest): t77<RestaurantTransactionSummary>
+    fun updateRestaurant(updRequest: TransactionReportRequest): Observable<RestaurantTransactionSummary>
 
-    fun getOrderStats(orderStatsRequest: OrderStatusRequest): t77<TransactionInfo>
+    fun getOrderStats(orderStatsRequest: OrderStatusRequest): Observable<TransactionInfo>
 
-    fun getOrderList(orderListRequest: OrderCodesRequest): t77<TransactionList>
+    fun getOrderList(orderListRequest: OrderCodesRequest): Observable<TransactionList>
 
-    fun getReport(promotionRequest: RestaurantCountRequest): t77<PromotionListResult>
+    fun getReport(promotionRequest: RestaurantCountRequest): Observable<PromotionListResult>
 
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import javax.inject.Provider
 class MerchantBankProvider(
-    @JvmField val repository: ij7<ContentRepository>,
-    @JvmField val bankService: ij7<BankService>
-) : ij7<WalletAuthBankRepository> {
+    @JvmField val repository: Provider<ContentRepository>,
+    @JvmField val bankService: Provider<BankService>
+) : Provider<WalletAuthBankRepository> {
     /**
      * Each call builds a new repository from both providers.
      */

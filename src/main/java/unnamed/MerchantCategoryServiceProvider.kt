@@ -1,11 +1,13 @@
 package unnamed
 
+
+import javax.inject.Provider
 import java.util.Objects
 
 class MerchantCategoryServiceProvider(
-    private val apiConnectionProvider: ij7<ApiConnection>
+    private val apiConnectionProvider: Provider<ApiConnection>
 ) :
-    ij7<MenuService> {
+    Provider<MenuService> {
     /**
      * Builds a new service from the current connection on every get call.
      */

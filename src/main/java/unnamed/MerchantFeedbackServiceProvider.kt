@@ -1,10 +1,12 @@
 package unnamed
 
+
+import javax.inject.Provider
 import java.util.Objects
 
 class MerchantFeedbackServiceProvider(
-    val apiConnectionProvider: ij7<ApiConnection>
-) : ij7<FeedbackService> {
+    val apiConnectionProvider: Provider<ApiConnection>
+) : Provider<FeedbackService> {
 
     override fun get(): FeedbackService {
         val apiConnection = apiConnectionProvider.get()

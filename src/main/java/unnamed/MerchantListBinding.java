@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +14,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
  * Holds the root layout, action bar and recycler view of the list screen. All three must be
  * non-null, and b() returns the root layout.
  */
-public final class MerchantListBinding implements fp {
+public final class MerchantListBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -1,22 +1,24 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class MerchantOrderStats {
-    @oi2("growth_rate")
+    @SerializedName("growth_rate")
     private var growthRate: OrderRate? = null
 
-    @oi2("orders")
+    @SerializedName("orders")
     private var orders: List<OrderData>? = null
 
-    @oi2("success_order")
+    @SerializedName("success_order")
     private var successOrder: SuccessOrderWrapper? = null
 
-    @oi2("cancel_order")
+    @SerializedName("cancel_order")
     private var cancelOrder: SuccessOrderWrapper? = null
 
     /**
      * Starts as an empty list rather than null, unlike the other fields.
      */
-    @oi2("restaurants")
+    @SerializedName("restaurants")
     private val restaurants: List<RestaurantObj> = emptyList()
 
     fun getGrowthRate(): OrderRate? {

@@ -1,10 +1,12 @@
 package unnamed
 
+
+import javax.inject.Provider
 import java.util.Objects
 
 class MerchantServiceProvider(
-    private val apiConnectionProvider: ij7<ApiConnection>
-) : ij7<NotificationService> {
+    private val apiConnectionProvider: Provider<ApiConnection>
+) : Provider<NotificationService> {
 
     override fun get(): NotificationService {
         val service = apiConnectionProvider.get().merchantRetrofit.create(NotificationService::class.java)

@@ -1,10 +1,12 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * restaurantStatus can only be set inside this class, and callers must handle it being null.
  */
 class MerchantStatusResponse : ApiResponse() {
-  @oi2("reply")
+  @SerializedName("reply")
   var restaurantStatus: RestaurantStatus? = null
     private set
 }

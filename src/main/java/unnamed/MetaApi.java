@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observable;
 import java.util.Map;
 
 import retrofit2.http.GET;
@@ -19,7 +21,7 @@ public interface MetaApi {
      * @return the response
      */
     @GET("api/meta/get_last_update")
-    t77<Object> fetchLastUpdate(@HeaderMap Map<String, String> headers);
+    Observable<Object> fetchLastUpdate(@HeaderMap Map<String, String> headers);
 
     /**
      * Fetches the metadata.
@@ -28,6 +30,6 @@ public interface MetaApi {
      * @return the response
      */
     @POST("api/meta/get_metadata")
-    t77<Object> fetchMetadata(@HeaderMap Map<String, String> headers);
+    Observable<Object> fetchMetadata(@HeaderMap Map<String, String> headers);
 
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Only name is readable outside; id stays private.
  */
 class NamedEntity {
-    @oi2("name") val name: String? = null
-    @oi2("id") private val id: Long = 0
+    @SerializedName("name") val name: String? = null
+    @SerializedName("id") private val id: Long = 0
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
- * Field keys come from the oi2 annotations. All three properties are non-null types.
+ * Field keys come from the SerializedName annotations. All three properties are non-null types.
  */
 class NamedTypedItem(
-    @field:oi2("id") val id: Int,
+    @field:SerializedName("id") val id: Int,
 
-    @field:oi2("type") val type: Int,
+    @field:SerializedName("type") val type: Int,
 
-    @field:oi2("name") val name: String
+    @field:SerializedName("name") val name: String
 )

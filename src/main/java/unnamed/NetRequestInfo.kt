@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 import com.dalveren.hamster.netquality.status.NetType
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -8,100 +10,100 @@ import java.util.concurrent.atomic.AtomicInteger
  * requests in the same millisecond still differ.
  */
 class NetRequestInfo(taskName: String, rid: String = "r_${mRequestId.incrementAndGet()}_${System.currentTimeMillis()}"):TaskRecord(taskName){
-  @oi2("netQualityLevel")
+  @SerializedName("netQualityLevel")
   var netQualityLevel: String? = null
 
-  @oi2("netBlock")
+  @SerializedName("netBlock")
   var netBlock: Int = 0
 
-  @oi2("urlParams")
+  @SerializedName("urlParams")
   var urlParams: String? = null
 
-  @oi2("sendBytes")
+  @SerializedName("sendBytes")
   var sendBytes: Long = 0
 
-  @oi2("receiveBytes")
+  @SerializedName("receiveBytes")
   var receiveBytes: Long = 0
 
-  @oi2("errorCode")
+  @SerializedName("errorCode")
   var errorCode: Int = 0
 
-  @oi2("returnCode")
+  @SerializedName("returnCode")
   var returnCode: Int? = null
 
-  @oi2("ts")
+  @SerializedName("ts")
   var ts: Long = 0
 
   // 是否超时导致的请求错误
-  @oi2("timeoutError")
+  @SerializedName("timeoutError")
   var timeoutError: Int = 0
 
   // 标识是否由Push拉起
-  @oi2("fromPush")
+  @SerializedName("fromPush")
   var fromPush: Int = 0
     /**
      * Only code inside this class can set fromPush.
      */
     private set
 
-  @oi2("requestId")
+  @SerializedName("requestId")
   val requestId: String = rid
 
-  @oi2("url")
+  @SerializedName("url")
   var url: String? = ""
 
-  @oi2("dstIp")
+  @SerializedName("dstIp")
   var dstIp: String? = ""
 
-  @oi2("netType")
+  @SerializedName("netType")
   var netType: String = NetType.NONE.info
 
   /**
    * -1 marks a value never measured, kept apart from a real 0.
    */
-  @oi2("statusCode")
+  @SerializedName("statusCode")
   var statusCode: Int = -1
 
-  @oi2("queueingCost")
+  @SerializedName("queueingCost")
   var queueingCost:Long = -1L
 
-  @oi2("totalCost")
+  @SerializedName("totalCost")
   var totalCost:Long = -1L
 
-  @oi2("dnsCost")
+  @SerializedName("dnsCost")
   var dnsCost: Long = -1L
 
-  @oi2("tcpCost")
+  @SerializedName("tcpCost")
   var tcpCost:Long = -1L
 
-  @oi2("sslCost")
+  @SerializedName("sslCost")
   var sslCost:Long = -1L
 
-  @oi2("sendCost")
+  @SerializedName("sendCost")
   var sendCost:Long = -1L
 
-  @oi2("ttfbCost")
+  @SerializedName("ttfbCost")
   var ttfbCost:Long = -1L
 
-  @oi2("downloadCost")
+  @SerializedName("downloadCost")
   var downloadCost:Long = -1L
 
-  @oi2("redirectCount")
+  @SerializedName("redirectCount")
   var redirectCount = -1
 
-  @oi2("errorMsg")
+  @SerializedName("errorMsg")
   var errorMsg: String? = ""
 
-  @oi2("errorCause")
+  @SerializedName("errorCause")
   var errorCause: String? = ""
 
-  @oi2("speedLevel")
+  @SerializedName("speedLevel")
   var speedLevel: Int = -1
 
-  @oi2("signalLevel")
+  @SerializedName("signalLevel")
   var signalLevel: Int = -1
 
-  @oi2("wifiLevel")
+  @SerializedName("wifiLevel")
   var wifiLevel = -1
 
   companion object {

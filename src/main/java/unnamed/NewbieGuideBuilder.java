@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -8,12 +10,12 @@ import java.util.List;
 
 public class NewbieGuideBuilder {
     public Activity activity;
-    public pg fragment;
+    public Fragment fragment;
     public List<HighLightGuide> guidePages = new ArrayList<>();
     public String label;
 
 
-    public NewbieGuideBuilder(pg fragment2) {
+    public NewbieGuideBuilder(Fragment fragment2) {
         this.fragment = fragment2;
         this.activity = fragment2.Q7();
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -13,7 +15,7 @@ interface NotificationApi {
     fun updateReadStatus(
         @Header("X-Foody-Access-Token") token: String,
         @Body request: NotificationStatusRequest
-    ): t77<BaseResponse<ErrorResponse2>>
+    ): Observable<BaseResponse<ErrorResponse2>>
 
     /**
      * Delete and read-status calls return only an error payload, with no data.
@@ -22,23 +24,23 @@ interface NotificationApi {
     fun deleteNotifications(
         @Header("X-Foody-Access-Token") token: String,
         @Body request: NotificationDismissRequest
-    ): t77<BaseResponse<ErrorResponse2>>
+    ): Observable<BaseResponse<ErrorResponse2>>
 
     @POST("api/notification/get_detail")
     fun getDetail(
         @Header("X-Foody-Access-Token") token: String,
         @Body request: DetailRequest
-    ): t77<BaseResponse<InvitationNotification>>
+    ): Observable<BaseResponse<InvitationNotification>>
 
     @POST("api/notification/get_list")
     fun getList(
         @Header("X-Foody-Access-Token") token: String,
         @Body request: ItemListRequest
-    ): t77<BaseResponse<NotificationsResponse>>
+    ): Observable<BaseResponse<NotificationsResponse>>
 
     @POST("api/notification/count_unread")
     fun countUnread(
         @Header("X-Foody-Access-Token") token: String,
         @Body request: RestaurantRequest
-    ): t77<BaseResponse<CountDataResponse>>
+    ): Observable<BaseResponse<CountDataResponse>>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class NotificationLoader(val notificationRepository: OrderRemoteService) : UseCase<Any>() {
 
     /**
@@ -7,7 +9,7 @@ class NotificationLoader(val notificationRepository: OrderRemoteService) : UseCa
      */
     lateinit var requestParam: NotificationStatusRequest
 
-    override fun load(): t77<Any> {
+    override fun load(): Observable<Any> {
         return notificationRepository.submitOrder(requestParam)
     }
 }

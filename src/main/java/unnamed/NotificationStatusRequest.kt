@@ -1,13 +1,15 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Request body that applies one status to several notifications of a restaurant.
  */
 class NotificationStatusRequest(
-    @oi2("notification_ids")
+    @SerializedName("notification_ids")
     private val notificationIds: List<Int>,
-    @oi2("status")
+    @SerializedName("status")
     private val status: Byte,
-    @oi2("restaurant_id")
+    @SerializedName("restaurant_id")
     private val restaurantId: Long
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import java.util.ArrayList
 
 /**
@@ -11,31 +13,31 @@ class NotificationUseCaseImpl(val userRepository: UserRepository, val notificati
     /**
      * Each method differs only in its pair of mappers. The token source is shared.
      */
-    override fun getCartInfo(request: DetailRequest): t77<InvitationNotification> {
+    override fun getCartInfo(request: DetailRequest): Observable<InvitationNotification> {
         return userRepository.token
                 .flatMap(SearchRequestMapper(this, request))
                 .flatMap(ValueResponseMapper())
     }
 
-    override fun fetchOrderDetail(request: NotificationDismissRequest): t77<Any> {
+    override fun fetchOrderDetail(request: NotificationDismissRequest): Observable<Any> {
         return userRepository.token
                 .flatMap(TokenRequestMapper(this, request))
                 .flatMap(ResponseMapper2())
     }
 
-    override fun fetchReviews(requestParam: RestaurantRequest): t77<ArrayList<OrderStatsItem>> {
+    override fun fetchReviews(requestParam: RestaurantRequest): Observable<ArrayList<OrderStatsItem>> {
         return userRepository.token
                 .flatMap(RequestMapper(this, requestParam))
                 .flatMap(ResponseToOptional())
     }
 
-    override fun fetchPaymentStatus(requestParam: ItemListRequest): t77<NotificationsResponse> {
+    override fun fetchPaymentStatus(requestParam: ItemListRequest): Observable<NotificationsResponse> {
         return userRepository.token
                 .flatMap(RequestParamMapper2(this, requestParam))
                 .flatMap(ResultMapper())
     }
 
-    override fun submitOrder(request: NotificationStatusRequest): t77<Any> {
+    override fun submitOrder(request: NotificationStatusRequest): Observable<Any> {
         return userRepository.token
                 .flatMap(RequestMapper2(this, request))
                 .flatMap(StatusResponseMapper())

@@ -1,6 +1,8 @@
 package unnamed
 
-class NotificationUseCaseProvider (private val userRepositoryProvider: ij7<UserRepository>, private val serviceProvider: ij7<NotificationApi>) : ij7<NotificationUseCaseImpl> {
+
+import javax.inject.Provider
+class NotificationUseCaseProvider (private val userRepositoryProvider: Provider<UserRepository>, private val serviceProvider: Provider<NotificationApi>) : Provider<NotificationUseCaseImpl> {
 
     /**
      * Returns a new use case on every call, pulling both dependencies from their providers at that

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class NotificationsUseCase(private val notificationRepository: OrderRemoteService) :
     UseCase<ArrayList<OrderStatsItem>>() {
 
@@ -8,7 +10,7 @@ class NotificationsUseCase(private val notificationRepository: OrderRemoteServic
      */
     lateinit var requestParam: RestaurantRequest
 
-    override fun createRequest(): t77<ArrayList<OrderStatsItem>> {
+    override fun createRequest(): Observable<ArrayList<OrderStatsItem>> {
         return notificationRepository.fetchReviews(requestParam)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class NotifyTimeInfo(
-  @field:oi2("last_notify_time")
+  @field:SerializedName("last_notify_time")
   val lastNotifyTime: Long = 0
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,7 +53,7 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): fp =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FragmentTimeRangeBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -153,7 +156,7 @@ class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, 
         when (status.toInt()) {
             3 -> {
                 (presenter as ScoreDetailPresenter).trackScoreEvent("ops_report_rating")
-                val fragment: pg = RatingFragment()
+                val fragment: Fragment = RatingFragment()
                 val bundle = Bundle()
                 bundle.putBoolean("need_show_title_bar", true)
                 fragment.e9(bundle)
@@ -169,7 +172,7 @@ class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, 
             }
             1 -> {
                 (presenter as ScoreDetailPresenter).trackScoreEvent("ops_canceled_order")
-                val fragment: pg = TransactionHistoryFragment()
+                val fragment: Fragment = TransactionHistoryFragment()
                 fragment.e9(
                         ReportDetailActivity.buildBundleWithFlag(
                                 Date(System.currentTimeMillis() - (29 * 24 * 60 * 60 * 1000L)), Date(), false,
@@ -202,7 +205,7 @@ class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, 
     override fun inflateBinding(
             inflater: LayoutInflater,
             container: ViewGroup?
-    ): fp {
+    ): ViewBinding {
         return FragmentScoreDetailBinding.inflate(inflater, container, false)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Every call takes the access token first and returns an ErrorResponse.
  */
@@ -33,15 +35,15 @@ interface OrderApi {
      * in detail.
      */
     class ReceivedRequest(
-            @oi2("codes")
+            @SerializedName("codes")
                 val codes: List<String>,
-            @oi2("mark_as_received")
+            @SerializedName("mark_as_received")
                 val markAsReceived: Boolean = true,
-            @oi2("is_view_detail")
+            @SerializedName("is_view_detail")
                 val isViewDetails: Boolean = true)
 
     class OrderListResponse : ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         private val mReply: OrderListData? = null
 
         /**
@@ -50,35 +52,35 @@ interface OrderApi {
         fun getOrders() = mReply?.orders ?: emptyList()
 
         class OrderListData {
-            @oi2("orders")
+            @SerializedName("orders")
             val orders: List<OrderDetail>? = null
         }
     }
 
     class PayStatusResponse: ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         val reply: PayStatusData? = null
 
         class PayStatusData {
             /**
              * Starts at -1, not 0, so a missing status stays distinct from a status of 0.
              */
-            @oi2("status")
+            @SerializedName("status")
             val status: Int = -1
 
-            @oi2("pay_to_merchant")
+            @SerializedName("pay_to_merchant")
             val payToMerchant: TypeState? = null
 
-            @oi2("serial")
+            @SerializedName("serial")
             val serial: String? = null
 
-            @oi2("notify_shipper_as_done")
+            @SerializedName("notify_shipper_as_done")
             val notifyShipperAsDone: NotifyTimeInfo? = null
         }
     }
 
     class NextOrdersResponse : ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         private val mReply: NextOrdersData? = null
 
         /**
@@ -89,40 +91,40 @@ interface OrderApi {
         fun getOrders() = mReply?.orders ?: emptyList()
 
         class NextOrdersData {
-            @oi2("orders")
+            @SerializedName("orders")
             val orders: List<ReceiptItem>? = null
 
-            @oi2("next_item_id")
+            @SerializedName("next_item_id")
             val nextItemId: Long = 0L
         }
     }
 
     class DishOrdersResponse: ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         private val mReply: DishOrdersData? = null
 
         fun getOrders() = mReply?.orders ?: emptyList()
 
         class DishOrdersData {
-            @oi2("orders")
+            @SerializedName("orders")
             val orders: List<OrderTimeInfo2>? = null
         }
     }
 
     class ShipperOrdersResponse : ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         private val mReply: ShipperOrdersData? = null
 
         fun getOrders() = mReply?.orders ?: emptyList()
 
         class ShipperOrdersData {
-            @oi2("orders")
+            @SerializedName("orders")
             val orders: List<ShipperOrder>? = null
         }
     }
 
     class OrderNoteResponse : ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         private val mReply: OrderNoteData? = null
 
         /**
@@ -136,16 +138,16 @@ interface OrderApi {
         fun getLastNotifyTime() = mReply?.run { NotifyTimeInfo(lastNotifyTime) }
 
         class OrderNoteData {
-            @oi2("last_notify_time")
+            @SerializedName("last_notify_time")
             val lastNotifyTime: Long = 0
 
-            @oi2("order_code")
+            @SerializedName("order_code")
             val orderCode: String? = null
         }
     }
 
     class OrderCountResponse: ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         private val reply: OrderCountData? = null
 
         /**
@@ -154,47 +156,47 @@ interface OrderApi {
         fun getTotalCount() = reply?.totalCount ?: 0
 
         class OrderCountData {
-            @oi2("total_count")
+            @SerializedName("total_count")
             val totalCount: Int = 0
         }
     }
 
     class CountResponse : ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         val reply: CountData? = null
 
         class CountData {
-            @oi2("count")
+            @SerializedName("count")
             val count: Int = 0
         }
     }
 
     class OrderQuery {
-        @oi2("restaurant_ids")
+        @SerializedName("restaurant_ids")
         var restaurantIds: LongArray? = null
 
-        @oi2("status")
+        @SerializedName("status")
         var status = 0
 
-        @oi2("sort")
+        @SerializedName("sort")
         var sort = 0
 
-        @oi2("request_count")
+        @SerializedName("request_count")
         var requestCount = 0
 
-        @oi2("next_item_id")
+        @SerializedName("next_item_id")
         var nextItemId = 0L
 
-        @oi2("last_request")
+        @SerializedName("last_request")
         var lastRequest: String? = null
 
-        @oi2("filter")
+        @SerializedName("filter")
         var filter: Int? = null
 
-        @oi2("from_date")
+        @SerializedName("from_date")
         var fromDate: Long? = null
 
-        @oi2("to_date")
+        @SerializedName("to_date")
         var toDate: Long? = null
 
         /**
@@ -209,20 +211,20 @@ interface OrderApi {
      * Wraps a single id in an array, while RestaurantApi2.RestaurantIdsRequest takes a list.
      */
     class RestaurantIdsRequest(resId: Long){
-        @oi2("restaurant_ids")
+        @SerializedName("restaurant_ids")
         val restaurantIds: LongArray = longArrayOf(resId)
     }
 
     class RestaurantIdRequest(
-        @oi2("restaurant_id")
+        @SerializedName("restaurant_id")
             val restaurantId: Long)
 
     class RestaurantRequest(
-            @oi2("restaurant_id")
+            @SerializedName("restaurant_id")
             val restaurantId: Long)
 
     class OrderCodeRequest(
-            @oi2("order_code")
+            @SerializedName("order_code")
             val orderCode: String
     )
 
@@ -230,27 +232,27 @@ interface OrderApi {
      * status is a Byte, so its value must fit in -128 to 127.
      */
     class OrderStatusRequest(
-            @oi2("status")
+            @SerializedName("status")
                     val status: Byte,
-            @oi2("order_code")
+            @SerializedName("order_code")
                     val code: String,
-            @oi2("dish_ids")
+            @SerializedName("dish_ids")
                     val dishIds: List<Long>)
 
     class OpeningHoursRequest(
-            @oi2("restaurant_id")
+            @SerializedName("restaurant_id")
             val restaurantId: Int,
-            @oi2("time_type")
+            @SerializedName("time_type")
             val timeType: Int,
-            @oi2("week_day")
+            @SerializedName("week_day")
             val weekDay: Int,
-            @oi2("time_ranges")
+            @SerializedName("time_ranges")
             val timeRanges: List<OpeningHoursRequest.TimeRange>) {
 
         class TimeRange(
-                @oi2("start_time")
+                @SerializedName("start_time")
                 val startTime: Int,
-                @oi2("end_time")
+                @SerializedName("end_time")
                 val endTime: Int)
     }
 }

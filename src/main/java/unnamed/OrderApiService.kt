@@ -1,34 +1,36 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
- * Each method takes one payload and returns a t77 of its reply.
+ * Each method takes one payload and returns a Observable of its reply.
  */
 interface OrderApiService {
     /**
      * The new record comes back as a Long.
      */
-    fun createOrderStream(payload: PromotionRequest): t77<Long>
+    fun createOrderStream(payload: PromotionRequest): Observable<Long>
 
     /**
-     * Methods returning t77<Unit> carry no reply value.
+     * Methods returning Observable<Unit> carry no reply value.
      */
-    fun deleteOrderStream(payload: Long): t77<Unit>
+    fun deleteOrderStream(payload: Long): Observable<Unit>
 
-    fun getOrderDetailsListStream(payload: Long): t77<List<CollectionInvitation>>
+    fun getOrderDetailsListStream(payload: Long): Observable<List<CollectionInvitation>>
 
-    fun updateOrderStream(payload: ApiModels.ToppingUpdateRequest): t77<Unit>
+    fun updateOrderStream(payload: ApiModels.ToppingUpdateRequest): Observable<Unit>
 
-    fun cancelOrderStream(payload: PromotionInfo2): t77<Unit>
+    fun cancelOrderStream(payload: PromotionInfo2): Observable<Unit>
 
-    fun getOrderDetailsStream(payload: ApiModels.ToppingParam): t77<ApiModels.ToppingResult>
+    fun getOrderDetailsStream(payload: ApiModels.ToppingParam): Observable<ApiModels.ToppingResult>
 
-    fun getOrderSummaryStream(payload: InvitationRequest): t77<PriceSlashInvitationInfo>
+    fun getOrderSummaryStream(payload: InvitationRequest): Observable<PriceSlashInvitationInfo>
 
-    fun getOrderStatusStream(payload: ApiModels.PromotionDetailRequest): t77<ApiModels.PromotionDetailResponse>
+    fun getOrderStatusStream(payload: ApiModels.PromotionDetailRequest): Observable<ApiModels.PromotionDetailResponse>
 
-    fun getOrderPageStream(payload: ApiModels.PromotionIdListRequest): t77<ApiModels.PromotionIdListResponse>
+    fun getOrderPageStream(payload: ApiModels.PromotionIdListRequest): Observable<ApiModels.PromotionIdListResponse>
 
-    fun getOrderTotalStream(payload: Long): t77<ApiModels.DiscountHistoryResult>
+    fun getOrderTotalStream(payload: Long): Observable<ApiModels.DiscountHistoryResult>
 
-    fun getOrderFeedbackStream(payload: ApiModels.SearchParam): t77<ApiModels.SearchResult>
+    fun getOrderFeedbackStream(payload: ApiModels.SearchParam): Observable<ApiModels.SearchResult>
 }

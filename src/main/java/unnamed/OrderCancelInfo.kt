@@ -1,23 +1,25 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class OrderCancelInfo {
     /**
      * Setters are private, so values change only inside this class; defaults are false, 0, 0 and
      * null.
      */
-    @oi2("allow_cancel")
+    @SerializedName("allow_cancel")
     var allowCancel: Boolean = false
         private set
 
-    @oi2("type")
+    @SerializedName("type")
     var type: Byte = 0
         private set
 
-    @oi2("time")
+    @SerializedName("time")
     var time: Long = 0L
         private set
 
-    @oi2("reason")
+    @SerializedName("reason")
     var reason: String? = null
         private set
 }

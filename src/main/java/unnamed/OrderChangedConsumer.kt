@@ -1,10 +1,12 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 import androidx.lifecycle.Lifecycle
 import com.dornelia.foody.nowmerchant.R
 
 class OrderChangedConsumer(private val owner: SearchOrderHost) :
-    v87<BaseEvent> {
+    Consumer<BaseEvent> {
     /**
      * Only cancelled or confirmed order notifications open the dialog; every other event is
      * ignored.

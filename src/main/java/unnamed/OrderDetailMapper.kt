@@ -1,14 +1,17 @@
 package unnamed
 
-class OrderDetailMapper(val owner: PriceCalculator) :
-        d97<TransactionApi.OrderCodesRequest, t77<TransactionList>> {
 
-    override fun apply(request: TransactionApi.OrderCodesRequest): t77<TransactionList> {
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class OrderDetailMapper(val owner: PriceCalculator) :
+        Function<TransactionApi.OrderCodesRequest, Observable<TransactionList>> {
+
+    override fun apply(request: TransactionApi.OrderCodesRequest): Observable<TransactionList> {
         // An empty code list skips the repository and emits an empty TransactionList.
         return if (request.orderCodes.isNotEmpty()) {
             owner.repository.fetchOrders(request)
         } else {
-            t77.just(TransactionList())
+            Observable.just(TransactionList())
         }
     }
 }

@@ -1,16 +1,18 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * The setters are private, so outside code can read these values but never assign them.
  */
 class OrderDriverDishes {
-  @oi2("driver_name")
+  @SerializedName("driver_name")
   var driverName: String? = null
     private set
-  @oi2("dish_ids")
+  @SerializedName("dish_ids")
   var dishIds: List<Long>? = null
     private set
-  @oi2("dish_names")
+  @SerializedName("dish_names")
   var dishNames: List<String>? = null
     private set
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.recyclerview.widget.DiffUtil
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +11,7 @@ import com.dornelia.foody.nowmerchant.R
  * Binds each history row; every item must be a ReceiptItem and every holder an OrderViewHolder3.
  */
 class OrderHistoryAdapter(val listener: CategoryActionListener) : BaseListAdapter() {
-    override fun calculateDiff(oldList: List<ListItem7>, newList: List<ListItem7>): cl.b {
+    override fun calculateDiff(oldList: List<ListItem7>, newList: List<ListItem7>): DiffUtil.b {
         return ItemDiffCallback3(oldList, newList)
     }
 

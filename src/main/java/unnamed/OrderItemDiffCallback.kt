@@ -1,6 +1,8 @@
 package unnamed
 
-class OrderItemDiffCallback : cl.e<RatingBaseData>() {
+
+import androidx.recyclerview.widget.DiffUtil
+class OrderItemDiffCallback : DiffUtil.e<RatingBaseData>() {
 
   // Same displayed content
   override fun a(oldItem: RatingBaseData, newItem: RatingBaseData): Boolean {

@@ -1,29 +1,31 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class OrderItemsRequest(dishes: List<DishItem>, toppings: List<ToppingItem>) {
-    @oi2("dishes")
+    @SerializedName("dishes")
     private val dishes: List<DishItem>?
 
-    @oi2("toppings")
+    @SerializedName("toppings")
     private val toppings: List<ToppingItem>?
 
     /**
      * Dish of an order.
      */
     class DishItem(
-        @field:oi2("order_item_id") private val orderItemId: Long,
-        @field:oi2("dish_id") private val dishId: Long,
-        @field:oi2("price") private val price: Double
+        @field:SerializedName("order_item_id") private val orderItemId: Long,
+        @field:SerializedName("dish_id") private val dishId: Long,
+        @field:SerializedName("price") private val price: Double
     )
 
     /**
      * Topping of an order.
      */
     class ToppingItem(
-        @field:oi2("order_item_id") private val orderItemId: Long,
-        @field:oi2("dish_id") private val dishId: Long,
-        @field:oi2("topping_id") private val toppingId: Long,
-        @field:oi2("price") private val price: Double
+        @field:SerializedName("order_item_id") private val orderItemId: Long,
+        @field:SerializedName("dish_id") private val dishId: Long,
+        @field:SerializedName("topping_id") private val toppingId: Long,
+        @field:SerializedName("price") private val price: Double
     )
 
     /**

@@ -1,5 +1,10 @@
 package unnamed
 
+
+import androidx.fragment.app.BackStackRecord
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -92,9 +97,9 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
     var rlContentStep: View? = null
     var clContentExpand: ConstraintLayout? = null
     var clContentCollapse: ConstraintLayout? = null
-    var pickUpMarker: re1? = null
-    var destinationMarker: re1? = null
-    var driverMarker: re1? = null
+    var pickUpMarker: Marker? = null
+    var destinationMarker: Marker? = null
+    var driverMarker: Marker? = null
     var containerLoadingRipple: ExMerchantRipple? = null
     var driverNotifier: DriverNotifier? = null
     var bookingCode: String? = ""
@@ -290,7 +295,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         // another marker.
         if (pickUpMarker == null) {
             val map = googleMap!!
-            val markerOptions = se1()
+            val markerOptions = MarkerOptions()
             markerOptions.O(pickupLocation)
             markerOptions.n = AppUtils.createMarkerIcon(
                 resources.getDrawable(R.drawable.ex_ic_ship_pickup),
@@ -304,7 +309,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
 
         if (destinationMarker == null) {
             val map = googleMap!!
-            val markerOptions = se1()
+            val markerOptions = MarkerOptions()
             markerOptions.O(destinationLocation)
             markerOptions.n = AppUtils.createMarkerIcon(
                 resources.getDrawable(R.drawable.ex_ic_marker_destination),
@@ -347,7 +352,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 val initialCamera = CameraPosition(pickupLocation, 15f, 0f, 0f)
                 googleMap!!.b(
                     ii0.L(initialCamera), 100,
-                    object : jd1.a {
+                    object : GoogleMap.a {
                         override fun b() {
                             val handler = mainHandler
                             handler.postDelayed(ZoomToPickupRunnable(this, pickupLocation), 500L)
@@ -397,7 +402,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             val paddingMap =
                 activity!!.resources.getDimensionPixelSize(R.dimen.ex_padding_map_detail_processing)
             val cameraUpdate = ii0.M(latLngBuilder.build(), paddingMap)
-            googleMap!!.b(cameraUpdate, 500, object : jd1.a {
+            googleMap!!.b(cameraUpdate, 500, object : GoogleMap.a {
                 override fun a() {}
 
                 override fun b() {}
@@ -789,7 +794,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         if (driverMarker == null) {
             if (activity != null) {
                 val map = googleMap!!
-                val markerOptions = se1()
+                val markerOptions = MarkerOptions()
                 markerOptions.O(LatLng(driverPosition!!.lat, driverPosition.lng))
                 val drawable = activity!!.resources.getDrawable(R.drawable.ex_ic_marker_bike)
                 val icon: pe1
@@ -921,7 +926,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         throw NullPointerException()
     }
 
-    override fun onMapReady(googleMap: jd1) {
+    override fun onMapReady(googleMap: GoogleMap) {
         super.onMapReady(googleMap)
         ExMapManager.getInstance()
         throw NullPointerException()
@@ -944,7 +949,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         }
     }
 
-    override fun onMarkerClick(marker: re1): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         return false
     }
 
@@ -1211,7 +1216,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                     orderId
                 )
                 val fragmentManager = R7()
-                val transaction = bg(fragmentManager)
+                val transaction = BackStackRecord(fragmentManager)
                 transaction.g(0, fragment, tag, 1)
                 transaction.e()
             }

@@ -1,16 +1,18 @@
 package unnamed
 
+
+import io.reactivex.Observable
 interface OrderRemoteService {
     /**
      * Calls typed Any give callers no decoded body type.
      */
-    fun submitOrder(request: NotificationStatusRequest): t77<Any>
+    fun submitOrder(request: NotificationStatusRequest): Observable<Any>
 
-    fun getCartInfo(productRequest: DetailRequest): t77<InvitationNotification>
+    fun getCartInfo(productRequest: DetailRequest): Observable<InvitationNotification>
 
-    fun fetchOrderDetail(body: NotificationDismissRequest): t77<Any>
+    fun fetchOrderDetail(body: NotificationDismissRequest): Observable<Any>
 
-    fun fetchReviews(params: RestaurantRequest): t77<ArrayList<OrderStatsItem>>
+    fun fetchReviews(params: RestaurantRequest): Observable<ArrayList<OrderStatsItem>>
 
-    fun fetchPaymentStatus(orderCode: ItemListRequest): t77<NotificationsResponse>
+    fun fetchPaymentStatus(orderCode: ItemListRequest): Observable<NotificationsResponse>
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-class OrderRequestMapper(private val useCase: FeedbackRequestUseCase) : d97<Any, Any> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class OrderRequestMapper(private val useCase: FeedbackRequestUseCase) : Function<Any, Any> {
     override fun apply(t: Any): Any {
         // The input must be a StatusResponse, or this cast throws.
         val params = t as StatusResponse
@@ -11,7 +14,7 @@ class OrderRequestMapper(private val useCase: FeedbackRequestUseCase) : d97<Any,
                     (sessionProvider as UserSessionProvider).currentUserId(),
                     pendingImages!!)
             } else {
-                t77.just(true)
+                Observable.just(true)
             }
         }
     }

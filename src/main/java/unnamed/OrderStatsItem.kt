@@ -1,12 +1,14 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * One order statistic: a count and its type, both 0 until set by deserialization.
  */
 class OrderStatsItem {
-    @oi2("count")
+    @SerializedName("count")
     val count: Int = 0
 
-    @oi2("type")
+    @SerializedName("type")
     val type: Byte = 0
 }

@@ -1,22 +1,24 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Setters are private; fields that are never set keep 0, or null for the order code.
  */
 class OrderTimeInfo {
-    @oi2("order_code")
+    @SerializedName("order_code")
     var orderCode: String? = null
         private set
 
-    @oi2("deliver_time")
+    @SerializedName("deliver_time")
     var deliverTime: Long = 0
         private set
 
-    @oi2("prepare_time")
+    @SerializedName("prepare_time")
     var prepareTime: Int = 0
         private set
 
-    @oi2("actual_prepare_time")
+    @SerializedName("actual_prepare_time")
     var actualPrepareTime: Int = 0
         private set
 }

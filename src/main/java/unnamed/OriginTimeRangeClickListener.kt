@@ -1,18 +1,21 @@
 package unnamed
 
+
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.Fragment
 class OriginTimeRangeClickListener(val fragment: ConfirmStatusFragment): ConfirmDialog.DialogButtonListener {
     override fun onClick(dialog: ConfirmDialog, which: Int) {
         val index = ConfirmStatusFragment.DEFAULT_REQUEST_CODE
         // Stops the countdown before the time range picker is opened.
         fragment.stopCountdown()
         val now = System.currentTimeMillis()
-        val timeRangeFragment: pg = TimeRangeFragment()
+        val timeRangeFragment: Fragment = TimeRangeFragment()
         val bundle = CommonUtils2.bundleOf("request_id", 2, "origin_start_time", now)
         // The default range is one hour from now: 3600000 ms = 60 min.
         bundle.putLong("origin_end_time", 3600000L + now)
         bundle.putByte("time_type", 3.toByte())
         timeRangeFragment.e9(bundle)
-        val trans = bg(fragment.R7())
+        val trans = BackStackRecord(fragment.R7())
         trans.g(0, timeRangeFragment, TimeRangeFragment::class.java.simpleName, 1)
         trans.e()
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class OutOfServiceDishLoader constructor(private val mDishRepository: MenuApi) : UseCase<Int>() {
 
     /**
@@ -7,7 +9,7 @@ class OutOfServiceDishLoader constructor(private val mDishRepository: MenuApi) :
      */
     var params: ApiRequests.Params? = null
 
-    override fun createObservable(): t77<Int> {
+    override fun createObservable(): Observable<Int> {
         return mDishRepository.createOutOfServiceDish(params)
     }
 }

@@ -1,14 +1,16 @@
 package unnamed
 
+
+import io.reactivex.Observable
 interface OverviewSource {
-    fun loadOverview(): t77<SearchResponse>
+    fun loadOverview(): Observable<SearchResponse>
 
-    fun loadSettings(): t77<BalanceModel>
+    fun loadSettings(): Observable<BalanceModel>
 
-    fun loadDetail(languageWrapper: String): t77<PagedResultResponse>
+    fun loadDetail(languageWrapper: String): Observable<PagedResultResponse>
 
     /**
      * Both loadDetail and loadByFilter yield the same paged response type.
      */
-    fun loadByFilter(filterWrapper: TransactionQueryRequest): t77<PagedResultResponse>
+    fun loadByFilter(filterWrapper: TransactionQueryRequest): Observable<PagedResultResponse>
 }

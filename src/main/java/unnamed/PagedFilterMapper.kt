@@ -1,7 +1,10 @@
 package unnamed
 
-class PagedFilterMapper(private val pager: PriceCalculator) : d97<List<SortSpec>, t77<OrderCodesRequest>> {
-    override fun apply(t: List<SortSpec>): t77<OrderCodesRequest> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class PagedFilterMapper(private val pager: PriceCalculator) : Function<List<SortSpec>, Observable<OrderCodesRequest>> {
+    override fun apply(t: List<SortSpec>): Observable<OrderCodesRequest> {
         // filtered is cleared first, so it only ever holds the current page.
         pager.filtered.clear()
 
@@ -16,9 +19,9 @@ class PagedFilterMapper(private val pager: PriceCalculator) : d97<List<SortSpec>
             val filteredCommonSeries = pager.filtered.filter { it.field.isNotEmpty() }
             val codes = filteredCommonSeries.map { it.field }
 
-            t77.just(OrderCodesRequest(codes))
+            Observable.just(OrderCodesRequest(codes))
         } else {
-            t77.just(OrderCodesRequest(emptyList()))
+            Observable.just(OrderCodesRequest(emptyList()))
         }
 
     }

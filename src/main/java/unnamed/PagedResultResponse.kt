@@ -1,14 +1,16 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Setters are private, so values come only from deserialization.
  */
 class PagedResultResponse {
-    @oi2("count")
+    @SerializedName("count")
      var count = 0
         private set
 
-    @oi2("results")
+    @SerializedName("results")
      var results: ArrayList<Transaction>? = null
         private set
 }

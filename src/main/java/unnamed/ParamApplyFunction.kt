@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 class ParamApplyFunction(
     private val owner: ShopRequestHandler,
     private val requestParam: RestaurantDishTypesRequest
-) : d97<Any, Any> {
+) : Function<Any, Any> {
     /**
      * The input must be a String and is combined with the stored request to fetch dish types.
      */

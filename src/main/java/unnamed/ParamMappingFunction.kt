@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 class ParamMappingFunction(
     private val token: TokenAuthenticatedService,
     private val param: RestaurantTimeSlot
-) : d97<String, Any> {
+) : Function<String, Any> {
     /**
      * Sends each string through the service with the same fixed param.
      */

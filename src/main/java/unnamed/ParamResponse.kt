@@ -1,11 +1,13 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class ParamResponse : ApiResponse() {
 
     /**
      * Key "reply"; the getter returns null while this is unset.
      */
-    @oi2("reply")
+    @SerializedName("reply")
     private var reportTransaction: TransactionList? = null
     fun getReportTransaction(): TransactionList? {
         return reportTransaction

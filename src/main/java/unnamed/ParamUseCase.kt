@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class ParamUseCase(val repository: ShopRepository) : UseCase<Unit>() {
 
     lateinit var param: RestaurantContactRequest
@@ -7,7 +9,7 @@ class ParamUseCase(val repository: ShopRepository) : UseCase<Unit>() {
     /**
      * param must be set before this runs, or the lateinit access throws.
      */
-    override fun createObservable(): t77<Unit> {
+    override fun createObservable(): Observable<Unit> {
         return repository.saveSettings(param)
     }
 }

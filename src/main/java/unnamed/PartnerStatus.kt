@@ -1,11 +1,13 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class PartnerStatus {
-    @oi2("is_partner") var isPartner: Boolean = false
+    @SerializedName("is_partner") var isPartner: Boolean = false
         private set
     /**
      * Null when the response has no request_info.
      */
-    @oi2("request_info") var requestInfo: TicketInfo? = null
+    @SerializedName("request_info") var requestInfo: TicketInfo? = null
         private set
 }

@@ -1,15 +1,18 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 class PaymentRequestMapper(
   private val mRepository: WalletAuthBankRepository,
   private val mToken: String?,
   private val mRequest: ThresholdRequest
-) : d97<String, t77<WithdrawSettings>> {
+) : Function<String, Observable<WithdrawSettings>> {
 
   /**
    * The incoming string goes first, followed by the stored token and request.
    */
-  override fun apply(t: String): t77<WithdrawSettings> {
+  override fun apply(t: String): Observable<WithdrawSettings> {
     return mRepository.service.submitPaymentRequest(t, mToken, mRequest)
   }
 }

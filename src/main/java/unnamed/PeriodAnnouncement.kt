@@ -1,14 +1,16 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Period with its announcement. Setters are private, so values come only from parsing.
  */
 class PeriodAnnouncement : ErrorResponse2() {
-    @oi2("period")
+    @SerializedName("period")
     var period: Int = 0
         private set
 
-    @oi2("announcement")
+    @SerializedName("announcement")
     var announcement: HolidayNotice? = null
         private set
 }

@@ -1,10 +1,13 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 internal class PhoneRequestMapper(
     private val owner: WalletAuthBankRepository,
     private val phone: String?,
     private val request: BankAccount
-) : d97<String, t77<BankAccountBind>> {
+) : Function<String, Observable<BankAccountBind>> {
 
     /**
      * Binds the incoming string with the stored phone and account through owner.remote.

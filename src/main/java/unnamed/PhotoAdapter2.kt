@@ -1,5 +1,8 @@
 package unnamed
 
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -45,7 +48,7 @@ class PhotoAdapter2(listener: DialogCallback) : RecyclerView.Adapter<RecyclerVie
             // Photo positions run from 0 until photoPaths.size, so get(position) stays in range;
             // the add item never gets here.
             val path: String = photoPaths.get(position)
-            (fw.e(holder.itemView.getContext()).n(path).c() as kw<*>).C(holder.imageView)
+            (Glide.e(holder.itemView.getContext()).n(path).c() as RequestBuilder<*>).C(holder.imageView)
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.LayoutInflater
@@ -49,7 +52,7 @@ class PhotoPickerAdapter(
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView
-        glide = fw.e(recyclerView.context)
+        glide = Glide.e(recyclerView.context)
         scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
@@ -87,7 +90,7 @@ class PhotoPickerAdapter(
         // The badge shows the 1-based selection order, so the third selected URI shows "3".
         val selectedPosition = selectedUris.indexOf(photos[position].uri)
         val uri = item.uri
-        val builder = kw(manager.e, manager, Drawable::class.java, manager.l).D(uri).l(R.drawable.picker_bg_item_new_gray).c()
+        val builder = RequestBuilder(manager.e, manager, Drawable::class.java, manager.l).D(uri).l(R.drawable.picker_bg_item_new_gray).c()
         builder.C(itemHolder.photoView)
         if (selectedPosition >= 0) {
             itemHolder.frameView.visibility = View.VISIBLE

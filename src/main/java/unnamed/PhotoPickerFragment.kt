@@ -1,5 +1,9 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -75,9 +79,9 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
         val context = requireContext()
         // Load the photo directories in the background and deliver them on the main thread
         presenter.disposables.b(
-            t77.fromCallable(DirectoryLoadCallable(context))
-                .subscribeOn(vi7.c)
-                .observeOn(f87.a())
+            Observable.fromCallable(DirectoryLoadCallable(context))
+                .subscribeOn(Schedulers.c)
+                .observeOn(AndroidSchedulers.a())
                 .subscribe(DirectoriesLoadedConsumer(presenter), DirectoriesLoadErrorConsumer(presenter))
         )
     }

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Photos default to an empty list.
  */
 class PhotoResponse {
-    @oi2("photos")
+    @SerializedName("photos")
     val photos = emptyList<Item>()
 }

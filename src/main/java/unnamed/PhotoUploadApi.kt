@@ -1,5 +1,8 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import okhttp3.RequestBody
 import okhttp3.MultipartBody
 import retrofit2.http.Header
 import retrofit2.http.Multipart
@@ -15,5 +18,5 @@ interface PhotoUploadApi {
      */
     @Multipart
     @POST("api/upload/upload_photos")
-    fun uploadPhotos(@Header("X-Foody-Access-Token") accessToken: String, @Part filePart: Array<MultipartBody.Part>, @Part("reference_id") referenceId: rk7, @Part("reference_type") referenceType: rk7): t77<BaseResponse<PhotoResponse>>
+    fun uploadPhotos(@Header("X-Foody-Access-Token") accessToken: String, @Part filePart: Array<MultipartBody.Part>, @Part("reference_id") referenceId: RequestBody, @Part("reference_type") referenceType: RequestBody): Observable<BaseResponse<PhotoResponse>>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.bumptech.glide.Glide
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -24,7 +26,7 @@ class PhotoViewHolder(itemView: View, val listener: OrderActionListener) : BaseV
         if (data is MenuImageItem) {
             // The image is requested as a square, using the dp_96 dimension for both sides.
             val size = itemView.context.resources.getDimensionPixelSize(R.dimen.dp_96)
-            fw.e(itemView.context)
+            Glide.e(itemView.context)
                 .n(data.photoPath)
                 .k(size, size)
                 .l(R.drawable.menu_ic_add_photo_camera_big)

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.fragment.app.Fragment;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +58,7 @@ public class PickerCallback implements ExInputReceiverDialog.ExInputReceiverDial
             {
                 // When the host fails the validity check, the contacts permission is requested
                 // instead, with request code 3.
-                pg temp=this.fragment;
+                Fragment temp=this.fragment;
                 if(temp!=null)
                     temp.W8( new String[]{Manifest.permission.READ_CONTACTS},3 );
             }
@@ -100,7 +102,7 @@ public class PickerCallback implements ExInputReceiverDialog.ExInputReceiverDial
             } else
             {
                 // Photo permissions use the same request code 3 as the contacts request.
-                pg temp3=this.fragment;
+                Fragment temp3=this.fragment;
                 if(temp3!=null)
                     temp3.W8( PhotoPermissions.PERMISSIONS,3 );
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.android.gms.maps.GoogleMap;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -180,7 +182,7 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
     }
 
     @Override
-    public void onMapReady(jd1 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         super.onMapReady(googleMap);
         GpsObservable.getInstance();
         throw null;

@@ -1,17 +1,19 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class PlacesNearbyRequest(
     @field:Transient var latitude: Double,
     @field:Transient var longitude: Double,
     googleApiKey: String
 ) {
-    @oi2("key")
+    @SerializedName("key")
     private val key: String = googleApiKey
 
-    @oi2("rankby")
+    @SerializedName("rankby")
     private val rankBy: String = "distance"
 
-    @oi2("location")
+    @SerializedName("location")
     private var location: String
 
     init {

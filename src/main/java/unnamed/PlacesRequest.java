@@ -1,24 +1,26 @@
 package unnamed;
 
+
+import com.google.gson.annotations.SerializedName;
 public class PlacesRequest {
-    @oi2("components")
+    @SerializedName("components")
     private String componentRestriction = "country:vn";
 
-    @oi2("strictbounds")
+    @SerializedName("strictbounds")
     private boolean strictBounds = true;
 
-    @oi2("radius")
+    @SerializedName("radius")
     private long radius = 30000;
 
-    @oi2("input")
+    @SerializedName("input")
     private String input;
-    @oi2("location")
+    @SerializedName("location")
     private String location;
-    @oi2("key")
+    @SerializedName("key")
     private String key;
-    @oi2("sessiontoken")
+    @SerializedName("sessiontoken")
     private String sessionToken;
-    @oi2("language")
+    @SerializedName("language")
     private String language;
 
     public PlacesRequest(String input, String location, String key, String sessionToken, String language) {

@@ -1,24 +1,26 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class PointsInfo {
-  @oi2("update_time")
+  @SerializedName("update_time")
   val updateTime = 0L
 
-  @oi2("update_time_tooltip")
+  @SerializedName("update_time_tooltip")
   private val updateTimeTooltip: String? = null
 
-  @oi2("total_point")
+  @SerializedName("total_point")
   val totalPoint = 0
 
-  @oi2("max_point_threshold")
+  @SerializedName("max_point_threshold")
   private val maxPointThreshold = 0
 
-  @oi2("quarter")
+  @SerializedName("quarter")
   val quarter: QuarterInfo? = null
 
   /**
    * Defaults to an empty list, not null.
    */
-  @oi2("bans")
+  @SerializedName("bans")
   val bans: List<PromotionRule> = emptyList()
 }

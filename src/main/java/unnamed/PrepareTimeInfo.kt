@@ -1,14 +1,16 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Maximum preparation time per type. Setters are private, so values come from parsing.
  */
 class PrepareTimeInfo {
-    @oi2("type")
+    @SerializedName("type")
     var type: Byte = 0
         private set
 
-    @oi2("max_prepare_time")
+    @SerializedName("max_prepare_time")
     var maxPrepareTime: Int = 0
         private set
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class PrepareTimeInfo2 {
-    @oi2("prepare_time")
+    @SerializedName("prepare_time")
     val prepareTime: Int = 0
 
     /**
      * Starts as an empty list rather than null until max_prepare_times fills it.
      */
-    @oi2("max_prepare_times")
+    @SerializedName("max_prepare_times")
     val maxPrepareTimes: List<PrepareTimeInfo> = emptyList()
 }

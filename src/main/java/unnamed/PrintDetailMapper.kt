@@ -1,11 +1,13 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 import com.dornelia.foody.nowmerchant.print.PrintOrderWorker
 
 class PrintDetailMapper(
     val worker: PrintOrderWorker,
     val reprint: Boolean
-) : d97<List<OrderDetail>, Boolean> {
+) : Function<List<OrderDetail>, Boolean> {
     override fun apply(retailOrders: List<OrderDetail>): Boolean {
         // first() throws NoSuchElementException on an empty list; only the first detail prints.
         val detail = retailOrders.first()

@@ -1,9 +1,12 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import java.util.Objects
 
-class PrintDispatchFunction(val owner: PrintOrderTask) : d97<OrderDetail, t77<Int>> {
-  override fun apply(detail: OrderDetail): t77<Int> {
+class PrintDispatchFunction(val owner: PrintOrderTask) : Function<OrderDetail, Observable<Int>> {
+  override fun apply(detail: OrderDetail): Observable<Int> {
     Objects.requireNonNull(PrintManager.getInstance())
     // Printers are tried in order: AIDL first, then Wi-Fi, then Bluetooth. When none is available,
     // it emits 0 without printing.
@@ -11,15 +14,15 @@ class PrintDispatchFunction(val owner: PrintOrderTask) : d97<OrderDetail, t77<In
       PrintManager.getInstance().printerType = 1
       owner.printOrderDetail2(detail, owner.initial)
     } else if (owner.printerSettings.isWifiPrinterEnabled()) {
-      t77.fromCallable(WifiPrinterCallable)
+      Observable.fromCallable(WifiPrinterCallable)
           .flatMap(ConnectivityCheckFunction(owner))
           .flatMap(ConfirmThenProceedMapper(owner, detail))
     } else if (owner.printerSettings.preferences.getBoolean("printer_bluetooth_enable", false)) {
-      t77.fromCallable(BluetoothPrinterCallable)
+      Observable.fromCallable(BluetoothPrinterCallable)
           .flatMap(BluetoothPrinterChecker(owner))
           .flatMap(ConfirmDetailMapper(owner, detail))
     } else {
-      t77.just(0)
+      Observable.just(0)
     }
   }
 }

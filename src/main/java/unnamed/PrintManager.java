@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -39,21 +42,21 @@ public class PrintManager {
     }
 
     /**
-     * The mapping runs on the f87.a() scheduler and results arrive on vi7.b.
+     * The mapping runs on the AndroidSchedulers.a() scheduler and results arrive on Schedulers.b.
      */
     public Observable<Boolean> queryPrinterStatus(String printerView) {
         return Observable.just(printerView)
-            .observeOn(f87.a())
+            .observeOn(AndroidSchedulers.a())
             .concatMap(new StringFlowMapper(this))
-            .observeOn(vi7.b);
+            .observeOn(Schedulers.b);
     }
 
     /**
-     * Work runs on vi7.c; take(1) completes after the first emitted result.
+     * Work runs on Schedulers.c; take(1) completes after the first emitted result.
      */
     public Observable<Boolean> printAfterDelay(String deviceId, int deviceType) {
         return Observable.create(new PrinterConnectTask(this, deviceId, deviceType))
-            .subscribeOn(vi7.c)
+            .subscribeOn(Schedulers.c)
             .take(1L);
     }
 

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 internal class PrintOrderMapper(
   private val owner: PrintOrderTask,
   private val printEnabled: Boolean
-) : d97<OrderDetail, Int> {
+) : Function<OrderDetail, Int> {
   // Result codes: 1 = printed, 4 = another print is still running, 5 = printing failed
   override fun apply(orderDetail: OrderDetail): Int {
     // The ready flag allows one print at a time and is cleared on every exit path. Returns 1 when

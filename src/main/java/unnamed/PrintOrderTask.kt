@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -13,13 +15,13 @@ class PrintOrderTask(private val printCached: PrinterSettings, private val dataC
     private val ready = AtomicBoolean(false)
     private var initial = true
 
-    override fun build(): t77<Int> {
-        return t77.just(mDetail).concatMap(PrintDispatchFunction(this))
+    override fun build(): Observable<Int> {
+        return Observable.just(mDetail).concatMap(PrintDispatchFunction(this))
     }
 
-    fun printOrderDetail2(detail: OrderDetail, wide: Boolean): t77<Int> {
+    fun printOrderDetail2(detail: OrderDetail, wide: Boolean): Observable<Int> {
         PrintManager.getInstance().isWideMode = false
-        return t77
+        return Observable
                 .just(detail)
                 .map(PrintOrderMapper(this, wide))
                 .timeout(15000L, TimeUnit.MILLISECONDS)

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PrintReportMapper implements d97 {
+
+import io.reactivex.functions.Function;
+public final class PrintReportMapper implements Function {
     public final PrinterConnector owner;
 
 

@@ -1,12 +1,14 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 import com.dornelia.foody.nowmerchant.ui.home.account.printersetting.PrinterSettingPresenter
 
 class PrinterWifiEnableConsumer(
     val presenter: PrinterSettingPresenter,
     val address: String,
     val port: Int
-) : v87<Boolean> {
+) : Consumer<Boolean> {
     /**
      * Loading is hidden and the switch updated for either result. Only an enabled result is saved,
      * and it also turns Bluetooth printing off. A disabled result leaves the stored values

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import com.dornelia.foody.nowmerchant.ui.newhome.order.processing.ProcessingListPresenter
 import java.util.concurrent.TimeUnit
 import kotlin.collections.emptyList
@@ -32,7 +34,7 @@ class ProcessingListCallback(val presenter: ProcessingListPresenter, val fromRef
         // On first load, details are fetched after a one-second delay. On refresh, the list is
         // only saved to the database.
         if (!fromRefresh) {
-            presenter.addDisposable(t77.fromCallable(ListCallable(items))
+            presenter.addDisposable(Observable.fromCallable(ListCallable(items))
                     .delay(1, TimeUnit.SECONDS)
                     .flatMap(ProcessingListMapper(presenter))
                     .subscribe(OrderDetailListConsumer(presenter)))

@@ -1,63 +1,65 @@
 package unnamed;
 
+
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
  * Amounts and times are kept as strings as received; nothing here parses them.
  */
 public class Promotion {
-    @oi2("id")
+    @SerializedName("id")
     private long id;
 
-    @oi2("name")
+    @SerializedName("name")
     private String name;
 
-    @oi2("promotion_type")
+    @SerializedName("promotion_type")
     private byte promotionType;
 
-    @oi2("promotion_status")
+    @SerializedName("promotion_status")
     private byte promotionStatus;
 
-    @oi2("creator")
+    @SerializedName("creator")
     private int creatorId;
 
-    @oi2("price_slash")
+    @SerializedName("price_slash")
     private DiscountPayload priceSlash;
 
-    @oi2("min_order_amount")
+    @SerializedName("min_order_amount")
     private String minOrderAmount;
 
-    @oi2("discount_type")
+    @SerializedName("discount_type")
     private byte discountType;
 
-    @oi2("discount_value")
+    @SerializedName("discount_value")
     private String discountValue;
 
-    @oi2("discount_value_type")
+    @SerializedName("discount_value_type")
     private byte discountValueType;
 
-    @oi2("max_discount_amount")
+    @SerializedName("max_discount_amount")
     private String maxDiscountAmount;
 
-    @oi2("start_time")
+    @SerializedName("start_time")
     private String startTime;
 
-    @oi2("end_time")
+    @SerializedName("end_time")
     private String endTime;
 
-    @oi2("quantity")
+    @SerializedName("quantity")
     private int quantity;
 
-    @oi2("create_time")
+    @SerializedName("create_time")
     private String createTime;
 
-    @oi2("report")
+    @SerializedName("report")
     private PromotionReport report;
 
-    @oi2("frames")
+    @SerializedName("frames")
     private ArrayList<PromotionFrame> frames;
 
-    @oi2("submited_date")
+    @SerializedName("submited_date")
     private String submittedDate;
 
     public int getCreator() {
@@ -144,13 +146,13 @@ public class Promotion {
     }
 
     public static class PromotionReport {
-        @oi2("total_redemption")
+        @SerializedName("total_redemption")
         private int totalRedemption;
 
-        @oi2("total_revenue")
+        @SerializedName("total_revenue")
         private String totalRevenue;
 
-        @oi2("total_discount")
+        @SerializedName("total_discount")
         private String totalDiscount;
 
         /**
@@ -170,10 +172,10 @@ public class Promotion {
     }
 
     public static class PromotionFrame {
-        @oi2("order_amount")
+        @SerializedName("order_amount")
         private String orderAmount;
 
-        @oi2("discount_value")
+        @SerializedName("discount_value")
         private String discountValue;
 
         public String getDiscountValue() {

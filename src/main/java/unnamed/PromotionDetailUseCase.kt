@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
  * UseCase
  */
@@ -10,7 +12,7 @@ class PromotionDetailUseCase(private val mRepository: ShopRepository) : UseCase<
   var promotionId: Long = 0
 
 
-  override fun createObservable(): t77<PromotionStatus> {
+  override fun createObservable(): Observable<PromotionStatus> {
     return mRepository.fetchAccountStatus(promotionId)
   }
 

@@ -1,12 +1,14 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class PromotionInfo5 {
     /**
      * Only getters are exposed; both values stay 0 when nothing sets them.
      */
-    @oi2("promotion_id")
+    @SerializedName("promotion_id")
     private var promotionId: Long = 0
-    @oi2("promotion_type")
+    @SerializedName("promotion_type")
     private var promotionType: Byte = 0
 
     fun getPromotionType(): Byte {

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.Glide
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -28,7 +31,7 @@ class PromotionPreviewFragment : BaseBindingFragment() {
      * Children are checked in a fixed order, so when several are absent the first one in that
      * order is the one reported.
      */
-    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): fp {
+    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = layoutInflater.inflate(R.layout.fragment_dialog_promotion_preview, container, false)
         // Tracks the id of the first required child that is missing from the layout
         var missingId = R.id.bottom_holder
@@ -84,7 +87,7 @@ class PromotionPreviewFragment : BaseBindingFragment() {
         val request = requireArguments().getParcelable<DiscountRequest>("c")!!
         (binding as PromotionPreviewBinding).tvRestaurantName.text = requireArguments().getString("a")
         (binding as PromotionPreviewBinding).tvRestaurantAddress.text = requireArguments().getString("b")
-        fw.c(context).
+        Glide.c(context).
         g(this@PromotionPreviewFragment).
         n(requireArguments()
             .getString("d"))

@@ -1,18 +1,20 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class PromotionRule {
-    @oi2("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @oi2("tooltip")
+    @SerializedName("tooltip")
     val tooltip: String? = null
 
-    @oi2("period")
+    @SerializedName("period")
     val period: TimeRange2? = null
 
     /**
      * Starts at 0 until filled from the point_threshold field.
      */
-    @oi2("point_threshold")
+    @SerializedName("point_threshold")
     val pointThreshold: Int = 0
 }

@@ -1,20 +1,22 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Fields keep their defaults (0, null, empty list) until set; districts cannot be read outside the
  * class.
  */
 class ProvinceModel {
-    @oi2("id")
+    @SerializedName("id")
     var id = 0
 
-    @oi2("name")
+    @SerializedName("name")
     var name: String? = null
         get() = field
         set(value) {
             field = value
         }
 
-    @oi2("districts")
+    @SerializedName("districts")
     private val districts: List<Any> = emptyList()
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 class QueryMapper(val owner: WalletRepositoryImpl, val query: String?) :
-    d97<Any?, Any> {
+    Function<Any?, Any> {
     override fun apply(o: Any?): Any {
         // Upstream must emit the merchant id as a String; query may be null.
         val merchantId = o as String

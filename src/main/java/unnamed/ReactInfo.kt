@@ -1,70 +1,72 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
- * Record tagged "react"; each field carries its key name in an oi2 annotation.
+ * Record tagged "react"; each field carries its key name in an SerializedName annotation.
  */
 class ReactInfo : TaskRecord("react") {
-    @oi2("moduleName")
+    @SerializedName("moduleName")
     var moduleName: String? = null
 
-    @oi2("bundleName")
+    @SerializedName("bundleName")
     var bundleName: String? = null
 
-    @oi2("propsString")
+    @SerializedName("propsString")
     var propsString:String? = null
 
     /**
      * Times and costs start at -1, while the averages, counters and rates below start at 0.
      */
-    @oi2("createTime")
+    @SerializedName("createTime")
     var createTime: Long = -1
 
-    @oi2("destroyTime")
+    @SerializedName("destroyTime")
     var destroyTime: Long = -1
 
-    @oi2("bundleCost")
+    @SerializedName("bundleCost")
     var bundleCost: Long = -1
 
-    @oi2("appearCost")
+    @SerializedName("appearCost")
     var appearCost: Long = -1
 
-    @oi2("stageCost")
+    @SerializedName("stageCost")
     private var stageCost:Map<String,Long>? = null
 
-    @oi2("uiFpsAvg")
+    @SerializedName("uiFpsAvg")
     var uiFpsAvg = 0.0
 
-    @oi2("jsFpsAvg")
+    @SerializedName("jsFpsAvg")
     var jsFpsAvg = 0.0
 
-    @oi2("jsBlockCount")
+    @SerializedName("jsBlockCount")
     var jsBlockCount = 0
 
-    @oi2("nativeBlockCount")
+    @SerializedName("nativeBlockCount")
     private var nativeBlockCount = 0
 
-    @oi2("jsPingCount")
+    @SerializedName("jsPingCount")
     private var jsPingCount = 0L
 
-    @oi2("jsPingAverage")
+    @SerializedName("jsPingAverage")
     private var jsPingAverage = 0L
 
-    @oi2("nativePingCount")
+    @SerializedName("nativePingCount")
     private var nativePingCount = 0L
 
-    @oi2("nativePingAverage")
+    @SerializedName("nativePingAverage")
     private var nativePingAverage = 0L
 
-    @oi2("jsSmoothRate")
+    @SerializedName("jsSmoothRate")
     var jsSmoothRate = 0.0
 
-    @oi2("jsBlockRange")
+    @SerializedName("jsBlockRange")
     private var jsBlockRange:String? = null
 
-    @oi2("nativeSmoothRate")
+    @SerializedName("nativeSmoothRate")
     var nativeSmoothRate = 0.0
 
-    @oi2("nativeBlockRange")
+    @SerializedName("nativeBlockRange")
     private var nativeBlockRange:String? = null
 
 

@@ -1,20 +1,22 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class ReasonFilter {
 
-    @oi2("price_updates")
+    @SerializedName("price_updates")
     private var priceUpdates: OrderItemsRequest? = null
 
-    @oi2("out_of_stock")
+    @SerializedName("out_of_stock")
     private var outOfStock: DishToppingRequest? = null
 
-    @oi2("commission")
+    @SerializedName("commission")
     private var commission: Commission? = null
 
-    @oi2("busy_info")
+    @SerializedName("busy_info")
     private var busyInfo: BusyInfo? = null
 
-    @oi2("other_reason_types")
+    @SerializedName("other_reason_types")
     private val otherReasonTypes: ArrayList<Int>
 
     init {
@@ -68,20 +70,20 @@ class ReasonFilter {
         }
     }
 
-    class Commission(@field:oi2("value") private val value: Double,
-                     @field:oi2("type") private val type: Int = 1)
+    class Commission(@field:SerializedName("value") private val value: Double,
+                     @field:SerializedName("type") private val type: Int = 1)
 
     /**
      * Both times are divided by 1000 with integer truncation. For example, 1999 becomes 1.
      */
     class BusyInfo(startTime: Long, endTime: Long) {
-        @oi2("from_time")
+        @SerializedName("from_time")
         private val fromTime: Long = startTime / 1000
 
-        @oi2("to_time")
+        @SerializedName("to_time")
         private val toTime: Long = endTime / 1000
 
-        @oi2("reason")
+        @SerializedName("reason")
         private var reason: Byte? = null
 
         fun setReason(reason: Byte?) {

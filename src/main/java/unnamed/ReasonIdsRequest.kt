@@ -1,6 +1,8 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Request body carrying reason ids under reason_ids; defaults to null.
  */
-internal class ReasonIdsRequest(@oi2("reason_ids") private val reasonIds: List<Int>? = null)
+internal class ReasonIdsRequest(@SerializedName("reason_ids") private val reasonIds: List<Int>? = null)

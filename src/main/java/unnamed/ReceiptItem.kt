@@ -1,11 +1,13 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 import kotlin.math.roundToInt
 
 class ReceiptItem : OrderInfo() {
-    @oi2("customer_feedback")
+    @SerializedName("customer_feedback")
     private var customerFeedback: CustomerFeedback? = null
-    @oi2("has_vat")
+    @SerializedName("has_vat")
     private var hasVat = false
 
     /**

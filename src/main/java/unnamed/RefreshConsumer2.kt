@@ -1,6 +1,8 @@
 package unnamed
 
-class RefreshConsumer2(val first: NotificationFragment) : v87<Any?> {
+
+import io.reactivex.functions.Consumer
+class RefreshConsumer2(val first: NotificationFragment) : Consumer<Any?> {
     /**
      * The emitted value is ignored; any emission refreshes the unread count.
      */

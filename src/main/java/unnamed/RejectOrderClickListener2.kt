@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
@@ -18,7 +20,7 @@ class RejectOrderClickListener2(private val holder: RejectOrderFragment) :
         if (holder.mAdapter.isItemTypeAt(0)) {
             // Throws if the activity was started without extras.
             val arguments: Bundle = holder.X8().intent.extras!!
-            val rejectDishListFragment: pg = RejectDishListFragment()
+            val rejectDishListFragment: Fragment = RejectDishListFragment()
             rejectDishListFragment.e9(arguments)
             UIUtils.addFragment(holder, rejectDishListFragment, R.id.fragment, RejectDishListFragment::class.java.simpleName)
         } else if (holder.mAdapter.isItemTypeAt(2)) {
@@ -26,7 +28,7 @@ class RejectOrderClickListener2(private val holder: RejectOrderFragment) :
             // when p8() is true; if it is false, the click does nothing.
             if ((holder.X8() as RejectOrderActivity).hasSlashedItems()) {
                 val arguments2: Bundle = holder.X8().intent.extras!!
-                val updateItemPriceFragment: pg = UpdateItemPriceFragment()
+                val updateItemPriceFragment: Fragment = UpdateItemPriceFragment()
                 updateItemPriceFragment.e9(arguments2)
                 UIUtils.addFragment(holder, updateItemPriceFragment, R.id.fragment, "RejectDishPriceFragment")
             } else if (holder.p8()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.recyclerview.widget.DividerItemDecoration
 import android.app.Dialog
 import android.os.Build
 import android.os.Bundle
@@ -102,7 +104,7 @@ class RejectOrderFragment
 
         binding.recyclerView.setLayoutManager(LinearLayoutManager(S7()))
 
-        val divider = dl(Z8(), 1)
+        val divider = DividerItemDecoration(Z8(), 1)
         val context = Z8()
         val drawable = e8.c.b(context, R.drawable.new_line_divider)
         // The divider drawable is required; a null resource throws here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.reactivex.Observable;
 /**
  * Every fetch has the same shape: a callable wraps the request, then a mapper holding this source
  * continues the chain.
@@ -13,26 +15,26 @@ public class RemoteDataSource implements ReportRepository {
     }
 
     @Override
-    public t77<ErrorResponse> fetchVariantC(NotifyApi.NotifyTokenRequest request) {
-        return t77.fromCallable(new NotifyTokenCallable(request))
+    public Observable<ErrorResponse> fetchVariantC(NotifyApi.NotifyTokenRequest request) {
+        return Observable.fromCallable(new NotifyTokenCallable(request))
                 .flatMap(new NotifyTokenMapper(this));
     }
 
     @Override
-    public t77<ErrorResponse> fetchVariantA(NotifyApi.NotifyRegisterRequest requestModel) {
-        return t77.fromCallable(new RegisterCallable(requestModel))
+    public Observable<ErrorResponse> fetchVariantA(NotifyApi.NotifyRegisterRequest requestModel) {
+        return Observable.fromCallable(new RegisterCallable(requestModel))
                 .flatMap(new RegisterMapper(this));
     }
 
     @Override
-    public t77<ErrorResponse> fetchVariantD(NotifyApi.TopicsListRequest request) {
-        return t77.fromCallable(new TopicsListCallable(request))
+    public Observable<ErrorResponse> fetchVariantD(NotifyApi.TopicsListRequest request) {
+        return Observable.fromCallable(new TopicsListCallable(request))
                 .flatMap(new TopicsListMapper(this));
     }
 
     @Override
-    public t77<ErrorResponse> fetchVariantB(NotifyApi.TopicsSyncRequest request) {
-        return t77.fromCallable(new TopicsSyncCallable(request))
+    public Observable<ErrorResponse> fetchVariantB(NotifyApi.TopicsSyncRequest request) {
+        return Observable.fromCallable(new TopicsSyncCallable(request))
                 .flatMap(new TopicsSyncMapper(this));
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
-class ReplaceListConsumer(val owner: BaseListAdapter, val newList: MutableList<Any>) : v87<Any> {
+
+import io.reactivex.functions.Consumer
+class ReplaceListConsumer(val owner: BaseListAdapter, val newList: MutableList<Any>) : Consumer<Any> {
 
     override fun accept(p0: Any?) {
         // The payload must be null or a Throwable. Either way the list is replaced with newList.

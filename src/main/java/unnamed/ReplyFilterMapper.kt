@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 /**
  * Keeps the users whose status is not 3 and sorts them with the owner's comparator.
  */
-internal class ReplyFilterMapper(private val owner: StaffListSource) : d97<Any?, Any?> {
+internal class ReplyFilterMapper(private val owner: StaffListSource) : Function<Any?, Any?> {
 
     override fun apply(response: Any?): Any? {
         // Any other response type makes the cast throw; a null reply or user list gives an empty

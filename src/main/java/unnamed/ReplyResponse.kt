@@ -1,7 +1,9 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class ReplyResponse : ErrorResponse() {
-    @oi2("reply")
+    @SerializedName("reply")
     var reply: PartnerStatus? = null
         /**
          * Reply stays null unless it is set from inside the class; callers can only read it.

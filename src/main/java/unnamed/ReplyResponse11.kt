@@ -1,9 +1,11 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 import com.dornelia.foody.nowmerchant.core.model.UserRoleType
 
 class ReplyResponse11 : ErrorResponse() {
-    @oi2("reply")
+    @SerializedName("reply")
     private var reply: ReplyStaff? = null
 
     val replyStaff: ReplyStaff?
@@ -13,7 +15,7 @@ class ReplyResponse11 : ErrorResponse() {
         /**
          * Starts as the guest role value, so an unset staff_role reads as guest.
          */
-        @oi2("staff_role")
+        @SerializedName("staff_role")
         private val staffRole: Int = UserRoleType.GUEST.value
 
         fun getStaffRole(): Int {

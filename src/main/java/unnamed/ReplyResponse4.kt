@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Reply response
  *
@@ -10,6 +12,6 @@ class ReplyResponse4 : ErrorResponse() {
     /**
      * Stays null when no value is set from the "reply" key.
      */
-    @field:oi2("reply")
+    @field:SerializedName("reply")
     val reply: PrepareTimeInfo2? = null
 }

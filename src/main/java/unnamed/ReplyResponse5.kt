@@ -1,9 +1,11 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class ReplyResponse5 : ErrorResponse() {
     /**
      * Stays null when the response has no reply value.
      */
-    @oi2("reply")
+    @SerializedName("reply")
     val report: PromotionListResult? = null
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Read-only fields that stay 0 when their key is absent.
  */
 class ReportDayInfo {
-    @oi2("day")
+    @SerializedName("day")
     val dayValue = 0
 
-    @oi2("ado")
+    @SerializedName("ado")
     val adoValue = 0
 }

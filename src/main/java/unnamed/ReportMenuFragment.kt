@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +40,7 @@ class ReportMenuFragment : BaseDateRestaurantFilterFragment(), ItemSelectionList
         UIUtils.initRecyclerView(recyclerView, requireContext())
         val adapter = ReportMenuAdapter()
         recyclerView.adapter = adapter
-        val decoration = dl(requireContext(), 1)
+        val decoration = DividerItemDecoration(requireContext(), 1)
         // Throws if the divider drawable cannot be loaded.
         decoration.i(e8.c.b(requireContext(), R.drawable.line_divider_1dp)!!)
         recyclerView.addItemDecoration(decoration)
@@ -114,7 +117,7 @@ class ReportMenuFragment : BaseDateRestaurantFilterFragment(), ItemSelectionList
         return presenter
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): fp {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val rootView = inflater.inflate(R.layout.fragment_menu_report, container, false)
         // Id of the first required child that is missing.
         var missingId = R.id.container_filer

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class ReportResponse : ErrorResponse() {
     /**
      * Stays null when the reply field is absent.
      */
-    @oi2("reply")
+    @SerializedName("reply")
     val report: MerchantOrderStats? = null
 }

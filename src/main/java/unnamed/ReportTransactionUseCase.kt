@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import android.util.LongSparseArray
 import java.text.Collator
 
@@ -36,9 +38,9 @@ class ReportTransactionUseCase(val reportRepository: MerchantApi) : UseCase<List
         }
     }
 
-    override fun buildObservable(): t77<List<BaseTransaction>> {
+    override fun buildObservable(): Observable<List<BaseTransaction>> {
         // Each stage receives this use case, so its fields are shared across the chain.
-        return t77.defer(PriceLoader(this))
+        return Observable.defer(PriceLoader(this))
                 .flatMap(PagedFilterMapper(this))
                 .flatMap(OrderDetailMapper(this))
                 .flatMap(RestaurantListMapper(this))

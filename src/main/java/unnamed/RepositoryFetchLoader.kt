@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class RepositoryFetchLoader : UseCase<ReplyResponse> {
   /**
    * Must be assigned before load(), or reading it throws UninitializedPropertyAccessException.
@@ -7,7 +9,7 @@ class RepositoryFetchLoader : UseCase<ReplyResponse> {
   lateinit var param: GetVoucherDetailParam
   val repository: UserDataSource
 
-  override fun load(): t77<ReplyResponse> {
+  override fun load(): Observable<ReplyResponse> {
     return repository.fetchList(param)
   }
 

@@ -1,6 +1,8 @@
 package unnamed
 
-class RepositoryMapper(val owner: WalletAuthBankRepository) : d97<Any?, Any> {
+
+import io.reactivex.functions.Function
+class RepositoryMapper(val owner: WalletAuthBankRepository) : Function<Any?, Any> {
     override fun apply(o: Any?): Any {
         // Upstream must emit the merchant id as a String, or the cast throws.
         val merchantId = o as String

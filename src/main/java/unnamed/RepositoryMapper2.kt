@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 class RepositoryMapper2(
     private val repository: ShopRequestHandler,
     private val requestParam: ToppingGroupsRequest
-) : d97<Any, Any> {
+) : Function<Any, Any> {
 
     override fun apply(t: Any): Any {
         // Throws ClassCastException if the upstream value is anything other than a String.

@@ -1,8 +1,10 @@
 package unnamed
 
-class RepositoryProvider(private val serviceProvider: ij7<OrderReportApi>,
-                         private val userRepositoryProvider: ij7<UserRepository>) :
-        ij7<IReportRepository> {
+
+import javax.inject.Provider
+class RepositoryProvider(private val serviceProvider: Provider<OrderReportApi>,
+                         private val userRepositoryProvider: Provider<UserRepository>) :
+        Provider<IReportRepository> {
 	/**
 	 * Each call builds a new repository from fresh provider lookups.
 	 */

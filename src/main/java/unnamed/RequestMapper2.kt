@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 class RequestMapper2(
     private val owner: NotificationUseCaseImpl,
     private val request: NotificationStatusRequest
-) : d97 {
+) : Function {
     /**
      * Returns the updateStatus result unchanged; a response that is not a String throws
      * ClassCastException.

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 class RequestParamMapper2(
     private val viewModel: ListViewModel,
     private val feedbackIdRequest: ClickInfo
-) : d97<String, Call<FeedbackResult>> {
+) : Function<String, Call<FeedbackResult>> {
     /**
      * Passes the token first and the captured click info second to sendClickInfo.
      */

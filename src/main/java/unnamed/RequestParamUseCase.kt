@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class RequestParamUseCase(val repository: MerchantApi2) :
     UseCase<MerchantOrderStats>() {
     /**
@@ -8,7 +10,7 @@ class RequestParamUseCase(val repository: MerchantApi2) :
      */
     lateinit var param: RevenueApi.RevenueRequest
 
-    public override fun createObservable(): t77<MerchantOrderStats> {
+    public override fun createObservable(): Observable<MerchantOrderStats> {
         return repository.getRestaurantInfo(param)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class RequestParamUseCase2(private val repository: OrderRemoteService) :
     UseCase<PaymentsPageMl>() {
 
@@ -8,7 +10,7 @@ class RequestParamUseCase2(private val repository: OrderRemoteService) :
     /**
      * updateRequestParam must run first; reading the unset lateinit throws.
      */
-    override fun buildUseCaseObservable(): t77<PaymentsPageMl> =
+    override fun buildUseCaseObservable(): Observable<PaymentsPageMl> =
         repository.fetchPaymentStatus(requestParam)
 
     fun updateRequestParam(

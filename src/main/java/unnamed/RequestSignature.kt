@@ -1,13 +1,15 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Fields start at zero and empty strings until a caller or deserialization fills them.
  */
 class RequestSignature {
-    @oi2("timestamp")
+    @SerializedName("timestamp")
     var timestamp: Long = 0
-    @oi2("app_name")
+    @SerializedName("app_name")
     var appName = ""
-    @oi2("sign")
+    @SerializedName("sign")
     var sign = ""
 }

@@ -1,13 +1,16 @@
 package unnamed
 
-object ResponseMapper2 : d97<BaseResponse, t77<Any>> {
-    override fun apply(baseResponse: BaseResponse): t77<Any> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ResponseMapper2 : Function<BaseResponse, Observable<Any>> {
+    override fun apply(baseResponse: BaseResponse): Observable<Any> {
         // Success emits only a placeholder value. Failure becomes an error built by
         // UIUtils.mapToVm.
         return if (baseResponse.isSuccess()) {
-            t77.just(Any())
+            Observable.just(Any())
         } else {
-            t77.error(UIUtils.mapToVm(baseResponse))
+            Observable.error(UIUtils.mapToVm(baseResponse))
         }
     }
 }

@@ -1,16 +1,19 @@
 package unnamed
 
-object ResponseToDataMapper : d97<BaseResponse, t77<Any>> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ResponseToDataMapper : Function<BaseResponse, Observable<Any>> {
     /**
      * On success, emits the paged reply's results, or null when reply is null. A reply that is not
      * a PagedResponse throws on the cast. On failure, emits an ErrorResponse carrying only the
      * result.
      */
-    override fun apply(response: BaseResponse): t77<Any> =
+    override fun apply(response: BaseResponse): Observable<Any> =
         if (response.isSuccess) {
             var data = response.reply as PagedResponse<*>?
-            t77.just(data?.results)
+            Observable.just(data?.results)
         } else {
-            t77.error(ErrorResponse(response.result))
+            Observable.error(ErrorResponse(response.result))
         }
 }

@@ -1,14 +1,17 @@
 package unnamed
 
-object ResponseToObservableMapper : d97<YdBaseMl<BankAccountHolder?>, t77<BankAccount>> {
-    override fun apply(response: YdBaseMl<BankAccountHolder?>): t77<BankAccount> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ResponseToObservableMapper : Function<YdBaseMl<BankAccountHolder?>, Observable<BankAccount>> {
+    override fun apply(response: YdBaseMl<BankAccountHolder?>): Observable<BankAccount> {
         // A failed response becomes an error emission wrapping its result in ErrorResponse.
         return if (response.isSuccess) {
             val holder = response.reply
-            t77.just(holder?.bankAccount)
+            Observable.just(holder?.bankAccount)
         } else {
             val exception = ErrorResponse(response.result)
-            t77.error(exception)
+            Observable.error(exception)
         }
     }
 }

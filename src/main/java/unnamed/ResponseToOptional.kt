@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 object ResponseToOptional : Function<Any, Any> {
     /**
      * A failed response becomes an error. A success with a null reply passes null count data to
@@ -9,9 +11,9 @@ object ResponseToOptional : Function<Any, Any> {
         val response = t as BaseResponse<Item?>
         return if (response.isSuccess) {
             val countDataResponse = response.reply as CountDataResponse?
-            t77.just(countDataResponse?.countData)
+            Observable.just(countDataResponse?.countData)
         } else {
-            t77.error(UIUtils.mapToVm(response))
+            Observable.error(UIUtils.mapToVm(response))
         }
     }
 }

@@ -1,14 +1,17 @@
 package unnamed
 
-object ResponseToSingleMapper : d97<Any, Any> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ResponseToSingleMapper : Function<Any, Any> {
     override fun apply(response: Any): Any {
         // Anything that is not an ApiResult throws ClassCastException. A failed result becomes an
         // error built by ViewUtils.toError instead of data.
         val result = response as ApiResult<*>
         return if (result.isSuccessful()) {
-            t77.just(result.getData())
+            Observable.just(result.getData())
         } else {
-            t77.error<Any>(ViewUtils.toError(result))
+            Observable.error<Any>(ViewUtils.toError(result))
         }
     }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
-object ResponseToSingleMapper2 : d97<BaseResponse, t77<List<Summary>>> {
-    override fun apply(baseResponse: BaseResponse): t77<List<Summary>> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ResponseToSingleMapper2 : Function<BaseResponse, Observable<List<Summary>>> {
+    override fun apply(baseResponse: BaseResponse): Observable<List<Summary>> {
         // Success emits the reply's summary list; failure emits an error built from the response.
-        return if (baseResponse.isSuccess) t77.just((baseResponse.reply as FeedbackSummaries?)?.summaries)
-        else t77.error<List<Summary>>(UIUtils.mapToVm(baseResponse))
+        return if (baseResponse.isSuccess) Observable.just((baseResponse.reply as FeedbackSummaries?)?.summaries)
+        else Observable.error<List<Summary>>(UIUtils.mapToVm(baseResponse))
     }
 }

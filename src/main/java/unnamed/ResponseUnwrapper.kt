@@ -1,12 +1,15 @@
 package unnamed
 
-object ResponseUnwrapper : d97<Any, Any> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ResponseUnwrapper : Function<Any, Any> {
     /**
      * Throws ClassCastException unless value is a MessageResponse.
      */
     override fun apply(value: Any): Any =
         with(value as MessageResponse<BankAccountData>) {
-            if (isSuccess) t77.just(data?.bankAccount)
-            else t77.error<Any>(ApiResponse(code, message))
+            if (isSuccess) Observable.just(data?.bankAccount)
+            else Observable.error<Any>(ApiResponse(code, message))
         }
 }

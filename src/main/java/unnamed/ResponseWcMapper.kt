@@ -1,14 +1,17 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import android.text.TextUtils
 
 internal class ResponseWcMapper(val presenter: WalletRepositoryImpl2) :
-    d97<Any, t77<*>> {
+    Function<Any, Observable<*>> {
     /**
      * On success, caches the reply's mobileNo under "_wc" and emits the reply; otherwise emits an
      * error built from the result code.
      */
-    override fun apply(`object`: Any): t77<*> {
+    override fun apply(`object`: Any): Observable<*> {
         val response = `object` as BaseResponse
         if (response.isSuccess) {
             val dataCache = presenter.dataCache
@@ -20,8 +23,8 @@ internal class ResponseWcMapper(val presenter: WalletRepositoryImpl2) :
                 dataCache.preferences.edit().putString("_wc", wc).apply()
             }
 
-            return t77.just(response.reply)
+            return Observable.just(response.reply)
         }
-        return t77.error<Any>(ErrorResponse(response.result))
+        return Observable.error<Any>(ErrorResponse(response.result))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -12,11 +14,11 @@ import retrofit2.http.Query
  */
 interface RestaurantAnnouncementApi {
     @POST("api/restaurant/set_announcement")
-    fun setAnnouncement(@Header("X-Foody-Access-Token") token: String, @Body body: RestaurantTimeSlot): t77<BaseResponse<SetAnnouncementResponse>>
+    fun setAnnouncement(@Header("X-Foody-Access-Token") token: String, @Body body: RestaurantTimeSlot): Observable<BaseResponse<SetAnnouncementResponse>>
     
     @POST("api/restaurant/remove_announcement")
-    fun removeAnnouncement(@Header("X-Foody-Access-Token") token: String, @Body body: IdHolder): t77<BaseResponse<ErrorResponse2>>
+    fun removeAnnouncement(@Header("X-Foody-Access-Token") token: String, @Body body: IdHolder): Observable<BaseResponse<ErrorResponse2>>
     
     @GET("api/restaurant/get_announcement")
-    fun getAnnouncement(@Header("X-Foody-Access-Token") token: String, @Query("restaurant_id") restaurantId: Long): t77<BaseResponse<PeriodAnnouncement>>
+    fun getAnnouncement(@Header("X-Foody-Access-Token") token: String, @Query("restaurant_id") restaurantId: Long): Observable<BaseResponse<PeriodAnnouncement>>
 }

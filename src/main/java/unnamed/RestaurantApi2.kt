@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Every call takes the access token first and returns an ErrorResponse.
  */
@@ -46,7 +48,7 @@ interface RestaurantApi2 {
     fun updateConnectedPos(token: String, request: UpdateConnectedPosRequest): ErrorResponse
 
     class RestaurantListResponse: ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         private val mReply: RestaurantListData? = null
 
         /**
@@ -58,43 +60,43 @@ interface RestaurantApi2 {
          * An inner class, so each instance holds a reference to its outer response.
          */
         inner class RestaurantListData {
-            @oi2("restaurants")
+            @SerializedName("restaurants")
             val restaurants: List<Restaurant>? = null
         }
     }
 
     class GetAgentInfoResponse: ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         val agentInfo: UserProfile2? = null
     }
 
     class ScoresResponse: ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         val scores: MerchantStatus? = null
     }
 
     class RestaurantStatsResponse : ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         val reply: RestaurantStats? = null
     }
 
     class RestaurantConfigResponse : ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         val reply: RestaurantConfig? = null
     }
 
     class RestaurantDetailResponse : ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         val reply: RestaurantDetail? = null
     }
 
     class ProfileResponse: ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         val reply: UserProfile? = null
     }
 
     class NextOpenTimeResponse : ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         private val reply: NextOpenTimeData? = null
 
         /**
@@ -103,32 +105,32 @@ interface RestaurantApi2 {
         fun getNextOpenTime() = reply?.nextOpenTime ?: ""
 
         class NextOpenTimeData {
-            @oi2("next_open_time")
+            @SerializedName("next_open_time")
             val nextOpenTime: String? = null
         }
     }
 
     class RestaurantSearchResponse : ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         val reply: RestaurantSearchData? = null
 
         inner class RestaurantSearchData {
-            @oi2("total_count")
+            @SerializedName("total_count")
             val totalCount: Int = 0
 
             /**
              * next_item_id is an Int here, while order paging uses a Long.
              */
-            @oi2("next_item_id")
+            @SerializedName("next_item_id")
             val nextItemId: Int = 0
 
-            @oi2("restaurants")
+            @SerializedName("restaurants")
             val restaurants: ArrayList<RestaurantInfo2>? = null
         }
     }
 
     class OperationStatsResponse : ErrorResponse() {
-        @oi2("reply")
+        @SerializedName("reply")
         private val reply: OperationStatsData? = null
 
         fun getOperationStats(): List<DailyStats> {
@@ -138,7 +140,7 @@ interface RestaurantApi2 {
         }
 
         class OperationStatsData {
-            @oi2("operation_stats_history")
+            @SerializedName("operation_stats_history")
             val operationStats: List<DailyStats>? = null
         }
     }
@@ -146,23 +148,23 @@ interface RestaurantApi2 {
     /**
      * Takes a list of ids, while OrderApi.RestaurantIdsRequest wraps one id.
      */
-    class RestaurantIdsRequest(@oi2("restaurant_ids")
+    class RestaurantIdsRequest(@SerializedName("restaurant_ids")
             val restaurantIds: List<Long>)
 
     class RestaurantIdRequest(
-        @oi2("restaurant_id")
+        @SerializedName("restaurant_id")
             val restaurantId: Long)
 
     /**
      * fromItemId and requestCount select which page of results comes back.
      */
     class SearchRequest(
-            @oi2("keyword")
+            @SerializedName("keyword")
             val keyword: String,
-            @oi2("city_id")
+            @SerializedName("city_id")
             val cityId: Long,
-            @oi2("from_item_id")
+            @SerializedName("from_item_id")
             val fromItemId: Int,
-            @oi2("request_count")
+            @SerializedName("request_count")
             val requestCount: Int)
 }

@@ -1,15 +1,17 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * All fields are private and set only from the constructor, so no member can change them later.
  */
 class RestaurantContactRequest(resId: Long, contactNumbers: List<String>, primaryNumber: String) {
-  @oi2("restaurant_id")
+  @SerializedName("restaurant_id")
   private val restaurantId: Long = resId
 
-  @oi2("contact_numbers")
+  @SerializedName("contact_numbers")
   private val contactNumbers: List<String> = contactNumbers
 
-  @oi2("primary_contact_number")
+  @SerializedName("primary_contact_number")
   private val primaryContactNumber: String = primaryNumber
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -15,7 +17,7 @@ class RestaurantDetailLoader(
      * Subscription is delayed by 150 ms; param must be set first, for example through
      * setRestaurantId.
      */
-    override fun load(): t77<RestaurantApi2.RestaurantListResponse> {
+    override fun load(): Observable<RestaurantApi2.RestaurantListResponse> {
         return restaurantRepository.fetchBankAccount(param)
             .delaySubscription(150, TimeUnit.MILLISECONDS)
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Serialized as restaurant_id and filter; the fields have no public getters.
  */
-class RestaurantFilterRequest(@field:oi2("restaurant_id") private val restaurantId: Long, @field:oi2("filter") private var filter: Int)
+class RestaurantFilterRequest(@field:SerializedName("restaurant_id") private val restaurantId: Long, @field:SerializedName("filter") private var filter: Int)

@@ -1,19 +1,21 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Each field keeps its 0 or null default when it is not filled in.
  */
 class RestaurantInfo2 {
 
-    @oi2("restaurant_id")
+    @SerializedName("restaurant_id")
     val restaurantId = 0L
 
-    @oi2("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @oi2("address")
+    @SerializedName("address")
     val address: String? = null
 
-    @oi2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String? = null
 }

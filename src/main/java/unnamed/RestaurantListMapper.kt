@@ -1,7 +1,10 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 class RestaurantListMapper(private val owner: PriceCalculator) :
-    d97<Any, Any> {
+    Function<Any, Any> {
 
     override fun apply(value: Any): Any {
         owner.apply {
@@ -38,7 +41,7 @@ class RestaurantListMapper(private val owner: PriceCalculator) :
                                 }
                             }
                         }
-                        t77.just(data)
+                        Observable.just(data)
                     }
             }
         }

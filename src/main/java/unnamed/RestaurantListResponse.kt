@@ -1,18 +1,20 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Lists start empty and are read-only from Kotlin; deserialization fills them.
  */
 class RestaurantListResponse {
-    @oi2("restaurants")
+    @SerializedName("restaurants")
      val restaurants: List<RestaurantInfo> =
         emptyList()
 
-    @oi2("pending_restaurants")
+    @SerializedName("pending_restaurants")
      val pendingRestaurants: List<RestaurantInfo> =
         emptyList()
 
-    @oi2("ban_restaurants")
+    @SerializedName("ban_restaurants")
      val banRestaurants: List<RestaurantInfo> =
         emptyList()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class RestaurantLoader(val restaurantRepository: ShopRepository, val pushHandler: NotificationScheduler) : UseCase<ApiResponse>() {
@@ -9,7 +11,7 @@ class RestaurantLoader(val restaurantRepository: ShopRepository, val pushHandler
      */
     lateinit var param: RestaurantStatus
 
-    override fun execute(): t77<ApiResponse> {
+    override fun execute(): Observable<ApiResponse> {
         return restaurantRepository.confirmRestaurantStatus(param)
                 .timeout(5L, TimeUnit.SECONDS)
                 .flatMap(StatusUpdateMapper(this))

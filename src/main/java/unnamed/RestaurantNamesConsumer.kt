@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 import com.dornelia.foody.nowmerchant.ui.home.HomePresenter
 
 class RestaurantNamesConsumer(private val presenter: HomePresenter) :
-    v87<List<RestaurantInfo>> {
+    Consumer<List<RestaurantInfo>> {
 
     /**
      * Topics are restaurant ids as text, so id 42 subscribes to "42".

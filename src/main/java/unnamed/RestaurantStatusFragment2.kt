@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.fragment.app.BackStackRecord
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -214,7 +216,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
                         putByte("shop_status", pausingItem.status)
                     })
                 }.also {
-                    val transaction = bg(R7())
+                    val transaction = BackStackRecord(R7())
                     transaction.g(0, it, BusyOnNowDialogFragment::class.java.simpleName, 1)
                     transaction.e()
                 }

@@ -1,7 +1,9 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Both fields are private vals, so their values are fixed at construction.
  */
-class RestaurantStatusRequest(@oi2("restaurant_id") private val restaurantId: Long,
-                              @oi2("is_active") private val isActive: Boolean)
+class RestaurantStatusRequest(@SerializedName("restaurant_id") private val restaurantId: Long,
+                              @SerializedName("is_active") private val isActive: Boolean)

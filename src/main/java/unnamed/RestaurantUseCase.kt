@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class RestaurantUseCase(private val restaurantRepository: ShopRepository) : UseCase<MerchantConfirmConfig>() {
 
     /**
@@ -7,7 +9,7 @@ class RestaurantUseCase(private val restaurantRepository: ShopRepository) : UseC
      */
     lateinit var param: RestaurantApi2.RestaurantIdRequest
 
-    override fun build(): t77<MerchantConfirmConfig> {
+    override fun build(): Observable<MerchantConfirmConfig> {
         return restaurantRepository.fetchMenuDetail(param)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-class ResultConsumer(val owner: HomeFragment) : v87<BaseEvent> {
+
+import io.reactivex.functions.Consumer
+class ResultConsumer(val owner: HomeFragment) : Consumer<BaseEvent> {
 
     /**
      * Only RestaurantStatus events reach the owner. Null and other events are dropped.

@@ -1,13 +1,16 @@
 package unnamed
 
-object ResultErrorMapper : d97<BaseResponse, t77<Boolean>?> {
 
-    override fun apply(response: BaseResponse): t77<Boolean>? = when {
-        response.isSuccess -> t77.just(true)
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ResultErrorMapper : Function<BaseResponse, Observable<Boolean>?> {
+
+    override fun apply(response: BaseResponse): Observable<Boolean>? = when {
+        response.isSuccess -> Observable.just(true)
         else -> {
             // Failure surfaces as an error stream carrying the result and, if present, the reply's
             // message.
-            t77.error(
+            Observable.error(
                 ErrorResponse(
                     response.result,
                     (response.reply as ErrorResponse2?)?.errorMessage

@@ -1,20 +1,23 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 internal class ResultMapper3(
     private val owner: DiscountRepositoryImpl,
     private val request: DiscountContract.PromotionIdListRequest
-) : d97<String, t77<DiscountContract.PromotionIdResponse>> {
+) : Function<String, Observable<DiscountContract.PromotionIdResponse>> {
     /**
      * Fetches the promotions for s. A failed response is emitted as the error value itself.
      */
     override fun apply(
         s: String
-    ): t77<DiscountContract.PromotionIdResponse> {
+    ): Observable<DiscountContract.PromotionIdResponse> {
         val response = owner.discountService.getPromotionsByIds(s, request)
         response.run {
             return if (isSuccess) {
-                t77.just(this as DiscountContract.PromotionIdResponse)
-            } else t77.error(this)
+                Observable.just(this as DiscountContract.PromotionIdResponse)
+            } else Observable.error(this)
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
- * Single call that turns a DeviceInfoRequest into a t77 of ApiResponse.
+ * Single call that turns a DeviceInfoRequest into a Observable of ApiResponse.
  */
 internal interface ResultSource {
 
-    fun fetch(request: DeviceInfoRequest): t77<ApiResponse>
+    fun fetch(request: DeviceInfoRequest): Observable<ApiResponse>
 }

@@ -1,10 +1,13 @@
 package unnamed
 
-object ResultToBooleanMapper : d97<BaseResponse, t77<Boolean>> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ResultToBooleanMapper : Function<BaseResponse, Observable<Boolean>> {
     /**
      * A failure becomes an error carrying response.result, so success always emits true.
      */
-    override fun apply(response: BaseResponse): t77<Boolean> {
-        return if (response.isSuccess) t77.just(true) else t77.error(ErrorResponse(response.result))
+    override fun apply(response: BaseResponse): Observable<Boolean> {
+        return if (response.isSuccess) Observable.just(true) else Observable.error(ErrorResponse(response.result))
     }
 }

@@ -1,20 +1,23 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 /**
- * Maps a [String] to a [t77] that emits the [Long] of a successful result, or fails with the result.
+ * Maps a [String] to a [Observable] that emits the [Long] of a successful result, or fails with the result.
  */
 class ResultToLongMapper(
     private val repository: DiscountRepositoryImpl,
     private val param: PromotionRequest
-) : d97<String, t77<Long>> {
-    override fun apply(requestId: String): t77<Long> {
+) : Function<String, Observable<Long>> {
+    override fun apply(requestId: String): Observable<Long> {
         val response = repository.discountService.getPromotionResult(requestId, param)
         // A failure is emitted as the error itself. The cast relies on isSuccess() meaning a
         // Success.
         return if (response.isSuccess()) {
-            t77.just((response as DiscountResult.Success).value())
+            Observable.just((response as DiscountResult.Success).value())
         } else {
-            t77.error(response)
+            Observable.error(response)
         }
     }
 }

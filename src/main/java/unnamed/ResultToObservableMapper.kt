@@ -1,10 +1,13 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 object ResultToObservableMapper :
-    d97<BaseResponse<*>, t77<*>> {
-    override fun apply(response: BaseResponse<*>): t77<*> {
+    Function<BaseResponse<*>, Observable<*>> {
+    override fun apply(response: BaseResponse<*>): Observable<*> {
         // Success emits the reply; failure emits an ErrorResponse built from result.
-        return if (response.isSuccess) t77.just(response.reply) else t77.error<Any>(
+        return if (response.isSuccess) Observable.just(response.reply) else Observable.error<Any>(
             ErrorResponse(
                 response.result
             )

@@ -1,13 +1,16 @@
 package unnamed
 
-object ResultToObservableMapper2 : d97<BaseResponse<TrackingReply>, t77<TrackingReply>> {
 
-    override fun apply(t: BaseResponse<TrackingReply>): t77<TrackingReply>{
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ResultToObservableMapper2 : Function<BaseResponse<TrackingReply>, Observable<TrackingReply>> {
+
+    override fun apply(t: BaseResponse<TrackingReply>): Observable<TrackingReply>{
         // A failed response becomes an ErrorResponse error built from t.result.
         return if (t.isSuccess) {
-            t77.just(t.reply)
+            Observable.just(t.reply)
         } else {
-            t77.error(ErrorResponse(t.result))
+            Observable.error(ErrorResponse(t.result))
         }
     }
 

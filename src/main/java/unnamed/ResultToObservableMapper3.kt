@@ -1,12 +1,15 @@
 package unnamed
 
-object ResultToObservableMapper3 : d97<BaseResponse<Any>, t77<Any>> {
-    override fun apply(result: BaseResponse<Any>): t77<Any> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ResultToObservableMapper3 : Function<BaseResponse<Any>, Observable<Any>> {
+    override fun apply(result: BaseResponse<Any>): Observable<Any> {
         // A failed response becomes an error carrying UIUtils.mapToVm(result), not a value.
         return if (result.isSuccess) {
-            t77.just(result.reply)
+            Observable.just(result.reply)
         } else {
-            t77.error(UIUtils.mapToVm(result))
+            Observable.error(UIUtils.mapToVm(result))
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-object ResultToValueMapper : d97<Any?, Any> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ResultToValueMapper : Function<Any?, Any> {
 
     /**
      * Success maps to a stream of bankTransfer; failure becomes an error carrying the result code
@@ -10,9 +13,9 @@ object ResultToValueMapper : d97<Any?, Any> {
         val message = t as MessageResponse
         return if (message.isSuccess) {
             val reply = message.reply as BankTransferHolder?
-            t77.just<BankTransfer>(reply?.bankTransfer)
+            Observable.just<BankTransfer>(reply?.bankTransfer)
         } else {
-            t77.error<BankTransfer>(ErrorResponse(message.result, message.message))
+            Observable.error<BankTransfer>(ErrorResponse(message.result, message.message))
         }
     }
 }

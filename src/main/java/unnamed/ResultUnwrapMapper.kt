@@ -1,14 +1,17 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 /**
  * On success, emits the message; on failure, emits an error carrying both code and message.
  */
-object ResultUnwrapMapper : d97<Any, t77<*>> {
-    override fun apply(`object`: Any): t77<*> {
+object ResultUnwrapMapper : Function<Any, Observable<*>> {
+    override fun apply(`object`: Any): Observable<*> {
         val response = `object` as MessageResponse
         if (response.isSuccess) {
-            return t77.just(response.message)
+            return Observable.just(response.message)
         }
-        return t77.error<Any>(ErrorResponse(response.code, response.message))
+        return Observable.error<Any>(ErrorResponse(response.code, response.message))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 import retrofit2.Retrofit
@@ -22,7 +24,7 @@ object RetrofitManager {
      * Built on first use, with fixed 15-second timeouts instead of a TimeoutConfig.
      */
     private val defaultOkHttpClient by createLazy {
-        val builder = ok7.b()
+        val builder = OkHttpClient.b()
         builder.n = DefaultClientOption
         builder.v = true
         builder.a(DebugInterceptors.loggingInterceptor)
@@ -38,7 +40,7 @@ object RetrofitManager {
         // Runs after every interceptor is added, so the hook sees the full builder; skipped when
         // getOkHttpApi() returns null.
         OkHttpHolder.getOkHttpApi()?.inject(builder)
-        ok7(builder)
+        OkHttpClient(builder)
     }
 
     private val gsonConverterFactory by createLazy {
@@ -54,8 +56,8 @@ object RetrofitManager {
      * @param config: TimeoutConfig
      * @return the built client
      */
-    fun buildOkHttpClient(config: TimeoutConfig): ok7 {
-        val builder = ok7.b()
+    fun buildOkHttpClient(config: TimeoutConfig): OkHttpClient {
+        val builder = OkHttpClient.b()
         builder.n = ConfiguredClientOption
         builder.u = true
         builder.v = config.retryOnFailure
@@ -70,7 +72,7 @@ object RetrofitManager {
             builder.a(interceptor)
         }
         OkHttpHolder.getOkHttpApi()?.inject(builder)
-        return ok7(builder)
+        return OkHttpClient(builder)
     }
 
     /**
@@ -78,7 +80,7 @@ object RetrofitManager {
      * @param domain: API endpoint (`/`)
      * @return Retrofit instance
      */
-    private fun createRetrofit(domain: String, client: ok7): Retrofit {
+    private fun createRetrofit(domain: String, client: OkHttpClient): Retrofit {
         logDebug("RetrofitManager") {
             "domain = $domain"
         }
@@ -98,7 +100,7 @@ object RetrofitManager {
      * @return retrofit component
      */
     @Synchronized
-    fun getOrCreateRetrofit(domain: String, client: ok7 = defaultOkHttpClient): Retrofit {
+    fun getOrCreateRetrofit(domain: String, client: OkHttpClient = defaultOkHttpClient): Retrofit {
         // Synchronized, so concurrent callers for one domain share a single instance.
         if (retrofitCache.containsKey(domain)) {
             retrofitCache[domain]?.let {

@@ -1,14 +1,16 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
- * Every call returns a t77 of its response type. fetchMerchantInfo alone takes a plain String.
+ * Every call returns a Observable of its response type. fetchMerchantInfo alone takes a plain String.
  */
 interface SalesReportApi {
-  fun submitReportRequest(request: CustomDaysRequest): t77<ApiResponse>
-  fun fetchReportDetail(request: RestaurantTypeParams): t77<OperationTime>
-  fun fetchRevenueBreakdown(request: AutoConfirmRequest): t77<ApiResponse>
-  fun fetchDailySummary(request: RestaurantDayRequest): t77<ApiResponse>
-  fun fetchTransactionList(request: OperatingHours): t77<ApiResponse>
-  fun fetchOrderStatistics(request: ShopClosureRequest): t77<RestaurantStatus>
-  fun fetchMerchantInfo(request: String): t77<RestaurantStatus>
+  fun submitReportRequest(request: CustomDaysRequest): Observable<ApiResponse>
+  fun fetchReportDetail(request: RestaurantTypeParams): Observable<OperationTime>
+  fun fetchRevenueBreakdown(request: AutoConfirmRequest): Observable<ApiResponse>
+  fun fetchDailySummary(request: RestaurantDayRequest): Observable<ApiResponse>
+  fun fetchTransactionList(request: OperatingHours): Observable<ApiResponse>
+  fun fetchOrderStatistics(request: ShopClosureRequest): Observable<RestaurantStatus>
+  fun fetchMerchantInfo(request: String): Observable<RestaurantStatus>
 }

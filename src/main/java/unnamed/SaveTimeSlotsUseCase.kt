@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class SaveTimeSlotsUseCase (private val repository : ShopRepository) : UseCase<Unit>(){
 
     lateinit var times : List<PreparationTime>
@@ -7,7 +9,7 @@ class SaveTimeSlotsUseCase (private val repository : ShopRepository) : UseCase<U
     /**
      * times must be assigned first, or the lateinit throws.
      */
-    override fun buildObservable(): t77<Unit> {
+    override fun buildObservable(): Observable<Unit> {
         return repository.updateMenuItems(times)
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * When no count is supplied, orderCount defaults to 0.
  */
-data class ScheduledOrderNotifyInfo(@oi2("order_count") val orderCount: Int = 0)
+data class ScheduledOrderNotifyInfo(@SerializedName("order_count") val orderCount: Int = 0)

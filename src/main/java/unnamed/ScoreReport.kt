@@ -1,20 +1,22 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
- * Keys come from the oi2 annotations; private setters keep fields read-only to other code.
+ * Keys come from the SerializedName annotations; private setters keep fields read-only to other code.
  */
 class ScoreReport {
-    @oi2("update_time")
+    @SerializedName("update_time")
     var updateTime: Long = 0
         private set
-    @oi2("update_time_tooltip")
+    @SerializedName("update_time_tooltip")
     private var updateTimeTooltip: String? = null
-    @oi2("total_point")
+    @SerializedName("total_point")
     var totalPoint = 0
         private set
-    @oi2("quarter")
+    @SerializedName("quarter")
     var quarter: Quarter? = null
         private set
-    @oi2("violations")
+    @SerializedName("violations")
     val violations: List<Violation> = emptyList()
 }

@@ -1,12 +1,16 @@
 package unnamed
 
+
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 
-class ScreenPagerAdapter(fragmentManager: bh, private val intent: Intent) : gh(fragmentManager, 1) {
+class ScreenPagerAdapter(fragmentManager: FragmentManager, private val intent: Intent) : gh(fragmentManager, 1) {
 
-  var currentFragment: pg? = null
+  var currentFragment: Fragment? = null
     private set
 
   /**
@@ -17,9 +21,9 @@ class ScreenPagerAdapter(fragmentManager: bh, private val intent: Intent) : gh(f
   }
 
   override fun h(container: ViewGroup, position: Int, fragment: Any) {
-    // An item that is not a pg sets this to null, and then fails the cast on the next line.
-    currentFragment = fragment as? pg
-    fragment as pg
+    // An item that is not a Fragment sets this to null, and then fails the cast on the next line.
+    currentFragment = fragment as? Fragment
+    fragment as Fragment
     // Only acts when the item changes. The outgoing one is capped at STARTED and the incoming one
     // is RESUMED when d is 1; otherwise j9 is used.
     if (fragment !== f) {
@@ -27,7 +31,7 @@ class ScreenPagerAdapter(fragmentManager: bh, private val intent: Intent) : gh(f
         it.g9(false)
         if (d == 1) {
           if (e == null) {
-            e = bg(c)
+            e = BackStackRecord(c)
           }
           e!!.j(it, Lifecycle.State.STARTED)
         } else {
@@ -37,7 +41,7 @@ class ScreenPagerAdapter(fragmentManager: bh, private val intent: Intent) : gh(f
       fragment.g9(true)
       if (d == 1) {
         if (e == null) {
-          e = bg(c)
+          e = BackStackRecord(c)
         }
         e!!.j(fragment, Lifecycle.State.RESUMED)
       } else {

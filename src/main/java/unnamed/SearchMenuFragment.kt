@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.subjects.PublishSubject
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -56,7 +58,7 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
      * Lazily created and completed in C8; the debounced pipeline built in onViewCreated reads from
      * it.
      */
-    val searchSubject: xi7<String> by lazy { xi7<String>() }
+    val searchSubject: PublishSubject<String> by lazy { PublishSubject<String>() }
 
     override fun createPresenter(): BasePresenter {
         val searchMenuPresenter = SearchMenuPresenter(this)

@@ -1,9 +1,12 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 class SearchOrderMapper(
   private val owner: DiscountRepositoryImpl,
   private val param: DiscountApi.PromotionDetailRequest
-) : d97<String, Any> {
+) : Function<String, Any> {
   override fun apply(authorization: String): Any {
     val reply =
         owner.discountService.getPromotionDetail(authorization, param)
@@ -11,8 +14,8 @@ class SearchOrderMapper(
       // Any reply reporting success is cast to PromotionDetailResponse, so a successful reply of
       // another type throws ClassCastException; failures pass the reply itself downstream as the
       // error.
-      return t77.just(reply as DiscountApi.PromotionDetailResponse)
+      return Observable.just(reply as DiscountApi.PromotionDetailResponse)
     }
-    return t77.error(reply)
+    return Observable.error(reply)
   }
 }

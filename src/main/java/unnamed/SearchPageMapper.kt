@@ -1,15 +1,18 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 class SearchPageMapper(
         val owner: WalletAuthBankRepository,
         val page : Int,
         val pageSize : Int
-) : d97<String, t77<*>> {
+) : Function<String, Observable<*>> {
 
     /**
      * The token from the upstream step is combined with the fixed page and pageSize.
      */
-    override fun apply(token: String): t77<*> {
+    override fun apply(token: String): Observable<*> {
         return owner.service.search(token, page, pageSize)
     }
 }

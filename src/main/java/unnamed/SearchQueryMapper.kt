@@ -1,6 +1,8 @@
 package unnamed
 
-class SearchQueryMapper(private val owner: WalletRepositoryImpl) : d97<Any?, Any> {
+
+import io.reactivex.functions.Function
+class SearchQueryMapper(private val owner: WalletRepositoryImpl) : Function<Any?, Any> {
 
     override fun apply(t: Any?): Any {
         // The input must be a String query; other types fail the cast.

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 class SearchRequestMapper2(
     private val service: NotificationUseCaseImpl,
     private val request: ItemListRequest
-) : d97<String, Call<FeedbackResult>> {
+) : Function<String, Call<FeedbackResult>> {
     /**
      * Pairs the token with the captured request, unchanged, in getItemList.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,7 +48,7 @@ class SelectPromotionFragment : BaseViewFragment(), FdActionBar.FdActionBarListe
      * Each required view is looked up in order. missingId tracks the first one absent so the error
      * can name it.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): fp? {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
         val view = inflater.inflate(R.layout.fragment_select_promotion, container, false)
         // The action bar ID comes from the shpssdk R class, not the app's own.
         var missingId = com.dalveren.shpssdk.R.id.action_bar

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import dagger.internal.DoubleCheck
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -17,7 +19,7 @@ class SelectionOfficeFragment : BaseListFragment() {
         val presenter = SelectionOfficePresenter(this)
         // The provider is handed over without calling get, so the task is obtained when the
         // content is set up.
-        presenter.getBankOfficeListTask = r47.a(
+        presenter.getBankOfficeListTask = DoubleCheck.a(
             (ComponentHolder.getInstance(requireActivity()).component as WalletComponent.Impl)
                 .bankOfficeListTaskProvider
         )

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import javax.inject.Provider
 class ServiceProvider(
-    @JvmField val serviceProvider: ij7<DiscountContract>,
-    @JvmField val userRepositoryProvider: ij7<UserRepository>
-) : ij7<DiscountRepositoryImpl> {
+    @JvmField val serviceProvider: Provider<DiscountContract>,
+    @JvmField val userRepositoryProvider: Provider<UserRepository>
+) : Provider<DiscountRepositoryImpl> {
     /**
      * Each call builds a new repository from both providers.
      */

@@ -1,7 +1,9 @@
 package unnamed
 
-class ServiceProvider2(@JvmField val userRepositoryProvider: ij7<UserRepository>,
-                       @JvmField val serviceProvider: ij7<ApiRequestCreator>) : ij7<Any> {
+
+import javax.inject.Provider
+class ServiceProvider2(@JvmField val userRepositoryProvider: Provider<UserRepository>,
+                       @JvmField val serviceProvider: Provider<ApiRequestCreator>) : Provider<Any> {
 
 
     override fun get(): Any {

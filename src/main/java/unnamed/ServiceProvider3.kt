@@ -1,9 +1,11 @@
 package unnamed
 
+
+import javax.inject.Provider
 class ServiceProvider3(
-    private val serviceProvider: ij7<DetailFactory>,
-    private val repositoryProvider: ij7<ContentRepository>
-) : ij7<SessionProviderImpl> {
+    private val serviceProvider: Provider<DetailFactory>,
+    private val repositoryProvider: Provider<ContentRepository>
+) : Provider<SessionProviderImpl> {
     /**
      * Builds a new SessionProviderImpl on every get() call.
      */

@@ -1,8 +1,10 @@
 package unnamed
 
-class ServiceUserFactory(private val serviceProvider: ij7<ApiRequests>,
-                         private val userRepositoryProvider: ij7<UserRepository>
-) : ij7<UserServiceRepository> {
+
+import javax.inject.Provider
+class ServiceUserFactory(private val serviceProvider: Provider<ApiRequests>,
+                         private val userRepositoryProvider: Provider<UserRepository>
+) : Provider<UserServiceRepository> {
 
     /**
      * Each call builds a new repository from both providers.

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.Observable
 interface SessionProvider {
 
     /**
-     * Implementations return a t77 of WithdrawConfig; SessionProviderImpl adds validation.
+     * Implementations return a Observable of WithdrawConfig; SessionProviderImpl adds validation.
      */
-    fun getSession(): t77<WithdrawConfig>
+    fun getSession(): Observable<WithdrawConfig>
 }

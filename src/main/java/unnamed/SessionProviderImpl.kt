@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 internal class SessionProviderImpl(
     val service: DetailFactory,
     private val authRepository: ContentRepository
@@ -9,6 +11,6 @@ internal class SessionProviderImpl(
      * Each session from the repository passes through SessionValidator, which receives this
      * provider.
      */
-    override fun getSession(): t77<WithdrawConfig> = authRepository.getSession()
+    override fun getSession(): Observable<WithdrawConfig> = authRepository.getSession()
         .flatMap(SessionValidator(this))
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
  * Sends the dish availability config in [param] to the repository.
  * */
@@ -10,7 +12,7 @@ class SetDishAvailabilityUseCase(private val repository: MenuApi) : UseCase<Unit
      */
     lateinit var param: DishAvailabilityRequest
 
-    override fun execute(): t77<Unit> {
+    override fun execute(): Observable<Unit> {
         return repository.setDishAvailabilityConfig(param)
     }
 }

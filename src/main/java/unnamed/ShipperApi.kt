@@ -1,14 +1,16 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
- * Every call returns a t77 stream; submit emits Unit and carries no data.
+ * Every call returns a Observable stream; submit emits Unit and carries no data.
  */
 interface ShipperApi {
 
-    fun submit(holder: IdHolder): t77<Unit>
+    fun submit(holder: IdHolder): Observable<Unit>
 
-    fun getOrderDetail(id: Long): t77<PeriodAnnouncement>
+    fun getOrderDetail(id: Long): Observable<PeriodAnnouncement>
 
-    fun getPrintCount(slot: RestaurantTimeSlot): t77<Int>
+    fun getPrintCount(slot: RestaurantTimeSlot): Observable<Int>
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.bumptech.glide.Glide
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
@@ -40,7 +42,7 @@ class ShipperViewHolder2(view: View, listener: RatingChangeListener) : AbstractI
 		} ?: View.GONE
 		labelView.text = type.remark
 		val bitmapTransform =
-			fw.e(itemView.context)
+			Glide.e(itemView.context)
 				.i()
 				.D(type.type2)
 				.l(R.drawable.ex_ic_shipper_holder)

@@ -1,23 +1,25 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class ShopClosureRequest {
 
-    @oi2("restaurant_id")
+    @SerializedName("restaurant_id")
     private var restaurantId: Long = 0
 
-    @oi2("from_time")
+    @SerializedName("from_time")
     private var fromTime: String? = null
 
-    @oi2("to_time")
+    @SerializedName("to_time")
     private var toTime: String? = null
 
-    @oi2("reason")
+    @SerializedName("reason")
     private var reason: Byte? = null
 
     /**
      * Stays -1 until setStatus is called. A null reason means none was set.
      */
-    @oi2("status")
+    @SerializedName("status")
     private var status: Byte = -1
 
     /**

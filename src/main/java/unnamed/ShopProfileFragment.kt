@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.Glide
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -41,7 +44,7 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
     // endregion
 
     // region Fragment lifecycle
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): fp {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         val root = inflater.inflate(R.layout.fragment_shop_profile, parent, false)
         var id = R.id.fd_action_bar
         val fdActionBar = root.findViewById<FdActionBar>(id)
@@ -537,7 +540,7 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
 
     private fun bindPhotoByUrl(url: String, imageView: ImageView) {
         if (url.isNotEmpty()) {
-            fw.c(S7()).g(this).n(url)
+            Glide.c(S7()).g(this).n(url)
                 .c().C(imageView)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import okhttp3.internal.http.RealInterceptorChain
 import android.os.Build
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
 import com.dornelia.foody.nowmerchant.core.config.ApiSecretKeyConfigs
@@ -81,7 +83,7 @@ class SignHeaderInterceptor : Interceptor2 {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor2.Chain): HttpResponse {
-        val oldRequest = (chain as vl7).e
+        val oldRequest = (chain as RealInterceptorChain).e
         val path = oldRequest.url.encodedPath()
         val found = signedPaths.firstOrNull(path::contains)
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import com.google.gson.annotations.SerializedName;
 public class SimpleItem {
-    @oi2("id")
+    @SerializedName("id")
     private int itemId;
-    @oi2("name")
+    @SerializedName("name")
     private String itemName;
 
     /**

@@ -1,6 +1,8 @@
 package unnamed
 
-class SourceMapFunction(val modelRepository: WalletAuthBankRepository): d97<String, ErrorResponse> {
+
+import io.reactivex.functions.Function
+class SourceMapFunction(val modelRepository: WalletAuthBankRepository): Function<String, ErrorResponse> {
 
     /**
      * Builds the ErrorResponse for the string through the repository's factory.

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class StaffCreateTask(private val staffRepository: StaffRepository) : UseCase<CreateStaffContract.Result>() {
 
     lateinit var param: CreateStaffContract.Request
@@ -7,7 +9,7 @@ class StaffCreateTask(private val staffRepository: StaffRepository) : UseCase<Cr
     /**
      * param must be assigned before this runs, or lateinit access throws.
      */
-    override fun buildStream(): t77<CreateStaffContract.Result> {
+    override fun buildStream(): Observable<CreateStaffContract.Result> {
         return staffRepository.createNewStaff(param)
     }
 }

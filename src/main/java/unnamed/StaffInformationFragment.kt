@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
@@ -88,7 +91,7 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
 
         staffData?.let { old ->
             roleType = old.staffRole
-            fw.c(context)
+            Glide.c(context)
                     .g(this)
                     .n(old.avatarUrl)
                     .d()
@@ -272,11 +275,11 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
                 arguments.putParcelableArrayList("a", arrayListOf<NamedParcelable>(branch))
                 arguments.putByte("c",1)
                 arguments.putLong("e",64L)
-                val pg = SelectRestaurantFragment()
-                pg.arguments = arguments
+                val Fragment = SelectRestaurantFragment()
+                Fragment.arguments = arguments
                 // Request code 6 must match the check in onActivityResult.
-                pg.setTargetFragment(this, 6)
-                UIUtils.addFragment(this,pg, android.R.id.content)
+                Fragment.setTargetFragment(this, 6)
+                UIUtils.addFragment(this,Fragment, android.R.id.content)
             }
         }
     }

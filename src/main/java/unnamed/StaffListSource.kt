@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import java.text.Collator
 import java.util.Comparator
 
@@ -21,7 +23,7 @@ class StaffListSource(
         collator.compare(lhs.name, rhs.name)
     }
 
-    override fun load(): t77<List<UserInfo2>> {
+    override fun load(): Observable<List<UserInfo2>> {
         return staffRepository
             .getStaff(param)
             .map { it.sortedWith(comparator) }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -42,7 +44,7 @@ class StaffManagementFragment : BaseViewFragment(), CloseDateContract,
      * The root must be a LinearLayout because of the cast below. A missing child throws with the
      * ID of the first view not found.
      */
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): fp {
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_staff_management, group, false)
         // Every required child is looked up in turn; the first missing one is reported by name
         var missingId = R.id.container_pending_staff

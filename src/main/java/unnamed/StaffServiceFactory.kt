@@ -1,9 +1,11 @@
 package unnamed
 
+
+import javax.inject.Provider
 class StaffServiceFactory(
-    private val staffServiceProvider: ij7<StaffContract>,
-    private val userRepositoryProvider: ij7<UserRepository>
-) : ij7<Any?> {
+    private val staffServiceProvider: Provider<StaffContract>,
+    private val userRepositoryProvider: Provider<UserRepository>
+) : Provider<Any?> {
 
     /**
      * Builds a new StaffInfoService on each call, taking values from both providers at that

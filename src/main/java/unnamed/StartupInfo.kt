@@ -1,47 +1,49 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Each cost defaults to -1, so a value that was never assigned can be told apart from a real zero.
  */
 data class StartupInfo(
 
-    @oi2("launchCase")
+    @SerializedName("launchCase")
     var launchCase: String? = null,
 
-    @oi2("launchStartType")
+    @SerializedName("launchStartType")
     var launchStartType: String? = null,
 
-    @oi2("launchEndType")
+    @SerializedName("launchEndType")
     var launchEndType: String? = null,
 
-    @oi2("intentKey")
+    @SerializedName("intentKey")
     var intentKey: String? = null,
 
-    @oi2("intentPackageName")
+    @SerializedName("intentPackageName")
     var intentPackageName: String? = null,
 
-    @oi2("mainPageName")
+    @SerializedName("mainPageName")
     var mainPageName: String? = null,
 
-    @oi2("createCost")
+    @SerializedName("createCost")
     var createCost: Long = -1,
 
-    @oi2("startCost")
+    @SerializedName("startCost")
     var startCost: Long = -1,
 
-    @oi2("resumeCost")
+    @SerializedName("resumeCost")
     var resumeCost: Long = -1,
 
-    @oi2("contentCost")
+    @SerializedName("contentCost")
     var contentCost: Long = -1,
 
-    @oi2("totalCost")
+    @SerializedName("totalCost")
     var totalCost: Long = -1,
 
-    @oi2("splashPages")
+    @SerializedName("splashPages")
     var splashPages: List<SplashPageInfo>? = null,
 
-    @oi2("extraMsg")
+    @SerializedName("extraMsg")
     var extraMsg: String? = null
 
 ) : BaseMetricEvent("startup")

@@ -1,23 +1,25 @@
 package unnamed
 
+
+import io.reactivex.Observable
 /**
- * Every call returns t77 of its response type. submitReview yields Unit and the count methods
+ * Every call returns Observable of its response type. submitReview yields Unit and the count methods
  * yield a plain Int.
  */
 interface StatisticsRepository {
-    fun fetchSummary(param: StatisticsApi.OrderQuery): t77<StatisticsApi.NextOrdersResponse>
-    fun fetchDetail(param: StatisticsApi.OrderCodeRequest): t77<StatisticsApi.OrderNoteResponse>
-    fun countOrders(param: StatisticsApi.OpeningHoursRequest): t77<Int>
-    fun fetchOrderDetail(param: StatisticsApi.RestaurantIdRequest): t77<StatisticsApi.DishOrdersResponse>
-    fun countItems(param: StatisticsApi.RestaurantIdsRequest): t77<Int>
-    fun countCompletedOrders(param: StatisticsApi.RestaurantIdsRequest): t77<Int>
+    fun fetchSummary(param: StatisticsApi.OrderQuery): Observable<StatisticsApi.NextOrdersResponse>
+    fun fetchDetail(param: StatisticsApi.OrderCodeRequest): Observable<StatisticsApi.OrderNoteResponse>
+    fun countOrders(param: StatisticsApi.OpeningHoursRequest): Observable<Int>
+    fun fetchOrderDetail(param: StatisticsApi.RestaurantIdRequest): Observable<StatisticsApi.DishOrdersResponse>
+    fun countItems(param: StatisticsApi.RestaurantIdsRequest): Observable<Int>
+    fun countCompletedOrders(param: StatisticsApi.RestaurantIdsRequest): Observable<Int>
     /**
      * The only method taking a raw String instead of a request object.
      */
-    fun fetchMenuCategories(param: String): t77<MutableList<NamedIdItem>>
-    fun fetchTransactions(param: StatisticsApi.ReceivedRequest): t77<MutableList<OrderDetail>>
-    fun fetchStatistics(param: StatisticsApi.RestaurantRequest): t77<StatisticsApi.ShipperOrdersResponse>
-    fun submitReview(param: StatisticsApi.OrderStatusRequest): t77<Unit>
-    fun fetchShopInfo(param: OrderActionParam): t77<StatisticsApi.PayStatusResponse>
-    fun fetchServices(param: RestaurantPageRequest): t77<MutableList<OrderTimeInfo>>
+    fun fetchMenuCategories(param: String): Observable<MutableList<NamedIdItem>>
+    fun fetchTransactions(param: StatisticsApi.ReceivedRequest): Observable<MutableList<OrderDetail>>
+    fun fetchStatistics(param: StatisticsApi.RestaurantRequest): Observable<StatisticsApi.ShipperOrdersResponse>
+    fun submitReview(param: StatisticsApi.OrderStatusRequest): Observable<Unit>
+    fun fetchShopInfo(param: OrderActionParam): Observable<StatisticsApi.PayStatusResponse>
+    fun fetchServices(param: RestaurantPageRequest): Observable<MutableList<OrderTimeInfo>>
 }

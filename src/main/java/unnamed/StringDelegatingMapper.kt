@@ -1,9 +1,12 @@
 package unnamed
 
-class StringDelegatingMapper(private val owner: WalletAuthBankRepository) : d97<String, t77<WithdrawResponse>> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class StringDelegatingMapper(private val owner: WalletAuthBankRepository) : Function<String, Observable<WithdrawResponse>> {
 
     /**
      * Each incoming string starts its own apiService.lookup request.
      */
-    override fun apply(t: String): t77<WithdrawResponse> = owner.apiService.lookup(t)
+    override fun apply(t: String): Observable<WithdrawResponse> = owner.apiService.lookup(t)
 }

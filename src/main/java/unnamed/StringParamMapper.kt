@@ -1,14 +1,17 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 class StringParamMapper(owner: TokenAuthenticatedService, param: IdHolder) :
-    d97<String, t77<StoreApiResponse>> {
+    Function<String, Observable<StoreApiResponse>> {
     val owner = owner
     val param: IdHolder = param
 
     /**
      * Pairs each incoming token with the fixed param.
      */
-    override fun apply(token: String): t77<StoreApiResponse> {
+    override fun apply(token: String): Observable<StoreApiResponse> {
         return this.owner.service.fetchWithToken(token, this.param)
     }
 }

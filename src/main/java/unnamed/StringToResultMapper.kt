@@ -1,10 +1,12 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 class StringToResultMapper(
     private val owner: WalletAuthBankRepository,
     private val param: Int
 ) :
-    d97<Any, Any> {
+    Function<Any, Any> {
     override fun apply(value: Any): Any {
         // The value must be a String, or the cast throws. It is passed with param to verifyOtp.
         val otp = value as String

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class SubmitRequestTask(private val repository: PriceApi) : UseCase<Any>() {
 
     /**
@@ -7,7 +9,7 @@ class SubmitRequestTask(private val repository: PriceApi) : UseCase<Any>() {
      */
     lateinit var requestParam: ToppingGroupsRequest
 
-    override fun createRequest(): t77<Any> {
+    override fun createRequest(): Observable<Any> {
         return repository.updateHolidayPrice(requestParam)
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 import com.dornelia.foody.nowmerchant.ui.home.account.soundsetting.SoundSettingPresenter
 
 class SubscribeRestaurantsConsumer(
     private val presenter: SoundSettingPresenter,
     private val subscribe: Boolean
-) : v87<Any> {
+) : Consumer<Any> {
     @Throws(java.lang.Exception::class)
     override fun accept(value: Any) {
         // The value must be a List of RestaurantInfo, or the casts throw ClassCastException. Each

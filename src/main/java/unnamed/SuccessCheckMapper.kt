@@ -1,11 +1,14 @@
 package unnamed
 
-object SuccessCheckMapper : d97<ApiResult, t77<Unit>> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object SuccessCheckMapper : Function<ApiResult, Observable<Unit>> {
   /**
    * Emits a single Unit on success; otherwise errors with the value mapped from the result.
    */
-  override fun apply(it: ApiResult): t77<Unit> {
-    return if (it.isSuccess) t77.just(Unit) else t77.error(
+  override fun apply(it: ApiResult): Observable<Unit> {
+    return if (it.isSuccess) Observable.just(Unit) else Observable.error(
         CommonUtils.mapToVm(it)
     )
   }

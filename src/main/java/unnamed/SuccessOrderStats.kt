@@ -1,7 +1,9 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class SuccessOrderStats {
-    @oi2("success_order")
+    @SerializedName("success_order")
     private var successOrder: OrderStatsSource? = null
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class SummaryRepositoryImpl constructor(
     val service: SummaryApiService,
     val repository: UserRepository,
@@ -8,14 +10,14 @@ class SummaryRepositoryImpl constructor(
     /**
      * defer builds the DateLookupTask only when the result is subscribed to.
      */
-    override fun fetchUserInfo(date: String): t77<SummaryApiService.SummaryItem> {
-        return t77.defer(DateLookupTask(this, date))
+    override fun fetchUserInfo(date: String): Observable<SummaryApiService.SummaryItem> {
+        return Observable.defer(DateLookupTask(this, date))
     }
 
     /**
      * The config is requested only after a token is emitted.
      */
-    override fun fetchUserProfile(): t77<MerchantConfig> {
+    override fun fetchUserProfile(): Observable<MerchantConfig> {
         return repository.token
             .flatMap(ConfigUrlSaver(this))
     }

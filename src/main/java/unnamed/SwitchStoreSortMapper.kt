@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 import com.dornelia.foody.nowmerchant.ui.home.account.switchstore.SwitchStorePresenter
 
 class SwitchStoreSortMapper(private val mPresenter: SwitchStorePresenter) :
-    d97<MutableList<Merchant>, MutableList<Merchant>> {
+    Function<MutableList<Merchant>, MutableList<Merchant>> {
     override fun apply(merchants: MutableList<Merchant>): MutableList<Merchant> {
         // Replaces the presenter's list in place and returns that same shared list, not a copy.
         // Holders of it see every later sort.

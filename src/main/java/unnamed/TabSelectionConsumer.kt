@@ -1,6 +1,8 @@
 package unnamed
 
-class TabSelectionConsumer(val owner: PromotionTabFragment) : v87<BaseEvent> {
+
+import io.reactivex.functions.Consumer
+class TabSelectionConsumer(val owner: PromotionTabFragment) : Consumer<BaseEvent> {
 
     override fun accept(event: BaseEvent?) {
         // Selects the history tab and reloads its list if the page is already attached.

@@ -1,6 +1,8 @@
 package unnamed
 
+
+import androidx.fragment.app.Fragment
 /**
  * The message embeds the fragment's string form through string interpolation.
  */
-class TargetFragmentException(fragment: pg) : FragmentStringBase(fragment, "Attempting to get target fragment from fragment $fragment")
+class TargetFragmentException(fragment: Fragment) : FragmentStringBase(fragment, "Attempting to get target fragment from fragment $fragment")

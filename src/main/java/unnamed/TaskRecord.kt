@@ -1,10 +1,12 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * recordTime defaults to creation time in epoch milliseconds; process defaults to empty.
  */
 open class TaskRecord constructor(
-    @oi2("taskName") val taskName: String = "unknownTask",
-    @oi2("recordTime") var recordTime: Long = System.currentTimeMillis(),
-    @oi2("process") var process: String? = ""
+    @SerializedName("taskName") val taskName: String = "unknownTask",
+    @SerializedName("recordTime") var recordTime: Long = System.currentTimeMillis(),
+    @SerializedName("process") var process: String? = ""
 )

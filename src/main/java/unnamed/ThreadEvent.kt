@@ -1,12 +1,14 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Passes "thread" to TaskRecord. Both counters start at zero.
  */
 class ThreadEvent : TaskRecord("thread") {
-    @oi2("cnt")
+    @SerializedName("cnt")
     var count: Int = 0
 
-    @oi2("startDuration")
+    @SerializedName("startDuration")
     var startDuration: Long = 0L
 }

@@ -1,18 +1,20 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
- * Fields are keyed by their oi2 names. All of them start empty.
+ * Fields are keyed by their SerializedName names. All of them start empty.
  */
 class ThreadInfo {
-    @oi2("thread_name")
+    @SerializedName("thread_name")
     private var threadName: String = ""
 
-    @oi2("thread_state")
+    @SerializedName("thread_state")
     private var threadState: String = ""
 
-    @oi2("dead_lock_info")
+    @SerializedName("dead_lock_info")
     private var deadLockInfo: String = ""
 
-    @oi2("thread_stack")
+    @SerializedName("thread_stack")
     private var threadStack: String = ""
 }

@@ -1,15 +1,17 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Read-only fields that stay zero when their key is missing.
  */
 class TicketInfo {
-    @oi2("ticket_id")
+    @SerializedName("ticket_id")
     val ticketId = 0
 
-    @oi2("create_time")
+    @SerializedName("create_time")
     val createTime = 0L
 
-    @oi2("status")
+    @SerializedName("status")
     val status: Byte = 0
 }

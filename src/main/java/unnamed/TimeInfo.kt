@@ -1,12 +1,14 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Both default to zero; type is a Short, so values above 32767 won't fit.
  */
 internal class TimeInfo {
-    @oi2("type")
+    @SerializedName("type")
     val type: Short = 0
 
-    @oi2("total_time")
+    @SerializedName("total_time")
     val totalTime = 0
 }

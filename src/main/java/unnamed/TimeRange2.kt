@@ -1,13 +1,15 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Both times keep their 0 default when they are not filled in.
  */
 class TimeRange2 {
 
-    @oi2("from_time")
+    @SerializedName("from_time")
     val fromTime = 0L
 
-    @oi2("to_time")
+    @SerializedName("to_time")
     val toTime = 0L
 }

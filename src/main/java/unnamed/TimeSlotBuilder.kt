@@ -1,11 +1,14 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 class TimeSlotBuilder(
     private val times: List<PreparationTime>,
     private val owner: RatingRepositoryImpl,
-) : d97<String, t77<Any>> {
+) : Function<String, Observable<Any>> {
 
-    override fun apply(token: String): t77<Any> {
+    override fun apply(token: String): Observable<Any> {
         // mutableMapOf keeps insertion order, so the groups follow the first appearance of each
         // type.
         val grouped = mutableMapOf<Byte, MutableList<PreparationTime>>()
@@ -45,9 +48,9 @@ class TimeSlotBuilder(
         val request = SettingsRequest(owner.dataCached.restaurantId, result)
         val response = owner.service.saveSettings(token, request)
         return if (response.isSuccess) {
-            t77.just(Unit)
+            Observable.just(Unit)
         } else {
-            t77.error(response)
+            Observable.error(response)
         }
     }
 }

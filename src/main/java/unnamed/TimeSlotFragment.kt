@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
@@ -9,7 +11,7 @@ import java.util.Date
 /**
  * Base fragment for editing a list of time slots.
  * */
-abstract class TimeSlotFragment<V : fp, P : BasePresenter<*>> :
+abstract class TimeSlotFragment<V : ViewBinding, P : BasePresenter<*>> :
     BaseViewFragment<V, P>(),
     ToppingCallback,
     DateStatusListener {

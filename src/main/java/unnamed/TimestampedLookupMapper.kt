@@ -1,6 +1,8 @@
 package unnamed
 
-class TimestampedLookupMapper(val service: StatisticTokenMapper, val timeout: Long) : d97<String, Any> {
+
+import io.reactivex.functions.Function
+class TimestampedLookupMapper(val service: StatisticTokenMapper, val timeout: Long) : Function<String, Any> {
 
         /**
          * Passes the incoming string and the fixed timeout straight to getOrderStats.

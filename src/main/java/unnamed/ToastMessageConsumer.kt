@@ -1,8 +1,10 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 import android.text.TextUtils
 
-class ToastMessageConsumer(val controller: LogoutDialogController) : v87<BaseEvent> {
+class ToastMessageConsumer(val controller: LogoutDialogController) : Consumer<BaseEvent> {
 
     override fun accept(t: BaseEvent?) {
         // Other events are ignored. Nothing shows once the activity is gone.

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 internal class TokenAuthenticatedService(
     private val userRepository: UserRepository,
     private val service: RestaurantAnnouncementApi
@@ -9,19 +11,19 @@ internal class TokenAuthenticatedService(
      * Every request starts from the repository token, and the second flatMap turns the raw
      * response into the result type.
      */
-    override fun submit(data: IdHolder): t77<Unit> {
+    override fun submit(data: IdHolder): Observable<Unit> {
         return userRepository.token
             .flatMap(StringParamMapper(this, data))
             .flatMap(SuccessCheckMapper)
     }
 
-    override fun getOrderDetail(param: Long): t77<PeriodAnnouncement> {
+    override fun getOrderDetail(param: Long): Observable<PeriodAnnouncement> {
         return userRepository.token
             .flatMap(TimestampedLookupMapper(this, param))
             .flatMap(ResponseToSingleMapper)
     }
 
-    override fun getPrintCount(param: RestaurantTimeSlot): t77<Int> {
+    override fun getPrintCount(param: RestaurantTimeSlot): Observable<Int> {
         return userRepository.token
             .flatMap(ParamMappingFunction(this, param))
             .flatMap(ItemCountMapper)

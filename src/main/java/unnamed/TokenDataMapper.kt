@@ -1,16 +1,19 @@
 package unnamed
 
-class TokenDataMapper(val owner: RatingRepositoryImpl, val param: RestaurantFilterRequest) : d97<String, t77<Array<Score>>> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class TokenDataMapper(val owner: RatingRepositoryImpl, val param: RestaurantFilterRequest) : Function<String, Observable<Array<Score>>> {
     /**
      * A successful result must be a ScoresResponse and yields its scores; a failure goes to
-     * t77.error.
+     * Observable.error.
      */
-    override fun apply(token: String): t77<Array<Score>> {
+    override fun apply(token: String): Observable<Array<Score>> {
         val result = owner.service.getPromotionDetails(token, param)
         return if (result.isSuccess()) {
-            t77.just((result as ScoresResponse).getScores())
+            Observable.just((result as ScoresResponse).getScores())
         } else {
-            t77.error(result)
+            Observable.error(result)
         }
     }
 }

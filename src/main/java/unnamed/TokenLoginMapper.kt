@@ -1,14 +1,17 @@
 package unnamed
 
-class TokenLoginMapper(private val owner: OrderRatingRepositoryImpl, private val param: OrderActionParam) : d97<String, t77<RatingResponses.PayStatusResponse>> {
-    override fun apply(userToken: String): t77<RatingResponses.PayStatusResponse> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class TokenLoginMapper(private val owner: OrderRatingRepositoryImpl, private val param: OrderActionParam) : Function<String, Observable<RatingResponses.PayStatusResponse>> {
+    override fun apply(userToken: String): Observable<RatingResponses.PayStatusResponse> {
         // The history request runs inside the mapper with this token. The same response is emitted
         // as a value or as an error, depending on isSuccess.
         val response = owner.orderService.getOrderHistory(userToken, param)
         return if (response.isSuccess()) {
-            t77.just(response)
+            Observable.just(response)
         } else {
-            t77.error(response)
+            Observable.error(response)
         }
     }
 }

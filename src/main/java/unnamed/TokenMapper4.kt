@@ -1,15 +1,18 @@
 package unnamed
 
-class TokenMapper4(private val repository: ReportRepositoryImpl, private val param: ReportParams.RevenueRequest) :
-    d97<String, t77<*>> {
 
-    override fun apply(userToken: String): t77<*> {
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class TokenMapper4(private val repository: ReportRepositoryImpl, private val param: ReportParams.RevenueRequest) :
+    Function<String, Observable<*>> {
+
+    override fun apply(userToken: String): Observable<*> {
         val response = repository.api.getRevenueByDate(userToken, param)
         // On success only the report is emitted; a failed response itself becomes the error.
         return if (response.isSuccess) {
-            t77.just((response as SummaryRevenueResponse).report)
+            Observable.just((response as SummaryRevenueResponse).report)
         } else {
-            t77.error<Any>(response)
+            Observable.error<Any>(response)
         }
     }
 }

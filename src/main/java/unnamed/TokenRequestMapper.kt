@@ -1,9 +1,11 @@
 package unnamed
 
+
+import io.reactivex.functions.Function
 internal class TokenRequestMapper(
     val owner: NotificationUseCaseImpl,
     val request: NotificationDismissRequest
-) : d97<String, Any> {
+) : Function<String, Any> {
     /**
      * Sends the dismiss request with the token and returns the service result unchanged.
      */

@@ -1,15 +1,18 @@
 package unnamed
 
-class TokenResultMapper3(val owner: ReportRepositoryImpl, val param: OrderStatusRequest) : d97<String, t77<OrderState>> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class TokenResultMapper3(val owner: ReportRepositoryImpl, val param: OrderStatusRequest) : Function<String, Observable<OrderState>> {
     /**
-     * A successful response must be a ReplyTransactionHolder; a failed one is passed to t77.error.
+     * A successful response must be a ReplyTransactionHolder; a failed one is passed to Observable.error.
      */
-    override fun apply(token: String): t77<OrderState> {
+    override fun apply(token: String): Observable<OrderState> {
         val response = owner.api.getOrderStatus(token, param)
         return if (response.isSuccess()) {
-            t77.just((response as ReplyTransactionHolder).getTransaction())
+            Observable.just((response as ReplyTransactionHolder).getTransaction())
         } else {
-            t77.error(response)
+            Observable.error(response)
         }
     }
 }

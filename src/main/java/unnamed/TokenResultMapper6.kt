@@ -1,12 +1,15 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 class TokenResultMapper6 constructor(
     private val owner: RatingRepositoryImpl,
     private val param: RestaurantApi2.StatusRequest
 
-) : d97<String, t77<*>> {
+) : Function<String, Observable<*>> {
     @Throws(Exception::class)
-    override fun apply(token: String): t77<*> {
+    override fun apply(token: String): Observable<*> {
         val response: ErrorResponse = owner.service.getRestaurantStatus(token, param)
         // A successful response with delivery info has its fields cached before it is emitted;
         // otherwise the whole response becomes the error.
@@ -22,9 +25,9 @@ class TokenResultMapper6 constructor(
                 owner.storage.prefs.edit()
                     .putInt("_l", deliveryInfoResponse.getDeliveryInfo()!!.getCountValue()).apply()
                 owner.storage.saveInfo(deliveryInfoResponse.getDeliveryInfo()!!.getInfo())
-                return t77.just(deliveryInfoResponse.getDeliveryInfo()!!)
+                return Observable.just(deliveryInfoResponse.getDeliveryInfo()!!)
             }
         }
-        return t77.error<Any>(response)
+        return Observable.error<Any>(response)
     }
 }

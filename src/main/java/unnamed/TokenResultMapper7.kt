@@ -1,6 +1,9 @@
 package unnamed
 
-class TokenResultMapper7(val ratingService: RatingRepository, val restId: Long) : d97<String, Any> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class TokenResultMapper7(val ratingService: RatingRepository, val restId: Long) : Function<String, Any> {
 
         @Throws(Exception::class)
         override fun apply(token: String): Any {
@@ -8,9 +11,9 @@ class TokenResultMapper7(val ratingService: RatingRepository, val restId: Long) 
             // Success emits the rating list; otherwise the response itself is passed on as the
             // error.
             return if (rsp.isSuccess()) {
-                t77.just((rsp as RatingApi.RatingListResponse).ratingList)
+                Observable.just((rsp as RatingApi.RatingListResponse).ratingList)
             } else {
-                t77.error<Any>(rsp)
+                Observable.error<Any>(rsp)
             }
         }
     }

@@ -1,15 +1,18 @@
 package unnamed
 
-class TokenUpdateMapper1(val owner: OrderRatingRepositoryImpl, val param: RestaurantIdsRequest) : d97<String, t77<Int>> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class TokenUpdateMapper1(val owner: OrderRatingRepositoryImpl, val param: RestaurantIdsRequest) : Function<String, Observable<Int>> {
     /**
-     * A successful response must be an OrderCountResponse; a failed one is passed to t77.error.
+     * A successful response must be an OrderCountResponse; a failed one is passed to Observable.error.
      */
-    override fun apply(token: String): t77<Int> {
+    override fun apply(token: String): Observable<Int> {
         val response = owner.orderService.getRestaurantOrders(token, param)
         return if (response.isSuccess()) {
-            t77.just((response as OrderCountResponse).totalCount)
+            Observable.just((response as OrderCountResponse).totalCount)
         } else {
-            t77.error(response)
+            Observable.error(response)
         }
     }
 }

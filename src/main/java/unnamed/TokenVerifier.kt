@@ -1,19 +1,22 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 internal class TokenVerifier(
     private val repository: RatingRepositoryImpl,
     private val shouldRefresh: Boolean
-) : d97<String, t77<Unit>> {
-    override fun apply(token: String): t77<Unit> {
+) : Function<String, Observable<Unit>> {
+    override fun apply(token: String): Observable<Unit> {
         // The request is sent inside apply, and a failed response is passed on as the error
         // itself.
         val response = repository.service.updateStatus(
             token, RestaurantStatusRequest(repository.dataCached.get(), shouldRefresh)
         )
         return if (response.isSuccess()) {
-            t77.just(Unit)
+            Observable.just(Unit)
         } else {
-            t77.error(response)
+            Observable.error(response)
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-class TokenVerifyMapper(private val owner: RatingRepositoryImpl) : d97<Any, Any> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class TokenVerifyMapper(private val owner: RatingRepositoryImpl) : Function<Any, Any> {
 
     /**
      * Success emits Unit; a failed response is emitted as the error itself.
@@ -8,7 +11,7 @@ class TokenVerifyMapper(private val owner: RatingRepositoryImpl) : d97<Any, Any>
     override fun apply(tokenResponse: Any): Any {
         return owner.service.update(tokenResponse as String, owner.dataCached.buildRequest())
       .let { response ->
-        if (response.isSuccess()) t77.just(Unit) else t77.error(response)
+        if (response.isSuccess()) Observable.just(Unit) else Observable.error(response)
       }
   }
 }

@@ -1,36 +1,38 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * 配料项数据实体
  */
 class ToppingItem {
 
     //原始属性
-    @oi2("id")
+    @SerializedName("id")
     val itemId: Long = 0
 
-    @oi2("name")
+    @SerializedName("name")
     val name : String? = null
 
-    @oi2("is_head")
+    @SerializedName("is_head")
     val isHead: Boolean = false
 
-    @oi2("topping_group_id")
+    @SerializedName("topping_group_id")
     val toppingGroupId: Int = 0
 
-    @oi2("topping_group_name")
+    @SerializedName("topping_group_name")
     val toppingGroupName: String? = null
 
-    @oi2("price")
+    @SerializedName("price")
     val price: Double = 0.0
 
-    @oi2("is_global")
+    @SerializedName("is_global")
     val isGlobal: Boolean = false
 
-    @oi2("availability")
+    @SerializedName("availability")
     val availability: TransactionFilter? = null
 
-    @oi2("approval_status")
+    @SerializedName("approval_status")
     val approvalStatus: PriceInfo? = null
 
     //扩展属性

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class TracedReportInfo(
         reportInfo: CommonDataHolder
 ) : TrackingEvent(reportInfo) {
@@ -14,7 +16,7 @@ class TracedReportInfo(
     inner class TracingInfo {
         constructor()
 
-        @oi2("tracing_id")
+        @SerializedName("tracing_id")
         private var tracingId: String = ""
     }
 }

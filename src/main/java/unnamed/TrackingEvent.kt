@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 import android.os.Build
 
 abstract class TrackingEvent(info: CommonDataHolder) {
@@ -13,97 +15,97 @@ abstract class TrackingEvent(info: CommonDataHolder) {
     /**
      * 事件时间戳
      */
-    @oi2("event_timestamp")
+    @SerializedName("event_timestamp")
     private var eventTimestamp: Long = 0
 
     /**
      * App 名称
      */
-    @oi2("app_name")
+    @SerializedName("app_name")
     private var appName: String = ""
 
     /**
      * App 版本号
      */
-    @oi2("app_version")
+    @SerializedName("app_version")
     private var appVersion: String = ""
 
     /**
      * App 构建号
      */
-    @oi2("app_build_id")
+    @SerializedName("app_build_id")
     private var appBuildId: String = ""
 
     /**
      * SDK 名称
      */
-    @oi2("sdk_name")
+    @SerializedName("sdk_name")
     private var sdkName: String = "HamsterSDK"
 
     /**
      * SDK 版本号
      */
-    @oi2("sdk_version")
+    @SerializedName("sdk_version")
     private var sdkVersion: String = ""
 
     /**
      * 会话 ID
      */
-    @oi2("session_id")
+    @SerializedName("session_id")
     private var sessionId: String = ""
 
     /**
      * 用户 ID
      */
-    @oi2("user_id")
+    @SerializedName("user_id")
     private var userId: String = ""
 
     /**
      * 是否为 VIP 用户
      */
-    @oi2("vip_user")
+    @SerializedName("vip_user")
     private var vipUser: Boolean = false
 
     /**
      * 操作系统名称
      */
-    @oi2("os_name")
+    @SerializedName("os_name")
     private var osName: String = "Android"
 
     /**
      * 操作系统版本号
      */
-    @oi2("os_version")
+    @SerializedName("os_version")
     private var osVersion: String = ""
 
     /**
      * 操作系统内核版本号
      */
-    @oi2("os_kernel_version")
+    @SerializedName("os_kernel_version")
     private var osKernelVersion: String = ""
 
     /**
      * 设备标识
      */
-    @oi2("device_id")
+    @SerializedName("device_id")
     private var deviceId: String = ""
 
     /**
      * 设备名称（厂商）
      */
-    @oi2("device_name")
+    @SerializedName("device_name")
     private var deviceName: String = ""
 
     /**
      * 事件标签
      */
-    @oi2("tag")
+    @SerializedName("tag")
     private var tag: String = ""
 
     /**
      * 事件数据
      */
-    @oi2("data")
+    @SerializedName("data")
     private var data: Any? = null
 
     /**

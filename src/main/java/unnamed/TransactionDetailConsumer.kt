@@ -1,10 +1,12 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 import com.dornelia.foody.nowmerchant.wallet.ui.detail.TransactionDetailPresenter
 
 class TransactionDetailConsumer(
     private val presenter: TransactionDetailPresenter
-) : v87<Any?> {
+) : Consumer<Any?> {
     /**
      * Every emitted value must be a MerchantInfo; any other type throws ClassCastException.
      */

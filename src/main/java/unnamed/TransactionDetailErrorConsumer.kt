@@ -1,8 +1,10 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 import com.dornelia.foody.nowmerchant.wallet.ui.detail.TransactionDetailPresenter
 
-class TransactionDetailErrorConsumer(private val presenter: TransactionDetailPresenter) : v87<Throwable> {
+class TransactionDetailErrorConsumer(private val presenter: TransactionDetailPresenter) : Consumer<Throwable> {
     /**
      * The throwable is ignored; every error shows a null message.
      */

@@ -1,10 +1,12 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class TransactionList {
     /**
      * Starts as an empty list, so getTransactions has a non-null value from construction.
      */
-    @oi2("transactions")
+    @SerializedName("transactions")
     private val transactions = emptyList<OrderPayment>()
 
     fun getTransactions(): List<OrderPayment> {

@@ -1,13 +1,15 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Both fields default to 1, and no code here assigns them again.
  */
 class TypeState {
 
-    @oi2("type")
+    @SerializedName("type")
     private var type: Int = 1
-    @oi2("state")
+    @SerializedName("state")
     private var state: Int = 1
 
     fun getType(): Int {

@@ -1,7 +1,9 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Immutable; both fields are set once at construction and this class exposes neither.
  */
-class TypedValueData(@oi2("type") private val type: Byte,
-                     @oi2("value") private val value: Double)
+class TypedValueData(@SerializedName("type") private val type: Byte,
+                     @SerializedName("value") private val value: Double)

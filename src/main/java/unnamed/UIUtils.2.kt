@@ -1,5 +1,9 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
@@ -234,9 +238,9 @@ fun Fragment.handleBackPress() {
 }
 
 
-fun <T> t77<T>.applyIoSchedulers(): t77<T> = this
-    .subscribeOn(vi7.c)
-    .observeOn(f87.a())
+fun <T> Observable<T>.applyIoSchedulers(): Observable<T> = this
+    .subscribeOn(Schedulers.c)
+    .observeOn(AndroidSchedulers.a())
 
 fun TextView.setStartDrawable(drawResId: Int) {
     this.setCompoundDrawablesRelativeWithIntrinsicBounds(drawResId, 0, 0, 0)

@@ -1,11 +1,13 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class UnitTask(val repository: RestaurantApi) : UseCase<Unit>() {
     /**
      * Must be set before buildRequest, or the lateinit access throws.
      */
     lateinit var param: FeedbackIdRequest
-    override fun buildRequest(): t77<Unit> {
+    override fun buildRequest(): Observable<Unit> {
         return repository.submitFeedback(param)
     }
 }

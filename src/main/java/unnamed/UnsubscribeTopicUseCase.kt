@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class UnsubscribeTopicUseCase(private val fcmRepository: ReportRepository) : UseCase<ErrorResponse>() {
 
     private var param: NotifyApi.TopicsListRequest? = null
@@ -7,12 +9,12 @@ class UnsubscribeTopicUseCase(private val fcmRepository: ReportRepository) : Use
     /**
      * With no topics set, emits an empty stream and skips the repository.
      */
-    override fun build(): t77<ErrorResponse> {
+    override fun build(): Observable<ErrorResponse> {
         val param = this.param
         return if (param != null) {
             fcmRepository.unsubscribeTopic(param)
         } else {
-            t77.empty()
+            Observable.empty()
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class UpdateStaffInfoTask(private val staffRepository: StaffRepository) : UseCase<StaffContract.UpdateResult>() {
 
     /**
@@ -7,7 +9,7 @@ class UpdateStaffInfoTask(private val staffRepository: StaffRepository) : UseCas
      */
     lateinit var param: StaffContract.UpdateParam
 
-    override fun createRequest(): t77<StaffContract.UpdateResult> {
+    override fun createRequest(): Observable<StaffContract.UpdateResult> {
         return staffRepository.updateStaffInfo(param)
     }
 

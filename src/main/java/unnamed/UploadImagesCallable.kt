@@ -1,5 +1,9 @@
 package unnamed
 
+
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import android.net.Uri
 import java.util.concurrent.Callable
 
@@ -11,17 +15,17 @@ class UploadImagesCallable(
 ) : Callable<Any> {
 
     override fun call(): Any {
-        val ownerIdBody = rk7.create(
-            mk7.c("multipart/form-data"),
+        val ownerIdBody = RequestBody.create(
+            MediaType.c("multipart/form-data"),
             ownerId.toString()
         )
-        val typeBody = rk7.create(
-            mk7.c("multipart/form-data"),
+        val typeBody = RequestBody.create(
+            MediaType.c("multipart/form-data"),
             type.toString()
         )
         // There is one slot per URI. A failed image leaves its slot null, so indices stay aligned
         // with uriStrings.
-        val parts = arrayOfNulls<nk7.b>(uriStrings.size)
+        val parts = arrayOfNulls<MultipartBody.b>(uriStrings.size)
         val absolutePaths = ArrayList<String>()
 
         uriStrings.forEachIndexed { index, uriString ->
@@ -31,13 +35,13 @@ class UploadImagesCallable(
                     Uri.parse(uriString)
                 )
                 if (toFile != null) {
-                    parts[index] = nk7
+                    parts[index] = MultipartBody
                         .b
                         .b(
                             "files",
                             toFile.name,
-                            rk7
-                                .create(mk7.c("image/*"), toFile)
+                            RequestBody
+                                .create(MediaType.c("image/*"), toFile)
                         )
                     // Only successfully resized files are recorded, so this list can be shorter
                     // than parts.

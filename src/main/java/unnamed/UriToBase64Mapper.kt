@@ -1,11 +1,14 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Base64
 import java.io.ByteArrayOutputStream
 
-object UriToBase64Mapper : d97<Uri, Any?> {
+object UriToBase64Mapper : Function<Uri, Any?> {
     override fun apply(uri: Uri): Any? {
         var base64String: String? = null
         try {
@@ -22,6 +25,6 @@ object UriToBase64Mapper : d97<Uri, Any?> {
             ErrorLogger.logMessage(e, "Base64 encode failed")
         }
         // On any exception or a null bitmap, the wrapped value is null rather than an error.
-        return t77.just(base64String)
+        return Observable.just(base64String)
     }
 }

@@ -1,25 +1,31 @@
 package unnamed
 
+
+import okhttp3.Interceptor
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 import android.os.Build
 
 /**
  * HTTP请求拦截器，在特定条件下修改User-Agent头部信息。
  */
-class UserAgentInterceptor : lk7 {
+class UserAgentInterceptor : Interceptor {
     var cachedVersionCode: Int = 0
 
-    override fun intercept(chain: lk7.a): sk7 {
+    override fun intercept(chain: Interceptor.a): Response {
         logDebug("CommonHeaderInterceptor") {
             "CommonHeaderInterceptor intercept "
         }
-        val httpRequest: qk7 = (chain as vl7).e
+        val httpRequest: Request = (chain as RealInterceptorChain).e
         val contentType = httpRequest.d?.contentType()?.c
         val host = httpRequest.a.d
 
-        // Only requests whose content type differs from nk7.f.c, and whose host appears in an
+        // Only requests whose content type differs from MultipartBody.f.c, and whose host appears in an
         // acSapDomainList entry, get the extra User-Agent; all others pass through unchanged.
         val isAcSapDomainRequest =
-            contentType != nk7.f.c && AppDataHolder.cache.get().acSapDomainList.any {
+            contentType != MultipartBody.f.c && AppDataHolder.cache.get().acSapDomainList.any {
                 it.contains(host)
             }
         if (isAcSapDomainRequest.not()) {
@@ -53,7 +59,7 @@ class UserAgentInterceptor : lk7 {
         } else {
             newUserAgent
         }
-        val finalRequest = qk7.a(httpRequest).apply {
+        val finalRequest = Request.a(httpRequest).apply {
             b("User-Agent", userAgent)
         }.a()
         return chain.a(finalRequest)

@@ -1,8 +1,10 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class UserConfig(
-    @oi2("user_id") private val id: Long,
-    @oi2("username") private val name: String,
-    @oi2("language") private val language: String,
-    @oi2("hideNavigationBar") private val hideNavigationBar: Boolean,
+    @SerializedName("user_id") private val id: Long,
+    @SerializedName("username") private val name: String,
+    @SerializedName("language") private val language: String,
+    @SerializedName("hideNavigationBar") private val hideNavigationBar: Boolean,
 )

@@ -1,8 +1,10 @@
 package unnamed
 
+
+import io.reactivex.functions.Consumer
 import com.dornelia.foody.nowmerchant.data.tracking.CrashHandler
 
-class UserIdTrackingConsumer(private val crashHandler: CrashHandler) : v87<BaseEvent> {
+class UserIdTrackingConsumer(private val crashHandler: CrashHandler) : Consumer<BaseEvent> {
 
     override fun accept(event: BaseEvent?) {
         // Only UserItem2 events set the crash tracker's user; null and other events are ignored.

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.google.gson.JsonObject
 import java.util.UUID
 
 class UserPathNode {
@@ -13,13 +15,13 @@ class UserPathNode {
      * hashCode.
      */
     var nodeId: String = UUID.randomUUID().toString() + System.currentTimeMillis()
-    var payload: ei2 = ei2()
+    var payload: JsonObject = JsonObject()
 
     constructor()
 
     var dataHash = 0
 
-    internal constructor(jsonObject: ei2) : this() {
+    internal constructor(jsonObject: JsonObject) : this() {
         val ejInfo = jsonObject.s("info")
         val jsonObject = ejInfo.b()
         // Missing keys leave the empty-string defaults.
@@ -34,7 +36,7 @@ class UserPathNode {
         }
         val jsonElem = jsonObject.s("data")
         // Absent or non-object data leaves dataHash at 0, the same as a node with no data.
-        if (jsonElem != null && jsonElem is ei2){
+        if (jsonElem != null && jsonElem is JsonObject){
             // Hash of the data entries, ignoring "view_common"
             val data = linkedMapOf<String, Any>()
             jsonElem.b().q().forEach {

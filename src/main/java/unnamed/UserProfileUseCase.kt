@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class UserProfileUseCase(
     private val userRepository: SettingsSource,
     workScheduler: WorkScheduler,
@@ -9,7 +11,7 @@ class UserProfileUseCase(
     /**
      * requestValues is ignored. The call returns the repository's userProfile as is.
      */
-    override fun execute(requestValues: Any?): t77<ToggleState2> {
+    override fun execute(requestValues: Any?): Observable<ToggleState2> {
         return userRepository.userProfile
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+
+import javax.inject.Provider
 class UserRepositoryFactory(
-    private val userRepositoryProvider: ij7<UserRepository>,
-    private val serviceProvider: ij7<MenuService>) : ij7<ShopRequestHandler> {
+    private val userRepositoryProvider: Provider<UserRepository>,
+    private val serviceProvider: Provider<MenuService>) : Provider<ShopRequestHandler> {
 
     /**
      * Builds a new handler on each call from both providers' current values.

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import javax.inject.Provider
 class UserServiceFactory(
-	val userRepositoryProvider: ij7<UserRepository>,
-	val serviceProvider: ij7<FeedbackApi>
-) : ij7<OwnerHolder> {
+	val userRepositoryProvider: Provider<UserRepository>,
+	val serviceProvider: Provider<FeedbackApi>
+) : Provider<OwnerHolder> {
 
 	/**
 	 * Each call reads both providers and builds a new OwnerHolder.

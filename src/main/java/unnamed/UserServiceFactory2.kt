@@ -1,5 +1,7 @@
 package unnamed
 
+
+import javax.inject.Provider
 import android.app.Application
 
 /**
@@ -7,10 +9,10 @@ import android.app.Application
  * here.
  */
 class UserServiceFactory2(
-    private val applicationProvider: ij7<Application>,
-    private val userRepositoryProvider: ij7<UserRepository>,
-    private val serviceProvider: ij7<PhotoUploadApi>
-) : ij7<ItemRepositoryImpl> {
+    private val applicationProvider: Provider<Application>,
+    private val userRepositoryProvider: Provider<UserRepository>,
+    private val serviceProvider: Provider<PhotoUploadApi>
+) : Provider<ItemRepositoryImpl> {
 
     override fun get(): ItemRepositoryImpl {
         val application = applicationProvider.get()

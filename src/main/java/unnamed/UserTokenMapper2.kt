@@ -1,9 +1,12 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 class UserTokenMapper2(
     private val owner: HelpCenterUseCase,
     private val request: TokenParameter
-) : d97 {
+) : Function {
     /**
      * Calls requestToken synchronously; a response that is not a String throws ClassCastException.
      */
@@ -13,9 +16,9 @@ class UserTokenMapper2(
         return response.let {
             val rawResp = ownerRef.helpCenterService
                     .requestToken(it as String, requestRef)
-            // An unsuccessful response becomes t77.error carrying the raw response.
-            rawResp.takeIf(Response<CsFillResponse>::isSuccessful)?.let { success -> t77.just(success as CsFillResponse) }
-                    ?: t77.error(rawResp)
+            // An unsuccessful response becomes Observable.error carrying the raw response.
+            rawResp.takeIf(Response<CsFillResponse>::isSuccessful)?.let { success -> Observable.just(success as CsFillResponse) }
+                    ?: Observable.error(rawResp)
         }
     }
 }

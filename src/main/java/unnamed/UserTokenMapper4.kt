@@ -1,6 +1,9 @@
 package unnamed
 
-class UserTokenMapper4(private val owner: AuthDataSource) : d97<String, Any> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class UserTokenMapper4(private val owner: AuthDataSource) : Function<String, Any> {
   override fun apply(userToken: String): Any {
     val reply = owner.service.migrate(userToken)
     val migrationReply = reply as? MigrationReply
@@ -8,9 +11,9 @@ class UserTokenMapper4(private val owner: AuthDataSource) : d97<String, Any> {
     // Success needs both a success flag and a non-null token; a successful reply that is not a
     // MigrationReply, or has no token, becomes an error.
     return if (reply.isSuccess() && userAccessToken != null) {
-      t77.just(userAccessToken)
+      Observable.just(userAccessToken)
     } else {
-      t77.error(reply)
+      Observable.error(reply)
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class UserUseCase(private val userRepository: UserRepository) :
     UseCase<ReplyResponse10>() {
 
@@ -7,7 +9,7 @@ class UserUseCase(private val userRepository: UserRepository) :
     /**
      * Throws UninitializedPropertyAccessException until param is assigned.
      */
-    override fun load(): t77<ReplyResponse10> {
+    override fun load(): Observable<ReplyResponse10> {
         return userRepository.fetchUserProfile(param)
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable pair: value is always present, while text may be null.
  */
-internal class ValueText(@oi2("value")
+internal class ValueText(@SerializedName("value")
                                  val value: Double,
-                                 @oi2("text")
+                                 @SerializedName("text")
                                  val text: String?) : Serializable

@@ -1,12 +1,15 @@
 package unnamed
 
-object ValueUnwrapper : d97<Any, Any> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+object ValueUnwrapper : Function<Any, Any> {
     /**
      * Throws ClassCastException unless value is ApiResult. A failure carries only result.
      */
     override fun apply(value: Any): Any =
         with(value as ApiResult) {
-            if(isSuccess) t77.just(reply)
-            else t77.error<Any>(ApiResponse(result))
+            if(isSuccess) Observable.just(reply)
+            else Observable.error<Any>(ApiResponse(result))
         }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 class VmMetricsRecord : TaskRecord(
     recordType = "vm"
 ) {
     /**
      * Both values stay null until set.
      */
-    @oi2("vmUsed")
+    @SerializedName("vmUsed")
     var usedMemory: Long? = null
-    @oi2("vmRate")
+    @SerializedName("vmRate")
     var rate: Double? = null
 }

@@ -1,18 +1,21 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 class VoucherMapFunction(
     val repository: VoucherRepositoryImpl,
     val param: GetVoucherDetailParam
-) : d97<String, t77<VoucherResponse>> {
+) : Function<String, Observable<VoucherResponse>> {
 
     /**
-     * A null or unsuccessful response goes to t77.error. Only a successful one is cast and passed
-     * to t77.just.
+     * A null or unsuccessful response goes to Observable.error. Only a successful one is cast and passed
+     * to Observable.just.
      */
-    override fun apply(string: String): t77<VoucherResponse> {
+    override fun apply(string: String): Observable<VoucherResponse> {
         val response = repository.voucherService.fetchList(string, param)
         return if (response == null || !response.isSuccess()) {
-            t77.error(response)
-        } else t77.just(response as VoucherResponse)
+            Observable.error(response)
+        } else Observable.just(response as VoucherResponse)
     }
 }

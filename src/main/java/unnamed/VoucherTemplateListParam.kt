@@ -1,11 +1,13 @@
 package unnamed
 
+
+import com.google.gson.annotations.SerializedName
 internal data class VoucherTemplateListParam(
-    @field:oi2("voucher_template_id")
+    @field:SerializedName("voucher_template_id")
     private val voucherTemplateId: Int?,
-    @field:oi2("restaurant_id")
+    @field:SerializedName("restaurant_id")
     private val restaurantId: Long?,
-    @field:oi2("feedback_id")
+    @field:SerializedName("feedback_id")
     private val feedbackId: Int?
 ) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.ui.roboto.widget.RobotoTextView;
 
-public final class VoucherTemplateTitleBinding implements fp {
+public final class VoucherTemplateTitleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RobotoTextView titleView;

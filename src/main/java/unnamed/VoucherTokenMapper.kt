@@ -1,17 +1,20 @@
 package unnamed
 
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 class VoucherTokenMapper(
     private val repository: TokenAuthServiceImpl,
     private val param: RestaurantTypeParams
-) : d97<String, t77<Any>> {
+) : Function<String, Observable<Any>> {
 
-    override fun apply(token: String): t77<Any> {
+    override fun apply(token: String): Observable<Any> {
         val response = repository.service.fetchRestaurantType(token, param)
         return if (response.isSuccess) {
             // This cast assumes a successful response is a RestaurantTypeResponse.
-            t77.just((response as RestaurantTypeResponse).reply)
+            Observable.just((response as RestaurantTypeResponse).reply)
         } else {
-            t77.error(response)
+            Observable.error(response)
         }
     }
 }

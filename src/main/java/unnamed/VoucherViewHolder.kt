@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.bumptech.glide.Glide
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
 
@@ -12,7 +14,7 @@ class VoucherViewHolder(val binding: ConstraintLayoutBinding) : BaseViewHolder7(
     override fun bind(item: BaseEventHandler?, baseView: StatusView2?) {
         if (item is VoucherCardData) {
             val voucherTemplate = item.voucherTemplate
-            fw.e(view.context)
+            Glide.e(view.context)
                     .n(voucherTemplate?.voucherImage)
                     .l(R.drawable.ic_voucher_default_holder)
                     .h(R.drawable.ic_voucher_default_holder)

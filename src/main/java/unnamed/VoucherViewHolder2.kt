@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.bumptech.glide.Glide
 import com.dornelia.foody.nowmerchant.R
 
 class VoucherViewHolder2(private val binding: VoucherItemBinding) :
@@ -15,7 +17,7 @@ class VoucherViewHolder2(private val binding: VoucherItemBinding) :
             // The image reloads only when its URL differs from the previously bound voucher. This
             // check must run before voucher is overwritten below.
             if (voucher?.voucherImage != item?.voucherImage) {
-                fw.e(itemView.context)
+                Glide.e(itemView.context)
                         .n(item?.voucherImage)
                         .l(R.drawable.ic_voucher_default_holder)
                         .h(R.drawable.ic_voucher_default_holder)

@@ -1,11 +1,14 @@
 package unnamed
 
-class WalletAuthMapper(private val walletRepository: WalletRepositoryImpl) : d97<String, t77<WalletApi.WalletAuthResponse>> {
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+class WalletAuthMapper(private val walletRepository: WalletRepositoryImpl) : Function<String, Observable<WalletApi.WalletAuthResponse>> {
 
     /**
      * Returns the wallet auth call built for the given user token.
      */
-    override fun apply(userToken: String): t77<WalletApi.WalletAuthResponse> {
+    override fun apply(userToken: String): Observable<WalletApi.WalletAuthResponse> {
         return walletRepository.walletAuthService.c(userToken)
     }
 

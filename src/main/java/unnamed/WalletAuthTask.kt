@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class WalletAuthTask(private val mWalletAuthRepository: ContentRepository) : UseCase<SessionInfo>() {
 
     var phone: String? = null
@@ -8,7 +10,7 @@ class WalletAuthTask(private val mWalletAuthRepository: ContentRepository) : Use
     /**
      * phone and pin are passed as they are, null if never set.
      */
-    override fun buildStream(): t77<SessionInfo> {
+    override fun buildStream(): Observable<SessionInfo> {
         return mWalletAuthRepository.fetchDetail(phone, pin)
     }
 

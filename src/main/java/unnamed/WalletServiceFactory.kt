@@ -1,9 +1,11 @@
 package unnamed
 
+
+import javax.inject.Provider
 class WalletServiceFactory(
-    val walletAuthRepositoryProvider: ij7<ContentRepository>,
-    val serviceProvider: ij7<MerchantApi>
-) : ij7<Any> {
+    val walletAuthRepositoryProvider: Provider<ContentRepository>,
+    val serviceProvider: Provider<MerchantApi>
+) : Provider<Any> {
 
     /**
      * Builds a WalletRepositoryImpl on every get() from both providers' current values.

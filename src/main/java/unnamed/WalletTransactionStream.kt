@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class WalletTransactionStream constructor(
     val walletTransactionRepository: OverviewSource,
     val databaseManager: EntityDao
@@ -9,7 +11,7 @@ class WalletTransactionStream constructor(
      * Each overview emission is turned into a SearchResponse by a SyncItemsMapper built with this
      * stream.
      */
-    override fun loadTransactions(): t77<SearchResponse> {
+    override fun loadTransactions(): Observable<SearchResponse> {
         return walletTransactionRepository.loadOverview()
             .map(SyncItemsMapper(this))
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
@@ -9,5 +11,5 @@ interface WardsApi {
      * The access token goes in a header and the district id in a query parameter.
      */
     @GET("api/location/get_wards_and_streets_by_district_id")
-    fun getWardsAndStreets(@Header("X-Foody-Access-Token") token: String, @Query("district_id") districtId: Int): t77<BaseResponse<Any>>
+    fun getWardsAndStreets(@Header("X-Foody-Access-Token") token: String, @Query("district_id") districtId: Int): Observable<BaseResponse<Any>>
 }

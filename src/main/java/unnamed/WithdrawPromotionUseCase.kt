@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.Observable
 class WithdrawPromotionUseCase(private val repository: OrderApiService) : UseCase<Unit>() {
 
     /**
@@ -7,7 +9,7 @@ class WithdrawPromotionUseCase(private val repository: OrderApiService) : UseCas
      */
     var withdrawId: Long = 0
 
-    override fun build(): t77<Unit> {
+    override fun build(): Observable<Unit> {
         return repository.deleteOrderStream(withdrawId)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -25,7 +27,7 @@ class WithdrawResultFragment : BaseBindingFragment(), View.OnClickListener {
      */
     private var resultCode: Byte = -128
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): fp {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.wallet_fragment_withdraw_result, container, false)
         // Tracks the id being looked up, so the exception names the first view that is missing.
         var missingId = R.id.btn_left

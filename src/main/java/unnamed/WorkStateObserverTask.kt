@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
 import java.util.Collections
 import java.util.Locale
 import java.util.UUID
@@ -43,10 +46,10 @@ internal class WorkStateObserverTask(private val manager: PrintOrderManager, pri
         val mapper = pq(workManager)
         val taskExecutor = workManager.d
         val lock = Any()
-        val mediator = fj<Any?>()
+        val mediator = MediatorLiveData<Any?>()
         val observer = et(taskExecutor, lock, mapper, mediator)
-        val source = fj.a(liveData, observer)
-        val existing = mediator.l.i(liveData, source) as fj.a<*>?
+        val source = MediatorLiveData.a(liveData, observer)
+        val existing = mediator.l.i(liveData, source) as MediatorLiveData.a<*>?
         if (existing != null && existing.b !== observer) {
             throw IllegalArgumentException("This source was already added with the different observer")
         }
@@ -54,6 +57,6 @@ internal class WorkStateObserverTask(private val manager: PrintOrderManager, pri
             source.a.f(source)
         }
         // The print failure observer is attached last, after the source is registered.
-        mediator.e(kj.s, PrintFailureObserver(manager))
+        mediator.e(ProcessLifecycleOwner.s, PrintFailureObserver(manager))
     }
 }

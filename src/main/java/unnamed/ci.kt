@@ -1,10 +1,12 @@
 package unnamed
 
+
+import androidx.fragment.app.Fragment
 /**
  * The message combines the requested visibility flag with the fragment's string form.
  */
 class ci
-    (fragment: pg, private val isVisibleToUser: Boolean) : ei(
+    (fragment: Fragment, private val isVisibleToUser: Boolean) : ei(
     fragment, "Attempting to set user visible hint to "
             + isVisibleToUser +
             " for fragment " + fragment

@@ -1,17 +1,18 @@
 package vallalio.apm.protocol;
 
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import com.google.protobuf.Descriptors;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import unnamed.ck2;
-import unnamed.hl2;
-import unnamed.kk2;
-import unnamed.lk2;
-import unnamed.ll2;
-import unnamed.rm2;
-import unnamed.xk2;
 
 public final class DataOuterClass {
     /**
@@ -26,7 +27,7 @@ public final class DataOuterClass {
      * Protobuf type {@code vallalio.apm.protocol.CommonInfo}
      */
     public static final class CommonInfo extends
-            hl2 implements
+            GeneratedMessageV3 implements
             CommonInfoOrBuilder {
         /**
          * Shared immutable default. newBuilder() and callers of getDefaultInstance() all start
@@ -37,15 +38,15 @@ public final class DataOuterClass {
          * Only one parser exists per class and it is shared across threads. It keeps no per-call
          * state; each call builds a fresh message.
          */
-        private static final rm2<CommonInfo>
-                PARSER = new ck2<CommonInfo>() {
+        private static final Parser<CommonInfo>
+                PARSER = new AbstractParser<CommonInfo>() {
             @Override
             public CommonInfo parsePartialFrom(
-                    lk2 input,
-                    xk2 extensionRegistry)
-                    throws ll2 {
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 // The parsing constructor takes the whole input and the extension registry. A
-                // parse failure surfaces as ll2, the exception this method declares.
+                // parse failure surfaces as InvalidProtocolBufferException, the exception this method declares.
                 return new CommonInfo(input, extensionRegistry);
             }
         };
@@ -68,18 +69,18 @@ public final class DataOuterClass {
         public static CommonInfo parseDelimitedFrom(InputStream input)
                 throws IOException {
             // Reads one length-delimited message, so several can follow each other on one stream.
-            // Read failures surface as IOException rather than ll2.
-            return hl2.parseDelimitedWithIOException(PARSER, input);
+            // Read failures surface as IOException rather than InvalidProtocolBufferException.
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
         public static CommonInfo parseFrom(ByteBuffer data)
-                throws ll2 {
+                throws InvalidProtocolBufferException {
             // Parses the buffer's contents through the shared PARSER. Malformed data surfaces as
-            // ll2.
+            // InvalidProtocolBufferException.
             return PARSER.parseFrom(data);
         }
 
-        public static rm2<CommonInfo> parser() {
+        public static Parser<CommonInfo> parser() {
             return PARSER;
         }
 
@@ -209,8 +210,8 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 // Writing the String back is a volatile store. Two threads racing here each store
                 // an equal String, so neither sees a half-built value.
@@ -219,22 +220,22 @@ public final class DataOuterClass {
             }
         }
         /**
-         * Mirror of getBundleId. The cache ends up holding kk2, and switching between the two
+         * Mirror of getBundleId. The cache ends up holding ByteString, and switching between the two
          * getters repeats the conversion each time the form flips.
          */
         @Override
-        public kk2
+        public ByteString
         getBundleIdBytes() {
             Object ref = bundleId_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 // This overwrites the String cached by getBundleId, so a later getBundleId()
                 // converts again.
                 bundleId_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -245,24 +246,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 appVersion_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getAppVersionBytes() {
             Object ref = appVersion_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 appVersion_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -273,24 +274,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 apmSdkVersion_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getApmSdkVersionBytes() {
             Object ref = apmSdkVersion_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 apmSdkVersion_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -320,24 +321,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 carrierProviderName_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getCarrierProviderNameBytes() {
             Object ref = carrierProviderName_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 carrierProviderName_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -348,24 +349,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 carrierProviderCode_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getCarrierProviderCodeBytes() {
             Object ref = carrierProviderCode_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 carrierProviderCode_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -431,7 +432,7 @@ public final class DataOuterClass {
         private double longitude_;
 
         /**
-         * d0 to d14 use the same lazy String/kk2 caching as bundleId. The same non-null
+         * d0 to d14 use the same lazy String/ByteString caching as bundleId. The same non-null
          * requirement applies.
          */
         private volatile Object d0_;
@@ -441,24 +442,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 d0_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getD0Bytes() {
             Object ref = d0_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 d0_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -469,24 +470,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 d1_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getD1Bytes() {
             Object ref = d1_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 d1_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -497,24 +498,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 d2_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getD2Bytes() {
             Object ref = d2_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 d2_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -525,24 +526,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 d3_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getD3Bytes() {
             Object ref = d3_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 d3_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -553,24 +554,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 d4_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getD4Bytes() {
             Object ref = d4_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 d4_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -581,8 +582,8 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 d5_ = s;
                 return s;
@@ -604,24 +605,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 d10_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getD10Bytes() {
             Object ref = d10_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 d10_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -632,24 +633,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 d11_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getD11Bytes() {
             Object ref = d11_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 d11_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -660,24 +661,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 d12_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getD12Bytes() {
             Object ref = d12_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 d12_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -688,24 +689,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 d13_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getD13Bytes() {
             Object ref = d13_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 d13_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -716,24 +717,24 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs =
-                        (kk2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.A();
                 d14_ = s;
                 return s;
             }
         }
         @Override
-        public kk2
+        public ByteString
         getD14Bytes() {
             Object ref = d14_;
             if (ref instanceof String) {
-                kk2 b = 
-                        kk2.n((String) ref);
+                ByteString b = 
+                        ByteString.n((String) ref);
                 d14_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 

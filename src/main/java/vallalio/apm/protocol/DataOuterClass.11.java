@@ -1,14 +1,15 @@
 package vallalio.apm.protocol;
-import unnamed.ck2;
-import unnamed.hl2;
-import unnamed.kk2;
-import unnamed.lk2;
-import unnamed.ll2;
-import unnamed.nk2;
-import unnamed.pn2;
-import unnamed.rm2;
-import unnamed.xk2;
 
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 /**
  * Holder for the generated message types of this protocol. CommonInfo is a flat message of string,
  * integer, boolean and double fields numbered 1 to 66 with no gaps.
@@ -19,19 +20,19 @@ public final class DataOuterClass {
  * Protobuf type {@code vallalio.apm.protocol.CommonInfo}
  */
 public static final class CommonInfo extends
-    hl2 implements
+    GeneratedMessageV3 implements
     CommonInfoOrBuilder {
 /**
  * One shared parser instance for every CommonInfo. Each parsed message is built by the stream
  * constructor, and getParserForType returns this same object.
  */
-private static final rm2<CommonInfo>
-    PARSER = new ck2<CommonInfo>() {
+private static final Parser<CommonInfo>
+    PARSER = new AbstractParser<CommonInfo>() {
   @Override
   public CommonInfo parsePartialFrom(
-      lk2 input,
-      xk2 extensionRegistry)
-      throws ll2 {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     // The extension registry is passed through unchanged, so parsing here has no extra setup
     // beyond the constructor.
     return new CommonInfo(input, extensionRegistry);
@@ -39,7 +40,7 @@ private static final rm2<CommonInfo>
 };
 
     /**
-     * Every string field below is typed Object and holds either a String or a kk2 form of the same
+     * Every string field below is typed Object and holds either a String or a ByteString form of the same
      * value. The paired getters swap between the two, so these fields must never be null: a null
      * would pass the instanceof test and fail in the other branch.
      */
@@ -274,26 +275,26 @@ private static final rm2<CommonInfo>
    * <code>string d5 = 42;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getD5Bytes() {
-    // Returns the kk2 form of d5. A String found here is converted once and written back, so the
+    // Returns the ByteString form of d5. A String found here is converted once and written back, so the
     // next call takes the cheap branch. Alternating calls to getD5 and getD5Bytes convert on every
     // call, because each getter overwrites the other's cached form.
     Object ref = d5_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       d5_ = b;
       return b;
     } else {
-      // Reached when the field already holds the kk2 form; it is returned as is, with no copy made
+      // Reached when the field already holds the ByteString form; it is returned as is, with no copy made
       // here.
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
   /**
-   * Returns the String form of d6, converting from kk2 on first use and storing the result back in
+   * Returns the String form of d6, converting from ByteString on first use and storing the result back in
    * d6_. The same pattern repeats for every string getter in this class.
    */
   @Override
@@ -304,8 +305,8 @@ private static final rm2<CommonInfo>
     } else {
       // The cast assumes the field holds one of exactly two types. Any other object, including one
       // stored by new code, fails here with a ClassCastException.
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       d6_ = s;
       return s;
@@ -315,16 +316,16 @@ private static final rm2<CommonInfo>
    * <code>string d6 = 43;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getD6Bytes() {
     Object ref = d6_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       d6_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -334,8 +335,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       d7_ = s;
       return s;
@@ -345,16 +346,16 @@ private static final rm2<CommonInfo>
    * <code>string d7 = 44;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getD7Bytes() {
     Object ref = d7_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       d7_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -364,8 +365,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       d8_ = s;
       return s;
@@ -375,16 +376,16 @@ private static final rm2<CommonInfo>
    * <code>string d8 = 45;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getD8Bytes() {
     Object ref = d8_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       d8_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -394,8 +395,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       d9_ = s;
       return s;
@@ -405,16 +406,16 @@ private static final rm2<CommonInfo>
    * <code>string d9 = 46;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getD9Bytes() {
     Object ref = d9_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       d9_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -424,8 +425,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       deSessionId_ = s;
       return s;
@@ -435,16 +436,16 @@ private static final rm2<CommonInfo>
    * <code>string deSessionId = 5;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getDeSessionIdBytes() {
     Object ref = deSessionId_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       deSessionId_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -454,8 +455,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       deviceId_ = s;
       return s;
@@ -465,16 +466,16 @@ private static final rm2<CommonInfo>
    * <code>string deviceId = 9;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getDeviceIdBytes() {
     Object ref = deviceId_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       deviceId_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -484,8 +485,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       deviceType_ = s;
       return s;
@@ -495,16 +496,16 @@ private static final rm2<CommonInfo>
    * <code>string deviceType = 6;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getDeviceTypeBytes() {
     Object ref = deviceType_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       deviceType_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -562,8 +563,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       localWifiIp_ = s;
       return s;
@@ -573,16 +574,16 @@ private static final rm2<CommonInfo>
    * <code>string localWifiIp = 16;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getLocalWifiIpBytes() {
     Object ref = localWifiIp_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       localWifiIp_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -616,8 +617,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       osVersion_ = s;
       return s;
@@ -627,16 +628,16 @@ private static final rm2<CommonInfo>
    * <code>string osVersion = 8;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getOsVersionBytes() {
     Object ref = osVersion_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       osVersion_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -644,7 +645,7 @@ private static final rm2<CommonInfo>
    * Always returns the shared static PARSER, never a new instance.
    */
   @Override
-  public rm2<CommonInfo> getParserForType() {
+  public Parser<CommonInfo> getParserForType() {
     return PARSER;
   }
 
@@ -654,8 +655,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       proxyHost_ = s;
       return s;
@@ -665,16 +666,16 @@ private static final rm2<CommonInfo>
    * <code>string proxyHost = 18;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getProxyHostBytes() {
     Object ref = proxyHost_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       proxyHost_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -684,8 +685,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       proxyPort_ = s;
       return s;
@@ -695,16 +696,16 @@ private static final rm2<CommonInfo>
    * <code>string proxyPort = 19;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getProxyPortBytes() {
     Object ref = proxyPort_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       proxyPort_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -714,8 +715,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       region_ = s;
       return s;
@@ -725,16 +726,16 @@ private static final rm2<CommonInfo>
    * <code>string region = 29;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getRegionBytes() {
     Object ref = region_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       region_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -752,8 +753,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       rnBundleVersion_ = s;
       return s;
@@ -763,16 +764,16 @@ private static final rm2<CommonInfo>
    * <code>string rnBundleVersion = 23;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getRnBundleVersionBytes() {
     Object ref = rnBundleVersion_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       rnBundleVersion_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -824,246 +825,246 @@ private static final rm2<CommonInfo>
     // computeStringSize receives the already-encoded value. Under standard protobuf encoding a
     // 5-character ASCII bundleId costs 1 tag byte + 1 length byte + 5 data bytes = 7 bytes.
     if (!getBundleIdBytes().isEmpty()) {
-      size += hl2.computeStringSize(1, bundleId_);
+      size += GeneratedMessageV3.computeStringSize(1, bundleId_);
     }
     if (!getAppVersionBytes().isEmpty()) {
-      size += hl2.computeStringSize(2, appVersion_);
+      size += GeneratedMessageV3.computeStringSize(2, appVersion_);
     }
     if (!getApmSdkVersionBytes().isEmpty()) {
-      size += hl2.computeStringSize(3, apmSdkVersion_);
+      size += GeneratedMessageV3.computeStringSize(3, apmSdkVersion_);
     }
     if (!getSessionIdBytes().isEmpty()) {
-      size += hl2.computeStringSize(4, sessionId_);
+      size += GeneratedMessageV3.computeStringSize(4, sessionId_);
     }
     if (!getDeSessionIdBytes().isEmpty()) {
-      size += hl2.computeStringSize(5, deSessionId_);
+      size += GeneratedMessageV3.computeStringSize(5, deSessionId_);
     }
     if (!getDeviceTypeBytes().isEmpty()) {
-      size += hl2.computeStringSize(6, deviceType_);
+      size += GeneratedMessageV3.computeStringSize(6, deviceType_);
     }
     // Numeric and boolean fields follow the same rule as strings: a value of 0 or false adds
     // nothing and is read back as the default. That means a real 0 cannot be told apart from "not
     // set".
     if (osType_ != 0) {
-      size += nk2
+      size += CodedOutputStream
         .m(7, osType_);
     }
     if (!getOsVersionBytes().isEmpty()) {
-      size += hl2.computeStringSize(8, osVersion_);
+      size += GeneratedMessageV3.computeStringSize(8, osVersion_);
     }
     if (!getDeviceIdBytes().isEmpty()) {
-      size += hl2.computeStringSize(9, deviceId_);
+      size += GeneratedMessageV3.computeStringSize(9, deviceId_);
     }
     if (!getUserIdBytes().isEmpty()) {
-      size += hl2.computeStringSize(10, userId_);
+      size += GeneratedMessageV3.computeStringSize(10, userId_);
     }
     if (networkStatus_ != 0) {
-      size += nk2
+      size += CodedOutputStream
         .m(11, networkStatus_);
     }
     if (!getCarrierProviderNameBytes().isEmpty()) {
-      size += hl2.computeStringSize(12, carrierProviderName_);
+      size += GeneratedMessageV3.computeStringSize(12, carrierProviderName_);
     }
     if (!getCarrierProviderCodeBytes().isEmpty()) {
-      size += hl2.computeStringSize(13, carrierProviderCode_);
+      size += GeneratedMessageV3.computeStringSize(13, carrierProviderCode_);
     }
     if (totalStorageSize_ != 0L) {
-      size += nk2
+      size += CodedOutputStream
         .G(14, totalStorageSize_);
     }
     if (availableStorageSize_ != 0L) {
-      size += nk2
+      size += CodedOutputStream
         .G(15, availableStorageSize_);
     }
     // From field 16 onward the protobuf tag no longer fits in one byte. An 8-character localWifiIp
     // therefore costs 2 + 1 + 8 = 11 bytes, one more than the same string in a field numbered 15
     // or lower.
     if (!getLocalWifiIpBytes().isEmpty()) {
-      size += hl2.computeStringSize(16, localWifiIp_);
+      size += GeneratedMessageV3.computeStringSize(16, localWifiIp_);
     }
     if (isVpn_ != false) {
-      size += nk2
+      size += CodedOutputStream
         .c(17, isVpn_);
     }
     if (!getProxyHostBytes().isEmpty()) {
-      size += hl2.computeStringSize(18, proxyHost_);
+      size += GeneratedMessageV3.computeStringSize(18, proxyHost_);
     }
     if (!getProxyPortBytes().isEmpty()) {
-      size += hl2.computeStringSize(19, proxyPort_);
+      size += GeneratedMessageV3.computeStringSize(19, proxyPort_);
     }
     if (isRoot_ != false) {
-      size += nk2
+      size += CodedOutputStream
         .c(20, isRoot_);
     }
     if (isSimulator_ != false) {
-      size += nk2
+      size += CodedOutputStream
         .c(21, isSimulator_);
     }
     if (rnBundleCount_ != 0L) {
-      size += nk2
+      size += CodedOutputStream
         .G(22, rnBundleCount_);
     }
     if (!getRnBundleVersionBytes().isEmpty()) {
-      size += hl2.computeStringSize(23, rnBundleVersion_);
+      size += GeneratedMessageV3.computeStringSize(23, rnBundleVersion_);
     }
     if (currentTime_ != 0L) {
-      size += nk2
+      size += CodedOutputStream
         .G(24, currentTime_);
     }
     if (screenWidth_ != 0) {
-      size += nk2
+      size += CodedOutputStream
         .E(25, screenWidth_);
     }
     if (screenHeight_ != 0) {
-      size += nk2
+      size += CodedOutputStream
         .E(26, screenHeight_);
     }
     // Double fields are compared with !=, so -0.0 counts as default and is skipped, while NaN is
     // not equal to 0 and is always counted. The same holds for every double test below.
     if (screenDensity_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(27, screenDensity_);
     }
     if (!getTimezoneBytes().isEmpty()) {
-      size += hl2.computeStringSize(28, timezone_);
+      size += GeneratedMessageV3.computeStringSize(28, timezone_);
     }
     if (!getRegionBytes().isEmpty()) {
-      size += hl2.computeStringSize(29, region_);
+      size += GeneratedMessageV3.computeStringSize(29, region_);
     }
     if (screenBrightness_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(30, screenBrightness_);
     }
     if (totalMemory_ != 0L) {
-      size += nk2
+      size += CodedOutputStream
         .G(31, totalMemory_);
     }
     if (availableMemory_ != 0L) {
-      size += nk2
+      size += CodedOutputStream
         .G(32, availableMemory_);
     }
     if (isFirstLaunch_ != false) {
-      size += nk2
+      size += CodedOutputStream
         .c(33, isFirstLaunch_);
     }
     if (isFreshInstall_ != false) {
-      size += nk2
+      size += CodedOutputStream
         .c(34, isFreshInstall_);
     }
     if (latitude_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(35, latitude_);
     }
     if (longitude_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(36, longitude_);
     }
     // Fields are summed in ascending field number. The writer is expected to emit them in the same
     // order and under the same default-skipping rules, or the cached size will disagree with the
     // bytes written.
     if (!getD0Bytes().isEmpty()) {
-      size += hl2.computeStringSize(37, d0_);
+      size += GeneratedMessageV3.computeStringSize(37, d0_);
     }
     if (!getD1Bytes().isEmpty()) {
-      size += hl2.computeStringSize(38, d1_);
+      size += GeneratedMessageV3.computeStringSize(38, d1_);
     }
     if (!getD2Bytes().isEmpty()) {
-      size += hl2.computeStringSize(39, d2_);
+      size += GeneratedMessageV3.computeStringSize(39, d2_);
     }
     if (!getD3Bytes().isEmpty()) {
-      size += hl2.computeStringSize(40, d3_);
+      size += GeneratedMessageV3.computeStringSize(40, d3_);
     }
     if (!getD4Bytes().isEmpty()) {
-      size += hl2.computeStringSize(41, d4_);
+      size += GeneratedMessageV3.computeStringSize(41, d4_);
     }
     if (!getD5Bytes().isEmpty()) {
-      size += hl2.computeStringSize(42, d5_);
+      size += GeneratedMessageV3.computeStringSize(42, d5_);
     }
     if (!getD6Bytes().isEmpty()) {
-      size += hl2.computeStringSize(43, d6_);
+      size += GeneratedMessageV3.computeStringSize(43, d6_);
     }
     if (!getD7Bytes().isEmpty()) {
-      size += hl2.computeStringSize(44, d7_);
+      size += GeneratedMessageV3.computeStringSize(44, d7_);
     }
     if (!getD8Bytes().isEmpty()) {
-      size += hl2.computeStringSize(45, d8_);
+      size += GeneratedMessageV3.computeStringSize(45, d8_);
     }
     if (!getD9Bytes().isEmpty()) {
-      size += hl2.computeStringSize(46, d9_);
+      size += GeneratedMessageV3.computeStringSize(46, d9_);
     }
     if (!getD10Bytes().isEmpty()) {
-      size += hl2.computeStringSize(47, d10_);
+      size += GeneratedMessageV3.computeStringSize(47, d10_);
     }
     if (!getD11Bytes().isEmpty()) {
-      size += hl2.computeStringSize(48, d11_);
+      size += GeneratedMessageV3.computeStringSize(48, d11_);
     }
     if (!getD12Bytes().isEmpty()) {
-      size += hl2.computeStringSize(49, d12_);
+      size += GeneratedMessageV3.computeStringSize(49, d12_);
     }
     if (!getD13Bytes().isEmpty()) {
-      size += hl2.computeStringSize(50, d13_);
+      size += GeneratedMessageV3.computeStringSize(50, d13_);
     }
     if (!getD14Bytes().isEmpty()) {
-      size += hl2.computeStringSize(51, d14_);
+      size += GeneratedMessageV3.computeStringSize(51, d14_);
     }
     if (v0_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(52, v0_);
     }
     if (v1_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(53, v1_);
     }
     if (v2_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(54, v2_);
     }
     if (v3_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(55, v3_);
     }
     if (v4_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(56, v4_);
     }
     if (v5_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(57, v5_);
     }
     if (v6_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(58, v6_);
     }
     if (v7_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(59, v7_);
     }
     if (v8_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(60, v8_);
     }
     if (v9_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(61, v9_);
     }
     if (v10_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(62, v10_);
     }
     if (v11_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(63, v11_);
     }
     if (v12_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(64, v12_);
     }
     if (v13_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(65, v13_);
     }
     if (v14_ != 0D) {
-      size += nk2
+      size += CodedOutputStream
         .f(66, v14_);
     }
     // Unknown fields are added last, so data parsed from fields not declared here is kept in the
@@ -1084,8 +1085,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       sessionId_ = s;
       return s;
@@ -1095,16 +1096,16 @@ private static final rm2<CommonInfo>
    * <code>string sessionId = 4;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getSessionIdBytes() {
     Object ref = sessionId_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       sessionId_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -1114,8 +1115,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       timezone_ = s;
       return s;
@@ -1125,16 +1126,16 @@ private static final rm2<CommonInfo>
    * <code>string timezone = 28;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getTimezoneBytes() {
     Object ref = timezone_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       timezone_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -1159,7 +1160,7 @@ private static final rm2<CommonInfo>
    * getSerializedSize.
    */
   @Override
-  public final pn2
+  public final UnknownFieldSet
   getUnknownFields() {
     return unknownFields;
   }
@@ -1170,8 +1171,8 @@ private static final rm2<CommonInfo>
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      kk2 bs =
-          (kk2) ref;
+      ByteString bs =
+          (ByteString) ref;
       String s = bs.A();
       userId_ = s;
       return s;
@@ -1181,16 +1182,16 @@ private static final rm2<CommonInfo>
    * <code>string userId = 10;</code>
    */
   @Override
-  public kk2
+  public ByteString
       getUserIdBytes() {
     Object ref = userId_;
     if (ref instanceof String) {
-      kk2 b = 
-          kk2.n((String) ref);
+      ByteString b = 
+          ByteString.n((String) ref);
       userId_ = b;
       return b;
     } else {
-      return (kk2) ref;
+      return (ByteString) ref;
     }
   }
 

@@ -1,15 +1,16 @@
 package vallalio.apm.protocol;
 
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.Descriptors;
 
 import java.io.IOException;
 import java.util.Objects;
-import unnamed.hl2;
-import unnamed.kk2;
-import unnamed.lk2;
-import unnamed.ll2;
-import unnamed.pn2;
-import unnamed.xk2;
 
 /**
  * Outer holder for the CommonInfo message type and the descriptor it is built against.
@@ -24,10 +25,10 @@ public final class DataOuterClass {
 
     /**
      * Immutable parsed form of CommonInfo. Each text field is declared as Object because it can
-     * hold either a String or a kk2, and the getters switch between the two. Numeric fields start
+     * hold either a String or a ByteString, and the getters switch between the two. Numeric fields start
      * at 0 and booleans at false until the parser assigns them.
      */
-    public static final class CommonInfo extends hl2 implements CommonInfoOrBuilder {
+    public static final class CommonInfo extends GeneratedMessageV3 implements CommonInfoOrBuilder {
         private volatile Object bundleId_;
         private volatile Object appVersion_;
         private volatile Object apmSdkVersion_;
@@ -105,13 +106,13 @@ public final class DataOuterClass {
          * appears twice, the later value overwrites the earlier one. Tags with no case here are
          * collected into unknownFields instead of being dropped.
          */
-        private CommonInfo(lk2 input, xk2 extensionRegistry) throws ll2 {
+        private CommonInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             // Runs the no-argument constructor first, so any field missing from the input keeps
             // its default.
             this();
             // A null registry is rejected before any input is read.
             Objects.requireNonNull(extensionRegistry);
-            pn2.b unknownFieldsBuilder = pn2.h();
+            UnknownFieldSet.b unknownFieldsBuilder = UnknownFieldSet.h();
             boolean done = false;
             while (!done) {
                 try {
@@ -347,11 +348,11 @@ public final class DataOuterClass {
                                 }
                                 break;
                         }
-                    } catch (ll2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         e.j(this);
                         throw e;
                     } catch (IOException e2) {
-                        ll2 wrapped = new ll2(e2);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
                         wrapped.j(this);
                         throw wrapped;
                     }
@@ -370,7 +371,7 @@ public final class DataOuterClass {
          * Mutable counterpart used to assemble a CommonInfo. Text fields start as "" and numeric
          * fields as zero. Every clear method calls onChanged after changing its field.
          */
-        public static final class Builder extends hl2.b implements CommonInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.b implements CommonInfoOrBuilder {
             private long availableMemory_;
             private long availableStorageSize_;
             private long currentTime_;
@@ -859,15 +860,15 @@ public final class DataOuterClass {
             }
 
             /**
-             * The field holds either a String or a kk2. When it holds a kk2, the converted String
+             * The field holds either a String or a ByteString. When it holds a ByteString, the converted String
              * is stored back in its place, so repeated calls skip the conversion. Any other type
-             * in the field fails the kk2 cast.
+             * in the field fails the ByteString cast.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
             public String getApmSdkVersion() {
                 Object ref = this.apmSdkVersion_;
                 if (!(ref instanceof String)) {
-                    String s = ((kk2) ref).A();
+                    String s = ((ByteString) ref).A();
                     this.apmSdkVersion_ = s;
                     return s;
                 }
@@ -875,28 +876,28 @@ public final class DataOuterClass {
             }
 
             /**
-             * Mirror of getApmSdkVersion. A String is converted to kk2 and stored in its place.
+             * Mirror of getApmSdkVersion. A String is converted to ByteString and stored in its place.
              * Alternating calls to the String and bytes getters therefore convert on every call.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
-            public kk2 getApmSdkVersionBytes() {
+            public ByteString getApmSdkVersionBytes() {
                 Object ref = this.apmSdkVersion_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String) ref);
+                    ByteString b = ByteString.n((String) ref);
                     this.apmSdkVersion_ = b;
                     return b;
                 }
-                return (kk2) ref;
+                return (ByteString) ref;
             }
 
             /**
-             * Same String/kk2 caching as getApmSdkVersion, applied to appVersion_.
+             * Same String/ByteString caching as getApmSdkVersion, applied to appVersion_.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
             public String getAppVersion() {
                 Object ref = this.appVersion_;
                 if (!(ref instanceof String)) {
-                    String s = ((kk2) ref).A();
+                    String s = ((ByteString) ref).A();
                     this.appVersion_ = s;
                     return s;
                 }
@@ -904,18 +905,18 @@ public final class DataOuterClass {
             }
 
             /**
-             * Same reverse caching as getApmSdkVersionBytes: the field is left in kk2 form
+             * Same reverse caching as getApmSdkVersionBytes: the field is left in ByteString form
              * afterwards.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
-            public kk2 getAppVersionBytes() {
+            public ByteString getAppVersionBytes() {
                 Object ref = this.appVersion_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String) ref);
+                    ByteString b = ByteString.n((String) ref);
                     this.appVersion_ = b;
                     return b;
                 }
-                return (kk2) ref;
+                return (ByteString) ref;
             }
 
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
@@ -929,13 +930,13 @@ public final class DataOuterClass {
             }
 
             /**
-             * Same String/kk2 caching as getApmSdkVersion, applied to bundleId_.
+             * Same String/ByteString caching as getApmSdkVersion, applied to bundleId_.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
             public String getBundleId() {
                 Object ref = this.bundleId_;
                 if (!(ref instanceof String)) {
-                    String s = ((kk2) ref).A();
+                    String s = ((ByteString) ref).A();
                     this.bundleId_ = s;
                     return s;
                 }
@@ -943,27 +944,27 @@ public final class DataOuterClass {
             }
 
             /**
-             * Leaves bundleId_ in kk2 form, so a later getBundleId call converts it back once.
+             * Leaves bundleId_ in ByteString form, so a later getBundleId call converts it back once.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
-            public kk2 getBundleIdBytes() {
+            public ByteString getBundleIdBytes() {
                 Object ref = this.bundleId_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String) ref);
+                    ByteString b = ByteString.n((String) ref);
                     this.bundleId_ = b;
                     return b;
                 }
-                return (kk2) ref;
+                return (ByteString) ref;
             }
 
             /**
-             * Same String/kk2 caching as getApmSdkVersion, applied to carrierProviderCode_.
+             * Same String/ByteString caching as getApmSdkVersion, applied to carrierProviderCode_.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
             public String getCarrierProviderCode() {
                 Object ref = this.carrierProviderCode_;
                 if (!(ref instanceof String)) {
-                    String s = ((kk2) ref).A();
+                    String s = ((ByteString) ref).A();
                     this.carrierProviderCode_ = s;
                     return s;
                 }
@@ -971,27 +972,27 @@ public final class DataOuterClass {
             }
 
             /**
-             * Leaves carrierProviderCode_ in kk2 form after the call.
+             * Leaves carrierProviderCode_ in ByteString form after the call.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
-            public kk2 getCarrierProviderCodeBytes() {
+            public ByteString getCarrierProviderCodeBytes() {
                 Object ref = this.carrierProviderCode_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String) ref);
+                    ByteString b = ByteString.n((String) ref);
                     this.carrierProviderCode_ = b;
                     return b;
                 }
-                return (kk2) ref;
+                return (ByteString) ref;
             }
 
             /**
-             * Same String/kk2 caching as getApmSdkVersion, applied to carrierProviderName_.
+             * Same String/ByteString caching as getApmSdkVersion, applied to carrierProviderName_.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
             public String getCarrierProviderName() {
                 Object ref = this.carrierProviderName_;
                 if (!(ref instanceof String)) {
-                    String s = ((kk2) ref).A();
+                    String s = ((ByteString) ref).A();
                     this.carrierProviderName_ = s;
                     return s;
                 }
@@ -999,17 +1000,17 @@ public final class DataOuterClass {
             }
 
             /**
-             * Leaves carrierProviderName_ in kk2 form after the call.
+             * Leaves carrierProviderName_ in ByteString form after the call.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
-            public kk2 getCarrierProviderNameBytes() {
+            public ByteString getCarrierProviderNameBytes() {
                 Object ref = this.carrierProviderName_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String) ref);
+                    ByteString b = ByteString.n((String) ref);
                     this.carrierProviderName_ = b;
                     return b;
                 }
-                return (kk2) ref;
+                return (ByteString) ref;
             }
 
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
@@ -1018,13 +1019,13 @@ public final class DataOuterClass {
             }
 
             /**
-             * Same String/kk2 caching as getApmSdkVersion, applied to d0_.
+             * Same String/ByteString caching as getApmSdkVersion, applied to d0_.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
             public String getD0() {
                 Object ref = this.d0_;
                 if (!(ref instanceof String)) {
-                    String s = ((kk2) ref).A();
+                    String s = ((ByteString) ref).A();
                     this.d0_ = s;
                     return s;
                 }
@@ -1032,27 +1033,27 @@ public final class DataOuterClass {
             }
 
             /**
-             * Leaves d0_ in kk2 form after the call.
+             * Leaves d0_ in ByteString form after the call.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
-            public kk2 getD0Bytes() {
+            public ByteString getD0Bytes() {
                 Object ref = this.d0_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String) ref);
+                    ByteString b = ByteString.n((String) ref);
                     this.d0_ = b;
                     return b;
                 }
-                return (kk2) ref;
+                return (ByteString) ref;
             }
 
             /**
-             * Same String/kk2 caching as getApmSdkVersion, applied to d1_.
+             * Same String/ByteString caching as getApmSdkVersion, applied to d1_.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
             public String getD1() {
                 Object ref = this.d1_;
                 if (!(ref instanceof String)) {
-                    String s = ((kk2) ref).A();
+                    String s = ((ByteString) ref).A();
                     this.d1_ = s;
                     return s;
                 }
@@ -1060,13 +1061,13 @@ public final class DataOuterClass {
             }
 
             /**
-             * Same String/kk2 caching as getApmSdkVersion, applied to d10_.
+             * Same String/ByteString caching as getApmSdkVersion, applied to d10_.
              */
             @Override // vallalio.apm.protocol.DataOuterClass.CommonInfoOrBuilder
             public String getD10() {
                 Object ref = this.d10_;
                 if (!(ref instanceof String)) {
-                    String s = ((kk2) ref).A();
+                    String s = ((ByteString) ref).A();
                     this.d10_ = s;
                     return s;
                 }

@@ -1,9 +1,10 @@
 package vallalio.apm.protocol;
 
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Descriptors;
 import java.util.Objects;
-import unnamed.hl2;
-import unnamed.kk2;
 
 public final class DataOuterClass {
     /**
@@ -13,16 +14,16 @@ public final class DataOuterClass {
      */
     private static final Descriptors.b
             internal_static_vallalio_apm_protocol_CommonInfo_descriptor = (Descriptors.b) getDescriptor().k().get(0);
-    private static final hl2.f
+    private static final GeneratedMessageV3.f
             internal_static_vallalio_apm_protocol_CommonInfo_fieldAccessorTable;
 
     /**
-     * String fields here and in the Builder share the String-or-kk2 scheme, while numbers and
+     * String fields here and in the Builder share the String-or-ByteString scheme, while numbers and
      * flags are stored directly.
      */
-    public static final class CommonInfo extends hl2 implements CommonInfoOrBuilder {
+    public static final class CommonInfo extends GeneratedMessageV3 implements CommonInfoOrBuilder {
         /**
-         * Each string field holds either a String or a kk2, and its accessors may replace one form
+         * Each string field holds either a String or a ByteString, and its accessors may replace one form
          * with the other after the message exists. Volatile makes the replaced reference visible
          * to other threads reading the same message.
          */
@@ -103,7 +104,7 @@ public final class DataOuterClass {
          * when they swap forms. A builder must not be read or set from several threads at once
          * without outside locking.
          */
-        public static final class Builder extends hl2.b implements CommonInfoOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.b implements CommonInfoOrBuilder {
             /**
              * Numeric and boolean fields use Java defaults: 0, 0.0 or false until a setter runs. A
              * field never set cannot be told apart from one set to that value.
@@ -178,24 +179,24 @@ public final class DataOuterClass {
             private Object d14_ = "";
 
             /**
-             * Only one form is cached at a time. This call swaps a String in d10_ for its kk2
-             * form, so later calls return that kk2 without converting again.
+             * Only one form is cached at a time. This call swaps a String in d10_ for its ByteString
+             * form, so later calls return that ByteString without converting again.
              */
             @Override
-            public kk2 getD10Bytes() {
+            public ByteString getD10Bytes() {
                 Object obj = this.d10_;
                 // An untouched field still holds its initial "", so the first bytes read converts
                 // that "" and stores the result.
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d10_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             /**
-             * This is the reverse swap: a kk2 is replaced by its String form and kept. Calling
+             * This is the reverse swap: a ByteString is replaced by its String form and kept. Calling
              * getD11 and getD11Bytes in turn converts on every call, because each call overwrites
              * the other's cached form.
              */
@@ -203,7 +204,7 @@ public final class DataOuterClass {
             public String getD11() {
                 Object obj = this.d11_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.d11_ = text;
                     return text;
                 }
@@ -211,21 +212,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getD11Bytes() {
+            public ByteString getD11Bytes() {
                 Object obj = this.d11_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d11_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getD12() {
                 Object obj = this.d12_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.d12_ = text;
                     return text;
                 }
@@ -233,21 +234,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getD12Bytes() {
+            public ByteString getD12Bytes() {
                 Object obj = this.d12_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d12_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getD13() {
                 Object obj = this.d13_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.d13_ = text;
                     return text;
                 }
@@ -255,21 +256,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getD13Bytes() {
+            public ByteString getD13Bytes() {
                 Object obj = this.d13_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d13_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getD14() {
                 Object obj = this.d14_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.d14_ = text;
                     return text;
                 }
@@ -277,32 +278,32 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getD14Bytes() {
+            public ByteString getD14Bytes() {
                 Object obj = this.d14_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d14_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
-            public kk2 getD1Bytes() {
+            public ByteString getD1Bytes() {
                 Object obj = this.d1_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d1_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getD2() {
                 Object obj = this.d2_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.d2_ = text;
                     return text;
                 }
@@ -310,21 +311,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getD2Bytes() {
+            public ByteString getD2Bytes() {
                 Object obj = this.d2_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d2_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getD3() {
                 Object obj = this.d3_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.d3_ = text;
                     return text;
                 }
@@ -332,21 +333,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getD3Bytes() {
+            public ByteString getD3Bytes() {
                 Object obj = this.d3_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d3_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getD4() {
                 Object obj = this.d4_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.d4_ = text;
                     return text;
                 }
@@ -354,21 +355,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getD4Bytes() {
+            public ByteString getD4Bytes() {
                 Object obj = this.d4_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d4_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getD5() {
                 Object obj = this.d5_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.d5_ = text;
                     return text;
                 }
@@ -376,21 +377,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getD5Bytes() {
+            public ByteString getD5Bytes() {
                 Object obj = this.d5_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d5_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getD6() {
                 Object obj = this.d6_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.d6_ = text;
                     return text;
                 }
@@ -398,21 +399,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getD6Bytes() {
+            public ByteString getD6Bytes() {
                 Object obj = this.d6_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d6_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getD7() {
                 Object obj = this.d7_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.d7_ = text;
                     return text;
                 }
@@ -420,21 +421,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getD7Bytes() {
+            public ByteString getD7Bytes() {
                 Object obj = this.d7_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d7_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getD8() {
                 Object obj = this.d8_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.d8_ = text;
                     return text;
                 }
@@ -442,21 +443,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getD8Bytes() {
+            public ByteString getD8Bytes() {
                 Object obj = this.d8_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d8_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getD9() {
                 Object obj = this.d9_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.d9_ = text;
                     return text;
                 }
@@ -464,21 +465,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getD9Bytes() {
+            public ByteString getD9Bytes() {
                 Object obj = this.d9_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.d9_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getDeSessionId() {
                 Object obj = this.deSessionId_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.deSessionId_ = text;
                     return text;
                 }
@@ -486,14 +487,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getDeSessionIdBytes() {
+            public ByteString getDeSessionIdBytes() {
                 Object obj = this.deSessionId_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.deSessionId_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             /**
@@ -506,14 +507,14 @@ public final class DataOuterClass {
             }
 
             /**
-             * A kk2 held here is replaced by its String form, so repeated reads return the same
+             * A ByteString held here is replaced by its String form, so repeated reads return the same
              * String without converting again.
              */
             @Override
             public String getDeviceId() {
                 Object obj = this.deviceId_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.deviceId_ = text;
                     return text;
                 }
@@ -521,25 +522,25 @@ public final class DataOuterClass {
             }
 
             /**
-             * A String held here is replaced by its kk2 form, and the next getDeviceId call
+             * A String held here is replaced by its ByteString form, and the next getDeviceId call
              * converts it back.
              */
             @Override
-            public kk2 getDeviceIdBytes() {
+            public ByteString getDeviceIdBytes() {
                 Object obj = this.deviceId_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.deviceId_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getDeviceType() {
                 Object obj = this.deviceType_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.deviceType_ = text;
                     return text;
                 }
@@ -547,14 +548,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getDeviceTypeBytes() {
+            public ByteString getDeviceTypeBytes() {
                 Object obj = this.deviceType_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.deviceType_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             /**
@@ -599,7 +600,7 @@ public final class DataOuterClass {
             public String getLocalWifiIp() {
                 Object obj = this.localWifiIp_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.localWifiIp_ = text;
                     return text;
                 }
@@ -607,14 +608,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getLocalWifiIpBytes() {
+            public ByteString getLocalWifiIpBytes() {
                 Object obj = this.localWifiIp_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.localWifiIp_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
@@ -644,7 +645,7 @@ public final class DataOuterClass {
             public String getOsVersion() {
                 Object obj = this.osVersion_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.osVersion_ = text;
                     return text;
                 }
@@ -652,21 +653,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getOsVersionBytes() {
+            public ByteString getOsVersionBytes() {
                 Object obj = this.osVersion_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.osVersion_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getProxyHost() {
                 Object obj = this.proxyHost_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.proxyHost_ = text;
                     return text;
                 }
@@ -674,21 +675,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getProxyHostBytes() {
+            public ByteString getProxyHostBytes() {
                 Object obj = this.proxyHost_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.proxyHost_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getProxyPort() {
                 Object obj = this.proxyPort_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.proxyPort_ = text;
                     return text;
                 }
@@ -696,21 +697,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getProxyPortBytes() {
+            public ByteString getProxyPortBytes() {
                 Object obj = this.proxyPort_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.proxyPort_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getRegion() {
                 Object obj = this.region_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.region_ = text;
                     return text;
                 }
@@ -718,14 +719,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getRegionBytes() {
+            public ByteString getRegionBytes() {
                 Object obj = this.region_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.region_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             /**
@@ -741,7 +742,7 @@ public final class DataOuterClass {
             public String getRnBundleVersion() {
                 Object obj = this.rnBundleVersion_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.rnBundleVersion_ = text;
                     return text;
                 }
@@ -749,14 +750,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getRnBundleVersionBytes() {
+            public ByteString getRnBundleVersionBytes() {
                 Object obj = this.rnBundleVersion_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.rnBundleVersion_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
@@ -787,7 +788,7 @@ public final class DataOuterClass {
             public String getSessionId() {
                 Object obj = this.sessionId_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.sessionId_ = text;
                     return text;
                 }
@@ -795,21 +796,21 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getSessionIdBytes() {
+            public ByteString getSessionIdBytes() {
                 Object obj = this.sessionId_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.sessionId_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
             public String getTimezone() {
                 Object obj = this.timezone_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.timezone_ = text;
                     return text;
                 }
@@ -817,14 +818,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getTimezoneBytes() {
+            public ByteString getTimezoneBytes() {
                 Object obj = this.timezone_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.timezone_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             @Override
@@ -841,7 +842,7 @@ public final class DataOuterClass {
             public String getUserId() {
                 Object obj = this.userId_;
                 if (!(obj instanceof String)) {
-                    String text = ((kk2) obj).A();
+                    String text = ((ByteString) obj).A();
                     this.userId_ = text;
                     return text;
                 }
@@ -849,14 +850,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getUserIdBytes() {
+            public ByteString getUserIdBytes() {
                 Object obj = this.userId_;
                 if (obj instanceof String) {
-                    kk2 bytes = kk2.n((String) obj);
+                    ByteString bytes = ByteString.n((String) obj);
                     this.userId_ = bytes;
                     return bytes;
                 }
-                return (kk2) obj;
+                return (ByteString) obj;
             }
 
             /**
@@ -943,8 +944,8 @@ public final class DataOuterClass {
              * Builder each time, not only on the first call.
              */
             @Override
-            public hl2.f internalGetFieldAccessorTable() {
-                hl2.f fieldAccessorTable = DataOuterClass.internal_static_vallalio_apm_protocol_CommonInfo_fieldAccessorTable;
+            public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+                GeneratedMessageV3.f fieldAccessorTable = DataOuterClass.internal_static_vallalio_apm_protocol_CommonInfo_fieldAccessorTable;
                 fieldAccessorTable.c(CommonInfo.class, Builder.class);
                 return fieldAccessorTable;
             }
@@ -967,10 +968,10 @@ public final class DataOuterClass {
              * The bytes are passed to CommonInfo.access$7600 before being stored. If that call
              * throws, apmSdkVersion_ keeps its old value and onChanged is not called.
              */
-            public Builder setApmSdkVersionBytes(kk2 bytes) {
+            public Builder setApmSdkVersionBytes(ByteString bytes) {
                 Objects.requireNonNull(bytes);
                 CommonInfo.access$7600(bytes);
-                // The kk2 is stored as given. A later String getter for this field would swap it
+                // The ByteString is stored as given. A later String getter for this field would swap it
                 // for text.
                 this.apmSdkVersion_ = bytes;
                 onChanged();
@@ -992,7 +993,7 @@ public final class DataOuterClass {
              * A null throws first. The bytes then go through CommonInfo.access$7500, and if that
              * throws, appVersion_ is left unchanged and onChanged is not called.
              */
-            public Builder setAppVersionBytes(kk2 bytes) {
+            public Builder setAppVersionBytes(ByteString bytes) {
                 Objects.requireNonNull(bytes);
                 CommonInfo.access$7500(bytes);
                 this.appVersion_ = bytes;
@@ -1035,7 +1036,7 @@ public final class DataOuterClass {
              * A null throws first. The bytes then go through CommonInfo.access$7400, and if that
              * throws, bundleId_ is left unchanged and onChanged is not called.
              */
-            public Builder setBundleIdBytes(kk2 bytes) {
+            public Builder setBundleIdBytes(ByteString bytes) {
                 Objects.requireNonNull(bytes);
                 CommonInfo.access$7400(bytes);
                 this.bundleId_ = bytes;
@@ -1058,7 +1059,7 @@ public final class DataOuterClass {
              * A null throws first. The bytes then go through CommonInfo.access$8400, and if that
              * throws, carrierProviderCode_ is left unchanged and onChanged is not called.
              */
-            public Builder setCarrierProviderCodeBytes(kk2 bytes) {
+            public Builder setCarrierProviderCodeBytes(ByteString bytes) {
                 Objects.requireNonNull(bytes);
                 CommonInfo.access$8400(bytes);
                 this.carrierProviderCode_ = bytes;

@@ -1,13 +1,14 @@
 package vallalio.apm.protocol;
 
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Descriptors;
 
-import unnamed.ak2;
-import unnamed.am2;
-import unnamed.bk2;
-import unnamed.dm2;
-import unnamed.hl2;
-import unnamed.kk2;
 
 public final class DataOuterClass {
 
@@ -16,10 +17,10 @@ public final class DataOuterClass {
    * Builder.buildPartial, which copies the builder's fields into a new instance one by one.
    */
   public static final class CommonInfo extends
-      hl2 implements
+      GeneratedMessageV3 implements
       CommonInfoOrBuilder {
     /**
-     * Each string field holds either a String (from the plain setter) or a kk2 (from the matching
+     * Each string field holds either a String (from the plain setter) or a ByteString (from the matching
      * Bytes setter), which is why it is typed Object. Being volatile, a reference swapped in on
      * one thread is visible to other threads without locking.
      */
@@ -99,7 +100,7 @@ public final class DataOuterClass {
      * one stores the value before calling onChanged.
      */
     public static final class Builder extends
-        hl2.b implements
+        GeneratedMessageV3.b implements
         CommonInfoOrBuilder {
       private long availableMemory_;
       private long availableStorageSize_;
@@ -197,7 +198,7 @@ public final class DataOuterClass {
         if (!info.isInitialized()) {
           // Thrown when isInitialized reports false on the assembled message. A caller that needs
           // the message regardless can call buildPartial, which skips this check.
-          throw ak2.a.newUninitializedMessageException(info);
+          throw AbstractMessage.a.newUninitializedMessageException(info);
         }
         return info;
       }
@@ -308,11 +309,11 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setSessionIdBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         // The bytes value is passed to CommonInfo.access$7700 before it is stored. If that call
         // throws, sessionId_ keeps its previous value and onChanged is not reached. Once stored,
-        // the field holds a kk2 rather than a String.
+        // the field holds a ByteString rather than a String.
         CommonInfo.access$7700(value);
 
         sessionId_ = value;
@@ -338,7 +339,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setDeSessionIdBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         // Same order as the other Bytes setters: the null check, then CommonInfo.access$7800, then
         // the store. A throw at either step leaves deSessionId_ unchanged.
@@ -375,7 +376,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setDeviceTypeBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         // deviceType_ is replaced only after CommonInfo.access$7900 returns normally.
         CommonInfo.access$7900(value);
@@ -422,7 +423,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setOsVersionBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$8000(value);
 
@@ -457,7 +458,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setDeviceIdBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$8100(value);
 
@@ -492,7 +493,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setUserIdBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$8200(value);
 
@@ -534,7 +535,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setCarrierProviderNameBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$8300(value);
 
@@ -590,7 +591,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setLocalWifiIpBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         // localWifiIp_ takes the bytes value only after CommonInfo.access$8500 returns normally.
         // No format check is applied here.
@@ -635,7 +636,7 @@ public final class DataOuterClass {
       }
 
       public Builder setProxyHostBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$8600(value);
 
@@ -654,7 +655,7 @@ public final class DataOuterClass {
       }
 
       public Builder setProxyPortBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         // proxyPort_ is a string field, so the value is not parsed or checked as a number on
         // either setter.
@@ -699,7 +700,7 @@ public final class DataOuterClass {
       }
 
       public Builder setRnBundleVersionBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$8800(value);
 
@@ -769,7 +770,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setTimezoneBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$8900(value);
 
@@ -804,7 +805,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setRegionBytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$9000(value);
 
@@ -872,7 +873,7 @@ public final class DataOuterClass {
       public Builder setD0(
           String value) {
         // d0 through d14 follow the same rules as the other string fields. The plain setter stores
-        // a String, and the Bytes setter stores a kk2 after the matching access$ call. Both reject
+        // a String, and the Bytes setter stores a ByteString after the matching access$ call. Both reject
         // null.
         if (value == null) { throw new NullPointerException(); }
 
@@ -886,7 +887,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setD0Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         // d0_ is replaced only after CommonInfo.access$9100 returns normally.
         CommonInfo.access$9100(value);
@@ -906,7 +907,7 @@ public final class DataOuterClass {
       }
 
       public Builder setD1Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$9200(value);
 
@@ -929,7 +930,7 @@ public final class DataOuterClass {
       }
 
       public Builder setD2Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$9300(value);
 
@@ -948,7 +949,7 @@ public final class DataOuterClass {
       }
 
       public Builder setD3Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$9400(value);
 
@@ -975,7 +976,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setD4Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$9500(value);
 
@@ -1002,7 +1003,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setD5Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$9600(value);
 
@@ -1021,7 +1022,7 @@ public final class DataOuterClass {
       }
 
       public Builder setD6Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$9700(value);
 
@@ -1044,7 +1045,7 @@ public final class DataOuterClass {
       }
 
       public Builder setD7Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$9800(value);
 
@@ -1063,7 +1064,7 @@ public final class DataOuterClass {
       }
 
       public Builder setD8Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$9900(value);
 
@@ -1090,7 +1091,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setD9Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$10000(value);
 
@@ -1109,7 +1110,7 @@ public final class DataOuterClass {
       }
 
       public Builder setD10Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$10100(value);
 
@@ -1136,7 +1137,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setD11Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$10200(value);
 
@@ -1163,7 +1164,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setD12Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$10300(value);
 
@@ -1190,7 +1191,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setD13Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$10400(value);
 
@@ -1217,7 +1218,7 @@ public final class DataOuterClass {
        * @return This builder for chaining.
        */
       public Builder setD14Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         CommonInfo.access$10500(value);
 
@@ -1394,36 +1395,36 @@ public final class DataOuterClass {
       }
 
       @Override
-      public dm2 build_2() {
-        // Forwards to build, so it throws in exactly the same case, but with dm2 as the declared
+      public MessageLite build_2() {
+        // Forwards to build, so it throws in exactly the same case, but with MessageLite as the declared
         // return type.
         return build();
       }
 
       @Override
-      public hl2.b clear_4() {
-        // Forwards to clear_3 and returns its result as hl2.b.
+      public GeneratedMessageV3.b clear_4() {
+        // Forwards to clear_3 and returns its result as GeneratedMessageV3.b.
         return clear_3();
       }
 
       @Override
-      public bk2.a clone_2() {
-        // Forwards to clone_4 and returns its result as bk2.a.
+      public AbstractMessageLite.a clone_2() {
+        // Forwards to clone_4 and returns its result as AbstractMessageLite.a.
         return clone_4();
       }
 
       @Override
-      public dm2 getDefaultInstanceForType_2() {
-        // Forwards to getDefaultInstanceForType and exposes it with the dm2 return type.
+      public MessageLite getDefaultInstanceForType_2() {
+        // Forwards to getDefaultInstanceForType and exposes it with the MessageLite return type.
         return getDefaultInstanceForType();
       }
 
       @Override
-      public am2.a setRepeatedField(
+      public Message.a setRepeatedField(
           Descriptors.FieldDescriptor field,
           int index, Object value) {
         // Forwards to setRepeatedField_2 with the same field, index and value. The result is
-        // returned as am2.a, not as Builder, so chaining after this call loses the CommonInfo
+        // returned as Message.a, not as Builder, so chaining after this call loses the CommonInfo
         // setters.
         return setRepeatedField_2(field, index, value);
       }

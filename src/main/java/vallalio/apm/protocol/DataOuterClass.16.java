@@ -1,22 +1,23 @@
 package vallalio.apm.protocol;
 
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.Descriptors;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
-import unnamed.am2;
-import unnamed.bk2;
-import unnamed.ck2;
-import unnamed.dm2;
-import unnamed.fm2;
-import unnamed.hl2;
-import unnamed.kk2;
-import unnamed.lk2;
-import unnamed.ll2;
-import unnamed.pn2;
-import unnamed.rm2;
-import unnamed.xk2;
 
 /**
  * Holds the CommonInfo message, its read interface and its Builder.
@@ -28,55 +29,55 @@ public final class DataOuterClass {
   // ============================================================
 
   public interface CommonInfoOrBuilder extends
-      fm2 {
+      MessageOrBuilder {
 
     // ========== SDK 核心信息 ==========
 
     /** Bundle ID */
     String getBundleId();
     /**
-     * Every string field has two getters: one returning String, one returning kk2.
+     * Every string field has two getters: one returning String, one returning ByteString.
      */
-    kk2 getBundleIdBytes();
+    ByteString getBundleIdBytes();
 
     /** APP 版本 */
     String getAppVersion();
-    kk2 getAppVersionBytes();
+    ByteString getAppVersionBytes();
 
     /** APM SDK 版本 */
     String getApmSdkVersion();
-    kk2 getApmSdkVersionBytes();
+    ByteString getApmSdkVersionBytes();
 
     /** 会话ID */
     String getSessionId();
-    kk2 getSessionIdBytes();
+    ByteString getSessionIdBytes();
 
     /**
      * Session identifier that is separate from getSessionId. Both are merged independently.
      */
     String getDeSessionId();
-    kk2 getDeSessionIdBytes();
+    ByteString getDeSessionIdBytes();
 
     // ========== 设备信息 ==========
 
     /** 设备型号 */
     String getDeviceType();
-    kk2 getDeviceTypeBytes();
+    ByteString getDeviceTypeBytes();
 
     /** 操作系统类型 */
     int getOsType();
 
     /** 操作系统版本 */
     String getOsVersion();
-    kk2 getOsVersionBytes();
+    ByteString getOsVersionBytes();
 
     /** 设备ID */
     String getDeviceId();
-    kk2 getDeviceIdBytes();
+    ByteString getDeviceIdBytes();
 
     /** 用户ID */
     String getUserId();
-    kk2 getUserIdBytes();
+    ByteString getUserIdBytes();
 
     // ========== 网络信息 ==========
 
@@ -85,26 +86,26 @@ public final class DataOuterClass {
 
     /** 运营商名称 */
     String getCarrierProviderName();
-    kk2 getCarrierProviderNameBytes();
+    ByteString getCarrierProviderNameBytes();
 
     /** 运营商代码 */
     String getCarrierProviderCode();
-    kk2 getCarrierProviderCodeBytes();
+    ByteString getCarrierProviderCodeBytes();
 
     /** 本地 WiFi IP 地址 */
     String getLocalWifiIp();
-    kk2 getLocalWifiIpBytes();
+    ByteString getLocalWifiIpBytes();
 
     /** 是否走 VPN */
     boolean getIsVpn();
 
     /** 代理主机 */
     String getProxyHost();
-    kk2 getProxyHostBytes();
+    ByteString getProxyHostBytes();
 
     /** 代理端口 */
     String getProxyPort();
-    kk2 getProxyPortBytes();
+    ByteString getProxyPortBytes();
 
     // ========== 存储信息 ==========
 
@@ -148,17 +149,17 @@ public final class DataOuterClass {
 
     /** RN Bundle 版本 */
     String getRnBundleVersion();
-    kk2 getRnBundleVersionBytes();
+    ByteString getRnBundleVersionBytes();
 
     // ========== 本地化信息 ==========
 
     /** 时区 */
     String getTimezone();
-    kk2 getTimezoneBytes();
+    ByteString getTimezoneBytes();
 
     /** 地区 */
     String getRegion();
-    kk2 getRegionBytes();
+    ByteString getRegionBytes();
 
     // ========== 时间信息 ==========
 
@@ -189,37 +190,37 @@ public final class DataOuterClass {
     /** 扩展字段 D0-D14 */
     String getD0();
     /**
-     * D0-D14 follow the same String and kk2 getter pair as the named string fields above.
+     * D0-D14 follow the same String and ByteString getter pair as the named string fields above.
      */
-    kk2 getD0Bytes();
+    ByteString getD0Bytes();
     String getD1();
-    kk2 getD1Bytes();
+    ByteString getD1Bytes();
     String getD2();
-    kk2 getD2Bytes();
+    ByteString getD2Bytes();
     String getD3();
-    kk2 getD3Bytes();
+    ByteString getD3Bytes();
     String getD4();
-    kk2 getD4Bytes();
+    ByteString getD4Bytes();
     String getD5();
-    kk2 getD5Bytes();
+    ByteString getD5Bytes();
     String getD6();
-    kk2 getD6Bytes();
+    ByteString getD6Bytes();
     String getD7();
-    kk2 getD7Bytes();
+    ByteString getD7Bytes();
     String getD8();
-    kk2 getD8Bytes();
+    ByteString getD8Bytes();
     String getD9();
-    kk2 getD9Bytes();
+    ByteString getD9Bytes();
     String getD10();
-    kk2 getD10Bytes();
+    ByteString getD10Bytes();
     String getD11();
-    kk2 getD11Bytes();
+    ByteString getD11Bytes();
     String getD12();
-    kk2 getD12Bytes();
+    ByteString getD12Bytes();
     String getD13();
-    kk2 getD13Bytes();
+    ByteString getD13Bytes();
     String getD14();
-    kk2 getD14Bytes();
+    ByteString getD14Bytes();
 
     /** 扩展数值字段 V0-V14 */
     double getV0();
@@ -246,10 +247,10 @@ public final class DataOuterClass {
     Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    am2 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    dm2 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     @Override
     Descriptors.b getDescriptorForType();
@@ -266,7 +267,7 @@ public final class DataOuterClass {
     int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    pn2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
     boolean hasField(Descriptors.FieldDescriptor field);
@@ -281,27 +282,27 @@ public final class DataOuterClass {
    * CommonInfo: 设备及会话相关的公共信息
    */
   public static final class CommonInfo extends
-      hl2 implements
+      GeneratedMessageV3 implements
       CommonInfoOrBuilder {
 
     /**
      * Shared, stateless parser. Each call builds a new CommonInfo straight from the input through
      * the private constructor.
      */
-    private static final rm2<CommonInfo> PARSER =
-        new ck2<CommonInfo>() {
+    private static final Parser<CommonInfo> PARSER =
+        new AbstractParser<CommonInfo>() {
       @Override
-      public CommonInfo parsePartialFrom(lk2 input,
-          xk2 extensionRegistry)
-          throws ll2 {
-        // parsePartialFrom is used by mergeFrom_13. A parse error here surfaces as ll2 and is
+      public CommonInfo parsePartialFrom(CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        // parsePartialFrom is used by mergeFrom_13. A parse error here surfaces as InvalidProtocolBufferException and is
         // handled there.
         return new CommonInfo(input, extensionRegistry);
       }
     };
 
     public static final class Builder extends
-        hl2.b implements
+        GeneratedMessageV3.b implements
         CommonInfoOrBuilder {
       private long availableMemory_;
       private long availableStorageSize_;
@@ -378,20 +379,20 @@ public final class DataOuterClass {
        * The parent is passed on to the superclass before builder initialization. Nested-builder
        * change notifications depend on that parent.
        */
-      private Builder(hl2.c parent) {
+      private Builder(GeneratedMessageV3.c parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
 
       @Override
-      public am2.a clear() {
+      public Message.a clear() {
         // clear, clear_2 and clear_3 are overloads for different return types. All of them end in
         // clear_3, so the reset logic lives in one place.
         return clear_3();
       }
 
       @Override
-      public dm2.a clear_2() {
+      public MessageLite.a clear_2() {
         return clear_3();
       }
 
@@ -477,12 +478,12 @@ public final class DataOuterClass {
       }
 
       @Override
-      public am2.a clone() {
+      public Message.a clone() {
         // Both clone variants delegate to clone_4 and return the same Builder copy.
         return clone_4();
       }
       @Override
-      public dm2.a clone_3() {
+      public MessageLite.a clone_3() {
         return clone_4();
       }
       @Override
@@ -503,7 +504,7 @@ public final class DataOuterClass {
         return (Builder) super.clearField(field);
       }
       @Override
-      public am2.a clearOneof(
+      public Message.a clearOneof(
           Descriptors.h oneof) {
         return clearOneof_2(oneof);
       }
@@ -520,22 +521,22 @@ public final class DataOuterClass {
       }
       @Override
       public final Builder setUnknownFields(
-          pn2 unknownFields) {
+          UnknownFieldSet unknownFields) {
         return (Builder) super.setUnknownFields(unknownFields);
       }
       @Override
-      public am2.a mergeUnknownFields(
-          pn2 unknownFields) {
+      public Message.a mergeUnknownFields(
+          UnknownFieldSet unknownFields) {
         return mergeUnknownFields_2(unknownFields);
       }
       @Override
       public final Builder mergeUnknownFields_2(
-          pn2 unknownFields) {
+          UnknownFieldSet unknownFields) {
         return (Builder) super.mergeUnknownFields_2(unknownFields);
       }
       @Override
-      public Builder mergeFrom(am2 other) {
-        // A CommonInfo takes the typed field-by-field merge. Any other am2 falls back to the
+      public Builder mergeFrom(Message other) {
+        // A CommonInfo takes the typed field-by-field merge. Any other Message falls back to the
         // superclass merge.
         if (other instanceof CommonInfo) {
           return mergeFrom((CommonInfo)other);
@@ -808,42 +809,42 @@ public final class DataOuterClass {
       }
 
       @Override
-      public am2.a mergeFrom_11(
-          lk2 input,
-          xk2 extensionRegistry)
+      public Message.a mergeFrom_11(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        // mergeFrom_11, mergeFrom_12 and mergeFrom(lk2, xk2) differ only in declared return type.
+        // mergeFrom_11, mergeFrom_12 and mergeFrom(CodedInputStream, ExtensionRegistryLite) differ only in declared return type.
         // Each delegates to mergeFrom_13, so stream parsing behaves the same through any of them.
         return mergeFrom_13(input, extensionRegistry);
       }
 
       @Override
-      public bk2.a mergeFrom_12(
-          lk2 input,
-          xk2 extensionRegistry)
+      public AbstractMessageLite.a mergeFrom_12(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return mergeFrom_13(input, extensionRegistry);
       }
 
       @Override
-      public dm2.a mergeFrom(
-          lk2 input,
-          xk2 extensionRegistry)
+      public MessageLite.a mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return mergeFrom_13(input, extensionRegistry);
       }
 
       @Override
       public Builder mergeFrom_13(
-          lk2 input,
-          xk2 extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         // Stays null unless parsing returns a message or the exception carries a partial one. In
         // that case the finally block merges nothing.
         CommonInfo parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (ll2 e) {
+        } catch (InvalidProtocolBufferException e) {
           // keep whatever was parsed before the failure
           parsedMessage = (CommonInfo) e.a();
           // The finally block still runs, so when this exception reaches the caller the builder
@@ -864,7 +865,7 @@ public final class DataOuterClass {
     private volatile Object bundleId_;
 
     /**
-     * String fields are held as Object so either a String or a kk2 can be stored. The paired
+     * String fields are held as Object so either a String or a ByteString can be stored. The paired
      * getters return each form, and mergeFrom copies this reference directly.
      */
     private volatile Object appVersion_;

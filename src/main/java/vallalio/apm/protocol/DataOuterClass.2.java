@@ -1,5 +1,20 @@
 package vallalio.apm.protocol;
 
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.Descriptors;
 
 import java.io.IOException;
@@ -7,41 +22,27 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ak2;
-import unnamed.am2;
-import unnamed.bk2;
-import unnamed.bn2;
-import unnamed.ck2;
-import unnamed.dm2;
-import unnamed.fm2;
-import unnamed.hl2;
-import unnamed.jl2;
-import unnamed.lk2;
-import unnamed.ll2;
-import unnamed.pn2;
-import unnamed.rm2;
-import unnamed.xk2;
 
 public final class DataOuterClass {
 
     /**
      * A message with an optional common field and a metricType oneof whose only member is metric.
      */
-    public static final class Data extends hl2
+    public static final class Data extends GeneratedMessageV3
             implements DataOrBuilder {
 
         /**
          * Parsing goes through the private constructor. Callers see the partial message before any
          * initialization check.
          */
-        private static final rm2<Data> PARSER = new ck2<Data>() {
+        private static final Parser<Data> PARSER = new AbstractParser<Data>() {
             @Override
-            public Data parsePartialFrom(lk2 input, xk2 extensionRegistry) throws ll2 {
+            public Data parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new Data(input, extensionRegistry);
             }
         };
 
-        public static final class Builder extends hl2.b
+        public static final class Builder extends GeneratedMessageV3.b
                 implements DataOrBuilder {
 
             private int metricTypeCase_ = 0;
@@ -56,9 +57,9 @@ public final class DataOuterClass {
                 return DataOuterClass.internal_static_vallalio_apm_protocol_Data_descriptor;
             }
 
-            public hl2.f
+            public GeneratedMessageV3.f
             internalGetFieldAccessorTable() {
-                hl2.f table = DataOuterClass.internal_static_vallalio_apm_protocol_Data_fieldAccessorTable;
+                GeneratedMessageV3.f table = DataOuterClass.internal_static_vallalio_apm_protocol_Data_fieldAccessorTable;
                 table.c(Data.class, Builder.class);
                 return table;
             }
@@ -68,7 +69,7 @@ public final class DataOuterClass {
             }
 
             private Builder(
-                    hl2.c parent) {
+                    GeneratedMessageV3.c parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
@@ -83,15 +84,15 @@ public final class DataOuterClass {
              * only in return type. All of them delegate to one implementation, so behaviour lives
              * in a single place.
              */
-            public am2.a clear() {
+            public Message.a clear() {
                 return clear_3();
             }
 
-            public dm2.a clear_2() {
+            public MessageLite.a clear_2() {
                 return clear_3();
             }
 
-            public hl2.b clear_4() {
+            public GeneratedMessageV3.b clear_4() {
                 return clear_3();
             }
 
@@ -123,7 +124,7 @@ public final class DataOuterClass {
                 return Data.getDefaultInstance();
             }
 
-            public dm2 getDefaultInstanceForType_2() {
+            public MessageLite getDefaultInstanceForType_2() {
                 return getDefaultInstanceForType();
             }
 
@@ -133,12 +134,12 @@ public final class DataOuterClass {
             public Data build() {
                 Data result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw ak2.a.newUninitializedMessageException(result);
+                    throw AbstractMessage.a.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public dm2 build_2() {
+            public MessageLite build_2() {
                 return build();
             }
 
@@ -164,15 +165,15 @@ public final class DataOuterClass {
                 return result;
             }
 
-            public am2.a clone() {
+            public Message.a clone() {
                 return clone_4();
             }
 
-            public bk2.a clone_2() {
+            public AbstractMessageLite.a clone_2() {
                 return clone_4();
             }
 
-            public dm2.a clone_3() {
+            public MessageLite.a clone_3() {
                 return clone_4();
             }
 
@@ -192,7 +193,7 @@ public final class DataOuterClass {
                 return (Builder) super.clearField(field);
             }
 
-            public am2.a clearOneof(
+            public Message.a clearOneof(
                     Descriptors.h oneof) {
                 return clearOneof_2(oneof);
             }
@@ -202,7 +203,7 @@ public final class DataOuterClass {
                 return (Builder) super.clearOneof_2(oneof);
             }
 
-            public am2.a setRepeatedField(
+            public Message.a setRepeatedField(
                     Descriptors.FieldDescriptor field,
                     int index, Object value) {
                 return setRepeatedField_2(field, index, value);
@@ -220,15 +221,15 @@ public final class DataOuterClass {
                 return (Builder) super.addRepeatedField(field, value);
             }
 
-            public final Builder setUnknownFields(pn2 unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.setUnknownFields(unknownFields);
             }
 
-            public am2.a mergeUnknownFields(pn2 unknownFields) {
+            public Message.a mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return mergeUnknownFields_2(unknownFields);
             }
 
-            public final Builder mergeUnknownFields_2(pn2 unknownFields) {
+            public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields_2(unknownFields);
             }
 
@@ -236,7 +237,7 @@ public final class DataOuterClass {
              * A Data instance takes the typed path below. Any other message type goes through the
              * generic merge in the superclass.
              */
-            public Builder mergeFrom(am2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof Data) {
                     return mergeFrom((Data) other);
                 } else {
@@ -273,21 +274,21 @@ public final class DataOuterClass {
                 return true;
             }
 
-            public am2.a mergeFrom_11(lk2 input, xk2 extensionRegistry) throws IOException {
+            public Message.a mergeFrom_11(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return mergeFrom_13(input, extensionRegistry);
             }
 
-            public bk2.a mergeFrom_12(lk2 input, xk2 extensionRegistry) throws IOException {
+            public AbstractMessageLite.a mergeFrom_12(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return mergeFrom_13(input, extensionRegistry);
             }
 
-            public dm2.a mergeFrom(lk2 input, xk2 extensionRegistry) throws IOException {
+            public MessageLite.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return mergeFrom_13(input, extensionRegistry);
             }
 
             public Builder mergeFrom_13(
-                    lk2 input,
-                    xk2 extensionRegistry)
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 // The message taken from the exception is still merged in the finally block, and
                 // only then does the rethrow propagate. Fields read before the failure end up in
@@ -295,7 +296,7 @@ public final class DataOuterClass {
                 Data parsedMessage = null;
                 try {
                     parsedMessage = (Data) PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (ll2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (Data) e.a();
                     throw e.l();
                 } finally {
@@ -421,13 +422,13 @@ public final class DataOuterClass {
                 }
             }
 
-            private bn2<
+            private SingleFieldBuilderV3<
                     CommonInfo, CommonInfo.Builder, CommonInfoOrBuilder>
             getCommonFieldBuilder() {
                 // The nested builder starts from the current value, or from the default instance
                 // when unset. common_ is then nulled so only one of the two holds the value.
                 if (commonBuilder_ == null) {
-                    commonBuilder_ = new bn2<>(
+                    commonBuilder_ = new SingleFieldBuilderV3<>(
                             getCommon(),
                             getParentForChildren(),
                             isClean());
@@ -437,10 +438,10 @@ public final class DataOuterClass {
             }
 
             private CommonInfo common_;
-            private bn2<
+            private SingleFieldBuilderV3<
                     CommonInfo, CommonInfo.Builder, CommonInfoOrBuilder> commonBuilder_;
 
-            private bn2<
+            private SingleFieldBuilderV3<
                     Metric, Metric.Builder, MetricOrBuilder>
             metricBuilder_;
 
@@ -556,7 +557,7 @@ public final class DataOuterClass {
                 }
             }
 
-            private bn2<
+            private SingleFieldBuilderV3<
                     Metric, Metric.Builder, MetricOrBuilder>
             getMetricFieldBuilder() {
                 // Asking for the metric builder switches the oneof to metric. If another case or
@@ -566,7 +567,7 @@ public final class DataOuterClass {
                     if (!(metricTypeCase_ == 2)) {
                         metricType_ = Metric.getDefaultInstance();
                     }
-                    metricBuilder_ = new bn2<>(
+                    metricBuilder_ = new SingleFieldBuilderV3<>(
                             (Metric) metricType_,
                             getParentForChildren(),
                             isClean());
@@ -585,7 +586,7 @@ public final class DataOuterClass {
          * Maps the oneof's case field to a constant. 2 is the metric field number and 0 means
          * nothing is set.
          */
-        public enum MetricTypeCase implements jl2.c {
+        public enum MetricTypeCase implements Internal.c {
             METRIC(2),
             METRICTYPE_NOT_SET(0);
 
@@ -631,16 +632,16 @@ public final class DataOuterClass {
         private CommonInfo common_;
 
         private Data(
-                lk2 input,
-                xk2 extensionRegistry)
-                throws ll2 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             this();
             // A null registry is rejected before any input is read.
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            pn2.b unknownFields =
-                    pn2.h();
+            UnknownFieldSet.b unknownFields =
+                    UnknownFieldSet.h();
             try {
                 boolean done = false;
                 while (!done) {
@@ -695,11 +696,11 @@ public final class DataOuterClass {
                         }
                     }
                 }
-            } catch (ll2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 e.j(this);
                 throw e;
             } catch (IOException e) {
-                ll2 wrapped = new ll2(e);
+                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
                 wrapped.j(this);
                 throw wrapped;
             } finally {
@@ -716,24 +717,24 @@ public final class DataOuterClass {
          */
         public static Data parseFrom(
                 InputStream input,
-                xk2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return hl2
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static Data parseFrom(
-                lk2 input)
+                CodedInputStream input)
                 throws IOException {
-            return hl2
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input);
         }
 
         public static Data parseFrom(
-                lk2 input,
-                xk2 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return hl2
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input, extensionRegistry);
         }
     }
@@ -743,7 +744,7 @@ public final class DataOuterClass {
      * only member of the metricType oneof.
      */
     public interface DataOrBuilder extends
-            fm2 {
+            MessageOrBuilder {
 
         List<String> findInitializationErrors();
 
@@ -764,9 +765,9 @@ public final class DataOuterClass {
          */
         CommonInfoOrBuilder getCommonOrBuilder();
 
-        am2 getDefaultInstanceForType();
+        Message getDefaultInstanceForType();
 
-        dm2 getDefaultInstanceForType_2();
+        MessageLite getDefaultInstanceForType_2();
 
         Descriptors.b getDescriptorForType();
 
@@ -797,7 +798,7 @@ public final class DataOuterClass {
 
         int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-        pn2 getUnknownFields();
+        UnknownFieldSet getUnknownFields();
 
         boolean hasField(Descriptors.FieldDescriptor field);
 
@@ -806,7 +807,7 @@ public final class DataOuterClass {
         boolean isInitialized();
     }
 
-    public static final class Metric extends hl2
+    public static final class Metric extends GeneratedMessageV3
             implements MetricOrBuilder {
         /**
          * Field numbers follow a fixed layout. VALUEn is n + 3 (VALUE0 = 3, VALUE29 = 32),
@@ -887,6 +888,6 @@ public final class DataOuterClass {
     private static final Descriptors.b
             internal_static_vallalio_apm_protocol_Data_descriptor;
     private static final
-    hl2.f
+    GeneratedMessageV3.f
             internal_static_vallalio_apm_protocol_Data_fieldAccessorTable;
 }

@@ -1,17 +1,18 @@
 package vallalio.apm.protocol;
 
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import com.google.protobuf.Descriptors;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import unnamed.ck2;
-import unnamed.hl2;
-import unnamed.kk2;
-import unnamed.lk2;
-import unnamed.ll2;
-import unnamed.rm2;
-import unnamed.xk2;
 
 public final class DataOuterClass {
   private static final Descriptors.b internal_static_vallalio_apm_protocol_Metric_descriptor;
@@ -19,9 +20,9 @@ public final class DataOuterClass {
   /**
    * Immutable metric message with a long event type, an instance id, thirty double values, thirty
    * string dimensions and an extra string. The string fields are stored as Object so each can hold
-   * either a String or its kk2 byte form.
+   * either a String or its ByteString byte form.
    */
-  public static final class Metric extends hl2 implements MetricOrBuilder {
+  public static final class Metric extends GeneratedMessageV3 implements MetricOrBuilder {
     /**
      * Single shared empty message; getDefaultInstance() always returns this same object, and
      * newBuilder() starts from it.
@@ -31,15 +32,15 @@ public final class DataOuterClass {
      * Parser shared by every static parse method and returned by parser(); each parse builds a new
      * Metric through the stream-reading constructor.
      */
-    private static final rm2<Metric> PARSER = new ck2<Metric>() {
+    private static final Parser<Metric> PARSER = new AbstractParser<Metric>() {
       @Override
-      public Metric parsePartialFrom(lk2 input, xk2 extensionRegistry) throws ll2 {
+      public Metric parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return new Metric(input, extensionRegistry);
       }
     };
     private byte memoizedIsInitialized = -1;
     /**
-     * Each string field holds a String or a kk2, never both, and the getters below swap one form
+     * Each string field holds a String or a ByteString, never both, and the getters below swap one form
      * for the other in place. Volatile makes a swapped reference written by one thread visible to
      * others reading the same message.
      */
@@ -129,17 +130,17 @@ public final class DataOuterClass {
      * Reads one length-prefixed message from the stream. Stream failures propagate as IOException.
      */
     public static Metric parseDelimitedFrom(InputStream inputStream) throws IOException {
-      return hl2.parseDelimitedWithIOException(PARSER, inputStream);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
     /**
-     * Parses a single message from the buffer's bytes; malformed input surfaces as ll2.
+     * Parses a single message from the buffer's bytes; malformed input surfaces as InvalidProtocolBufferException.
      */
-    public static Metric parseFrom(ByteBuffer byteBuffer) throws ll2 {
+    public static Metric parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(byteBuffer);
     }
 
-    public static rm2<Metric> parser() {
+    public static Parser<Metric> parser() {
       return PARSER;
     }
 
@@ -159,7 +160,7 @@ public final class DataOuterClass {
       // Event types are plain longs, so they are compared with ==.
       result = result && (getEventType()
           == other.getEventType());
-      // String getters are compared rather than raw fields, so a field held as kk2 equals one held
+      // String getters are compared rather than raw fields, so a field held as ByteString equals one held
       // as String when the text matches.
       result = result && getInstanceId()
           .equals(other.getInstanceId());
@@ -331,7 +332,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         // Stores the String back into the field so that later calls take the String branch without
         // converting again.
@@ -341,17 +342,17 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension0Bytes() {
+    public ByteString getDimension0Bytes() {
       Object ref = dimension0_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
-        // Replaces the String with its kk2 form. From here on, getDimension0() must convert back
+        ByteString b =
+            ByteString.n((String) ref);
+        // Replaces the String with its ByteString form. From here on, getDimension0() must convert back
         // again.
         dimension0_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -361,7 +362,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension1_ = s;
         return s;
@@ -369,15 +370,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension1Bytes() {
+    public ByteString getDimension1Bytes() {
       Object ref = dimension1_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension1_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -387,7 +388,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension2_ = s;
         return s;
@@ -400,7 +401,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension10_ = s;
         return s;
@@ -408,15 +409,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension10Bytes() {
+    public ByteString getDimension10Bytes() {
       Object ref = dimension10_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension10_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -426,7 +427,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension11_ = s;
         return s;
@@ -434,15 +435,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension11Bytes() {
+    public ByteString getDimension11Bytes() {
       Object ref = dimension11_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension11_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -452,7 +453,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension12_ = s;
         return s;
@@ -460,15 +461,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension12Bytes() {
+    public ByteString getDimension12Bytes() {
       Object ref = dimension12_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension12_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -478,7 +479,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension13_ = s;
         return s;
@@ -486,15 +487,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension13Bytes() {
+    public ByteString getDimension13Bytes() {
       Object ref = dimension13_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension13_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -504,7 +505,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension14_ = s;
         return s;
@@ -512,15 +513,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension14Bytes() {
+    public ByteString getDimension14Bytes() {
       Object ref = dimension14_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension14_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -530,7 +531,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension15_ = s;
         return s;
@@ -538,15 +539,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension15Bytes() {
+    public ByteString getDimension15Bytes() {
       Object ref = dimension15_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension15_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -556,7 +557,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension16_ = s;
         return s;
@@ -564,15 +565,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension16Bytes() {
+    public ByteString getDimension16Bytes() {
       Object ref = dimension16_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension16_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -582,7 +583,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension17_ = s;
         return s;
@@ -590,15 +591,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension17Bytes() {
+    public ByteString getDimension17Bytes() {
       Object ref = dimension17_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension17_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -608,7 +609,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension18_ = s;
         return s;
@@ -616,15 +617,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension18Bytes() {
+    public ByteString getDimension18Bytes() {
       Object ref = dimension18_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension18_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -634,7 +635,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension19_ = s;
         return s;
@@ -642,15 +643,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension19Bytes() {
+    public ByteString getDimension19Bytes() {
       Object ref = dimension19_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension19_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -660,7 +661,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension20_ = s;
         return s;
@@ -668,15 +669,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension20Bytes() {
+    public ByteString getDimension20Bytes() {
       Object ref = dimension20_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension20_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -686,7 +687,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension21_ = s;
         return s;
@@ -694,15 +695,15 @@ public final class DataOuterClass {
     }
 
     @Override
-    public kk2 getDimension21Bytes() {
+    public ByteString getDimension21Bytes() {
       Object ref = dimension21_;
       if (ref instanceof String) {
-        kk2 b =
-            kk2.n((String) ref);
+        ByteString b =
+            ByteString.n((String) ref);
         dimension21_ = b;
         return b;
       } else {
-        return (kk2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -712,7 +713,7 @@ public final class DataOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        kk2 bs = (kk2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.A();
         dimension22_ = s;
         return s;

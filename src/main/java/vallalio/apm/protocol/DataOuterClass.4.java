@@ -1,14 +1,15 @@
 package vallalio.apm.protocol;
-import unnamed.ck2;
-import unnamed.hl2;
-import unnamed.kk2;
-import unnamed.lk2;
-import unnamed.ll2;
-import unnamed.nk2;
-import unnamed.pn2;
-import unnamed.rm2;
-import unnamed.xk2;
 
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 public final class DataOuterClass {
 
     /**
@@ -16,29 +17,29 @@ public final class DataOuterClass {
      * double values (value0 to value29), thirty string dimensions (dimension0 to dimension29) and
      * a string extra. The field numbers run from 1 to 63 in that order.
      */
-    public static final class Metric extends hl2 implements MetricOrBuilder {
+    public static final class Metric extends GeneratedMessageV3 implements MetricOrBuilder {
 
         /**
          * This single static parser is shared by every Metric. It is what getParserForType
          * returns.
          */
-        private static final rm2<Metric> PARSER = new ck2<Metric>() {
+        private static final Parser<Metric> PARSER = new AbstractParser<Metric>() {
             @Override
-            public Metric parsePartialFrom(lk2 input, xk2 extensionRegistry) throws ll2 {
+            public Metric parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 // All decoding happens in the Metric constructor that takes the input and the
-                // registry. Any ll2 it throws passes straight to the caller of parsePartialFrom.
+                // registry. Any InvalidProtocolBufferException it throws passes straight to the caller of parsePartialFrom.
                 return new Metric(input, extensionRegistry);
             }
         };
 
         @Override
-        public rm2<Metric> getParserForType() {
+        public Parser<Metric> getParserForType() {
             // This always returns the one static PARSER, never a new instance.
             return PARSER;
         }
 
         @Override
-        public final pn2 getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             // This returns the unknownFields object itself. getSerializedSize adds its size to the
             // total.
             return this.unknownFields;
@@ -64,7 +65,7 @@ public final class DataOuterClass {
         }
 
         /**
-         * This field holds either a String or a kk2, never both. Each getter converts to the form
+         * This field holds either a String or a ByteString, never both. Each getter converts to the form
          * it needs and stores the result. Any code that reads the field must therefore handle both
          * types.
          */
@@ -87,9 +88,9 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
-                // The decoded String overwrites the kk2 form. Later calls to this getter return it
+                // The decoded String overwrites the ByteString form. Later calls to this getter return it
                 // without decoding again. A later call to the bytes getter switches the field
                 // back, so alternating the two getters converts the value every time.
                 instanceId_ = s;
@@ -107,18 +108,18 @@ public final class DataOuterClass {
          * @return The bytes for instanceId.
          */
         @Override
-        public kk2
+        public ByteString
         getInstanceIdBytes() {
             Object ref = instanceId_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
-                // The converted kk2 replaces the String in the field. Repeated calls to this
+                ByteString b =
+                        ByteString.n((String) ref);
+                // The converted ByteString replaces the String in the field. Repeated calls to this
                 // getter skip the conversion, but the String getter will then decode it again.
                 instanceId_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -487,18 +488,18 @@ public final class DataOuterClass {
         }
 
         /**
-         * Like instanceId_, this holds either a String or a kk2. getSerializedSize reads it under
+         * Like instanceId_, this holds either a String or a ByteString. getSerializedSize reads it under
          * tag 33.
          */
         private volatile Object dimension0_;
 
         /**
-         * This holds either a String or a kk2 and is sized under tag 34.
+         * This holds either a String or a ByteString and is sized under tag 34.
          */
         private volatile Object dimension1_;
 
         /**
-         * This holds either a String or a kk2 and is sized under tag 35.
+         * This holds either a String or a ByteString and is sized under tag 35.
          */
         private volatile Object dimension2_;
 
@@ -508,17 +509,17 @@ public final class DataOuterClass {
          * @return The bytes for dimension2.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension2Bytes() {
             // As with instanceId_, the local copy keeps the type check and the cast on one object.
             Object ref = dimension2_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension2_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -536,7 +537,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension3_ = s;
                 return s;
@@ -549,18 +550,18 @@ public final class DataOuterClass {
          * @return The bytes for dimension3.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension3Bytes() {
-            // This stores the kk2 form in dimension3_. The String getter above then decodes it
+            // This stores the ByteString form in dimension3_. The String getter above then decodes it
             // again on its next call.
             Object ref = dimension3_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension3_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -577,7 +578,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension4_ = s;
                 return s;
@@ -590,16 +591,16 @@ public final class DataOuterClass {
          * @return The bytes for dimension4.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension4Bytes() {
             Object ref = dimension4_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension4_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -616,7 +617,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension5_ = s;
                 return s;
@@ -629,16 +630,16 @@ public final class DataOuterClass {
          * @return The bytes for dimension5.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension5Bytes() {
             Object ref = dimension5_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension5_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -655,7 +656,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension6_ = s;
                 return s;
@@ -668,16 +669,16 @@ public final class DataOuterClass {
          * @return The bytes for dimension6.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension6Bytes() {
             Object ref = dimension6_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension6_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -694,7 +695,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension7_ = s;
                 return s;
@@ -707,16 +708,16 @@ public final class DataOuterClass {
          * @return The bytes for dimension7.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension7Bytes() {
             Object ref = dimension7_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension7_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -733,7 +734,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension8_ = s;
                 return s;
@@ -746,16 +747,16 @@ public final class DataOuterClass {
          * @return The bytes for dimension8.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension8Bytes() {
             Object ref = dimension8_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension8_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -772,7 +773,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension9_ = s;
                 return s;
@@ -785,21 +786,21 @@ public final class DataOuterClass {
          * @return The bytes for dimension9.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension9Bytes() {
             Object ref = dimension9_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension9_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
         /**
-         * dimension10_ through dimension21_ each hold either a String or a kk2. They are sized
+         * dimension10_ through dimension21_ each hold either a String or a ByteString. They are sized
          * under tags 43 through 54 in getSerializedSize.
          */
         private volatile Object dimension10_;
@@ -834,18 +835,18 @@ public final class DataOuterClass {
          * @return The bytes for dimension22.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension22Bytes() {
-            // This getter is called from getSerializedSize, which switches dimension22_ to its kk2
+            // This getter is called from getSerializedSize, which switches dimension22_ to its ByteString
             // form before sizing it.
             Object ref = dimension22_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension22_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -862,7 +863,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension23_ = s;
                 return s;
@@ -875,16 +876,16 @@ public final class DataOuterClass {
          * @return The bytes for dimension23.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension23Bytes() {
             Object ref = dimension23_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension23_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -901,7 +902,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension24_ = s;
                 return s;
@@ -914,16 +915,16 @@ public final class DataOuterClass {
          * @return The bytes for dimension24.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension24Bytes() {
             Object ref = dimension24_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension24_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -940,7 +941,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension25_ = s;
                 return s;
@@ -953,16 +954,16 @@ public final class DataOuterClass {
          * @return The bytes for dimension25.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension25Bytes() {
             Object ref = dimension25_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension25_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -979,7 +980,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension26_ = s;
                 return s;
@@ -992,16 +993,16 @@ public final class DataOuterClass {
          * @return The bytes for dimension26.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension26Bytes() {
             Object ref = dimension26_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension26_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1018,7 +1019,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension27_ = s;
                 return s;
@@ -1031,16 +1032,16 @@ public final class DataOuterClass {
          * @return The bytes for dimension27.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension27Bytes() {
             Object ref = dimension27_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension27_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1057,7 +1058,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension28_ = s;
                 return s;
@@ -1070,16 +1071,16 @@ public final class DataOuterClass {
          * @return The bytes for dimension28.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension28Bytes() {
             Object ref = dimension28_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension28_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1096,7 +1097,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 dimension29_ = s;
                 return s;
@@ -1109,16 +1110,16 @@ public final class DataOuterClass {
          * @return The bytes for dimension29.
          */
         @Override
-        public kk2
+        public ByteString
         getDimension29Bytes() {
             Object ref = dimension29_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 dimension29_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1136,7 +1137,7 @@ public final class DataOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                kk2 bs = (kk2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.A();
                 extra_ = s;
                 return s;
@@ -1149,18 +1150,18 @@ public final class DataOuterClass {
          * @return The bytes for extra.
          */
         @Override
-        public kk2
+        public ByteString
         getExtraBytes() {
-            // The kk2 form stored here is what getSerializedSize passes to computeStringSize for
+            // The ByteString form stored here is what getSerializedSize passes to computeStringSize for
             // tag 63.
             Object ref = extra_;
             if (ref instanceof String) {
-                kk2 b =
-                        kk2.n((String) ref);
+                ByteString b =
+                        ByteString.n((String) ref);
                 extra_ = b;
                 return b;
             } else {
-                return (kk2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1180,17 +1181,17 @@ public final class DataOuterClass {
             // Only the zero default is left out. Any other value is counted, including negative
             // ones.
             if (eventType_ != 0L) {
-                size += nk2
+                size += CodedOutputStream
                         .G(1, eventType_);
             }
             // Calling the bytes getter has a side effect. If instanceId_ held a String, the getter
-            // replaces it with the kk2 form before the next line reads the field. So
-            // computeStringSize always receives the kk2 held in instanceId_, never a String,
+            // replaces it with the ByteString form before the next line reads the field. So
+            // computeStringSize always receives the ByteString held in instanceId_, never a String,
             // unless another thread swaps the field in between.
             if (!getInstanceIdBytes().isEmpty()) {
                 // Tag 2 matches the instance_id field number in its doc comment. An empty value
                 // adds nothing, the same as an unset one.
-                size += hl2.computeStringSize(2, instanceId_);
+                size += GeneratedMessageV3.computeStringSize(2, instanceId_);
             }
             // Comparing with 0D skips negative zero as well, because -0.0 == 0.0 in Java. A value
             // of -0.0 therefore adds nothing to the size, like a plain zero. NaN is never equal to
@@ -1198,223 +1199,223 @@ public final class DataOuterClass {
             if (value0_ != 0D) {
                 // Value tags are the index plus 3. For example, value0 is 3, value7 is 10 and
                 // value29 is 32. Keep this numbering in step with the field doc comments.
-                size += nk2
+                size += CodedOutputStream
                         .f(3, value0_);
             }
             if (value1_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(4, value1_);
             }
             if (value2_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(5, value2_);
             }
             if (value3_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(6, value3_);
             }
             if (value4_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(7, value4_);
             }
             if (value5_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(8, value5_);
             }
             if (value6_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(9, value6_);
             }
             if (value7_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(10, value7_);
             }
             if (value8_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(11, value8_);
             }
             if (value9_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(12, value9_);
             }
             if (value10_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(13, value10_);
             }
             if (value11_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(14, value11_);
             }
             if (value12_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(15, value12_);
             }
             if (value13_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(16, value13_);
             }
             if (value14_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(17, value14_);
             }
             if (value15_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(18, value15_);
             }
             if (value16_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(19, value16_);
             }
             if (value17_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(20, value17_);
             }
             if (value18_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(21, value18_);
             }
             if (value19_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(22, value19_);
             }
             if (value20_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(23, value20_);
             }
             if (value21_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(24, value21_);
             }
             if (value22_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(25, value22_);
             }
             if (value23_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(26, value23_);
             }
             if (value24_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(27, value24_);
             }
             if (value25_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(28, value25_);
             }
             if (value26_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(29, value26_);
             }
             if (value27_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(30, value27_);
             }
             if (value28_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(31, value28_);
             }
             if (value29_ != 0D) {
-                size += nk2
+                size += CodedOutputStream
                         .f(32, value29_);
             }
             // Dimension tags are the index plus 33. For example, dimension0 is 33, dimension22 is
             // 55 and dimension29 is 62. These numbers must match the ones in each getter's doc
-            // comment and on the wire. Each check converts the field to its kk2 form first, as for
+            // comment and on the wire. Each check converts the field to its ByteString form first, as for
             // instanceId_.
             if (!getDimension0Bytes().isEmpty()) {
-                size += hl2.computeStringSize(33, dimension0_);
+                size += GeneratedMessageV3.computeStringSize(33, dimension0_);
             }
             if (!getDimension1Bytes().isEmpty()) {
-                size += hl2.computeStringSize(34, dimension1_);
+                size += GeneratedMessageV3.computeStringSize(34, dimension1_);
             }
             if (!getDimension2Bytes().isEmpty()) {
-                size += hl2.computeStringSize(35, dimension2_);
+                size += GeneratedMessageV3.computeStringSize(35, dimension2_);
             }
             if (!getDimension3Bytes().isEmpty()) {
-                size += hl2.computeStringSize(36, dimension3_);
+                size += GeneratedMessageV3.computeStringSize(36, dimension3_);
             }
             if (!getDimension4Bytes().isEmpty()) {
-                size += hl2.computeStringSize(37, dimension4_);
+                size += GeneratedMessageV3.computeStringSize(37, dimension4_);
             }
             if (!getDimension5Bytes().isEmpty()) {
-                size += hl2.computeStringSize(38, dimension5_);
+                size += GeneratedMessageV3.computeStringSize(38, dimension5_);
             }
             if (!getDimension6Bytes().isEmpty()) {
-                size += hl2.computeStringSize(39, dimension6_);
+                size += GeneratedMessageV3.computeStringSize(39, dimension6_);
             }
             if (!getDimension7Bytes().isEmpty()) {
-                size += hl2.computeStringSize(40, dimension7_);
+                size += GeneratedMessageV3.computeStringSize(40, dimension7_);
             }
             if (!getDimension8Bytes().isEmpty()) {
-                size += hl2.computeStringSize(41, dimension8_);
+                size += GeneratedMessageV3.computeStringSize(41, dimension8_);
             }
             if (!getDimension9Bytes().isEmpty()) {
-                size += hl2.computeStringSize(42, dimension9_);
+                size += GeneratedMessageV3.computeStringSize(42, dimension9_);
             }
             if (!getDimension10Bytes().isEmpty()) {
-                size += hl2.computeStringSize(43, dimension10_);
+                size += GeneratedMessageV3.computeStringSize(43, dimension10_);
             }
             if (!getDimension11Bytes().isEmpty()) {
-                size += hl2.computeStringSize(44, dimension11_);
+                size += GeneratedMessageV3.computeStringSize(44, dimension11_);
             }
             if (!getDimension12Bytes().isEmpty()) {
-                size += hl2.computeStringSize(45, dimension12_);
+                size += GeneratedMessageV3.computeStringSize(45, dimension12_);
             }
             if (!getDimension13Bytes().isEmpty()) {
-                size += hl2.computeStringSize(46, dimension13_);
+                size += GeneratedMessageV3.computeStringSize(46, dimension13_);
             }
             if (!getDimension14Bytes().isEmpty()) {
-                size += hl2.computeStringSize(47, dimension14_);
+                size += GeneratedMessageV3.computeStringSize(47, dimension14_);
             }
             if (!getDimension15Bytes().isEmpty()) {
-                size += hl2.computeStringSize(48, dimension15_);
+                size += GeneratedMessageV3.computeStringSize(48, dimension15_);
             }
             if (!getDimension16Bytes().isEmpty()) {
-                size += hl2.computeStringSize(49, dimension16_);
+                size += GeneratedMessageV3.computeStringSize(49, dimension16_);
             }
             if (!getDimension17Bytes().isEmpty()) {
-                size += hl2.computeStringSize(50, dimension17_);
+                size += GeneratedMessageV3.computeStringSize(50, dimension17_);
             }
             if (!getDimension18Bytes().isEmpty()) {
-                size += hl2.computeStringSize(51, dimension18_);
+                size += GeneratedMessageV3.computeStringSize(51, dimension18_);
             }
             if (!getDimension19Bytes().isEmpty()) {
-                size += hl2.computeStringSize(52, dimension19_);
+                size += GeneratedMessageV3.computeStringSize(52, dimension19_);
             }
             if (!getDimension20Bytes().isEmpty()) {
-                size += hl2.computeStringSize(53, dimension20_);
+                size += GeneratedMessageV3.computeStringSize(53, dimension20_);
             }
             if (!getDimension21Bytes().isEmpty()) {
-                size += hl2.computeStringSize(54, dimension21_);
+                size += GeneratedMessageV3.computeStringSize(54, dimension21_);
             }
             if (!getDimension22Bytes().isEmpty()) {
-                size += hl2.computeStringSize(55, dimension22_);
+                size += GeneratedMessageV3.computeStringSize(55, dimension22_);
             }
             if (!getDimension23Bytes().isEmpty()) {
-                size += hl2.computeStringSize(56, dimension23_);
+                size += GeneratedMessageV3.computeStringSize(56, dimension23_);
             }
             if (!getDimension24Bytes().isEmpty()) {
-                size += hl2.computeStringSize(57, dimension24_);
+                size += GeneratedMessageV3.computeStringSize(57, dimension24_);
             }
             if (!getDimension25Bytes().isEmpty()) {
-                size += hl2.computeStringSize(58, dimension25_);
+                size += GeneratedMessageV3.computeStringSize(58, dimension25_);
             }
             if (!getDimension26Bytes().isEmpty()) {
-                size += hl2.computeStringSize(59, dimension26_);
+                size += GeneratedMessageV3.computeStringSize(59, dimension26_);
             }
             if (!getDimension27Bytes().isEmpty()) {
-                size += hl2.computeStringSize(60, dimension27_);
+                size += GeneratedMessageV3.computeStringSize(60, dimension27_);
             }
             if (!getDimension28Bytes().isEmpty()) {
-                size += hl2.computeStringSize(61, dimension28_);
+                size += GeneratedMessageV3.computeStringSize(61, dimension28_);
             }
             if (!getDimension29Bytes().isEmpty()) {
-                size += hl2.computeStringSize(62, dimension29_);
+                size += GeneratedMessageV3.computeStringSize(62, dimension29_);
             }
             // extra uses tag 63, one past dimension29. It follows the same rule: empty means
             // nothing is counted.
             if (!getExtraBytes().isEmpty()) {
-                size += hl2.computeStringSize(63, extra_);
+                size += GeneratedMessageV3.computeStringSize(63, extra_);
             }
             // Whatever the unknownFields object reports is added after every known field. Content
             // that matched no tag above still counts toward the total.

@@ -1,21 +1,22 @@
 package vallalio.apm.protocol;
 
+
+import com.google.protobuf.GeneratedMessageV3;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import unnamed.AbstractParser;
+import com.google.protobuf.AbstractParser;
 import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.CodedOutputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.Internal;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.Parser;
-import unnamed.hl2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 public final class DataOuterClass {
 
-  private static final hl2.f
+  private static final GeneratedMessageV3.f
     internal_static_vallalio_apm_protocol_Metric_fieldAccessorTable;
 
   /**
@@ -24,7 +25,7 @@ public final class DataOuterClass {
    * eventType is 1, instanceId is 2, valueN is N + 3, dimensionN is N + 33, and extra is 63.
    */
   public static final class Metric extends
-      hl2 implements
+      GeneratedMessageV3 implements
       MetricOrBuilder {
     /**
      * One shared empty message. getDefaultInstanceForType returns it and toBuilder recognises it
@@ -125,7 +126,7 @@ public final class DataOuterClass {
     private long eventType_;
 
     // Use Metric.newBuilder() to construct.
-    private Metric(hl2.b<?> builder) {
+    private Metric(GeneratedMessageV3.b<?> builder) {
       super(builder);
     }
     /**
@@ -170,7 +171,7 @@ public final class DataOuterClass {
     @Override
     @SuppressWarnings({"unused"})
     public Object newInstance(
-        hl2.g unused) {
+        GeneratedMessageV3.g unused) {
       // Always a new empty message with the same defaults as DEFAULT_INSTANCE, never the shared
       // instance itself.
       return new Metric();
@@ -185,11 +186,11 @@ public final class DataOuterClass {
     }
 
     @Override
-    public hl2.f
+    public GeneratedMessageV3.f
         internalGetFieldAccessorTable() {
       // The shared table is prepared for Metric and its Builder on each request before it is
       // returned, so callers never receive an unprepared table.
-      hl2.f table = internal_static_vallalio_apm_protocol_Metric_fieldAccessorTable;
+      GeneratedMessageV3.f table = internal_static_vallalio_apm_protocol_Metric_fieldAccessorTable;
       table.ensureFieldAccessorsInitialized(Metric.class, Builder.class);
       return table;
     }
@@ -223,7 +224,7 @@ public final class DataOuterClass {
       // The empty test is made on the byte form of the text, so an empty instance id is never
       // written.
       if (!getInstanceIdBytes().isEmpty()) {
-        hl2.writeString(output, 2, instanceId_);
+        GeneratedMessageV3.writeString(output, 2, instanceId_);
       }
       if (value0_ != 0D) {
         output.writeDouble(3, value0_);
@@ -316,97 +317,97 @@ public final class DataOuterClass {
         output.writeDouble(32, value29_);
       }
       if (!getDimension0Bytes().isEmpty()) {
-        hl2.writeString(output, 33, dimension0_);
+        GeneratedMessageV3.writeString(output, 33, dimension0_);
       }
       if (!getDimension1Bytes().isEmpty()) {
-        hl2.writeString(output, 34, dimension1_);
+        GeneratedMessageV3.writeString(output, 34, dimension1_);
       }
       if (!getDimension2Bytes().isEmpty()) {
-        hl2.writeString(output, 35, dimension2_);
+        GeneratedMessageV3.writeString(output, 35, dimension2_);
       }
       if (!getDimension3Bytes().isEmpty()) {
-        hl2.writeString(output, 36, dimension3_);
+        GeneratedMessageV3.writeString(output, 36, dimension3_);
       }
       if (!getDimension4Bytes().isEmpty()) {
-        hl2.writeString(output, 37, dimension4_);
+        GeneratedMessageV3.writeString(output, 37, dimension4_);
       }
       if (!getDimension5Bytes().isEmpty()) {
-        hl2.writeString(output, 38, dimension5_);
+        GeneratedMessageV3.writeString(output, 38, dimension5_);
       }
       if (!getDimension6Bytes().isEmpty()) {
-        hl2.writeString(output, 39, dimension6_);
+        GeneratedMessageV3.writeString(output, 39, dimension6_);
       }
       if (!getDimension7Bytes().isEmpty()) {
-        hl2.writeString(output, 40, dimension7_);
+        GeneratedMessageV3.writeString(output, 40, dimension7_);
       }
       if (!getDimension8Bytes().isEmpty()) {
-        hl2.writeString(output, 41, dimension8_);
+        GeneratedMessageV3.writeString(output, 41, dimension8_);
       }
       if (!getDimension9Bytes().isEmpty()) {
-        hl2.writeString(output, 42, dimension9_);
+        GeneratedMessageV3.writeString(output, 42, dimension9_);
       }
       if (!getDimension10Bytes().isEmpty()) {
-        hl2.writeString(output, 43, dimension10_);
+        GeneratedMessageV3.writeString(output, 43, dimension10_);
       }
       if (!getDimension11Bytes().isEmpty()) {
-        hl2.writeString(output, 44, dimension11_);
+        GeneratedMessageV3.writeString(output, 44, dimension11_);
       }
       if (!getDimension12Bytes().isEmpty()) {
-        hl2.writeString(output, 45, dimension12_);
+        GeneratedMessageV3.writeString(output, 45, dimension12_);
       }
       if (!getDimension13Bytes().isEmpty()) {
-        hl2.writeString(output, 46, dimension13_);
+        GeneratedMessageV3.writeString(output, 46, dimension13_);
       }
       if (!getDimension14Bytes().isEmpty()) {
-        hl2.writeString(output, 47, dimension14_);
+        GeneratedMessageV3.writeString(output, 47, dimension14_);
       }
       if (!getDimension15Bytes().isEmpty()) {
-        hl2.writeString(output, 48, dimension15_);
+        GeneratedMessageV3.writeString(output, 48, dimension15_);
       }
       if (!getDimension16Bytes().isEmpty()) {
-        hl2.writeString(output, 49, dimension16_);
+        GeneratedMessageV3.writeString(output, 49, dimension16_);
       }
       if (!getDimension17Bytes().isEmpty()) {
-        hl2.writeString(output, 50, dimension17_);
+        GeneratedMessageV3.writeString(output, 50, dimension17_);
       }
       if (!getDimension18Bytes().isEmpty()) {
-        hl2.writeString(output, 51, dimension18_);
+        GeneratedMessageV3.writeString(output, 51, dimension18_);
       }
       if (!getDimension19Bytes().isEmpty()) {
-        hl2.writeString(output, 52, dimension19_);
+        GeneratedMessageV3.writeString(output, 52, dimension19_);
       }
       if (!getDimension20Bytes().isEmpty()) {
-        hl2.writeString(output, 53, dimension20_);
+        GeneratedMessageV3.writeString(output, 53, dimension20_);
       }
       if (!getDimension21Bytes().isEmpty()) {
-        hl2.writeString(output, 54, dimension21_);
+        GeneratedMessageV3.writeString(output, 54, dimension21_);
       }
       if (!getDimension22Bytes().isEmpty()) {
-        hl2.writeString(output, 55, dimension22_);
+        GeneratedMessageV3.writeString(output, 55, dimension22_);
       }
       if (!getDimension23Bytes().isEmpty()) {
-        hl2.writeString(output, 56, dimension23_);
+        GeneratedMessageV3.writeString(output, 56, dimension23_);
       }
       if (!getDimension24Bytes().isEmpty()) {
-        hl2.writeString(output, 57, dimension24_);
+        GeneratedMessageV3.writeString(output, 57, dimension24_);
       }
       if (!getDimension25Bytes().isEmpty()) {
-        hl2.writeString(output, 58, dimension25_);
+        GeneratedMessageV3.writeString(output, 58, dimension25_);
       }
       if (!getDimension26Bytes().isEmpty()) {
-        hl2.writeString(output, 59, dimension26_);
+        GeneratedMessageV3.writeString(output, 59, dimension26_);
       }
       if (!getDimension27Bytes().isEmpty()) {
-        hl2.writeString(output, 60, dimension27_);
+        GeneratedMessageV3.writeString(output, 60, dimension27_);
       }
       if (!getDimension28Bytes().isEmpty()) {
-        hl2.writeString(output, 61, dimension28_);
+        GeneratedMessageV3.writeString(output, 61, dimension28_);
       }
       if (!getDimension29Bytes().isEmpty()) {
-        hl2.writeString(output, 62, dimension29_);
+        GeneratedMessageV3.writeString(output, 62, dimension29_);
       }
       if (!getExtraBytes().isEmpty()) {
-        hl2.writeString(output, 63, extra_);
+        GeneratedMessageV3.writeString(output, 63, extra_);
       }
       // Unknown fields are always written after every declared field, whatever numbers they carry.
       unknownFields.writeTo(output);
@@ -624,14 +625,14 @@ public final class DataOuterClass {
      */
     public static Metric parseFrom(InputStream input)
         throws IOException {
-      return hl2
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static Metric parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return hl2
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     /**
@@ -641,19 +642,19 @@ public final class DataOuterClass {
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return hl2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static Metric parseFrom(
         CodedInputStream input)
         throws IOException {
-      return hl2
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static Metric parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return hl2
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -666,7 +667,7 @@ public final class DataOuterClass {
      */
     @Override
     public Builder newBuilderForType(
-        hl2.c parent) {
+        GeneratedMessageV3.c parent) {
       return new Builder(parent);
     }
 

@@ -1,15 +1,16 @@
 package vallalio.apm.protocol;
 
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.Descriptors;
 
 import java.io.IOException;
 import java.util.Objects;
-import unnamed.hl2;
-import unnamed.kk2;
-import unnamed.lk2;
-import unnamed.ll2;
-import unnamed.pn2;
-import unnamed.xk2;
 
 public final class DataOuterClass {
     /**
@@ -22,10 +23,10 @@ public final class DataOuterClass {
      * Immutable message read from the protobuf wire format. It has one integer field, 30 double
      * values, 30 text dimensions and two more text fields (instanceId and extra).
      */
-    public static final class Metric extends hl2 implements MetricOrBuilder {
+    public static final class Metric extends GeneratedMessageV3 implements MetricOrBuilder {
         private long eventType_;
         /**
-         * Declared as Object because a text field holds either a String or its kk2 form. The
+         * Declared as Object because a text field holds either a String or its ByteString form. The
          * builder getters below swap one form for the other. Being volatile, a swapped reference
          * is seen by other threads that read the same message.
          */
@@ -61,7 +62,7 @@ public final class DataOuterClass {
         private double value28_;
         private double value29_;
         /**
-         * Each dimension follows the same String-or-kk2 rule as instanceId_.
+         * Each dimension follows the same String-or-ByteString rule as instanceId_.
          */
         private volatile Object dimension0_;
         private volatile Object dimension1_;
@@ -96,14 +97,14 @@ public final class DataOuterClass {
         private volatile Object extra_;
 
         // Reads tags from the wire until end of input; unknown tags are kept in unknownFields.
-        private Metric(lk2 input, xk2 extensionRegistry) throws ll2 {
+        private Metric(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             // Any field whose tag never appears in the input keeps the value this() left in it. A
             // field that appears more than once keeps its last value, because each case simply
             // overwrites.
             this();
             // A null registry fails here, before any input is read.
             Objects.requireNonNull(extensionRegistry);
-            pn2.b unknownFields = pn2.h();
+            UnknownFieldSet.b unknownFields = UnknownFieldSet.h();
             boolean done = false;
 
             try {
@@ -360,14 +361,14 @@ public final class DataOuterClass {
                         }
                     }
                 }
-            } catch (ll2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Both failure paths hand this instance to the exception before throwing, so the
                 // caller gets the exception together with the fields read so far.
                 e.j(this);
                 throw e;
             } catch (IOException e) {
-                // An IOException is wrapped so callers only ever see ll2 from this constructor.
-                ll2 wrapped = new ll2(e);
+                // An IOException is wrapped so callers only ever see InvalidProtocolBufferException from this constructor.
+                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
                 wrapped.j(this);
                 throw wrapped;
             } finally {
@@ -382,11 +383,11 @@ public final class DataOuterClass {
          * Mutable counterpart of Metric. Its fields mirror the message fields one-to-one and start
          * at the same defaults.
          */
-        public static final class Builder extends hl2.b implements MetricOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.b implements MetricOrBuilder {
             private long eventType_;
             /**
              * Starting text fields at "" rather than null keeps the getters below from ever
-             * casting null to kk2.
+             * casting null to ByteString.
              */
             private Object instanceId_ = "";
             private double value0_;
@@ -880,12 +881,12 @@ public final class DataOuterClass {
                 // object.
                 Object ref = this.dimension0_;
                 if (!(ref instanceof String)) {
-                    kk2 bs = (kk2)ref;
-                    // Conversion happens only when the stored form is kk2. A String is returned as
+                    ByteString bs = (ByteString)ref;
+                    // Conversion happens only when the stored form is ByteString. A String is returned as
                     // is.
                     String s = bs.A();
-                    // The String replaces the kk2, so later calls take the cheap branch. A
-                    // following getDimension0Bytes call will then convert back and store a kk2
+                    // The String replaces the ByteString, so later calls take the cheap branch. A
+                    // following getDimension0Bytes call will then convert back and store a ByteString
                     // again.
                     this.dimension0_ = s;
                     return s;
@@ -895,17 +896,17 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getDimension0Bytes() {
+            public ByteString getDimension0Bytes() {
                 // Mirror of getDimension0: whichever form was last asked for is the one kept.
                 Object ref = this.dimension0_;
                 if (ref instanceof String) {
-                    // The kk2 made from the String is stored, so repeated byte requests reuse it
+                    // The ByteString made from the String is stored, so repeated byte requests reuse it
                     // rather than converting each time.
-                    kk2 b = kk2.n((String)ref);
+                    ByteString b = ByteString.n((String)ref);
                     this.dimension0_ = b;
                     return b;
                 } else {
-                    return (kk2)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -913,7 +914,7 @@ public final class DataOuterClass {
             public String getDimension1() {
                 Object ref = this.dimension1_;
                 if (!(ref instanceof String)) {
-                    kk2 bs = (kk2)ref;
+                    ByteString bs = (ByteString)ref;
                     String s = bs.A();
                     this.dimension1_ = s;
                     return s;
@@ -930,7 +931,7 @@ public final class DataOuterClass {
             public String getDimension10() {
                 Object ref = this.dimension10_;
                 if (!(ref instanceof String)) {
-                    kk2 bs = (kk2)ref;
+                    ByteString bs = (ByteString)ref;
                     String s = bs.A();
                     this.dimension10_ = s;
                     return s;
@@ -943,14 +944,14 @@ public final class DataOuterClass {
              * getDimension10Bytes to getDimension17Bytes repeat the getDimension0Bytes pattern.
              */
             @Override
-            public kk2 getDimension10Bytes() {
+            public ByteString getDimension10Bytes() {
                 Object ref = this.dimension10_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String)ref);
+                    ByteString b = ByteString.n((String)ref);
                     this.dimension10_ = b;
                     return b;
                 } else {
-                    return (kk2)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -958,7 +959,7 @@ public final class DataOuterClass {
             public String getDimension11() {
                 Object ref = this.dimension11_;
                 if (!(ref instanceof String)) {
-                    kk2 bs = (kk2)ref;
+                    ByteString bs = (ByteString)ref;
                     String s = bs.A();
                     this.dimension11_ = s;
                     return s;
@@ -968,14 +969,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getDimension11Bytes() {
+            public ByteString getDimension11Bytes() {
                 Object ref = this.dimension11_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String)ref);
+                    ByteString b = ByteString.n((String)ref);
                     this.dimension11_ = b;
                     return b;
                 } else {
-                    return (kk2)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -983,7 +984,7 @@ public final class DataOuterClass {
             public String getDimension12() {
                 Object ref = this.dimension12_;
                 if (!(ref instanceof String)) {
-                    kk2 bs = (kk2)ref;
+                    ByteString bs = (ByteString)ref;
                     String s = bs.A();
                     this.dimension12_ = s;
                     return s;
@@ -993,14 +994,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getDimension12Bytes() {
+            public ByteString getDimension12Bytes() {
                 Object ref = this.dimension12_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String)ref);
+                    ByteString b = ByteString.n((String)ref);
                     this.dimension12_ = b;
                     return b;
                 } else {
-                    return (kk2)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -1008,7 +1009,7 @@ public final class DataOuterClass {
             public String getDimension13() {
                 Object ref = this.dimension13_;
                 if (!(ref instanceof String)) {
-                    kk2 bs = (kk2)ref;
+                    ByteString bs = (ByteString)ref;
                     String s = bs.A();
                     this.dimension13_ = s;
                     return s;
@@ -1018,14 +1019,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getDimension13Bytes() {
+            public ByteString getDimension13Bytes() {
                 Object ref = this.dimension13_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String)ref);
+                    ByteString b = ByteString.n((String)ref);
                     this.dimension13_ = b;
                     return b;
                 } else {
-                    return (kk2)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -1033,7 +1034,7 @@ public final class DataOuterClass {
             public String getDimension14() {
                 Object ref = this.dimension14_;
                 if (!(ref instanceof String)) {
-                    kk2 bs = (kk2)ref;
+                    ByteString bs = (ByteString)ref;
                     String s = bs.A();
                     this.dimension14_ = s;
                     return s;
@@ -1043,14 +1044,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getDimension14Bytes() {
+            public ByteString getDimension14Bytes() {
                 Object ref = this.dimension14_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String)ref);
+                    ByteString b = ByteString.n((String)ref);
                     this.dimension14_ = b;
                     return b;
                 } else {
-                    return (kk2)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -1058,7 +1059,7 @@ public final class DataOuterClass {
             public String getDimension15() {
                 Object ref = this.dimension15_;
                 if (!(ref instanceof String)) {
-                    kk2 bs = (kk2)ref;
+                    ByteString bs = (ByteString)ref;
                     String s = bs.A();
                     this.dimension15_ = s;
                     return s;
@@ -1068,14 +1069,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getDimension15Bytes() {
+            public ByteString getDimension15Bytes() {
                 Object ref = this.dimension15_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String)ref);
+                    ByteString b = ByteString.n((String)ref);
                     this.dimension15_ = b;
                     return b;
                 } else {
-                    return (kk2)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -1083,7 +1084,7 @@ public final class DataOuterClass {
             public String getDimension16() {
                 Object ref = this.dimension16_;
                 if (!(ref instanceof String)) {
-                    kk2 bs = (kk2)ref;
+                    ByteString bs = (ByteString)ref;
                     String s = bs.A();
                     this.dimension16_ = s;
                     return s;
@@ -1093,14 +1094,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getDimension16Bytes() {
+            public ByteString getDimension16Bytes() {
                 Object ref = this.dimension16_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String)ref);
+                    ByteString b = ByteString.n((String)ref);
                     this.dimension16_ = b;
                     return b;
                 } else {
-                    return (kk2)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -1108,7 +1109,7 @@ public final class DataOuterClass {
             public String getDimension17() {
                 Object ref = this.dimension17_;
                 if (!(ref instanceof String)) {
-                    kk2 bs = (kk2)ref;
+                    ByteString bs = (ByteString)ref;
                     String s = bs.A();
                     this.dimension17_ = s;
                     return s;
@@ -1118,14 +1119,14 @@ public final class DataOuterClass {
             }
 
             @Override
-            public kk2 getDimension17Bytes() {
+            public ByteString getDimension17Bytes() {
                 Object ref = this.dimension17_;
                 if (ref instanceof String) {
-                    kk2 b = kk2.n((String)ref);
+                    ByteString b = ByteString.n((String)ref);
                     this.dimension17_ = b;
                     return b;
                 } else {
-                    return (kk2)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -1133,7 +1134,7 @@ public final class DataOuterClass {
             public String getDimension18() {
                 Object ref = this.dimension18_;
                 if (!(ref instanceof String)) {
-                    kk2 bs = (kk2)ref;
+                    ByteString bs = (ByteString)ref;
                     String s = bs.A();
                     this.dimension18_ = s;
                     return s;

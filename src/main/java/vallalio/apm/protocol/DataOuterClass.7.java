@@ -1,7 +1,8 @@
 package vallalio.apm.protocol;
-import unnamed.hl2;
-import unnamed.kk2;
 
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageV3;
 /**
  * Holds the Metric message type and the single static accessor table that every Metric builder
  * returns.
@@ -12,15 +13,15 @@ public final class DataOuterClass {
    * Shared by all builders: internalGetFieldAccessorTable hands back this same instance on every
    * call, from any builder.
    */
-  private static final hl2.f internal_static_vallalio_apm_protocol_Metric_fieldAccessorTable;
+  private static final GeneratedMessageV3.f internal_static_vallalio_apm_protocol_Metric_fieldAccessorTable;
 
   /**
    * Protobuf type {@code vallalio.apm.protocol.Metric}
    */
-  public static final class Metric extends hl2 implements MetricOrBuilder {
+  public static final class Metric extends GeneratedMessageV3 implements MetricOrBuilder {
 
     /**
-     * Each string-valued field here holds either a String or a kk2 reference. Because it is
+     * Each string-valued field here holds either a String or a ByteString reference. Because it is
      * volatile, a write to the reference from one thread is seen by readers in other threads
      * without locking.
      */
@@ -156,12 +157,12 @@ public final class DataOuterClass {
     /**
      * Protobuf type {@code vallalio.apm.protocol.Metric}
      */
-    public static final class Builder extends hl2.b implements
+    public static final class Builder extends GeneratedMessageV3.b implements
         MetricOrBuilder {
 
       /**
        * Every string field starts as "" and every shown setter rejects null, so each one holds a
-       * String or a kk2 and never null. The getters depend on this: a null would take the kk2
+       * String or a ByteString and never null. The getters depend on this: a null would take the ByteString
        * branch and throw NullPointerException on the call to A().
        */
       private Object instanceId_ = "";
@@ -299,8 +300,8 @@ public final class DataOuterClass {
        * table is always bound to Metric and Builder whichever builder asks first.
        */
       @Override
-      public hl2.f internalGetFieldAccessorTable() {
-        hl2.f table = DataOuterClass.internal_static_vallalio_apm_protocol_Metric_fieldAccessorTable;
+      public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+        GeneratedMessageV3.f table = DataOuterClass.internal_static_vallalio_apm_protocol_Metric_fieldAccessorTable;
         // binds the accessor table to the message and builder classes before use
         table.c(Metric.class, Builder.class);
         // The shared instance is returned, not a copy, so every caller sees the same object.
@@ -308,14 +309,14 @@ public final class DataOuterClass {
       }
 
       /**
-       * Returns the String form. If the field holds a kk2, A() converts it once and the String
+       * Returns the String form. If the field holds a ByteString, A() converts it once and the String
        * replaces it, so later calls skip the conversion until a Bytes getter swaps the form back.
        */
       @Override
       public String getInstanceId() {
         Object ref = this.instanceId_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.instanceId_ = s;
           return s;
         } else {
@@ -324,38 +325,38 @@ public final class DataOuterClass {
       }
 
       /**
-       * Mirror of getInstanceId: kk2.n builds the kk2 and it replaces the String. Each getter
+       * Mirror of getInstanceId: ByteString.n builds the ByteString and it replaces the String. Each getter
        * stores only the form it returns, so alternating the String and Bytes getters converts on
        * every call.
        */
       @Override
-      public kk2 getInstanceIdBytes() {
+      public ByteString getInstanceIdBytes() {
         Object ref = this.instanceId_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.instanceId_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
       /**
        * For example, after setDimension1("abc") the field holds a String. The first
-       * getDimension1Bytes() stores and returns a new kk2, and a second call returns that same kk2
+       * getDimension1Bytes() stores and returns a new ByteString, and a second call returns that same ByteString
        * instance without converting again.
        */
       @Override
-      public kk2 getDimension1Bytes() {
+      public ByteString getDimension1Bytes() {
         Object ref = this.dimension1_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension1_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -366,7 +367,7 @@ public final class DataOuterClass {
       public String getDimension2() {
         Object ref = this.dimension2_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension2_ = s;
           return s;
         } else {
@@ -378,15 +379,15 @@ public final class DataOuterClass {
        * Same caching as getInstanceIdBytes, applied to dimension2_.
        */
       @Override
-      public kk2 getDimension2Bytes() {
+      public ByteString getDimension2Bytes() {
         Object ref = this.dimension2_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension2_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -397,7 +398,7 @@ public final class DataOuterClass {
       public String getDimension3() {
         Object ref = this.dimension3_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension3_ = s;
           return s;
         } else {
@@ -406,15 +407,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension3Bytes() {
+      public ByteString getDimension3Bytes() {
         Object ref = this.dimension3_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension3_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -425,7 +426,7 @@ public final class DataOuterClass {
       public String getDimension4() {
         Object ref = this.dimension4_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension4_ = s;
           return s;
         } else {
@@ -434,15 +435,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension4Bytes() {
+      public ByteString getDimension4Bytes() {
         Object ref = this.dimension4_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension4_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -450,7 +451,7 @@ public final class DataOuterClass {
       public String getDimension5() {
         Object ref = this.dimension5_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension5_ = s;
           return s;
         } else {
@@ -459,15 +460,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension5Bytes() {
+      public ByteString getDimension5Bytes() {
         Object ref = this.dimension5_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension5_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -475,7 +476,7 @@ public final class DataOuterClass {
       public String getDimension6() {
         Object ref = this.dimension6_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension6_ = s;
           return s;
         } else {
@@ -484,15 +485,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension6Bytes() {
+      public ByteString getDimension6Bytes() {
         Object ref = this.dimension6_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension6_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -504,7 +505,7 @@ public final class DataOuterClass {
       public String getDimension7() {
         Object ref = this.dimension7_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension7_ = s;
           return s;
         } else {
@@ -513,15 +514,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension7Bytes() {
+      public ByteString getDimension7Bytes() {
         Object ref = this.dimension7_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension7_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -529,7 +530,7 @@ public final class DataOuterClass {
       public String getDimension8() {
         Object ref = this.dimension8_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension8_ = s;
           return s;
         } else {
@@ -538,15 +539,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension8Bytes() {
+      public ByteString getDimension8Bytes() {
         Object ref = this.dimension8_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension8_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -554,7 +555,7 @@ public final class DataOuterClass {
       public String getDimension9() {
         Object ref = this.dimension9_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension9_ = s;
           return s;
         } else {
@@ -563,32 +564,32 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension9Bytes() {
+      public ByteString getDimension9Bytes() {
         Object ref = this.dimension9_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension9_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
       /**
-       * Caches the kk2 form in dimension18_. A value stored by setDimension18 stays a String until
+       * Caches the ByteString form in dimension18_. A value stored by setDimension18 stays a String until
        * this is called.
        */
       @Override
-      public kk2 getDimension18Bytes() {
+      public ByteString getDimension18Bytes() {
         Object ref = this.dimension18_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension18_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -599,7 +600,7 @@ public final class DataOuterClass {
       public String getDimension19() {
         Object ref = this.dimension19_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension19_ = s;
           return s;
         } else {
@@ -608,15 +609,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension19Bytes() {
+      public ByteString getDimension19Bytes() {
         Object ref = this.dimension19_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension19_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -628,7 +629,7 @@ public final class DataOuterClass {
       public String getDimension20() {
         Object ref = this.dimension20_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension20_ = s;
           return s;
         } else {
@@ -637,15 +638,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension20Bytes() {
+      public ByteString getDimension20Bytes() {
         Object ref = this.dimension20_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension20_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -653,7 +654,7 @@ public final class DataOuterClass {
       public String getDimension21() {
         Object ref = this.dimension21_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension21_ = s;
           return s;
         } else {
@@ -662,15 +663,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension21Bytes() {
+      public ByteString getDimension21Bytes() {
         Object ref = this.dimension21_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension21_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -678,7 +679,7 @@ public final class DataOuterClass {
       public String getDimension22() {
         Object ref = this.dimension22_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension22_ = s;
           return s;
         } else {
@@ -687,15 +688,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension22Bytes() {
+      public ByteString getDimension22Bytes() {
         Object ref = this.dimension22_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension22_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -703,7 +704,7 @@ public final class DataOuterClass {
       public String getDimension23() {
         Object ref = this.dimension23_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension23_ = s;
           return s;
         } else {
@@ -712,15 +713,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension23Bytes() {
+      public ByteString getDimension23Bytes() {
         Object ref = this.dimension23_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension23_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -728,7 +729,7 @@ public final class DataOuterClass {
       public String getDimension24() {
         Object ref = this.dimension24_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension24_ = s;
           return s;
         } else {
@@ -737,15 +738,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension24Bytes() {
+      public ByteString getDimension24Bytes() {
         Object ref = this.dimension24_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension24_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -753,7 +754,7 @@ public final class DataOuterClass {
       public String getDimension25() {
         Object ref = this.dimension25_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension25_ = s;
           return s;
         } else {
@@ -762,15 +763,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension25Bytes() {
+      public ByteString getDimension25Bytes() {
         Object ref = this.dimension25_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension25_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -778,7 +779,7 @@ public final class DataOuterClass {
       public String getDimension26() {
         Object ref = this.dimension26_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension26_ = s;
           return s;
         } else {
@@ -787,15 +788,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension26Bytes() {
+      public ByteString getDimension26Bytes() {
         Object ref = this.dimension26_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension26_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -803,7 +804,7 @@ public final class DataOuterClass {
       public String getDimension27() {
         Object ref = this.dimension27_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension27_ = s;
           return s;
         } else {
@@ -812,15 +813,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension27Bytes() {
+      public ByteString getDimension27Bytes() {
         Object ref = this.dimension27_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension27_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -828,7 +829,7 @@ public final class DataOuterClass {
       public String getDimension28() {
         Object ref = this.dimension28_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension28_ = s;
           return s;
         } else {
@@ -837,15 +838,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension28Bytes() {
+      public ByteString getDimension28Bytes() {
         Object ref = this.dimension28_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension28_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -853,7 +854,7 @@ public final class DataOuterClass {
       public String getDimension29() {
         Object ref = this.dimension29_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.dimension29_ = s;
           return s;
         } else {
@@ -862,15 +863,15 @@ public final class DataOuterClass {
       }
 
       @Override
-      public kk2 getDimension29Bytes() {
+      public ByteString getDimension29Bytes() {
         Object ref = this.dimension29_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.dimension29_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -889,7 +890,7 @@ public final class DataOuterClass {
       public String getExtra() {
         Object ref = this.extra_;
         if (!(ref instanceof String)) {
-          String s = ((kk2) ref).A();
+          String s = ((ByteString) ref).A();
           this.extra_ = s;
           return s;
         } else {
@@ -901,15 +902,15 @@ public final class DataOuterClass {
        * Same caching as getInstanceIdBytes, applied to extra_.
        */
       @Override
-      public kk2 getExtraBytes() {
+      public ByteString getExtraBytes() {
         Object ref = this.extra_;
         if (ref instanceof String) {
-          kk2 b = kk2.n(
+          ByteString b = ByteString.n(
               ((String) ref));
           this.extra_ = b;
           return b;
         } else {
-          return (kk2) ref;
+          return (ByteString) ref;
         }
       }
 
@@ -1080,11 +1081,11 @@ public final class DataOuterClass {
       }
 
       /**
-       * Stores the given kk2 as is, without converting it; the String form is produced later only
+       * Stores the given ByteString as is, without converting it; the String form is produced later only
        * if a String getter asks for it.
        */
       public Builder setDimension0Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -1130,7 +1131,7 @@ public final class DataOuterClass {
        * onChanged.
        */
       public Builder setDimension10Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -1161,7 +1162,7 @@ public final class DataOuterClass {
        * access$ helper before storing.
        */
       public Builder setDimension11Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -1190,7 +1191,7 @@ public final class DataOuterClass {
        * Same order as setDimension0Bytes, for dimension12_.
        */
       public Builder setDimension12Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -1219,7 +1220,7 @@ public final class DataOuterClass {
        * Same order as setDimension0Bytes, for dimension13_.
        */
       public Builder setDimension13Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -1248,7 +1249,7 @@ public final class DataOuterClass {
        * Same order as setDimension0Bytes, for dimension14_.
        */
       public Builder setDimension14Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -1277,7 +1278,7 @@ public final class DataOuterClass {
        * Same order as setDimension0Bytes, for dimension15_.
        */
       public Builder setDimension15Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -1306,7 +1307,7 @@ public final class DataOuterClass {
        * Same order as setDimension0Bytes, for dimension16_.
        */
       public Builder setDimension16Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -1335,7 +1336,7 @@ public final class DataOuterClass {
        * Same order as setDimension0Bytes, for dimension17_.
        */
       public Builder setDimension17Bytes(
-          kk2 value) {
+          ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -1347,7 +1348,7 @@ public final class DataOuterClass {
       }
 
       /**
-       * Same contract as setDimension0. The stored String becomes a kk2 only when
+       * Same contract as setDimension0. The stored String becomes a ByteString only when
        * getDimension18Bytes is called.
        */
       public Builder setDimension18(

@@ -1,19 +1,20 @@
 package vallalio.apm.protocol;
 
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.Descriptors;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.ak2;
-import unnamed.am2;
-import unnamed.bk2;
-import unnamed.dm2;
-import unnamed.hl2;
-import unnamed.kk2;
-import unnamed.lk2;
-import unnamed.pn2;
-import unnamed.xk2;
 
 public final class DataOuterClass {
 
@@ -22,18 +23,18 @@ public final class DataOuterClass {
    * thirty text dimensions (dimension0 to dimension29) and one extra text field. Metric instances
    * are created through Builder.
    */
-  public static final class Metric extends hl2
+  public static final class Metric extends GeneratedMessageV3
           implements MetricOrBuilder {
 
     /**
      * A mutable holder for a Metric's fields. Setters return this so calls can be chained, and
      * build or buildPartial copies the current state into a new Metric.
      */
-    public static final class Builder extends hl2.b implements MetricOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.b implements MetricOrBuilder {
 
         private long eventType_ ;
         /**
-         * Fields typed Object hold either a String or a kk2, depending on which setter ran last.
+         * Fields typed Object hold either a String or a ByteString, depending on which setter ran last.
          * They start as the empty string, so an unset text field builds as empty, never null.
          */
         private Object instanceId_ = "";
@@ -123,7 +124,7 @@ public final class DataOuterClass {
           // skips that check, so a caller that must accept incomplete data calls it directly.
           Metric result = buildPartial();
         if (!result.isInitialized()) {
-          throw ak2.a.newUninitializedMessageException(result);
+          throw AbstractMessage.a.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -137,7 +138,7 @@ public final class DataOuterClass {
 
           result.eventType_ = eventType_;
           // Text fields are copied as plain Object references. The message gets whichever form the
-          // last setter stored, a String from setX or a kk2 from setXBytes, with no conversion.
+          // last setter stored, a String from setX or a ByteString from setXBytes, with no conversion.
           result.instanceId_ = instanceId_;
           result.value0_ = value0_;
           result.value1_ = value1_;
@@ -232,7 +233,7 @@ public final class DataOuterClass {
 
         @Override
         public final Builder setUnknownFields(
-            final pn2 unknownFields) {
+            final UnknownFieldSet unknownFields) {
             return (Builder) super.setUnknownFields(unknownFields);
         }
 
@@ -243,81 +244,81 @@ public final class DataOuterClass {
 
       @Override
       public final Builder mergeUnknownFields_2(
-              final pn2 unknownFields) {
+              final UnknownFieldSet unknownFields) {
         return (Builder) super.mergeUnknownFields_2(unknownFields);
       }
 
       // Overrides of the base builder's methods that forward to the typed ones above.
       @Override
-      public dm2 build_2() {
-        // Widens the typed result of build to dm2 for callers that hold the base type. It keeps
+      public MessageLite build_2() {
+        // Widens the typed result of build to MessageLite for callers that hold the base type. It keeps
         // build's isInitialized check.
         return build();
       }
 
       @Override
-      public hl2.b clear_4() {
+      public GeneratedMessageV3.b clear_4() {
         // clear_4, clear and clear_2 all route to clear_3. Every clear entry point therefore
         // behaves the same, whatever static type the caller holds.
         return clear_3();
       }
 
       @Override
-      public bk2.a clone_2() {
+      public AbstractMessageLite.a clone_2() {
         // Both clone entry points route to clone_4.
         return clone_4();
       }
 
       @Override
-      public dm2 getDefaultInstanceForType_2() {
+      public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
       }
 
       @Override
-      public am2.a setRepeatedField(
+      public Message.a setRepeatedField(
           Descriptors.FieldDescriptor field, int index, Object value) {
         // Routes to setRepeatedField_2, which performs the cast to Builder.
         return setRepeatedField_2(field, index, value);
       }
 
       @Override
-      public am2.a clear() {
+      public Message.a clear() {
         return clear_3();
       }
 
       @Override
-      public am2.a clearOneof(Descriptors.h oneof) {
+      public Message.a clearOneof(Descriptors.h oneof) {
         return clearOneof_2(oneof);
       }
 
       @Override
-      public bk2.a mergeFrom_12(lk2 input, xk2 extensionRegistry) throws IOException {
+      public AbstractMessageLite.a mergeFrom_12(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         // mergeFrom_12 and mergeFrom_11 both route to mergeFrom_13 with the same registry. Any
         // IOException it throws passes through unchanged.
         return mergeFrom_13(input, extensionRegistry);
       }
 
       @Override
-      public am2.a mergeUnknownFields(pn2 unknownFields) {
+      public Message.a mergeUnknownFields(UnknownFieldSet unknownFields) {
         return mergeUnknownFields_2(unknownFields);
       }
 
       @Override
-      public dm2.a clear_2() {
+      public MessageLite.a clear_2() {
         return clear_3();
       }
 
       @Override
-      public am2.a clone() {
+      public Message.a clone() {
         return clone_4();
       }
 
       @Override
-      public am2.a mergeFrom_11(lk2 input, xk2 extensionRegistry) throws IOException {
+      public Message.a mergeFrom_11(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFrom_13(input, extensionRegistry);
       }
 
-      public Builder setExtraBytes(kk2 value) {
+      public Builder setExtraBytes(ByteString value) {
         // A null argument throws NullPointerException before any field changes, so a failed call
         // leaves the builder as it was.
         Objects.requireNonNull(value);
@@ -342,7 +343,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension29Bytes(kk2 value) {
+      public Builder setDimension29Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$20800(value);
         dimension29_ = value;
@@ -356,7 +357,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension28Bytes(kk2 value) {
+      public Builder setDimension28Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$20700(value);
         dimension28_ = value;
@@ -370,7 +371,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension27Bytes(kk2 value) {
+      public Builder setDimension27Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$20600(value);
         dimension27_ = value;
@@ -384,7 +385,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension26Bytes(kk2 value) {
+      public Builder setDimension26Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$20500(value);
         dimension26_ = value;
@@ -398,7 +399,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension25Bytes(kk2 value) {
+      public Builder setDimension25Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$20400(value);
         dimension25_ = value;
@@ -412,7 +413,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension24Bytes(kk2 value) {
+      public Builder setDimension24Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$20300(value);
         dimension24_ = value;
@@ -426,7 +427,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension23Bytes(kk2 value) {
+      public Builder setDimension23Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$20200(value);
         dimension23_ = value;
@@ -440,7 +441,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension22Bytes(kk2 value) {
+      public Builder setDimension22Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$20100(value);
         dimension22_ = value;
@@ -454,7 +455,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension21Bytes(kk2 value) {
+      public Builder setDimension21Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$20000(value);
         dimension21_ = value;
@@ -468,7 +469,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension20Bytes(kk2 value) {
+      public Builder setDimension20Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$19900(value);
         dimension20_ = value;
@@ -482,7 +483,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension19Bytes(kk2 value) {
+      public Builder setDimension19Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$19800(value);
         dimension19_ = value;
@@ -496,7 +497,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension18Bytes(kk2 value) {
+      public Builder setDimension18Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$19700(value);
         dimension18_ = value;
@@ -504,7 +505,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension9Bytes(kk2 value) {
+      public Builder setDimension9Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$18800(value);
         dimension9_ = value;
@@ -518,7 +519,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension8Bytes(kk2 value) {
+      public Builder setDimension8Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$18700(value);
         dimension8_ = value;
@@ -532,7 +533,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension7Bytes(kk2 value) {
+      public Builder setDimension7Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$18600(value);
         dimension7_ = value;
@@ -546,7 +547,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension6Bytes(kk2 value) {
+      public Builder setDimension6Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$18500(value);
         dimension6_ = value;
@@ -560,7 +561,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension5Bytes(kk2 value) {
+      public Builder setDimension5Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$18400(value);
         dimension5_ = value;
@@ -574,7 +575,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension4Bytes(kk2 value) {
+      public Builder setDimension4Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$18300(value);
         dimension4_ = value;
@@ -588,7 +589,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension3Bytes(kk2 value) {
+      public Builder setDimension3Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$18200(value);
         dimension3_ = value;
@@ -602,7 +603,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension2Bytes(kk2 value) {
+      public Builder setDimension2Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$18100(value);
         dimension2_ = value;
@@ -616,7 +617,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setDimension1Bytes(kk2 value) {
+      public Builder setDimension1Bytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$18000(value);
         dimension1_ = value;
@@ -624,7 +625,7 @@ public final class DataOuterClass {
         return this;
       }
 
-      public Builder setInstanceIdBytes(kk2 value) {
+      public Builder setInstanceIdBytes(ByteString value) {
         Objects.requireNonNull(value);
         Metric.access$17800(value);
         instanceId_ = value;
@@ -834,7 +835,7 @@ public final class DataOuterClass {
 
     /**
      * The text fields are volatile, so a reference written by one thread is seen by others without
-     * locking. Typed as Object, each can hold either the String or the kk2 form passed in by the
+     * locking. Typed as Object, each can hold either the String or the ByteString form passed in by the
      * builder.
      */
     private volatile Object instanceId_;

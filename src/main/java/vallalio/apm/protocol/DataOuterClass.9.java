@@ -1,21 +1,22 @@
 package vallalio.apm.protocol;
 
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.Descriptors;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
-import unnamed.am2;
-import unnamed.ck2;
-import unnamed.dm2;
-import unnamed.fm2;
-import unnamed.hl2;
-import unnamed.kk2;
-import unnamed.lk2;
-import unnamed.ll2;
-import unnamed.pn2;
-import unnamed.rm2;
-import unnamed.xk2;
 
 public final class DataOuterClass {
 
@@ -23,14 +24,14 @@ public final class DataOuterClass {
    * Holds an event type, an instance id, 30 numeric values, 30 string dimensions and an extra
    * string. Every one of them defaults to 0 or "".
    */
-  public static final class Metric extends hl2 implements MetricOrBuilder {
+  public static final class Metric extends GeneratedMessageV3 implements MetricOrBuilder {
     /**
      * Builds a Metric directly from the input stream. The builder's stream merge relies on this
      * parser.
      */
-    private static final rm2<Metric> PARSER = new ck2<Metric>() {
+    private static final Parser<Metric> PARSER = new AbstractParser<Metric>() {
       @Override
-      public Metric parsePartialFrom(lk2 input, xk2 extensionRegistry) throws ll2 {
+      public Metric parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return new Metric(input, extensionRegistry);
       }
     };
@@ -106,7 +107,7 @@ public final class DataOuterClass {
      * Mutable counterpart of Metric. Its fields mirror the message fields one for one, with the
      * same defaults.
      */
-    public static final class Builder extends hl2.b implements MetricOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.b implements MetricOrBuilder {
       private long eventType_;
       private double value0_;
       private double value10_;
@@ -250,12 +251,12 @@ public final class DataOuterClass {
       }
 
       @Override
-      public dm2.a clone_3() {
+      public MessageLite.a clone_3() {
         return clone_4();
       }
 
       @Override
-      public dm2.a mergeFrom(lk2 input, xk2 extensionRegistry) throws IOException {
+      public MessageLite.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFrom_13(input, extensionRegistry);
       }
 
@@ -273,7 +274,7 @@ public final class DataOuterClass {
        * superclass's generic merge.
        */
       @Override
-      public Builder mergeFrom(am2 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof Metric) {
           return mergeFrom((Metric) other);
         }
@@ -527,19 +528,19 @@ public final class DataOuterClass {
       /**
        * Private, so builders come only from code inside Metric.
        */
-      private Builder(hl2.c parent) {
+      private Builder(GeneratedMessageV3.c parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
 
       @Override
-      public Builder mergeFrom_13(lk2 input, xk2 extensionRegistry) throws IOException {
+      public Builder mergeFrom_13(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         Metric metric = null;
         Metric parsedMetric;
         try {
           try {
             parsedMetric = (Metric) Metric.PARSER.parsePartialFrom(input, extensionRegistry);
-          } catch (ll2 e) {
+          } catch (InvalidProtocolBufferException e) {
             // The Metric taken from the caught exception may be null. The exception that
             // propagates is the one returned by e.l(), not e itself.
             metric = (Metric) e.a();
@@ -572,148 +573,148 @@ public final class DataOuterClass {
 
   /**
    * Implemented by both Metric and its Builder, so code that only reads fields can accept either
-   * one. Each string field has a String getter and a kk2 getter.
+   * one. Each string field has a String getter and a ByteString getter.
    */
-  public interface MetricOrBuilder extends fm2 {
+  public interface MetricOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
     Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    am2 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    dm2 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     @Override
     Descriptors.b getDescriptorForType();
 
     String getDimension0();
 
-    kk2 getDimension0Bytes();
+    ByteString getDimension0Bytes();
 
     String getDimension1();
 
     String getDimension10();
 
-    kk2 getDimension10Bytes();
+    ByteString getDimension10Bytes();
 
     String getDimension11();
 
-    kk2 getDimension11Bytes();
+    ByteString getDimension11Bytes();
 
     String getDimension12();
 
-    kk2 getDimension12Bytes();
+    ByteString getDimension12Bytes();
 
     String getDimension13();
 
-    kk2 getDimension13Bytes();
+    ByteString getDimension13Bytes();
 
     String getDimension14();
 
-    kk2 getDimension14Bytes();
+    ByteString getDimension14Bytes();
 
     String getDimension15();
 
-    kk2 getDimension15Bytes();
+    ByteString getDimension15Bytes();
 
     String getDimension16();
 
-    kk2 getDimension16Bytes();
+    ByteString getDimension16Bytes();
 
     String getDimension17();
 
-    kk2 getDimension17Bytes();
+    ByteString getDimension17Bytes();
 
     String getDimension18();
 
-    kk2 getDimension18Bytes();
+    ByteString getDimension18Bytes();
 
     String getDimension19();
 
-    kk2 getDimension19Bytes();
+    ByteString getDimension19Bytes();
 
-    kk2 getDimension1Bytes();
+    ByteString getDimension1Bytes();
 
     String getDimension2();
 
     String getDimension20();
 
-    kk2 getDimension20Bytes();
+    ByteString getDimension20Bytes();
 
     String getDimension21();
 
-    kk2 getDimension21Bytes();
+    ByteString getDimension21Bytes();
 
     String getDimension22();
 
-    kk2 getDimension22Bytes();
+    ByteString getDimension22Bytes();
 
     String getDimension23();
 
-    kk2 getDimension23Bytes();
+    ByteString getDimension23Bytes();
 
     String getDimension24();
 
-    kk2 getDimension24Bytes();
+    ByteString getDimension24Bytes();
 
     String getDimension25();
 
-    kk2 getDimension25Bytes();
+    ByteString getDimension25Bytes();
 
     String getDimension26();
 
-    kk2 getDimension26Bytes();
+    ByteString getDimension26Bytes();
 
     String getDimension27();
 
-    kk2 getDimension27Bytes();
+    ByteString getDimension27Bytes();
 
     String getDimension28();
 
-    kk2 getDimension28Bytes();
+    ByteString getDimension28Bytes();
 
     String getDimension29();
 
-    kk2 getDimension29Bytes();
+    ByteString getDimension29Bytes();
 
-    kk2 getDimension2Bytes();
+    ByteString getDimension2Bytes();
 
     String getDimension3();
 
-    kk2 getDimension3Bytes();
+    ByteString getDimension3Bytes();
 
     String getDimension4();
 
-    kk2 getDimension4Bytes();
+    ByteString getDimension4Bytes();
 
     String getDimension5();
 
-    kk2 getDimension5Bytes();
+    ByteString getDimension5Bytes();
 
     String getDimension6();
 
-    kk2 getDimension6Bytes();
+    ByteString getDimension6Bytes();
 
     String getDimension7();
 
-    kk2 getDimension7Bytes();
+    ByteString getDimension7Bytes();
 
     String getDimension8();
 
-    kk2 getDimension8Bytes();
+    ByteString getDimension8Bytes();
 
     String getDimension9();
 
-    kk2 getDimension9Bytes();
+    ByteString getDimension9Bytes();
 
     long getEventType();
 
     String getExtra();
 
-    kk2 getExtraBytes();
+    ByteString getExtraBytes();
 
     @Override
     Object getField(Descriptors.FieldDescriptor field);
@@ -722,7 +723,7 @@ public final class DataOuterClass {
 
     String getInstanceId();
 
-    kk2 getInstanceIdBytes();
+    ByteString getInstanceIdBytes();
 
     Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.h oneof);
 
@@ -731,7 +732,7 @@ public final class DataOuterClass {
     int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    pn2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     double getValue0();
 
@@ -802,7 +803,7 @@ public final class DataOuterClass {
     boolean isInitialized();
   }
 
-  public static final class CommonInfo extends hl2 implements CommonInfoOrBuilder {
+  public static final class CommonInfo extends GeneratedMessageV3 implements CommonInfoOrBuilder {
     /**
      * Field numbers identify fields in encoded data. Changing or reusing one makes older encoded
      * data decode into the wrong field.
@@ -891,9 +892,9 @@ public final class DataOuterClass {
      * being built. The constructor must not depend on it.
      */
     private static final CommonInfo DEFAULT_INSTANCE = new CommonInfo();
-    private static final rm2<CommonInfo> PARSER = new ck2<CommonInfo>() {
+    private static final Parser<CommonInfo> PARSER = new AbstractParser<CommonInfo>() {
       @Override
-      public CommonInfo parsePartialFrom(lk2 input, xk2 extensionRegistry) throws ll2 {
+      public CommonInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return new CommonInfo(input, extensionRegistry);
       }
     };

@@ -1,40 +1,41 @@
 package vallalio.apm.protocol;
 
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.Descriptors;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import unnamed.CommonUtils2;
-import unnamed.ck2;
-import unnamed.hl2;
-import unnamed.jl2;
-import unnamed.kk2;
-import unnamed.lk2;
-import unnamed.ll2;
-import unnamed.nk2;
-import unnamed.pn2;
-import unnamed.rm2;
-import unnamed.vk2;
-import unnamed.xk2;
 
 public final class DataOuterClass {
   private DataOuterClass() {}
   public static void registerAllExtensions(
-      vk2 registry) {
-    registerAllExtensions((xk2) registry);
+      ExtensionRegistry registry) {
+    registerAllExtensions((ExtensionRegistryLite) registry);
   }
 
   public static void registerAllExtensions(
-      xk2 registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public static final class Data extends
-      hl2 implements
+      GeneratedMessageV3 implements
       DataOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use Data.newBuilder() to construct.
-    private Data(hl2.b<?> builder) {
+    private Data(GeneratedMessageV3.b<?> builder) {
       super(builder);
     }
     private Data() {
@@ -43,12 +44,12 @@ public final class DataOuterClass {
     }
 
     @Override
-    public Object newInstance(hl2.g unused) {
+    public Object newInstance(GeneratedMessageV3.g unused) {
       return new Data();
     }
 
     @Override
-    public final pn2
+    public final UnknownFieldSet
     getUnknownFields() {
       return unknownFields;
     }
@@ -59,9 +60,9 @@ public final class DataOuterClass {
     }
 
     @Override
-    public hl2.f
+    public GeneratedMessageV3.f
     internalGetFieldAccessorTable() {
-      hl2.f table = DataOuterClass.internal_static_vallalio_apm_protocol_Data_fieldAccessorTable;
+      GeneratedMessageV3.f table = DataOuterClass.internal_static_vallalio_apm_protocol_Data_fieldAccessorTable;
       table.c(Data.class, Builder.class);
       return table;
     }
@@ -70,7 +71,7 @@ public final class DataOuterClass {
     private int metricTypeCase_ = 0;
     private Object metricType_;
     public enum MetricTypeCase
-            implements jl2.c {
+            implements Internal.c {
       METRIC(2),
       METRICTYPE_NOT_SET(0);
       private final int value;
@@ -164,7 +165,7 @@ public final class DataOuterClass {
     }
 
     @Override
-    public void writeTo(nk2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
       if (common_ != null) {
         output.a0(1, getCommon());
@@ -182,11 +183,11 @@ public final class DataOuterClass {
 
       size = 0;
       if (common_ != null) {
-        size += nk2
+        size += CodedOutputStream
                 .t(1, getCommon());
       }
       if (metricTypeCase_ == 2) {
-        size += nk2
+        size += CodedOutputStream
                 .t(2, (Metric) metricType_);
       }
       size += unknownFields.getSerializedSize();
@@ -246,48 +247,48 @@ public final class DataOuterClass {
 
     public static Data parseFrom(
             ByteBuffer data)
-            throws ll2 {
+            throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static Data parseFrom(
             ByteBuffer data,
-            xk2 extensionRegistry)
-            throws ll2 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
-    public static Data parseFrom(kk2 data)
-            throws ll2 {
+    public static Data parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static Data parseFrom(
-            kk2 data,
-            xk2 extensionRegistry)
-            throws ll2 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static Data parseFrom(byte[] data)
-            throws ll2 {
+            throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static Data parseFrom(
             byte[] data,
-            xk2 extensionRegistry)
-            throws ll2 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static Data parseFrom(InputStream input)
             throws IOException {
-      return hl2.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static Data parseDelimitedFrom(InputStream input)
             throws IOException {
-      return hl2.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static Data parseDelimitedFrom(
             InputStream input,
-            xk2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return hl2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -306,7 +307,7 @@ public final class DataOuterClass {
 
     @Override
     public Builder newBuilderForType(
-            hl2.c parent) {
+            GeneratedMessageV3.c parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -320,23 +321,23 @@ public final class DataOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static final rm2<Data>
-            PARSER = new ck2<Data>() {
+    private static final Parser<Data>
+            PARSER = new AbstractParser<Data>() {
       @Override
       public Data parsePartialFrom(
-              lk2 input,
-              xk2 extensionRegistry)
-              throws ll2 {
+              CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
         return new Data(input, extensionRegistry);
       }
     };
 
-    public static rm2<Data> parser() {
+    public static Parser<Data> parser() {
       return PARSER;
     }
 
     @Override
-    public rm2<Data> getParserForType() {
+    public Parser<Data> getParserForType() {
       return PARSER;
     }
 
@@ -360,9 +361,9 @@ public final class DataOuterClass {
   private static final Descriptors.Descriptor
     internal_static_vallalio_apm_protocol_CommonInfo_descriptor =
     getDescriptor().getMessageTypes().get(0);
-  private static final hl2.f
+  private static final GeneratedMessageV3.f
     internal_static_vallalio_apm_protocol_CommonInfo_fieldAccessorTable = new
-      hl2.f(
+      GeneratedMessageV3.f(
         internal_static_vallalio_apm_protocol_CommonInfo_descriptor,
         new java.lang.String[] { "BundleId", "AppVersion", "ApmSdkVersion", "SessionId", "DeSessionId", "DeviceType", "OsType", "OsVersion", "DeviceId", "UserId", "NetworkStatus", "CarrierProviderName", "CarrierProviderCode", "TotalStorageSize", "AvailableStorageSize", "LocalWifiIp", "", "ProxyHost", "ProxyPort", "IsRoot", "IsSimulator", "RnBundleCount", "RnBundleVersion", "CurrentTime", "ScreenWidth", "ScreenHeight", "ScreenDensity", "Timezone", "Region", "ScreenBrightness", "TotalMemory", "AvailableMemory", "IsFirstLaunch", "IsFreshInstall", "Latitude", "Longitude", "", "", "", "", "", "", "",
           "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
@@ -370,17 +371,17 @@ public final class DataOuterClass {
   private static final Descriptors.Descriptor
     internal_static_vallalio_apm_protocol_Metric_descriptor =
     getDescriptor().getMessageTypes().get(1);
-  private static final hl2.f
+  private static final GeneratedMessageV3.f
     internal_static_vallalio_apm_protocol_Metric_fieldAccessorTable = new
-      hl2.f(
+      GeneratedMessageV3.f(
         internal_static_vallalio_apm_protocol_Metric_descriptor,
         new java.lang.String[] { "EventType", "InstanceId", "Value0", "Value1", "Value2", "Value3", "Value4", "Value5", "Value6", "Value7", "Value8", "Value9", "Value10", "Value11", "Value12", "Value13", "Value14", "Value15", "Value16", "Value17", "Value18", "Value19", "Value20", "Value21", "Value22", "Value23", "Value24", "Value25", "Value26", "Value27", "Value28", "Value29", "Dimension0", "Dimension1", "Dimension2", "Dimension3", "Dimension4", "Dimension5", "Dimension6", "Dimension7", "Dimension8", "Dimension9", "Dimension10", "Dimension11", "Dimension12", "Dimension13", "Dimension14", "Dimension15", "Dimension16", "Dimension17", "Dimension18", "Dimension19", "Dimension20", "Dimension21", "Dimension22", "Dimension23", "Dimension24", "Dimension25", "Dimension26", "Dimension27", "Dimension28", "Dimension29", "Extra", });
   private static final Descriptors.Descriptor
     internal_static_vallalio_apm_protocol_Data_descriptor =
     getDescriptor().getMessageTypes().get(2);
-  private static final hl2.f
+  private static final GeneratedMessageV3.f
     internal_static_vallalio_apm_protocol_Data_fieldAccessorTable = new
-      hl2.f(
+      GeneratedMessageV3.f(
         internal_static_vallalio_apm_protocol_Data_descriptor,
         new java.lang.String[] { "Common", "Metric", "MetricType", });
 

@@ -5,7 +5,7 @@ import com.dalveren.hamster.base.apm.api.storage.StorageApi
 import unnamed.DebugViewApiHolder
 import unnamed.HamsterModule
 import unnamed.HamsterTask
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.StorageTask
 
 @SpearImpl

@@ -10,7 +10,7 @@ import unnamed.FpsCollectorProvider
 import unnamed.Interceptor2
 import unnamed.NetProcessManager
 import unnamed.NetQualityInterceptor
-import unnamed.OkHttpClient
+import okhttp3.OkHttpClient
 import unnamed.OkHttpInjector
 import unnamed.ProcessCallFactory
 import unnamed.ReturnCodeParser

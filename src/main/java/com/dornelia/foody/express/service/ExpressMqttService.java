@@ -27,7 +27,7 @@ import unnamed.EventSubject;
 import unnamed.IMqttDeliveryToken;
 import unnamed.MqttCallbackListener;
 import unnamed.MqttException;
-import unnamed.MqttMessage;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import unnamed.MqttReconnectTask;
 import unnamed.OrderEvent;
 import unnamed.PostExecutionThread;

@@ -58,7 +58,7 @@ import unnamed.MetaSource
 import unnamed.MqttActionListener
 import unnamed.MqttCallback
 import unnamed.MqttConnectOptions
-import unnamed.MqttMessage
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import unnamed.NotConnectedLog
 import unnamed.NotificationBuilder
 import unnamed.NotificationCenter

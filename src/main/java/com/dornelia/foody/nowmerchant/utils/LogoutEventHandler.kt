@@ -1,5 +1,11 @@
 package com.dornelia.foody.nowmerchant.utils
 
+
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.Lifecycle
 import com.dornelia.foody.nowmerchant.FoodyApp
 import unnamed.AutoPrintManager
@@ -10,16 +16,11 @@ import unnamed.LogoutResultZipper
 import unnamed.LogoutUseCase
 import unnamed.PushDatabaseManager
 import unnamed.StatusView2
-import unnamed.f87
-import unnamed.h87
-import unnamed.jj
-import unnamed.kj
-import unnamed.t77
 import unnamed.yi
 
 class LogoutEventHandler : yi {
 
-    private val disposables = h87()
+    private val disposables = CompositeDisposable()
 
     lateinit var userRepository: DataCache
 
@@ -36,7 +37,7 @@ class LogoutEventHandler : yi {
      */
     init {
         FoodyApp.getInstance().getUserComponent().injectLogoutEventHandler(this)
-        kj.s.p.a(this)
+        ProcessLifecycleOwner.s.p.a(this)
     }
 
     fun logout(view: StatusView2?) {
@@ -57,14 +58,14 @@ class LogoutEventHandler : yi {
             // The four results are combined by LogoutResultZipper only once every source has
             // produced one. LogoutConsumer then gets them along with this handler and the view.
             disposables.b(
-                t77.zip(
+                Observable.zip(
                     hasMenuDataObservable,
                     hasMerchantDataObservable,
                     hasPushDataObservable,
                     hasAppPrefsDataObservable,
                     LogoutResultZipper.INSTANCE
                 )
-                    .observeOn(f87.a())
+                    .observeOn(AndroidSchedulers.a())
                     .subscribe(
                         LogoutConsumer(this, view)
                     )
@@ -75,7 +76,7 @@ class LogoutEventHandler : yi {
     /**
      * This handler is bound to ON_STOP, not ON_DESTROY, whatever its name says.
      */
-    @jj(Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onDestroy() {
         disposables.d()
     }

@@ -1,7 +1,7 @@
 package com.dornelia.foody.nowmerchant.view;
 
-import unnamed.Function;
-import unnamed.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any error to an empty string. It holds no state, so one shared instance serves everywhere.

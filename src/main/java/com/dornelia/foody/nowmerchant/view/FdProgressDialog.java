@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.dornelia.foody.nowmerchant.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lifecycle;
 import unnamed.LifecycleObserver;
 import unnamed.OnLifecycleEvent;

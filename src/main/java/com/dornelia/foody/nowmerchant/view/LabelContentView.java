@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dornelia.foody.nowmerchant.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Styleable;
 
 /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.dornelia.foody.nowmerchant.R;
 
 import unnamed.AppUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Styleable;
 
 /**

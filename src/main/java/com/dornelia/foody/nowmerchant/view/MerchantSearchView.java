@@ -11,9 +11,9 @@ import com.dornelia.foody.nowmerchant.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Disposable;
-import unnamed.Disposables;
-import unnamed.PublishSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.SchedulerHolder;
 import unnamed.SchedulerProvider;
 import unnamed.SearchErrorHandler;

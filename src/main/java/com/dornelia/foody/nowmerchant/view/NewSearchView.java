@@ -15,13 +15,13 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AndroidSchedulers;
 import unnamed.ContextHelper;
-import unnamed.Disposable;
-import unnamed.Disposables;
-import unnamed.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IssueListListener;
-import unnamed.Observable;
-import unnamed.PublishSubject;
-import unnamed.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.Strings;
 
 /**

@@ -1,8 +1,9 @@
 package com.dornelia.foody.nowmerchant.walletservice
 
+
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import com.dalveren.android.spear.SpearService
-import unnamed.pg
 
 /**
  * Callers must handle a null fragment from getWalletFragment, which the no-op implementation
@@ -13,6 +14,6 @@ interface IWalletService {
 
     fun startWalletActivity(activity: Activity)
 
-    fun getWalletFragment() : pg?
+    fun getWalletFragment() : Fragment?
 
 }

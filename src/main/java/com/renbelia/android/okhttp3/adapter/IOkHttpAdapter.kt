@@ -1,13 +1,13 @@
 package com.renbelia.android.okhttp3.adapter
 
 import com.dalveren.android.spear.SpearService
-import unnamed.Headers
+import okhttp3.Headers
 import unnamed.HttpRequest
 import unnamed.HttpResponse
-import unnamed.HttpUrl
+import okhttp3.HttpUrl
 import unnamed.LogUploadBody
-import unnamed.MediaType
-import unnamed.ResponseBody
+import okhttp3.MediaType
+import okhttp3.ResponseBody
 
 /**
  * Accessors over request and response objects, so callers read the URL, headers, body, media type

@@ -1,13 +1,13 @@
 package com.renbelia.android.okhttp3.adapter
 
 import com.dalveren.android.spear.SpearNoop
-import unnamed.Headers
+import okhttp3.Headers
 import unnamed.HttpRequest
 import unnamed.HttpResponse
-import unnamed.HttpUrl
+import okhttp3.HttpUrl
 import unnamed.LogUploadBody
-import unnamed.MediaType
-import unnamed.ResponseBody
+import okhttp3.MediaType
+import okhttp3.ResponseBody
 
 /**
  * Reads each value straight from the request or response. Only the media-type accessors accept

@@ -1,5 +1,7 @@
 package com.dornelia.foody.express.ui.pickaddress;
 
+
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,7 +11,6 @@ import unnamed.BaseActivity2;
 import unnamed.DishInfoParcel;
 import unnamed.GeoPoint;
 import unnamed.PickAddressFragment;
-import unnamed.pg;
 
 public class ExPickAddressActivity extends BaseActivity2 {
 
@@ -27,7 +28,7 @@ public class ExPickAddressActivity extends BaseActivity2 {
             Bundle extras = intent.getExtras();
             // With no extras, the screen closes at once instead of showing an empty container.
             if (extras != null) {
-                pg fragment = new PickAddressFragment();
+                Fragment fragment = new PickAddressFragment();
                 fragment.e9(extras);
                 replaceFragment(R.id.fragmentContainer, fragment);
             } else {
@@ -40,7 +41,7 @@ public class ExPickAddressActivity extends BaseActivity2 {
      * fragment must not be null, since S7() is called on it. address and currentLocation may be
      * null, because Bundle accepts null parcelables.
      */
-    public static void startPickAddress(pg fragment, int requestCode,
+    public static void startPickAddress(Fragment fragment, int requestCode,
                                         DishInfoParcel address,
                                         boolean isPickAddress,
                                         GeoPoint currentLocation,

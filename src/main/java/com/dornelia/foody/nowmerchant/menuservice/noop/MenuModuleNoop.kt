@@ -1,11 +1,12 @@
 package com.dornelia.foody.nowmerchant.menuservice.noop
 
+
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.menuservice.IMenuModuleService
 import com.dalveren.android.spear.SpearNoop
-import unnamed.pg
 
 /**
  * No-op implementation: the start methods ignore their arguments and never call intentTransformer,
@@ -13,7 +14,7 @@ import unnamed.pg
  */
 @SpearNoop
 class MenuModuleNoop : IMenuModuleService {
-    override fun getMenuFragment(bundle: Bundle?): pg? = null
+    override fun getMenuFragment(bundle: Bundle?): Fragment? = null
     override fun startMenuActivity(activity: Activity, intentTransformer: (Intent) -> Unit) {}
     override fun startAddToppingActivity(activity: Activity, intentTransformer: (Intent) -> Unit) {}
     override fun startAddDishActivity(activity: Activity, intentTransformer: (Intent) -> Unit) {}

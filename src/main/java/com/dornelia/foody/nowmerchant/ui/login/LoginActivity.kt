@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.login
 
+
+import androidx.fragment.app.Fragment
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -7,11 +9,10 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.LoginFragment
 import unnamed.PhoneLoginFragment
 import unnamed.SingleFragmentActivity
-import unnamed.pg
 
 class LoginActivity : SingleFragmentActivity<BasePresenter<*>>() {
 
-    override fun createFragment(): pg {
+    override fun createFragment(): Fragment {
         // A missing extra counts as false, so a plain launch opens LoginFragment.
         return if (intent.getBooleanExtra("is_verify_phone", false)) {
             PhoneLoginFragment()

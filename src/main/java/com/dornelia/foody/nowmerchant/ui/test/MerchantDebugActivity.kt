@@ -1,16 +1,17 @@
 package com.dornelia.foody.nowmerchant.ui.test
 
+
+import androidx.fragment.app.Fragment
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.DebugPageFragment
 import unnamed.SingleFragmentActivity
-import unnamed.pg
 
 class MerchantDebugActivity : SingleFragmentActivity<BasePresenter<*>>() {
 
     /**
      * Each call returns a new fragment instance.
      */
-    override fun createFragment(): pg {
+    override fun createFragment(): Fragment {
         return DebugPageFragment()
     }
 

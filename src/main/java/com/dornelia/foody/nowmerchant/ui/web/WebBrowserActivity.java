@@ -10,7 +10,7 @@ import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.base.BasePresenter;
 
 import unnamed.BaseActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SupportCenterView;
 import unnamed.WebFragment;
 

@@ -1,9 +1,10 @@
 package com.dornelia.foody.nowmerchant.walletservice.noop
 
+
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import com.dornelia.foody.nowmerchant.walletservice.IWalletService
 import com.dalveren.android.spear.SpearNoop
-import unnamed.pg
 
 @SpearNoop
 class WalletServiceNoop : IWalletService{
@@ -13,7 +14,7 @@ class WalletServiceNoop : IWalletService{
     override fun startWalletActivity(activity: Activity) {
     }
 
-    override fun getWalletFragment(): pg? {
+    override fun getWalletFragment(): Fragment? {
         return null
     }
 }

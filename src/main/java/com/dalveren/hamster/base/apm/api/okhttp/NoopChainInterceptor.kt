@@ -2,7 +2,7 @@ package com.dalveren.hamster.base.apm.api.okhttp
 
 import unnamed.HttpResponse
 import unnamed.Interceptor2
-import unnamed.RealInterceptorChain
+import okhttp3.internal.http.RealInterceptorChain
 
 object NoopChainInterceptor : Interceptor2 {
     override fun intercept(chain: Interceptor2.Chain?): HttpResponse {

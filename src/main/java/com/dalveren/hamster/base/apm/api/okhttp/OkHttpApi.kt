@@ -3,7 +3,7 @@ package com.dalveren.hamster.base.apm.api.okhttp
 import com.dalveren.android.spear.SpearService
 import unnamed.CallEventListener
 import unnamed.ClientConfig
-import unnamed.OkHttpClient
+import okhttp3.OkHttpClient
 import unnamed.RetCodeParser
 import unnamed.UrlParamsSplitter
 

@@ -4,7 +4,7 @@ import com.dalveren.android.spear.SpearNoop
 import unnamed.CallEventListener
 import unnamed.ClientConfig
 import unnamed.NullBodyParser
-import unnamed.OkHttpClient
+import okhttp3.OkHttpClient
 import unnamed.RetCodeParser
 import unnamed.UrlParamsSplitter
 

@@ -1,7 +1,7 @@
 package com.dalveren.hamster.base.apm.api.vm
 
 import com.dalveren.android.spear.SpearService
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.VmMetricsRecord
 
 @SpearService

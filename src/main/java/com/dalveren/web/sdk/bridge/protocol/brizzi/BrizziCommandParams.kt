@@ -1,16 +1,17 @@
 package com.dalveren.web.sdk.bridge.protocol.brizzi
 
-import unnamed.oi2
 
+
+import com.google.gson.annotations.SerializedName
 data class BrizziCommandParams(
-    @oi2("token")
+    @SerializedName("token")
     val token: String,
-    @oi2("consumerSecret")
+    @SerializedName("consumerSecret")
     val consumerSecret: String,
-    @oi2("userName")
+    @SerializedName("userName")
     val userName: String,
-    @oi2("command")
+    @SerializedName("command")
     val command: String,
-    @oi2("reffNumber")
+    @SerializedName("reffNumber")
     val reffNumber: String?
 )

@@ -1,7 +1,7 @@
 package com.dalveren.web.sdk.bridge.protocol.deviceinfo
 
 import unnamed.BaseProtocol
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class EventDetails(
     @SerializedName("categories") val categories: Array<String>,

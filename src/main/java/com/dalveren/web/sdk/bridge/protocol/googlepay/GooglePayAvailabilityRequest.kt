@@ -2,7 +2,7 @@ package com.dalveren.web.sdk.bridge.protocol.googlepay
 
 import unnamed.BaseProtocol
 import unnamed.JsonObjectNode
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The request is carried as a raw JSON object, not a typed model.

@@ -1,7 +1,7 @@
 package com.dalveren.web.sdk.bridge.protocol.googlepay
 
 import unnamed.BaseProtocol
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class GooglePayAvailabilityResponse(
     @SerializedName("availabilityStatus") val availabilityStatus: Int

@@ -5,7 +5,7 @@ import unnamed.BaseProtocol
 import unnamed.JsonHelper
 import unnamed.JsonObjectNode
 import unnamed.PaymentData
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only success fills responseJson; every other factory leaves it null and sets a status code.

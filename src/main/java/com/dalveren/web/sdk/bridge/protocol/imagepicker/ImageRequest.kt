@@ -1,6 +1,6 @@
 package com.dalveren.web.sdk.bridge.protocol.imagepicker
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All six fields are plain Ints with no range check, so zero or negative values pass.

@@ -1,7 +1,7 @@
 package com.dalveren.web.sdk.bridge.protocol.imagepicker
 
 import unnamed.BridgeProtocol
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The keys thumb and image come from the annotations, so renaming the properties does not change

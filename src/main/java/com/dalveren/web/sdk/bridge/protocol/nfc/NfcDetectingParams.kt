@@ -1,7 +1,7 @@
 package com.dalveren.web.sdk.bridge.protocol.nfc
 
 import unnamed.BridgeProtocol
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key shouldTurnOnNfc comes from the annotation, so renaming the property leaves it unchanged.

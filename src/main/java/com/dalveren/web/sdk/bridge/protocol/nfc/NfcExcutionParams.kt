@@ -1,7 +1,7 @@
 package com.dalveren.web.sdk.bridge.protocol.nfc
 
 import unnamed.BridgeProtocol
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The command string is stored as given, and nothing here checks or parses it.

@@ -1,7 +1,7 @@
 package com.dalveren.web.sdk.bridge.protocol.screenshot
 
 import unnamed.BaseResponse
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each serialized key equals its property name. All three fields are non-null.

@@ -1,6 +1,6 @@
 package com.dalveren.web.sdk.bridge.protocol.transform
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * text and method are both non-null. method is a bare Int with no range check.

@@ -1,7 +1,7 @@
 package com.dalveren.web.sdk.bridge.protocol.transform
 
 import unnamed.BaseResponse
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * frameworkVersion is returned with every result and is non-null, like result.

@@ -1,12 +1,13 @@
 package com.dornelia.foody.express.ui.order.merchantwallet;
 
+
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import com.dornelia.foody.nowmerchant.R;
 
 import unnamed.BaseActivity2;
 import unnamed.CityPickerFragment;
-import unnamed.pg;
 
 public class ExRegisterNowMerchantWalletActivity extends BaseActivity2 {
 
@@ -20,7 +21,7 @@ public class ExRegisterNowMerchantWalletActivity extends BaseActivity2 {
         if (savedInstanceState == null) {
             // Extras may be null and are passed to e9 unchanged.
             Bundle extras = getIntent().getExtras();
-            pg fragment = new CityPickerFragment();
+            Fragment fragment = new CityPickerFragment();
             fragment.e9(extras);
             replaceFragment(R.id.fragmentContainer, fragment);
         }

@@ -2,7 +2,7 @@ package com.dornelia.foody.nowmerchant.core.config.data
 
 import androidx.annotation.Keep
 import unnamed.HamsterConfig
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AppGlobalConfig(

@@ -1,15 +1,16 @@
 package com.dornelia.foody.nowmerchant.data.database.model;
 
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.eg6;
-import unnamed.jg6;
-import unnamed.ng6;
-import unnamed.pg6;
-import unnamed.zg6;
 
-public class CityEntityDao extends eg6<CityEntity, Long> {
+public class CityEntityDao extends AbstractDao<CityEntity, Long> {
     public static final String TABLENAME = "city";
 
     public static class Properties {
@@ -18,19 +19,19 @@ public class CityEntityDao extends eg6<CityEntity, Long> {
          * The column indices here must match the bind indices and cursor offsets below: id at 0,
          * name at 1.
          */
-        public static final jg6 Id = new jg6(0, Long.TYPE, "id", true, "_id");
-        public static final jg6 Name = new jg6(1, String.class, "name", false, "name");
+        public static final Property Id = new Property(0, Long.TYPE, "id", true, "_id");
+        public static final Property Name = new Property(1, String.class, "name", false, "name");
     }
 
-    public CityEntityDao(zg6 config) {
+    public CityEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public CityEntityDao(zg6 config, DaoSession daoSession) {
+    public CityEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    public static void createTable(ng6 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // With ifNotExists false, the statement fails if the table already exists.
         db.d("CREATE TABLE " + constraint + "\"city\" (" +
@@ -38,7 +39,7 @@ public class CityEntityDao extends eg6<CityEntity, Long> {
                 "\"name\" TEXT);");
     }
 
-    public static void dropTable(ng6 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         db.d("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"city\"");
     }
 
@@ -57,7 +58,7 @@ public class CityEntityDao extends eg6<CityEntity, Long> {
     }
 
     @Override
-    public final void bindValues(pg6 stmt, CityEntity entity) {
+    public final void bindValues(DatabaseStatement stmt, CityEntity entity) {
         stmt.e();
         stmt.d(1, entity.getId());
 

@@ -1,14 +1,15 @@
 package com.dornelia.foody.nowmerchant.data.database.model;
 
+
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import unnamed.fg6;
-import unnamed.ng6;
 import unnamed.og6;
 import unnamed.tg6;
-import unnamed.yg6;
 
 public class DaoMaster extends fg6 {
     /**
@@ -21,7 +22,7 @@ public class DaoMaster extends fg6 {
      * Every DAO must appear here, in dropAllTables and in the constructor's registerDaoClass list.
      * Keep the three lists in step.
      */
-    public static void createAllTables(ng6 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         CityEntityDao.createTable(db, ifNotExists);
         DistrictEntityDao.createTable(db, ifNotExists);
         FeedbackReasonEntityDao.createTable(db, ifNotExists);
@@ -36,7 +37,7 @@ public class DaoMaster extends fg6 {
         WalletRestaurantEntityDao.createTable(db, ifNotExists);
     }
 
-    public static void dropAllTables(ng6 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         CityEntityDao.dropTable(db, ifExists);
         DistrictEntityDao.dropTable(db, ifExists);
         FeedbackReasonEntityDao.dropTable(db, ifExists);
@@ -61,7 +62,7 @@ public class DaoMaster extends fg6 {
         }
 
         @Override
-        public void onCreate(ng6 db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // Tables are created without IF NOT EXISTS, so a table already present makes this
             // fail.
@@ -82,7 +83,7 @@ public class DaoMaster extends fg6 {
         }
 
         @Override
-        public void onUpgrade(ng6 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // IF EXISTS lets the drop succeed even when some tables were never created. The
             // versions are only logged, so every upgrade wipes all data before recreating the
@@ -96,7 +97,7 @@ public class DaoMaster extends fg6 {
         this(new tg6(db));
     }
 
-    public DaoMaster(ng6 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(CityEntityDao.class);
         registerDaoClass(DistrictEntityDao.class);
@@ -114,12 +115,12 @@ public class DaoMaster extends fg6 {
 
     @Override
     public DaoSession newSession() {
-        // The no-argument form uses yg6.Session as the type.
-        return new DaoSession(db, yg6.Session, daoConfigMap);
+        // The no-argument form uses IdentityScopeType.Session as the type.
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public DaoSession newSession(yg6 type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 
@@ -129,7 +130,7 @@ public class DaoMaster extends fg6 {
      */
     public static DaoSession newDevSession(Context context, String name) {
         OpenHelper devHelper = new DevOpenHelper(context, name);
-        ng6 sqLiteDatabase = devHelper.getWritableDb();
+        Database sqLiteDatabase = devHelper.getWritableDb();
         return new DaoMaster(sqLiteDatabase).newSession();
     }
 

@@ -1,12 +1,13 @@
 package com.dornelia.foody.nowmerchant.data.database.model;
 
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 import java.util.Map;
 
-import unnamed.eg6;
 import unnamed.gg6;
-import unnamed.ng6;
-import unnamed.yg6;
-import unnamed.zg6;
 
 /**
  * Holds one config and one DAO per entity table, all created in the constructor. Adding an entity
@@ -15,18 +16,18 @@ import unnamed.zg6;
  */
 public class DaoSession extends gg6 {
 
-    private final zg6 cityEntityDaoConfig;
-    private final zg6 districtEntityDaoConfig;
-    private final zg6 feedbackReasonEntityDaoConfig;
-    private final zg6 orderDetailEntityDaoConfig;
-    private final zg6 orderEntityDaoConfig;
-    private final zg6 orderNumberEntityDaoConfig;
-    private final zg6 orderRestaurantEntityDaoConfig;
-    private final zg6 pinnedOrderEntityDaoConfig;
-    private final zg6 pushEventEntityDaoConfig;
-    private final zg6 restaurantEntityDaoConfig;
-    private final zg6 ticketCategoryEntityDaoConfig;
-    private final zg6 walletRestaurantEntityDaoConfig;
+    private final DaoConfig cityEntityDaoConfig;
+    private final DaoConfig districtEntityDaoConfig;
+    private final DaoConfig feedbackReasonEntityDaoConfig;
+    private final DaoConfig orderDetailEntityDaoConfig;
+    private final DaoConfig orderEntityDaoConfig;
+    private final DaoConfig orderNumberEntityDaoConfig;
+    private final DaoConfig orderRestaurantEntityDaoConfig;
+    private final DaoConfig pinnedOrderEntityDaoConfig;
+    private final DaoConfig pushEventEntityDaoConfig;
+    private final DaoConfig restaurantEntityDaoConfig;
+    private final DaoConfig ticketCategoryEntityDaoConfig;
+    private final DaoConfig walletRestaurantEntityDaoConfig;
 
     private final CityEntityDao cityEntityDao;
     private final DistrictEntityDao districtEntityDao;
@@ -41,47 +42,47 @@ public class DaoSession extends gg6 {
     private final TicketCategoryEntityDao ticketCategoryEntityDao;
     private final WalletRestaurantEntityDao walletRestaurantEntityDao;
 
-    public DaoSession(ng6 db, yg6 type,
-                      Map<Class<? extends eg6<?, ?>>, zg6> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type,
+                      Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
-        // Each DAO class's map entry is wrapped in a new zg6, and b(type) is then called on that
+        // Each DAO class's map entry is wrapped in a new DaoConfig, and b(type) is then called on that
         // new instance rather than on the map's entry. A DAO class with no entry in the map passes
-        // null to the zg6 constructor here.
-        cityEntityDaoConfig = new zg6(daoConfigMap.get(CityEntityDao.class));
+        // null to the DaoConfig constructor here.
+        cityEntityDaoConfig = new DaoConfig(daoConfigMap.get(CityEntityDao.class));
         cityEntityDaoConfig.b(type);
 
-        districtEntityDaoConfig = new zg6(daoConfigMap.get(DistrictEntityDao.class));
+        districtEntityDaoConfig = new DaoConfig(daoConfigMap.get(DistrictEntityDao.class));
         districtEntityDaoConfig.b(type);
 
-        feedbackReasonEntityDaoConfig = new zg6(daoConfigMap.get(FeedbackReasonEntityDao.class));
+        feedbackReasonEntityDaoConfig = new DaoConfig(daoConfigMap.get(FeedbackReasonEntityDao.class));
         feedbackReasonEntityDaoConfig.b(type);
 
-        orderDetailEntityDaoConfig = new zg6(daoConfigMap.get(OrderDetailEntityDao.class));
+        orderDetailEntityDaoConfig = new DaoConfig(daoConfigMap.get(OrderDetailEntityDao.class));
         orderDetailEntityDaoConfig.b(type);
 
-        orderEntityDaoConfig = new zg6(daoConfigMap.get(OrderEntityDao.class));
+        orderEntityDaoConfig = new DaoConfig(daoConfigMap.get(OrderEntityDao.class));
         orderEntityDaoConfig.b(type);
 
-        orderNumberEntityDaoConfig = new zg6(daoConfigMap.get(OrderNumberEntityDao.class));
+        orderNumberEntityDaoConfig = new DaoConfig(daoConfigMap.get(OrderNumberEntityDao.class));
         orderNumberEntityDaoConfig.b(type);
 
-        orderRestaurantEntityDaoConfig = new zg6(daoConfigMap.get(OrderRestaurantEntityDao.class));
+        orderRestaurantEntityDaoConfig = new DaoConfig(daoConfigMap.get(OrderRestaurantEntityDao.class));
         orderRestaurantEntityDaoConfig.b(type);
 
-        pinnedOrderEntityDaoConfig = new zg6(daoConfigMap.get(PinnedOrderEntityDao.class));
+        pinnedOrderEntityDaoConfig = new DaoConfig(daoConfigMap.get(PinnedOrderEntityDao.class));
         pinnedOrderEntityDaoConfig.b(type);
 
-        pushEventEntityDaoConfig = new zg6(daoConfigMap.get(PushEventEntityDao.class));
+        pushEventEntityDaoConfig = new DaoConfig(daoConfigMap.get(PushEventEntityDao.class));
         pushEventEntityDaoConfig.b(type);
 
-        restaurantEntityDaoConfig = new zg6(daoConfigMap.get(RestaurantEntityDao.class));
+        restaurantEntityDaoConfig = new DaoConfig(daoConfigMap.get(RestaurantEntityDao.class));
         restaurantEntityDaoConfig.b(type);
 
-        ticketCategoryEntityDaoConfig = new zg6(daoConfigMap.get(TicketCategoryEntityDao.class));
+        ticketCategoryEntityDaoConfig = new DaoConfig(daoConfigMap.get(TicketCategoryEntityDao.class));
         ticketCategoryEntityDaoConfig.b(type);
 
-        walletRestaurantEntityDaoConfig = new zg6(daoConfigMap.get(WalletRestaurantEntityDao.class));
+        walletRestaurantEntityDaoConfig = new DaoConfig(daoConfigMap.get(WalletRestaurantEntityDao.class));
         walletRestaurantEntityDaoConfig.b(type);
 
         // All configs are set up before any DAO is built, so every DAO is handed a config that has

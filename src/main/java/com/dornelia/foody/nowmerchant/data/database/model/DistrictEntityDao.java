@@ -1,19 +1,20 @@
 package com.dornelia.foody.nowmerchant.data.database.model;
 
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.eg6;
-import unnamed.jg6;
-import unnamed.ng6;
-import unnamed.pg6;
 import unnamed.yo;
-import unnamed.zg6;
 
 /**
  * DAO for table "district".
  */
-public class DistrictEntityDao extends eg6<DistrictEntity, Long> {
+public class DistrictEntityDao extends AbstractDao<DistrictEntity, Long> {
 
     public static final String TABLENAME = "district";
 
@@ -27,23 +28,23 @@ public class DistrictEntityDao extends eg6<DistrictEntity, Long> {
          * less than the bind index, and is the offset added in readEntity. For example, Name is 1,
          * bound at index 2 and read at offset + 1.
          */
-        public final static jg6 Id = new jg6(0, long.class, "id", true, "_id");
-        public final static jg6 Name = new jg6(1, String.class, "name", false, "name");
-        public final static jg6 CityId = new jg6(2, long.class, "cityId", false, "city_id");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "name");
+        public final static Property CityId = new Property(2, long.class, "cityId", false, "city_id");
     }
 
-    public DistrictEntityDao(zg6 config) {
+    public DistrictEntityDao(DaoConfig config) {
         super(config);
     }
     
-    public DistrictEntityDao(zg6 config, DaoSession daoSession) {
+    public DistrictEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(ng6 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // _id is declared INTEGER PRIMARY KEY, which SQLite treats as the rowid, so
         // updateKeyAfterInsert can copy the insert's row id into id.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -54,14 +55,14 @@ public class DistrictEntityDao extends eg6<DistrictEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(ng6 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = yo.q("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"district\"").toString();
         db.d(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(pg6 stmt, DistrictEntity entity) {
+    public final void bindValues(DatabaseStatement stmt, DistrictEntity entity) {
         // Bindings are cleared first because a null name is skipped rather than bound. On a reused
         // statement the previous entity's name would otherwise remain; a cleared parameter binds
         // as NULL.

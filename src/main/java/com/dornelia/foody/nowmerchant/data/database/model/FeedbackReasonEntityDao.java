@@ -1,19 +1,20 @@
 package com.dornelia.foody.nowmerchant.data.database.model;
 
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.eg6;
-import unnamed.jg6;
-import unnamed.ng6;
-import unnamed.pg6;
 import unnamed.yo;
-import unnamed.zg6;
 
 /**
  * DAO for table "feedback_reason".
  */
-public class FeedbackReasonEntityDao extends eg6<FeedbackReasonEntity, Long> {
+public class FeedbackReasonEntityDao extends AbstractDao<FeedbackReasonEntity, Long> {
 
     public static final String TABLENAME = "feedback_reason";
 
@@ -26,23 +27,23 @@ public class FeedbackReasonEntityDao extends eg6<FeedbackReasonEntity, Long> {
          * Ordinals follow the CREATE TABLE order and are one less than the bind index. Type is 1,
          * bound at 2 and read at offset + 1; Name is 2, bound at 3 and read at offset + 2.
          */
-        public final static jg6 Id = new jg6(0, long.class, "id", true, "_id");
-        public final static jg6 Type = new jg6(1, int.class, "type", false, "type");
-        public final static jg6 Name = new jg6(2, String.class, "name", false, "name");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property Type = new Property(1, int.class, "type", false, "type");
+        public final static Property Name = new Property(2, String.class, "name", false, "name");
     }
 
-    public FeedbackReasonEntityDao(zg6 config) {
+    public FeedbackReasonEntityDao(DaoConfig config) {
         super(config);
     }
     
-    public FeedbackReasonEntityDao(zg6 config, DaoSession daoSession) {
+    public FeedbackReasonEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(ng6 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // type is NOT NULL and maps to a primitive int, so every row needs a value. name is the
         // only nullable column.
@@ -53,14 +54,14 @@ public class FeedbackReasonEntityDao extends eg6<FeedbackReasonEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(ng6 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = yo.q("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"feedback_reason\"").toString();
         db.d(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(pg6 stmt, FeedbackReasonEntity entity) {
+    public final void bindValues(DatabaseStatement stmt, FeedbackReasonEntity entity) {
         // Bindings are cleared first since a null name leaves index 3 unbound. Otherwise a reused
         // statement would keep the previous entity's name instead of NULL.
         stmt.e();

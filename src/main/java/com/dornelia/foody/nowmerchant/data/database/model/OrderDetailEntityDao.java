@@ -1,20 +1,21 @@
 package com.dornelia.foody.nowmerchant.data.database.model;
 
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.eg6;
-import unnamed.jg6;
-import unnamed.ng6;
-import unnamed.pg6;
-import unnamed.zg6;
 
 /**
  * DAO that maps OrderDetailEntity to the order_detail table, keyed by the text code rather than a
  * numeric row id. The table schema, the Properties ordinals, the bind indices and the cursor
  * offsets all describe one column order, so they must change together.
  */
-public class OrderDetailEntityDao extends eg6<OrderDetailEntity, String> {
+public class OrderDetailEntityDao extends AbstractDao<OrderDetailEntity, String> {
 
 	/**
 	 * createTable and dropTable repeat this name as a literal, so renaming the table means editing
@@ -32,80 +33,80 @@ public class OrderDetailEntityDao extends eg6<OrderDetailEntity, String> {
 		 * readEntity, and the last string is the column name. Code is the only entry flagged true,
 		 * and it is the primary key.
 		 */
-		public final static jg6 Code = new jg6(0, String.class, "code", true, "CODE");
-		public final static jg6 Serial = new jg6(1, String.class, "serial", false, "serial");
-		public final static jg6 OrderMerchantStatus = new jg6(2, int.class, "orderMerchantStatus", false, "status");
-		public final static jg6 OrderStatus = new jg6(3, int.class, "orderStatus", false, "order_status");
+		public final static Property Code = new Property(0, String.class, "code", true, "CODE");
+		public final static Property Serial = new Property(1, String.class, "serial", false, "serial");
+		public final static Property OrderMerchantStatus = new Property(2, int.class, "orderMerchantStatus", false, "status");
+		public final static Property OrderStatus = new Property(3, int.class, "orderStatus", false, "order_status");
 		/**
 		 * The column is named "index", which is an SQL keyword. It only works because every name
 		 * in createTable is double-quoted, so hand-written queries must quote it too.
 		 */
-		public final static jg6 Index = new jg6(4, int.class, "index", false, "index");
+		public final static Property Index = new Property(4, int.class, "index", false, "index");
 		/**
 		 * This is the only boolean that is boxed and nullable, so its column is the only boolean
 		 * one without NOT NULL.
 		 */
-		public final static jg6 IsRemovePlastic = new jg6(5, Boolean.class, "isRemovePlastic", false, "is_remove_plastic");
-		public final static jg6 IsAsap = new jg6(6, boolean.class, "isAsap", false, "is_asap");
-		public final static jg6 IsDone = new jg6(7, boolean.class, "isDone", false, "is_done");
-		public final static jg6 IsAcknowledge = new jg6(8, boolean.class, "isAcknowledge", false, "is_acknowledge");
-		public final static jg6 IsAllowNote = new jg6(9, boolean.class, "isAllowNote", false, "allow_note");
-		public final static jg6 DeliveryBy = new jg6(10, int.class, "deliveryBy", false, "delivery_by");
-		public final static jg6 OrderTime = new jg6(11, long.class, "orderTime", false, "order_time");
-		public final static jg6 PickTime = new jg6(12, long.class, "pickTime", false, "pick_time");
+		public final static Property IsRemovePlastic = new Property(5, Boolean.class, "isRemovePlastic", false, "is_remove_plastic");
+		public final static Property IsAsap = new Property(6, boolean.class, "isAsap", false, "is_asap");
+		public final static Property IsDone = new Property(7, boolean.class, "isDone", false, "is_done");
+		public final static Property IsAcknowledge = new Property(8, boolean.class, "isAcknowledge", false, "is_acknowledge");
+		public final static Property IsAllowNote = new Property(9, boolean.class, "isAllowNote", false, "allow_note");
+		public final static Property DeliveryBy = new Property(10, int.class, "deliveryBy", false, "delivery_by");
+		public final static Property OrderTime = new Property(11, long.class, "orderTime", false, "order_time");
+		public final static Property PickTime = new Property(12, long.class, "pickTime", false, "pick_time");
 		/**
 		 * Several field names differ from their column names, as here (deliver_time), for
 		 * noteForNow (merchant_note) and for nowNote (cs_note). Raw SQL must use the column names.
 		 */
-		public final static jg6 DeliveryTime = new jg6(13, long.class, "deliveryTime", false, "deliver_time");
-		public final static jg6 ActualPickTime = new jg6(14, long.class, "actualPickTime", false, "actual_pick_time");
-		public final static jg6 ActualDeliveryTime = new jg6(15, long.class, "actualDeliveryTime", false, "actual_deliver_time");
-		public final static jg6 ShippingInfo = new jg6(16, String.class, "shippingInfo", false, "shipping_info");
-		public final static jg6 CustomerNote = new jg6(17, String.class, "customerNote", false, "note");
-		public final static jg6 NoteForNow = new jg6(18, String.class, "noteForNow", false, "merchant_note");
-		public final static jg6 NoteForShipper = new jg6(19, String.class, "noteForShipper", false, "note_for_shipper");
-		public final static jg6 NowNote = new jg6(20, String.class, "nowNote", false, "cs_note");
-		public final static jg6 TotalDishes = new jg6(21, int.class, "totalDishes", false, "total_dish");
-		public final static jg6 Items = new jg6(22, String.class, "items", false, "order_items");
-		public final static jg6 CancelInfo = new jg6(23, String.class, "cancelInfo", false, "cancel_info");
-		public final static jg6 ConfirmInfo = new jg6(24, String.class, "confirmInfo", false, "confirm_info");
-		public final static jg6 PayToMerchant = new jg6(25, String.class, "payToMerchant", false, "pay_to_merchant");
-		public final static jg6 CustomerPay = new jg6(26, String.class, "customerPay", false, "customer_pay");
-		public final static jg6 RestaurantId = new jg6(27, long.class, "restaurantId", false, "restaurant_id");
-		public final static jg6 OrderUser = new jg6(28, String.class, "orderUser", false, "order_user");
-		public final static jg6 Assignee = new jg6(29, String.class, "assignee", false, "assignee");
-		public final static jg6 DeliveryAddress = new jg6(30, String.class, "deliveryAddress", false, "deliver_address");
-		public final static jg6 Vat = new jg6(31, String.class, "vat", false, "vat");
-		public final static jg6 PendingChangeFlags = new jg6(32, int.class, "pendingChangeFlags", false, "pending_change_flag");
-		public final static jg6 Feedback = new jg6(33, String.class, "feedback", false, "customer_feedback");
+		public final static Property DeliveryTime = new Property(13, long.class, "deliveryTime", false, "deliver_time");
+		public final static Property ActualPickTime = new Property(14, long.class, "actualPickTime", false, "actual_pick_time");
+		public final static Property ActualDeliveryTime = new Property(15, long.class, "actualDeliveryTime", false, "actual_deliver_time");
+		public final static Property ShippingInfo = new Property(16, String.class, "shippingInfo", false, "shipping_info");
+		public final static Property CustomerNote = new Property(17, String.class, "customerNote", false, "note");
+		public final static Property NoteForNow = new Property(18, String.class, "noteForNow", false, "merchant_note");
+		public final static Property NoteForShipper = new Property(19, String.class, "noteForShipper", false, "note_for_shipper");
+		public final static Property NowNote = new Property(20, String.class, "nowNote", false, "cs_note");
+		public final static Property TotalDishes = new Property(21, int.class, "totalDishes", false, "total_dish");
+		public final static Property Items = new Property(22, String.class, "items", false, "order_items");
+		public final static Property CancelInfo = new Property(23, String.class, "cancelInfo", false, "cancel_info");
+		public final static Property ConfirmInfo = new Property(24, String.class, "confirmInfo", false, "confirm_info");
+		public final static Property PayToMerchant = new Property(25, String.class, "payToMerchant", false, "pay_to_merchant");
+		public final static Property CustomerPay = new Property(26, String.class, "customerPay", false, "customer_pay");
+		public final static Property RestaurantId = new Property(27, long.class, "restaurantId", false, "restaurant_id");
+		public final static Property OrderUser = new Property(28, String.class, "orderUser", false, "order_user");
+		public final static Property Assignee = new Property(29, String.class, "assignee", false, "assignee");
+		public final static Property DeliveryAddress = new Property(30, String.class, "deliveryAddress", false, "deliver_address");
+		public final static Property Vat = new Property(31, String.class, "vat", false, "vat");
+		public final static Property PendingChangeFlags = new Property(32, int.class, "pendingChangeFlags", false, "pending_change_flag");
+		public final static Property Feedback = new Property(33, String.class, "feedback", false, "customer_feedback");
 		/**
 		 * These three amounts are doubles stored as REAL, so they carry floating-point rounding.
 		 */
-		public final static jg6 OrderValue = new jg6(34, double.class, "orderValue", false, "order_value_amount");
-		public final static jg6 TotalValue = new jg6(35, double.class, "totalValue", false, "total_value_amount");
-		public final static jg6 ExtraFeeValue = new jg6(36, double.class, "extraFeeValue", false, "extra_fee_amount");
-		public final static jg6 Commission = new jg6(37, String.class, "commission", false, "commission");
-		public final static jg6 Discounts = new jg6(38, String.class, "discounts", false, "merchant_discounts");
-		public final static jg6 CustomerBill = new jg6(39, String.class, "customerBill", false, "customer_bill");
-		public final static jg6 FoodyServiceId = new jg6(40, int.class, "foodyServiceId", false, "foody_service_id");
+		public final static Property OrderValue = new Property(34, double.class, "orderValue", false, "order_value_amount");
+		public final static Property TotalValue = new Property(35, double.class, "totalValue", false, "total_value_amount");
+		public final static Property ExtraFeeValue = new Property(36, double.class, "extraFeeValue", false, "extra_fee_amount");
+		public final static Property Commission = new Property(37, String.class, "commission", false, "commission");
+		public final static Property Discounts = new Property(38, String.class, "discounts", false, "merchant_discounts");
+		public final static Property CustomerBill = new Property(39, String.class, "customerBill", false, "customer_bill");
+		public final static Property FoodyServiceId = new Property(40, int.class, "foodyServiceId", false, "foody_service_id");
 	}
 
 
-	public OrderDetailEntityDao(zg6 config) {
+	public OrderDetailEntityDao(DaoConfig config) {
 		super(config);
 	}
 
 	/**
 	 * Variant that also receives the DaoSession.
 	 */
-	public OrderDetailEntityDao(zg6 config, DaoSession daoSession) {
+	public OrderDetailEntityDao(DaoConfig config, DaoSession daoSession) {
 		super(config, daoSession);
 	}
 
 	/**
 	 * Creates the underlying database table.
 	 */
-	public static void createTable(ng6 db, boolean ifNotExists) {
+	public static void createTable(Database db, boolean ifNotExists) {
 		// With ifNotExists set, an existing table is left alone instead of failing the CREATE.
 		String constraint = ifNotExists ? "IF NOT EXISTS " : "";
 		db.d("CREATE TABLE " + constraint + "\"order_detail\" (" + //
@@ -155,7 +156,7 @@ public class OrderDetailEntityDao extends eg6<OrderDetailEntity, String> {
 	/**
 	 * Drops the underlying database table.
 	 */
-	public static void dropTable(ng6 db, boolean ifExists) {
+	public static void dropTable(Database db, boolean ifExists) {
 		// With ifExists set, dropping a missing table is not an error.
 		String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"order_detail\"";
 		db.d(sql);
@@ -167,7 +168,7 @@ public class OrderDetailEntityDao extends eg6<OrderDetailEntity, String> {
 	 * the SQLiteStatement one below must bind the same values at the same indices.
 	 */
 	@Override
-	public final void bindValues(pg6 stmt, OrderDetailEntity entity) {
+	public final void bindValues(DatabaseStatement stmt, OrderDetailEntity entity) {
 		stmt.e();
 
 		String code = entity.getCode();

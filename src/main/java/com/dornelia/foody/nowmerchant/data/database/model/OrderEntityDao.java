@@ -1,18 +1,19 @@
 package com.dornelia.foody.nowmerchant.data.database.model;
 
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.eg6;
-import unnamed.jg6;
-import unnamed.ng6;
-import unnamed.pg6;
-import unnamed.zg6;
 
 /**
  * DAO for table "order".
  */
-public class OrderEntityDao extends eg6<OrderEntity, String> {
+public class OrderEntityDao extends AbstractDao<OrderEntity, String> {
 
     /**
      * The table name is the SQL keyword ORDER, so every statement here wraps it in double quotes.
@@ -30,49 +31,49 @@ public class OrderEntityDao extends eg6<OrderEntity, String> {
          * 20, offset + 20, slot 21). Adding, removing or reordering a property means changing
          * createTable, both bindValues and both readEntity overloads together.
          */
-        public final static jg6 Code = new jg6(0, String.class, "code", true, "CODE");
+        public final static Property Code = new Property(0, String.class, "code", true, "CODE");
         /**
          * Field and column names differ here and below (orderMerchantStatus in "status",
          * totalDishes in "total_dish"). Existing databases hold the column names, so they must not
          * be renamed to match the fields.
          */
-        public final static jg6 OrderMerchantStatus = new jg6(1, int.class, "orderMerchantStatus", false, "status");
-        public final static jg6 OrderStatus = new jg6(2, int.class, "orderStatus", false, "order_status");
-        public final static jg6 TotalDishes = new jg6(3, int.class, "totalDishes", false, "total_dish");
-        public final static jg6 DeliveryBy = new jg6(4, int.class, "deliveryBy", false, "delivery_by");
-        public final static jg6 TotalValue = new jg6(5, double.class, "totalValue", false, "total_value_amount");
-        public final static jg6 PickTime = new jg6(6, long.class, "pickTime", false, "pick_time");
-        public final static jg6 DeliveryTime = new jg6(7, long.class, "deliveryTime", false, "deliver_time");
-        public final static jg6 ActualPickTime = new jg6(8, long.class, "actualPickTime", false, "actual_pick_time");
-        public final static jg6 ActualDeliveryTime = new jg6(9, long.class, "actualDeliveryTime", false, "actual_deliver_time");
+        public final static Property OrderMerchantStatus = new Property(1, int.class, "orderMerchantStatus", false, "status");
+        public final static Property OrderStatus = new Property(2, int.class, "orderStatus", false, "order_status");
+        public final static Property TotalDishes = new Property(3, int.class, "totalDishes", false, "total_dish");
+        public final static Property DeliveryBy = new Property(4, int.class, "deliveryBy", false, "delivery_by");
+        public final static Property TotalValue = new Property(5, double.class, "totalValue", false, "total_value_amount");
+        public final static Property PickTime = new Property(6, long.class, "pickTime", false, "pick_time");
+        public final static Property DeliveryTime = new Property(7, long.class, "deliveryTime", false, "deliver_time");
+        public final static Property ActualPickTime = new Property(8, long.class, "actualPickTime", false, "actual_pick_time");
+        public final static Property ActualDeliveryTime = new Property(9, long.class, "actualDeliveryTime", false, "actual_deliver_time");
         /**
          * "index" is an SQL keyword as well; createTable quotes it like every other column name.
          */
-        public final static jg6 Index = new jg6(10, int.class, "index", false, "index");
-        public final static jg6 IsAcknowledge = new jg6(11, boolean.class, "isAcknowledge", false, "is_acknowledge");
-        public final static jg6 PendingChangeFlags = new jg6(12, int.class, "pendingChangeFlags", false, "pending_change_flag");
-        public final static jg6 IsAsap = new jg6(13, boolean.class, "isAsap", false, "is_asap");
-        public final static jg6 ConfirmInfo = new jg6(14, String.class, "confirmInfo", false, "confirm_info");
-        public final static jg6 CancelInfo = new jg6(15, String.class, "cancelInfo", false, "cancel_info");
-        public final static jg6 DeliveryAddress = new jg6(16, String.class, "deliveryAddress", false, "deliver_address");
-        public final static jg6 ShippingInfo = new jg6(17, String.class, "shippingInfo", false, "shipping_info");
-        public final static jg6 PayToMerchant = new jg6(18, String.class, "payToMerchant", false, "pay_to_merchant");
-        public final static jg6 Assignee = new jg6(19, String.class, "assignee", false, "assignee");
-        public final static jg6 IsDone = new jg6(20, boolean.class, "isDone", false, "is_done");
+        public final static Property Index = new Property(10, int.class, "index", false, "index");
+        public final static Property IsAcknowledge = new Property(11, boolean.class, "isAcknowledge", false, "is_acknowledge");
+        public final static Property PendingChangeFlags = new Property(12, int.class, "pendingChangeFlags", false, "pending_change_flag");
+        public final static Property IsAsap = new Property(13, boolean.class, "isAsap", false, "is_asap");
+        public final static Property ConfirmInfo = new Property(14, String.class, "confirmInfo", false, "confirm_info");
+        public final static Property CancelInfo = new Property(15, String.class, "cancelInfo", false, "cancel_info");
+        public final static Property DeliveryAddress = new Property(16, String.class, "deliveryAddress", false, "deliver_address");
+        public final static Property ShippingInfo = new Property(17, String.class, "shippingInfo", false, "shipping_info");
+        public final static Property PayToMerchant = new Property(18, String.class, "payToMerchant", false, "pay_to_merchant");
+        public final static Property Assignee = new Property(19, String.class, "assignee", false, "assignee");
+        public final static Property IsDone = new Property(20, boolean.class, "isDone", false, "is_done");
     }
 
-    public OrderEntityDao(zg6 config) {
+    public OrderEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public OrderEntityDao(zg6 config, DaoSession daoSession) {
+    public OrderEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(ng6 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists false, CREATE fails if the table already exists; with true, a repeat
         // call does nothing.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
@@ -106,14 +107,14 @@ public class OrderEntityDao extends eg6<OrderEntity, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(ng6 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping an absent table is an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"order\"";
         db.d(sql);
     }
 
     @Override
-    public final void bindValues(pg6 stmt, OrderEntity entity) {
+    public final void bindValues(DatabaseStatement stmt, OrderEntity entity) {
         // This mirrors the SQLiteStatement overload below slot for slot, so a change to one must
         // be repeated in the other.
         stmt.e();

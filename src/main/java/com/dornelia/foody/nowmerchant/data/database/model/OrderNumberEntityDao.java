@@ -1,18 +1,19 @@
 package com.dornelia.foody.nowmerchant.data.database.model;
 
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.eg6;
-import unnamed.jg6;
-import unnamed.ng6;
-import unnamed.pg6;
-import unnamed.zg6;
 
 /**
  * DAO for table "order_number".
  */
-public class OrderNumberEntityDao extends eg6<OrderNumberEntity, String> {
+public class OrderNumberEntityDao extends AbstractDao<OrderNumberEntity, String> {
 
     public static final String TABLENAME = "order_number";
 
@@ -24,25 +25,25 @@ public class OrderNumberEntityDao extends eg6<OrderNumberEntity, String> {
          * Position n is cursor offset n and bind slot n + 1 (IsAsap: 4, offset + 4, slot 5).
          * createTable, both bindValues and both readEntity overloads must agree on it.
          */
-        public final static jg6 Code = new jg6(0, String.class, "code", true, "CODE");
-        public final static jg6 OrderIndex = new jg6(1, int.class, "orderIndex", false, "order_index");
-        public final static jg6 TimeLeft = new jg6(2, int.class, "timeLeft", false, "time_left");
-        public final static jg6 Status = new jg6(3, int.class, "status", false, "status");
-        public final static jg6 IsAsap = new jg6(4, boolean.class, "isAsap", false, "is_asap");
+        public final static Property Code = new Property(0, String.class, "code", true, "CODE");
+        public final static Property OrderIndex = new Property(1, int.class, "orderIndex", false, "order_index");
+        public final static Property TimeLeft = new Property(2, int.class, "timeLeft", false, "time_left");
+        public final static Property Status = new Property(3, int.class, "status", false, "status");
+        public final static Property IsAsap = new Property(4, boolean.class, "isAsap", false, "is_asap");
     }
 
-    public OrderNumberEntityDao(zg6 config) {
+    public OrderNumberEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public OrderNumberEntityDao(zg6 config, DaoSession daoSession) {
+    public OrderNumberEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(ng6 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists false, CREATE fails if the table already exists.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.d("CREATE TABLE " + constraint + "\"order_number\" (" + //
@@ -56,13 +57,13 @@ public class OrderNumberEntityDao extends eg6<OrderNumberEntity, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(ng6 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"order_number\"";
         db.d(sql);
     }
 
     @Override
-    public final void bindValues(pg6 stmt, OrderNumberEntity entity) {
+    public final void bindValues(DatabaseStatement stmt, OrderNumberEntity entity) {
         // This keeps the same slots as the SQLiteStatement overload below.
         stmt.e();
 

@@ -7,10 +7,10 @@ import com.dornelia.foody.nowmerchant.menu.data.category.requests.UpdateToppingC
 import unnamed.BaseResponse;
 import unnamed.CategoryRepository;
 import unnamed.CategoryResponse;
-import unnamed.Single;
-import unnamed.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import unnamed.UserRepository;
-import unnamed.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Every operation follows the same order: get the access token, send one request with it, then map

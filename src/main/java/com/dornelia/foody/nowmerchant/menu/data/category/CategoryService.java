@@ -10,7 +10,7 @@ import retrofit2.http.POST;
 
 import unnamed.BaseResponse;
 import unnamed.CategoryResponse;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Every call is a POST that carries the token in the X-Foody-Access-Token header and the

@@ -3,9 +3,9 @@ package com.dornelia.foody.nowmerchant.menu.data.category;
 import unnamed.ApiException;
 import unnamed.BaseResponse;
 import unnamed.CategoryResponse;
-import unnamed.Function;
-import unnamed.Single;
-import unnamed.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 // Emits true on success, otherwise fails with the response's message and error data.
 public final class UpdateToppingCategoriesMapper<T, R> implements Function<BaseResponse<CategoryResponse>, SingleSource<? extends Object>> {

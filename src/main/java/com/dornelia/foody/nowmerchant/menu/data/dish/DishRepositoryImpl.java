@@ -1,5 +1,8 @@
 package com.dornelia.foody.nowmerchant.menu.data.dish;
 
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import com.dornelia.foody.nowmerchant.menu.domain.model.CreateHolidayPrice;
 import com.dornelia.foody.nowmerchant.menu.domain.model.Dish;
 import com.dornelia.foody.nowmerchant.menu.domain.model.HolidayPrices;
@@ -17,13 +20,11 @@ import unnamed.GetDishDetailFunc;
 import unnamed.GetDishTypeFunc;
 import unnamed.GetHolidayPriceFunc;
 import unnamed.GetRestaurantDishFunc;
-import unnamed.Response;
+import okhttp3.Response;
 import unnamed.UpdateDishFunc;
 import unnamed.UpdateHolidayPriceFunc;
 import unnamed.UploadPictureFunc;
 import unnamed.UserRepository;
-import unnamed.mp5;
-import unnamed.rp5;
 
 /**
  * Every public call first gets the session from UserRepository and chains on it with flatMap,
@@ -41,61 +42,61 @@ public class DishRepositoryImpl implements DishRepository {
     }
 
     @Override
-    public mp5<DishService.DishListResponse> getRestaurantDish(final DishService.DishListParam params) {
+    public Observable<DishService.DishListResponse> getRestaurantDish(final DishService.DishListParam params) {
         return mUserRepository.getSession().flatMap(new GetRestaurantDishFunc(this, params));
     }
 
     /**
-     * A failed Response is passed to mp5.error unchanged. A successful one is cast to the class
+     * A failed Response is passed to Observable.error unchanged. A successful one is cast to the class
      * DishServiceImpl asked ApiClient to parse, here DishListResponse. If that class changes in
      * one place but not the other, the cast throws ClassCastException.
      */
-    public rp5 getRestaurantDishResult(DishService.DishListParam params, String session) {
+    public ObservableSource getRestaurantDishResult(DishService.DishListParam params, String session) {
         Response result = mService.getRestaurantDish(session, params);
         if (result.isSuccess()) {
-            return mp5.just((DishService.DishListResponse) result);
+            return Observable.just((DishService.DishListResponse) result);
         } else {
-            return mp5.error(result);
+            return Observable.error(result);
         }
     }
 
 
     @Override
-    public mp5<DishService.CreateUpdateDishResponse> createDish(DishService.CreateUpdateDishParams params) {
+    public Observable<DishService.CreateUpdateDishResponse> createDish(DishService.CreateUpdateDishParams params) {
         return mUserRepository.getSession().flatMap(new CreateDishFunc(this, params));
     }
 
     /**
      * The cast relies on createDish being parsed as CreateUpdateDishResponse in DishServiceImpl.
      */
-    public rp5 createDishResult(DishService.CreateUpdateDishParams params, String session) {
+    public ObservableSource createDishResult(DishService.CreateUpdateDishParams params, String session) {
         Response result = mService.createDish(session, params);
         if (result.isSuccess()) {
-            return mp5.just((DishService.CreateUpdateDishResponse) result);
+            return Observable.just((DishService.CreateUpdateDishResponse) result);
         } else {
-            return mp5.error(result);
+            return Observable.error(result);
         }
     }
 
     @Override
-    public mp5<DishService.CreateUpdateDishResponse> updateDish(DishService.CreateUpdateDishParams params) {
+    public Observable<DishService.CreateUpdateDishResponse> updateDish(DishService.CreateUpdateDishParams params) {
         return mUserRepository.getSession().flatMap(new UpdateDishFunc(this, params));
     }
 
     /**
      * Update shares the response class with create, so the same cast applies.
      */
-    public rp5 updateDishResult(DishService.CreateUpdateDishParams params, String session) {
+    public ObservableSource updateDishResult(DishService.CreateUpdateDishParams params, String session) {
         Response result = mService.updateDish(session, params);
         if (result.isSuccess()) {
-            return mp5.just((DishService.CreateUpdateDishResponse) result);
+            return Observable.just((DishService.CreateUpdateDishResponse) result);
         } else {
-            return mp5.error(result);
+            return Observable.error(result);
         }
     }
 
     @Override
-    public mp5<Dish> getDishDetail(DishService.GetDishDetailParams params) {
+    public Observable<Dish> getDishDetail(DishService.GetDishDetailParams params) {
         return mUserRepository.getSession().flatMap(new GetDishDetailFunc(this, params));
     }
 
@@ -103,34 +104,34 @@ public class DishRepositoryImpl implements DishRepository {
      * On success this yields the Dish rather than the response, which is null when the reply block
      * is missing.
      */
-    public rp5 getDishDetailResult(DishService.GetDishDetailParams params, String session) {
+    public ObservableSource getDishDetailResult(DishService.GetDishDetailParams params, String session) {
         Response result = mService.getDishDetail(session, params);
         if (result.isSuccess()) {
-            return mp5.just(((DishService.GetDishDetailResponse) result).getDish());
+            return Observable.just(((DishService.GetDishDetailResponse) result).getDish());
         } else {
-            return mp5.error(result);
+            return Observable.error(result);
         }
     }
 
     @Override
-    public mp5<DishService.UploadPictureResponse> uploadPicture(DishService.UploadPictureParams params) {
+    public Observable<DishService.UploadPictureResponse> uploadPicture(DishService.UploadPictureParams params) {
         return mUserRepository.getSession().flatMap(new UploadPictureFunc(this, params));
     }
 
     /**
      * The cast relies on uploadPicture being parsed as UploadPictureResponse.
      */
-    public rp5 uploadPictureResult(DishService.UploadPictureParams params, String session) {
+    public ObservableSource uploadPictureResult(DishService.UploadPictureParams params, String session) {
         Response result = mService.uploadPicture(session, params);
         if (result.isSuccess()) {
-            return mp5.just((DishService.UploadPictureResponse) result);
+            return Observable.just((DishService.UploadPictureResponse) result);
         } else {
-            return mp5.error(result);
+            return Observable.error(result);
         }
     }
 
     @Override
-    public mp5<List<MenuCategory>> getDishType(long resId) {
+    public Observable<List<MenuCategory>> getDishType(long resId) {
         return mUserRepository.getSession().flatMap(new GetDishTypeFunc(this, resId));
     }
 
@@ -138,34 +139,34 @@ public class DishRepositoryImpl implements DishRepository {
      * On success this yields the list under reply.dish_types, read straight from mReply without
      * the empty-list fallback that the dish list has.
      */
-    public rp5 getDishTypeResult(long resId, String session) {
+    public ObservableSource getDishTypeResult(long resId, String session) {
         Response result = mService.getDishType(session, resId);
         if (result.isSuccess()) {
-            return mp5.just(((DishService.DishTypeResponse) result).getDishTypes());
+            return Observable.just(((DishService.DishTypeResponse) result).getDishTypes());
         } else {
-            return mp5.error(result);
+            return Observable.error(result);
         }
     }
 
     @Override
-    public mp5<Response> createOutOfServiceDish(DishService.CreateOutOfServiceDishParams params) {
+    public Observable<Response> createOutOfServiceDish(DishService.CreateOutOfServiceDishParams params) {
         return mUserRepository.getSession().flatMap(new CreateOutOfServiceDishFunc(this, params));
     }
 
     /**
      * The service parses this call as a bare Response, so success passes it on without a cast.
      */
-    public rp5 createOutOfServiceDishResult(DishService.CreateOutOfServiceDishParams params, String session) {
+    public ObservableSource createOutOfServiceDishResult(DishService.CreateOutOfServiceDishParams params, String session) {
         Response result = mService.createOutOfServiceDish(session, params);
         if (result.isSuccess()) {
-            return mp5.just(result);
+            return Observable.just(result);
         } else {
-            return mp5.error(result);
+            return Observable.error(result);
         }
     }
 
     @Override
-    public mp5<DishService.CreateUpdateDishResponse> deleteDish(DishService.DeleteDishParam params) {
+    public Observable<DishService.CreateUpdateDishResponse> deleteDish(DishService.DeleteDishParam params) {
         return mUserRepository.getSession().flatMap(new DeleteDishFunc(this, params));
     }
 
@@ -173,34 +174,34 @@ public class DishRepositoryImpl implements DishRepository {
      * Delete is parsed with the create/update response class, so it is cast to
      * CreateUpdateDishResponse like create and update.
      */
-    public rp5 deleteDishResult(DishService.DeleteDishParam params, String session) {
+    public ObservableSource deleteDishResult(DishService.DeleteDishParam params, String session) {
         Response result = mService.deleteDish(session, params);
         if (result.isSuccess()) {
-            return mp5.just((DishService.CreateUpdateDishResponse) result);
+            return Observable.just((DishService.CreateUpdateDishResponse) result);
         } else {
-            return mp5.error(result);
+            return Observable.error(result);
         }
     }
 
     @Override
-    public mp5<HolidayPrices> getHolidayPrice(long resId) {
+    public Observable<HolidayPrices> getHolidayPrice(long resId) {
         return mUserRepository.getSession().flatMap(new GetHolidayPriceFunc(this, resId));
     }
 
     /**
      * On success this yields the HolidayPrices object under reply, not the response.
      */
-    public rp5 getHolidayPriceResult(long resId, String session) {
+    public ObservableSource getHolidayPriceResult(long resId, String session) {
         Response result = mService.getHolidayPrice(session, resId);
         if (result.isSuccess()) {
-            return mp5.just(((DishService.GetHolidayPriceResponse) result).getReply());
+            return Observable.just(((DishService.GetHolidayPriceResponse) result).getReply());
         } else {
-            return mp5.error(result);
+            return Observable.error(result);
         }
     }
 
     @Override
-    public mp5<Response> updateHolidayPrice(UpdateHolidayPrice params) {
+    public Observable<Response> updateHolidayPrice(UpdateHolidayPrice params) {
         return mUserRepository.getSession().flatMap(new UpdateHolidayPriceFunc(this, params));
     }
 
@@ -208,29 +209,29 @@ public class DishRepositoryImpl implements DishRepository {
      * Parsed as CreateUpdateDishResponse in the service, but only the base Response type is passed
      * on here.
      */
-    public rp5 updateHolidayPriceResult(UpdateHolidayPrice params, String session) {
+    public ObservableSource updateHolidayPriceResult(UpdateHolidayPrice params, String session) {
         Response result = mService.updateHolidayPrice(session, params);
         if (result.isSuccess()) {
-            return mp5.just(result);
+            return Observable.just(result);
         } else {
-            return mp5.error(result);
+            return Observable.error(result);
         }
     }
 
     @Override
-    public mp5<Response> createHolidayPrice(CreateHolidayPrice params) {
+    public Observable<Response> createHolidayPrice(CreateHolidayPrice params) {
         return mUserRepository.getSession().flatMap(new CreateHolidayPriceFunc(this, params));
     }
 
     /**
      * As with update, the result is passed on as a plain Response.
      */
-    public rp5 createHolidayPriceResult(CreateHolidayPrice params, String session) {
+    public ObservableSource createHolidayPriceResult(CreateHolidayPrice params, String session) {
         Response result = mService.createHolidayPrice(session, params);
         if (result.isSuccess()) {
-            return mp5.just(result);
+            return Observable.just(result);
         } else {
-            return mp5.error(result);
+            return Observable.error(result);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.menu.data.dish;
 
+
+import com.google.gson.annotations.SerializedName;
 import com.dornelia.foody.nowmerchant.menu.domain.model.CreateHolidayPrice;
 import com.dornelia.foody.nowmerchant.menu.domain.model.Dish;
 import com.dornelia.foody.nowmerchant.menu.domain.model.DishItem;
@@ -10,8 +12,7 @@ import com.dornelia.foody.nowmerchant.menu.domain.model.UpdateHolidayPrice;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Response;
-import unnamed.x22;
+import okhttp3.Response;
 
 /**
  * Each call takes the session string first and returns a Response whose runtime class is chosen in
@@ -20,7 +21,7 @@ import unnamed.x22;
 public interface DishService {
 
     class DishTypeResponse extends Response {
-        @x22("reply")
+        @SerializedName("reply")
         public Reply mReply;
 
         public List<MenuCategory> getDishTypes() {
@@ -28,14 +29,14 @@ public interface DishService {
         }
 
         public class Reply {
-            @x22("dish_types")
+            @SerializedName("dish_types")
             public List<MenuCategory> mList;
         }
     }
 
     class DishListResponse extends Response {
 
-        @x22("reply")
+        @SerializedName("reply")
         public Reply mReply;
 
         /**
@@ -51,13 +52,13 @@ public interface DishService {
         }
 
         public class Reply {
-            @x22("dishes")
+            @SerializedName("dishes")
             public ArrayList<DishItem> mDishes;
         }
     }
 
     class CreateUpdateDishResponse extends Response {
-        @x22("reply")
+        @SerializedName("reply")
         public Reply mReply;
 
         /**
@@ -75,15 +76,15 @@ public interface DishService {
         }
 
         public class Reply {
-            @x22("dish_id")
+            @SerializedName("dish_id")
             private long dishId;
-            @x22("is_pending")
+            @SerializedName("is_pending")
             private boolean mIsPending;
         }
     }
 
     class UploadPictureResponse extends Response {
-        @x22("reply")
+        @SerializedName("reply")
         public Reply mReply;
 
         /**
@@ -94,13 +95,13 @@ public interface DishService {
         }
 
         public class Reply {
-            @x22("picture_id")
+            @SerializedName("picture_id")
             private int mPictureId;
         }
     }
 
     class GetDishDetailResponse extends Response {
-        @x22("reply")
+        @SerializedName("reply")
         public Reply mReply;
 
         /**
@@ -116,13 +117,13 @@ public interface DishService {
         }
 
         public class Reply {
-            @x22("dish")
+            @SerializedName("dish")
             public Dish dish;
         }
     }
 
     class GetHolidayPriceResponse extends Response {
-        @x22("reply")
+        @SerializedName("reply")
         public HolidayPrices reply;
 
         /**
@@ -134,7 +135,7 @@ public interface DishService {
     }
 
     class DishListParam {
-        @x22("restaurant_id")
+        @SerializedName("restaurant_id")
         private long mResId;
 
         public DishListParam(long resId) {
@@ -143,7 +144,7 @@ public interface DishService {
     }
 
     class GetDishDetailParams {
-        @x22("dish_id")
+        @SerializedName("dish_id")
         private long mDishId;
 
         public GetDishDetailParams(long dishId) {
@@ -155,9 +156,9 @@ public interface DishService {
      * The picture goes as a Base64 string under image_base_64 in a POST body.
      */
     class UploadPictureParams {
-        @x22("restaurant_id")
+        @SerializedName("restaurant_id")
         private long mRestaurantId;
-        @x22("image_base_64")
+        @SerializedName("image_base_64")
         private String mBase64;
 
         public UploadPictureParams(long mRestaurantId, String mBase64) {
@@ -171,21 +172,21 @@ public interface DishService {
      * mTypeId and mPrice always carry a value.
      */
     class CreateUpdateDishParams {
-        @x22("restaurant_id")
+        @SerializedName("restaurant_id")
         private long mRestaurantId;
-        @x22("dish_id")
+        @SerializedName("dish_id")
         private Long mId;
-        @x22("name")
+        @SerializedName("name")
         private String mName;
-        @x22("dish_type_id")
+        @SerializedName("dish_type_id")
         private int mTypeId;
-        @x22("description")
+        @SerializedName("description")
         private String mDescription;
-        @x22("price")
+        @SerializedName("price")
         private double mPrice;
-        @x22("picture_id")
+        @SerializedName("picture_id")
         private Integer mPictureId;
-        @x22("is_save_all")
+        @SerializedName("is_save_all")
         private boolean mIsSaveAll;
 
         public CreateUpdateDishParams(long restaurantId, Long id, String name, int typeId,
@@ -206,13 +207,13 @@ public interface DishService {
      * status is a single byte taken as given.
      */
     class DishUpdateStatus {
-        @x22("dish_id")
+        @SerializedName("dish_id")
         private long mDishId;
-        @x22("from_time")
+        @SerializedName("from_time")
         private Long mStartTime;
-        @x22("to_time")
+        @SerializedName("to_time")
         private Long mEndTime;
-        @x22("status")
+        @SerializedName("status")
         private byte mStatus;
 
         public DishUpdateStatus(long id, Long startTime, Long stopTime, byte status) {
@@ -227,11 +228,11 @@ public interface DishService {
      * Body of the set_status call. The dishes list is held as passed.
      */
     class CreateOutOfServiceDishParams {
-        @x22("restaurant_id")
+        @SerializedName("restaurant_id")
         private long mResId;
-        @x22("is_save_all")
+        @SerializedName("is_save_all")
         private boolean mIsSaveAll;
-        @x22("dishes")
+        @SerializedName("dishes")
         private List<DishUpdateStatus> mDishes;
 
         public CreateOutOfServiceDishParams(long resId, boolean isSaveAll, List<DishUpdateStatus> dishes) {
@@ -242,9 +243,9 @@ public interface DishService {
     }
 
     class DeleteDishParam {
-        @x22("restaurant_id")
+        @SerializedName("restaurant_id")
         private long mRestaurantId;
-        @x22("dish_id")
+        @SerializedName("dish_id")
         private long mDishId;
 
         public DeleteDishParam(long restaurantId, long dishId) {

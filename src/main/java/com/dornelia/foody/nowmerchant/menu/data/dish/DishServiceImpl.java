@@ -9,7 +9,7 @@ import java.util.Map;
 
 import unnamed.ApiClient;
 import unnamed.JsonMapper;
-import unnamed.Response;
+import okhttp3.Response;
 import unnamed.w86;
 
 /**

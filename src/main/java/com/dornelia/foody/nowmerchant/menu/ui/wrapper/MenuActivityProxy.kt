@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.menu.ui.wrapper
 
+
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import com.dornelia.foody.nowmerchant.menu.ui.MenuPresenter
 import java.util.Objects
@@ -18,7 +20,6 @@ import unnamed.ReplyDishMapper
 import unnamed.ToppingParams.Toppings
 import unnamed.ToppingsDataSource
 import unnamed.m7
-import unnamed.pg
 
 /**
  * Acts as the MenuView3 for an m7 activity. It builds a MenuPresenter wired from the activity's
@@ -32,7 +33,7 @@ class MenuActivityProxy private constructor(activity: m7) : MenuView3,
      * Keys are weak, so a fragment's entry drops once that fragment is collected, with no explicit
      * removal.
      */
-    private val fragmentIds = WeakHashMap<pg, Int>()
+    private val fragmentIds = WeakHashMap<Fragment, Int>()
 
     init {
         val menuPresenter = MenuPresenter(this)

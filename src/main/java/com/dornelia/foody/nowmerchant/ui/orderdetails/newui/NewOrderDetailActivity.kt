@@ -1,5 +1,8 @@
 package com.dornelia.foody.nowmerchant.ui.orderdetails.newui
 
+
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -10,8 +13,6 @@ import unnamed.OrderCodeParcelable
 import unnamed.OrderDetailFragment
 import unnamed.StatusView
 import unnamed.UIUtils
-import unnamed.bg
-import unnamed.pg
 
 class NewOrderDetailActivity : BaseActivity<BasePresenter<StatusView>>(),
         ItemSelectionCallback {
@@ -35,7 +36,7 @@ class NewOrderDetailActivity : BaseActivity<BasePresenter<StatusView>>(),
         // On recreation the fragment manager restores the fragment, so it is added only on first
         // creation to avoid a duplicate.
         if (savedInstanceState == null) {
-            bg(U0()).apply {
+            BackStackRecord(U0()).apply {
                 // Throws when started without extras. Both launchers below always put "_a".
                 val bundle = intent.extras!!
                 val fragment = OrderDetailFragment().apply {
@@ -69,7 +70,7 @@ class NewOrderDetailActivity : BaseActivity<BasePresenter<StatusView>>(),
             }
         }
 
-        fun startForResult(fragment: pg, orderCode: String?, requestCode: Int) {
+        fun startForResult(fragment: Fragment, orderCode: String?, requestCode: Int) {
             val intent = Intent(fragment.Q7(), NewOrderDetailActivity::class.java).apply {
                 putExtra("_a", orderCode)
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.orderdetails.reject
 
+
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.FoodyApp
@@ -22,7 +24,6 @@ import unnamed.RejectOrderPresenterCallback
 import unnamed.RejectOrderSubscriber
 import unnamed.ToastUtils
 import unnamed.UIUtils
-import unnamed.pg
 
 class RejectOrderActivity : FragmentHostActivity(), LoadingView {
 
@@ -258,7 +259,7 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView {
         const val INITIAL_STATE = 0
 
         @JvmStatic
-        fun launch(fragment: pg, requestCode: Int, detail: OrderDetail) {
+        fun launch(fragment: Fragment, requestCode: Int, detail: OrderDetail) {
             val baseContext = fragment.S7()
             val intent = Intent(baseContext, RejectOrderActivity::class.java).apply {
                 val menuItems = mutableListOf<RejectMenuItem>()

@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.rating.reply
 
+
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.R
@@ -7,7 +9,6 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.FragmentHostActivity
 import unnamed.RatingBaseData
 import unnamed.ReplyRatingFragment
-import unnamed.pg
 
 class ReplyRatingActivity : FragmentHostActivity<BasePresenter<*>>() {
     override fun onBackPressed() {
@@ -32,7 +33,7 @@ class ReplyRatingActivity : FragmentHostActivity<BasePresenter<*>>() {
 
     companion object {
         @JvmStatic
-        fun start(fragment: pg, items: RatingBaseData, requestCode: Int) {
+        fun start(fragment: Fragment, items: RatingBaseData, requestCode: Int) {
             val intent = Intent(fragment.Z8(), ReplyRatingActivity::class.java).apply {
                 // The whole extras bundle, including this "a" item, is handed to the fragment in
                 // onCreate.

@@ -1,5 +1,7 @@
 package com.dornelia.foody.express.ui.order.payment.listpaymentoptions;
 
+
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,7 +13,6 @@ import unnamed.IntentValidationUtils;
 import unnamed.ListPaymentOnCreateException;
 import unnamed.ListPaymentOnNewIntentException;
 import unnamed.ListPaymentOptionsFragment;
-import unnamed.pg;
 
 public class ExListPaymentOptionsActivity extends BaseActivity2 {
 
@@ -34,7 +35,7 @@ public class ExListPaymentOptionsActivity extends BaseActivity2 {
             setContentView(R.layout.ex_activity_contain_fragment);
             if (savedInstanceState == null) {
                 Bundle extras = getIntent().getExtras();
-                pg fragment = new ListPaymentOptionsFragment();
+                Fragment fragment = new ListPaymentOptionsFragment();
                 fragment.e9(extras);
                 replaceFragment(R.id.fragmentContainer, fragment);
             }
@@ -69,7 +70,7 @@ public class ExListPaymentOptionsActivity extends BaseActivity2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The result is null when fragmentContainer holds no fragment, and then s8 is skipped.
-        pg fragment = U0().E(R.id.fragmentContainer);
+        Fragment fragment = U0().E(R.id.fragmentContainer);
         if (fragment != null) {
             fragment.s8(requestCode, resultCode, data);
         }

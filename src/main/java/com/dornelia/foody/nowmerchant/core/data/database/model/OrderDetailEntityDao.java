@@ -3,11 +3,11 @@ package com.dornelia.foody.nowmerchant.core.data.database.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
 import unnamed.Database;
 import unnamed.DatabaseStatement;
-import unnamed.Property;
+import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "order_detail".

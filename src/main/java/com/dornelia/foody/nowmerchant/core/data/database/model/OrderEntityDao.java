@@ -3,11 +3,11 @@ package com.dornelia.foody.nowmerchant.core.data.database.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.AbstractDao;
+import org.greenrobot.greendao.AbstractDao;
 import unnamed.CommonUtils2;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 import unnamed.DatabaseWrapper;
-import unnamed.Property;
+import org.greenrobot.greendao.Property;
 import unnamed.SqlStatement;
 
 /** 

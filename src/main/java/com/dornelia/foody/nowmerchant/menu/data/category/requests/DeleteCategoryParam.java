@@ -1,16 +1,17 @@
 package com.dornelia.foody.nowmerchant.menu.data.category.requests;
 
-import unnamed.x22;
 
+
+import com.google.gson.annotations.SerializedName;
 /**
  * Holds the restaurant and category ids for deleting a category; both are fixed once built.
  */
 public final class DeleteCategoryParam {
 
-    @x22("restaurant_id")
+    @SerializedName("restaurant_id")
     private final long resId;
 
-    @x22("id")
+    @SerializedName("id")
     private final int categoryId;
 
     public DeleteCategoryParam(long resId, int categoryId) {

@@ -1,21 +1,22 @@
 package com.dornelia.foody.nowmerchant.menu.data.category.requests;
 
-import unnamed.h36;
-import unnamed.x22;
 
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * A dish or topping category sent in the category update requests. The id and name are boxed so
  * they can be null.
  */
 public final class Type {
 
-    @x22("id")
+    @SerializedName("id")
     private final Integer id;
 
-    @x22("name")
+    @SerializedName("name")
     private final String name;
 
-    @x22("display_order")
+    @SerializedName("display_order")
     private final int displayOrder;
 
     public Type(Integer id, String name, int displayOrder) {
@@ -37,7 +38,7 @@ public final class Type {
     }
 
     // Each set bit of defaultMask replaces an argument by its default: no id, no name, display order -1.
-    public Type(Integer id, String name, int displayOrder, int defaultMask, h36 marker) {
+    public Type(Integer id, String name, int displayOrder, int defaultMask, DefaultConstructorMarker marker) {
         // For example, mask 5 (bits 1 and 4) keeps only the name: Type(null, name, -1).
         this((defaultMask & 1) != 0 ? null : id, (defaultMask & 2) != 0 ? null : name,
                 (defaultMask & 4) != 0 ? -1 : displayOrder);

@@ -1,9 +1,10 @@
 package com.dornelia.foody.nowmerchant.menu.data.category.requests;
 
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import unnamed.j36;
-import unnamed.x22;
 
 /**
  * Sends a restaurant's dish categories under dish_types. The field holds the caller's list itself,
@@ -11,14 +12,14 @@ import unnamed.x22;
  */
 public final class UpdateDishCategoryParam {
 
-    @x22("restaurant_id")
+    @SerializedName("restaurant_id")
     private final long resId;
 
-    @x22("dish_types")
+    @SerializedName("dish_types")
     private final List<Type> dishTypes;
 
     public UpdateDishCategoryParam(long resId, List<Type> dishTypes) {
-        j36.e(dishTypes, "dishTypes");
+        Intrinsics.e(dishTypes, "dishTypes");
         this.resId = resId;
         this.dishTypes = dishTypes;
     }

@@ -1,9 +1,10 @@
 package com.dornelia.foody.nowmerchant.menu.data.category.requests;
 
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import unnamed.j36;
-import unnamed.x22;
 
 /**
  * Same shape as the dish-category request, but the list goes out under topping_groups. The
@@ -11,14 +12,14 @@ import unnamed.x22;
  */
 public final class UpdateToppingCategoryParam {
 
-    @x22("restaurant_id")
+    @SerializedName("restaurant_id")
     private final long resId;
 
-    @x22("topping_groups")
+    @SerializedName("topping_groups")
     private final List<Type> toppingTypes;
 
     public UpdateToppingCategoryParam(long resId, List<Type> toppingTypes) {
-        j36.e(toppingTypes, "toppingTypes");
+        Intrinsics.e(toppingTypes, "toppingTypes");
         this.resId = resId;
         this.toppingTypes = toppingTypes;
     }

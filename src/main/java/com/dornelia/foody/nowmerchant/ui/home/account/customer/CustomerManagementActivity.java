@@ -12,7 +12,7 @@ import java.util.Iterator;
 import unnamed.BaseActivity;
 import unnamed.CustomerManagementFragment;
 import unnamed.FragmentManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts CustomerManagementFragment. It has no presenter of its own, so createPresenter returns

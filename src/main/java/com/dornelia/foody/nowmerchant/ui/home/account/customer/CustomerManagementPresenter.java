@@ -12,7 +12,7 @@ import unnamed.CustomerOrder;
 import unnamed.CustomerOrderListRequest;
 import unnamed.CustomerOrderListTask;
 import unnamed.DateFormatUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultListener;
 import unnamed.UserSession;
 

@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.home.account.setting
 
+
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +15,6 @@ import unnamed.SettingDetailFragment
 import unnamed.SettingFragment
 import unnamed.ShopProfileFragment
 import unnamed.SoundSettingFragment
-import unnamed.pg
 
 class SettingActivity : FragmentHostActivity<BasePresenter<*>>() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +78,7 @@ class SettingActivity : FragmentHostActivity<BasePresenter<*>>() {
          * The bundle may be null. Only type 5 reads it, and type 5 shows nothing without it.
          */
         fun startFromFragment(
-            fragment: pg,
+            fragment: Fragment,
             type: Int,
             requestCode: Int,
             bundle: Bundle?

@@ -1,5 +1,8 @@
 package com.dornelia.foody.nowmerchant.ui.home.account.staff
 
+
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.core.base.BaseActivity
@@ -8,9 +11,7 @@ import unnamed.NamedParcelable
 import unnamed.StaffInformationFragment
 import unnamed.StaffItem
 import unnamed.StaffListFragment
-import unnamed.bg
 import unnamed.l7
-import unnamed.pg
 
 class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
 
@@ -21,7 +22,7 @@ class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
         // content.
         val arguments = intent.extras
         arguments?.let {
-            val transaction = bg(U0())
+            val transaction = BackStackRecord(U0())
             // The caller picks which fragment to show through the fragment type extra
             when (arguments.getString("extra_fragment_type")) {
                 "pending_staff_list_fragment" -> {
@@ -44,7 +45,7 @@ class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
 
     companion object {
         fun start(
-            fragment: pg,
+            fragment: Fragment,
             requestCode: Int,
             staffMode: Byte,
             selectedStore: NamedParcelable,

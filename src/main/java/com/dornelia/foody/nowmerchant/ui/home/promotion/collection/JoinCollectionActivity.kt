@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.CollectionDetailFragment
 import unnamed.CollectionListFragment
-import unnamed.Fragment
+import androidx.fragment.app.Fragment
 import unnamed.FragmentHostActivity
 import unnamed.JoinPromotionFragment
 import unnamed.PromotionCampaign

@@ -1,7 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.home.promotion.detail
 
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
-import unnamed.Fragment
+import androidx.fragment.app.Fragment
 import unnamed.PromotionDetailFragment
 import unnamed.SingleFragmentActivity
 

@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.home.promotion.voucher
 
+
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +10,6 @@ import kotlin.jvm.JvmStatic
 import unnamed.FragmentHostActivity
 import unnamed.VoucherPreviewFragment
 import unnamed.VoucherTemplateFragment
-import unnamed.pg
 
 class VoucherActivity : FragmentHostActivity<BasePresenter<*>>() {
 
@@ -19,7 +20,7 @@ class VoucherActivity : FragmentHostActivity<BasePresenter<*>>() {
     companion object {
 
         @JvmStatic
-        fun startFromFragment(fragment: pg, orderId: String) {
+        fun startFromFragment(fragment: Fragment, orderId: String) {
             val intent = Intent(fragment.Z8(), VoucherActivity::class.java)
                     .putExtra("order_id_extra", orderId).putExtra("navigate_type_extra", 0)
             fragment.startActivityForResult(intent, 20)

@@ -1,14 +1,15 @@
 package com.dornelia.foody.nowmerchant.ui.login.accountbinding.bridge
 
+
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import unnamed.BaseModel
-import unnamed.oi2
 
 /**
  * Kept from shrinking; token stays null when the payload gives no value.
  */
 @Keep
 data class RiskToken(
-    @oi2("riskToken")
+    @SerializedName("riskToken")
     val token: String? = null
 ) : BaseModel()

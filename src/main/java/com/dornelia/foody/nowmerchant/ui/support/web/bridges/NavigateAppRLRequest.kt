@@ -1,11 +1,12 @@
 package com.dornelia.foody.nowmerchant.ui.support.web.bridges
 
+
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.ei2
-import unnamed.oi2
 
 @Keep
 data class NavigateAppRLRequest(
-    @oi2("apprl") var appRL: String? = null,
-    @oi2("params") var params: ei2? = null
+    @SerializedName("apprl") var appRL: String? = null,
+    @SerializedName("params") var params: JsonObject? = null
 )

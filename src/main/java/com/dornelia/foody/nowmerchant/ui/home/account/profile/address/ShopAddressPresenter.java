@@ -15,7 +15,7 @@ import unnamed.DatabaseManager;
 import unnamed.DistrictDetailResult;
 import unnamed.DistrictDetailTask;
 import unnamed.DistrictModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultListener;
 import unnamed.ShopAddressView;
 import unnamed.Street;

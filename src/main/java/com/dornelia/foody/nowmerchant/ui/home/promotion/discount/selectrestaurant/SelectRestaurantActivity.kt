@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectrestaurant
 
+
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +10,6 @@ import kotlin.jvm.JvmStatic
 import unnamed.FragmentHostActivity
 import unnamed.NamedParcelable
 import unnamed.SelectRestaurantFragment
-import unnamed.pg
 
 class SelectRestaurantActivity : FragmentHostActivity<BasePresenter<*>>() {
     override fun createPresenter(): BasePresenter<*>? = null
@@ -44,7 +45,7 @@ class SelectRestaurantActivity : FragmentHostActivity<BasePresenter<*>>() {
          * Unlike start, this never sets the partner flag, leaves out the title when it is null,
          * and uses request code 6 by default.
          */
-        fun startFromFragment(fragment: pg, selectedRestaurants: MutableList<NamedParcelable>,
+        fun startFromFragment(fragment: Fragment, selectedRestaurants: MutableList<NamedParcelable>,
                               noteType: Byte, merchantId: Long = 0, title: String? = null, requestCode: Int = 6) {
             val intent = Intent(fragment.S7(), SelectRestaurantActivity::class.java)
             intent.putParcelableArrayListExtra(
