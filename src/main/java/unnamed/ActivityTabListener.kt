@@ -12,7 +12,7 @@ class ActivityTabListener(
         val currentMode = owner.mAdapter.transactions.getOrNull(position) ?: return
         val host = activity as? FragmentHostActivity ?: return
         host.showFragment(android.R.id.content, WalletTransactionDetailFragment().apply {
-            e9(Bundle().apply {
+            setArguments(Bundle().apply {
                 // The detail fragment reads the transaction from this same key "a".
                 putParcelable("a", currentMode)
             })

@@ -4,10 +4,10 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 
 class BackPressClickListener(val owner: BankAccountFragment) : FdActionBar.FdActionBarListener {
     /**
-     * Nav clicks trigger back navigation; nothing happens when Q7() returns null.
+     * Nav clicks trigger back navigation; nothing happens when activity returns null.
      */
     override fun onNavClick() {
-        owner.Q7()?.onBackPressed()
+        owner.activity?.onBackPressed()
     }
 
     override fun onTitleClick() {

@@ -61,7 +61,7 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     }
 
     @Override
-    public void N8() {
+    public void onDestroy() {
         N = true;
         resumed = true;
     }
@@ -70,10 +70,10 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     public void showAccessTokenError() {
         // The dialog is built once and reused, so later errors show the same instance again.
         if (accessTokenDialog == null) {
-            accessTokenDialog = DialogHelper.INSTANCE.showDialog(Q7(),
+            accessTokenDialog = DialogHelper.INSTANCE.showDialog(getActivity(),
                     null,
-                    e8(R.string.ex_error_access_token),
-                    e8(R.string.ex_action_ok),
+                    getString(R.string.ex_error_access_token),
+                    getString(R.string.ex_action_ok),
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -81,8 +81,8 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
                             // Throws if AppGraph.get() returns null, before the activity is
                             // finished.
                             Objects.requireNonNull(AppGraph.get());
-                            if (Q7() != null) {
-                                Q7().finish();
+                            if (getActivity() != null) {
+                                getActivity().finish();
                             }
                         }
                     },
@@ -96,12 +96,12 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     public void showLoading() {
         // Skips showing when there is no activity or it is finishing, since a dialog needs a live
         // window.
-        if (Q7() == null || Q7().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
 
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(Q7());
+            loadingDialog = new LoadingDialog(getActivity());
         } else if (loadingDialog.isShowing()) {
             loadingDialog.setMessage("");
             return;
@@ -130,31 +130,31 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
 
     @Override
     public void showToast(int resId) {
-        UiUtils.showShortToast(Q7(), resId);
+        UiUtils.showShortToast(getActivity(), resId);
     }
 
     /**
      * True only while attached to an activity that is not finishing.
      */
     public boolean isActivityAlive() {
-        Activity activity = Q7();
+        Activity activity = getActivity();
         return activity != null && !activity.isFinishing();
     }
 
     @Override
     public void showError(String message) {
         // Unlike the cached dialogs, this builds a new dialog on every call.
-        DialogHelper.INSTANCE.showDialog(Q7(),
+        DialogHelper.INSTANCE.showDialog(getActivity(),
                 null,
                 message,
-                e8(R.string.ex_action_ok),
+                getString(R.string.ex_action_ok),
                 new MessageClickListener(this),
                 false);
     }
 
     @Override
-    public void x8(Bundle savedInstanceState) {
-        super.x8(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The presenter is created after super runs and attached only if non-null. The hook runs
         // either way.
         presenter = createPresenter();
@@ -166,16 +166,16 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
 
     @Override
     public void showNoNetworkDialog() {
-        if (Q7() == null || Q7().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
 
         // Built once with an OK button that only dismisses it, then reused.
         if (noNetworkDialog == null) {
-            noNetworkDialog = new AppAlertDialog.AlertBuilder(Q7()).build();
+            noNetworkDialog = new AppAlertDialog.AlertBuilder(getActivity()).build();
             noNetworkDialog.setTitle(R.string.ex_dialog_title_notification);
-            noNetworkDialog.setMessage(e8(R.string.ex_dialog_msg_no_network));
-            noNetworkDialog.setButton(DialogInterface.BUTTON_POSITIVE, e8(R.string.ex_action_ok), new DialogInterface.OnClickListener() {
+            noNetworkDialog.setMessage(getString(R.string.ex_dialog_msg_no_network));
+            noNetworkDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ex_action_ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     noNetworkDialog.dismiss();
@@ -213,8 +213,8 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     public abstract V createPresenter();
 
     public void finishActivity() {
-        if (Q7() != null) {
-            Q7().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 

@@ -66,7 +66,7 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), Walle
      * Stores the balance so the amount check and withdraw-all read the same value later.
      */
     override fun onCardSelected(balance: BalanceModel) {
-        Y8().putLong("available_balance", balance.amount)
+        requireArguments().putLong("available_balance", balance.amount)
         balanceText.text = String.format(
             "%s %s",
             getString(R.string.wallet_available_balance),
@@ -91,7 +91,7 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), Walle
                     )
                     // Balance is checked first, so an amount failing both checks shows only the
                     // balance error.
-                    if (amount > Y8().getLong("available_balance")) {
+                    if (amount > requireArguments().getLong("available_balance")) {
                         // show error
                         showError(getString(R.string.wallet_balance_invalid))
                     } else if (amount < minimumWithdraw) {
@@ -117,7 +117,7 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), Walle
 
             }
             R.id.tv_withdraw_all -> {
-                val balance = Y8().getLong("available_balance")
+                val balance = requireArguments().getLong("available_balance")
                 // Fills the field with the full stored balance; the text change also runs
                 // amountWatcher.
                 amountInput.setText(UIUtils.formatLong(balance))

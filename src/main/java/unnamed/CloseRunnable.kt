@@ -5,6 +5,6 @@ package unnamed
  */
 internal class CloseRunnable(private val fragment: DriverNearbyDialog) : Runnable {
     override fun run() {
-        fragment.l9()
+        fragment.dismiss()
     }
 }

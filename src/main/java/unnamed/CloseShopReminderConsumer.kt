@@ -35,6 +35,6 @@ class CloseShopReminderConsumer(val presenter: LogoutDialogController): Throwing
         optionsConfig.thirdText = activity.getString(R.string.btn_action_aware)
         optionsConfig.thirdAction = RemindDialogCancelHandler(listener)
         val verticalOptionsDialog = VerticalOptionsDialog(optionsConfig, null)
-        verticalOptionsDialog.s9(activity.U0(), "dialog")
+        verticalOptionsDialog.show(activity.supportFragmentManager, "dialog")
     }
 }

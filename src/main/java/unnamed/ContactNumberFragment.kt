@@ -83,9 +83,9 @@ class ContactNumberFragment : BaseViewFragment(), PartnerStatusView, OpeningTime
      */
     override fun showMessage(errorCode: String) {
         if (errorCode == "error_delete_last_contact_number") {
-            ToastUtils.showShortToast(S7(), R.string.fd_only_edit_contact_number)
+            ToastUtils.showShortToast(context, R.string.fd_only_edit_contact_number)
         } else if (errorCode == "error_exceed_number_of_contact_numbers") {
-            ToastUtils.showShortToast(S7(), R.string.fd_exceed_phone_number)
+            ToastUtils.showShortToast(context, R.string.fd_exceed_phone_number)
         }
     }
 
@@ -105,7 +105,7 @@ class ContactNumberFragment : BaseViewFragment(), PartnerStatusView, OpeningTime
 
         // With no primary number, or an empty one, the list starts with one expanded blank row.
         // Otherwise it starts with that number as its only row.
-        val contactPrimaryNumber = Y8().getString("contact_primary_number")
+        val contactPrimaryNumber = requireArguments().getString("contact_primary_number")
         adapter.contacts.clear()
 
         if (contactPrimaryNumber == null || contactPrimaryNumber.isEmpty()) {
@@ -147,7 +147,7 @@ class ContactNumberFragment : BaseViewFragment(), PartnerStatusView, OpeningTime
             val contacts = adapter.contacts
             // Counts rows up to the last real entry. For example, [real, real, blank] gives 2.
             val size = contacts.indexOfLast { it.type != -1 } + 1
-            val contactPrimaryNumber = Y8().getString("contact_primary_number")
+            val contactPrimaryNumber = requireArguments().getString("contact_primary_number")
             // The starting count is 0 with no argument and 1 otherwise, even when the argument is
             // an empty string. A different count always enables Save.
             if (size == (if (contactPrimaryNumber == null) 0 else 1)) {
@@ -179,7 +179,7 @@ class ContactNumberFragment : BaseViewFragment(), PartnerStatusView, OpeningTime
                 // the first failure is reported.
                 val isEmpty = adapter.contacts.any { it.subtitle.isNullOrEmpty() && it.type != -1 }
                 if (isEmpty) {
-                    ToastUtils.showShortToast(S7(), R.string.fd_contact_number_empty)
+                    ToastUtils.showShortToast(context, R.string.fd_contact_number_empty)
                 } else {
                     val duplicated = HashSet<String?>()
                     // HashSet.add returns false on a repeat. Two rows with null subtitles
@@ -187,19 +187,19 @@ class ContactNumberFragment : BaseViewFragment(), PartnerStatusView, OpeningTime
                     val isDuplicated = adapter.contacts.any { !duplicated.add(it.subtitle) }
                     if (isDuplicated) {
                         ToastUtils.showShortToast(
-                            S7(),
+                            context,
                             R.string.fd_contact_number_duplicated
                         )
                     } else {
                         if (adapter.contacts.isEmpty()) {
                             ToastUtils.showShortToast(
-                                S7(),
+                                context,
                                 R.string.fd_must_have_least_phone_number
                             )
                         } else {
                             val contactPresenter = presenter as ContactNumberPresenter
                             // Falls back to an empty list when the argument is absent.
-                            val numbers = Y8().getStringArrayList("contact_number_extra") ?: arrayListOf()
+                            val numbers = requireArguments().getStringArrayList("contact_number_extra") ?: arrayListOf()
                             // The primary number is sent only when the first row is expanded.
                             // Otherwise an empty string is sent.
                             val primaryNumber = adapter.contacts.firstOrNull()?.takeIf { it.expanded }?.subtitle
@@ -248,7 +248,7 @@ class ContactNumberFragment : BaseViewFragment(), PartnerStatusView, OpeningTime
             }
         }
         binding.tvWarning.visibility = View.GONE
-        ToastUtils.showShortToast(S7(), R.string.fd_saved_successfully)
+        ToastUtils.showShortToast(context, R.string.fd_saved_successfully)
         UIUtils.handleBackPress(this)
     }
 

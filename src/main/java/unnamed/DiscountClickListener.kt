@@ -9,7 +9,7 @@ class DiscountClickListener(val discountNoteFragment: DiscountNoteFragment) : Vi
             // Type 0 goes back; any other type opens DiscountActivity for that type.
             if (promotionType == 0) UIUtils.navigateBack(this)
             else {
-                DiscountActivity.startDiscount(Q7(), promotionType)
+                DiscountActivity.startDiscount(activity, promotionType)
             }
         }
     }

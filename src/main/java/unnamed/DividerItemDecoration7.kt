@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -18,8 +20,8 @@ class DividerItemDecoration7(context: Context) : RecyclerView.ItemDecoration() {
 
     init {
         // Both drawables must resolve, or construction fails on the non-null assertion.
-        solidDivider = e8.c.b(context, R.drawable.line_divider_1dp)!!
-        dashDivider = e8.c.b(context, R.drawable.line_divider_dash_gray)!!
+        solidDivider = ContextCompat.getDrawable(context, R.drawable.line_divider_1dp)!!
+        dashDivider = ContextCompat.getDrawable(context, R.drawable.line_divider_dash_gray)!!
         margin = context.resources.getDimensionPixelSize(R.dimen.margin_large)
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 
+
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import android.view.View
 import android.widget.ImageView
@@ -84,7 +86,7 @@ abstract class DropdownFilterFragment<V : ViewBinding, P : BasePresenter<*>> : B
 
         // Set main font color
         val textColor = if (selected) R.color.color_de0000 else R.color.orange
-        filterTextView.setTextColor(e8.b(requireContext(), textColor))
+        filterTextView.setTextColor(ContextCompat.getColor(requireContext(), textColor))
 
         // Swap dynamic arrows rendering
         val arrowRes = if (selected) R.drawable.ic_dropdown_arrow_down else R.drawable.ic_down_orange

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -100,7 +102,7 @@ class ExInputReceiverDialog constructor(
             lp.width = WindowManager.LayoutParams.MATCH_PARENT
             lp.height = WindowManager.LayoutParams.MATCH_PARENT
             window.attributes = lp
-            val color = e8.b(context, R.color.ex_transparent)
+            val color = ContextCompat.getColor(context, R.color.ex_transparent)
             window.setBackgroundDrawable(ColorDrawable(color))
         }
         val llMain = findViewById<View>(R.id.ll_main)
@@ -372,10 +374,10 @@ class ExInputReceiverDialog constructor(
             contactNowText -> {
                 val maxImages = orderInfo.maxImages
                 val callback = listener as PickerCallback
-                // contactNow runs only when Q7() returns an ExOrderActivity; the dialog is
+                // contactNow runs only when activity returns an ExOrderActivity; the dialog is
                 // dismissed in either case.
-                if (callback.owner.Q7() is ExOrderActivity) {
-                    val activity = callback.owner.Q7() as ExOrderActivity
+                if (callback.owner.activity is ExOrderActivity) {
+                    val activity = callback.owner.activity as ExOrderActivity
                     val senderName = callback.owner.senderName
                     activity.contactNow()
                 }
@@ -478,7 +480,7 @@ class ExInputReceiverDialog constructor(
                             // Uses the default locale's symbols, unlike the watchers, which force
                             // US symbols.
                             val decimalText = DecimalFormat("#,###.##").format(AppUtils.parseDouble(senderParkingFee))
-                            parkingFee = ValueText(parkingFeeValue, owner.f8(R.string.ex_label_format_currency, decimalText))
+                            parkingFee = ValueText(parkingFeeValue, owner.getString(R.string.ex_label_format_currency, decimalText))
                         }
                         val senderPlace = owner.senderPlace
                         senderPlace.extra = parkingFee

@@ -38,7 +38,7 @@ public class ExOrderTimeoutFragment extends BaseFragment
       ExOrderTimeoutFragment fragment = new ExOrderTimeoutFragment();
       fragment.setArguments(args);
       fragment.p9(false);
-      BackStackRecord ft = new BackStackRecord(fm);
+      FragmentTransaction ft = fm.beginTransaction();
       // Container id 0 adds no view to a layout; the class-name tag is what the check above looks
       // for.
       ft.doAddOp(0, fragment, ExOrderTimeoutFragment.class.getSimpleName(), 1);
@@ -58,7 +58,7 @@ public class ExOrderTimeoutFragment extends BaseFragment
     // A null or empty order id calls l9, but the view is still built and the load still starts
     // below.
     if (TextUtils.isEmpty(orderId)) {
-      l9();
+      dismiss();
     }
     View view = inflater.inflate(R.layout.ex_fragment_order_timeout, container, false);
     // Window features must be requested before content is added, so this stays ahead of any
@@ -86,7 +86,7 @@ public class ExOrderTimeoutFragment extends BaseFragment
   public void showShipperInfo(Order model) {
     // Any missing piece calls l9 rather than showing a partial message.
     if (model == null || model.getShipping() == null || model.getShipper() == null) {
-      l9();
+      dismiss();
     } else {
       SpannableBuilder.SpanConfig orderCode =
           new SpannableBuilder.SpanConfig(model.getOrderCode(), null, false, 1, null, null);
@@ -102,7 +102,7 @@ public class ExOrderTimeoutFragment extends BaseFragment
           new SpannableBuilder.SpanConfig(shipperName, null, false, 1, null, null);
       SpannableBuilder sb = new SpannableBuilder();
       // The spans fill the message in this order: order code, shipping phone, shipper name.
-      sb.appendSpans(e8(R.string.ex_dialog_msg_not_found_shipper), orderCode, shipTel,
+      sb.appendSpans(getString(R.string.ex_dialog_msg_not_found_shipper), orderCode, shipTel,
           shipperNameSpan);
       tvContent.setText(sb.builder);
     }
@@ -110,19 +110,19 @@ public class ExOrderTimeoutFragment extends BaseFragment
 
   @Override
   public void showError(int stringRes) {
-    UiUtils.showShortToast(Q7(), stringRes);
-    l9();
+    UiUtils.showShortToast(getActivity(), stringRes);
+    dismiss();
   }
 
   @Override
   public void openOrderDetail(String orderCode, long referralId) {
-    ExOrderDetailActivity.startReload(Q7(), orderCode, referralId, requestCode);
-    l9();
+    ExOrderDetailActivity.startReload(getActivity(), orderCode, referralId, requestCode);
+    dismiss();
   }
 
   @Override
   public void onDismissRequested() {
-    l9();
+    dismiss();
   }
 
   @Override
@@ -142,14 +142,14 @@ public class ExOrderTimeoutFragment extends BaseFragment
       timeoutPresenter.execute(timeoutPresenter.retryOrderUseCase,
           new RetryOrderCallback(timeoutPresenter, orderId, referralId));
     } else if (id == R.id.btn_close) {
-      l9();
+      dismiss();
     }
   }
 
 
   @Override
   public void openMerchantDetail(String orderId, long referralId) {
-    FragmentActivity hostActivity2 = Q7();
+    FragmentActivity hostActivity2 = getActivity();
     // User type 2 goes to order detail; others open the processing screen unless already on it. l9
     // runs in every case.
     if (AppUtils.getUserType() == 2) {
@@ -158,7 +158,7 @@ public class ExOrderTimeoutFragment extends BaseFragment
       ExMerchantDetailProcessingActivity
           .startDetailProcessing(hostActivity2, orderId, referralId, requestCode);
     }
-    l9();
+    dismiss();
   }
 
   @Override

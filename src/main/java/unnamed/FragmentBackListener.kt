@@ -6,6 +6,6 @@ class FragmentBackListener(private val owner: DriverNearbyDialog) :
      * The which argument is ignored, so every dismissal calls the owner's l9.
      */
     override fun onDismiss(dialog: ConfirmDialog, which: Int) {
-        this.owner.l9()
+        this.owner.dismiss()
     }
 }

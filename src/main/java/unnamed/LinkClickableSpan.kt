@@ -9,8 +9,8 @@ class LinkClickableSpan(private val presenter: ShopProfileFragment,
                         private val url: String) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        // The stored url is passed together with the result of presenter.S7().
-        handle(presenter.S7(), url)
+        // The stored url is passed together with the result of presenter.context.
+        handle(presenter.context, url)
     }
 
     override fun updateDrawState(ds: TextPaint) {

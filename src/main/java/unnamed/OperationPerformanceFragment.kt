@@ -1,6 +1,8 @@
 package unnamed
 
 
+
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import android.graphics.Typeface
@@ -49,21 +51,21 @@ class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, 
      * is "≤ happy" and severe is "> sad". The severe line appears only when sad > 0.
      */
     override fun onResultReceived(item: OperationScoreItem) {
-        if (!p8()) return
+        if (!isAdded) return
 
         val title = item.name
-        val content: CharSequence = e8(R.string.fd_definition) + ": " + item.description
+        val content: CharSequence = getString(R.string.fd_definition) + ": " + item.description
         val builder = SpannableStringBuilder()
         val sUnit = if (item.unit.isNullOrEmpty()) "" else (" " + item.unit)
         // Each label gets its own StyleSpan. Setting a span object that is already attached only
         // moves its range, so reusing one would unbold the earlier labels.
         var span = StyleSpan(Typeface.BOLD)
         var thisStart = builder.length
-        builder.append(e8(R.string.fd_good))
+        builder.append(getString(R.string.fd_good))
         builder.append(":")
         // INCLUSIVE_EXCLUSIVE means text appended after the colon is not pulled into the span.
         // Only "label:" is coloured and bold.
-        builder.setSpan(ForegroundColorSpan(e8.b(Z8(), R.color.new_green)), thisStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.new_green)), thisStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.setSpan(span, thisStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         if (item.happy > item.sad) {
             // Going through toString() rounds the value as it prints, not as its binary float.
@@ -82,9 +84,9 @@ class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, 
             builder.append("\n")
             span = StyleSpan(Typeface.BOLD)
             thisStart = builder.length
-            builder.append(e8(R.string.fd_severe))
+            builder.append(getString(R.string.fd_severe))
             builder.append(":")
-            builder.setSpan(ForegroundColorSpan(e8.b(Z8(), R.color.new_red)), thisStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.new_red)), thisStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.setSpan(span, thisStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             if (item.happy > item.sad) {
                 val scoreThis = String.format("%s%s",
@@ -101,13 +103,13 @@ class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, 
         builder.append("\n")
         span = StyleSpan(Typeface.BOLD)
         thisStart = builder.length
-        builder.append(e8(R.string.fd_period))
+        builder.append(getString(R.string.fd_period))
         builder.append(":")
-        builder.setSpan(ForegroundColorSpan(e8.b(Z8(), R.color.new_black)), thisStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.new_black)), thisStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.setSpan(span, thisStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         // Type 7 is described over the past day. Every other type uses the past 30 days.
         builder.append(
-                " " + e8(if (item.type != 7) R.string.fd_period_the_past_30_days else R.string.fd_period_the_past_1_day)
+                " " + getString(if (item.type != 7) R.string.fd_period_the_past_30_days else R.string.fd_period_the_past_1_day)
         )
         // Immutable snapshot of the styled text for the bundle.
         val periodFmt = SpannedString(builder)
@@ -118,8 +120,8 @@ class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, 
         bundle.putString("a", title)
         bundle.putCharSequence("b", content)
         bundle.putCharSequence("c", periodFmt)
-        fragment.e9(bundle)
-        fragment.s9(R7(), "BottomScoreDefinitionFragment")
+        fragment.setArguments(bundle)
+        fragment.show(childFragmentManager, "BottomScoreDefinitionFragment")
     }
 
     override fun refreshData() {
@@ -133,8 +135,8 @@ class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, 
                 ScoreItemsBuilder(merchantId, presenter))
     }
 
-    override fun R8(view: View, savedInstanceState: Bundle?) {
-        super.R8(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         super.bindInitialData()
 
         val binding = binding as FragmentScoreDetailBinding
@@ -159,13 +161,13 @@ class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, 
                 val fragment: Fragment = RatingFragment()
                 val bundle = Bundle()
                 bundle.putBoolean("need_show_title_bar", true)
-                fragment.e9(bundle)
+                fragment.setArguments(bundle)
                 UIUtils.openFragment(this, fragment, android.R.id.content, null, 4)
             }
             7 -> {
                 (presenter as ScoreDetailPresenter).trackScoreEvent("ops_dish_picture")
-                // Nothing opens if Q7() or the menu service is null.
-                Q7()?.also {
+                // Nothing opens if activity or the menu service is null.
+                activity?.also {
                     ServiceLocator.getService(IMenuModuleService::class.java)
                             ?.startMenuActivity(it, null)
                 }
@@ -173,7 +175,7 @@ class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, 
             1 -> {
                 (presenter as ScoreDetailPresenter).trackScoreEvent("ops_canceled_order")
                 val fragment: Fragment = TransactionHistoryFragment()
-                fragment.e9(
+                fragment.setArguments(
                         ReportDetailActivity.buildBundleWithFlag(
                                 Date(System.currentTimeMillis() - (29 * 24 * 60 * 60 * 1000L)), Date(), false,
                                 arrayListOf(), 2.toByte()
@@ -188,18 +190,18 @@ class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, 
     }
 
     override fun onRetry() {
-        if (!p8()) return
+        if (!isAdded) return
 
         val fragment = PromotionTooltipFragment()
-        val title = e8(R.string.fd_operation_performance)
-        val content: CharSequence = e8(R.string.fd_definition) + ": " + e8(R.string.fd_operation_score_tooltip)
+        val title = getString(R.string.fd_operation_performance)
+        val content: CharSequence = getString(R.string.fd_definition) + ": " + getString(R.string.fd_operation_score_tooltip)
         val bundle = Bundle()
         bundle.putString("a", title)
         bundle.putCharSequence("b", content)
         // The general score tooltip has no period section, so "c" is null.
         bundle.putCharSequence("c", null)
-        fragment.e9(bundle)
-        fragment.s9(R7(), "BottomScoreDefinitionFragment")
+        fragment.setArguments(bundle)
+        fragment.show(childFragmentManager, "BottomScoreDefinitionFragment")
     }
 
     override fun inflateBinding(

@@ -134,7 +134,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(getString(R.string.ex_chat_window_title, orderCode));
         builder.setSpan(new StyleSpan(Typeface.BOLD), builder.length() - orderCode.length() - 1, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        new OrderStatusView(Q7(), builder, orderCode, orderStatus);
+        new OrderStatusView(getActivity(), builder, orderCode, orderStatus);
         throw null;
     }
 
@@ -538,8 +538,8 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
     public void onItemsFetched(List<ChatMessage> chatMessages, List<ChatReply> replies) {
         // Any non-empty page sets RESULT_OK, reusing the current intent.
         if (AppUtils.isNotEmpty(chatMessages)) {
-            if (Q7() != null) {
-                Q7().setResult(Activity.RESULT_OK, Q7().getIntent());
+            if (getActivity() != null) {
+                getActivity().setResult(Activity.RESULT_OK, getActivity().getIntent());
             }
             // First page: the list is replaced outright.
             if (lastMessageId == null) {
@@ -616,7 +616,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         // Only status 3 is acted on; every other status is ignored.
         if (event.getStatus() == 3) {
             if (sessionExpired) {
-                R7();
+                getChildFragmentManager();
                 Objects.requireNonNull(AppGraph.getInstance());
                 throw null;
             }

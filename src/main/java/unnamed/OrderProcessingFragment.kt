@@ -1,7 +1,9 @@
 package unnamed
 
 
-import androidx.fragment.app.BackStackRecord
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentTransaction
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
@@ -177,7 +179,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                     val spanSubTitle =
                         SpannableBuilder.SpanConfig(
                             remainingDeliver,
-                            e8.b(context, R.color.ex_color_252525),
+                            ContextCompat.getColor(context, R.color.ex_color_252525),
                             false,
                             null,
                             null,
@@ -697,7 +699,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 .append(this.order!!.destination.address).toString()
         }
         titleTypeView!!.setTypeface(null, Typeface.NORMAL)
-        titleTypeView!!.setTextColor(e8.b(activity!!, R.color.ex_color_252525))
+        titleTypeView!!.setTextColor(ContextCompat.getColor(activity!!, R.color.ex_color_252525))
         titleTypeView!!.text = ""
 
         val statusText: Int = AppUtils.mapStatus(this.order!!.status, this.order!!.orderType)
@@ -1060,7 +1062,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             } else {
                 // The cancel dialog is created once and reused on later taps.
                 if (cancelOrderDialog == null) {
-                    cancelOrderDialog = CancelOrderDialog(S7(), CancelOrderDialogListener(this))
+                    cancelOrderDialog = CancelOrderDialog(context, CancelOrderDialogListener(this))
                 }
                 val preferences = (presenter as OrderProcessingPresenter).accountPreferences
                 cancelOrderDialog!!.show(
@@ -1129,7 +1131,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         // non-cancelable "no data" dialog is shown, if the activity is alive.
         if (TextUtils.isEmpty(bookingCode) || referralId < 0) {
             AlertDialog
-                .Builder(S7())
+                .Builder(context)
                 .setMessage(R.string.ex_no_data_available)
                 .setPositiveButton(
                     R.string.ex_position_button,
@@ -1206,17 +1208,17 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 val tag = "ExMerchantNoticeUserDialogFragment"
                 // Any dialog already shown under this tag is closed first, so only one notice is
                 // shown at a time.
-                val existing = R7().F(tag)
+                val existing = childFragmentManager.findFragmentByTag(tag)
                 if (existing is ng) {
-                    existing.l9()
+                    existing.dismiss()
                 }
                 val fragment = NoticeUserDialog.newInstance(
                     cancelTitle,
                     status,
                     orderId
                 )
-                val fragmentManager = R7()
-                val transaction = BackStackRecord(fragmentManager)
+                val fragmentManager = childFragmentManager
+                val transaction = fragmentManager.beginTransaction()
                 transaction.g(0, fragment, tag, 1)
                 transaction.e()
             }
@@ -1226,7 +1228,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             // posted as an ORDER_TIMEOUT event.
             if (isScreenActive) {
                 ExOrderTimeoutFragment
-                    .show(R7(), referralId,
+                    .show(childFragmentManager, referralId,
                         event.id, requestCode)
             } else {
                 val eventBus = EventBus3.getInstance()

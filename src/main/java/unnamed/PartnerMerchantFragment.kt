@@ -58,8 +58,8 @@ class PartnerMerchantFragment : BaseViewFragment(), ClickableItemListener {
         popup.showAsDropDown(view)
     }
 
-    override fun x8(savedInstanceState: Bundle?) {
-        super.x8(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // detail is lateinit and read in onViewCreated; a missing argument bundle or entry throws
         // here.
         detail = requireArguments().getParcelable<TicketSubmission>(ARGS_TICKET_DETAIL)!!

@@ -55,7 +55,7 @@ public class PickAddressFragment extends BaseMvpFragment
         public ItemAdapter adapter;
 
         @Override
-        public View A8(LayoutInflater i, ViewGroup c, Bundle s) {
+        public View onCreateView(LayoutInflater i, ViewGroup c, Bundle s) {
             View root = i.inflate(R.layout.ex_fragment_pick_address, c, false);
 
             searchView = (ExSearchView) root.findViewById(R.id.search_address);
@@ -71,7 +71,7 @@ public class PickAddressFragment extends BaseMvpFragment
             label = (TextView) root.findViewById(R.id.tv_label);
             addressTypeIcon = (ImageView) root.findViewById(R.id.iv_address_type);
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(Q7());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             addressList.setLayoutManager(layoutManager);
 
             chooseButton.setOnClickListener(this);
@@ -96,7 +96,7 @@ public class PickAddressFragment extends BaseMvpFragment
                         : (isPickAddress ? R.string.ex_label_where_pick_package : R.string.ex_label_where_drop_package);
                 label.setText(labelStringId);
 
-                String hintText = e8(isPickAddress ?
+                String hintText = getString(isPickAddress ?
                         R.string.ex_label_choose_start_address : R.string.ex_label_choose_destination_address);
                 searchView.setHintText(hintText);
 
@@ -114,7 +114,7 @@ public class PickAddressFragment extends BaseMvpFragment
                 // Booking type 3 hides the choose-now button and passes true to the adapter.
                 chooseNowButton.setVisibility(bookingType == 3 ? View.GONE : View.VISIBLE);
 
-                adapter = new ItemAdapter(Q7(), this, bookingType == 3);
+                adapter = new ItemAdapter(getActivity(), this, bookingType == 3);
                 addressList.setAdapter(adapter);
 
                 if (selectedAddress != null) {
@@ -133,11 +133,11 @@ public class PickAddressFragment extends BaseMvpFragment
         }
 
         @Override
-        public void R8(View v, Bundle s) {
-            // Both Q7() and its window may be null here. ADJUST_RESIZE shrinks the layout above
+        public void onViewCreated(View v, Bundle s) {
+            // Both getActivity() and its window may be null here. ADJUST_RESIZE shrinks the layout above
             // the soft keyboard.
-            if (Q7() != null && Q7().getWindow() != null) {
-                Q7().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            if (getActivity() != null && getActivity().getWindow() != null) {
+                getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
 
@@ -199,7 +199,7 @@ public class PickAddressFragment extends BaseMvpFragment
             if (i == R.id.btn_choose_address) {
                 // Extras are attached only when an address is selected; otherwise the pin map
                 // opens without them. Request code 4 is matched again in s8.
-                Intent intent = new Intent(S7(), ExPinMapActivity.class);
+                Intent intent = new Intent(getContext(), ExPinMapActivity.class);
                 if (selectedAddress != null) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ADDRESS", selectedAddress);
@@ -214,8 +214,8 @@ public class PickAddressFragment extends BaseMvpFragment
             } else if (i == R.id.btn_choose_address_now) {
                 AppGraph.getInstance();
             } else if (i == R.id.btn_back) {
-                if (Q7() != null) {
-                    Q7().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
                 }
             }
         }
@@ -223,14 +223,14 @@ public class PickAddressFragment extends BaseMvpFragment
         public final void finishWithResult() {
             // A result is set only when an address is selected. Otherwise the activity finishes
             // without a result being set here.
-            if (Q7() != null) {
+            if (getActivity() != null) {
                 if (selectedAddress != null) {
                     Intent i = new Intent();
                     i.putExtra("ADDRESS", selectedAddress);
                     i.putExtra("IS_PICK_ADDRESS", isPickAddress);
-                    Q7().setResult(Activity.RESULT_OK, i);
+                    getActivity().setResult(Activity.RESULT_OK, i);
                 }
-                Q7().finish();
+                getActivity().finish();
             }
         }
 
@@ -358,7 +358,7 @@ public class PickAddressFragment extends BaseMvpFragment
         }
 
         @Override
-        public void s8(int requestCode, int result, Intent data) {
+        public void onActivityResult(int requestCode, int result, Intent data) {
             if (result == Activity.RESULT_OK) {
                 if ((requestCode == 4 || requestCode == 6) && data != null) {
                     DishInfoParcel returnedAddress = (DishInfoParcel) data.getParcelableExtra("ADDRESS");

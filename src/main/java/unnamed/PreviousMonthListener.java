@@ -16,8 +16,8 @@ public class PreviousMonthListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Steps back one position from calendar.l9().r1(). At position 0 the click does nothing.
-        int currenItem = calendar.l9().r1() - 1;
+        // Steps back one position from calendar.dismiss().r1(). At position 0 the click does nothing.
+        int currenItem = calendar.dismiss().r1() - 1;
         if (currenItem >= 0) {
             calendar.n9(adapter.getMonthAt(currenItem));
         }

@@ -20,7 +20,7 @@ class PromotionDetailClickListener(val fragment: PromotionHistoryFragment) : Vie
         promotion?.let {
             val id = promotion.id
             val promotionType = promotion.promotionType
-            val intent = Intent(fragment.S7(), PromotionDetailActivity::class.java)
+            val intent = Intent(fragment.context, PromotionDetailActivity::class.java)
             intent.putExtra("c", id)
             intent.putExtra("b", promotionType)
             fragment.startActivityForResult(intent, 4130)

@@ -1,6 +1,8 @@
 package unnamed
 
 
+
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import android.graphics.Typeface
@@ -102,7 +104,7 @@ class PromotionPreviewFragment : BaseBindingFragment() {
         }
 
         val builder = StringBuilder()
-        val highlightColor = e8.b(requireContext(), R.color.new_red)
+        val highlightColor = ContextCompat.getColor(requireContext(), R.color.new_red)
         // Type 4 lists one line per entry in request.frames; every other type builds a single
         // discount summary.
         if (request.type != 4) {

@@ -54,17 +54,17 @@ class PromotionTooltipFragment : BaseBottomSheetFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun C8() {
+    override fun onDestroyView() {
         // Dropped so the fragment holds no views after they are released.
         binding = null
-        super.C8()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Arguments key a fills the title, b the definition and c the optional sub content.
-        binding!!.tvTitle.text = Y8().getString("a")
-        binding!!.tvDefinition.text = Y8().getCharSequence("b")
-        val definition = Y8().getCharSequence("c")
+        binding!!.tvTitle.text = requireArguments().getString("a")
+        binding!!.tvDefinition.text = requireArguments().getCharSequence("b")
+        val definition = requireArguments().getCharSequence("c")
         binding!!.tvSubContent.text = definition
         // Sub content is hidden when it is null or empty, so no blank row takes space.
         binding!!.tvSubContent.visibility = if (definition != null && definition.length != 0) View.VISIBLE else View.GONE

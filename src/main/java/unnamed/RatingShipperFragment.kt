@@ -188,7 +188,7 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderLi
   }
 
   override fun onClick(v: View) {
-    if (v.id == R.id.btn_submit && p8()) {
+    if (v.id == R.id.btn_submit && isAdded) {
       val ratingPresenter = presenter as RatingShipperPresenter
       val orderId = arguments!!.getLong("d")
       val uid = arguments!!.getString("a")

@@ -81,9 +81,9 @@ public class ReferralReportFragment extends BaseMvpFragment
             toDate = DateFormats.endOfDay(toMillis > 0 ? new Date(toMillis) : date);
         }
 
-        RecyclerView view = new RecyclerView(S7(), null);
+        RecyclerView view = new RecyclerView(getContext(), null);
         view.setBackgroundColor(0xFFDDDDDD);
-        view.setLayoutManager(new LinearLayoutManager(S7()));
+        view.setLayoutManager(new LinearLayoutManager(getContext()));
         view.setAdapter(adapter = new ReportAdapter(this));
 
         view.addItemDecoration(new RecyclerView.ItemDecoration() {

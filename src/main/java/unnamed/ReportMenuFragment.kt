@@ -1,6 +1,8 @@
 package unnamed
 
 
+
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewbinding.ViewBinding
 import android.os.Bundle
@@ -42,7 +44,7 @@ class ReportMenuFragment : BaseDateRestaurantFilterFragment(), ItemSelectionList
         recyclerView.adapter = adapter
         val decoration = DividerItemDecoration(requireContext(), 1)
         // Throws if the divider drawable cannot be loaded.
-        decoration.i(e8.c.b(requireContext(), R.drawable.line_divider_1dp)!!)
+        decoration.i(ContextCompat.getDrawable(requireContext(), R.drawable.line_divider_1dp)!!)
         recyclerView.addItemDecoration(decoration)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -14,7 +16,7 @@ class ReportSectionDivider(context: Context) : RecyclerView.ItemDecoration() {
   /**
    * The !! throws during construction if the drawable comes back null.
    */
-  val divider: Drawable = e8.c.b(context, R.drawable.divider_top_bottom_line)!!
+  val divider: Drawable = ContextCompat.getDrawable(context, R.drawable.divider_top_bottom_line)!!
   val marginTop: Int = context.resources.getDimensionPixelSize(R.dimen.margin_large)
 
   override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

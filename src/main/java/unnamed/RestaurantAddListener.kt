@@ -28,7 +28,7 @@ internal class RestaurantAddListener(val owner: MapRestaurantFragment) : ItemPos
             }
 
             if (existRestaurant != null) {
-                owner.S7().showToastText(owner.e8(R.string.fd_restaurant_selected_is_exist))
+                owner.context.showToastText(owner.getString(R.string.fd_restaurant_selected_is_exist))
                 return
             }
             restaurants.add(selectedRestaurant)

@@ -1,7 +1,7 @@
 package unnamed
 
 
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentTransaction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,10 +32,10 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
         const val DEFAULT_POSITION = 0
     }
 
-    override fun R8(view: View, savedInstanceState: Bundle?) {
-        super.R8(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The status must be passed under "rsaa"; the !! throws if it is absent.
-        val restaurantStatus = Y8().getParcelable<RestaurantStatus>("rsaa")!!
+        val restaurantStatus = requireArguments().getParcelable<RestaurantStatus>("rsaa")!!
 
         val rootView = viewBinding as FragmentChangeRestaurantStatusBinding
         rootView.fdActionBar.setActionTitle(R.string.fd_shop_status)
@@ -70,7 +70,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
      * further refresh until the flag is set again.
      */
     fun refreshStatus() {
-        (Q7() as RestaurantStatusActivity).apply {
+        (activity as RestaurantStatusActivity).apply {
             hasRestoredState = false
         }
         presenter.view.refreshView()
@@ -101,11 +101,11 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
         }
     }
 
-    override fun s8(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.s8(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         // 4122 is the request code given to i9 in onHourSelected. Results that are not OK or carry
         // no data are ignored.
-        if (requestCode == 4122 && resultCode == Activity.RESULT_OK && data != null && Q7() != null) {
+        if (requestCode == 4122 && resultCode == Activity.RESULT_OK && data != null && activity != null) {
             // Throws if an OK result carries no "rsfa" status.
             val newStatus = data.getParcelableExtra<RestaurantStatus>("rsfa")!!
             statusAdapter.updateItem(newStatus.toImageItem(presenter.restaurantName))
@@ -148,8 +148,8 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
     }
 
     override fun onStatusUpdated(restaurantStatus: RestaurantStatus) {
-        // With Q7() null, neither the adapter nor the result is updated.
-        val context = Q7() ?: return
+        // With activity null, neither the adapter nor the result is updated.
+        val context = activity ?: return
         // Mode -1 shows the available message; every other mode shows the generic success message.
         ToastUtils.showShortToast(context, if (restaurantStatus.mode.toInt() == -1) {R.string.fd_your_shop_is_available} else {R.string.fd_update_shop_status_success})
         statusAdapter.updateItem(restaurantStatus.toImageItem(presenter.restaurantName))
@@ -159,7 +159,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
     override fun onConfirmResult(result: Boolean) {
         // Only a declined confirmation refreshes, and only while hasRestoredState is set.
         if (!result) {
-            val hasRestoredState = (Q7() as RestaurantStatusActivity).hasRestoredState
+            val hasRestoredState = (activity as RestaurantStatusActivity).hasRestoredState
             if (hasRestoredState) refreshStatus()
         }
     }
@@ -175,14 +175,14 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
         when (mode.toInt()) {
             1, 3 -> UIUtils.addFragment(
                 fragment = OpeningTimeFragment().apply {
-                    e9(Bundle().apply { putByte("otfa", mode) })
+                    setArguments(Bundle().apply { putByte("otfa", mode) })
                 },
                 containerId = android.R.id.content,
                 frm = this
             )
             2 -> UIUtils.addFragment(
                 fragment = CloseDateFragment().apply {
-                    e9(Bundle().apply { putByte("cdfa", mode) })
+                    setArguments(Bundle().apply { putByte("cdfa", mode) })
                 },
                 containerId = android.R.id.content,
                 frm = this)
@@ -190,7 +190,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
     }
 
     override fun onHourSelected(position: Int) {
-        if (p8()) {
+        if (isAdded) {
             // A missing row or a row of another type counts as status 0, so it opens the picker.
             val status = (statusAdapter.items.getOrNull(position) as? RestaurantStatusItem)?.status?.toInt() ?: 0
             // Statuses 0 and -1 open the status picker, any other status is reset directly
@@ -198,25 +198,25 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
                 presenter.updateRestaurantStatus(RestaurantStatus(mode = -1))
             } else {
                 UIUtils.addFragment(this, RestaurantStatusFragment().apply {
-                    i9(this@RestaurantStatusFragment2, 4122)
+                    setTargetFragment(this@RestaurantStatusFragment2, 4122)
                 }, android.R.id.content, null)
             }
         }
     }
 
     override fun onMinuteSelected(position: Int) {
-        if (p8()) {
+        if (isAdded) {
             val pausingItem = statusAdapter.items.firstOrNull { it is RestaurantStatusItem } as RestaurantStatusItem
             // A dialog is shown only when both the busy title and the busy content are non-empty.
             if (!pausingItem.busyTitle.isNullOrEmpty() && !pausingItem.busyContent.isNullOrEmpty())
                 BusyOnNowDialogFragment().apply {
-                    e9(Bundle().apply {
+                    setArguments(Bundle().apply {
                         putString("vsdfa", pausingItem.busyTitle!!)
                         putString("vsdfb", pausingItem.busyContent!!)
                         putByte("shop_status", pausingItem.status)
                     })
                 }.also {
-                    val transaction = BackStackRecord(R7())
+                    val transaction = childFragmentManager.beginTransaction()
                     transaction.g(0, it, BusyOnNowDialogFragment::class.java.simpleName, 1)
                     transaction.e()
                 }
@@ -229,7 +229,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
      */
     fun setStatusResult(status: RestaurantStatus) {
         RestaurantStatusStore.restaurantStatus = status
-        val activity = X8()
+        val activity = requireActivity()
         activity.setResult(Activity.RESULT_OK, Intent().apply { putExtra("b", status) })
     }
 }

@@ -10,7 +10,7 @@ class ScreenClickListener(
      * Any click on the screen is forwarded to the owner fragment.
      */
     override fun onClick(v: View?) {
-        owner.l9()
+        owner.dismiss()
     }
 
 }

@@ -107,10 +107,10 @@ class SearchTransactionFragment : BaseViewFragment(), SearchTransactionView, Vie
         showKeyboard(binding!!.etSearch)
     }
 
-    override fun C8() {
+    override fun onDestroyView() {
         // The keyboard is hidden before delegating to the base C8.
         hideKeyboard(binding!!.etSearch)
-        super.C8()
+        super.onDestroyView()
     }
 
     /**

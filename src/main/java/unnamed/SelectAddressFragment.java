@@ -342,7 +342,7 @@ public class SelectAddressFragment extends BaseMvpFragment implements SelectAddr
                         orderFragment.chooseOptionFragment = chooseOptionFragment;
                         chooseOptionFragment.orderFragment = orderFragment;
                         FragmentManager childFragmentManager = orderFragment.getChildFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                        FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         transaction.add(R.id.option_fragment, orderFragment.chooseOptionFragment, "ExChooseOptionFragment");
                         transaction.commit();
                     }

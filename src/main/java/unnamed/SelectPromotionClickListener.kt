@@ -7,8 +7,8 @@ class SelectPromotionClickListener(val owner: SelectPromotionFragment) : View.On
     override fun onClick(v: View?) {
         SelectPromotionFragment.INITIAL_INDEX
         // Acts only when hosted by SelectPromotionActivity; otherwise the click does nothing.
-        if (owner.Q7() is SelectPromotionActivity) {
-            val activity = owner.Q7() as SelectPromotionActivity
+        if (owner.activity is SelectPromotionActivity) {
+            val activity = owner.activity as SelectPromotionActivity
             activity.showImportantNote(0.toByte())
         }
     }

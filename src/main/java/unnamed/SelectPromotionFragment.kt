@@ -25,7 +25,7 @@ class SelectPromotionFragment : BaseViewFragment(), FdActionBar.FdActionBarListe
         // The click listener holds this same list, so entries added below are visible to it.
         val promotions = mutableListOf<PromotionInfo>()
         binding.actionBar.setActionListener(this)
-        binding.recyclerView.layoutManager = LinearLayoutManager(S7())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         val promotionSelectAdapter = PromotionSelectAdapter(PromotionOptionClickListener(this, promotions))
         binding.recyclerView.adapter = promotionSelectAdapter
         promotions.add(PromotionInfo(1, false))

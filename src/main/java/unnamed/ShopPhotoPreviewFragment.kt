@@ -66,12 +66,12 @@ class ShopPhotoPreviewFragment : BaseBindingFragment<ShopPhotoPreviewBinding>(),
             // fragment must implement ShopPhotoPreviewCallback, or the cast throws.
             if (!requireArguments().getBoolean(ARG_CAN_NOT_EDIT)) {
                 (parentFragment as ShopPhotoPreviewCallback).onRefresh()
-                l9()
+                dismiss()
             } else {
                 showShortToast(context, R.string.fd_can_not_edit_avatar)
             }
         } else if (id == binding!!.tvCancel.id) {
-            l9()
+            dismiss()
         }
     }
 

@@ -200,8 +200,8 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
         throw NullPointerException("Missing required view with ID: $missingId")
     }
 
-    override fun R8(view: View, savedInstanceState: Bundle?) {
-        super.R8(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Without the feature flag, the "none" label is drawn at half opacity to match the
         // disabled taps in onClick.
         val hasFn = (presenter as ShopProfilePresenter).hasFeatureFlag()
@@ -209,7 +209,7 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
             .setAlpha(if (hasFn) 1f else 0.5f)
         (binding as FragmentShopProfileBinding).fdActionBar.setActionListener(object : DefaultActionListener() {
             override fun onLeftClicked(view: View?) {
-                S7()!!.onBackPressed()
+                context!!.onBackPressed()
             }
         })
         (binding as FragmentShopProfileBinding).viewAnnouncement.tvAnnouncement
@@ -237,12 +237,12 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
         profilePresenter.execute(profilePresenter.getPartnerStatusTask, PartnerStatusCallback(profilePresenter))
     }
 
-    override fun C8() {
+    override fun onDestroyView() {
         // Both cached dialogs are dismissed before the superclass teardown; any that were never
         // built are null and skipped.
         dismiss(adminDialog)
         dismiss(addressDialog)
-        super.C8()
+        super.onDestroyView()
     }
 
     // endregion
@@ -254,7 +254,7 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
     override fun bindPartnerStatus(model: PartnerDetailModel) {
         (binding as FragmentShopProfileBinding).viewPartnerMerchant.containerPartnerMerchant.visibility = View.VISIBLE
         (binding as FragmentShopProfileBinding).viewPartnerMerchant.tvPartnerMerchant.tag = model
-        (binding as FragmentShopProfileBinding).viewPartnerMerchant.tvPartnerMerchantStatus.setText(e8(if (model.isPartner) R.string.fd_yes else R.string.fd_no))
+        (binding as FragmentShopProfileBinding).viewPartnerMerchant.tvPartnerMerchantStatus.setText(getString(if (model.isPartner) R.string.fd_yes else R.string.fd_no))
     }
 
     override fun showLocation(model: Restaurant) {
@@ -294,15 +294,15 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
                 R.id.tv_announcement -> if (announcement != null) {
                     // Status -1: the announcement is blocked
                     if (announcement!!.status.toInt() == -1) {
-                        // When p8() is false, the click does nothing and no dialog is built.
-                        val isLocked = !p8()
+                        // When isAdded is false, the click does nothing and no dialog is built.
+                        val isLocked = !isAdded
                         if (isLocked) return
                         // The dialog is built once and cached. Later blocked clicks reuse it, and
                         // C8 dismisses it.
                         if (adminDialog == null) {
                             val adminEmail = UIUtils.getAppComponent(this)
                             val spannable = SpannableString(
-                                f8(R.string.fd_contact_admin, adminEmail))
+                                getString(R.string.fd_contact_admin, adminEmail))
                             // The formatted string must contain adminEmail, or indexOf returns -1
                             // and setSpan rejects the range. Only the first occurrence becomes a
                             // link.
@@ -311,7 +311,7 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
                                 startPos,
                                 startPos + adminEmail.length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            val builder = ConfirmDialog.AlertDialogBuilder(Z8())
+                            val builder = ConfirmDialog.AlertDialogBuilder(requireContext())
                             builder.setTitle(R.string.fd_block_announcement_warning)
                             builder.message = spannable
                             builder.movementMethod = LinkMovementMethod.getInstance()
@@ -321,12 +321,12 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
                         adminDialog!!.show()
                     } else {
                         val editFragment = AnnouncementEditFragment()
-                        editFragment.i9(this, REQ_UPDATE_ANNOUNCEMENT)
+                        editFragment.setTargetFragment(this, REQ_UPDATE_ANNOUNCEMENT)
                         val args = Bundle()
                         // The editor receives the current announcement under "afa", and its result
                         // comes back under "afb" with REQ_UPDATE_ANNOUNCEMENT.
                         args.putParcelable("afa", announcement)
-                        editFragment.e9(args)
+                        editFragment.setArguments(args)
                         UIUtils.addFragment(this, editFragment, android.R.id.content)
                     }
                 }
@@ -335,14 +335,14 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
                     // A non-empty pending address blocks editing and shows the pending-change
                     // dialog instead of the address screen.
                     if (shopAddress!!.pendingAddress.isNotEmpty()) {
-                        val isLocked = !p8()
+                        val isLocked = !isAdded
                         if (isLocked) return
                         // The spannable is built once from the pending address current at first
                         // click. Later clicks reuse that cached dialog and its text.
                         if (addressDialog == null) {
                             val pendingAddress = shopAddress!!.pendingAddress
                             val spannable = SpannableString(
-                                f8(R.string.fd_address_pending_change_content, pendingAddress))
+                                getString(R.string.fd_address_pending_change_content, pendingAddress))
                             // Bolds only the first occurrence of the pending address inside the
                             // formatted message.
                             val startPos = spannable.indexOf(pendingAddress)
@@ -351,7 +351,7 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
                                 startPos,
                                 startPos + pendingAddress.length,
                                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                            val builder = ConfirmDialog.AlertDialogBuilder(Z8())
+                            val builder = ConfirmDialog.AlertDialogBuilder(requireContext())
                             builder.setTitle(R.string.fd_address_pending_change_title)
                             builder.message = spannable
                             builder.setPositiveButton(R.string.fd_got_it)
@@ -362,7 +362,7 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
                         val updateFragment = ShopAddressFragment()
                         val args = Bundle()
                         args.putParcelable("safa", shopAddress)
-                        updateFragment.e9(args)
+                        updateFragment.setArguments(args)
                         UIUtils.addFragment(this, updateFragment, android.R.id.content)
                     }
                 }
@@ -374,7 +374,7 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
                     val merchantFragment = PartnerMerchantFragment()
                     val args = Bundle()
                     args.putParcelable("a", detail)
-                    merchantFragment.e9(args)
+                    merchantFragment.setArguments(args)
                     UIUtils.addFragment(this, merchantFragment, android.R.id.content)
                 }
                 R.id.tv_contact_number -> {
@@ -384,19 +384,19 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
                     // of the current numbers.
                     args.putStringArrayList("contact_number_extra", ArrayList(contactNumbers))
                     args.putString("contact_primary_number", primaryContactNumber)
-                    numberFragment.e9(args)
+                    numberFragment.setArguments(args)
                     // Both request codes are registered on the same fragment. s8 binds returned
                     // numbers for REQ_UPDATE_ADD_TIME and reloads the profile for
                     // REQ_UPDATE_RESTAURANT.
-                    numberFragment.i9(this, REQ_UPDATE_ADD_TIME)
-                    numberFragment.i9(this, REQ_UPDATE_RESTAURANT)
+                    numberFragment.setTargetFragment(this, REQ_UPDATE_ADD_TIME)
+                    numberFragment.setTargetFragment(this, REQ_UPDATE_RESTAURANT)
                     UIUtils.addFragment(this, numberFragment, android.R.id.content)
                 }
                 R.id.container_cover -> openImagePreview(true)
                 R.id.container_avatar -> openImagePreview(false)
             }
         } else {
-            ToastUtils.showShortToast(S7(), R.string.fd_only_manager_can_access)
+            ToastUtils.showShortToast(context, R.string.fd_only_manager_can_access)
         }
     }
 
@@ -435,7 +435,7 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
         val previewFragment = ShopPhotoFragment()
         // Passes "a" as the URL, "b" as the upload time from long0 and "c" as true for the cover,
         // false for the avatar.
-        previewFragment.e9(l7.d("a" to photoUrl, "b" to uploadTimestamp, "c" to cover))
+        previewFragment.setArguments(l7.d("a" to photoUrl, "b" to uploadTimestamp, "c" to cover))
         UIUtils.addFragment(this, previewFragment, android.R.id.content)
     }
 
@@ -448,8 +448,8 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
         return presenter
     }
 
-    override fun s8(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.s8(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         // Cancelled results, or results without data, change nothing.
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == REQ_UPDATE_ANNOUNCEMENT) {
@@ -474,10 +474,10 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
         // Status -1: blocked, 2: hidden
         if (detail.status.toInt() == -1) {
             setAnnouncementText(null)
-            setWarningText(e8(R.string.fd_block_announcement_warning))
+            setWarningText(getString(R.string.fd_block_announcement_warning))
         } else if (detail.status.toInt() == 2) {
             setAnnouncementText(detail.content)
-            setWarningText(e8(R.string.fd_hidden_announcement_warning))
+            setWarningText(getString(R.string.fd_hidden_announcement_warning))
         } else {
             setWarningText(null)
             setAnnouncementText(detail.content)
@@ -540,7 +540,7 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
 
     private fun bindPhotoByUrl(url: String, imageView: ImageView) {
         if (url.isNotEmpty()) {
-            Glide.c(S7()).g(this).n(url)
+            Glide.c(context).g(this).n(url)
                 .c().C(imageView)
         }
     }

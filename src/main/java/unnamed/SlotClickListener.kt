@@ -6,5 +6,5 @@ class SlotClickListener(val fragment: BusyOnNowDialogFragment) : View.OnClickLis
     /**
      * Every click is forwarded to the fragment. The clicked view is ignored.
      */
-    override fun onClick(v: View?) = fragment.l9()
+    override fun onClick(v: View?) = fragment.dismiss()
 }

@@ -24,8 +24,8 @@ import com.dornelia.foody.nowmerchant.ui.home.account.soundsetting.SoundSettingP
 class SoundSettingFragment : BaseViewFragment<SoundSettingPresenter, SoundSettingBinding>(), ItemSelectionView, FdActionBar.FdActionBarListener, CompoundButton.OnCheckedChangeListener, SeekBar.OnSeekBarChangeListener {
     private var remindMinutes: Int = 0
 
-    override fun R8(view: View, bundle: Bundle?) {
-        super.R8(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
         val binding = binding!!
 
         val presenter = presenter!!
@@ -34,7 +34,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingPresenter, SoundSettin
 
         val volumeSize = presenter.mDataCache.getVolumeSize()
         val percentText = binding.tvSoundPercent
-        percentText.text = f8(R.string.fd_percent, volumeSize)
+        percentText.text = getString(R.string.fd_percent, volumeSize)
 
         val volumeBar = binding.sbVolumeSize
         // Volume is kept as a percentage from 0 to 100, the same range the seek bar and the
@@ -84,7 +84,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingPresenter, SoundSettin
                 binding!!.sbVolumeSize.progress = if (isChecked) 100 else 50
             }
             R.id.sc_toggle_noti_new_order_other_res -> {
-                val activity = Q7()
+                val activity = activity
                 if (activity != null) {
                     val data = Intent()
                     data.putExtra("c", isChecked)
@@ -123,7 +123,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingPresenter, SoundSettin
                 val binding = binding!!
 
                 val percentText = binding.tvSoundPercent
-                val percent = f8(R.string.fd_percent, progress)
+                val percent = getString(R.string.fd_percent, progress)
                 percentText.text = percent
 
                 // Dragging below 100 turns max volume off. Reaching 100 turns it back on.
@@ -155,7 +155,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingPresenter, SoundSettin
 
                 // apply() updates the in-memory preferences at once, so getRemindTime already
                 // returns the new value. The service stays on for any value other than 0.
-                SyncAndRemindService.toggleRemindService(X8(), presenter.mDataCache.getRemindTime() != 0)
+                SyncAndRemindService.toggleRemindService(requireActivity(), presenter.mDataCache.getRemindTime() != 0)
             }
         }
     }
@@ -244,7 +244,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingPresenter, SoundSettin
         val binding = binding!!
         val remindText = with (remindMinutes) {
             // 0 shows the off text. Any positive value is shown in minutes.
-            if (this > 0) f8(R.string.fd_mins, this) else e8(R.string.fd_off)
+            if (this > 0) getString(R.string.fd_mins, this) else getString(R.string.fd_off)
         }
         binding.tvRemindOrderStatus.text = remindText
     }

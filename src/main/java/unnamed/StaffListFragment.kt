@@ -25,7 +25,7 @@ class StaffListFragment : BaseViewFragment(), PositionCallback {
     override fun onHiddenChanged(hidden: Boolean) {
         // Acts only when the fragment is shown again while the adapter holds no items.
         if (!hidden && staffAdapter.items.isEmpty()) {
-            a8().W()
+            parentFragmentManager.W()
         }
     }
 
@@ -44,7 +44,7 @@ class StaffListFragment : BaseViewFragment(), PositionCallback {
 
         // A missing list falls back to empty, so submitData never receives null.
         val staffList =
-            Y8().getParcelableArrayList<StaffItem>("a") ?: emptyList()
+            requireArguments().getParcelableArrayList<StaffItem>("a") ?: emptyList()
 
         staffAdapter.submitData(staffList)
 
@@ -66,7 +66,7 @@ class StaffListFragment : BaseViewFragment(), PositionCallback {
                     staffAdapter.r(index)
                 }
 
-                ((Q7() as? StaffManagementActivity)).let {
+                ((activity as? StaffManagementActivity)).let {
                     it?.setResult(Activity.RESULT_OK, data)
                     it?.finish()
                 }
@@ -80,7 +80,7 @@ class StaffListFragment : BaseViewFragment(), PositionCallback {
         val item = staffAdapter.items.getOrNull(position) as? StaffItem
 
         item?.let { staff ->
-            val profile = Y8().getParcelable<NamedParcelable>("b")!!
+            val profile = requireArguments().getParcelable<NamedParcelable>("b")!!
 
             val b = bundleOf(
                 "a" to profile,
@@ -89,9 +89,9 @@ class StaffListFragment : BaseViewFragment(), PositionCallback {
             )
 
             val fragment = StaffInformationFragment().apply {
-                e9(b)
+                setArguments(b)
                 // 61441 must match the request code checked in onActivityResult.
-                i9(this@StaffListFragment, 61441)
+                setTargetFragment(this@StaffListFragment, 61441)
             }
 
             UIUtils.addFragment(this, fragment)

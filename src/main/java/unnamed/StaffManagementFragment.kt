@@ -95,8 +95,8 @@ class StaffManagementFragment : BaseViewFragment(), CloseDateContract,
         }
     }
 
-    override fun R8(view: View, savedInstanceState: Bundle?) {
-        super.R8(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // selectedRestaurant is lateinit, so it must be set here before loadStaffList, the click
         // handlers or results can read it.
         val defaultStore = (presenter as StaffManagementPresenter).mDataCache
@@ -230,7 +230,7 @@ class StaffManagementFragment : BaseViewFragment(), CloseDateContract,
                         arrayListOf(selectedRestaurant),
                         1,
                         64L,
-                        e8(R.string.fd_switch_branch),
+                        getString(R.string.fd_switch_branch),
                         6)
             }
 
@@ -246,7 +246,7 @@ class StaffManagementFragment : BaseViewFragment(), CloseDateContract,
                                     selectedRestaurant,
                                     first())
                         } else {
-                            Intent(Q7(), StaffManagementActivity::class.java)
+                            Intent(activity, StaffManagementActivity::class.java)
                                     .apply {
                                         // "b" carries the restaurant and "a" the whole pending
                                         // list.
@@ -273,13 +273,13 @@ class StaffManagementFragment : BaseViewFragment(), CloseDateContract,
         }
     }
 
-    override fun N8() {
-        super.N8()
+    override fun onDestroy() {
+        super.onDestroy()
         setStatusBar()
     }
 
-    override fun s8(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.s8(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
 
         // Cancelled results and results without data are ignored.
         if (resultCode != Activity.RESULT_OK || data == null) return

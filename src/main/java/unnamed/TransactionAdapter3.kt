@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.core.content.ContextCompat
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -32,21 +34,21 @@ class TransactionAdapter3(val listener: ActionBarHost) : RecyclerView.Adapter<Tr
                 setTextColorResource(h.itemView, R.color.new_black_50, h.amountText)
                 setTextColorResource(h.itemView, R.color.color_f18008, h.statusText)
                 h.statusText.visibility = View.VISIBLE
-                (h.statusText.background as GradientDrawable).setColor(e8.b(h.itemView.context, R.color.color_f18008_10))
+                (h.statusText.background as GradientDrawable).setColor(ContextCompat.getColor(h.itemView.context, R.color.color_f18008_10))
                 h.statusText.setText(R.string.fd_pending)
             }
             3 -> {
                 setTextColorResource(h.itemView, R.color.new_black_50, h.amountText)
                 setTextColorResource(h.itemView, R.color.color_ce3434, h.statusText)
                 h.statusText.visibility = View.VISIBLE
-                (h.statusText.background as GradientDrawable).setColor(e8.b(h.itemView.context, R.color.color_ce3434_10))
+                (h.statusText.background as GradientDrawable).setColor(ContextCompat.getColor(h.itemView.context, R.color.color_ce3434_10))
                 h.statusText.setText(R.string.wallet_failed)
             }
             10 -> {
                 setTextColorResource(h.itemView, R.color.new_black_50, h.amountText)
                 setTextColorResource(h.itemView, R.color.new_blue, h.statusText)
                 h.statusText.visibility = View.VISIBLE
-                (h.statusText.background as GradientDrawable).setColor(e8.b(h.itemView.context, R.color.new_blue_10))
+                (h.statusText.background as GradientDrawable).setColor(ContextCompat.getColor(h.itemView.context, R.color.new_blue_10))
                 h.statusText.setText(R.string.wallet_on_hold)
             }
             // Status 1 hides the badge; income amounts turn green, outgoing amounts black.

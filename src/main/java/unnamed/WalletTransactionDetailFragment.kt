@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +31,7 @@ class WalletTransactionDetailFragment : BaseViewFragment(),
         (binding as ListScreenBinding).actionBar.setActionListener(ActionBarListener10(this))
         (binding as ListScreenBinding).recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         val divider =
-            e8.c.b(requireActivity(), R.drawable.line_divider_1dp)
+            ContextCompat.getDrawable(requireActivity(), R.drawable.line_divider_1dp)
         // The divider decoration is added only when the drawable resolves.
         if (divider != null) {
             val height = resources

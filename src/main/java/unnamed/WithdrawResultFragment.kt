@@ -67,7 +67,7 @@ class WithdrawResultFragment : BaseBindingFragment(), View.OnClickListener {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun R8(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Success branch: shows the amount from argument "b" and hides the left button.
         if (this.resultCode.toInt() == -128) {
             (binding!! as WalletFragmentWithdrawResultBinding).tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -76,10 +76,10 @@ class WithdrawResultFragment : BaseBindingFragment(), View.OnClickListener {
                 0,
                 0
             )
-            (binding!! as WalletFragmentWithdrawResultBinding).tvStatus.text = e8(R.string.wallet_success)
-            val message = Y8().getString("b")
+            (binding!! as WalletFragmentWithdrawResultBinding).tvStatus.text = getString(R.string.wallet_success)
+            val message = requireArguments().getString("b")
             (binding!! as WalletFragmentWithdrawResultBinding).tvAmount.text = message
-            (binding!! as WalletFragmentWithdrawResultBinding).tvMessage.text = e8(R.string.wallet_withdraw_success_message)
+            (binding!! as WalletFragmentWithdrawResultBinding).tvMessage.text = getString(R.string.wallet_withdraw_success_message)
             showResultButtons()
         } else {
             (binding!! as WalletFragmentWithdrawResultBinding).tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -88,12 +88,12 @@ class WithdrawResultFragment : BaseBindingFragment(), View.OnClickListener {
                 0,
                 0
             )
-            (binding!! as WalletFragmentWithdrawResultBinding).tvStatus.text = e8(R.string.wallet_withdraw_failed)
+            (binding!! as WalletFragmentWithdrawResultBinding).tvStatus.text = getString(R.string.wallet_withdraw_failed)
             // An empty error message falls back to the network hint text.
-            val errorMsg = Y8().getString("c")
-            (binding!! as WalletFragmentWithdrawResultBinding).tvMessage.text = f8(
+            val errorMsg = requireArguments().getString("c")
+            (binding!! as WalletFragmentWithdrawResultBinding).tvMessage.text = getString(
                 R.string.wallet_withdraw_failed_message,
-                if (TextUtils.isEmpty(errorMsg)) e8(R.string.wallet_kindly_check_your_network)
+                if (TextUtils.isEmpty(errorMsg)) getString(R.string.wallet_kindly_check_your_network)
                 else errorMsg,
                 UIUtils.getAppComponent(this)
             )
@@ -102,7 +102,7 @@ class WithdrawResultFragment : BaseBindingFragment(), View.OnClickListener {
             // retry and show the left one.
             if (resultCode.toInt() == -126) showResultButtons()
             else {
-                (binding!! as WalletFragmentWithdrawResultBinding).btnRight.text = e8(R.string.wallet_try_again)
+                (binding!! as WalletFragmentWithdrawResultBinding).btnRight.text = getString(R.string.wallet_try_again)
                 (binding!! as WalletFragmentWithdrawResultBinding).btnLeft.visibility = View.VISIBLE
             }
         }
@@ -110,8 +110,8 @@ class WithdrawResultFragment : BaseBindingFragment(), View.OnClickListener {
         (binding!! as WalletFragmentWithdrawResultBinding).btnRight.setOnClickListener(this)
     }
 
-    override fun n9(savedInstanceState: Bundle?): Dialog {
-        val d = super.n9(savedInstanceState)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val d = super.onCreateDialog(savedInstanceState)
         // Applied to the dialog before it is returned, so every caller receives it already set.
         p9(false)
         return d
@@ -122,17 +122,17 @@ class WithdrawResultFragment : BaseBindingFragment(), View.OnClickListener {
         when (view?.id) {
             (binding!! as WalletFragmentWithdrawResultBinding).btnLeft.id -> {
                 // The left button always finishes the hosting activity, whatever the outcome.
-                Q7()?.finish()
+                activity?.finish()
             }
             (binding!! as WalletFragmentWithdrawResultBinding).btnRight.id -> {
                 // The right button closes on success or -126; only other failures go back to
                 // retry.
                 when (resultCode.toInt()) {
-                    -128, -126 -> Q7()?.finish()
+                    -128, -126 -> activity?.finish()
                     else -> {
-                        l9()
-                        val fm = a8()
-                        val bf = fm.F(WithdrawFragment::class.java.simpleName)
+                        dismiss()
+                        val fm = parentFragmentManager
+                        val bf = fm.findFragmentByTag(WithdrawFragment::class.java.simpleName)
                         // The balance is refreshed only if the tagged fragment is a
                         // BaseWithdrawFragment; otherwise that step is skipped.
                         val fragment = bf as? BaseWithdrawFragment
@@ -162,17 +162,17 @@ class WithdrawResultFragment : BaseBindingFragment(), View.OnClickListener {
         // Only a WithdrawActivity host whose extra "b" equals 2 gets the support-center label;
         // every other case gets the other label.
         val isSupportCenter =
-            ((Q7() as? WithdrawActivity)?.intent?.extras?.getByte("b")
+            ((activity as? WithdrawActivity)?.intent?.extras?.getByte("b")
                     == 2.toByte())
         if (isSupportCenter) {
-            (binding!! as WalletFragmentWithdrawResultBinding).btnRight.text = f8(
+            (binding!! as WalletFragmentWithdrawResultBinding).btnRight.text = getString(
                 R.string.wallet_back_to_wallet,
-                e8(R.string.fd_support_center)
+                getString(R.string.fd_support_center)
             )
         } else {
-            (binding!! as WalletFragmentWithdrawResultBinding).btnRight.text = f8(
+            (binding!! as WalletFragmentWithdrawResultBinding).btnRight.text = getString(
                 R.string.wallet_back_to_wallet,
-                e8(R.string.fd_airpay_abbreviation)
+                getString(R.string.fd_airpay_abbreviation)
             )
         }
         (binding!! as WalletFragmentWithdrawResultBinding).btnLeft.visibility = View.GONE
@@ -180,12 +180,12 @@ class WithdrawResultFragment : BaseBindingFragment(), View.OnClickListener {
 
     companion object
 
-    override fun x8(savedInstanceState: Bundle?) {
-        super.x8(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The activity result is RESULT_OK for success and failure alike; the outcome is shown
         // only on this screen.
-        Q7()?.setResult(Activity.RESULT_OK, Intent())
+        activity?.setResult(Activity.RESULT_OK, Intent())
         // Read here so resultCode is set before R8 builds the view from it.
-        this.resultCode = Y8().getByte("a")
+        this.resultCode = requireArguments().getByte("a")
     }
 }

@@ -29,7 +29,7 @@ public class ExPickAddressActivity extends BaseActivity2 {
             // With no extras, the screen closes at once instead of showing an empty container.
             if (extras != null) {
                 Fragment fragment = new PickAddressFragment();
-                fragment.e9(extras);
+                fragment.setArguments(extras);
                 replaceFragment(R.id.fragmentContainer, fragment);
             } else {
                 finish();
@@ -38,7 +38,7 @@ public class ExPickAddressActivity extends BaseActivity2 {
     }
 
     /**
-     * fragment must not be null, since S7() is called on it. address and currentLocation may be
+     * fragment must not be null, since getContext() is called on it. address and currentLocation may be
      * null, because Bundle accepts null parcelables.
      */
     public static void startPickAddress(Fragment fragment, int requestCode,
@@ -56,7 +56,7 @@ public class ExPickAddressActivity extends BaseActivity2 {
         bundle.putParcelable("CURRENT_LOCATION", currentLocation);
         bundle.putInt("CITY_ID", cityId);
         bundle.putInt("BOOKING_TYPE", bookingType);
-        Intent intent = new Intent(fragment.S7(), ExPickAddressActivity.class);
+        Intent intent = new Intent(fragment.getContext(), ExPickAddressActivity.class);
         intent.putExtras(bundle);
         fragment.startActivityForResult(intent, requestCode);
     }

@@ -22,7 +22,7 @@ public class ExRegisterNowMerchantWalletActivity extends BaseActivity2 {
             // Extras may be null and are passed to e9 unchanged.
             Bundle extras = getIntent().getExtras();
             Fragment fragment = new CityPickerFragment();
-            fragment.e9(extras);
+            fragment.setArguments(extras);
             replaceFragment(R.id.fragmentContainer, fragment);
         }
     }

@@ -83,7 +83,7 @@ class ReportDetailActivity : FragmentHostActivity<BasePresenter<*>>() {
                 }
                 TAG_REPORT_MENU -> {
                     val fragment = ReportMenuFragment()
-                    fragment.e9(intent.extras!!)
+                    fragment.setArguments(intent.extras!!)
                     addFragment(android.R.id.content, fragment)
                 }
                 TAG_REPORT_TOTAL -> {

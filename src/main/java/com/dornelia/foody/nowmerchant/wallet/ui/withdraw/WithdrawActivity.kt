@@ -27,7 +27,7 @@ class WithdrawActivity : FragmentHostActivity<BasePresenter<*>>() {
                     val fragment = WithdrawFragment()
                     val fragBundle = Bundle()
                     fragBundle.putLong("available_balance", bundle.getLong("a"))
-                    fragment.e9(fragBundle)
+                    fragment.setArguments(fragBundle)
 
                     addFragment(
                         android.R.id.content,
@@ -38,7 +38,7 @@ class WithdrawActivity : FragmentHostActivity<BasePresenter<*>>() {
                     val fragment = WithdrawCorrectFragment()
                     val fragBundle = Bundle()
                     fragBundle.putLong("available_balance", 0)
-                    fragment.e9(fragBundle)
+                    fragment.setArguments(fragBundle)
 
                     // This uses the WithdrawFragment tag like the other branch, so one tag lookup
                     // finds either screen.

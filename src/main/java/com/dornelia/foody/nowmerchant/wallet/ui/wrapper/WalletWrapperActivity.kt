@@ -33,7 +33,7 @@ class WalletWrapperActivity : FragmentHostActivity<BasePresenter<*>>(), StatusVi
                     val fragment = WalletTransactionDetailFragment()
                     val bundle = Bundle()
                     bundle.putParcelable("a", transaction)
-                    fragment.e9(bundle)
+                    fragment.setArguments(bundle)
                     addFragment(android.R.id.content, fragment)
                 }
             }
@@ -41,7 +41,7 @@ class WalletWrapperActivity : FragmentHostActivity<BasePresenter<*>>(), StatusVi
                 val bundle = intent?.getBundleExtra("param")
                 val fragInstance = WalletFilterFragment()
                 // The param bundle is passed through as is and may be null.
-                fragInstance.e9(bundle)
+                fragInstance.setArguments(bundle)
                 addFragment(android.R.id.content, fragInstance)
             }
         }

@@ -36,7 +36,7 @@ public class ExListPaymentOptionsActivity extends BaseActivity2 {
             if (savedInstanceState == null) {
                 Bundle extras = getIntent().getExtras();
                 Fragment fragment = new ListPaymentOptionsFragment();
-                fragment.e9(extras);
+                fragment.setArguments(extras);
                 replaceFragment(R.id.fragmentContainer, fragment);
             }
         }
@@ -70,7 +70,7 @@ public class ExListPaymentOptionsActivity extends BaseActivity2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The result is null when fragmentContainer holds no fragment, and then s8 is skipped.
-        Fragment fragment = U0().E(R.id.fragmentContainer);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (fragment != null) {
             fragment.s8(requestCode, resultCode, data);
         }

@@ -1,7 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.home.account.staff
 
 
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Bundle
@@ -22,17 +22,17 @@ class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
         // content.
         val arguments = intent.extras
         arguments?.let {
-            val transaction = BackStackRecord(U0())
+            val transaction = supportFragmentManager.beginTransaction()
             // The caller picks which fragment to show through the fragment type extra
             when (arguments.getString("extra_fragment_type")) {
                 "pending_staff_list_fragment" -> {
                     val fragment = StaffListFragment()
-                    fragment.e9(arguments)
+                    fragment.setArguments(arguments)
                     transaction.b(android.R.id.content, fragment)
                 }
                 "single_staff" -> {
                     val fragment = StaffInformationFragment()
-                    fragment.e9(arguments)
+                    fragment.setArguments(arguments)
                     transaction.b(android.R.id.content, fragment)
                 }
             }
@@ -51,7 +51,7 @@ class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
             selectedStore: NamedParcelable,
             staffItem: StaffItem?
         ) {
-            val intent = Intent(fragment.Q7(), StaffManagementActivity::class.java)
+            val intent = Intent(fragment.activity, StaffManagementActivity::class.java)
             // Keys a, b and c carry the store, the staff item (which may be null) and the mode.
             // The type is fixed to single_staff, so this entry point never opens the pending list.
             val bundle = l7.d(

@@ -21,7 +21,7 @@ class VoucherActivity : FragmentHostActivity<BasePresenter<*>>() {
 
         @JvmStatic
         fun startFromFragment(fragment: Fragment, orderId: String) {
-            val intent = Intent(fragment.Z8(), VoucherActivity::class.java)
+            val intent = Intent(fragment.requireContext(), VoucherActivity::class.java)
                     .putExtra("order_id_extra", orderId).putExtra("navigate_type_extra", 0)
             fragment.startActivityForResult(intent, 20)
         }

@@ -33,7 +33,7 @@ class SelectPromotionActivity : FragmentHostActivity<BasePresenter<*>>() {
                     finish()
                 } else {
                     // Pop the important note entry off the back stack, inclusive
-                    val fragmentManager = U0()
+                    val fragmentManager = supportFragmentManager
                     fragmentManager.y(fragmentManager.o("ImportantNoteFragment", -1, 1), false)
                 }
             }
@@ -42,7 +42,7 @@ class SelectPromotionActivity : FragmentHostActivity<BasePresenter<*>>() {
 
     fun showImportantNote(promotions: Byte) {
         val fragment = DiscountNoteFragment()
-        fragment.e9(Bundle().apply {
+        fragment.setArguments(Bundle().apply {
             putByte("a", promotions)
         })
         launchFragment(

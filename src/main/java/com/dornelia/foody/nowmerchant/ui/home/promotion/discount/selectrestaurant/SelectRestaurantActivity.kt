@@ -47,7 +47,7 @@ class SelectRestaurantActivity : FragmentHostActivity<BasePresenter<*>>() {
          */
         fun startFromFragment(fragment: Fragment, selectedRestaurants: MutableList<NamedParcelable>,
                               noteType: Byte, merchantId: Long = 0, title: String? = null, requestCode: Int = 6) {
-            val intent = Intent(fragment.S7(), SelectRestaurantActivity::class.java)
+            val intent = Intent(fragment.context, SelectRestaurantActivity::class.java)
             intent.putParcelableArrayListExtra(
                     "a", selectedRestaurants as ArrayList<NamedParcelable>)
             intent.putExtra("c", noteType)
