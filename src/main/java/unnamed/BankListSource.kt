@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 class BankListSource(val bankRepository: ApiService)
     :
         UseCase<WithdrawSettings>() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 public final class ConditionalMapper implements Function {
     public final PrinterConnector handler;
     public final MerchantOrderStats requestData;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 public class ConvertingHandler extends BaseUseCase {
    public BookingRepository delegate;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 class CustomDay {
     /**
      * Both fields default to 0 when absent from the JSON.

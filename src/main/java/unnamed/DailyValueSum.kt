@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 /**
  * Gson-mapped total for one date; DailyValueSumComparator sorts these by date.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 class DiscountIdLoader(val discountRepository: OrderApiService) : UseCase<Long>() {
     /**
      * Must be set before load(), or lateinit access throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 /**
  * Carries the fragment the failure belongs to, so a handler can reach it through getFragment.
  */

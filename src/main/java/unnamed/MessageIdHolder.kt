@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 /**
  * Without a message_id key, messageId stays 0.
  */

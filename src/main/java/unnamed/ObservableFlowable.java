@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 /**
  * Bridges without backpressure: request is ignored and every item is forwarded as it arrives.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 /**
  * Supplies an Observable of T each time provide is called.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
 /**
  * Disables the submit button on subscribe; binding must already be set.
  */

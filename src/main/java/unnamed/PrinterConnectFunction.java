@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import android.bluetooth.BluetoothAdapter;
 import android.content.SharedPreferences;
 import android.text.TextUtils;

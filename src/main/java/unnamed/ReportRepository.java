@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 public interface ReportRepository {
     /**
      * ErrorResponse is raw here, so any payload comes back untyped.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 /**
  * Deserialized summary. Keys absent from the JSON keep 0, null or an empty list.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 class RestaurantStatusLoader(
     val repository: SalesReportApi,
     val dataCache: DataCache,

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 class RestaurantStatusMapper(val owner: RestaurantStatusLoader) : Function<Any, Observable<*>> {
     /**
      * Notifies pushHandler and stores AppState.profile before re-emitting; a non-RestaurantStatus

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 /**
  * The region names go to the AddressRegion superclass; a null region passes null for each of them.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;

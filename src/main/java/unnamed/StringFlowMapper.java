@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import java.util.Objects;
 
 public final class StringFlowMapper implements Function {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 /**
  * Both counts are private with no accessors here, and stay 0 when their keys are absent.
  */
