@@ -37,7 +37,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
 import com.dornelia.foody.nowmerchant.core.ui.calendar.CalendarActivity
-import com.dalveren.shpssdk.R
+import com.dornelia.foody.nowmerchant.R
+import android.widget.ImageView
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -96,7 +97,7 @@ fun Activity.applyStatusBarColor() {
         decorView.systemUiVisibility = lFlags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     } else {
         val window = window
-        window.statusBarColor = ContextCompat.getColor(this, com.dornelia.foody.nowmerchant.R.color.color_low_os_status_background)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.color_low_os_status_background)
     }
 }
 
@@ -479,4 +480,253 @@ fun getUnitDivisor(num: Float):Float{
 
 fun Fragment.getFragmentThemeColor(@ColorRes color: Int): Int {
     return ContextCompat.getColor(requireContext(), color)
+}
+
+object UIUtils {
+
+    @JvmStatic
+    fun parseIntOrZero(value: String?): Int = value.parseIntOrZero()
+
+    @JvmStatic
+    fun lastChars(value: String?, length: Int): String? = value.lastChars(length)
+
+    @JvmStatic
+    fun getLongArrayOrDefault(bundle: Bundle, key: String?, default: LongArray): LongArray = bundle.getLongArrayOrDefault(key, default)
+
+    @JvmStatic
+    fun getPrimaryColor(context: Context): Int = context.getPrimaryColor()
+
+    @JvmStatic
+    fun randomAlphanumeric(length: Int): String = randomString(length)
+
+    @JvmStatic
+    fun applyStatusBarColor(activity: Activity) = activity.applyStatusBarColor()
+
+    @JvmStatic
+    fun showKeyboard(view: View?) = view.showKeyboard()
+
+    @JvmStatic
+    fun hideKeyboard(view: View?) = view.hideKeyboard()
+
+    @JvmStatic
+    fun inflateView(parent: ViewGroup, @LayoutRes layoutRes: Int): View = parent.inflateView(layoutRes)
+
+    @JvmStatic
+    fun setHorizontalLayout(recyclerView: RecyclerView, context: Context) = recyclerView.setHorizontalLayout(context)
+
+    @JvmStatic
+    fun setVerticalLayout(recyclerView: RecyclerView, context: Context) = recyclerView.setVerticalLayout(context)
+
+    @JvmStatic
+    fun initRecyclerView(recyclerView: RecyclerView, context: Context) = recyclerView.setVerticalLayout(context)
+
+    @JvmStatic
+    fun openInChrome(fragment: Fragment, url: String) = fragment.openInChrome(url)
+
+    @JvmStatic
+    fun orZero(value: Int?): Int = value.orZero()
+
+    @JvmStatic
+    fun orZero(value: Long?): Long = value.orZero()
+
+    @JvmStatic
+    fun intOrZero(value: Int?): Int = value.orZero()
+
+    @JvmStatic
+    fun long0(value: Long?): Long = value.orZero()
+
+    @JvmStatic
+    fun removeAccent(value: String, keepCapitalLetters: Boolean): String = value.removeDiacritics(keepCapitalLetters)!!
+
+    @JvmStatic
+    fun removeAccents(value: String?, keepCapitalLetters: Boolean): String? = value.removeDiacritics(keepCapitalLetters)
+
+    @JvmStatic
+    fun normalizeInput(value: String?): String? = value?.trim().emptyToNull()
+
+    @JvmStatic
+    fun parseCurrency(value: String?): Double = value.parseCurrency()
+
+    @JvmStatic
+    fun parseDouble(value: String?): Double = value?.parseDoubleOrZero() ?: 0.0
+
+    @JvmStatic
+    fun toDoubleOrZero(value: String?): Double = value?.parseDoubleOrZero() ?: 0.0
+
+    @JvmStatic
+    fun parseDoubleOrZero(value: String): Double = value.parseDoubleOrZero()
+
+    @JvmStatic
+    fun setResultAndFinish(fragment: Fragment, data: Bundle) = fragment.setResultAndFinish(data)
+
+    @JvmStatic
+    fun getHolderColor(holder: RecyclerView.ViewHolder, @ColorRes color: Int): Int = holder.getHolderColor(color)
+
+    @JvmStatic
+    fun getHolderDrawable(holder: RecyclerView.ViewHolder, @DrawableRes drawable: Int): Drawable = holder.getHolderDrawable(drawable)
+
+    @JvmStatic
+    fun getHolderDimenPixelSize(holder: RecyclerView.ViewHolder, @DimenRes resourceId: Int): Int = holder.getHolderDimenPixelSize(resourceId)
+
+    @JvmStatic
+    fun getDimenPixelSize(holder: RecyclerView.ViewHolder, @DimenRes resourceId: Int): Int = holder.getHolderDimenPixelSize(resourceId)
+
+    @JvmStatic
+    fun getHolderString(holder: RecyclerView.ViewHolder, @StringRes stringRes: Int): String = holder.getHolderString(stringRes)
+
+    @JvmStatic
+    fun getHolderStringFormatted(holder: RecyclerView.ViewHolder, @StringRes stringRes: Int, vararg formatArgs: Any): String =
+        holder.getHolderString(stringRes, *formatArgs)
+
+    @JvmStatic
+    fun getViewString(view: View, @StringRes stringRes: Int): String = view.getViewString(stringRes)
+
+    @JvmStatic
+    fun handleBackPress(fragment: Fragment) = fragment.handleBackPress()
+
+    @JvmStatic
+    fun navigateBack(fragment: Fragment) = fragment.handleBackPress()
+
+    @JvmStatic
+    fun popFragment(fragment: Fragment) = fragment.handleBackPress()
+
+    @JvmStatic
+    fun closeFragment(fragment: Fragment) = fragment.handleBackPress()
+
+    @JvmStatic
+    fun setStartDrawable(textView: TextView, drawResId: Int) = textView.setStartDrawable(drawResId)
+
+    @JvmStatic
+    fun setEndDrawable(textView: TextView, drawResId: Int) = textView.setEndDrawable(drawResId)
+
+    @JvmStatic
+    fun setDrawable(imageView: ImageView, @DrawableRes drawResId: Int) = imageView.setImageResource(drawResId)
+
+    @JvmStatic
+    fun <T : ErrorResponse2> mapToVm(response: BaseResponse<T>) = response.mapToVm()
+
+    @JvmStatic
+    fun createError(response: BaseResponse<*>): Throwable = RuntimeException(response.result)
+
+    @JvmStatic
+    fun toDateList(range: Range): List<Date> = range.toDateList()
+
+    @JvmStatic
+    fun formatDoubleOrEmpty(value: Double): String = value.formatDoubleOrEmpty()
+
+    @JvmStatic
+    fun formatStringOrEmpty(value: String?): String = value.formatStringOrEmpty()
+
+    @JvmStatic
+    fun formatCappedValue(value: String, max: Double): String = value.formatCappedValue(max)
+
+    @JvmStatic
+    fun formatInt(number: Int): String = unnamed.formatInt(number)
+
+    @JvmStatic
+    fun formatLong(number: Long): String = unnamed.formatLong(number)
+
+    @JvmStatic
+    fun formatMoney(number: Long): String = unnamed.formatLong(number)
+
+    @JvmStatic
+    fun formatDouble(number: Double): String = unnamed.formatDouble(number)
+
+    @JvmStatic
+    fun formatParsedString(value: String): String = value.formatParsedString()
+
+    @JvmStatic
+    fun formatIntWithDong(number: Int): String = unnamed.formatIntWithDong(number)
+
+    @JvmStatic
+    fun formatLongWithDong(number: Long): String = unnamed.formatLongWithDong(number)
+
+    @JvmStatic
+    fun formatFloorWithDong(number: Double): String = number.formatFloorWithDong()
+
+    @JvmStatic
+    fun formatPrice(number: Double): String = number.formatFloorWithDong()
+
+    @JvmStatic
+    fun getCurrencyWithSymbol(number: Double): String = number.formatFloorWithDong()
+
+    @JvmStatic
+    fun formatWithSymbol(number: Double): String = number.formatFloorWithDong()
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Float = unnamed.dpToPx(dp)
+
+    @JvmStatic
+    fun formatMinutesToHours(seconds: Int): String = seconds.formatMinutesToHours()
+
+    @JvmStatic
+    fun formatMinutesRange(start: Int, end: Int): String = "$start - $end"
+
+    @JvmStatic
+    fun formatCount(count: Int): String = unnamed.formatCount(count)
+
+    @JvmStatic
+    fun restoreDateFilter(fragment: Fragment, dateFilter: TextView, from: Date, to: Date, intent: Intent) =
+        fragment.restoreDateFilter(dateFilter, from, to, intent)
+
+    @JvmStatic
+    fun updateEmptyState(fragment: BasePresenterFragment<*>, data: List<*>) = fragment.updateEmptyState(data)
+
+    @JvmStatic
+    fun replaceFragment(host: Fragment, frameId: Int, fragment: Fragment, fragmentTag: String = fragment.javaClass.name, shouldAddToBackStack: Boolean = true) =
+        host.replaceFragment(frameId, fragment, fragmentTag, shouldAddToBackStack)
+
+    @JvmStatic
+    @JvmOverloads
+    fun addFragment(frm: Fragment, fragment: Fragment, @IdRes containerId: Int = android.R.id.content, fragmentTag: String? = null) =
+        frm.addFragment(fragment, containerId, fragmentTag ?: fragment.javaClass.name)
+
+    @JvmStatic
+    fun addFragment(fragment: Fragment, addedFragment: Fragment) = fragment.addFragment(addedFragment)
+
+    @JvmStatic
+    fun openFragment(host: Fragment, fragment: Fragment, @IdRes frameId: Int, fragmentTag: String?, defaults: Int) =
+        host.addFragment(
+            fragment,
+            if (defaults and 2 != 0) android.R.id.content else frameId,
+            if (defaults and 4 != 0 || fragmentTag == null) fragment.javaClass.name else fragmentTag
+        )
+
+    @JvmStatic
+    fun encryptAesWithSalt(keyPrefix: String, aesSalt: String, keySuffix: String?, target: String): String =
+        unnamed.encryptAesWithSalt(keyPrefix, aesSalt, keySuffix, target)
+
+    @JvmStatic
+    fun encryptAes(keySuffix: String, aesSalt: String, target: String): String = unnamed.encryptAes(keySuffix, aesSalt, target)
+
+    @JvmStatic
+    fun sha1Bytes(value: String): ByteArray = value.sha1()
+
+    @JvmStatic
+    fun bytesToHex(bytes: ByteArray): String = bytes.bytesToHex()
+
+    @JvmStatic
+    fun openCalendar(fragment: Fragment, initStart: Long, initEnd: Long, minDate: Long, maxDate: Long, allowMultiDay: Boolean, isCalendarInline: Boolean) =
+        fragment.openCalendar(minDate, maxDate, initStart, initEnd, allowMultiDay, isCalendarInline)
+
+    @JvmStatic
+    fun showToast(@StringRes resId: Int) = unnamed.showToast(resId)
+
+    @JvmStatic
+    fun showLongToast(context: Context?, message: CharSequence?) {
+        if (context == null || message.isNullOrEmpty()) return
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
+
+    @JvmStatic
+    fun getAppComponent(fragment: Fragment): String = fragment.getAppComponent()
+
+    @JvmStatic
+    fun getUnitSuffix(num: Float): String = unnamed.getUnitSuffix(num)
+
+    @JvmStatic
+    fun getUnitDivisor(num: Float): Float = unnamed.getUnitDivisor(num)
+
+    @JvmStatic
+    fun getFragmentThemeColor(fragment: Fragment, @ColorRes color: Int): Int = fragment.getFragmentThemeColor(color)
 }

@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.MovementMethod;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.dornelia.foody.nowmerchant.R;
+
+public class ConfirmDialog extends Dialog implements View.OnClickListener {
+    private final AlertDialogBuilder builder;
+    private int choice;
+
+    protected ConfirmDialog(AlertDialogBuilder builder) {
+        super(builder.context, R.style.NormalDialog);
+        this.builder = builder;
+        setCancelable(builder.cancelable);
+        setCanceledOnTouchOutside(builder.cancelable);
+        if (builder.listener instanceof DialogInterface.OnDismissListener) {
+            setOnDismissListener((DialogInterface.OnDismissListener) builder.listener);
+        }
+        if (builder.backHandler != null) {
+            setOnCancelListener(dialog -> builder.backHandler.onClick(ConfirmDialog.this, DialogInterface.BUTTON_NEUTRAL));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.dialog_confirm);
+        bindText(R.id.tv_title, builder.title);
+        TextView messageView = bindText(R.id.tv_message, builder.message);
+        if (builder.movementMethod != null) {
+            messageView.setMovementMethod(builder.movementMethod);
+        }
+        bindText(R.id.tv_note, builder.note);
+        bindText(R.id.btn_positive, builder.positiveText).setOnClickListener(this);
+        bindText(R.id.btn_negative, builder.negativeText).setOnClickListener(this);
+    }
+
+    private TextView bindText(int id, CharSequence text) {
+        TextView view = findViewById(id);
+        view.setText(text);
+        view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        return view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btn_positive) {
+            choice = DialogInterface.BUTTON_POSITIVE;
+            DialogButtonListener positive = builder.positiveListener != null ? builder.positiveListener : builder.listener;
+            if (positive != null) {
+                positive.onClick(this, choice);
+            }
+        } else {
+            choice = DialogInterface.BUTTON_NEGATIVE;
+            if (builder.negativeListener != null) {
+                builder.negativeListener.onClick(this, choice);
+            }
+        }
+        dismiss();
+    }
+
+    public int getChoice() {
+        return choice;
+    }
+
+    public interface DialogButtonListener {
+        void onClick(ConfirmDialog dialog, int which);
+    }
+
+    public abstract static class SimpleDialogListener implements DialogButtonListener, DialogInterface.OnDismissListener {
+        @Override
+        public void onClick(ConfirmDialog dialog, int which) {
+        }
+    }
+
+    public static class AlertDialogBuilder {
+        final Context context;
+        CharSequence title;
+        CharSequence message;
+        CharSequence note;
+        CharSequence positiveText;
+        CharSequence negativeText;
+        DialogButtonListener listener;
+        DialogButtonListener positiveListener;
+        DialogButtonListener negativeListener;
+        DialogButtonListener backHandler;
+        MovementMethod movementMethod;
+        boolean cancelable = true;
+
+        public AlertDialogBuilder(Context context) {
+            this.context = context;
+            this.positiveText = context.getString(R.string.fd_ok);
+        }
+
+        public CharSequence getTitle() {
+            return title;
+        }
+
+        public void setTitle(CharSequence title) {
+            this.title = title;
+        }
+
+        public void setTitle(int resId) {
+            this.title = context.getString(resId);
+        }
+
+        public CharSequence getMessage() {
+            return message;
+        }
+
+        public void setMessage(CharSequence message) {
+            this.message = message;
+        }
+
+        public void setMessage(int resId) {
+            this.message = context.getString(resId);
+        }
+
+        public AlertDialogBuilder setMessageRes(int resId) {
+            this.message = context.getString(resId);
+            return this;
+        }
+
+        public CharSequence getNote() {
+            return note;
+        }
+
+        public void setNote(CharSequence note) {
+            this.note = note;
+        }
+
+        public CharSequence getPositiveText() {
+            return positiveText;
+        }
+
+        public void setPositiveText(CharSequence positiveText) {
+            this.positiveText = positiveText;
+        }
+
+        public void setPositiveText(int resId) {
+            this.positiveText = context.getString(resId);
+        }
+
+        public CharSequence getNegativeText() {
+            return negativeText;
+        }
+
+        public void setNegativeText(CharSequence negativeText) {
+            this.negativeText = negativeText;
+        }
+
+        public void setNegativeText(int resId) {
+            this.negativeText = context.getString(resId);
+        }
+
+        public void setPositiveButton(int resId) {
+            setPositiveText(resId);
+        }
+
+        public void setPositiveButtonText(int resId) {
+            setPositiveText(resId);
+        }
+
+        public void setPositive(int resId) {
+            setPositiveText(resId);
+        }
+
+        public void setButtonText(int resId) {
+            setPositiveText(resId);
+        }
+
+        public void setNegativeButton(int resId) {
+            setNegativeText(resId);
+        }
+
+        public void setNegativeButtonText(int resId) {
+            setNegativeText(resId);
+        }
+
+        public void setNegative(int resId) {
+            setNegativeText(resId);
+        }
+
+        public void setNegativeTextResId(int resId) {
+            setNegativeText(resId);
+        }
+
+        public DialogButtonListener getListener() {
+            return listener;
+        }
+
+        public void setListener(DialogButtonListener listener) {
+            this.listener = listener;
+        }
+
+        public DialogButtonListener getPositiveListener() {
+            return positiveListener;
+        }
+
+        public void setPositiveListener(DialogButtonListener positiveListener) {
+            this.positiveListener = positiveListener;
+        }
+
+        public void setPositiveClickListener(DialogButtonListener positiveListener) {
+            this.positiveListener = positiveListener;
+        }
+
+        public DialogButtonListener getNegativeListener() {
+            return negativeListener;
+        }
+
+        public void setNegativeListener(DialogButtonListener negativeListener) {
+            this.negativeListener = negativeListener;
+        }
+
+        public DialogButtonListener getBackHandler() {
+            return backHandler;
+        }
+
+        public void setBackHandler(DialogButtonListener backHandler) {
+            this.backHandler = backHandler;
+        }
+
+        public MovementMethod getMovementMethod() {
+            return movementMethod;
+        }
+
+        public void setMovementMethod(MovementMethod movementMethod) {
+            this.movementMethod = movementMethod;
+        }
+
+        public boolean isCancelable() {
+            return cancelable;
+        }
+
+        public boolean getCancelable() {
+            return cancelable;
+        }
+
+        public void setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+        }
+
+        public ConfirmDialog build() {
+            return new ConfirmDialog(this);
+        }
+
+        public ConfirmDialog create() {
+            return build();
+        }
+    }
+
+    public static class Builder extends AlertDialogBuilder {
+        public Builder(Context context) {
+            super(context);
+        }
+
+        public void title(int resId) {
+            setTitle(resId);
+        }
+
+        public CharSequence getContent() {
+            return message;
+        }
+
+        public void setContent(CharSequence content) {
+            this.message = content;
+        }
+
+        public void positive(int resId) {
+            setPositiveText(resId);
+        }
+
+        public void negative(int resId) {
+            setNegativeText(resId);
+        }
+    }
+}
