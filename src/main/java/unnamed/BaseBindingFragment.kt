@@ -17,13 +17,13 @@ abstract class BaseBindingFragment<V : ViewBinding, P : BasePresenter<*>> : Base
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = inflateBinding(inflater, container)
-        return binding?.b()
+        return binding?.root
     }
 
-    override fun C8() {
+    override fun onDestroyView() {
         // Cleared before calling super, so the fragment keeps no reference to the inflated views.
         binding = null
-        super.C8()
+        super.onDestroyView()
     }
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): V

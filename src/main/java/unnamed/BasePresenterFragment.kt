@@ -1,7 +1,6 @@
 package unnamed
 
 
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -14,7 +13,8 @@ import androidx.lifecycle.Lifecycle
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
-import com.dornelia.foody.nowmerchant.core.ui.FdProgressDialog
+import androidx.core.content.ContextCompat
+import com.dornelia.foody.nowmerchant.view.FdProgressDialog
 
 abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusView2 {
 
@@ -33,75 +33,73 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
             this.disposables = CompositeDisposable()
         }
 
-        this.disposables!!.b(disposable)
+        this.disposables!!.add(disposable)
     }
 
     /**
      * Disposes every subscription added here. It also drops the dialog so the next showProgress
      * builds a fresh one.
      */
-    override fun C8() {
+    override fun onDestroyView() {
         if (this.disposables != null) {
-            this.disposables!!.d()
+            this.disposables!!.dispose()
         }
 
         if (this.progressDialog != null) {
-            this.progressDialog!!.hideDialog()
+            this.progressDialog!!.hideProgress()
             this.progressDialog = null
         }
 
-        N = true
+        super.onDestroyView()
     }
 
-    override fun N8() {
-        N = true
-        LocaleHelper.applyLanguage(d8())
+    override fun onDestroy() {
+        super.onDestroy()
+        LocaleHelper.applyLanguage(resources)
     }
 
-    override fun R8(view: View, bundle: Bundle?) {
-        LocaleHelper.applyLanguage(d8())
-        val activity = this.Q7()!!
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        LocaleHelper.applyLanguage(resources)
+        val activity = this.requireActivity()
         // The light-status-bar flag exists only from API 23. Below that, a white bar is avoided
         // and a separate color is used instead.
         if (Build.VERSION.SDK_INT >= 23) {
             val decorView = activity.window.decorView
-            activity.window.statusBarColor = e8.b(activity, com.dalveren.shpssdk.R.color.white)
+            activity.window.statusBarColor = ContextCompat.getColor(activity, R.color.white)
             // Light status bar icons
             decorView.systemUiVisibility = decorView.systemUiVisibility or 8192
         } else {
-            activity.window.statusBarColor = e8.b(activity, R.color.color_low_os_status_background)
+            activity.window.statusBarColor = ContextCompat.getColor(activity, R.color.color_low_os_status_background)
         }
 
         // A null presenter is stored as is and is never registered with the lifecycle.
         val created = this.createPresenter()
         this.presenter = created
         if (created != null) {
-            val lifecycleOwner = this.j8() as rh
-            lifecycleOwner.b()
-            lifecycleOwner.m.a(created)
+            viewLifecycleOwner.lifecycle.addObserver(created)
         }
     }
 
     // 8192 is WindowManager.LayoutParams.FLAG_SECURE
     fun addSecureFlag() {
-        this.Q7()!!.window.addFlags(8192)
+        this.requireActivity().window.addFlags(8192)
     }
 
     fun clearSecureFlag() {
-        this.Q7()!!.window.clearFlags(8192)
+        this.requireActivity().window.clearFlags(8192)
     }
 
     fun showFragment(fragment: Fragment, current: Fragment?) {
         // Does nothing when current is null. p is skipped when fragment is current itself.
         if (current != null) {
-            val fragmentManager = this.R7()
-            val transaction = BackStackRecord(fragmentManager)
+            val transaction = this.childFragmentManager.beginTransaction()
             if (fragment !== current) {
-                transaction.p(current)
+                transaction.hide(current)
             }
 
-            transaction.q(fragment)
-            transaction.e()
+            transaction.show(fragment)
+            transaction.commit()
         }
 
     }
@@ -124,31 +122,31 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
 
     fun findEmptyView(): View? {
         // Looked up on every call. When the layout has no empty_view, hide and show do nothing.
-        return this.b9().findViewById<View>(R.id.empty_view)
+        return this.requireView().findViewById<View>(R.id.empty_view)
     }
 
     fun showProgress(cancelable: Boolean) {
         // Acts only once the lifecycle has reached CREATED or later. Otherwise the call is
         // dropped.
-        if (this.Y.c.isAtLeast(Lifecycle.State.CREATED)) {
+        if (this.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             if (this.progressDialog == null) {
-                val dialog = FdProgressDialog(this.X8())
+                val dialog = FdProgressDialog(this.requireActivity())
                 this.progressDialog = dialog
-                this.Y.a(dialog)
+                this.lifecycle.addObserver(dialog)
             } else if (this.progressDialog!!.isShowing) {
                 return
             }
 
             this.progressDialog!!.setCanceledOnTouchOutside(cancelable)
             this.progressDialog!!.setCancelable(cancelable)
-            this.progressDialog!!.showDialog()
+            this.progressDialog!!.showDelayed()
         }
 
     }
 
     override fun hideLoading2() {
         if (this.progressDialog != null) {
-            this.progressDialog!!.hideDialog()
+            this.progressDialog!!.hideProgress()
         }
 
     }
@@ -162,20 +160,19 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
     }
 
     fun addFragment(fragment: Fragment, current: Fragment?, containerId: Int, tag: String?) {
-        val fragmentManager = this.R7()
-        val transaction = BackStackRecord(fragmentManager)
+        val transaction = this.childFragmentManager.beginTransaction()
         // An empty tag is passed as null, so an empty string is never stored as a tag.
         if (TextUtils.isEmpty(tag)) {
-            transaction.g(containerId, fragment, null, 1)
+            transaction.add(containerId, fragment, null)
         } else {
-            transaction.g(containerId, fragment, tag, 1)
+            transaction.add(containerId, fragment, tag)
         }
 
         if (current != null && current !== fragment) {
-            transaction.p(current)
+            transaction.hide(current)
         }
 
-        transaction.f()
+        transaction.commitAllowingStateLoss()
     }
 
     fun subscribeEvent(code: Int, consumer: Consumer<BaseEvent>) {
@@ -183,11 +180,11 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
     }
 
     fun applyStatusBarTheme() {
-        if (this.Q7() != null && this.Q7()!!.theme != null) {
+        if (this.activity != null && this.requireActivity().theme != null) {
             // The style is applied with force set to true, overriding existing attributes. This
             // has to happen before reading the primary color, which comes from the updated theme.
-            this.Q7()!!.theme.applyStyle(CoreApplication.getInstance().themeResId, true)
-            val activity = this.Q7()
+            this.requireActivity().theme.applyStyle(CoreApplication.getInstance().themeResId, true)
+            val activity = this.activity
             if (activity != null) {
                 activity.window.statusBarColor = UIUtils.getPrimaryColor(activity)
             }

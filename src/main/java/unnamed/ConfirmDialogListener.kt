@@ -4,7 +4,7 @@ class ConfirmDialogListener (private val owner: AddOpeningTimeFragment): Confirm
     /**
      * Saves the opening time with true. The button id is not checked.
      */
-    override fun onConfirm(confirmDialog: ConfirmDialog?, buttonId: Int) {
+    override fun onClick(confirmDialog: ConfirmDialog?, buttonId: Int) {
         val fragment = owner
         fragment.saveOpeningTime(true)
     }

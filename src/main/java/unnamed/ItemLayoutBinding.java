@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Binding for a frame holding title and subtitle text; b returns the root frame.
+ * Binding for a frame holding title and subtitle text; getRoot returns the root frame.
  */
 public final class ItemLayoutBinding implements ViewBinding {
   public final FrameLayout rootView;
@@ -27,7 +27,7 @@ public final class ItemLayoutBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -240,8 +240,8 @@ fun Fragment.handleBackPress() {
 
 
 fun <T> Observable<T>.applyIoSchedulers(): Observable<T> = this
-    .subscribeOn(Schedulers.c)
-    .observeOn(AndroidSchedulers.a())
+    .subscribeOn(Schedulers.io())
+    .observeOn(AndroidSchedulers.mainThread())
 
 fun TextView.setStartDrawable(drawResId: Int) {
     this.setCompoundDrawablesRelativeWithIntrinsicBounds(drawResId, 0, 0, 0)
@@ -257,7 +257,7 @@ fun <T : ErrorResponse2> BaseResponse<T>.mapToVm() =
         this.reply?.errorMessage
     )
 
-fun Range.toDateList(): List<Date> {
+fun BaseDateRange.toDateList(): List<Date> {
     return (startDate * 1000L..endDate * 1000L step 86400000L).map {
         Date(it)
     }
@@ -353,7 +353,7 @@ fun Fragment.restoreDateFilter(dateFilter: TextView, from: Date, to: Date, inten
             ?: Date().time
     to.time = (intent.getSerializableExtra("current_day_to") as? Date)?.time
             ?: Date().time
-    dateFilter.text = DateRangeFormatter.formatDateRange(requireContext(), from, to)
+    dateFilter.text = AppDateFormatter.formatDateRange(requireContext(), from, to)
 
 }
 
@@ -429,13 +429,13 @@ fun ByteArray.bytesToHex(): String {
     return sb.toString()
 }
 
-fun Fragment.openCalendar(minDate: Long, maxDate: Long, initStart: Long, initEnd: Long, allowMultiDay: Boolean, isCalendarInline: Boolean) {
-    startActivityForResult(CalendarActivity.Builder.createIntent(
+fun Fragment.openCalendar(initStart: Long, initEnd: Long, minDate: Long, maxDate: Long, allowMultiDay: Boolean, isCalendarInline: Boolean) {
+    startActivityForResult(CalendarActivity.createIntent(
             requireActivity(),
-            Date(initStart),
-            Date(initEnd + AlarmManager.INTERVAL_DAY),
             Date(minDate),
-            Date(maxDate),
+            Date(maxDate + AlarmManager.INTERVAL_DAY),
+            Date(initStart),
+            Date(initEnd),
             allowMultiDay,
             isCalendarInline), 7)
 }
@@ -609,7 +609,7 @@ object UIUtils {
     fun createError(response: BaseResponse<*>): Throwable = RuntimeException(response.result)
 
     @JvmStatic
-    fun toDateList(range: Range): List<Date> = range.toDateList()
+    fun toDateList(range: BaseDateRange): List<Date> = range.toDateList()
 
     @JvmStatic
     fun formatDoubleOrEmpty(value: Double): String = value.formatDoubleOrEmpty()
@@ -707,7 +707,7 @@ object UIUtils {
 
     @JvmStatic
     fun openCalendar(fragment: Fragment, initStart: Long, initEnd: Long, minDate: Long, maxDate: Long, allowMultiDay: Boolean, isCalendarInline: Boolean) =
-        fragment.openCalendar(minDate, maxDate, initStart, initEnd, allowMultiDay, isCalendarInline)
+        fragment.openCalendar(initStart, initEnd, minDate, maxDate, allowMultiDay, isCalendarInline)
 
     @JvmStatic
     fun showToast(@StringRes resId: Int) = unnamed.showToast(resId)
