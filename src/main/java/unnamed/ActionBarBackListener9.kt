@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 
-internal class ActionBarBackListener(
+internal class ActionBarBackListener9(
         private val owner: WalletOtpFragment
 ) : FdActionBar.FdActionBarListener {
 

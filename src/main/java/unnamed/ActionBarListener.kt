@@ -6,6 +6,6 @@ class ActionBarListener(val owner: ContactNumberFragment) :
         FdActionBar.FdActionBarListener {
     override fun onNavClick() {
         // The navigation click is delegated to handleBackPress with the owning fragment.
-        handleBackPress(owner)
+        UIUtils.handleBackPress(owner)
     }
 }

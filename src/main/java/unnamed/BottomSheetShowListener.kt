@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.dalveren.shpssdk.R
+import com.dornelia.foody.nowmerchant.R
 
 object BottomSheetShowListener : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface?) {
@@ -18,8 +18,8 @@ object BottomSheetShowListener : DialogInterface.OnShowListener {
             val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val coordinatorLayout = bottomSheet?.parent as CoordinatorLayout
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-            // The sheet's current height goes to L, then the coordinator's parent lays out again.
-            bottomSheetBehavior.L(bottomSheet.height)
+            // The sheet's current height becomes the peek height, then the coordinator's parent lays out again.
+            bottomSheetBehavior.setPeekHeight(bottomSheet.height)
             coordinatorLayout.parent.requestLayout()
         } catch (e: Exception) {
             // ignore

@@ -23,12 +23,12 @@ class DialogShowListener(private val dialog: ExpandableBottomSheetDialog) : Dial
                     )
                     dialog.window?.setGravity(Gravity.BOTTOM)
                 }
-                dialog.peekHeight = maxHeight
+                dialog.setPeekHeight(maxHeight)
                 val callback = dialog.callback
                 callback?.onLevel(maxHeight)
             } else {
                 // A sheet that fits keeps its own height as the peek height.
-                dialog.peekHeight = bottomSheet.height
+                dialog.setPeekHeight(bottomSheet.height)
             }
             // Asks the sheet's grandparent to lay out again so the changed sizes are applied.
             val layoutParams = bottomSheet.parent

@@ -3,18 +3,21 @@ package unnamed
 
 import androidx.recyclerview.widget.DiffUtil
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class DiffListAdapter<T, H : RecyclerView.ViewHolder> : RecyclerView.Adapter<H>() {
+abstract class DiffListAdapter<T : Any> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = arrayListOf<T>()
     var recyclerView: RecyclerView? = null
-    var disposable = p37.g()
+    var disposable = Disposables.disposed()
 
     abstract fun calculateDiff(
         oldItems: List<T>,
         newItems: List<T>
-    ): DiffUtil.b
+    ): DiffUtil.DiffResult
 
     /**
      * Cancels any pending update first, so an older result cannot be applied after a newer list.
@@ -31,12 +34,12 @@ abstract class DiffListAdapter<T, H : RecyclerView.ViewHolder> : RecyclerView.Ad
                 items.clear()
                 notifyDataSetChanged()
             } else {
-                // ListUpdateTask runs on SchedulerHolder.io; the later steps and both consumers
+                // ListUpdateTask runs on the io scheduler; the later steps and both consumers
                 // run on the main thread.
                 disposable = Observable
                     .fromCallable(ListUpdateTask(this, newItems))
-                    .subscribeOn(SchedulerHolder.io)
-                    .observeOn(SchedulerProvider.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(ListUpdateConsumer(this, newItems))
                     .map(AdapterItemMapper(this))
                     .subscribe(

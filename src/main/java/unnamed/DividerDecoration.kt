@@ -9,11 +9,11 @@ class DividerDecoration(private val divider: Drawable, private val spacing: Int)
     /**
      * Draws a divider over the bottom intrinsicHeight pixels of every visible child.
      */
-    override fun h(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val childCount = parent.childCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            val position = parent.K(child)
+            val position = parent.getChildAdapterPosition(child)
             // Without an adapter, no child counts as last.
             val isLast = parent.adapter?.run {
                 position + 1 == itemCount

@@ -6,8 +6,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.BottomSheetDialog
-import com.dalveren.shpssdk.R
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.dornelia.foody.nowmerchant.R
 
 class ExpandableBottomSheetDialog constructor(
     context: Context,
@@ -32,7 +32,7 @@ class ExpandableBottomSheetDialog constructor(
   ) {
     // Zero or negative heights are dropped and never reach the behavior.
     if (peekHeight <= 0) return
-    bottomSheetBehavior?.L(peekHeight)
+    bottomSheetBehavior?.setPeekHeight(peekHeight)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

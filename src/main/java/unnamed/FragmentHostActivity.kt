@@ -1,13 +1,14 @@
 package unnamed
 
 
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import android.os.Build
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.core.base.BaseActivity
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
-import com.dalveren.shpssdk.R
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentTransaction
+import com.dornelia.foody.nowmerchant.R
 
 abstract class FragmentHostActivity<T : BasePresenter<*>?> : BaseActivity<T>() {
     /**
@@ -37,32 +38,32 @@ abstract class FragmentHostActivity<T : BasePresenter<*>?> : BaseActivity<T>() {
         addToBackStack: Boolean,
         animated: Boolean
     ) {
-        val beginTransaction = BackStackRecord(this.U0())
-        if (this.U0().H() > 0 && animated) {
-            beginTransaction.f = 4099
+        val beginTransaction = this.supportFragmentManager.beginTransaction()
+        if (this.supportFragmentManager.backStackEntryCount > 0 && animated) {
+            beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
         }
         if (isAdd) {
             // Adds on top of the container and hides the fragment currently shown there
-            beginTransaction.g(containerId, fragment, tag, 1)
-            val findFragmentById: Fragment? = this.U0().E(containerId)
+            beginTransaction.add(containerId, fragment, tag)
+            val findFragmentById: Fragment? = this.supportFragmentManager.findFragmentById(containerId)
             if (findFragmentById != null) {
-                beginTransaction.p(findFragmentById)
+                beginTransaction.hide(findFragmentById)
             }
         } else {
-            beginTransaction.i(containerId, fragment, tag)
+            beginTransaction.replace(containerId, fragment, tag)
         }
         if (addToBackStack) {
-            beginTransaction.d(tag)
+            beginTransaction.addToBackStack(tag)
         }
-        beginTransaction.e()
+        beginTransaction.commit()
     }
 
     /**
-     * When U0().H() is 1 or less, the activity finishes. Default back handling runs only above
+     * When the back stack holds 1 entry or less, the activity finishes. Default back handling runs only above
      * that.
      */
     override fun onBackPressed() {
-        if (this.U0().H() <= 1) {
+        if (this.supportFragmentManager.backStackEntryCount <= 1) {
             this.finish()
         } else {
             super.onBackPressed()
@@ -71,16 +72,15 @@ abstract class FragmentHostActivity<T : BasePresenter<*>?> : BaseActivity<T>() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // API 23 and above use white from the com.dalveren.shpssdk R class plus an extra system UI
-        // flag. Older versions use the app's own low-OS colour.
+        // API 23 and above use white plus the light status bar flag. Older versions use the app's own low-OS colour.
         if (Build.VERSION.SDK_INT >= 23) {
             val decorView = getWindow().getDecorView()
-            getWindow().setStatusBarColor(e8.b(this, R.color.white))
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white))
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() or 8192)
         } else {
             getWindow().setStatusBarColor(
-                e8.b(
-                    this, com.dornelia.foody.nowmerchant.R.color.color_low_os_status_background
+                ContextCompat.getColor(
+                    this, R.color.color_low_os_status_background
                 )
             )
         }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.dornelia.foody.nowmerchant.R
 
-internal class ItemViewHolder2(view: View) : BaseItemViewHolder(itemView = view) {
+internal class ItemViewHolder2(view: View) : BaseItemViewHolder(view) {
 
   private val labelView: TextView = view.findViewById(R.id.tv_label)
   private val contentView: TextView = view.findViewById(R.id.tv_content)

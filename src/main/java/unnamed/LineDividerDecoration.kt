@@ -18,11 +18,11 @@ class LineDividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
      * Draws a divider on the bottom edge of each attached child with a matching view type; other
      * children get none.
      */
-    override fun h(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val count = parent.childCount
         for (childIndex in 0 until count) {
             val child: View = parent.getChildAt(childIndex)
-            val position = parent.K(child)
+            val position = parent.getChildAdapterPosition(child)
             // Children with no position are skipped.
             if (position != RecyclerView.NO_POSITION) {
                 // View types here are layout resource ids.

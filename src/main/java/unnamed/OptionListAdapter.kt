@@ -30,14 +30,14 @@ class OptionListAdapter(val mClickListener: View.OnClickListener) : RecyclerView
         val option = mOptions[position]
         // The label resource is stored as the tag so the shared listener can tell which option was
         // clicked.
-        vh.itemView.tag = option.labelRes
+        vh.itemView.tag = option.labelId
         vh.textContent
                 .apply {
-                    setStartDrawable(this, option.drawableRes)
-                    setText(option.labelRes)
-                    val color = option.colorRes
-                    // A colorRes of 0 or less falls back to new_black.
-                    setTextColor(getHolderColor(vh, if (color > 0) color else R.color.new_black))
+                    setStartDrawable(option.drawableId)
+                    setText(option.labelId)
+                    val color = option.colorId
+                    // A colorId of 0 or less falls back to new_black.
+                    setTextColor(vh.getHolderColor(if (color > 0) color else R.color.new_black))
                 }
     }
 

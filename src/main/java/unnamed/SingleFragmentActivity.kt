@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.dornelia.foody.nowmerchant.core.base.BaseActivity
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 
@@ -10,9 +11,9 @@ abstract class SingleFragmentActivity<T : BasePresenter<*>> : BaseActivity<T>() 
         UIUtils.applyStatusBarColor(this)
         // Skipped when restoring state, so the fragment is added only on first creation.
         if (savedInstanceState == null) {
-            BackStackRecord(U0()).run {
-                i(android.R.id.content, createFragment(), null)
-                l()
+            supportFragmentManager.beginTransaction().run {
+                replace(android.R.id.content, createFragment(), null)
+                commitNow()
             }
         }
     }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * type is the adapter view type this item renders with.
  */
-abstract class ViewTypeItem(val type: Int)
+abstract class ViewTypeItem3(val type: Int)

@@ -8,7 +8,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
 import unnamed.VerticalOptionsDialog
-import unnamed.m0
+import androidx.appcompat.app.AppCompatActivity
 
 object RemindDialogHelper {
 
@@ -19,7 +19,7 @@ object RemindDialogHelper {
     }
 
     fun showRemindDialog(
-        activity: m0,
+        activity: AppCompatActivity,
         countDays: Int,
         turnState: Int,
         callback: ((result: Result) -> Unit)?
@@ -81,6 +81,6 @@ object RemindDialogHelper {
         // A tap outside leaves the dialog open, so the user has to pick one of the three options.
         config.cancelOnTouchOutside = false
 
-        VerticalOptionsDialog(config).s9(activity.U0(), "dialog")
+        VerticalOptionsDialog(config).show(activity.supportFragmentManager, "dialog")
     }
 }

@@ -223,8 +223,10 @@ public class FdActionBar extends FrameLayout {
 
         void onNavClick();
 
-        void onRightActionClick();
+        default void onRightActionClick() {
+        }
 
-        void onTitleClick();
+        default void onTitleClick() {
+        }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks the view side of list screens that item holders call back into.
+ */
+interface BaseView2
