@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.OneShotPreDrawListener
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.ui.roboto.widget.RobotoTextView
 import com.dornelia.foody.nowmerchant.core.view.picker.TextWheelPicker
@@ -15,9 +16,9 @@ import com.dornelia.foody.nowmerchant.core.view.picker.TextWheelPicker
  */
 class OptionWheelDialog(
     context: Context,
-    val options: List<WheelOption>,
+    val options: List<TypedValue2>,
     val listener: DateSelectListener
-) : BaseBottomSheetDialog(context, 0), View.OnClickListener {
+) : BottomSheetDialog(context, 0), View.OnClickListener {
 
     /**
      * Views are bound by hand. missingId always holds the id being checked, so the thrown message

@@ -19,7 +19,7 @@ public class PagingRecyclerView extends RecyclerView {
 
     public PagingRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        h(new PagingScrollListener(this));
+        addOnScrollListener(new PagingScrollListener(this));
     }
 
     public void setThresholdToTrigger(int thresholdToTrigger) {

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Receives the adapter position of a tapped row.
+ */
+interface ActionBarHost {
+    fun onItemClick(position: Int)
+}
