@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingPresenter
 
-class AccountBindingCallback4 (private val presenter: AccountBindingPresenter):  BaseSubscriber() {
+class AccountBindingCallback4 (private val presenter: AccountBindingPresenter):  BaseSubscriber<Any>() {
     /**
      * Ignores isLoading and always hides loading, whether the call starts or ends.
      */

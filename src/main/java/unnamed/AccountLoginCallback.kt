@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.login.account.AccountLoginPresenter
 
-class AccountLoginCallback(val presenter: AccountLoginPresenter, val userName: String) : BaseSubscriber() {
+class AccountLoginCallback(val presenter: AccountLoginPresenter, val userName: String) : BaseSubscriber<Any>() {
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading2()
     }

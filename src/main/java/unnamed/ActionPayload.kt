@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 class ActionPayload {
     @field:SerializedName("type") val type: Int? = null
     @field:SerializedName("data_type") val dataType: String? = null
-    @field:SerializedName("data") val data: JsonObjectNode? = null
-    @field:SerializedName("extra") val extra: JsonObjectNode? = null
+    @field:SerializedName("data") val data: JsonObject? = null
+    @field:SerializedName("extra") val extra: JsonObject? = null
 }

@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.menu.ui.adddish.AddDishPresenter
 import unnamed.DishResponses.CreateUpdateDishResponse
 
-class AddDishCallback2(val presenter: AddDishPresenter, val dishId: Long, val update: Boolean) : BaseSubscriber() {
+class AddDishCallback2(val presenter: AddDishPresenter, val dishId: Long, val update: Boolean) : BaseSubscriber<Any>() {
 
     override fun setLoading(loading: Boolean) {
         presenter.view.hideLoading()

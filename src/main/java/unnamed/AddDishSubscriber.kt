@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.adddish.AddDishPresenter
 
-class AddDishSubscriber(private val presenter: AddDishPresenter) : BaseSubscriber() {
+class AddDishSubscriber(private val presenter: AddDishPresenter) : BaseSubscriber<Any>() {
 
     public override fun onData(data: Any) {
         // Throws ClassCastException if data is not a MerchantConfig.

@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.restaurantstatus.operation.opening.crea
 /**
  * Ignores the loading flag and always hides loading.
  */
-class AddOpeningTimeCallback(private val presenter: AddOpeningTimePresenter) : BaseSubscriber() {
+class AddOpeningTimeCallback(private val presenter: AddOpeningTimePresenter) : BaseSubscriber<Any>() {
     override fun setLoading(loading: Boolean) {
         presenter.view.hideLoading2()
     }

@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.restaurantstatus.operation.opening.create.AddOpeningTimePresenter
 
 class AddOpeningTimeObserver(private val presenter: AddOpeningTimePresenter)
-    : BaseSubscriber() {
+    : BaseSubscriber<Any>() {
 
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading2()

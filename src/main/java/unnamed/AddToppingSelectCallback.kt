@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.addtopping.AddToppingPresenter
 
-class AddToppingSelectCallback(private val presenter: AddToppingPresenter) : BaseSubscriber() {
+class AddToppingSelectCallback(private val presenter: AddToppingPresenter) : BaseSubscriber<Any>() {
 
     /**
      * The flag is ignored, so every call hides the loading indicator.

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
  * JSON model bound by JsonField keys. A field stays null when its key was not set.
  */
 public class AddressComponent {
-	@JsonField("long_name")
+	@SerializedName("long_name")
 	private String longName;
-	@JsonField("short_name")
+	@SerializedName("short_name")
 	private String shortName;
-	@JsonField("types")
+	@SerializedName("types")
 	private ArrayList<String> types;
 
 	public AddressComponent() {

@@ -1,49 +1,51 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Address request body. Each field is serialized under its JsonName.
  */
 public class AddressRequest2 {
-    @JsonName("delivery_address_id")
+    @SerializedName("delivery_address_id")
     private Integer deliveryAddressId;
-    @JsonName("user_address_id")
+    @SerializedName("user_address_id")
     private Integer userAddressId;
-    @JsonName("custom_address")
+    @SerializedName("custom_address")
     private String customAddress;
-    @JsonName("address")
+    @SerializedName("address")
     private String address;
 
-    @JsonName("position")
+    @SerializedName("position")
     private LatLng2 position;
 
-    @JsonName("country_long_name")
+    @SerializedName("country_long_name")
     private String countryLongName;
 
-    @JsonName("country_short_name")
+    @SerializedName("country_short_name")
     private String countryShortName;
 
     //  city
-    @JsonName("city_id")
+    @SerializedName("city_id")
     private int cityId;
 
     //  district
-    @JsonName("district_long_name")
+    @SerializedName("district_long_name")
     private String districtLongName;
 
-    @JsonName("district_short_name")
+    @SerializedName("district_short_name")
     private String districtShortName;
 
     //    province
-    @JsonName("province_long_name")
+    @SerializedName("province_long_name")
     private String provinceLongName;
 
-    @JsonName("province_short_name")
+    @SerializedName("province_short_name")
     private String provinceShortName;
 
-    @JsonName("customer_name")
+    @SerializedName("customer_name")
     private String customerName;
 
-    @JsonName("customer_phone")
+    @SerializedName("customer_phone")
     private String customerPhone;
 
     /**

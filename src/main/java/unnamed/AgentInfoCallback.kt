@@ -3,7 +3,7 @@ package unnamed
 import android.text.TextUtils
 import com.dornelia.foody.nowmerchant.ui.home.promotion.PromotionHistoryPresenter
 
-internal class AgentInfoCallback(val presenter: PromotionHistoryPresenter) : BaseSubscriber() {
+internal class AgentInfoCallback(val presenter: PromotionHistoryPresenter) : BaseSubscriber<Any>() {
 
     override fun onData(`object`: Any) {
         val agentInfoResponse = `object` as RestaurantApi2.AgentInfoResponse
@@ -12,7 +12,7 @@ internal class AgentInfoCallback(val presenter: PromotionHistoryPresenter) : Bas
         val agentInfo = agentInfoResponse.agentInfo
         if (agentInfo != null) {
             val dataCache = presenter.getDataCache()
-            val json = JsonHelper.gson.j(agentInfo)
+            val json = JsonUtils.gson.toJson(agentInfo)
             // An empty serialization is not written, so any earlier "agent_info" value stays
             // cached.
             if (!TextUtils.isEmpty(json)) {

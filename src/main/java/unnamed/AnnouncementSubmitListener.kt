@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.profile.announcement.AnnouncementPresenter
 
-class AnnouncementSubmitListener(val presenter: AnnouncementPresenter) : BaseSubscriber() {
+class AnnouncementSubmitListener(val presenter: AnnouncementPresenter) : BaseSubscriber<Any>() {
 
     override fun setLoading(loading: Boolean) {
         presenter.view.hideLoading()

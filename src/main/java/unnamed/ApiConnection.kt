@@ -19,7 +19,7 @@ class ApiConnection {
      * httpClient is built first because both Retrofit instances share it.
      */
     init {
-        httpClient = RetrofitManager.buildOkHttpClient(getTimeOutConfig(ApiRequests.getClient()))
+        httpClient = RetrofitManager.buildOkHttpClient(getTimeOutConfig(ApiRequests2.getHttpClient()))
         merchantRetrofit = RetrofitManager.getOrCreateRetrofit("https://merchant-api.example", httpClient)
         walletRetrofit = RetrofitManager.getOrCreateRetrofit("https://payments.example/service/", httpClient)
     }

@@ -36,7 +36,7 @@ object ApiRequests2 {
             }
             requestBuilder.url(urlBuilder.build().toString())
         } catch (e: Exception) {
-            logInfo("buildGetRequest") { e.message }
+            AppLogger.logInfo("buildGetRequest") { e.message ?: "" }
         }
         return requestBuilder
     }
@@ -72,7 +72,7 @@ object ApiRequests2 {
                 error = null
             } catch (e: Exception) {
                 error = e
-                logInfo("callRequest", RequestFailure(request, e))
+                AppLogger.logInfo("callRequest", RequestFailure(request, e))
             }
         }
         // After the loop, either a response exists and error is null, or every attempt threw and
@@ -82,7 +82,7 @@ object ApiRequests2 {
                 return parseResponse(response!!, responseClass)
             } catch (e: Exception) {
                 error = e
-                logInfo("callRequest", ResponseFailure(request, e))
+                AppLogger.logInfo("callRequest", ResponseFailure(request, e))
             }
         }
         // Reached only with error set: all attempts threw, or parsing failed.
@@ -101,8 +101,16 @@ object ApiRequests2 {
         }
     }
 
+    private val httpClient: OkHttpClient by lazy {
+        RetrofitManager.buildOkHttpClient(TimeoutConfig().apply {
+            interceptors = mutableListOf(
+                UserAgentInterceptor(), AuthHeaderInterceptor(), SignHeaderInterceptor(), HeaderDefenseInterceptor()
+            )
+        })
+    }
+
     @Synchronized fun getHttpClient(): OkHttpClient {
-        return NetworkModule.defaultOkHttpClient
+        return httpClient
     }
 
     /**
@@ -110,8 +118,8 @@ object ApiRequests2 {
      */
     fun convertToStringMap(obj: Any?): Map<String, String> {
         val type = object : TypeToken<Map<String, String>>() {}.type
-        val value = gson.toJson(obj)
-        return gson.fromJson(value, type)
+        val value = JsonUtils.gson.toJson(obj)
+        return JsonUtils.gson.fromJson(value, type)
     }
 
     @Throws(Exception::class)
@@ -123,7 +131,7 @@ object ApiRequests2 {
             val strJson = response.body!!.string()
             val json = JSONObject(strJson)
             if ("success" == json.optString("result")) {
-                val response = gson.fromJson(json.toString(), responseClass)
+                val response = JsonUtils.gson.fromJson(json.toString(), responseClass)
                 return response.apply {
                     status = "success"
                 }
@@ -155,7 +163,7 @@ object ApiRequests2 {
             }
             return ErrorResponse(result, errorCode, errorInfo)
         } catch (e: Exception) {
-            logInfo("parseError", ParseFailure(e))
+            AppLogger.logInfo("parseError", ParseFailure(e))
             return buildErrorResponse(e)
         }
     }

@@ -1,11 +1,13 @@
 package unnamed
 
-object ApiResultUnwrapper : RxFunction<Any, Any> {
+import io.reactivex.functions.Function
+import io.reactivex.Observable
+object ApiResultUnwrapper : Function<Any, Any> {
 
     override fun apply(o: Any): Any {
         return with(o as BaseResponse<*>) {
             // Success emits the reply unchanged, and failure emits an ErrorResponse error.
-            if (success) RxObservable.just(reply) else RxObservable.error<Any>(ErrorResponse(result))
+            if (success) Observable.just(reply) else Observable.error<Any>(ErrorResponse(result))
         }
     }
 }

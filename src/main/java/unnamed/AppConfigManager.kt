@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.GsonBuilder
 import com.dornelia.foody.nowmerchant.core.config.data.AppGlobalConfig
 import java.net.UnknownHostException
 import java.security.InvalidParameterException
@@ -16,7 +17,7 @@ class AppConfigManager {
     private val cachedConfig = AtomicReference<AppGlobalConfig?>(null)
     private var syncJob: Job? = null
 
-    private val gsonLazy = lazy { GsonFactory().create() }
+    private val gsonLazy = lazy { GsonBuilder().create() }
 
     init {
         val prefCache = PreferencesCache.getSharedPreferences("App_Config")

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class AuthCodeHolder {
     /**
      * This is non-null and starts as an empty string until assigned.
      */
-    @JsonFieldName("auth_code")
+    @SerializedName("auth_code")
     var authCode = ""
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 
 import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
@@ -24,7 +25,7 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     public AppAlertDialog noNetworkDialog;
     public LoadingDialog loadingDialog;
     public boolean resumed = false;
-    public DisposableBag disposables;
+    public CompositeDisposable disposables;
 
     @Override
     public void B8() {
@@ -189,7 +190,7 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
         Disposable disposable = RequestManager.getInstance().request(order).subscribe(consumer);
         // The bag is created on first subscription, and B8 clears it.
         if (disposables == null) {
-            disposables = new DisposableBag();
+            disposables = new CompositeDisposable();
         }
         disposables.add(disposable);
     }
@@ -201,7 +202,7 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
         Disposable disposable = mappedRequest.subscribe(consumer);
 
         if (disposables == null) {
-            disposables = new DisposableBag();
+            disposables = new CompositeDisposable();
         }
         disposables.add(disposable);
     }

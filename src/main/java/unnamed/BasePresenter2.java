@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 public abstract class BasePresenter2<V extends ResultHolder> {
     public V view;
-    public DisposableBag disposables;
+    public CompositeDisposable disposables;
 
     public BasePresenter2(V view) {
         this.view = view;
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
     }
 
     public void onAttach() {

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import io.reactivex.observers.DisposableObserver;
+
 import java.net.UnknownHostException;
 
 public class BaseSubscriber<T> {
-    public RxSubscriber<T> subscriber = new RxSubscriber<T>() {
+    public DisposableObserver<T> subscriber = new DisposableObserver<T>() {
         @Override
         public void onComplete() {
             BaseSubscriber.this.onFinished();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
 import java.util.Map;
 
 import retrofit2.http.Body;
@@ -27,10 +28,10 @@ public interface BookingApi {
     Observable<ErrorResponse<Void>> cancelBooking(@HeaderMap Map<String, String> headers, @Body CancelBookingRequest body);
 
     @POST("api/booking/submit")
-    Observable<ErrorResponse<Object>> submitBooking(@HeaderMap Map<String, String> headers, @Body JsonObjectNode body);
+    Observable<ErrorResponse<Object>> submitBooking(@HeaderMap Map<String, String> headers, @Body JsonObject body);
 
     @POST("api/booking/get_shipping_fee")
-    Observable<ErrorResponse<Object>> getShippingFee(@HeaderMap Map<String, String> headers, @Body JsonObjectNode body);
+    Observable<ErrorResponse<Object>> getShippingFee(@HeaderMap Map<String, String> headers, @Body JsonObject body);
 
     @POST("api/booking/get_return_parcel_code")
     Observable<ErrorResponse<Object>> getReturnParcelCode(@HeaderMap Map<String, String> headers, @Body ReturnParcelCodeRequest body);

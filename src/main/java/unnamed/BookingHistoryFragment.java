@@ -73,7 +73,7 @@ public class BookingHistoryFragment extends BaseMvpFragment
         Objects.requireNonNull(historyPresenter);
         OrderDraft draft = null;
         try {
-            draft = JsonHelper.getInstance().fromJson(historyPresenter.preferences.getOrderDraftJson(), OrderDraft.class);
+            draft = JsonUtils.gson.fromJson(historyPresenter.preferences.getOrderDraftJson(), OrderDraft.class);
         } catch (Exception e) {
             // an unreadable stored draft leaves the booking empty
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class BookingMessageRequest {
     /**
      * The JSON keys come from JsonName, not from the Java field names.
      */
-    @JsonName("booking_code")
+    @SerializedName("booking_code")
     private String bookingCode;
-    @JsonName("message_id")
+    @SerializedName("message_id")
     private long messageId;
 
     public BookingMessageRequest(String bc, long mi) {

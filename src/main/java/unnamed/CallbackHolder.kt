@@ -1,8 +1,9 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
 internal class CallbackHolder(val callback: ItemsLoadedListener) {
     /**
      * A var, so the whole bag can be replaced; the callback is fixed.
      */
-    var disposables: DisposableBag = DisposableBag()
+    var disposables: CompositeDisposable = CompositeDisposable()
 }

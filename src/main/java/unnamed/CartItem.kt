@@ -1,23 +1,25 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default: 0 for id and quantity, 0.0 for prices, null for name.
  */
 class CartItem {
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long = 0
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: Int = 0
 
-    @JsonKey("discount_price")
+    @SerializedName("discount_price")
     val discountPrice: Double = 0.0
 
-    @JsonKey("original_price")
+    @SerializedName("original_price")
     private val originalPrice: Double = 0.0
 
 }

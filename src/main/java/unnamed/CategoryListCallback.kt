@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.menu.ui.category.CategoryPresenter
 
 class CategoryListCallback(
     private val presenter: CategoryPresenter
-) : BaseSubscriber() {
+) : BaseSubscriber<Any>() {
     /**
      * Hides the loading indicator even when isLoading is true.
      */

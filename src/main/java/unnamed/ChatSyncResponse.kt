@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both lists start null and may stay so; check before reading.
  */
 class ChatSyncResponse {
-    @JsonField("messages")
+    @SerializedName("messages")
     var messages: ArrayList<ChatMessage>? = null
 
-    @JsonField("users_seen_status")
+    @SerializedName("users_seen_status")
     var usersSeenStatus: ArrayList<UserSeenStatus>? = null
 
 }

@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.menu.ui.choosecategory.ChooseCategoryPrese
 /**
  * Shows the loaded dish types in the view of {@link ChooseCategoryPresenter}
  */
-class ChooseCategoryCallback(@JvmField val presenter: ChooseCategoryPresenter) : BaseCallback() {
+class ChooseCategoryCallback(@JvmField val presenter: ChooseCategoryPresenter) : BaseCallback<Any>() {
     /**
      * Hides the loading indicator whatever value is passed.
      */

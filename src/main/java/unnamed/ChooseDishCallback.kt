@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.choosedish.ChooseDishPresenter
 
-class ChooseDishCallback(val presenter: ChooseDishPresenter) : BaseSubscriber() {
+class ChooseDishCallback(val presenter: ChooseDishPresenter) : BaseSubscriber<Any>() {
   public override fun onFinished(loading: Boolean) {
     presenter.view.hideLoading2()
   }

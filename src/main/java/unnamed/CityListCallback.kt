@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.ui.maprestaurant.city.SearchCityPresenter
  * Hides loading whatever flag arrives. An empty city list leaves both view and presenter
  * unchanged.
  */
-class CityListCallback(val presenter: SearchCityPresenter) : BaseSubscriber() {
+class CityListCallback(val presenter: SearchCityPresenter) : BaseSubscriber<Any>() {
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading()
     }

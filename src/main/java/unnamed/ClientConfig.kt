@@ -1,7 +1,8 @@
 package unnamed
 
+import okhttp3.Interceptor
 /**
  * Both the event listener factory and the interceptor can be reassigned after construction.
  */
 class ClientConfig(
-        var eventListenerFactory: CallEventListener.CallEventListenerFactory, var interceptor: Interceptor2)
+        var eventListenerFactory: CallEventListener.CallEventListenerFactory, var interceptor: Interceptor)

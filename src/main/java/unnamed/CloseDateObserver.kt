@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.restaurantstatus.operation.closed.CloseDatePresenter
 
 class CloseDateObserver(private val presenter: CloseDatePresenter) :
-        BaseSubscriber() {
+        BaseSubscriber<Any>() {
 
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading2()

@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.collection.list.Collecti
 class CollectionListObserver(
     private val presenter: CollectionListPresenter
 )
-    : BaseSubscriber() {
+    : BaseSubscriber<Any>() {
 
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading2()

@@ -1,6 +1,8 @@
 package unnamed
 
-class ConfigResponseMapper(private val presenter: FeedbackReplyUseCase) : RxFunction<Any, Any> {
+import io.reactivex.functions.Function
+import io.reactivex.Observable
+class ConfigResponseMapper(private val presenter: FeedbackReplyUseCase) : Function<Any, Any> {
 
     override fun apply(o: Any): Any {
         val response = o as ConfigResponse
@@ -8,7 +10,7 @@ class ConfigResponseMapper(private val presenter: FeedbackReplyUseCase) : RxFunc
         // With no photo paths, the image call is skipped and the data is emitted with an empty
         // photo list.
         return if (paths.isEmpty()) {
-            RxObservable.just(PhotoUpdateResult(response.data, emptyList<PhotoItem>()))
+            Observable.just(PhotoUpdateResult(response.data, emptyList<PhotoItem>()))
         } else {
             presenter.imageRepository.loadItems(response.id, 1.toByte(), presenter.replyParam.uriStrings)
                 .map<Any>(ImagesWithResponseMapper(response))

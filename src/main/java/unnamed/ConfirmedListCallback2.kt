@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.newhome.order.confirmed.ConfirmedListPresenter
 
-internal class ConfirmedListCallback2(private val presenter: ConfirmedListPresenter, private val request: ReceiptItem) : BaseSubscriber() {
+internal class ConfirmedListCallback2(private val presenter: ConfirmedListPresenter, private val request: ReceiptItem) : BaseSubscriber<Any>() {
 
     override fun setLoading(loading: Boolean) {
         // Loading is hidden whatever the flag says, including when loading starts.

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.newhome.order.confirmed.ConfirmedListPresenter
 
-class ConfirmedOrderListCallback(private val presenter: ConfirmedListPresenter) : BaseSubscriber() {
+class ConfirmedOrderListCallback(private val presenter: ConfirmedListPresenter) : BaseSubscriber<Any>() {
 
     override fun onData(data: Any) {
         // The save subscription is given to the presenter so it is disposed with it.
@@ -16,7 +16,7 @@ class ConfirmedOrderListCallback(private val presenter: ConfirmedListPresenter) 
     /**
      * Returns true for every error response, whatever its content.
      */
-    override fun shouldHandleError(error: ApiResponse): Boolean {
+    override fun shouldHandleError(error: ErrorResponse): Boolean {
         return true
     }
 }

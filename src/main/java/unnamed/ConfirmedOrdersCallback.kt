@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.ui.newhome.order.confirmed.ConfirmedListPr
 
 class ConfirmedOrdersCallback(
     private val presenter: ConfirmedListPresenter, private val confirmType: Byte
-) : BaseSubscriber() {
+) : BaseSubscriber<Any>() {
 
     override fun setLoading(loading: Boolean) {
         presenter.view.hideLoading2()

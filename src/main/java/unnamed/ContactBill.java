@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON model. userContactId has no getter and stays 0 when not set.
  */
 public class ContactBill {
-	@JsonField("bill_amount")
+	@SerializedName("bill_amount")
 	private ValueText billAmount;
-	@JsonField("name")
+	@SerializedName("name")
 	private String name;
-	@JsonField("phone")
+	@SerializedName("phone")
 	private String phone;
-	@JsonField("user_contact_id")
+	@SerializedName("user_contact_id")
 	private long userContactId;
 
 	public ContactBill() {

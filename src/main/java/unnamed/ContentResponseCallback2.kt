@@ -1,6 +1,6 @@
 package unnamed
 
-class ContentResponseCallback2(presenter: CheckoutPresenter) : BaseCallback() {
+class ContentResponseCallback2(presenter: CheckoutPresenter) : BaseCallback<Any>() {
     private val mPresenter: CheckoutPresenter = presenter
 
     /**

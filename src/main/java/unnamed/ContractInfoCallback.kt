@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountPresenter
 
-class ContractInfoCallback(private val presenter: DiscountPresenter) : BaseCallback() {
+class ContractInfoCallback(private val presenter: DiscountPresenter) : BaseCallback<Any>() {
 
     /**
      * Hides the loading indicator whether loading starts or ends.

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class DailyStats constructor() {
-    @JsonField("stat_date")
+    @SerializedName("stat_date")
     var statDate: Long = 0
         private set
 
-    @JsonField("stats")
+    @SerializedName("stats")
     val stats: List<RatingMetric> = emptyList()
 }

@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.dailywithdraw.DailyWith
 
 class DailyWithdrawSubscriber(
     val presenter: DailyWithdrawPresenter
-) : BaseSubscriber() {
+) : BaseSubscriber<Any>() {
     public override fun onData(data: Any) {
         // The cast throws for non-Boolean data; the value itself is unused.
         data as Boolean

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class DebitInfo {
 
   /**
    * Key names differ in case; each must match the JSON exactly.
    */
-  @JsonName("balance_amount")
+  @SerializedName("balance_amount")
   private ValueText balanceAmount;
 
-  @JsonName("Currency")
+  @SerializedName("Currency")
   private String currency;
 
-  @JsonName("Merchant_id")
+  @SerializedName("Merchant_id")
   private long merchantId;
 
   /**

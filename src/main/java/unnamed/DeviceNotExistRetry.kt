@@ -10,7 +10,7 @@ class DeviceNotExistRetry(private val mSubscribeTopicTask: SubscribeTopicTask) :
   override fun apply(t: Throwable): Observable<*> {
     // Only the error_device_not_exist response continues through DeviceRegistrationSource and
     // TokenMapper5; any other throwable is re-emitted unchanged.
-    return if (t is ApiResponse && (t.hasErrorCode("error_device_not_exist"))) {
+    return if (t is ErrorResponse && (t.hasErrorCode("error_device_not_exist"))) {
       Observable.create(DeviceRegistrationSource.INSTANCE)
           .observeOn(Schedulers.c)
           .flatMap(TokenMapper5(mSubscribeTopicTask))

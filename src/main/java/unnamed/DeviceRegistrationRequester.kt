@@ -4,9 +4,9 @@ class DeviceRegistrationRequester : ErrorMapper2 {
     /**
      * Posts the device info as JSON and parses the reply as ApiResponse.
      */
-    override fun mapError(userToken: String, deviceInfoParam: DeviceInfoRequest): ApiResponse {
-        val jsonBody = GsonHolder.gson.j(deviceInfoParam)
+    override fun mapError(userToken: String, deviceInfoParam: DeviceInfoRequest): ErrorResponse {
+        val jsonBody = JsonUtils.gson.toJson(deviceInfoParam)
         val request = buildPostRequest(ApiUrls.syncAppStatsUrl, jsonBody)
-        return callRequest(ApiResponse::class.java, request, userToken)
+        return callRequest(ErrorResponse::class.java, request, userToken)
     }
 }

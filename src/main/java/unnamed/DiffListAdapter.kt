@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import androidx.recyclerview.widget.DiffUtil
 import io.reactivex.Observable
@@ -35,8 +37,8 @@ abstract class DiffListAdapter<T, H : RecyclerView.ViewHolder> : RecyclerView.Ad
                 // run on the main thread.
                 disposable = Observable
                     .fromCallable(ListUpdateTask(this, newItems))
-                    .subscribeOn(SchedulerHolder.io)
-                    .observeOn(SchedulerProvider.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(ListUpdateConsumer(this, newItems))
                     .map(AdapterItemMapper(this))
                     .subscribe(

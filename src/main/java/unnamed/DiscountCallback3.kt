@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountPresent
 class DiscountCallback3(
     private val presenter: DiscountPresenter,
     private val discountInfo: DiscountRequest
-) : BaseSubscriber() {
+) : BaseSubscriber<Any>() {
 
     /**
      * Hides loading whatever isLoading is.
@@ -14,7 +14,7 @@ class DiscountCallback3(
         presenter.view.hideLoading()
     }
 
-    override fun shouldHandleError(errorResponse: ApiResponse): Boolean {
+    override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
         // The error is handled only if validateCode accepts the message. A null message is passed
         // as an empty string.
         return presenter.view.validateCode(errorResponse.message.orEmpty())

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.availability.DishAvailabilityPresenter
 
-class DishAvailabilityCallback(val presenter: DishAvailabilityPresenter) : BaseSubscriber() {
+class DishAvailabilityCallback(val presenter: DishAvailabilityPresenter) : BaseSubscriber<Any>() {
 
     override fun onData(t: Any) {
         t as Unit

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.batch.DishBatchFragmentPresenter
 
-class DishBatchCallback(val presenter: DishBatchFragmentPresenter) : BaseSubscriber() {
+class DishBatchCallback(val presenter: DishBatchFragmentPresenter) : BaseSubscriber<Any>() {
   public override fun onFinished(loading: Boolean) {
     presenter.view.hideLoading2()
   }

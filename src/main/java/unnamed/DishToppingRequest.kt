@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Empty lists are stored as null, so a request with no dishes carries null under "dishes" instead
  * of an empty array.
@@ -8,10 +10,10 @@ class DishToppingRequest(
     dishes: List<DishItem>,
     toppings: List<ToppingItem>
 ) {
-    @JsonKey("dishes")
+    @SerializedName("dishes")
     private val dishes: List<DishItem>?
 
-    @JsonKey("toppings")
+    @SerializedName("toppings")
     private val toppings: List<ToppingItem>?
 
     init {
@@ -32,16 +34,16 @@ class DishToppingRequest(
         from: Long,
         to: Long
     ) {
-        @JsonKey("order_item_id")
+        @SerializedName("order_item_id")
         private val orderItemId: Long
 
-        @JsonKey("dish_id")
+        @SerializedName("dish_id")
         private val dishId: Long
 
-        @JsonKey("from_time")
+        @SerializedName("from_time")
         private val fromTime: Long?
 
-        @JsonKey("to_time")
+        @SerializedName("to_time")
         private val toTime: Long?
 
         init {
@@ -66,16 +68,16 @@ class DishToppingRequest(
         from: Long,
         to: Long
     ) {
-        @JsonKey("order_item_id")
+        @SerializedName("order_item_id")
         private val orderItemId: Long
 
-        @JsonKey("topping_id")
+        @SerializedName("topping_id")
         private val toppingId: Long
 
-        @JsonKey("from_time")
+        @SerializedName("from_time")
         private val fromTime: Long?
 
-        @JsonKey("to_time")
+        @SerializedName("to_time")
         private val toTime: Long?
 
         init {

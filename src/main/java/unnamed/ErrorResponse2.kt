@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * This class is common Error Response for api
  */
 open class ErrorResponse2 {
 
-    @JsonKey("error_message")
+    @SerializedName("error_message")
     var errorMessage: String? = null
         /**
          * Read-only outside the class; filled from the error_message key.

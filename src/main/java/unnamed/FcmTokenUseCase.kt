@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.schedulers.Schedulers
 
 import io.reactivex.Observable
 class FcmTokenUseCase(val fcmRepository: ReportRepository) :
@@ -12,6 +13,6 @@ class FcmTokenUseCase(val fcmRepository: ReportRepository) :
      */
     override fun buildUseCaseObservable(): Observable<ErrorResponse> =
         Observable.create(FcmTokenSource.instance)
-            .observeOn(SchedulerHolder.io)
+            .observeOn(Schedulers.io())
             .flatMap(RegisterDeviceFunction(this))
 }

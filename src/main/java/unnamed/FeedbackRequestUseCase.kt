@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 class FeedbackRequestUseCase(val orderRepository: BookingRemoteSource,
                              val imageRepository: AvailabilityChecker,
                              workScheduler: WorkScheduler,
@@ -9,7 +10,7 @@ class FeedbackRequestUseCase(val orderRepository: BookingRemoteSource,
     var pendingImages:  ArrayList<String>? = null
 
 
-    override fun buildObservable(execution: Any?): ExtendedObservable<*> {
+    override fun buildObservable(execution: Any?): Observable<*> {
         // execution must be a RatingRequest, otherwise the cast throws.
         val feedbackRequest = execution as RatingRequest
         // The submit result feeds OrderRequestMapper, which is given this use case.

@@ -11,7 +11,7 @@ class GeocodeRetryCallback(
     val zoom: Int,
     val resultLimit: Int,
     val attempt: Int
-) : BaseCallback() {
+) : BaseCallback<Any>() {
     /**
      * Hides the loading indicator whatever the flag says, both when loading starts and when it
      * ends.

@@ -5,13 +5,13 @@ import io.reactivex.Observable
 /**
  * UseCase
  */
-class GetDataUseCase(private val mRepository: OperatingHoursRepository) : UseCase<ApiResponse>() {
+class GetDataUseCase(private val mRepository: OperatingHoursRepository) : UseCase<ErrorResponse>() {
   /**
    * Executing before param is assigned throws UninitializedPropertyAccessException.
    */
   lateinit var param: OperatingHours
 
-  override fun createObservable(): Observable<ApiResponse> {
+  override fun createObservable(): Observable<ErrorResponse> {
     return mRepository.getDataStream(param)
   }
 

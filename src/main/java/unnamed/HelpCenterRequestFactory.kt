@@ -1,8 +1,8 @@
 package unnamed
 
 class HelpCenterRequestFactory : RequestFactory {
-    override fun createRequest(token: String, params: TokenParam?): ApiResponse {
-        val ret: ApiResponse = callRequest(
+    override fun createRequest(token: String, params: TokenParam?): ErrorResponse {
+        val ret: ErrorResponse = callRequest(
             CsFillTokenResponse::class.java,
             buildPostRequest(BASE_URL, GsonUtils.toJson(params)),
             token

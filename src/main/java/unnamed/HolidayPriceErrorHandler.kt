@@ -2,13 +2,13 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.holiday.edit.HolidayPricePresenter
 
-class HolidayPriceErrorHandler(val presenter: HolidayPricePresenter) : BaseSubscriber() {
+class HolidayPriceErrorHandler(val presenter: HolidayPricePresenter) : BaseSubscriber<Any>() {
     override fun setLoading(loading: Boolean) {
         // Hides the loading indicator for both true and false.
         presenter.view.hideLoading2()
     }
 
-    override fun shouldHandleError(response: ApiResponse?): Boolean {
+    override fun shouldHandleError(response: ErrorResponse?): Boolean {
         val errorCode = response?.errorCode()
         return when {
             // Only these two codes are shown and reported as handled. A null response or any other
@@ -22,7 +22,7 @@ class HolidayPriceErrorHandler(val presenter: HolidayPricePresenter) : BaseSubsc
         }
     }
 
-    override fun onData(t: ApiResponse) {
+    override fun onData(t: ErrorResponse) {
         // Any successful response closes the view.
         presenter.view.finishView()
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.holiday.summary.HolidaySummaryPresenter
 
-class HolidaySummaryCallback(private val presenter: HolidaySummaryPresenter) : BaseSubscriber() {
+class HolidaySummaryCallback(private val presenter: HolidaySummaryPresenter) : BaseSubscriber<Any>() {
     public override fun setLoading(loading: Boolean) {
         // Handle loading state here
         presenter.view.hideLoading2()

@@ -22,5 +22,5 @@ interface ImageUploadApi {
         @Part("reference_id") referenceId: LogUploadBody?,
         @Part("reference_type") referenceType: LogUploadBody?,
         @Part("referral_id") referralId: LogUploadBody?
-    ): ApiCall<ApiResponse<Void?>>
+    ): ApiCall<ErrorResponse>
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class InvalidNumbersConfig {
     /**
      * Starts as an empty list, so it is never null before parsing.
      */
-    @JsonField("invalid_numbers")
+    @SerializedName("invalid_numbers")
     val invalidNumbers: List<String> = emptyList()
 }

@@ -1,31 +1,33 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields are filled from the JSON keys named in the annotations, and private setters leave callers
  * read-only access.
  */
 class InvoiceInfo {
-    @JsonName("company_name")
+    @SerializedName("company_name")
     var companyName: String? = null
         private set
 
-    @JsonName("address")
+    @SerializedName("address")
     var address: String? = null
         private set
 
-    @JsonName("tax_number")
+    @SerializedName("tax_number")
     var taxNumber: String? = null
         private set
 
-    @JsonName("receiver_name")
+    @SerializedName("receiver_name")
     var receiverName: String? = null
         private set
 
-    @JsonName("receiver_address")
+    @SerializedName("receiver_address")
     var receiverAddress: String? = null
         private set
 
-    @JsonName("receiver_phone")
+    @SerializedName("receiver_phone")
     var receiverPhone: String? = null
         private set
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.promotion.collection.JoinCollectionPresenter
 
-internal class JoinCollectionCallback(val presenter: JoinCollectionPresenter) : BaseSubscriber() {
+internal class JoinCollectionCallback(val presenter: JoinCollectionPresenter) : BaseSubscriber<Any>() {
 
 
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.promotion.collection.JoinCollectionPresenter
 
-class JoinCollectionCallback2(private val presenter: JoinCollectionPresenter) : BaseSubscriber() {
+class JoinCollectionCallback2(private val presenter: JoinCollectionPresenter) : BaseSubscriber<Any>() {
     /**
      * Ignores the loading flag and always hides loading.
      */

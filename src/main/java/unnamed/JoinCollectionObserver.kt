@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.collection.JoinCollectio
 class JoinCollectionObserver(
     private val presenter: JoinCollectionPresenter
 )
-    : BaseSubscriber() {
+    : BaseSubscriber<Any>() {
 
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading2()

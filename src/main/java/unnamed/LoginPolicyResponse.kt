@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-internal class LoginPolicyResponse : ApiResponse() {
+internal class LoginPolicyResponse : ErrorResponse() {
 
     @SerializedName("reply")
     private var reply: ReplyData? = null

@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.ui.maprestaurant.MapRestaurantPresenter
 
 class MapRestaurantCallback(
     val presenter: MapRestaurantPresenter
-) : BaseSubscriber() {
+) : BaseSubscriber<Any>() {
     override fun setLoading(loading: Boolean) {
         // Every loading change, start or end, sets active to false.
         presenter.active = false

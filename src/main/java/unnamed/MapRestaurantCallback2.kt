@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.maprestaurant.MapRestaurantPresenter
 
-class MapRestaurantCallback2(val presenter: MapRestaurantPresenter) : BaseSubscriber() {
+class MapRestaurantCallback2(val presenter: MapRestaurantPresenter) : BaseSubscriber<Any>() {
 
     public override fun onFinished(loading: Boolean) {
         presenter.view.hideLoading2()

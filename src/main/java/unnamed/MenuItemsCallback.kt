@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.MenuPresenter
 
-class MenuItemsCallback(val presenter: MenuPresenter) : BaseSubscriber() {
+class MenuItemsCallback(val presenter: MenuPresenter) : BaseSubscriber<Any>() {
 
     override fun setLoading(loading: Boolean) {
         presenter.view.hideLoading()

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.MenuTabPresenter
 
-class MenuTabCallback(private val presenter: MenuTabPresenter) : BaseSubscriber() {
+class MenuTabCallback(private val presenter: MenuTabPresenter) : BaseSubscriber<Any>() {
 
     override fun onData(data: Any?) {
         // Unchecked cast: data must be a List or this throws; element types are not checked here.

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.MenuTabPresenter
 
-class MenuToppingGroupCallback(private val presenter: MenuTabPresenter) : BaseSubscriber() {
+class MenuToppingGroupCallback(private val presenter: MenuTabPresenter) : BaseSubscriber<Any>() {
     override fun setLoading(loading: Boolean) {
         presenter.view.hideLoading2()
     }

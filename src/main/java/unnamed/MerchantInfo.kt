@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class MerchantInfo(
-    @Json(name = "id") var recordId: Int = 0,
-    @Json(name = "name") var name: String? = null,
-    @Json(name = "address") var address: String? = null,
-    @Json(name = "owner_name") var ownerName: String? = null,
-    @Json(name = "mobile_no") var mobileNo: String? = null,
-    @Json(name = "email") var email: String? = null,
-    @Json(name = "ref") var reference: Long = 0,
+    @SerializedName("id") var recordId: Int = 0,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("address") var address: String? = null,
+    @SerializedName("owner_name") var ownerName: String? = null,
+    @SerializedName("mobile_no") var mobileNo: String? = null,
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("ref") var reference: Long = 0,
 )

@@ -6,9 +6,9 @@ class MigrationServiceImpl : ResponseParser {
     /**
      * Posts an empty JSON object to the agree endpoint.
      */
-    override fun parseResponse(userToken: String): ApiResponse {
-        return ApiRequests2.callRequest<ApiResponse>(
-            ApiResponse::class.java,
+    override fun parseResponse(userToken: String): ErrorResponse {
+        return ApiRequests2.callRequest<ErrorResponse>(
+            ErrorResponse::class.java,
             ApiRequests2.buildPostRequest(migrationAgreeUrl, "{}"),
             userToken
         )
@@ -17,7 +17,7 @@ class MigrationServiceImpl : ResponseParser {
     /**
      * Reads migration status and parses it as MigrationStatusResponse.
      */
-    override fun parseErrorResponse(userToken: String): ApiResponse {
+    override fun parseErrorResponse(userToken: String): ErrorResponse {
         return ApiRequests2.callRequest(
             MigrationStatusResponse::class.java,
             ApiRequests2.newRequestBuilder(migrationStatusUrl),

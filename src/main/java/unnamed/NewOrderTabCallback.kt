@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.newhome.order.NewOrderTabPresenter
 
-class NewOrderTabCallback(val presenter: NewOrderTabPresenter) : BaseSubscriber() {
+class NewOrderTabCallback(val presenter: NewOrderTabPresenter) : BaseSubscriber<Any>() {
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
         return true

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public interface NotifyApi {
@@ -16,13 +18,13 @@ public interface NotifyApi {
      * nonce at construction. The stamp is not renewed, so a fresh object is needed for each send.
      */
     class TopicsSyncRequest {
-        @JsonField("topics")
+        @SerializedName("topics")
         private List<String> topics;
 
-        @JsonField("timestamp")
+        @SerializedName("timestamp")
         private long timestamp;
 
-        @JsonField("nonce")
+        @SerializedName("nonce")
         private String nonce;
 
         public TopicsSyncRequest(List<String> topics) {
@@ -33,13 +35,13 @@ public interface NotifyApi {
     }
 
     class TopicsListRequest {
-        @JsonField("topics")
+        @SerializedName("topics")
         private List<String> topics;
 
-        @JsonField("timestamp")
+        @SerializedName("timestamp")
         private long timestamp;
 
-        @JsonField("nonce")
+        @SerializedName("nonce")
         private String nonce;
 
         public TopicsListRequest(List<String> topics) {
@@ -51,13 +53,13 @@ public interface NotifyApi {
 
     class NotifyTokenRequest {
 
-        @JsonField("notify_token")
+        @SerializedName("notify_token")
         private String notifyToken;
 
-        @JsonField("timestamp")
+        @SerializedName("timestamp")
         private long timestamp;
 
-        @JsonField("nonce")
+        @SerializedName("nonce")
         private String nonce;
 
         public NotifyTokenRequest(String notifyToken) {
@@ -68,22 +70,22 @@ public interface NotifyApi {
     }
 
     class NotifyRegisterRequest {
-        @JsonField("timestamp")
+        @SerializedName("timestamp")
         private long timestamp;
 
-        @JsonField("nonce")
+        @SerializedName("nonce")
         private String nonce;
 
-        @JsonField("notify_type")
+        @SerializedName("notify_type")
         private int notifyType;
 
-        @JsonField("notify_token")
+        @SerializedName("notify_token")
         private String notifyToken;
 
         /**
          * Boxed type, but this constructor always stores a value, so it is never null here.
          */
-        @JsonField("uid")
+        @SerializedName("uid")
         private Long uid;
 
         public NotifyRegisterRequest(String notifyToken, long uid) {

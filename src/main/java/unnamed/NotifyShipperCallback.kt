@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.dornelia.foody.nowmerchant.ui.orderdetails.OrderDetailsPresenter
 
-class NotifyShipperCallback(private val presenter: OrderDetailsPresenter) : BaseSubscriber() {
+class NotifyShipperCallback(private val presenter: OrderDetailsPresenter) : BaseSubscriber<Any>() {
 
     /**
      * The loading argument is ignored, so every call hides the loading view.
@@ -17,7 +17,7 @@ class NotifyShipperCallback(private val presenter: OrderDetailsPresenter) : Base
      * Handles the error only when there is a message to show. A null or empty message returns
      * false and leaves the error unhandled here.
      */
-    override fun shouldHandleError(errorResponse: ApiResponse): Boolean {
+    override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
         if (!TextUtils.isEmpty(errorResponse.getMessage())) {
             presenter.view.showErrorMessage(errorResponse.getMessage())
             return true

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -296,7 +298,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         if (!orderCode.equals(event.getOrderCode())) {
             return;
         }
-        JsonObjectNode json = ServiceLocator2.fromJson(event.getPayload(), JsonObjectNode.class);
+        JsonObject json = ServiceLocator2.fromJson(event.getPayload(), JsonObject.class);
         if (json == null) return;
         long messageId = json.get("id").asLong();
         String msg = json.get("message").asString();
@@ -419,7 +421,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                 UseCase markReceivedUseCase = chatPresenter.markReceivedUseCase;
                 markReceivedUseCase.params = new MarkReceivedParams(code, messageId);
                 BaseObserver observer = new MarkReceivedObserver(chatPresenter);
-                DisposableBag disposables = chatPresenter.disposables;
+                CompositeDisposable disposables = chatPresenter.disposables;
                 // Marking as received is skipped when the presenter has no disposable bag.
                 if (disposables != null) {
                     disposables.add(markReceivedUseCase.execute(observer.subscriber));
@@ -511,7 +513,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         if (!orderCode.equals(event.getOrderCode())) {
             return;
         }
-        JsonObjectNode json = ServiceLocator2.fromJson(event.getPayload(), JsonObjectNode.class);
+        JsonObject json = ServiceLocator2.fromJson(event.getPayload(), JsonObject.class);
         if (json == null) return;
         long messageId = json.get("id").asLong();
         String msg = json.get("message").asString();
@@ -567,7 +569,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                             UseCase markReceivedUseCase = chatPresenter.markReceivedUseCase;
                             markReceivedUseCase.params = new MarkReceivedParams(code, messageId);
                             BaseObserver observer = new MarkReceivedObserver(chatPresenter);
-                            DisposableBag disposables = chatPresenter.disposables;
+                            CompositeDisposable disposables = chatPresenter.disposables;
                             if (disposables != null) {
                                 disposables.add(markReceivedUseCase.execute(observer.subscriber));
                             }

@@ -1,19 +1,21 @@
 package unnamed
 
+import io.reactivex.functions.Function
+import io.reactivex.Observable
 class OrderCheckMapper(
         val repository: VoucherRepository,
         val createOrEditVoucherParam: CreateOrEditVoucherParam
 )
-    : MapFunction<String, ExtendedObservable<BaseResponse>> {
+    : Function<String, Observable<BaseResponse>> {
 
-    override fun apply(t: String): ExtendedObservable<BaseResponse> {
+    override fun apply(t: String): Observable<BaseResponse> {
         val dataRs = repository.voucherService.createOrEditVoucher(t, createOrEditVoucherParam)
         // Only a non-null, successful response is emitted; any other result goes to the error
         // path.
         return if (dataRs != null && dataRs.isSuccess()) {
-            ExtendedObservable.just(dataRs)
+            Observable.just(dataRs)
         } else {
-            ExtendedObservable.error(dataRs)
+            Observable.error(dataRs)
         }
     }
 }

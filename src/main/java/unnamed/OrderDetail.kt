@@ -1,44 +1,46 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class OrderDetail : OrderInfo() {
-    @JsonKey("is_remove_plastic")
+    @SerializedName("is_remove_plastic")
     var removePlastic: Boolean? = null
-    @JsonKey("allow_note")
+    @SerializedName("allow_note")
     var allowNote = false
-    @JsonKey("order_time")
+    @SerializedName("order_time")
     var orderTime: Long = 0
-    @JsonKey("note")
+    @SerializedName("note")
     var note: String? = null
-    @JsonKey("merchant_note")
+    @SerializedName("merchant_note")
     var merchantNote: String? = null
-    @JsonKey("note_for_shipper")
+    @SerializedName("note_for_shipper")
     var noteForShipper: String? = null
-    @JsonKey("cs_note")
+    @SerializedName("cs_note")
     var csNote: String? = null
-    @JsonKey("customer_pay")
+    @SerializedName("customer_pay")
     var customerPay: TypeState? = null
-    @JsonKey("order_user")
+    @SerializedName("order_user")
     var orderUser: CustomerProfile? = null
-    @JsonKey("vat")
+    @SerializedName("vat")
     var vat: InvoiceInfo? = null
-    @JsonKey("customer_feedback")
+    @SerializedName("customer_feedback")
     var customerFeedback: VoucherSendRecord? = null
-    @JsonKey("order_value_amount")
+    @SerializedName("order_value_amount")
     var orderValueAmount: Double = 0.0
-    @JsonKey("extra_fee_amount")
+    @SerializedName("extra_fee_amount")
     var extraFeeAmount: Double = 0.0
-    @JsonKey("commission")
+    @SerializedName("commission")
     var commission: AmountValue? = null
-    @JsonKey("merchant_discounts")
+    @SerializedName("merchant_discounts")
     var merchantDiscounts: List<AmountDetail>? = null
-    @JsonKey("customer_bill")
+    @SerializedName("customer_bill")
     var customerBill: FeeBreakdown? = null
-    @JsonKey("foody_service_id")
+    @SerializedName("foody_service_id")
     var foodyServiceId: Int = 0
-    @JsonKey("serial")
+    @SerializedName("serial")
     var serial: String? = null
 
-    @JsonKey("order_items")
+    @SerializedName("order_items")
     var orderItems: List<OrderItem2> = emptyList()
 
     /**

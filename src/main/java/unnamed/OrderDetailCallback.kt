@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.newhome.order.processing.ProcessingList
 class OrderDetailCallback(
     val presenter: ProcessingListPresenter,
     val orderCode: String
-) : BaseSubscriber() {
+) : BaseSubscriber<Any>() {
 
     override fun setLoading(loading: Boolean) {
         // Hides loading whatever the flag, so loading is never shown here.

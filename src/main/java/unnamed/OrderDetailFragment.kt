@@ -583,7 +583,7 @@ class OrderDetailFragment :
         }
     }
 
-    override fun showError(response: ApiResponse) {
+    override fun showError(response: ErrorResponse) {
         when {
             // These three errors all lead to the order-changed dialog.
             response.isError("error_out_of_update_order") || response.isError("error_draft_existed") || response.isError(

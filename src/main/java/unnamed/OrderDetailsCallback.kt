@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.orderdetails.OrderDetailsPresenter
 
-class OrderDetailsCallback(private val presenter: OrderDetailsPresenter) : BaseSubscriber() {
+class OrderDetailsCallback(private val presenter: OrderDetailsPresenter) : BaseSubscriber<Any>() {
   override fun setLoading(isLoading: Boolean) {
     presenter.view.hideLoading()
   }

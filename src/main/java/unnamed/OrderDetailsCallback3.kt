@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.orderdetails.OrderDetailsPresenter
 class OrderDetailsCallback3(
     val presenter: OrderDetailsPresenter,
     val orderCode: String
-) : BaseSubscriber() {
+) : BaseSubscriber<Any>() {
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading2()
     }

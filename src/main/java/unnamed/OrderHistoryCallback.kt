@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.newhome.order.history.HistoryListPresenter
 
-class OrderHistoryCallback(private val presenter: HistoryListPresenter?) : BaseSubscriber() {
+class OrderHistoryCallback(private val presenter: HistoryListPresenter?) : BaseSubscriber<Any>() {
     override fun setLoading(loading: Boolean) {
         // The presenter must be non-null here. The loading flag is ignored: the presenter is
         // always marked inactive and loading always hidden.

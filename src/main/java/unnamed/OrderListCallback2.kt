@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.ui.newhome.order.history.HistoryListPresen
  * The loading flag is ignored; every call hides the loading indicator and clears the presenter's
  * active flag.
  */
-class OrderListCallback2(private val presenter: HistoryListPresenter) : BaseSubscriber() {
+class OrderListCallback2(private val presenter: HistoryListPresenter) : BaseSubscriber<Any>() {
     override fun setLoading(loading: Boolean) {
         // Handle loading state here
         presenter.view.hideLoading2()

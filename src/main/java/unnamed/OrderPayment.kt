@@ -1,19 +1,21 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields start as null or zero and are exposed only through getters.
  */
 class OrderPayment {
-    @field:JsonKey("order_code")
+    @field:SerializedName("order_code")
     private var orderCode: String? = null
 
-    @field:JsonKey("amount")
+    @field:SerializedName("amount")
     private var amount = 0.0
 
-    @field:JsonKey("create_time")
+    @field:SerializedName("create_time")
     private var createTime: Long = 0
 
-    @field:JsonKey("payment_method")
+    @field:SerializedName("payment_method")
     private var paymentMethod: Byte = 0
     fun getPaymentMethod(): Byte {
         return paymentMethod

@@ -1,6 +1,7 @@
 package unnamed
 
-object OrderResultMapper : StreamFunction<Any?, Any?> {
+import io.reactivex.functions.Function
+object OrderResultMapper : Function<Any?, Any?> {
     override fun apply(input: Any?): Any {
         // Non-BaseResponse input throws ClassCastException. Success carries Unit only.
         val response = input as BaseResponse<*>

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 class OrderUseCase(private val orderRepository: StatisticsRepository) :
     UseCase<OrderApi.ShipperOrdersResponse>() {
     /**
@@ -7,7 +8,7 @@ class OrderUseCase(private val orderRepository: StatisticsRepository) :
      */
     lateinit var params: OrderApi.RestaurantRequest
 
-    override fun buildObservable(): RxObservable<OrderApi.ShipperOrdersResponse> {
+    override fun buildObservable(): Observable<OrderApi.ShipperOrdersResponse> {
         return orderRepository.fetchStatistics(params)
     }
 }

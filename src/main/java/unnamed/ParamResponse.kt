@@ -2,7 +2,7 @@ package unnamed
 
 
 import com.google.gson.annotations.SerializedName
-class ParamResponse : ApiResponse() {
+class ParamResponse : ErrorResponse() {
 
     /**
      * Key "reply"; the getter returns null while this is unset.

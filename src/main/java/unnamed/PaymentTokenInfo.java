@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON model with no accessors; its private fields are bound by JsonField key.
  */
 public class PaymentTokenInfo {
-	@JsonField("discount_amount")
+	@SerializedName("discount_amount")
 	private double discountAmount;
-	@JsonField("fee_amount")
+	@SerializedName("fee_amount")
 	private double feeAmount;
-	@JsonField("payment_token")
+	@SerializedName("payment_token")
 	private String paymentToken;
-	@JsonField("passcode_token")
+	@SerializedName("passcode_token")
 	private String passcodeToken;
-	@JsonField("user_ref")
+	@SerializedName("user_ref")
 	private String userRef;
 
 	public PaymentTokenInfo() {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.report.penalty.PenaltyPresenter
 
-class PenaltyCallback(private val presenter: PenaltyPresenter) : BaseSubscriber() {
+class PenaltyCallback(private val presenter: PenaltyPresenter) : BaseSubscriber<Any>() {
     override fun onData(data: Any) {
         // Any type other than ScoreReport throws here.
         data as ScoreReport

@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.ui.report.penalty.PenaltyPresenter
 
 internal class PenaltyPresenterCallback(
     private val presenter: PenaltyPresenter
-) : BaseSubscriber() {
+) : BaseSubscriber<Any>() {
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading()
     }

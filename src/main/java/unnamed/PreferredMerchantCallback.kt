@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.report.preferred.PreferredMerchantPresenter
 
 class PreferredMerchantCallback(private val presenter: PreferredMerchantPresenter) :
-        BaseSubscriber() {
+        BaseSubscriber<Any>() {
 
     /**
      * The state argument is ignored; every loading change hides the indicator.

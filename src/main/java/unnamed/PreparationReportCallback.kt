@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.prepartation.report.PreparationReportPresenter
 
-class PreparationReportCallback(private val presenter: PreparationReportPresenter) : BaseSubscriber() {
+class PreparationReportCallback(private val presenter: PreparationReportPresenter) : BaseSubscriber<Any>() {
   override fun setLoading(isLoading: Boolean) {
     presenter.view.hideLoading2()
   }

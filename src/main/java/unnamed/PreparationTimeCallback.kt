@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.prepartation.PreparationTimePresenter
 
-class PreparationTimeCallback(private val presenter: PreparationTimePresenter) : BaseSubscriber() {
+class PreparationTimeCallback(private val presenter: PreparationTimePresenter) : BaseSubscriber<Any>() {
 
     public override fun onData(data: Any) {
         val report = data as OrderReport

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import java.util.concurrent.Callable
 
 class PriceLoader(private val owner: PriceCalculator) : Callable<Any> {
@@ -9,6 +10,6 @@ class PriceLoader(private val owner: PriceCalculator) : Callable<Any> {
      */
     override fun call(): Any =
         if (owner.mode == 0) owner.api.updateRestaurant(owner.request).map(ItemListMapper(owner))
-        else RxObservable.just(owner.fallback)
+        else Observable.just(owner.fallback)
 
 }

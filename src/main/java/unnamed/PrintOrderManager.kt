@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.work.ExistingWorkPolicy
@@ -74,7 +75,7 @@ class PrintOrderManager(
         PrintManager.getInstance().printAfterDelay(printerCache.getWifiAddress(), printerCache.getWifiPort())
             .timeout(3L, TimeUnit.SECONDS)
             .take(1L)
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn(ErrorToFalseMapper3.INSTANCE)
             .subscribe(BooleanStateConsumer(this))
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
@@ -57,7 +58,7 @@ class PrinterConnectClickListener(private val fragment: PrinterSettingFragment) 
                         .connectWifi(ipAddress, port)
                         .timeout(6, TimeUnit.SECONDS)
                         .take(1)
-                        .observeOn(SchedulerProvider.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(PrinterWifiEnableConsumer(presenter, ipAddress, port),
                                 PrinterSettingErrorConsumer(presenter))
                 // The attempt fails after 6 seconds, keeps only the first result and delivers it

@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.ui.newhome.order.processing.ProcessingList
 import java.util.concurrent.TimeUnit
 import kotlin.collections.emptyList
 
-class ProcessingListCallback(val presenter: ProcessingListPresenter, val fromRefresh: Boolean) : BaseSubscriber() {
+class ProcessingListCallback(val presenter: ProcessingListPresenter, val fromRefresh: Boolean) : BaseSubscriber<Any>() {
 
     override fun setLoading(loading: Boolean) {
         // Whether loading is true or false, this always clears active and hides the indicator.

@@ -6,7 +6,7 @@ class ProcessingOrdersCallback(
     val presenter: ProcessingListPresenter,
     val order: OrderDetail,
     val id: Long
-) : BaseSubscriber() {
+) : BaseSubscriber<Any>() {
     /**
      * Ignores isLoading: every call hides the loader and clears presenter.active.
      */

@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.home.promotion.detail.PromotionDetailPresenter
 
 class PromotionDetailSubscriber(val presenter: PromotionDetailPresenter) :
-    BaseSubscriber() {
+    BaseSubscriber<Any>() {
 
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading()

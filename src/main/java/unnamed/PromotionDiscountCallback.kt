@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.promotion.PromotionTabPresenter
 
-class PromotionDiscountCallback(val presenter: PromotionTabPresenter) : BaseSubscriber() {
+class PromotionDiscountCallback(val presenter: PromotionTabPresenter) : BaseSubscriber<Any>() {
     override fun onData(data: Any?) {
         val data = data as DiscountContract.DiscountIdListResponse
         val promotionInfos = data.getPromotionInfos()

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.promotion.PromotionHistoryPresenter
 
-class PromotionHistoryCallback(private val presenter: PromotionHistoryPresenter) : BaseSubscriber() {
+class PromotionHistoryCallback(private val presenter: PromotionHistoryPresenter) : BaseSubscriber<Any>() {
     override fun setLoading(loading: Boolean) {
         presenter.view.hideLoading2()
     }

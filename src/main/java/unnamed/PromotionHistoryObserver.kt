@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.PromotionHistoryPresente
 class PromotionHistoryObserver(
     private val presenter: PromotionHistoryPresenter
 )
-    : BaseSubscriber() {
+    : BaseSubscriber<Any>() {
 
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading2()

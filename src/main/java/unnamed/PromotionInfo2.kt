@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Read-only JSON holder; type and status are byte-sized codes.
  */
 internal class PromotionInfo2(
-    @field:JsonKey("promotion_id")
+    @field:SerializedName("promotion_id")
     private val promotionId: Long,
-    @field:JsonKey("promotion_type")
+    @field:SerializedName("promotion_type")
     private val type: Byte,
-    @field:JsonKey("status")
+    @field:SerializedName("status")
     private val status: Byte
 )

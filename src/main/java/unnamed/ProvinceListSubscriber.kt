@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.selection.SelectionProv
 
 class ProvinceListSubscriber(
     val presenter: SelectionProvincePresenter
-) : BaseSubscriber() {
+) : BaseSubscriber<Any>() {
     /**
      * Hides loading for both values of isLoading.
      */

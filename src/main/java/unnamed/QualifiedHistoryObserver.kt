@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.report.preferred.history.QualifiedHistoryPresenter
 
 class QualifiedHistoryObserver(val presenter: QualifiedHistoryPresenter) :
-    BaseSubscriber() {
+    BaseSubscriber<Any>() {
 
     /**
      * Ignores the flag: the loading indicator is hidden either way.

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.rating.menu.RatingMenuPresenter
 
-class RatingMenuObserver(val rpm: RatingMenuPresenter) : BaseSubscriber() {
+class RatingMenuObserver(val rpm: RatingMenuPresenter) : BaseSubscriber<Any>() {
     /**
      * Always hides loading, whatever isLoading says.
      */

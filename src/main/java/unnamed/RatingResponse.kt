@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-class RatingResponse : ApiResponse() {
+class RatingResponse : ErrorResponse() {
     @SerializedName("result")
     private var result: String? = null
 

@@ -1,36 +1,38 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Referral submission body. Each field is serialised under its JsonField key, and the constructor
  * stores every argument without checking it.
  */
 public class ReferralForm {
 
-    @JsonField("referral_id")
+    @SerializedName("referral_id")
     private long referralId;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonField("partner_service_type")
+    @SerializedName("partner_service_type")
     private int partnerServiceType;
 
-    @JsonField("city_id")
+    @SerializedName("city_id")
     private int cityId;
 
-    @JsonField("address")
+    @SerializedName("address")
     private String address;
 
-    @JsonField("note")
+    @SerializedName("note")
     private String note;
 
-    @JsonField("submit_location")
+    @SerializedName("submit_location")
     private LatLng2 submitLocation;
 
     public ReferralForm(long referralId, String name, String phone, String email, int partnerServiceType,

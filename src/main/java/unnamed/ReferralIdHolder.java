@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ReferralIdHolder {
-    @JsonField("referral_id")
+    @SerializedName("referral_id")
     private long referralId;
 
     public ReferralIdHolder(long referralId) {

@@ -1,29 +1,31 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class ReferralQuery {
 
-  @JsonName("status_categories")
+  @SerializedName("status_categories")
   private List<Integer> statusCategories;
 
-  @JsonName("referral_ids")
+  @SerializedName("referral_ids")
   private List<Long> referralIds = new ArrayList<>();
 
-  @JsonName("group_status")
+  @SerializedName("group_status")
   private Integer groupStatus;
 
-  @JsonName("from_time")
+  @SerializedName("from_time")
   private String fromTime;
 
-  @JsonName("to_time")
+  @SerializedName("to_time")
   private String toTime;
 
-  @JsonName("limit")
+  @SerializedName("limit")
   private int limit;
 
-  @JsonName("offset")
+  @SerializedName("offset")
   private int offset;
 
   public ReferralQuery(List<Long> referralIds, List<Integer> statuses, Integer groupStatus,

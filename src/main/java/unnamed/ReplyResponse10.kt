@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills the private fields by their keys; a missing key leaves null, so every getter here may
  * return null.
  */
-class ReplyResponse10 : ApiResponse() {
+class ReplyResponse10 : ErrorResponse() {
 
     @SerializedName("reply")
     private var reply: ReplyBody? = null

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class ReplyResponse3 : ErrorResponse() {
     /**
      * Filled from the "reply" JSON field; null when the field is absent.
      */
-    @JsonName("reply")
+    @SerializedName("reply")
     private var reply: OrderReport? = null
     fun getReply(): OrderReport? {
         return reply

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-class ReplyResponse6 : ApiResponse() {
+class ReplyResponse6 : ErrorResponse() {
     @SerializedName("result")
     private var result: String? = null
 

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-class ReplyResponse8 : ApiResponse() {
+class ReplyResponse8 : ErrorResponse() {
     /**
      * Gson fills these by reflection, and each stays null when its key is absent.
      */

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.report.ReportPresenter
 
-class ReportCallback2(private val presenter: ReportPresenter) : BaseSubscriber() {
+class ReportCallback2(private val presenter: ReportPresenter) : BaseSubscriber<Any>() {
   /**
    * Hides the loading indicator for either value of isLoading.
    */

@@ -1,14 +1,16 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each value falls back to its companion default when omitted: 1000, 1000 and 100.
  */
 abstract class ReportConfig(
-    @JsonKey("reportTimeSampleRate")
+    @SerializedName("reportTimeSampleRate")
     private val reportTimeSampleRate: Long = REPORT_TIME_SAMPLE_RATE,
-    @JsonKey("reportDeviceSampleRate")
+    @SerializedName("reportDeviceSampleRate")
     private val reportDeviceSampleRate: Long = REPORT_DEVICE_SAMPLE_RATE,
-    @JsonKey("reportMaxTimes")
+    @SerializedName("reportMaxTimes")
     val reportMaxTimes: Long = REPORT_MAX_TIMES
 ) :
     ReportConfigProvider {

@@ -6,8 +6,8 @@ import io.reactivex.Observable
  * Three fetches take no argument. Submit and fetch need a uid or auth-code holder.
  */
 interface ReportDataApi {
-    fun submitReport(param: UidHolder): Observable<ApiResponse>
-    fun fetchReport(param: AuthCodeHolder): Observable<ApiResponse>
+    fun submitReport(param: UidHolder): Observable<ErrorResponse>
+    fun fetchReport(param: AuthCodeHolder): Observable<ErrorResponse>
     fun fetchReportTypes(): Observable<BindStatusResponse>
     fun fetchReportFilters(): Observable<LoginPolicyResponse>
     fun fetchReportSettings(): Observable<AccountBindingResponse>

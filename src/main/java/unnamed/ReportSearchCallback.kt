@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.report.search.ReportSearchPresenter
 
-class ReportSearchCallback(private val presenter: ReportSearchPresenter) : BaseSubscriber() {
+class ReportSearchCallback(private val presenter: ReportSearchPresenter) : BaseSubscriber<Any>() {
     public override fun onData(data: Any) {
         val response = data as TransactionInfo
         presenter.view.showSearchResult(response)

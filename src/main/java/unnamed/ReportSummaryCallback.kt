@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.report.summary.ReportSummaryPresenter
 
-class ReportSummaryCallback(private val presenter: ReportSummaryPresenter) : BaseSubscriber() {
+class ReportSummaryCallback(private val presenter: ReportSummaryPresenter) : BaseSubscriber<Any>() {
 
     override fun onData(data: Any) {
         data as MenuReport

@@ -8,7 +8,7 @@ class ReportSummaryLoadCallback internal constructor(
         private val shopIds: List<Long>,
         private val startDate: Date,
         private val endDate: Date
-) : BaseSubscriber() {
+) : BaseSubscriber<Any>() {
 
     override fun setLoading(loading: Boolean) {
         // Hides the loading indicator whatever value loading has.

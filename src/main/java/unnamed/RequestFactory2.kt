@@ -4,5 +4,5 @@ package unnamed
  * Builds an ApiResponse for the named action from token parameters.
  */
 interface RequestFactory2 {
-    fun createRequest(action: String, params: TokenParameter): ApiResponse
+    fun createRequest(action: String, params: TokenParameter): ErrorResponse
 }

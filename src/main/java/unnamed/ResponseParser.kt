@@ -6,7 +6,7 @@ package unnamed
  */
 interface ResponseParser {
 
-    fun parseResponse(responseJson: String): ApiResponse
+    fun parseResponse(responseJson: String): ErrorResponse
 
-    fun parseErrorResponse(responseJson: String): ApiResponse
+    fun parseErrorResponse(responseJson: String): ErrorResponse
 }

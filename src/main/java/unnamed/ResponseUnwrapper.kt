@@ -10,6 +10,6 @@ object ResponseUnwrapper : Function<Any, Any> {
     override fun apply(value: Any): Any =
         with(value as MessageResponse<BankAccountData>) {
             if (isSuccess) Observable.just(data?.bankAccount)
-            else Observable.error<Any>(ApiResponse(code, message))
+            else Observable.error<Any>(ErrorResponse(code, message))
         }
 }

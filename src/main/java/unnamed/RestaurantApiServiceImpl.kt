@@ -5,9 +5,9 @@ package unnamed
  * passes the user token.
  */
 class RestaurantApiServiceImpl : ReportApi {
-  override fun setAutoConfirmSetting(userToken: String, param: AutoConfirmRequest): ApiResponse {
+  override fun setAutoConfirmSetting(userToken: String, param: AutoConfirmRequest): ErrorResponse {
     return callRequest(
-      ApiResponse::class.java,
+      ErrorResponse::class.java,
       buildPostRequest(setAutoConfirmSettingUrl,
         JsonUtils.gson.toJson(param)),
       userToken)
@@ -15,7 +15,7 @@ class RestaurantApiServiceImpl : ReportApi {
 
   override fun getOperationTimeRanges(
       userToken: String,
-      param: RestaurantTypeParams): ApiResponse {
+      param: RestaurantTypeParams): ErrorResponse {
     val req = buildGetRequest(getOperationTimeRangesUrl,
       param.convertToStringMap())
     // This is parsed as GetOperationTimeResponse, but the declared return type is the base
@@ -24,7 +24,7 @@ class RestaurantApiServiceImpl : ReportApi {
   }
 
   override fun setRestaurantStatus(userToken: String,
-      restaurantStatus: ShopClosureRequest): ApiResponse {
+      restaurantStatus: ShopClosureRequest): ErrorResponse {
     return callRequest(
       RestaurantStatusResponse::class.java,
       buildPostRequest(setStatusUrl, JsonUtils.gson.toJson(restaurantStatus)),
@@ -32,7 +32,7 @@ class RestaurantApiServiceImpl : ReportApi {
     )
   }
 
-  override fun getRestaurantStatus(userToken: String, restaurantId: String): ApiResponse {
+  override fun getRestaurantStatus(userToken: String, restaurantId: String): ErrorResponse {
     val req = HashMap<String, String>()
     // The restaurant id is the only parameter of this GET request.
     req["restaurant_id"] = restaurantId
@@ -42,18 +42,18 @@ class RestaurantApiServiceImpl : ReportApi {
   }
 
   override fun addCustomCloseDay(userToken: String,
-      param: CustomDaysRequest): ApiResponse {
+      param: CustomDaysRequest): ErrorResponse {
     return callRequest(
-      ApiResponse::class.java,
+      ErrorResponse::class.java,
       buildPostRequest(addCustomCloseDayUrl, JsonUtils.gson.toJson(param)),
       userToken
     )
   }
 
   override fun setOperationTimeRanges(userToken: String,
-      param: OperatingHours): ApiResponse {
+      param: OperatingHours): ErrorResponse {
     return callRequest(
-      ApiResponse::class.java,
+      ErrorResponse::class.java,
       buildPostRequest(setOperationTimeRangesUrl, JsonUtils.gson.toJson(param)),
       userToken
     )
@@ -63,9 +63,9 @@ class RestaurantApiServiceImpl : ReportApi {
    * The deletion is a POST with a JSON body, not a separate HTTP method.
    */
   override fun deleteCustomCloseDay(userToken: String,
-      param: RestaurantDayRequest): ApiResponse {
+      param: RestaurantDayRequest): ErrorResponse {
     return callRequest(
-      ApiResponse::class.java,
+      ErrorResponse::class.java,
       buildPostRequest(deleteCustomCloseDayUrl, JsonUtils.gson.toJson(param)),
       userToken
     )

@@ -2,12 +2,12 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.HomePresenter
 
-class RestaurantInfoCallback2(private val presenter: HomePresenter) : BaseSubscriber() {
+class RestaurantInfoCallback2(private val presenter: HomePresenter) : BaseSubscriber<Any>() {
 
     /**
      * Every error response is taken on here, whatever its content.
      */
-    override fun shouldHandleError(errorResponse: ApiResponse): Boolean {
+    override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
         return true
     }
 

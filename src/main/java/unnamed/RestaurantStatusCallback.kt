@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.restaurantstatus.RestaurantStatusPresenter
 
-class RestaurantStatusCallback(val presenter: RestaurantStatusPresenter) : BaseSubscriber() {
+class RestaurantStatusCallback(val presenter: RestaurantStatusPresenter) : BaseSubscriber<Any>() {
     /**
      * Hides the loading indicator for both true and false.
      */

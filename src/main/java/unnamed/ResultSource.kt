@@ -7,5 +7,5 @@ import io.reactivex.Observable
  */
 internal interface ResultSource {
 
-    fun fetch(request: DeviceInfoRequest): Observable<ApiResponse>
+    fun fetch(request: DeviceInfoRequest): Observable<ErrorResponse>
 }

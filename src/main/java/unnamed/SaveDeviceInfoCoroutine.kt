@@ -34,7 +34,7 @@ fun saveDeviceInfo(cacheName: String, manifest: HamsterManifest) {
             deviceInfo.appendParam("manufacturer", Build.MANUFACTURER)
             deviceInfo.appendParam("device", Build.DEVICE)
             json.members.put("deviceInfo", deviceInfo)
-            val gson = GsonFactory.mapperGson()
+            val gson = GsonProvider.gson
             // A manifest that fails to serialize is logged and stored as JSON null, so the device
             // info is still written.
             val content = try {
@@ -44,7 +44,7 @@ fun saveDeviceInfo(cacheName: String, manifest: HamsterManifest) {
                 null
             }
             json.members.put("content", content ?: JsonNull.INSTANCE)
-            writer.append(GsonFactory.defaultGson().toJson(json))
+            writer.append(GsonProvider.defaultGson.toJson(json))
         }
     }
 }

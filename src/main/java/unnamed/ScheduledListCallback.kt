@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.newhome.order.scheduled.ScheduledListPresenter
 import kotlin.collections.emptyList
 
-class ScheduledListCallback(val presenter: ScheduledListPresenter) : BaseSubscriber() {
+class ScheduledListCallback(val presenter: ScheduledListPresenter) : BaseSubscriber<Any>() {
     /**
      * Any loading change, on or off, only hides the indicator.
      */

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.report.score.ScoreDetailPresenter
 
-class ScoreDetailObserver(val presenter: ScoreDetailPresenter) : BaseSubscriber() {
+class ScoreDetailObserver(val presenter: ScoreDetailPresenter) : BaseSubscriber<Any>() {
     /**
      * Hides loading whatever the flag's value.
      */

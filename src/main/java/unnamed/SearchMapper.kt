@@ -1,6 +1,7 @@
 package unnamed
 
-class SearchMapper(val repository: ShopRequestHandler, val requestParam: CategoryRequest) : MapFunction<String, Observable<SearchResponse>> {
+import io.reactivex.functions.Function
+class SearchMapper(val repository: ShopRequestHandler, val requestParam: CategoryRequest) : Function<String, Observable<SearchResponse>> {
     /**
      * Each page cursor maps to one search request with the same category parameters.
      */

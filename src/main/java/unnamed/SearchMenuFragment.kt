@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.subjects.PublishSubject
 import android.app.Activity
@@ -175,8 +177,8 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
         addSubscription(searchSubject
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .subscribeOn(SchedulerHolder.c)
-                .observeOn(SchedulerProvider.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SearchSubmitListener(this)))
     }
 

@@ -1,9 +1,10 @@
 package unnamed
 
+import io.reactivex.functions.Function
 class SearchResultMapper3 constructor(
     @JvmField val owner: DiscountRepositoryImpl,
     @JvmField val params: DiscountContract.ToppingParam
-) : StreamFunction<Any?, Any?> {
+) : Function<Any?, Any?> {
     override fun apply(input: Any?): Any {
         // Input must be the code String; anything else throws ClassCastException.
         val result = owner.discountService.fetchDiscountCode(input as String, params)

@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.wallet.ui.search.SearchTransactionPresenter
 
 class SearchTransactionCallback(val presenter: SearchTransactionPresenter)
-  : BaseSubscriber() {
+  : BaseSubscriber<Any>() {
 
   /**
    * Loading is only ever hidden here, whatever isLoading is.

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectrestaurant.SelectRestaurantPresenter
 
-class SelectRestaurantObserver(private val presenter: SelectRestaurantPresenter): BaseSubscriber() {
+class SelectRestaurantObserver(private val presenter: SelectRestaurantPresenter): BaseSubscriber<Any>() {
 
     override fun setLoading(running: Boolean) {
         presenter.view.hideLoading2()

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.selection.SelectionOfficePresenter
 
-class SelectionOfficeCallback(private val presenter: SelectionOfficePresenter) : BaseSubscriber() {
+class SelectionOfficeCallback(private val presenter: SelectionOfficePresenter) : BaseSubscriber<Any>() {
 
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading()

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingPresenter
 
-class SettingPresenterCallback2(val presenter: SettingPresenter) : BaseSubscriber() {
+class SettingPresenterCallback2(val presenter: SettingPresenter) : BaseSubscriber<Any>() {
     override fun setLoading(isShow: Boolean) {
         presenter.view.refreshLoading()
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.profile.ShopProfilePresenter
 
-class ShopAnnouncementCallback(val presenter: ShopProfilePresenter) : BaseSubscriber() {
+class ShopAnnouncementCallback(val presenter: ShopProfilePresenter) : BaseSubscriber<Any>() {
 	override fun setLoading(loading: Boolean) {
 		// Loading is hidden whatever value is passed.
 		presenter.view.hideLoading2()

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.profile.photo.ShopPhotoPresenter
 
-class ShopPhotoCallback2 (val presenter: ShopPhotoPresenter): BaseSubscriber() {
+class ShopPhotoCallback2 (val presenter: ShopPhotoPresenter): BaseSubscriber<Any>() {
     /**
      * Loading is hidden whatever the flag's value.
      */

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.profile.ShopProfilePresenter
 
-class ShopProfileCallback(private val presenter: ShopProfilePresenter) : BaseSubscriber() {
+class ShopProfileCallback(private val presenter: ShopProfilePresenter) : BaseSubscriber<Any>() {
   override fun setLoading(isLoading: Boolean) {
     presenter.view.hideLoading2()
   }

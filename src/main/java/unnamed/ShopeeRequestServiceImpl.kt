@@ -6,12 +6,12 @@ package unnamed
  */
 class ShopeeRequestServiceImpl : ReplyApi {
 
-    override fun isWhitelistLoginWithPassword(userToken: String): ApiResponse =
+    override fun isWhitelistLoginWithPassword(userToken: String): ErrorResponse =
             callRequest(WhiteUserResponse::class.java,
                         newRequestBuilder(isWhitelistLoginWithPasswordUrl),
                         userToken)
 
-    override fun getBinding(userToken: String): ApiResponse =
+    override fun getBinding(userToken: String): ErrorResponse =
             callRequest(BindShopeeResponse::class.java,
                         newRequestBuilder(getBindingUrl),
                         userToken)
@@ -19,13 +19,13 @@ class ShopeeRequestServiceImpl : ReplyApi {
     /**
      * The request comes before the token here, so argument order differs from the read calls.
      */
-    override fun completeBinding(request: AuthCodeHolder, userToken: String): ApiResponse =
+    override fun completeBinding(request: AuthCodeHolder, userToken: String): ErrorResponse =
             callRequest(
-                    ApiResponse::class.java,
+                    ErrorResponse::class.java,
                     buildPostRequest(completeBindingUrl, JsonUtils.gson.toJson(request)),
                     userToken)
 
-    override fun initBinding(userToken: String): ApiResponse =
+    override fun initBinding(userToken: String): ErrorResponse =
             callRequest(GetBindShopeeResponse::class.java,
                         newRequestBuilder(initBindingUrl),
                         userToken)
@@ -33,9 +33,9 @@ class ShopeeRequestServiceImpl : ReplyApi {
     /**
      * The result is parsed only as the base ApiResponse.
      */
-    override fun confirmBinding(request: UidHolder, userToken: String): ApiResponse {
+    override fun confirmBinding(request: UidHolder, userToken: String): ErrorResponse {
         return callRequest(
-                ApiResponse::class.java,
+                ErrorResponse::class.java,
                 buildPostRequest(confirmBindingUrl, JsonUtils.gson.toJson(request)),
                 userToken)
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.Response
+import okhttp3.Request
+import okhttp3.Interceptor
 
 import okhttp3.internal.http.RealInterceptorChain
 import android.os.Build
@@ -17,7 +20,7 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * Adds an HMAC-SHA256 "x-signature" header to requests whose path matches one of [signedPaths].
  */
-class SignHeaderInterceptor : Interceptor2 {
+class SignHeaderInterceptor : Interceptor {
     /**
      * Matched by substring, so any path containing this string is signed.
      */
@@ -57,7 +60,7 @@ class SignHeaderInterceptor : Interceptor2 {
     }
 
     @Throws(UnsupportedEncodingException::class)
-    private fun encodePayload(request: HttpRequest): String? {
+    private fun encodePayload(request: Request): String? {
         // Only GET puts a payload in the signature: the query, URL-encoded and then lowercased, so
         // "a=1&b=X" becomes "a%3d1%26b%3dx". Other methods sign an empty payload.
         return if (request.method.uppercase() == "GET") {
@@ -82,7 +85,7 @@ class SignHeaderInterceptor : Interceptor2 {
 
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor2.Chain): HttpResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val oldRequest = (chain as RealInterceptorChain).e
         val path = oldRequest.url.encodedPath()
         val found = signedPaths.firstOrNull(path::contains)
@@ -92,8 +95,8 @@ class SignHeaderInterceptor : Interceptor2 {
             // Paths that do not match pass through unchanged.
             return chain.a(oldRequest)
         }
-        val builder = HttpRequest.Builder(oldRequest)
-        var signedRequest: HttpRequest? = null
+        val builder = Request.Builder(oldRequest)
+        var signedRequest: Request? = null
         try {
             val body = oldRequest.body
             // A timestamp header from the caller is signed as given. Otherwise the current Unix

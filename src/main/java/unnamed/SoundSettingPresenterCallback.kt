@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.soundsetting.SoundSettingP
 
 class SoundSettingPresenterCallback(
     private val presenter: SoundSettingPresenter
-) : BaseSubscriber() {
+) : BaseSubscriber<Any>() {
     override fun onData(data: Any) {
         // The payload must be an ErrorResponse. Any result turns the cached sound setting off.
         data as ErrorResponse

@@ -15,7 +15,7 @@ public class StaffApi implements StaffContract {
             "%s/api/staff/create", "https://gmerchant.backend.example");
 
     @Override
-    public ApiResponse getStaffList(String token, StaffContract.StaffListQuery param) {
+    public ErrorResponse getStaffList(String token, StaffContract.StaffListQuery param) {
         return ApiRequests2.callRequest(
                 StaffContract.StaffListResponse.class,
                 ApiRequests2.buildGetRequest(GET_LIST_URL, ApiRequests2.convertToStringMap(param)),
@@ -23,18 +23,18 @@ public class StaffApi implements StaffContract {
     }
 
     @Override
-    public ApiResponse createStaff(String token, StaffContract.CreateStaffRequest input) {
+    public ErrorResponse createStaff(String token, StaffContract.CreateStaffRequest input) {
         return ApiRequests2.callRequest(
                 StaffContract.StaffResponse.class,
-                ApiRequests2.buildPostRequest(CREATE_URL, JsonHelper.serializer.toJson(input)),
+                ApiRequests2.buildPostRequest(CREATE_URL, JsonUtils.gson.toJson(input)),
                 token);
     }
 
     @Override
-    public ApiResponse updateStaff(String token, StaffContract.UpdateStaffRequest input) {
+    public ErrorResponse updateStaff(String token, StaffContract.UpdateStaffRequest input) {
         return ApiRequests2.callRequest(
                 StaffContract.StaffResponse.class,
-                ApiRequests2.buildPostRequest(UPDATE_URL, JsonHelper.serializer.toJson(input)),
+                ApiRequests2.buildPostRequest(UPDATE_URL, JsonUtils.gson.toJson(input)),
                 token);
     }
 

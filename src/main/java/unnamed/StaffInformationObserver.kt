@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.home.account.staff.detail.StaffInformationPresenter
 
 class StaffInformationObserver(private val presenter: StaffInformationPresenter) :
-    BaseSubscriber() {
+    BaseSubscriber<Any>() {
 
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading2()

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.staff.StaffManagementPresenter
 
-class StaffManagementCallback(private val presenter: StaffManagementPresenter) : BaseSubscriber() {
+class StaffManagementCallback(private val presenter: StaffManagementPresenter) : BaseSubscriber<Any>() {
     override fun setLoading(value: Boolean) {
         // Any loading change, true or false, only hides the loading indicator.
         presenter.view.hideLoading()

@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.home.account.staff.StaffManagementPresenter
 
 class StaffManagementObserver(private val presenter: StaffManagementPresenter) :
-    BaseSubscriber() {
+    BaseSubscriber<Any>() {
     override fun onData(data: Any) {
         val staffManagement = data as MerchantConfig
         // Both freeze flags are copied into the global AppState before the view updates, so other

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.switchstore.SwitchStorePresenter
 
-class SwitchStoreCallback(private val presenter: SwitchStorePresenter) : BaseCallback() {
+class SwitchStoreCallback(private val presenter: SwitchStorePresenter) : BaseCallback<Any>() {
 
     /**
      * Returns true for every error response.

@@ -1,6 +1,7 @@
 package unnamed
 
-class SyncItemsMapper(val owner: WalletTransactionStream) : MapFunction<SearchResponse, SearchResponse> {
+import io.reactivex.functions.Function
+class SyncItemsMapper(val owner: WalletTransactionStream) : Function<SearchResponse, SearchResponse> {
     override fun apply(t: SearchResponse): SearchResponse {
         // Persists the results as a side effect; the response passes through unchanged.
         owner.databaseManager.insertOrders(t.results)

@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.functions.Function
+import io.reactivex.Observable
 class TagListMapper(val repository: PreparationTimeRepository)
-    : MapFunction<String, ExtendedObservable<List<ScheduleSettings>>> {
+    : Function<String, Observable<List<ScheduleSettings>>> {
 
-    override fun apply(t: String): ExtendedObservable<List<ScheduleSettings>> {
+    override fun apply(t: String): Observable<List<ScheduleSettings>> {
         val dataRs = repository.service.getPreparationSettings(t, repository.dataCached.getCachedValue())
         return if (dataRs.isSuccess()) {
             val responseData = (dataRs as PreparationSettingsResponse).getReply()
@@ -11,9 +13,9 @@ class TagListMapper(val repository: PreparationTimeRepository)
 
             // A successful reply with no reply body or no settings emits an empty list, not an
             // error.
-            ExtendedObservable.just(result ?: emptyList())
+            Observable.just(result ?: emptyList())
         } else {
-            ExtendedObservable.error(dataRs)
+            Observable.error(dataRs)
         }
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable
  */
 class TokenAuthServiceImpl(val service: ReportApi, val mUserRepository: UserRepository)
     : SalesReportApi {
-    override fun fetchDailySummary(param: RestaurantDayRequest): Observable<ApiResponse> {
+    override fun fetchDailySummary(param: RestaurantDayRequest): Observable<ErrorResponse> {
         return mUserRepository.token.flatMap(TokenOptionalMapper(this, param))
     }
 
@@ -17,11 +17,11 @@ class TokenAuthServiceImpl(val service: ReportApi, val mUserRepository: UserRepo
         return mUserRepository.token.flatMap(VoucherTokenMapper(this, param))
     }
 
-    override fun submitReportChange(param: CustomDaysRequest): Observable<ApiResponse> {
+    override fun submitReportChange(param: CustomDaysRequest): Observable<ErrorResponse> {
         return mUserRepository.token.flatMap(ResponseMapper3(this, param))
     }
 
-    override fun fetchTransactionList(param: OperatingHours): Observable<ApiResponse> {
+    override fun fetchTransactionList(param: OperatingHours): Observable<ErrorResponse> {
         return mUserRepository.token.flatMap(TokenFetchFunction(this, param))
     }
 
@@ -35,7 +35,7 @@ class TokenAuthServiceImpl(val service: ReportApi, val mUserRepository: UserRepo
         return mUserRepository.token.flatMap(MerchantStatusMapper(this, restaurantStatus))
     }
 
-    override fun fetchRevenueBreakdown(param: AutoConfirmRequest): Observable<ApiResponse> {
+    override fun fetchRevenueBreakdown(param: AutoConfirmRequest): Observable<ErrorResponse> {
         return mUserRepository.token.flatMap(TokenRequestMapper(this,param))
     }
 

@@ -1,15 +1,16 @@
 package unnamed
 
+import io.reactivex.Observable
 internal class TokenMapper3(private val owner: DeviceInfoFetcher, private val deviceInfoParam: DeviceInfoRequest) :
-        Mapper<String, ReactiveStream<ErrorResponse>> {
-    override fun apply(userToken: String): ReactiveStream<ErrorResponse> {
+        Mapper<String, Observable<ErrorResponse>> {
+    override fun apply(userToken: String): Observable<ErrorResponse> {
         val response = owner.service.postDeviceInfo(userToken, deviceInfoParam)
         // A failed response becomes the error signal itself, so downstream receives that
         // ErrorResponse.
         return if (response.isSuccess) {
-            ReactiveStream.just(response)
+            Observable.just(response)
         } else {
-            ReactiveStream.error(response)
+            Observable.error(response)
         }
     }
 

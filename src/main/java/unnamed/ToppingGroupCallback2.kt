@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.menu.ui.choosecategory.ChooseCategoryPrese
  * Assumes the presenter's view is ready to hide loading and show items whenever this subscriber
  * reports.
  */
-class ToppingGroupCallback2(val presenter: ChooseCategoryPresenter) : BaseSubscriber() {
+class ToppingGroupCallback2(val presenter: ChooseCategoryPresenter) : BaseSubscriber<Any>() {
 
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading()

@@ -1,12 +1,15 @@
 package unnamed
 
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
+
 import kotlin.jvm.Transient
 
 class TypedPayload(
     type: Int,
-    @field:JsonName("data_type") private val dataType: String,
-    @field:JsonName("data") private val data: JsonObjectNode,
-    @field:JsonName("extra") private val extra: JsonObjectNode?
+    @field:SerializedName("data_type") private val dataType: String,
+    @field:SerializedName("data") private val data: JsonObject,
+    @field:SerializedName("extra") private val extra: JsonObject?
 ) : TrackingDataSource() {
     /**
      * Transient, so the type stays out of the JSON fields; getType returns it.

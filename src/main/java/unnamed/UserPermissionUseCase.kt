@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 class UserPermissionUseCase(private val userRepository: UserRepository) : UseCase<Long>() {
 
     /**
@@ -7,7 +8,7 @@ class UserPermissionUseCase(private val userRepository: UserRepository) : UseCas
      */
     var restaurantId: Long = 0
 
-    override fun buildObservable(): RxObservable<Long> {
+    override fun buildObservable(): Observable<Long> {
         return userRepository.getUserPermission(restaurantId)
     }
 

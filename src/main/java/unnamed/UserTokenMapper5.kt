@@ -1,6 +1,7 @@
 package unnamed
 
-class UserTokenMapper5 constructor(@JvmField val owner: AuthDataSource) : StreamFunction<Any?, Any?> {
+import io.reactivex.functions.Function
+class UserTokenMapper5 constructor(@JvmField val owner: AuthDataSource) : Function<Any?, Any?> {
     override fun apply(input: Any?): Any {
         // Input must be the token String. Success emits true, and failure emits the result as the
         // error.

@@ -10,6 +10,6 @@ object ValueUnwrapper : Function<Any, Any> {
     override fun apply(value: Any): Any =
         with(value as ApiResult) {
             if(isSuccess) Observable.just(reply)
-            else Observable.error<Any>(ApiResponse(result))
+            else Observable.error<Any>(ErrorResponse(result))
         }
 }

@@ -6,11 +6,11 @@ import io.reactivex.functions.Function
 class VoucherSendFunction(
         private val owner: VoucherRepositoryImpl,
         private val request: VoucherTemplateListParam
-) : Function<String, Observable<out ApiResponse>> {
+) : Function<String, Observable<out ErrorResponse>> {
     /**
      * Runs once per customer id with the same request.
      */
-    override fun apply(customerId: String): Observable<out ApiResponse> {
+    override fun apply(customerId: String): Observable<out ErrorResponse> {
         val vd = owner.voucherService.sendVoucher(customerId, request)
         // Succeeds only for a non-null, successful response, and throws if it is not a
         // VoucherSendResponse.

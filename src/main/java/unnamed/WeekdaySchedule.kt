@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class WeekdaySchedule(
 
-    @JsonKey("week_day")
+    @SerializedName("week_day")
     val weekDay: Byte?,
-    @JsonKey("special_date_range")
+    @SerializedName("special_date_range")
     val specialDateRange: DateRange?,
-    @JsonKey("in_day_time_ranges")
+    @SerializedName("in_day_time_ranges")
     val inDayTimeRanges: List<TimeRange>?
 ) {
 

@@ -8,7 +8,7 @@ class WithdrawSubscriber(private val presenter: WithdrawPresenter) : BaseSubscri
         presenter.view.showBalance(data)
     }
 
-    override fun shouldHandleError(o: ApiResponse<*>?): Boolean {
+    override fun shouldHandleError(o: ErrorResponse?): Boolean {
         // Returns true for every error, a null response included.
         return true
     }

@@ -1,5 +1,6 @@
 package com.renbelia.android.okhttp3
 
+import okhttp3.Interceptor
 import com.dalveren.android.spear.SpearImpl
 import com.dalveren.hamster.base.apm.api.okhttp.OkHttpApi
 import com.dalveren.hamster.net.code.JsonReturnCodeParser
@@ -7,7 +8,6 @@ import unnamed.CallEventListener
 import unnamed.ClientConfig
 import unnamed.DebugViewApiHolder
 import unnamed.FpsCollectorProvider
-import unnamed.Interceptor2
 import unnamed.NetProcessManager
 import unnamed.NetQualityInterceptor
 import okhttp3.OkHttpClient
@@ -41,7 +41,7 @@ class OkHttpModule : OkHttpApi, OkHttpInjector {
     /**
      * A null parser falls back to a JsonReturnCodeParser built with no arguments.
      */
-    private fun processInterceptor(retCodeParser: ReturnCodeParser?) : Interceptor2 {
+    private fun processInterceptor(retCodeParser: ReturnCodeParser?) : Interceptor {
         return NetQualityInterceptor(process, retCodeParser ?: JsonReturnCodeParser())
     }
 

@@ -1,5 +1,6 @@
 package com.dornelia.foody.express.service;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,7 +20,6 @@ import unnamed.AppComponentImpl2;
 import unnamed.AppGraph;
 import unnamed.AppUtils;
 import unnamed.CallbackWrapper;
-import unnamed.DisposableBag;
 import unnamed.ExifRotator;
 import unnamed.ExpressRepository;
 import unnamed.PostExecutionThread;
@@ -141,7 +141,7 @@ public class ExUploadImageService extends Service implements UploadImageView {
                 UploadImageUseCase useCase = uploadManager.useCase;
                 useCase.params = new UploadImageParams(orderId, bases64);
                 CallbackWrapper callback = new UploadImageCallback(uploadManager, orderId, bases64);
-                DisposableBag disposables = uploadManager.disposables;
+                CompositeDisposable disposables = uploadManager.disposables;
                 // If the presenter has no disposable bag, no upload is started.
                 if (disposables != null) {
                     disposables.add(useCase.upload(callback.observer));
@@ -167,7 +167,7 @@ public class ExUploadImageService extends Service implements UploadImageView {
             UploadImageUseCase useCase = uploadManager.useCase;
             useCase.params = new UploadImageParams(orderId, bases64);
             CallbackWrapper callback = new UploadImageCallback(uploadManager, orderId, bases64);
-            DisposableBag disposables = uploadManager.disposables;
+            CompositeDisposable disposables = uploadManager.disposables;
             if (disposables != null) {
                 disposables.add(useCase.upload(callback.observer));
             }

@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.pushnotification
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 import android.app.ForegroundServiceStartNotAllowedException
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -23,7 +25,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import unnamed.ActionListenerToken
 import unnamed.ActivityTracker
 import unnamed.AlreadyConnectedLog
-import unnamed.ApiResponse
+import unnamed.ErrorResponse
 import unnamed.AppLogger
 import unnamed.AuthConnectedLog
 import unnamed.AuthProcess
@@ -39,7 +41,6 @@ import unnamed.ContextCompatHelper
 import unnamed.DataCache
 import unnamed.DisconnectAction
 import unnamed.DishInfo
-import unnamed.DisposableBag
 import unnamed.EntityDao
 import unnamed.EventBus
 import unnamed.EventIdPredicate
@@ -82,7 +83,6 @@ import unnamed.ReconnectRunnable
 import unnamed.ReportEventListener
 import unnamed.ResubscribeRunnable
 import unnamed.ReviewPushHandler
-import unnamed.SchedulerHolder
 import unnamed.ScheduledOrderNotifyInfo
 import unnamed.ScheduledOrderReminder
 import unnamed.ShopCloseEvent
@@ -103,7 +103,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
 
     @Inject
     lateinit var eventSource: MetaLoader
-    lateinit var disposables: DisposableBag
+    lateinit var disposables: CompositeDisposable
 
     @Inject
     lateinit var session: DataCache
@@ -465,7 +465,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                         val bag = service.disposables
                         val events = EventBus.stream
                             .filter(EventIdPredicate(4))
-                            .subscribeOn(SchedulerHolder.io)
+                            .subscribeOn(Schedulers.io())
                         bag.add(events.subscribe(PushServiceSubscriber(service)))
                         service.connectListener = ConnectionHolder(service)
                         service.disconnectListener = PushServiceDisconnectListener(service)
@@ -521,7 +521,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                 }
             }
 
-            override fun shouldHandleError(vd: ApiResponse): Boolean {
+            override fun shouldHandleError(vd: ErrorResponse): Boolean {
                 // A load error triggers the backoff retry. Returning true marks the error as
                 // handled.
                 this@PushService.scheduleReconnect()
@@ -707,7 +707,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
         backgroundThread!!.start()
         // The reconnect and resubscribe runnables all run on this background looper.
         handler = Handler(backgroundThread!!.looper)
-        disposables = DisposableBag()
+        disposables = CompositeDisposable()
     }
 
     override fun onDestroy() {

@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.view;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,8 +16,6 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.subjects.PublishSubject;
-import unnamed.SchedulerHolder;
-import unnamed.SchedulerProvider;
 import unnamed.SearchErrorHandler;
 import unnamed.SearchResultConsumer;
 
@@ -77,8 +77,8 @@ public class MerchantSearchView extends LinearLayout {
         // dropped.
         searchDisposable = querySubject.debounce(debounceMillis, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .subscribeOn(SchedulerHolder.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(SearchErrorHandler.ON_ERROR)
                 .subscribe(new SearchResultConsumer(this));
     }

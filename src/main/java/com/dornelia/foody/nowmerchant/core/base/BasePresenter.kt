@@ -1,15 +1,15 @@
 package com.dornelia.foody.nowmerchant.core.base
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.Lifecycle
 import unnamed.AppLifecycleObserver
 import unnamed.BaseSubscriber
 import unnamed.BaseUseCase2
 import unnamed.BaseView
-import unnamed.DisposableBag
 import unnamed.FunctionAdapter
 import unnamed.LifecycleEventMarker
-import unnamed.SchedulerProvider
-import unnamed.Subscription
 
 /**
  * mCallback is the view that receives results; subscriptions made here live until onDestroy.
@@ -20,9 +20,9 @@ abstract class BasePresenter<V : BaseView>(
 ) : AppLifecycleObserver {
     @JvmField
     var active: Boolean = false
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
-    fun addDisposable(disposable: Subscription) {
+    fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
 
@@ -36,7 +36,7 @@ abstract class BasePresenter<V : BaseView>(
     ) {
         task.start()
         val subscriber = task.completeObservable()
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(baseSubscriber.subscriber)
         addDisposable(subscriber)
     }
@@ -53,7 +53,7 @@ abstract class BasePresenter<V : BaseView>(
         task.start()
         val subscriber = task.completeObservable()
             .map(FunctionAdapter(transform))
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(baseSubscriber.subscriber)
         addDisposable(subscriber)
     }

@@ -1,10 +1,10 @@
 package com.dornelia.foody.nowmerchant.data.tracking
 
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.Lifecycle
 import com.dornelia.foody.nowmerchant.FoodyApp
 import unnamed.AppLifecycleObserver
 import unnamed.DeviceSecurity
-import unnamed.DisposableBag
 import unnamed.LifecycleEventMarker
 import unnamed.Tracker
 
@@ -22,7 +22,7 @@ class CrashHandler : Thread.UncaughtExceptionHandler, AppLifecycleObserver {
      */
     val environmentLazy: Lazy<String> = lazy { environments[FoodyApp.getInstance().buildMode] }
 
-    val subscriptions = DisposableBag()
+    val subscriptions = CompositeDisposable()
     @LifecycleEventMarker(Lifecycle.Event.ON_STOP)
     @Suppress("unused")
     fun onAppBackground() {

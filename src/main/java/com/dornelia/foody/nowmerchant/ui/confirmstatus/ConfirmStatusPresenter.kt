@@ -19,7 +19,7 @@ class ConfirmStatusPresenter(callback: LoadingView3) : BasePresenter<LoadingView
         // is read from the cache on every call.
         confirmRestaurantStatusTask.param = RestaurantStatus(id,status, fromTime, toTime)
 
-        subscribeTask(confirmRestaurantStatusTask, object : BaseSubscriber() {
+        subscribeTask(confirmRestaurantStatusTask, object : BaseSubscriber<Any>() {
             // Returning true marks every error as handled here, once the loading indicator is
             // turned off.
             override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {

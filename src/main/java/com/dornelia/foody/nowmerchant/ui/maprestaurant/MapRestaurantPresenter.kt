@@ -36,7 +36,7 @@ class MapRestaurantPresenter(callback: ItemListView3) : BasePresenter<ItemListVi
         if (!TextUtils.isEmpty(keyword)) {
             active = true
             searchRestaurantTask.setSearchParams(keyword, pageIdx, 0, 50)
-            subscribeTask(searchRestaurantTask, object : BaseCallback() {
+            subscribeTask(searchRestaurantTask, object : BaseCallback<Any>() {
                 // active goes false on every loading callback, whatever the value of loading.
                 override fun setLoading(loading: Boolean) {
                     active = false

@@ -36,7 +36,7 @@ class MigrationConfirmPresenter(callback: RoleView) : BasePresenter<RoleView>(ca
         // started.
         val userId = dataCache.loggedUserId
         view.refreshView()
-        subscribeTask(migrationStatusTask, object : BaseCallback() {
+        subscribeTask(migrationStatusTask, object : BaseCallback<Any>() {
             override fun setLoading(loading: Boolean) {
                 view.hideLoading2()
             }
@@ -56,7 +56,7 @@ class MigrationConfirmPresenter(callback: RoleView) : BasePresenter<RoleView>(ca
     fun loadUserRole() {
         view.refreshView()
         getUserRoleTask.request = GetUserRoleParam(dataCache.loggedUserId)
-        subscribeTask(getUserRoleTask, object : BaseCallback() {
+        subscribeTask(getUserRoleTask, object : BaseCallback<Any>() {
             override fun setLoading(loading: Boolean) {
                 view.hideLoading2()
 

@@ -1,5 +1,6 @@
 package com.dornelia.foody.nowmerchant.ui.newhome
 
+import io.reactivex.disposables.CompositeDisposable
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -30,7 +31,6 @@ import unnamed.AppState
 import unnamed.CheckNotificationPermissionLogger
 import unnamed.ConfirmDialog
 import unnamed.ConfirmStatusDialogs
-import unnamed.DisposableBag
 import unnamed.EventBus
 import unnamed.HomeRefreshObserver
 import unnamed.HomeRequestCallback
@@ -339,7 +339,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
         val busyDialogConsumer = BusyDialogConsumer(this)
         // The bag may not exist yet, so it is created on first use here.
         if (disposables == null) {
-            disposables = DisposableBag()
+            disposables = CompositeDisposable()
         }
         disposables!!.add(
             EventBus.eventsOfType(16)

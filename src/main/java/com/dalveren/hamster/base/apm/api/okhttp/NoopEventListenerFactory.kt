@@ -1,13 +1,13 @@
 package com.dalveren.hamster.base.apm.api.okhttp
 
+import okhttp3.Call
 import unnamed.CallEventListener
-import unnamed.HttpCall
 
 object NoopEventListenerFactory : CallEventListener.Factory {
     /**
      * Accepts a null call and returns a new listener every time.
      */
-    override fun create(call: HttpCall?): CallEventListener {
+    override fun create(call: Call?): CallEventListener {
         return NoopEventListener()
     }
 }

@@ -1,12 +1,12 @@
 package com.dalveren.web.sdk.bridge.protocol.databridge
 
-import unnamed.JsonObjectNode
+import com.google.gson.JsonObject
 
 /**
  * Either a JSON result or an error code with the exception that caused it.
  */
 sealed class DataBridgeResult {
-    data class Success(val result: JsonObjectNode) : DataBridgeResult()
+    data class Success(val result: JsonObject) : DataBridgeResult()
     data class Failure(val errCode: Int, val exception: Exception) : DataBridgeResult()
 
     companion object {

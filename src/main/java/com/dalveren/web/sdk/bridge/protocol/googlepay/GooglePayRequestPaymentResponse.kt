@@ -1,9 +1,9 @@
 package com.dalveren.web.sdk.bridge.protocol.googlepay
 
+import unnamed.JsonUtils
+import com.google.gson.JsonObject
 import com.google.android.gms.common.api.Status
 import unnamed.BaseProtocol
-import unnamed.JsonHelper
-import unnamed.JsonObjectNode
 import unnamed.PaymentData
 import com.google.gson.annotations.SerializedName
 
@@ -11,14 +11,14 @@ import com.google.gson.annotations.SerializedName
  * Only success fills responseJson; every other factory leaves it null and sets a status code.
  */
 data class GooglePayRequestPaymentResponse(
-    @SerializedName("responseJson") val responseJson: JsonObjectNode?,
+    @SerializedName("responseJson") val responseJson: JsonObject?,
     @SerializedName("responseStatusCode") val responseStatusCode: Int,
     @SerializedName("responseStatusMessage") val responseStatusMessage: String?
 ) : BaseProtocol() {
     companion object {
         fun success(paymentData: PaymentData): GooglePayRequestPaymentResponse {
             // Parses paymentData.q into a JSON object node.
-            val responseJsonNode = JsonHelper.converter.fromJson(paymentData.q, JsonObjectNode::class.java)
+            val responseJsonNode = JsonUtils.gson.fromJson(paymentData.q, JsonObject::class.java)
             val statusCode = Status.RESULT_SUCCESS.statusCode
             return GooglePayRequestPaymentResponse(responseJsonNode, statusCode, null)
         }

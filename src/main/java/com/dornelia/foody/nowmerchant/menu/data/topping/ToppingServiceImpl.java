@@ -1,11 +1,11 @@
 package com.dornelia.foody.nowmerchant.menu.data.topping;
 
+import okhttp3.Request;
 import java.util.HashMap;
 import java.util.Locale;
 
 import unnamed.ApiHelper;
 import unnamed.BaseResponse;
-import unnamed.HttpRequest;
 import unnamed.JsonSerializer;
 
 public class ToppingServiceImpl implements ToppingService {
@@ -60,26 +60,26 @@ public class ToppingServiceImpl implements ToppingService {
     public BaseResponse createTopping(String token, CreateUpdateToppingParams param) {
         // Writes go as POST with the params serialized to JSON under their JsonKey names. The
         // class passed to execute decides which response type callers may cast to.
-        HttpRequest.Builder post = ApiHelper.buildPostRequest(CREATE_TOPPING, JsonSerializer.INSTANCE.toJson(param));
+        Request.Builder post = ApiHelper.buildPostRequest(CREATE_TOPPING, JsonSerializer.INSTANCE.toJson(param));
         return ApiHelper.execute(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
     public BaseResponse updateTopping(String token, CreateUpdateToppingParams param) {
-        HttpRequest.Builder post = ApiHelper.buildPostRequest(UPDATE_TOPPING, JsonSerializer.INSTANCE.toJson(param));
+        Request.Builder post = ApiHelper.buildPostRequest(UPDATE_TOPPING, JsonSerializer.INSTANCE.toJson(param));
         return ApiHelper.execute(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
     public BaseResponse updateToppingStatus(String token, ToppingUpdateStatusParam param) {
-        HttpRequest.Builder post = ApiHelper.buildPostRequest(UPDATE_TOPPING_STATUS, JsonSerializer.INSTANCE.toJson(param));
+        Request.Builder post = ApiHelper.buildPostRequest(UPDATE_TOPPING_STATUS, JsonSerializer.INSTANCE.toJson(param));
         // Parsed only as BaseResponse, which matches the repository passing it through uncast.
         return ApiHelper.execute(BaseResponse.class, post, token);
     }
 
     @Override
     public BaseResponse deleteTopping(String token, DeleteToppingParam param) {
-        HttpRequest.Builder post = ApiHelper.buildPostRequest(DELETE_TOPPING, JsonSerializer.INSTANCE.toJson(param));
+        Request.Builder post = ApiHelper.buildPostRequest(DELETE_TOPPING, JsonSerializer.INSTANCE.toJson(param));
         // Parsed as CreateUpdateToppingResponse because the repository casts delete results to
         // that type.
         return ApiHelper.execute(CreateUpdateToppingResponse.class, post, token);

@@ -1,21 +1,21 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model;
 
-import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
-import unnamed.JsonField;
+import java.util.List;
 
 /**
  * One type/value rule for the listed dish ids. CreateHolidayPrice sends a list of these under
  * items. dishIds is stored as passed, not copied.
  */
 public final class HolidayPriceFrame {
-    @JsonField("dish_ids")
+    @SerializedName("dish_ids")
     private final List<Long> dishIds;
 
-    @JsonField("type")
+    @SerializedName("type")
     private final byte type;
 
-    @JsonField("value")
+    @SerializedName("value")
     private final double value;
 
     public HolidayPriceFrame(byte type, double value, List<Long> dishIds) {

@@ -1,22 +1,22 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import unnamed.EmptyList;
-import unnamed.JsonField;
-
 /**
  * A holiday price period as read back from JSON. period_id is the same key that UpdateHolidayPrice
  * sends.
  */
 public final class HolidayPrices {
-    @JsonField("period_id")
+    @SerializedName("period_id")
     private int periodId;
-    @JsonField("start_time")
+    @SerializedName("start_time")
     private long start;
-    @JsonField("end_time")
+    @SerializedName("end_time")
     private long end;
-    @JsonField("dishes")
+    @SerializedName("dishes")
     private final List<HolidayDish> dishes;
 
     /**

@@ -36,7 +36,7 @@ class PreparationTimePresenter(callback: ItemsView) : BasePresenter<ItemsView>(c
 
     fun loadPreparationTimes() {
         view.refreshView()
-        subscribeMappedTask(getPreparationTimeTask, object : BaseSubscriber() {
+        subscribeMappedTask(getPreparationTimeTask, object : BaseSubscriber<Any>() {
             override fun setLoading(pushLoading: Boolean) {
                 view.hideLoading2()
             }

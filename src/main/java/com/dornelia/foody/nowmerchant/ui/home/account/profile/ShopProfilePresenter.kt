@@ -33,7 +33,7 @@ class ShopProfilePresenter(callback: AddressView) : BasePresenter<AddressView>(c
         getRestaurantInfoTask.setRestaurantId(dataCache.getRestaurantId())
         subscribeTask(
             getRestaurantInfoTask,
-            object : BaseSubscriber() {
+            object : BaseSubscriber<Any>() {
                 override fun setLoading(loading: Boolean) {
                     view.hideLoading2()
                 }

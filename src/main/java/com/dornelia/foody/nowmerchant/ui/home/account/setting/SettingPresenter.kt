@@ -69,7 +69,7 @@ class SettingPresenter(callback: ShopAddressCallback) :
         getUnReadNotiCountTask.requestParam = RestaurantRequest(mDataCache.getRestaurantId())
         subscribeTask(
             getUnReadNotiCountTask,
-            object : BaseSubscriber() {
+            object : BaseSubscriber<Any>() {
                 override fun onData(o: Any?) {
                     val counts = o as ArrayList<OrderStatsItem>
                     // The unread total is the sum of all counts. For example, counts 2 and 3 give

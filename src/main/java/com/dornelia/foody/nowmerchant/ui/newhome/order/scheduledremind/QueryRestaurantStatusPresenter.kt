@@ -21,7 +21,7 @@ class QueryRestaurantStatusPresenter(callback: TimePeriodCallback) : BasePresent
         val now = SystemClock.elapsedRealtime()
         // Unless forced, query at most once every ten minutes
         if (!force && now - TEN_MINUTES <= lastQueryTime) return
-        subscribeTask(getAndCheckRestaurantStatusTask, object : BaseSubscriber() {
+        subscribeTask(getAndCheckRestaurantStatusTask, object : BaseSubscriber<Any>() {
             override fun onData(data: Any?) {
                 val status = data as RestaurantStatus
                 view.onTimePeriodSelected(status)

@@ -1,5 +1,6 @@
 package com.dornelia.foody.nowmerchant.ui.support.common.categories;
 
+import io.reactivex.disposables.Disposable;
 import com.dornelia.foody.nowmerchant.base.BasePresenter;
 
 import java.util.List;
@@ -7,7 +8,6 @@ import java.util.List;
 import unnamed.DatabaseManager;
 import unnamed.IssueListListener;
 import unnamed.SelectIssueView;
-import unnamed.Subscription;
 
 public final class SelectIssuePresenter extends BasePresenter<SelectIssueView> {
 
@@ -22,7 +22,7 @@ public final class SelectIssuePresenter extends BasePresenter<SelectIssueView> {
      * others.
      */
     public final void loadIssues(int categoryId) {
-        Subscription subscription = databaseManager.getCategoryIssues(categoryId).subscribe(new IssueListListener() {
+        Disposable subscription = databaseManager.getCategoryIssues(categoryId).subscribe(new IssueListListener() {
             @Override
             public void onResult(Object o) {
                 // The listener receives an untyped result, which is passed to the view as the

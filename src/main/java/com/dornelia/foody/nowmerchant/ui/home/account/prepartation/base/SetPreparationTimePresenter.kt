@@ -37,7 +37,7 @@ class SetPreparationTimePresenter(callback: ScoreDetailSource) : BasePresenter<S
         // Calls made before the first reply each start their own request.
         if (recommendTime == null) {
             view.refreshView()
-            subscribeTask(getRecommendPrepareTimeTask, object : BaseSubscriber() {
+            subscribeTask(getRecommendPrepareTimeTask, object : BaseSubscriber<Any>() {
                 override fun setLoading(pushLoading: Boolean) {
                     view.hideLoading2()
                 }
@@ -56,7 +56,7 @@ class SetPreparationTimePresenter(callback: ScoreDetailSource) : BasePresenter<S
     fun saveConfigs(configs: List<PreparationTime>) {
         view.refreshView()
         setPreparationTimeTask.times = configs
-        subscribeTask(setPreparationTimeTask, object : BaseSubscriber() {
+        subscribeTask(setPreparationTimeTask, object : BaseSubscriber<Any>() {
             override fun setLoading(pushLoading: Boolean) {
                 view.hideLoading2()
             }

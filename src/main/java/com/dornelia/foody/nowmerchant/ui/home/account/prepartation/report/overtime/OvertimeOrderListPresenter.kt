@@ -31,7 +31,7 @@ class OvertimeOrderListPresenter(
             RestaurantPageRequest(dataCache.getRestaurantId(), 15, offset)
         subscribeMappedTask(
             getOvertimeOrderTask,
-            object : BaseSubscriber() {
+            object : BaseSubscriber<Any>() {
                 override fun setLoading(loading: Boolean) {
                     view.hideLoading2()
                     active = false
