@@ -30,18 +30,18 @@ class ApiConnection {
      */
     private fun getTimeOutConfig(httpClient: OkHttpClient): TimeoutConfig {
         val listInter = ArrayList<Interceptor>().apply {
-            add(loggingInterceptor)
+            add(NetworkInterceptors.loggingInterceptor)
             add(HeaderInterceptor)
             add(UserAgentInterceptor())
             add(HeaderDefenseInterceptor())
         }
         return TimeoutConfig().apply {
             interceptors = listInter
-            networkInterceptors = httpClient.p
-            connectTimeoutMillis = httpClient.H
-            readTimeoutMillis = httpClient.I
-            writeTimeoutMillis = httpClient.J
-            retryOnFailure = httpClient.F
+            networkInterceptors = httpClient.networkInterceptors.toMutableList()
+            connectTimeoutMillis = httpClient.connectTimeoutMillis.toLong()
+            readTimeoutMillis = httpClient.readTimeoutMillis.toLong()
+            writeTimeoutMillis = httpClient.writeTimeoutMillis.toLong()
+            retryOnFailure = httpClient.retryOnConnectionFailure
         }
     }
 }

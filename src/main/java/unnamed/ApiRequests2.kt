@@ -101,16 +101,8 @@ object ApiRequests2 {
         }
     }
 
-    private val httpClient: OkHttpClient by lazy {
-        RetrofitManager.buildOkHttpClient(TimeoutConfig().apply {
-            interceptors = mutableListOf(
-                UserAgentInterceptor(), AuthHeaderInterceptor(), SignHeaderInterceptor(), HeaderDefenseInterceptor()
-            )
-        })
-    }
-
     @Synchronized fun getHttpClient(): OkHttpClient {
-        return httpClient
+        return RetrofitManager.defaultOkHttpClient
     }
 
     /**

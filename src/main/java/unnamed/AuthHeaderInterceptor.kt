@@ -2,13 +2,15 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
 import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class AuthHeaderInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-        builder.headers.a("X-Foody-Api-Version", "1")
-        builder.headers.a("X-Foody-Client-Type", DeviceIdHolder.clientType.toString())
+        builder.addHeader("X-Foody-Api-Version", "1")
+        builder.addHeader("X-Foody-Client-Type", DeviceIdHolder.clientType.toString())
         val appDependencies = CoreApplication.getApp()
             .appDependencies
         // Falls back to 1.0 when dependencies or their name are missing.
@@ -16,13 +18,13 @@ class AuthHeaderInterceptor : Interceptor {
         if (appDependencies != null) {
             versionName = appDependencies.name ?: "1.0"
         }
-        builder.headers.a("X-Foody-Client-Version", versionName)
-        builder.headers.a("X-Foody-Client-Id", CoreApplication.getApp().tag)
-        builder.headers.a("X-Foody-Device-Id", DeviceIdHolder.deviceId)
-        builder.headers.a("X-Foody-App-Type", "1001")
-        builder.headers.a("X-Foody-Client-Language", CoreApplication.getApp().languageCode)
+        builder.addHeader("X-Foody-Client-Version", versionName)
+        builder.addHeader("X-Foody-Client-Id", CoreApplication.getApp().tag)
+        builder.addHeader("X-Foody-Device-Id", DeviceIdHolder.deviceId)
+        builder.addHeader("X-Foody-App-Type", "1001")
+        builder.addHeader("X-Foody-Client-Language", CoreApplication.getApp().languageCode)
         // Read on each request, so a restaurant switch applies to the next call.
-        builder.headers.a(
+        builder.addHeader(
             "X-Foody-Selected-Restaurant",
             CoreApplication.getApp()
                 .component

@@ -5,7 +5,7 @@ import okhttp3.Interceptor
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
+import okio.Buffer
 import android.util.Log
 import com.dalveren.shpssdk.SHPSSDK
 
@@ -16,12 +16,12 @@ class HeaderDefenseInterceptor : Interceptor {
      * out throws.
      */
     fun Request.readRequestBody(): ByteArray? {
-        return d?.run {
+        return body?.run {
             if (contentLength() > 0) {
-                val buffer = mn7()
+                val buffer = Buffer()
                 try {
                     writeTo(buffer)
-                    buffer.t()
+                    buffer.readByteArray()
                 } catch (e: Throwable) {
                     if (LogConfig.debugEnabled) {
                         Log.d("safelyUse", "block:" + e.message)
@@ -32,13 +32,13 @@ class HeaderDefenseInterceptor : Interceptor {
         }
     }
 
-    override fun intercept(chain: Interceptor.a): Response {
-        var request = (chain as RealInterceptorChain).e
+    override fun intercept(chain: Interceptor.Chain): Response {
+        var request = chain.request()
         // A plain-text body skips the host check and is sent unchanged.
-        val isPlainText = request.d?.contentType()?.c == MultipartBody.f.c
+        val isPlainText = request.body?.contentType()?.subtype == MultipartBody.FORM.subtype
         var isInSapDomainList = false
         if (!isPlainText) {
-            val host = request.a.d
+            val host = request.url.host
             // This is a substring match: an entry matches when it contains the host.
             val acSapDomainList = AppDataCache.instance.settings.acSapDomainList
             // 判断 host 是否在白名单中
@@ -48,15 +48,15 @@ class HeaderDefenseInterceptor : Interceptor {
             // Every key/value pair from requestDefense becomes a header. If any exception occurs,
             // the original request goes out.
             try {
-                val builder = Request.a(request)
-                val defenseInfos = SHPSSDK.getInstance().requestDefense(request.a.i, request.readRequestBody())
+                val builder = request.newBuilder()
+                val defenseInfos = SHPSSDK.getInstance().requestDefense(request.url.toString(), request.readRequestBody())
                 defenseInfos.forEach {
-                    builder.b(it.key, it.value)
+                    builder.header(it.key, it.value)
                 }
-                request = builder.a()
+                request = builder.build()
             } catch (e: Exception) {
             }
         }
-        return chain.a(request)
+        return chain.proceed(request)
     }
 }

@@ -23,24 +23,23 @@ object RetrofitManager {
     /**
      * Built on first use, with fixed 15-second timeouts instead of a TimeoutConfig.
      */
-    private val defaultOkHttpClient by createLazy {
-        val builder = OkHttpClient.b()
-        builder.n = DefaultClientOption
-        builder.v = true
-        builder.a(DebugInterceptors.loggingInterceptor)
-        builder.u = true
-        builder.x = zk7.c("timeout", 15L, TimeUnit.SECONDS)
-        builder.y = zk7.c("timeout", 15L, TimeUnit.SECONDS)
-        builder.z = zk7.c("timeout", 15L, TimeUnit.SECONDS)
-        builder.b(DebugInterceptors.stethoInterceptor)
-        builder.a(UserAgentInterceptor())
-        builder.a(RequestParamsInterceptor())
-        builder.a(RequestSignInterceptor())
-        builder.a(HeaderDefenseInterceptor())
+    val defaultOkHttpClient by createLazy {
+        val builder = OkHttpClient.Builder()
+        builder.retryOnConnectionFailure(true)
+        builder.addInterceptor(NetworkInterceptors.loggingInterceptor)
+        builder.followRedirects(true)
+        builder.connectTimeout(15L, TimeUnit.SECONDS)
+        builder.readTimeout(15L, TimeUnit.SECONDS)
+        builder.writeTimeout(15L, TimeUnit.SECONDS)
+        builder.addNetworkInterceptor(NetworkInterceptors.stethoInterceptor)
+        builder.addInterceptor(UserAgentInterceptor())
+        builder.addInterceptor(AuthHeaderInterceptor())
+        builder.addInterceptor(SignHeaderInterceptor())
+        builder.addInterceptor(HeaderDefenseInterceptor())
         // Runs after every interceptor is added, so the hook sees the full builder; skipped when
         // getOkHttpApi() returns null.
-        OkHttpHolder.getOkHttpApi()?.inject(builder)
-        OkHttpClient(builder)
+        OkHttpHolder.getOkHttpApi()?.inject(builder, null, null, null)
+        builder.build()
     }
 
     private val gsonConverterFactory by createLazy {
@@ -57,22 +56,21 @@ object RetrofitManager {
      * @return the built client
      */
     fun buildOkHttpClient(config: TimeoutConfig): OkHttpClient {
-        val builder = OkHttpClient.b()
-        builder.n = ConfiguredClientOption
-        builder.u = true
-        builder.v = config.retryOnFailure
+        val builder = OkHttpClient.Builder()
+        builder.followRedirects(true)
+        builder.retryOnConnectionFailure(config.retryOnFailure)
         // Timeouts here are in milliseconds, not the seconds the default client uses.
-        builder.x = zk7.c("timeout", config.connectTimeoutMillis, TimeUnit.MILLISECONDS)
-        builder.y = zk7.c("timeout", config.readTimeoutMillis, TimeUnit.MILLISECONDS)
-        builder.z = zk7.c("timeout", config.writeTimeoutMillis, TimeUnit.MILLISECONDS)
-        for (interceptor in config.networkInterceptors) {
-            builder.b(interceptor)
+        builder.connectTimeout(config.connectTimeoutMillis, TimeUnit.MILLISECONDS)
+        builder.readTimeout(config.readTimeoutMillis, TimeUnit.MILLISECONDS)
+        builder.writeTimeout(config.writeTimeoutMillis, TimeUnit.MILLISECONDS)
+        for (interceptor in config.networkInterceptors.orEmpty()) {
+            builder.addNetworkInterceptor(interceptor)
         }
-        for (interceptor in config.interceptors) {
-            builder.a(interceptor)
+        for (interceptor in config.interceptors.orEmpty()) {
+            builder.addInterceptor(interceptor)
         }
-        OkHttpHolder.getOkHttpApi()?.inject(builder)
-        return OkHttpClient(builder)
+        OkHttpHolder.getOkHttpApi()?.inject(builder, null, null, null)
+        return builder.build()
     }
 
     /**
@@ -81,7 +79,7 @@ object RetrofitManager {
      * @return Retrofit instance
      */
     private fun createRetrofit(domain: String, client: OkHttpClient): Retrofit {
-        logDebug("RetrofitManager") {
+        AppLogger.logDebug("RetrofitManager") {
             "domain = $domain"
         }
         // Retrofit throws IllegalArgumentException if domain does not end with '/'.

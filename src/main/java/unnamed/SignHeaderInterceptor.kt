@@ -4,7 +4,6 @@ import okhttp3.Response
 import okhttp3.Request
 import okhttp3.Interceptor
 
-import okhttp3.internal.http.RealInterceptorChain
 import android.os.Build
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
 import com.dornelia.foody.nowmerchant.core.config.ApiSecretKeyConfigs
@@ -64,7 +63,7 @@ class SignHeaderInterceptor : Interceptor {
         // Only GET puts a payload in the signature: the query, URL-encoded and then lowercased, so
         // "a=1&b=X" becomes "a%3d1%26b%3dx". Other methods sign an empty payload.
         return if (request.method.uppercase() == "GET") {
-            URLEncoder.encode(request.url.query() ?: "", "UTF-8").lowercase()
+            URLEncoder.encode(request.url.query ?: "", "UTF-8").lowercase()
         } else {
             null
         }
@@ -86,16 +85,16 @@ class SignHeaderInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val oldRequest = (chain as RealInterceptorChain).e
-        val path = oldRequest.url.encodedPath()
+        val oldRequest = chain.request()
+        val path = oldRequest.url.encodedPath
         val found = signedPaths.firstOrNull(path::contains)
 
         // do we need to add a signature to this path?
         if (found == null) {
             // Paths that do not match pass through unchanged.
-            return chain.a(oldRequest)
+            return chain.proceed(oldRequest)
         }
-        val builder = Request.Builder(oldRequest)
+        val builder = oldRequest.newBuilder()
         var signedRequest: Request? = null
         try {
             val body = oldRequest.body
@@ -116,7 +115,7 @@ class SignHeaderInterceptor : Interceptor {
             if (userAgent == null || userAgent.isEmpty()) {
                 val append = userAgent()
                 headerSignatureBuilder.append(append)
-                builder.headers.set("User-Agent", append)
+                builder.header("User-Agent", append)
             } else {
                 headerSignatureBuilder.append(userAgent)
             }
@@ -148,7 +147,7 @@ class SignHeaderInterceptor : Interceptor {
             signedRequest = builder.build()
             AppLogger.logInfo(TAG) { "$e" }
         }
-        return chain.a(signedRequest)
+        return chain.proceed(signedRequest)
     }
 
     companion object {

@@ -5,7 +5,6 @@ import okhttp3.Interceptor
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 import android.os.Build
 
 /**
@@ -14,24 +13,24 @@ import android.os.Build
 class UserAgentInterceptor : Interceptor {
     var cachedVersionCode: Int = 0
 
-    override fun intercept(chain: Interceptor.a): Response {
-        logDebug("CommonHeaderInterceptor") {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        AppLogger.logDebug("CommonHeaderInterceptor") {
             "CommonHeaderInterceptor intercept "
         }
-        val httpRequest: Request = (chain as RealInterceptorChain).e
-        val contentType = httpRequest.d?.contentType()?.c
-        val host = httpRequest.a.d
+        val httpRequest: Request = chain.request()
+        val contentType = httpRequest.body?.contentType()?.subtype
+        val host = httpRequest.url.host
 
         // Only requests whose content type differs from MultipartBody.f.c, and whose host appears in an
         // acSapDomainList entry, get the extra User-Agent; all others pass through unchanged.
         val isAcSapDomainRequest =
-            contentType != MultipartBody.f.c && AppDataHolder.cache.get().acSapDomainList.any {
+            contentType != MultipartBody.FORM.subtype && AppDataHolder.cache.get().acSapDomainList.any {
                 it.contains(host)
             }
         if (isAcSapDomainRequest.not()) {
-            return chain.a(httpRequest)
+            return chain.proceed(httpRequest)
         }
-        val originUserAgent = httpRequest.c.d("User-Agent")
+        val originUserAgent = httpRequest.header("User-Agent")
         val newUserAgent = StringBuilder("appver=").apply {
             // 0 means not yet read; a failed lookup leaves 0, so 0 is sent and the lookup retried
             // next request.
@@ -59,9 +58,9 @@ class UserAgentInterceptor : Interceptor {
         } else {
             newUserAgent
         }
-        val finalRequest = Request.a(httpRequest).apply {
-            b("User-Agent", userAgent)
-        }.a()
-        return chain.a(finalRequest)
+        val finalRequest = httpRequest.newBuilder().apply {
+            header("User-Agent", userAgent)
+        }.build()
+        return chain.proceed(finalRequest)
     }
 }
