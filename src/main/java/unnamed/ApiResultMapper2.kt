@@ -3,8 +3,8 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-object ApiResultMapper2 : Function<BaseResponse, Any> {
-  override fun apply(baseResponse: BaseResponse): Any {
+object ApiResultMapper2 : Function<BaseResponse<*>, Any> {
+  override fun apply(baseResponse: BaseResponse<*>): Any {
     // Success passes the inner reply on; failure is first turned into a view model by
     // UIUtils.mapToVm.
     return if (baseResponse.isSuccess) {

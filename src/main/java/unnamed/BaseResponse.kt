@@ -16,7 +16,6 @@ open class BaseResponse<T> {
     /**
      * Exact, case-sensitive match on "success"; a null result gives false.
      */
-    fun isSuccess(): Boolean {
-        return result.equals("success")
-    }
+    val isSuccess: Boolean
+        get() = result.equals("success")
 }

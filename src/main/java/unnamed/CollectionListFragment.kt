@@ -123,7 +123,7 @@ class CollectionListFragment :
         val task: CollectionTask = presenter.getCollectionPromotionTask
         // The invitation id is read from the data cache again on each load.
         task.invitationId = presenter.dataCache.invitationId
-        presenter.subscribeTask<BaseResponse?>(task, CollectionListObserver(presenter))
+        presenter.subscribeTask<BaseResponse<*>?>(task, CollectionListObserver(presenter))
     }
 
 }

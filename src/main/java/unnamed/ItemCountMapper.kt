@@ -3,9 +3,9 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-object ItemCountMapper : Function<ApiResult, Observable<Int>> {
+object ItemCountMapper : Function<BaseResponse<*>, Observable<Int>> {
 
-    override fun apply(it: ApiResult): Observable<Int> {
+    override fun apply(it: BaseResponse<*>): Observable<Int> {
         return if (it.isSuccess) {
                 // A null reply or null count becomes 0; failures become the error built by
                 // ViewUtils.mapToVm.

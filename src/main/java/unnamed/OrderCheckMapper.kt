@@ -6,9 +6,9 @@ class OrderCheckMapper(
         val repository: VoucherRepository,
         val createOrEditVoucherParam: CreateOrEditVoucherParam
 )
-    : Function<String, Observable<BaseResponse>> {
+    : Function<String, Observable<BaseResponse<*>>> {
 
-    override fun apply(t: String): Observable<BaseResponse> {
+    override fun apply(t: String): Observable<BaseResponse<*>> {
         val dataRs = repository.voucherService.createOrEditVoucher(t, createOrEditVoucherParam)
         // Only a non-null, successful response is emitted; any other result goes to the error
         // path.

@@ -6,8 +6,8 @@ import io.reactivex.functions.Function
 /**
  * Unwraps bankTransfer on success. Any failure becomes an ErrorResponse carrying the result.
  */
-object PromotionIdMapper : Function<ApiResult<BankTransferHolder>, Observable<BankTransfer>> {
-    override fun apply(response: ApiResult<BankTransferHolder>): Observable<BankTransfer> {
+object PromotionIdMapper : Function<BaseResponse<BankTransferHolder>, Observable<BankTransfer>> {
+    override fun apply(response: BaseResponse<BankTransferHolder>): Observable<BankTransfer> {
         return  if (response.isSuccess) {
             Observable.just(response.reply?.bankTransfer)
         } else {

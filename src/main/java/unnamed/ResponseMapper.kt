@@ -1,7 +1,7 @@
 package unnamed
 
-object ResponseMapper : Function<BaseResponse, Observable<*>> {
-    override fun apply(response: BaseResponse): Observable<*> {
+object ResponseMapper : Function<BaseResponse<*>, Observable<*>> {
+    override fun apply(response: BaseResponse<*>): Observable<*> {
         // On failure the error carries the view model from UIUtils.mapToVm instead of the raw
         // response.
         return if (response.isSuccess) {

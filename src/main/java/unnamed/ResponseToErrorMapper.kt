@@ -3,8 +3,8 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-internal object ResponseToErrorMapper : Function<BaseResponse, Observable<Boolean>> {
-    override fun apply(response: BaseResponse): Observable<Boolean> {
+internal object ResponseToErrorMapper : Function<BaseResponse<*>, Observable<Boolean>> {
+    override fun apply(response: BaseResponse<*>): Observable<Boolean> {
         return if (response.isSuccess) {
             Observable.just(true)
         } else {

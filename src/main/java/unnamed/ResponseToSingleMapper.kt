@@ -5,9 +5,9 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 object ResponseToSingleMapper : Function<Any, Any> {
     override fun apply(response: Any): Any {
-        // Anything that is not an ApiResult throws ClassCastException. A failed result becomes an
+        // Anything that is not a BaseResponse throws ClassCastException. A failed result becomes an
         // error built by ViewUtils.toError instead of data.
-        val result = response as ApiResult<*>
+        val result = response as BaseResponse<*>
         return if (result.isSuccessful()) {
             Observable.just(result.getData())
         } else {

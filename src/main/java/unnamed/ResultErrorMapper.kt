@@ -3,9 +3,9 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-object ResultErrorMapper : Function<BaseResponse, Observable<Boolean>?> {
+object ResultErrorMapper : Function<BaseResponse<*>, Observable<Boolean>?> {
 
-    override fun apply(response: BaseResponse): Observable<Boolean>? = when {
+    override fun apply(response: BaseResponse<*>): Observable<Boolean>? = when {
         response.isSuccess -> Observable.just(true)
         else -> {
             // Failure surfaces as an error stream carrying the result and, if present, the reply's

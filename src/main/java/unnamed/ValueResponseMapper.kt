@@ -1,7 +1,7 @@
 package unnamed
 
-object ValueResponseMapper : Function<BaseResponse, Observable<*>> {
-    override fun apply(response: BaseResponse): Observable<*> {
+object ValueResponseMapper : Function<BaseResponse<*>, Observable<*>> {
+    override fun apply(response: BaseResponse<*>): Observable<*> {
         return if (response.isSuccess) {
             Observable.just(response.result)
         } else {

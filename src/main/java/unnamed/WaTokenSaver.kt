@@ -9,8 +9,8 @@ import io.reactivex.functions.Function
  * ErrorResponse errors.
  */
 internal class WaTokenSaver(private val outer: WalletRepositoryImpl2)
-    : Function<ApiResult<SessionInfo>, ObservableSource<SessionInfo>> {
-    override fun apply(response: ApiResult<SessionInfo>): ObservableSource<SessionInfo> {
+    : Function<BaseResponse<SessionInfo>, ObservableSource<SessionInfo>> {
+    override fun apply(response: BaseResponse<SessionInfo>): ObservableSource<SessionInfo> {
         return if (response.isSuccess) {
             response.reply?.let { outer.dataCache.prefs.putStringPref("_wa", it.sessionId) }
             Observable.just(response.reply)
