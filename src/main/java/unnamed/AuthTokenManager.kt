@@ -25,8 +25,8 @@ object AuthTokenManager {
 
 		val timestamp = System.currentTimeMillis()
 		val account = HamsterContext.getParams().account ?: ""
-		val clientId = AuthConfig.clientId
-		val url = URL(AuthConfig.tokenUrl)
+		val clientId = ApmConfig.authKey
+		val url = URL(ApmConfig.loginUrl)
 		val timestampString =
 			MessageDigest.getInstance("SHA-256").run {
 				this.digest("$account$clientId$timestamp".toByteArray()).fold("") { str, it ->
@@ -40,7 +40,7 @@ object AuthTokenManager {
 					this.sign = timestampString
 					this.timestamp = timestamp
 				}
-				.toJsonString()
+				.toJson()
 
 		val configurer = TokenCallback()
 

@@ -6,7 +6,7 @@ class BookmarkAddressUseCase(
     val mAddressRepository: AddressRepository,
     workScheduler: WorkScheduler,
     resultScheduler: ResultScheduler
-) : BaseUseCase(
+) : BaseUseCase<Int, Any?>(
     workScheduler, resultScheduler
 ) {
 

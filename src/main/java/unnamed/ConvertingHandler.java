@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public class ConvertingHandler extends BaseUseCase {
    public BookingRepository delegate;
 

@@ -8,6 +8,6 @@ object ErrorToBooleanMapper: ReactiveFunction<BaseResponse<*>, ReactiveSource<Bo
    */
   override fun apply(response: BaseResponse<*>): ReactiveSource<Boolean> {
     return if (response.isSuccess) ReactiveSource.just(true) else ReactiveSource.error(
-      ErrorResponse(response.result, (response.reply as ErrorReply?)?.errorMessage))
+      ErrorResponse(response.result, (response.reply as ErrorResponse2?)?.errorMessage))
   }
 }

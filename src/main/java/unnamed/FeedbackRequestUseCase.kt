@@ -5,7 +5,7 @@ class FeedbackRequestUseCase(val orderRepository: BookingRemoteSource,
                              val imageRepository: AvailabilityChecker,
                              workScheduler: WorkScheduler,
                              resultScheduler: ResultScheduler)
-    : BaseUseCase(workScheduler, resultScheduler) {
+    : BaseUseCase<Any?, Any?>(workScheduler, resultScheduler) {
 
     var pendingImages:  ArrayList<String>? = null
 

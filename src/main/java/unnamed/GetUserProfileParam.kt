@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 /**
  * Serialized under key restaurant_id; defaults to an empty list.
  */

@@ -29,7 +29,7 @@ object GsonProvider {
             var g = cachedDefaultGson
             if (g == null) {
                 val builder = GsonBuilder()
-                builder.k = true
+                builder.enableComplexMapKeySerialization()
                 g = builder.create()
                 cachedDefaultGson = g
             }

@@ -6,7 +6,7 @@ import java.net.HttpURLConnection;
  * Hooks applied to a connection before use and after it completes.
  */
 public interface HttpConnectionConfigurer {
-    void configureConnection(HttpURLConnection httpURLConnection, UrlUploader urlUploader);
+    void configureConnection(HttpURLConnection httpURLConnection, Uploader urlUploader);
 
     void finishConnection(HttpURLConnection httpURLConnection);
 }

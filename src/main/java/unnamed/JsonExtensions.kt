@@ -1,12 +1,12 @@
 package unnamed
 
 fun Any.toJson(): String {
-    return GsonProvider.gson.j(this)
+    return GsonProvider.gson.toJson(this)
 }
 
 /**
  * Same as toJson but serialises through defaultGson instead of gson.
  */
 fun Any.toPrintJson(): String {
-    return GsonProvider.defaultGson.j(this)
+    return GsonProvider.defaultGson.toJson(this)
 }

@@ -12,7 +12,7 @@ class JsonReportUploader(
     private val reportData: String,
     url: URL,
     private val callback: HttpConnectionConfigurer2?
-) : UrlUploader(url) {
+) : Uploader(url) {
     override fun execute() {
         val headers: MutableMap<String, String> = HashMap()
         headers["Content-Type"] = "application/json"

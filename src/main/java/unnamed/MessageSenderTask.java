@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Sends a CustomEventParams event through the remote source.
  */
@@ -12,7 +14,7 @@ public class MessageSenderTask extends BaseUseCase {
     }
 
     @Override
-    public RxStream convert(Object input) {
+    public Observable convert(Object input) {
         // Any other input type throws ClassCastException.
         CustomEventParams event = (CustomEventParams) input;
         return mMsgSender.send(event);

@@ -6,7 +6,7 @@ import java.io.File
 import java.net.HttpURLConnection
 
 class ReportCallback(private val source: CommonDataHolder) : HttpConnectionConfigurer {
-    override fun configureConnection(connection: HttpURLConnection, uploader: UrlUploader?) {
+    override fun configureConnection(connection: HttpURLConnection, uploader: Uploader?) {
         // Error responses go through the shared retrying handler, so 401 and 5xx behave as in
         // RetryingReportCallback.
         RetryingReportCallback.configureConnection(connection, uploader)

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Defaults are an empty whitePackages and a reportBufferSize of -1.
  */
 class ReportConfig(
-    @Json("whitePackage")
+    @SerializedName("whitePackage")
     private var whitePackages: ArrayList<String> = arrayListOf(),
-    @Json("reportBufferSize")
+    @SerializedName("reportBufferSize")
     private var reportBufferSize: Long = -1
 ) : ReportConfig2()

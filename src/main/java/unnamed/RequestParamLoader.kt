@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 class RequestParamLoader(val repository: SalesReportApi) : UseCase<ErrorResponse>() {
     /**
      * Must be assigned before load() runs, else lateinit access throws.

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 object ResponseMapper : Function<BaseResponse<*>, Observable<*>> {
     override fun apply(response: BaseResponse<*>): Observable<*> {
         // On failure the error carries the view model from UIUtils.mapToVm instead of the raw

@@ -9,7 +9,7 @@ internal object ResponseToErrorMapper : Function<BaseResponse<*>, Observable<Boo
             Observable.just(true)
         } else {
             // A null reply gives a null message; other reply types fail the cast.
-            val errorMsg = (response.reply as ErrorReply?)?.errorMessage
+            val errorMsg = (response.reply as ErrorResponse2?)?.errorMessage
             Observable.error(ErrorResponse(response.result, errorMsg))
         }
     }

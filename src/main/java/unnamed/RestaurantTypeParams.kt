@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 /**
  * Request body whose JSON keys come from the SerializedName annotations.
  */

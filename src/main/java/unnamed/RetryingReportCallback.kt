@@ -1,20 +1,21 @@
 package unnamed
 
 import com.dalveren.hamster.base.log.HamsterLog
+import com.google.gson.JsonSyntaxException
 import java.io.BufferedInputStream
 import java.net.HttpURLConnection
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 object RetryingReportCallback : HttpConnectionConfigurer {
-    override fun configureConnection(connection: HttpURLConnection, uploader: UrlUploader?) {
+    override fun configureConnection(connection: HttpURLConnection, uploader: Uploader?) {
         // Kept outside the try so the parse-failure log can print the raw body.
         var wgetMessage = ""
         try {
             // A read or parse failure jumps to the catches, so no retry is scheduled for that
             // response.
             wgetMessage = BufferedInputStream(connection.errorStream).use { inputStream -> FileUtils.readStream(inputStream) }
-            val result = GsonProvider.getGson().fromJson(wgetMessage, ApiError::class.java)
+            val result = GsonProvider.gson.fromJson(wgetMessage, ApiError::class.java)
             // 401
             if (connection.responseCode == 401) {
                 // The token is fetched before the retry is queued. No retry happens if uploader is
@@ -38,7 +39,7 @@ object RetryingReportCallback : HttpConnectionConfigurer {
             HamsterLog.warn("DefaultCallback",
                     "[dem_report] error code is: " + result?.code + ", url is " + connection.url.host
                             + connection.url.path + ", error message is: " + result?.message)
-        } catch (e: ResponseParseException) {
+        } catch (e: JsonSyntaxException) {
             HamsterLog.warn("DefaultCallback", "[dem_report] resp info is: $wgetMessage")
         } catch (e: Exception) {
             HamsterLog.errorWithStack("DefaultCallback", e)
@@ -51,7 +52,7 @@ object RetryingReportCallback : HttpConnectionConfigurer {
     override fun finishConnection(connection: HttpURLConnection) {
         try {
             val wgetMessage = BufferedInputStream(connection.inputStream).use { inputStream -> FileUtils.readStream(inputStream) }
-            val eventInfo = GsonProvider.getGson().fromJson(wgetMessage, EventInfo::class.java)
+            val eventInfo = GsonProvider.gson.fromJson(wgetMessage, EventInfo::class.java)
             HamsterLog.info("DefaultCallback", "[dem_report] event id: " + eventInfo.eventId)
         } catch (e: Exception) {
             HamsterLog.errorWithStack("DefaultCallback", e)

@@ -5,7 +5,7 @@ class SearchAddressTask(
         val mAddressRepository: AddressRepository,
         workScheduler: WorkScheduler,
         resultScheduler: ResultScheduler
-) : BaseUseCase(workScheduler, resultScheduler) {
+) : BaseUseCase<ArrayList<AddressInfo2>, Any?>(workScheduler, resultScheduler) {
     override fun searchAddress(params: Any?): Observable<ArrayList<AddressInfo2>> {
         // Params must be a BookingSearchRequest; anything else throws ClassCastException here.
         val request = params as (BookingSearchRequest)

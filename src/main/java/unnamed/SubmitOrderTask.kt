@@ -8,7 +8,7 @@ class SubmitOrderTask(
     private val mOrderRepository: BookingRemoteSource,
     workScheduler: WorkScheduler,
     resultScheduler: ResultScheduler, )
-    : BaseUseCase<NameHolder>(workScheduler, resultScheduler) {
+    : BaseUseCase<NameHolder, Any>(workScheduler, resultScheduler) {
 
     override fun execute(param: Any): Observable<NameHolder> {
         return mOrderRepository.submitOrder(param as SubmitOrderRequest)

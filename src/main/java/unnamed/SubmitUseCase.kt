@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 class SubmitUseCase(val repository: ShipperApi) : UseCase<Unit>() {
     /**
      * Must be assigned before createObservable, or the lateinit access throws.

@@ -9,13 +9,13 @@ import java.net.HttpURLConnection
  * body's message field as the new token.
  */
 class TokenCallback : HttpConnectionConfigurer {
-	override fun configureConnection(connection: HttpURLConnection, uploader: UrlUploader?) {
+	override fun configureConnection(connection: HttpURLConnection, uploader: Uploader?) {
 		try {
 			// Any failure here, including a missing error stream, is only logged.
 			val stream = BufferedInputStream(connection.errorStream).use { isError ->
 				StreamUtils.readString(isError)
 			}
-			val response = GsonProvider.getGson().fromJson(stream, ApiError::class.java)
+			val response = GsonProvider.gson.fromJson(stream, ApiError::class.java)
 			val msg = "[dem_report] Get Token error, code: ${response.code}, message: ${response.message}"
 			HamsterLog.instance.warn("Auth", msg)
 		} catch (e: Exception) {
@@ -29,7 +29,7 @@ class TokenCallback : HttpConnectionConfigurer {
 				StreamUtils.readString(isError)
 			}
 			// On any read or parse failure the previous token stays in place.
-			AuthTokenManager.token = GsonProvider.getGson().fromJson(stream, ErrorResponse::class.java).message
+			AuthTokenManager.token = GsonProvider.gson.fromJson(stream, ApiError::class.java).message
 			HamsterLog.instance.info("Auth", "[dem_report] The token is updated")
 		} catch (e: Exception) {
 			HamsterLog.instance.logException("Auth", e)

@@ -6,7 +6,7 @@ class UserProfileUseCase(
     private val userRepository: SettingsSource,
     workScheduler: WorkScheduler,
     resultScheduler: ResultScheduler
-) : BaseUseCase(workScheduler, resultScheduler) {
+) : BaseUseCase<ToggleState2, Any?>(workScheduler, resultScheduler) {
 
     /**
      * requestValues is ignored. The call returns the repository's userProfile as is.

@@ -6,7 +6,7 @@ class UserRequestUseCase constructor(
     private val userRepository: SettingsSource,
     workScheduler: WorkScheduler,
     resultScheduler: ResultScheduler
-) : BaseUseCase<UserState?>(workScheduler, resultScheduler) {
+) : BaseUseCase<UserState?, Any?>(workScheduler, resultScheduler) {
 
     override fun createObservable(requestValues: Any?): Observable<UserState?> {
         // The request values must be a ReferralForm; anything else, including null, makes the cast

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Input is ignored, and each call returns resultFactory.create().
  */
@@ -9,7 +11,7 @@ public class VoidTaskAdapter extends BaseUseCase {
     }
 
     @Override
-    public RxStream convert(Object input) {
+    public Observable convert(Object input) {
         Void ignored = (Void) input;
         return resultFactory.create();
     }
