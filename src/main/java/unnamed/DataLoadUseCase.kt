@@ -8,7 +8,7 @@ class DataLoadUseCase(
     /**
      * Must be set before execute, or UninitializedPropertyAccessException is thrown.
      */
-    lateinit var param: RestaurantIdsRequest
+    lateinit var param: RestaurantApi2.RestaurantIdsRequest
     override fun execute(): Observable<Int> {
         return repository.countCompletedOrders(param)
     }

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 class GetItemUseCase(private val repository: MerchantApi2)
     : UseCase<SuccessOrderStats>() {
 
-    lateinit var param: RevenueRequest
+    lateinit var param: OrderReportApi.RevenueRequest
 
     /**
      * param must be assigned first, or the lateinit throws.

@@ -2,8 +2,8 @@ package unnamed
 
 
 import io.reactivex.Observable
-import unnamed.ShopModels.RestaurantSearchResponse
-import unnamed.ShopModels.SearchRequest
+import unnamed.RestaurantApi2.RestaurantSearchResponse
+import unnamed.RestaurantApi2.SearchRequest
 
 class KeywordSearchUseCase(private val repository: ShopRepository) :
     UseCase<RestaurantSearchResponse>() {
@@ -22,6 +22,6 @@ class KeywordSearchUseCase(private val repository: ShopRepository) :
         fromItemId: Int,
         requestCount: Int
     ) {
-        param = SearchRequest(keyword, cityId, fromItemId, requestCount)
+        param = SearchRequest(keyword, cityId.toLong(), fromItemId, requestCount)
     }
 }

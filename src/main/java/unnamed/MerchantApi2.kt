@@ -2,14 +2,14 @@ package unnamed
 
 
 import io.reactivex.Observable
-import unnamed.MerchantParams.OrderCodesRequest
-import unnamed.MerchantParams.OrderStatusRequest
-import unnamed.MerchantParams.RestaurantCountRequest
-import unnamed.MerchantParams.RevenueRequest
-import unnamed.MerchantParams.TransactionReportRequest
+import unnamed.OrderReportApi.OrderCodesRequest
+import unnamed.OrderReportApi.OrderStatusRequest
+import unnamed.OrderReportApi.RestaurantCountRequest
+import unnamed.OrderReportApi.RevenueRequest
+import unnamed.OrderReportApi.TransactionReportRequest
 
 /**
- * Request classes are the nested types of MerchantParams. Each call takes one request and returns
+ * Request classes are the nested types of OrderReportApi. Each call takes one request and returns
  * one typed result.
  */
 interface MerchantApi2 {
