@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.PromotionHistoryPresente
 internal class AgentInfoCallback(val presenter: PromotionHistoryPresenter) : BaseSubscriber<Any>() {
 
     override fun onData(`object`: Any) {
-        val agentInfoResponse = `object` as RestaurantApi2.AgentInfoResponse
+        val agentInfoResponse = `object` as RestaurantApi2.GetAgentInfoResponse
         // Set even when agentInfo is null, so loading counts as done either way.
         presenter.loaded = true
         val agentInfo = agentInfoResponse.agentInfo

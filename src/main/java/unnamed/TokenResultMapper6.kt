@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 class TokenResultMapper6 constructor(
     private val owner: RatingRepositoryImpl,
-    private val param: RestaurantApi2.StatusRequest
+    private val param: RestaurantApi2.RestaurantIdRequest
 
 ) : Function<String, Observable<*>> {
     @Throws(Exception::class)
