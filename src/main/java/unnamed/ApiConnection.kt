@@ -19,7 +19,7 @@ class ApiConnection {
      * httpClient is built first because both Retrofit instances share it.
      */
     init {
-        httpClient = RetrofitManager.buildOkHttpClient(getTimeOutConfig(ApiRequests.getClient()))
+        httpClient = RetrofitManager.buildOkHttpClient(getTimeOutConfig(ApiRequests2.getHttpClient()))
         merchantRetrofit = RetrofitManager.getOrCreateRetrofit("https://merchant-api.example", httpClient)
         walletRetrofit = RetrofitManager.getOrCreateRetrofit("https://payments.example/service/", httpClient)
     }
@@ -30,18 +30,18 @@ class ApiConnection {
      */
     private fun getTimeOutConfig(httpClient: OkHttpClient): TimeoutConfig {
         val listInter = ArrayList<Interceptor>().apply {
-            add(loggingInterceptor)
+            add(NetworkInterceptors.loggingInterceptor)
             add(HeaderInterceptor)
             add(UserAgentInterceptor())
             add(HeaderDefenseInterceptor())
         }
         return TimeoutConfig().apply {
             interceptors = listInter
-            networkInterceptors = httpClient.p
-            connectTimeoutMillis = httpClient.H
-            readTimeoutMillis = httpClient.I
-            writeTimeoutMillis = httpClient.J
-            retryOnFailure = httpClient.F
+            networkInterceptors = httpClient.networkInterceptors.toMutableList()
+            connectTimeoutMillis = httpClient.connectTimeoutMillis.toLong()
+            readTimeoutMillis = httpClient.readTimeoutMillis.toLong()
+            writeTimeoutMillis = httpClient.writeTimeoutMillis.toLong()
+            retryOnFailure = httpClient.retryOnConnectionFailure
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import androidx.recyclerview.widget.DiffUtil
 import io.reactivex.Observable

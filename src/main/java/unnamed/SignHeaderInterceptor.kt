@@ -1,7 +1,9 @@
 package unnamed
 
+import okhttp3.Response
+import okhttp3.Request
+import okhttp3.Interceptor
 
-import okhttp3.internal.http.RealInterceptorChain
 import android.os.Build
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
 import com.dornelia.foody.nowmerchant.core.config.ApiSecretKeyConfigs
@@ -17,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * Adds an HMAC-SHA256 "x-signature" header to requests whose path matches one of [signedPaths].
  */
-class SignHeaderInterceptor : Interceptor2 {
+class SignHeaderInterceptor : Interceptor {
     /**
      * Matched by substring, so any path containing this string is signed.
      */
@@ -57,11 +59,11 @@ class SignHeaderInterceptor : Interceptor2 {
     }
 
     @Throws(UnsupportedEncodingException::class)
-    private fun encodePayload(request: HttpRequest): String? {
+    private fun encodePayload(request: Request): String? {
         // Only GET puts a payload in the signature: the query, URL-encoded and then lowercased, so
         // "a=1&b=X" becomes "a%3d1%26b%3dx". Other methods sign an empty payload.
         return if (request.method.uppercase() == "GET") {
-            URLEncoder.encode(request.url.query() ?: "", "UTF-8").lowercase()
+            URLEncoder.encode(request.url.query ?: "", "UTF-8").lowercase()
         } else {
             null
         }
@@ -82,18 +84,18 @@ class SignHeaderInterceptor : Interceptor2 {
 
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor2.Chain): HttpResponse {
-        val oldRequest = (chain as RealInterceptorChain).e
-        val path = oldRequest.url.encodedPath()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val oldRequest = chain.request()
+        val path = oldRequest.url.encodedPath
         val found = signedPaths.firstOrNull(path::contains)
 
         // do we need to add a signature to this path?
         if (found == null) {
             // Paths that do not match pass through unchanged.
-            return chain.a(oldRequest)
+            return chain.proceed(oldRequest)
         }
-        val builder = HttpRequest.Builder(oldRequest)
-        var signedRequest: HttpRequest? = null
+        val builder = oldRequest.newBuilder()
+        var signedRequest: Request? = null
         try {
             val body = oldRequest.body
             // A timestamp header from the caller is signed as given. Otherwise the current Unix
@@ -113,7 +115,7 @@ class SignHeaderInterceptor : Interceptor2 {
             if (userAgent == null || userAgent.isEmpty()) {
                 val append = userAgent()
                 headerSignatureBuilder.append(append)
-                builder.headers.set("User-Agent", append)
+                builder.header("User-Agent", append)
             } else {
                 headerSignatureBuilder.append(userAgent)
             }
@@ -145,7 +147,7 @@ class SignHeaderInterceptor : Interceptor2 {
             signedRequest = builder.build()
             AppLogger.logInfo(TAG) { "$e" }
         }
-        return chain.a(signedRequest)
+        return chain.proceed(signedRequest)
     }
 
     companion object {
