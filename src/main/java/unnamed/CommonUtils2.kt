@@ -390,3 +390,123 @@ fun mulDivAdd(a: Int, b: Int, divisor: Int, offset: Int): Int = a * b / divisor 
 fun String?.concatUri(uri: Uri?) = this + uri
 
 fun String?.concatObject(obj: Any?, suffix: String?) = this + obj + suffix
+
+/**
+ * The helpers above under the names the Java and Kotlin callers use.
+ */
+object CommonUtils2 {
+    @JvmStatic
+    fun newBuilderString(s: String?): StringBuilder = StringBuilder().append(s)
+
+    @JvmStatic
+    fun newStringBuilder(s: String?): StringBuilder = StringBuilder().append(s)
+
+    @JvmStatic
+    fun builderOf(s: String?): StringBuilder = StringBuilder().append(s)
+
+    @JvmStatic
+    fun stringBuilder(s: String?): StringBuilder = StringBuilder().append(s)
+
+    @JvmStatic
+    fun newBuilderTwo(s: String?, s1: String?): StringBuilder = newBuilder(s, s1)
+
+    @JvmStatic
+    fun newBuilderThree(s: String?, s1: String?, s2: String?): StringBuilder = newBuilder(s, s1, s2)
+
+    @JvmStatic
+    fun appendTwo(builder: StringBuilder, s1: String?, s2: String?): String = builder.appendTwo(s1, s2)
+
+    @JvmStatic
+    fun appendIntChar(builder: StringBuilder, value: Int, suffix: Char): String = builder.appendIntChar(value, suffix)
+
+    @JvmStatic
+    fun appendExceptionMessage(e: Exception, builder: StringBuilder): String = appendMessage(e, builder)
+
+    @JvmStatic
+    fun concat2(first: String?, second: String?): String = concat(first, second)
+
+    @JvmStatic
+    fun concat3(first: String?, second: String?, third: String?): String = concat(first, second, third)
+
+    @JvmStatic
+    fun buildStringMixed(expectedLength: Int, s2: String?, i3: Int, s4: String?, i5: Int): String =
+        unnamed.buildStringMixed(expectedLength, s2, i3, s4, i5)
+
+    @JvmStatic
+    fun formatArgs(args: Array<out Any?>, count: Int, format: String, name: String?): String =
+        formatChecked(args, count, format, name)
+
+    @JvmStatic
+    fun formatChecked(args: Array<out Any?>, count: Int, format: String, name: String?): String =
+        unnamed.formatChecked(args, count, format, name)
+
+    @JvmStatic
+    fun formatLocalized(args: Array<out Any?>, count: Int, locale: Locale?, format: String, name: String?): String =
+        unnamed.formatChecked(args, count, locale, format, name)
+
+    @JvmStatic
+    fun formatToTextView(args: Array<out Any?>, count: Int, format: String, name: String?, view: TextView) =
+        setFormattedText(args, count, format, name, view)
+
+    @JvmStatic
+    fun affineProduct(a: Int, b: Int, offset: Int, factor: Int): Int = mulAddMul(a, b, offset, factor)
+
+    @JvmStatic
+    fun scaleOffset(subjectMass: Float, massCenter: Float, referenceDistance: Float, factor: Float): Float =
+        unnamed.scaleOffset(subjectMass, massCenter, referenceDistance, factor)
+
+    @JvmStatic
+    fun getListItem(operation: zzbl, count: Int, args: List<*>, index: Int): Any? =
+        unnamed.getListItem(operation, count, args, index)
+
+    @JvmStatic
+    fun putBooleanPref(preferences: SharedPreferences, key: String?, value: Boolean) = preferences.applyBoolean(key, value)
+
+    @JvmStatic
+    fun putStringPref(preferences: SharedPreferences, key: String?, value: String?) = preferences.applyString(key, value)
+
+    @JvmStatic
+    fun putLongPref(preferences: SharedPreferences, key: String?, value: Long) = preferences.applyLong(key, value)
+
+    @JvmStatic
+    fun putIntPref(preferences: SharedPreferences, key: String?, value: Int) = preferences.applyInt(key, value)
+
+    @JvmStatic
+    fun bundleOf(intKey: String?, intValue: Int, longKey: String?, longValue: Long): Bundle =
+        bundleOfIntAndLong(intKey, intValue, longKey, longValue)
+
+    @JvmStatic
+    fun setTextResource(view: View, @StringRes strId: Int, textView: TextView) = view.setTextResource(strId, textView)
+
+    @JvmStatic
+    fun inflateView(parent: ViewGroup, @LayoutRes layoutId: Int, root: ViewGroup?, addToRoot: Boolean): View =
+        parent.inflateView(layoutId, root, addToRoot)
+
+    @JvmStatic
+    fun inflate(parent: ViewGroup, @LayoutRes layoutId: Int, root: ViewGroup?, addToRoot: Boolean): View =
+        parent.inflateView(layoutId, root, addToRoot)
+
+    @JvmStatic
+    fun inflate(parent: ViewGroup?, parentName: String?, @LayoutRes layoutId: Int, root: ViewGroup?, addToRoot: Boolean): View =
+        unnamed.inflateViewNamed(parent, parentName, layoutId, root, addToRoot)
+
+    @JvmStatic
+    fun c(parent: ViewGroup, @LayoutRes layoutId: Int, root: ViewGroup?, addToRoot: Boolean): View =
+        parent.inflateView(layoutId, root, addToRoot)
+
+    @JvmStatic
+    fun inflateViewNamed(parent: ViewGroup?, parentName: String?, @LayoutRes layoutId: Int, root: ViewGroup?, addToRoot: Boolean): View =
+        unnamed.inflateViewNamed(parent, parentName, layoutId, root, addToRoot)
+
+    @JvmStatic
+    fun inflateViewChecked(parent: ViewGroup, @LayoutRes layoutId: Int, root: ViewGroup?, addToRoot: Boolean, name: String?): View =
+        parent.inflateViewChecked(layoutId, root, addToRoot, name)
+
+    @JvmStatic
+    fun applyRecyclerContext(view: RecyclerView?, viewName: String?, contextName: String?, recyclerView: RecyclerView) =
+        unnamed.applyRecyclerContext(view, viewName, contextName, recyclerView)
+
+    @JvmStatic
+    fun initRecyclerView(view: RecyclerView?, viewName: String?, contextName: String?, recyclerView: RecyclerView) =
+        unnamed.applyRecyclerContext(view, viewName, contextName, recyclerView)
+}

@@ -1,6 +1,8 @@
 package unnamed
 
+import dagger.internal.DoubleCheck
 import java.util.Objects
+import javax.inject.Provider
 
 /**
  * Every provider is assigned before any later factory receives it, so the order of the init lines
@@ -8,7 +10,7 @@ import java.util.Objects
  */
 class ComponentImpl(val component: AppComponent) : ApmComponent {
 
-    class DataCacheProvider(val component: AppComponent) : InstanceProvider<DataCache> {
+    class DataCacheProvider(val component: AppComponent) : Provider<DataCache> {
         override fun get(): DataCache {
             val d = component.configProvider
             // A null from the component fails here with NullPointerException at first use, not
@@ -17,40 +19,40 @@ class ComponentImpl(val component: AppComponent) : ApmComponent {
         }
     }
 
-    class ApiConnectionProvider(val component: AppComponent) : InstanceProvider<ApiConnection> {
+    class ApiConnectionProvider(val component: AppComponent) : Provider<ApiConnection> {
         override fun get(): ApiConnection {
             val d = component.cacheManager
             return Objects.requireNonNull(d, "Cannot return null from a non-@Nullable component method")
         }
     }
 
-    class EntityDaoProvider(val component: AppComponent) : InstanceProvider<EntityDao> {
+    class EntityDaoProvider(val component: AppComponent) : Provider<EntityDao> {
         override fun get(): EntityDao {
             val d = component.localStore
             return Objects.requireNonNull(d, "Cannot return null from a non-@Nullable component method")
         }
     }
 
-    var apiConnectionProvider: InstanceProvider<ApiConnection>
-    var apiServiceProvider: InstanceProvider<ApiService>
-    var dataCacheProvider: InstanceProvider<DataCache>
-    var detailShadowProvider: InstanceProvider<DetailShadow>
-    var detailFactoryProvider: InstanceProvider<DetailFactory>
-    var sessionProviderProvider: InstanceProvider<SessionProvider>
-    var networkClientProvider: InstanceProvider<NetworkClient>
-    var overviewSourceProvider: InstanceProvider<OverviewSource>
-    var entityDaoProvider: InstanceProvider<EntityDao>
-    var savedItemRepositoryProvider: InstanceProvider<SavedItemRepository>
-    var settingsViewModelProvider: InstanceProvider<SettingsViewModel>
-    var bankServiceProvider: InstanceProvider<BankService>
-    var merchantApiProvider: InstanceProvider<MerchantApi>
-    var bankInfoLoaderProvider: InstanceProvider<BankInfoLoader>
-    var bankFragmentProvider: InstanceProvider<BankFragment>
-    var bankRequestUseCaseProvider: InstanceProvider<BankRequestUseCase>
-    var bankListComponentProvider: InstanceProvider<BankListComponent>
-    var bankListLoaderProvider: InstanceProvider<BankListLoader>
-    var bankListUseCaseProvider: InstanceProvider<BankListUseCase2>
-    var bankAccountUseCaseProvider: InstanceProvider<BankAccountUseCaseImpl>
+    var apiConnectionProvider: Provider<ApiConnection>
+    var apiServiceProvider: Provider<ApiService>
+    var dataCacheProvider: Provider<DataCache>
+    var detailShadowProvider: Provider<DetailShadow>
+    var detailFactoryProvider: Provider<DetailFactory>
+    var sessionProviderProvider: Provider<SessionProvider>
+    var networkClientProvider: Provider<NetworkClient>
+    var overviewSourceProvider: Provider<OverviewSource>
+    var entityDaoProvider: Provider<EntityDao>
+    var savedItemRepositoryProvider: Provider<SavedItemRepository>
+    var settingsViewModelProvider: Provider<SettingsViewModel>
+    var bankServiceProvider: Provider<BankService>
+    var merchantApiProvider: Provider<MerchantApi>
+    var bankInfoLoaderProvider: Provider<BankInfoLoader>
+    var bankFragmentProvider: Provider<BankFragment>
+    var bankRequestUseCaseProvider: Provider<BankRequestUseCase>
+    var bankListComponentProvider: Provider<BankListComponent>
+    var bankListLoaderProvider: Provider<BankListLoader>
+    var bankListUseCaseProvider: Provider<BankListUseCase2>
+    var bankAccountUseCaseProvider: Provider<BankAccountUseCaseImpl>
 
     init {
         // These component-backed providers read the component again on each get() and are not
@@ -84,5 +86,4 @@ class ComponentImpl(val component: AppComponent) : ApmComponent {
 }
 
 // Wraps the provider so that its instance is created only once, unless it is already wrapped.
-private fun <T> cached(provider: InstanceProvider<T>): InstanceProvider<T> =
-    if (provider is CachedProvider<*>) provider else CachedProvider(provider)
+private fun <T : Any> cached(provider: Provider<T>): Provider<T> = DoubleCheck.provider(provider)

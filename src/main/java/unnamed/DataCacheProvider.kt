@@ -9,6 +9,6 @@ class DataCacheProvider(val applicationProvider: Provider<Application>) :
     Provider<DataCache> {
     override fun get(): DataCache {
         val application: Application = applicationProvider.get()
-        return DataCache()
+        return DataCache(application)
     }
 }

@@ -139,7 +139,7 @@ open class MediaManager {
             get() {
                 if (instance == null) {
                     instance = MediaManager()
-                    val value = FoodyApp.getInstance().serviceComponent
+                    val value = FoodyApp.getInstance().serviceComponent.value
                     (value as ClearCacheCallback).onCacheEvent(instance)
                 }
                 return instance

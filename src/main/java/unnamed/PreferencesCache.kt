@@ -21,7 +21,7 @@ object PreferencesCache {
         if (sp == null) {
             // compareAndSet keeps the first stored instance, so racing threads return the same
             // one.
-            ref.compareAndSet(null, MMKV.h(prefName, 2))
+            ref.compareAndSet(null, MMKV.mmkvWithID(prefName, MMKV.MULTI_PROCESS_MODE))
             sp = ref.get()
         }
         return sp

@@ -3,30 +3,36 @@ package com.dornelia.foody.nowmerchant.core.base
 import android.app.Application
 import android.content.Context
 import com.dornelia.foody.nowmerchant.R
-import unnamed.AppComponent
-import unnamed.AppComponentImpl
 import unnamed.AppLifecycleHandler
 import unnamed.AppLifecycleObserver
 import unnamed.ApplicationBase
-import unnamed.KiModule
+import unnamed.CoreComponent
 import unnamed.PageCallbacks
-import unnamed.Preconditions
+import java.util.Locale
 
 open class CoreApplication : ApplicationBase(), AppLifecycleObserver {
     /**
      * Built on first read of component, not at construction.
      */
-    private val componentLazy: Lazy<AppComponent> = lazy {
-        Preconditions.checkRequirement(this, Application::class.java)
-        AppComponentImpl(KiModule(), this, null)
+    private val componentLazy: Lazy<CoreComponent> = lazy {
+        CoreComponent(this)
     }
-    lateinit var appDependencies: AppLifecycleHandler
+    var appDependencies: AppLifecycleHandler? = null
     @JvmField
     var tag: String = ""
     @JvmField
     var sessionCount: Int = 0
     open var status: Int = -1
+    @get:JvmName("languageCodeValue")
     lateinit var languageCode: String
+
+    /**
+     * Index into the build environments: 0 debug, 1 qa, 2 staging, 3 live.
+     */
+    open var buildMode: Int = BUILD_MODE_LIVE
+
+    open val themeResId: Int
+        get() = R.style.AppTheme
 
     /**
      * Earliest hook in the app's start, so getApp() works before onCreate.
@@ -36,8 +42,33 @@ open class CoreApplication : ApplicationBase(), AppLifecycleObserver {
         app = this
     }
 
-    val component: AppComponent
+    override fun onCreate() {
+        super.onCreate()
+        languageCode = component.preferenceStore().sharedPreferences
+            .getString(KEY_LANGUAGE, null) ?: defaultLanguage()
+        if (tag.isEmpty()) {
+            tag = packageName
+        }
+    }
+
+    @get:JvmName("componentValue")
+    val component: CoreComponent
         get() = componentLazy.value
+
+    fun getComponent(): CoreComponent = componentLazy.value
+
+    fun getEnvironment(): Int = buildMode
+
+    fun getLanguageCode(): String = languageCode
+
+    /**
+     * Stores the code for the next start and applies it to the current resources.
+     */
+    open fun setLanguage(code: String) {
+        languageCode = code
+        component.preferenceStore().sharedPreferences.edit().putString(KEY_LANGUAGE, code).apply()
+        unnamed.LocaleUtils.updateLocale(resources, code)
+    }
 
     /**
      * Prefers the stored preference value, falls back to the bundled string resource, and yields
@@ -56,9 +87,8 @@ open class CoreApplication : ApplicationBase(), AppLifecycleObserver {
     /**
      * Throws UninitializedPropertyAccessException if languageCode was never assigned.
      */
-    fun isEnglish(): Boolean {
-        return languageCode == "en"
-    }
+    val isEnglish: Boolean
+        get() = languageCode == LANGUAGE_EN
 
     /**
      * Returns null here; subclasses may override to supply callbacks.
@@ -67,9 +97,37 @@ open class CoreApplication : ApplicationBase(), AppLifecycleObserver {
         return null
     }
 
+    private fun defaultLanguage(): String =
+        if (Locale.getDefault().language == LANGUAGE_EN) LANGUAGE_EN else LANGUAGE_VI
+
+    /**
+     * Reaches the application object from code that holds no context.
+     */
+    object AppHolder {
+        @get:JvmName("appValue")
+        val app: CoreApplication
+            get() = CoreApplication.app
+
+        fun getApp(): CoreApplication = CoreApplication.app
+    }
+
     companion object {
         const val SHARED_PREF_KEY_HOTLINE: String = "hotline_number"
-        private lateinit var app: CoreApplication
+        const val KEY_LANGUAGE: String = "app_language"
+        const val LANGUAGE_EN: String = "en"
+        const val LANGUAGE_VI: String = "vi"
+        const val BUILD_MODE_LIVE: Int = 3
+
+        @get:JvmName("appValue")
+        lateinit var app: CoreApplication
+            private set
+
+        @JvmField
+        val appHolder: AppHolder = AppHolder
+
+        @get:JvmName("instanceValue")
+        val instance: CoreApplication
+            get() = app
 
         /**
          * Throws UninitializedPropertyAccessException if called before attachBaseContext.
@@ -78,5 +136,8 @@ open class CoreApplication : ApplicationBase(), AppLifecycleObserver {
         fun getApp(): CoreApplication {
             return app
         }
+
+        @JvmStatic
+        fun getInstance(): CoreApplication = app
     }
 }

@@ -1,0 +1,173 @@
+package com.dornelia.foody.nowmerchant
+
+import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import unnamed.AppComponentImpl
+import unnamed.AppInjector
+import unnamed.ClearCacheCallback
+import unnamed.DataCache
+import unnamed.DeviceIdHolder
+import unnamed.PreferenceStore
+import unnamed.ServiceComponent
+import java.util.UUID
+
+/**
+ * The application: builds the injectors over the core component and follows whether any screen
+ * of the app is in the foreground.
+ */
+class FoodyApp : BaseApplication() {
+
+    /**
+     * True between the process's ON_START and ON_STOP, that is while a screen of the app shows.
+     */
+    @Volatile
+    var isForeground: Boolean = false
+        private set
+
+    /**
+     * One key for this run of the process.
+     */
+    val sessionKey: String = UUID.randomUUID().toString()
+
+    private val injectorLazy: Lazy<AppInjector> = lazy { AppComponentImpl(component, null) }
+
+    private val graphLazy: Lazy<Graph> = lazy { Graph(injectorLazy.value) }
+
+    /**
+     * Built on first read; injects the workers and services that clear or play cached data.
+     */
+    val serviceComponent: Lazy<ClearCacheCallback> = lazy { ServiceComponent(component) }
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+        instanceRef = this
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ForegroundObserver(this))
+    }
+
+    @get:JvmName("userComponentValue")
+    val userComponent: AppInjector
+        get() = injectorLazy.value
+
+    fun getUserComponent(): AppInjector = injectorLazy.value
+
+    @get:JvmName("appComponentValue")
+    val appComponent: Graph
+        get() = graphLazy.value
+
+    fun appComponent(): Graph = graphLazy.value
+
+    fun getAppComponent(): Graph = graphLazy.value
+
+    val applicationComponent: Graph
+        get() = graphLazy.value
+
+    val injector: AppInjector
+        get() = injectorLazy.value
+
+    val environment: Int
+        get() = buildMode
+
+    val isEnglishLanguage: Boolean
+        get() = isEnglish
+
+    val deviceId: String
+        get() = DeviceIdHolder.deviceId
+
+    /**
+     * The client id sent with every request and login page.
+     */
+    val clientId: String
+        get() = tag
+
+    /**
+     * One MQTT client id per installation.
+     */
+    val mqttClientId: String
+        get() = "merchant_" + DeviceIdHolder.deviceId
+
+    fun getSessionCount(): Int = sessionCount
+
+    fun language(): String = languageCode
+
+    fun currentLanguage(): String = languageCode
+
+    fun getAppLifecycleHandler(): AppLifecycleHandler? = appDependencies as? AppLifecycleHandler
+
+    /**
+     * Screen-level handler for forced verification, logout and session ends.
+     */
+    interface AppLifecycleHandler : unnamed.AppLifecycleHandler
+
+    /**
+     * The application graph: injects like the user component and hands out the shared session and
+     * preference store.
+     */
+    inner class Graph(private val delegate: AppInjector) : AppInjector by delegate {
+        val session: DataCache
+            get() = component.dataCache()
+
+        val preferenceStore: PreferenceStore.Shared
+            get() = component.preferenceStore()
+
+        fun getUserComponent(): AppInjector = delegate
+    }
+
+    /**
+     * Counts a session at every return to the foreground.
+     */
+    class ForegroundObserver(private val app: FoodyApp) : DefaultLifecycleObserver {
+        override fun onStart(owner: LifecycleOwner) {
+            app.isForeground = true
+            app.sessionCount++
+        }
+
+        override fun onStop(owner: LifecycleOwner) {
+            app.isForeground = false
+        }
+    }
+
+    /**
+     * Reaches the running application from code that holds no context.
+     */
+    object AppAccessor {
+        @JvmStatic
+        fun getInstance(): FoodyApp = instanceRef
+
+        @get:JvmName("instanceValue")
+        val instance: FoodyApp
+            get() = instanceRef
+    }
+
+    companion object {
+        private lateinit var instanceRef: FoodyApp
+
+        val appAccessor: AppAccessor = AppAccessor
+
+        @get:JvmName("instanceValue")
+        val instance: FoodyApp
+            get() = instanceRef
+
+        fun instance(): FoodyApp = instanceRef
+
+        @JvmStatic
+        fun getInstance(): FoodyApp = instanceRef
+
+        fun getInstance2(): FoodyApp = instanceRef
+
+        fun get(): FoodyApp = instanceRef
+
+        fun app(): FoodyApp = instanceRef
+
+        fun getAccessor(): FoodyApp = instanceRef
+
+        fun getAppAccessorInstance(): FoodyApp = instanceRef
+
+        fun getAppComponent(): Graph = instanceRef.getAppComponent()
+    }
+}

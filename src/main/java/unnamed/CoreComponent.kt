@@ -1,0 +1,77 @@
+package unnamed
+
+import android.app.Application
+import com.dornelia.foody.nowmerchant.core.data.database.model.DaoMaster
+import com.dornelia.foody.nowmerchant.core.data.database.model.DaoSession
+
+/**
+ * The application-wide objects, each built once on first use. The screen components read their
+ * shared dependencies from here. The account repository, the local database and the tracker are
+ * set by the modules that implement them before the first screen opens.
+ */
+open class CoreComponent(override val application: Application) : AppComponent {
+
+    private val dataCacheLazy = lazy { DataCache(application) }
+    private val preferenceStoreLazy = lazy {
+        PreferenceStore.Shared(application.getSharedPreferences(APP_PREFS_NAME, Application.MODE_PRIVATE))
+    }
+    private val printerSettingsLazy = lazy { PrinterSettings(application) }
+    private val apiConnectionLazy = lazy { ApiConnection() }
+    private val globalSettingsLazy = lazy { GlobalSettingsStore(application) }
+    private val daoSessionLazy = lazy { DaoMaster(DatabaseOpenHelper(application).writableDb).newSession() }
+    private val pushDatabaseLazy = lazy { PushDatabaseManager(daoSession().pushEventEntityDao) }
+    private val loginDataSourceLazy = lazy { LoginDataSource(userRepository) }
+
+    override lateinit var userRepository: UserRepository
+
+    lateinit var walletDatabaseManager: WalletDatabaseManager
+
+    private val trackerLazy = lazy { FirebaseTracker(application, dataCacheLazy.value) }
+
+    override val categoryRepository: WalletActionListener
+        get() = trackerLazy.value
+
+    override lateinit var analyticsTracker: AnalyticsTracker
+
+    override val walletRepository: LoginDataSource
+        get() = loginDataSourceLazy.value
+
+    override val dataSource: PrinterSettings
+        get() = printerSettingsLazy.value
+
+    override val cacheManager: ApiConnection
+        get() = apiConnectionLazy.value
+
+    override val localStore: EntityDao
+        get() = walletDatabaseManager
+
+    override val configProvider: DataCache
+        get() = dataCacheLazy.value
+
+    override val crashReporter: GlobalSettingsStore
+        get() = globalSettingsLazy.value
+
+    fun application(): Application = application
+
+    fun userRepository(): UserRepository = userRepository
+
+    fun walletDatabaseManager(): WalletDatabaseManager = walletDatabaseManager
+
+    fun dataCache(): DataCache = dataCacheLazy.value
+
+    fun preferenceStore(): PreferenceStore.Shared = preferenceStoreLazy.value
+
+    fun printerSettings(): PrinterSettings = printerSettingsLazy.value
+
+    fun apiConnection(): ApiConnection = apiConnectionLazy.value
+
+    fun globalSettingsStore(): GlobalSettingsStore = globalSettingsLazy.value
+
+    fun daoSession(): DaoSession = daoSessionLazy.value
+
+    fun pushDatabaseManager(): PushDatabaseManager = pushDatabaseLazy.value
+
+    companion object {
+        const val APP_PREFS_NAME: String = "app_settings"
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The local database of restaurants, orders and wallet data.
+ */
+interface WalletDatabaseManager : EntityDao
