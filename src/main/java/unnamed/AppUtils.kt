@@ -98,6 +98,12 @@ object AppUtils {
             )
 
     @JvmStatic
+    fun hasPermissions(context: Context?, permissions: Array<String>): Boolean =
+        context != null && permissions.all {
+            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+        }
+
+    @JvmStatic
     fun hasContactPermission(context: Context?): Boolean =
         context != null &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
@@ -156,7 +162,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun getBackgroundColor(context: Context): Int = ContextCompat.getColor(context, R.color.fd_action_bar)
+    fun getBackgroundColor(context: Context): Int = ContextCompat.getColor(context, R.color.white)
 
     /**
      * The drawable drawn at the given size as a map marker icon.

@@ -138,9 +138,9 @@ open class MediaManager {
         val INSTANCE: MediaManager?
             get() {
                 if (instance == null) {
-                    instance = MediaManager()
-                    val value = FoodyApp.getInstance().serviceComponent.value
-                    (value as ClearCacheCallback).onCacheEvent(instance)
+                    val created = MediaManager()
+                    instance = created
+                    FoodyApp.getInstance().serviceComponent.value.onCacheEvent(created)
                 }
                 return instance
             }

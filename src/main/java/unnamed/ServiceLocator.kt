@@ -99,7 +99,7 @@ object ServiceLocator {
     }
 
     @JvmStatic
-    fun <T> get(serviceClass: Class<T>): T? = find(serviceClass)
+    operator fun <T> get(serviceClass: Class<T>): T? = find(serviceClass)
 
     @JvmStatic
     fun <T> getService(serviceClass: Class<T>): T? = find(serviceClass)
