@@ -5,6 +5,7 @@ import java.net.UnknownHostException
 import java.security.InvalidParameterException
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicReference
+import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Job
 
 /**
@@ -16,7 +17,7 @@ class AppConfigManager {
     private val cachedConfig = AtomicReference<AppGlobalConfig?>(null)
     private var syncJob: Job? = null
 
-    private val gsonLazy = lazy { GsonFactory().create() }
+    private val gsonLazy = lazy { GsonBuilder().create() }
 
     init {
         val prefCache = PreferencesCache.getSharedPreferences("App_Config")

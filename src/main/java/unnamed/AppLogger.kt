@@ -30,23 +30,23 @@ object AppLogger {
     }
 
     @JvmStatic
-    fun logError(tag: String, msgProvider: () -> String) {
-        delegate.logError(tag, msgProvider)
+    fun logError(tag: String, msgProvider: () -> Any?) {
+        delegate.logError(tag) { msgProvider().toString() }
     }
 
     @JvmStatic
-    fun logInfo(tag: String, msgProvider: () -> String) {
-        delegate.logInfo(tag, msgProvider)
+    fun logInfo(tag: String, msgProvider: () -> Any?) {
+        delegate.logInfo(tag) { msgProvider().toString() }
     }
 
     @JvmStatic
-    fun logDebug(tag: String, msgProvider: () -> String) {
-        delegate.logDebug(tag, msgProvider)
+    fun logDebug(tag: String, msgProvider: () -> Any?) {
+        delegate.logDebug(tag) { msgProvider().toString() }
     }
 
     @JvmStatic
-    fun logWarn(tag: String, msgProvider: () -> String) {
+    fun logWarn(tag: String, msgProvider: () -> Any?) {
         // logWarn maps onto the delegate's logWarning.
-        delegate.logWarning(tag, msgProvider)
+        delegate.logWarning(tag) { msgProvider().toString() }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import java.util.concurrent.ConcurrentHashMap
+
 /**
  * Process-wide shared state with no synchronization. Defaults: nothing loaded, notifications and
  * sound on.
  */
 object AppState {
     var profile: RestaurantStatus = RestaurantStatus()
-    val timeCache: LongBooleanMap<Long, Boolean> = LongBooleanMap()
+    val timeCache: MutableMap<Long, Boolean> = ConcurrentHashMap()
     var loaded: Boolean = false
     var notificationsEnabled: Boolean = true
     var soundEnabled: Boolean = true

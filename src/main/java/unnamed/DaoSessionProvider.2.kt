@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dornelia.foody.nowmerchant.core.data.database.model.DaoSession
+import javax.inject.Provider
 
 class DaoSessionProvider(val sessionProvider: Provider<DaoSession>) : Provider<SessionRepository> {
     /**

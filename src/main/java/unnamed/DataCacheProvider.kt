@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import javax.inject.Provider
 
 /**
  * Hands out a new DataCache on every get() call.

@@ -4,11 +4,10 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * SimpleDateFormat is not thread-safe, so each thread gets its own instance; Locale.ENGLISH keeps
- * output independent of the device locale.
+ * Day and month, one SimpleDateFormat per thread since that class is not thread-safe.
  */
-class DateFormatThreadLocal : ThreadLocal<SimpleDateFormat>() {
+class DateFormatThreadLocal3 : ThreadLocal<SimpleDateFormat>() {
     override fun initialValue(): SimpleDateFormat {
-        return SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
+        return SimpleDateFormat("dd/MM", Locale.ENGLISH)
     }
 }

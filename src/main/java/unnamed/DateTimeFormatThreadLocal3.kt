@@ -4,10 +4,10 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * SimpleDateFormat is not thread-safe, so each thread gets its own instance.
+ * The weekday name, one SimpleDateFormat per thread since that class is not thread-safe.
  */
-class DateTimeFormatThreadLocal : ThreadLocal<SimpleDateFormat>() {
-    public override fun initialValue(): SimpleDateFormat {
-        return SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.ENGLISH)
+class DateTimeFormatThreadLocal3 : ThreadLocal<SimpleDateFormat>() {
+    override fun initialValue(): SimpleDateFormat {
+        return SimpleDateFormat("EEEE", Locale.ENGLISH)
     }
 }

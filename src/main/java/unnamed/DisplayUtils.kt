@@ -57,7 +57,7 @@ object DisplayUtils {
 
         override fun onActivityStarted(activity: Activity) {
             // Insets are requested right away so the new listener receives the current state.
-            activity.window.decorView.setOnApplyWindowInsetsListener(NavBarInsetsListener.instance)
+            activity.window.decorView.setOnApplyWindowInsetsListener(NavBarInsetsListener)
             activity.window.decorView.requestApplyInsets()
         }
 

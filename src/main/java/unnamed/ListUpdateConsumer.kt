@@ -1,12 +1,13 @@
 package unnamed
 
-class ListUpdateConsumer(private val owner: DiffListAdapter, val newList: MutableList<Any>) :
-    ThrowingConsumer {
+import androidx.recyclerview.widget.DiffUtil
+
+class ListUpdateConsumer<T>(private val owner: DiffListAdapter<T, *>, val newList: List<T>) :
+    ThrowingConsumer<DiffUtil.DiffResult> {
     /**
-     * The diff result is only cast; the owner's items are replaced wholesale with newList.
+     * The diff result is not read here; the owner's items are replaced wholesale with newList.
      */
-    override fun accept(arg: Any) {
-        arg as CollectionUtils.DiffResult
+    override fun accept(arg: DiffUtil.DiffResult) {
         owner.items.clear()
         owner.items.addAll(newList)
     }

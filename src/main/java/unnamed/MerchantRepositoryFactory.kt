@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider
+
 class MerchantRepositoryFactory(val userRepositoryProvider: Provider<UserRepository>,
                                 val serviceProvider: Provider<ReplyApi>) : Provider<AccountBindingApiImpl> {
 
@@ -7,6 +9,6 @@ class MerchantRepositoryFactory(val userRepositoryProvider: Provider<UserReposit
      * Each call builds a new AccountBindingApiImpl from the providers' current values.
      */
     override fun get(): AccountBindingApiImpl {
-        return AccountBindingApiImpl(userRepository = userRepositoryProvider.get(), service = serviceProvider.get())
+        return AccountBindingApiImpl(userRepository = userRepositoryProvider.get(), accountBindingService = serviceProvider.get())
     }
 }

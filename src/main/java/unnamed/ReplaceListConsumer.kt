@@ -2,13 +2,12 @@ package unnamed
 
 
 import io.reactivex.functions.Consumer
-class ReplaceListConsumer(val owner: BaseListAdapter, val newList: MutableList<Any>) : Consumer<Any> {
+class ReplaceListConsumer<T>(val owner: DiffListAdapter<T, *>, val newList: List<T>) : Consumer<Throwable> {
 
-    override fun accept(p0: Any?) {
-        // The payload must be null or a Throwable. Either way the list is replaced with newList.
-        val thr = p0 as Throwable?
+    override fun accept(p0: Throwable) {
+        // Reached on an error of the diff; the list is replaced with newList all the same.
         owner.items.clear()
         owner.items.addAll(newList)
-        owner.e.b()
+        owner.notifyDataSetChanged()
     }
 }

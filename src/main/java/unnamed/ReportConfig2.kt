@@ -1,24 +1,21 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Each value falls back to its companion default when omitted: 1000, 1000 and 100.
+ * Settings every monitoring report shares: how many reports one run may send, and which share of
+ * devices sends them (out of 1000; the default sends from all).
  */
-abstract class ReportConfig(
-    @JsonKey("reportTimeSampleRate")
-    private val reportTimeSampleRate: Long = REPORT_TIME_SAMPLE_RATE,
-    @JsonKey("reportDeviceSampleRate")
-    private val reportDeviceSampleRate: Long = REPORT_DEVICE_SAMPLE_RATE,
-    @JsonKey("reportMaxTimes")
-    val reportMaxTimes: Long = REPORT_MAX_TIMES
-) :
-    ReportConfigProvider {
-    override fun getTimeSampleRate(): Long = reportTimeSampleRate
-
-    override fun getDeviceSampleRate(): Long = reportDeviceSampleRate
-
+open class ReportConfig2(
+    @SerializedName("maxReportCount")
+    val maxReportCount: Long = DEFAULT_MAX_REPORT_COUNT,
+    @SerializedName("sampleRate")
+    val sampleRate: Long = SAMPLE_ALL,
+    @SerializedName("customRatio")
+    val customRatio: Long = SAMPLE_ALL
+) {
     companion object {
-        const val REPORT_TIME_SAMPLE_RATE: Long = 1000
-        const val REPORT_DEVICE_SAMPLE_RATE: Long = 1000
-        const val REPORT_MAX_TIMES: Long = 100
+        const val DEFAULT_MAX_REPORT_COUNT: Long = 10L
+        const val SAMPLE_ALL: Long = 1000L
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Implementers receive the chosen item's position and a separate dismiss callback.
  */
-internal interface SelectionListener {
+interface SelectionListener {
     fun onItemSelected(position: Int)
     fun onDismiss()
 }

@@ -6,8 +6,8 @@ import java.util.Locale
 /**
  * SimpleDateFormat is not thread-safe, so each thread gets its own "HH:mm:ss" formatter.
  */
-internal class TimeFormatThreadLocal : ThreadLocal<Any?>() {
-    protected override fun initialValue(): Any? {
+class TimeFormatThreadLocal : ThreadLocal<SimpleDateFormat>() {
+    override fun initialValue(): SimpleDateFormat {
         return SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
     }
 }

@@ -5,11 +5,11 @@ import unnamed.AppLifecycleObserver
 import unnamed.BaseSubscriber
 import unnamed.BaseUseCase2
 import unnamed.BaseView
-import unnamed.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.FunctionAdapter
-import unnamed.LifecycleEventMarker
+import androidx.lifecycle.OnLifecycleEvent
 import unnamed.SchedulerProvider
-import unnamed.Subscription
+import io.reactivex.disposables.Disposable
 
 /**
  * mCallback is the view that receives results; subscriptions made here live until onDestroy.
@@ -20,9 +20,9 @@ abstract class BasePresenter<V : BaseView>(
 ) : AppLifecycleObserver {
     @JvmField
     var active: Boolean = false
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
-    fun addDisposable(disposable: Subscription) {
+    fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
 
@@ -58,7 +58,7 @@ abstract class BasePresenter<V : BaseView>(
         addDisposable(subscriber)
     }
 
-    @LifecycleEventMarker(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     open fun onDestroy() {
         // Drops every subscription added through addDisposable, so no result reaches the view
         // after destroy.

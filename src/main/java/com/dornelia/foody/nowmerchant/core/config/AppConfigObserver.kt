@@ -2,13 +2,13 @@ package com.dornelia.foody.nowmerchant.core.config
 
 import androidx.lifecycle.Lifecycle
 import unnamed.AppLifecycleObserver
-import unnamed.LifecycleEventMarker
+import androidx.lifecycle.OnLifecycleEvent
 
 /**
  * Its handler runs on the ON_DESTROY lifecycle event.
  */
 class AppConfigObserver : AppLifecycleObserver {
-    @LifecycleEventMarker(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroyed() {
         throw NullPointerException()
     }
