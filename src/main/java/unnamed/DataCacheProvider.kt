@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import javax.inject.Provider
 
 /**
  * Hands out a new DataCache on every get() call.
@@ -9,6 +10,6 @@ class DataCacheProvider(val applicationProvider: Provider<Application>) :
     Provider<DataCache> {
     override fun get(): DataCache {
         val application: Application = applicationProvider.get()
-        return DataCache()
+        return DataCache(application)
     }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Defaults are loopMaxCount 10 and enableStandardDump false. maxReportCount is always 3 here.
  */
 class LeakConfig(@ConfigKey("loopMaxCount") private var loopMaxCount: Long = 10L,
-                 @ConfigKey("enableStandardDump") private var enableStandardDump: Boolean = false) : ReportConfig2(maxReportCount = 3L) {
+                 @ConfigKey("enableStandardDump") private var enableStandardDump: Boolean = false) : ReportConfig2(reportMaxTimes = 3L) {
 
   fun isStandardDumpEnabled(): Boolean {
     return enableStandardDump

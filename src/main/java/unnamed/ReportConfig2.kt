@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each value falls back to its companion default when omitted: 1000, 1000 and 100.
  */
-abstract class ReportConfig(
+abstract class ReportConfig2(
     @SerializedName("reportTimeSampleRate")
     private val reportTimeSampleRate: Long = REPORT_TIME_SAMPLE_RATE,
     @SerializedName("reportDeviceSampleRate")

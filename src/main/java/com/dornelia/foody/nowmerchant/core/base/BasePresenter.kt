@@ -9,7 +9,8 @@ import unnamed.BaseSubscriber
 import unnamed.BaseUseCase2
 import unnamed.BaseView
 import unnamed.FunctionAdapter
-import unnamed.LifecycleEventMarker
+import androidx.lifecycle.OnLifecycleEvent
+import unnamed.SchedulerProvider
 
 /**
  * mCallback is the view that receives results; subscriptions made here live until onDestroy.
@@ -58,7 +59,7 @@ abstract class BasePresenter<V : BaseView>(
         addDisposable(subscriber)
     }
 
-    @LifecycleEventMarker(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     open fun onDestroy() {
         // Drops every subscription added through addDisposable, so no result reaches the view
         // after destroy.
