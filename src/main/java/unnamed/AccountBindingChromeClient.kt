@@ -7,6 +7,6 @@ import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingWebB
 class AccountBindingChromeClient(val activity: AccountBindingWebBridgeActivity) : WebChromeClient() {
     override fun onReceivedTitle(view: WebView?, title: String?) {
         // Mirrors each page title into the action bar. A null title is passed through.
-        activity.binding.fdActionBar.setActionTitle(title)
+        activity.binding.contractUsActionBar.setActionTitle(title)
     }
 }

@@ -14,15 +14,15 @@ class AccountBindingPageLoader(
     override fun onReceiveValue(value: Boolean?) {
         activity.binding.groupContractUs.visibility = View.VISIBLE
         activity.binding.bridgeWebView.visibility = View.GONE
-        val mWebSetting = activity.binding.webView.settings
+        val mWebSetting = activity.binding.contractUsWebView.settings
         mWebSetting.javaScriptEnabled = true
         // Appends a marker to the existing agent instead of replacing it, so each repeat call
         // appends it again.
         mWebSetting.userAgentString = (mWebSetting.userAgentString
                 + " NowMerchant")
         mWebSetting.domStorageEnabled = true
-        activity.binding.webView.webChromeClient = AccountBindingChromeClient(activity)
-        activity.binding.webView.loadUrl(url)
+        activity.binding.contractUsWebView.webChromeClient = AccountBindingChromeClient(activity)
+        activity.binding.contractUsWebView.loadUrl(url)
     }
 
 }

@@ -17,7 +17,7 @@ class AccountBindingWebViewCallback(
      */
     override fun onReceiveValue(result: Boolean?) {
         with(activity) {
-            val webView = binding.webView
+            val webView = binding.bridgeWebView
             with(webView.settings) {
                 // Settings are applied before the bridge attaches and the page loads, so the first
                 // load already has JavaScript and DOM storage.

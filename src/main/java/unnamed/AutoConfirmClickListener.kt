@@ -9,7 +9,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.setting.confirm.OrderConfi
 class AutoConfirmClickListener(val view: OrderConfirmationFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val isAutoConfirm = (view.binding!! as OrderConfirmationBinding).autoConfirmCheck.isChecked
+        val isAutoConfirm = (view.binding!! as FragmentOrderConfirmationBinding).rbAutoConfirm.isChecked
         // The checkbox state is read after the click, so checked sends 0 and unchecked sends 2.
         val requestFlag = if (isAutoConfirm) 0 else 2
         val presenter = view.presenter as OrderConfirmationPresenter

@@ -11,14 +11,14 @@ class BackNavCallback(val host: PhoneLoginFragment) : ValueCallback<String> {
 
             // The page answered "true", so the page handles back itself through its own goBack().
             if (parsed) {
-                (host.binding as WebSupportCenterBinding).webView.evaluateJavascript("goBack()", null)
+                (host.binding as BrowserViewBinding).webView.evaluateJavascript("goBack()", null)
                 return
             }
 
-            val view = host.binding as WebSupportCenterBinding
+            val view = host.binding as BrowserViewBinding
             view.let {
                 if (it.webView.canGoBack()) {
-                    (host.binding as WebSupportCenterBinding).webView.goBack()
+                    (host.binding as BrowserViewBinding).webView.goBack()
                     return
                 }
             }

@@ -7,10 +7,10 @@ import com.dornelia.foody.nowmerchant.ui.splash.SplashActivity
 
 class LanguageOptionClickListener(
     private val languageOptions: List<LanguageOption>,
-    private val owner: SettingFragment
+    private val owner: GuideFragment
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        SettingFragment.noRequestCode
+        GuideFragment.noRequestCode
         // If the chosen code equals owner.merchantId, nothing happens and the dialog stays open.
         if (languageOptions[which].languageCode != owner.merchantId) {
             SplashActivity.startSplash(owner.requireActivity())

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingPresenter
 
-class LogoutConfirmListener(private val owner: SettingFragment) : ConfirmDialog.DialogButtonListener {
+class LogoutConfirmListener(private val owner: GuideFragment) : ConfirmDialog.DialogButtonListener {
 
     /**
      * The ids are read for the device-info sync before logout is called. The sync passes 2 as its

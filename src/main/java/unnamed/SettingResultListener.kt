@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingPresenter
 
-class SettingResultListener(private val fragment: SettingFragment) : ActivityResultCallback<ActivityResult> {
+class SettingResultListener(private val fragment: GuideFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         with (fragment) {
             if (result.resultCode == Activity.RESULT_OK) {

@@ -3,7 +3,7 @@ package unnamed
 import com.app.hubert.guide.model.HighLight
 import com.dornelia.foody.nowmerchant.R
 
-class ShowGuideMeRunnable(private val host: SettingFragment) : Runnable {
+class ShowGuideMeRunnable(private val host: GuideFragment) : Runnable {
     override fun run() {
         // Runs at most once while isLanguageDialogShown stays true, because the flag is set after
         // the guide is built.

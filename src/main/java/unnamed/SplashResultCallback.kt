@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.ui.splash.SplashActivity
 /**
  * Restarts the splash screen only for an OK result whose data has extra "b" set to true.
  */
-class SplashResultCallback(val owner: SettingFragment) : ResultListener {
+class SplashResultCallback(val owner: GuideFragment) : ResultListener {
     override fun onResult(result: Any?) {
         val result = result as ActivityResult
         if (result.resultCode == Activity.RESULT_OK) {

@@ -2,10 +2,10 @@ package unnamed
 
 import android.widget.CompoundButton
 
-class ToggleEnableListener(private val binding: ToggleBinding) :
+class ToggleEnableListener(private val binding: FragmentMigrationConfirmBinding) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // toggleView stays enabled only while the button is checked.
-        binding.toggleView.isEnabled = isChecked
+        // migrationConfirm stays enabled only while the button is checked.
+        binding.migrationConfirm.isEnabled = isChecked
     }
 }

@@ -34,7 +34,7 @@ import unnamed.DisposableBag
 import unnamed.EventBus
 import unnamed.HomeRefreshObserver
 import unnamed.HomeRequestCallback
-import unnamed.HomeTabFragment
+import unnamed.HomeFragment
 import unnamed.ItemSelectionCallback
 import unnamed.MediaManager
 import unnamed.OrderCodeParcelable
@@ -96,11 +96,11 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
                 ?.select()
 
             // mAdapter is only assigned in onCreate after the user check. If the pager has no
-            // current fragment or it is not a HomeTabFragment, nothing happens beyond the tab
+            // current fragment or it is not a HomeFragment, nothing happens beyond the tab
             // switch.
             val br =
                 mAdapter.currentFragment ?: return
-            (br as? HomeTabFragment)?.showPage(
+            (br as? HomeFragment)?.showPage(
                 pageType,
                 page,
                 isDelay,
@@ -142,7 +142,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
     override fun onItemSelected(data: OrderCodeParcelable) {
         val fragments = supportFragmentManager.fragments
         for (fragment in fragments) {
-            if (fragment is HomeTabFragment) {
+            if (fragment is HomeFragment) {
                 val currentTabFragment = fragment.childFragmentManager
                     .findFragmentByTag(PageType.ORDER.name) as? OrderListFragment
                     ?: continue
@@ -549,7 +549,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
             ?.select()
 
         val br = mAdapter.currentFragment ?: return
-        (br as? HomeTabFragment)?.showPageForNotification(tab)
+        (br as? HomeFragment)?.showPageForNotification(tab)
     }
 
     override fun onClose() {

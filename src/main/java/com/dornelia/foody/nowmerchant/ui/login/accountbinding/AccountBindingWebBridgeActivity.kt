@@ -21,7 +21,7 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
     /**
      * Inflated with no parent; the root is attached by setContentView in onCreate.
      */
-    private val binding: ActivityWebBridgeBinding by lazy {
+    val binding: ActivityWebBridgeBinding by lazy {
         ActivityWebBridgeBinding.bind(
             layoutInflater.inflate(
                 R.layout.acticity_web_bridge, null, false
@@ -34,7 +34,7 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
     /**
      * Built on first use; only the handlers added here answer calls from the page.
      */
-    private val mWebBridge: WebBridge by lazy {
+    val webBridge: WebBridge by lazy {
         WebBridge.Builder().apply {
             addHandler(PopWebViewHandler(this@AccountBindingWebBridgeActivity))
             addHandler(
@@ -54,7 +54,7 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
     override fun onBackPressed() {
         when {
             // the web page handles back itself when it listens for the event
-            mWebBridge.events.contains("didTapBack") -> mWebBridge.channel.send(
+            webBridge.events.contains("didTapBack") -> webBridge.channel.send(
                 WebBridge.json.toJson(BridgeMessage.forEvent("didTapBack", null))
             )
             // The open overlay takes priority, so back never steps through the hidden bridge
@@ -87,17 +87,17 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
      */
     override fun onDestroy() {
         super.onDestroy()
-        mWebBridge.onDestroy()
+        webBridge.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        mWebBridge.onPause()
+        webBridge.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mWebBridge.onResume()
+        webBridge.onResume()
     }
 
     /**

@@ -12,7 +12,7 @@ import unnamed.OrderConfirmationFragment
 import unnamed.PreparationTimeFragment
 import unnamed.PrinterSettingFragment
 import unnamed.SettingDetailFragment
-import unnamed.SettingFragment
+import unnamed.GuideFragment
 import unnamed.ShopProfileFragment
 import unnamed.SoundSettingFragment
 
@@ -25,7 +25,7 @@ class SettingActivity : FragmentHostActivity<BasePresenter<*>>() {
             // Extra "a" picks the screen. A missing extra defaults to 1, the main settings. Values
             // outside 1..7 show nothing.
             when (intent.getIntExtra("a", 1)) {
-                1 -> showFragment(android.R.id.content, SettingFragment())
+                1 -> showFragment(android.R.id.content, GuideFragment())
                 2 ->
                     showFragment(android.R.id.content, ShopProfileFragment())
                 3 ->
