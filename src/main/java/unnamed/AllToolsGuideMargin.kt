@@ -1,5 +1,6 @@
 package unnamed
 
+import com.app.hubert.guide.model.RelativeGuide
 import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.View
@@ -7,9 +8,9 @@ import android.view.ViewGroup
 import com.dornelia.foody.nowmerchant.R
 
 class AllToolsGuideMargin :
-    GuideComponent(R.layout.guide_view_all_tools, 80) {
+    RelativeGuide(R.layout.guide_view_all_tools, 80) {
     @SuppressLint("RtlHardcoded")
-    override fun updateMarginInfo(marginInfo: GuideComponent.MarginInfo, viewGroup: ViewGroup, view: View) {
+    override fun offsetMargin(marginInfo: RelativeGuide.MarginInfo, viewGroup: ViewGroup, view: View) {
         // Pins the guide to the right edge. The left margin is cleared and dp_15 is added on top
         // of the current right margin.
         marginInfo.leftMargin = 0

@@ -1,17 +1,18 @@
 package unnamed
 
+import com.app.hubert.guide.model.RelativeGuide
 import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.dornelia.foody.nowmerchant.R
 
-class ChangeStoreGuide : GuideComponent(R.layout.guide_change_store, Gravity.BOTTOM) {
+class ChangeStoreGuide : RelativeGuide(R.layout.guide_change_store, Gravity.BOTTOM) {
     /**
      * Gravity.RIGHT is used on purpose, so the right-to-left lint warning is suppressed.
      */
     @SuppressLint("RtlHardcoded")
-    override fun updateMarginInfo(
+    override fun offsetMargin(
         marginInfo: MarginInfo,
         parent: ViewGroup,
         target: View

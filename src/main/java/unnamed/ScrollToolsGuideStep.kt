@@ -1,11 +1,12 @@
 package unnamed
 
+import com.app.hubert.guide.model.RelativeGuide
 import android.view.View
 import android.view.ViewGroup
 import com.dornelia.foody.nowmerchant.R
 
-class ScrollToolsGuideStep : GuideComponent(R.layout.guide_scroll_tools, 80) {
-    override fun updateMarginInfo(marginInfo: GuideComponent.MarginInfo, viewGroup: ViewGroup, view: View) {
+class ScrollToolsGuideStep : RelativeGuide(R.layout.guide_scroll_tools, 80) {
+    override fun offsetMargin(marginInfo: RelativeGuide.MarginInfo, viewGroup: ViewGroup, view: View) {
         val context = view.context
 
         val pixelSize = context.resources.getDimensionPixelSize(R.dimen.dp_52)

@@ -3,8 +3,6 @@ package com.app.hubert.guide.model;
 import android.graphics.RectF;
 import android.view.View;
 
-import unnamed.TipLayout;
-
 /**
  * 描述:高亮信息，包括高亮的View，外形等信息
  */
@@ -33,7 +31,7 @@ public interface HighLight{
     /**
      * @return 提示布局
      */
-    TipLayout getTipLayout();
+    RelativeGuide getRelativeGuide();
 
     /**
      * 高亮的形状
