@@ -525,7 +525,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * splashTask receives a fresh GlobalSettingTask from createGlobalSettingTask(). Only
+     * splashTask receives a fresh RepositoryPageSource from createGlobalSettingTask(). Only
      * dataCache, userTask and splashTask are assigned here.
      */
     @Override
@@ -545,7 +545,7 @@ public final class AppComponentImpl implements AppInjector {
         ConfigProvider configProvider =  component.configProvider();
         Objects.requireNonNull(configProvider, "Cannot return null from a non-@Nullable component method");
 
-        GlobalSettingTask globalSettingTask = createGlobalSettingTask();
+        RepositoryPageSource globalSettingTask = createGlobalSettingTask();
         instance.splashTask = globalSettingTask;
     }
 
@@ -563,14 +563,14 @@ public final class AppComponentImpl implements AppInjector {
         UserRepository userRepository =  component.userRepository();
         Objects.requireNonNull(userRepository, "Cannot return null from a non-@Nullable component method");
 
-        loginPresenter.loginTask = new LoginByPhoneUseCase(userRepository);
+        loginPresenter.socialLoginTask = new LoginByPhoneUseCase(userRepository);
 
         // The single cached ReportRepository, the same one behind the FCM-token and topic tasks.
         ReportRepository reportRepository = reportRepositoryProvider.get();
 
         KeywordSearchPresenter keywordSearchPresenter = new KeywordSearchPresenter(reportRepository);
 
-        loginPresenter.registerTask = keywordSearchPresenter;
+        loginPresenter.unregisterDeviceTask = keywordSearchPresenter;
 
         MetaLoader metaLoader = createMetaLoader();
 
@@ -578,12 +578,12 @@ public final class AppComponentImpl implements AppInjector {
         DataStore dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
-        loginPresenter.verifyTask = dataStore;
+        loginPresenter.autoPrintManager = dataStore;
 
-        // analyticsHelper receives a new GlobalSettingTask, distinct from the one SplashPresenter
+        // analyticsHelper receives a new RepositoryPageSource, distinct from the one SplashPresenter
         // gets.
-        GlobalSettingTask globalSettingTask = createGlobalSettingTask();
-        loginPresenter.analyticsHelper = globalSettingTask;
+        RepositoryPageSource globalSettingTask = createGlobalSettingTask();
+        loginPresenter.globalSettingTask = globalSettingTask;
     }
 
     /**
@@ -692,13 +692,13 @@ public final class AppComponentImpl implements AppInjector {
 
     /**
      * New task on every call. It throws NullPointerException if the component returns no
-     * GlobalSettingRepository.
+     * LoginDataSource2.
      */
-    public final GlobalSettingTask createGlobalSettingTask() {
-        GlobalSettingRepository globalSettingRepository =  component.globalSettingRepository();
+    public final RepositoryPageSource createGlobalSettingTask() {
+        LoginDataSource2 globalSettingRepository =  component.globalSettingRepository();
         Objects.requireNonNull(globalSettingRepository, "Cannot return null from a non-@Nullable component method");
 
-        return new GlobalSettingTask(globalSettingRepository);
+        return new RepositoryPageSource(globalSettingRepository);
     }
 
     /**
@@ -729,7 +729,7 @@ public final class AppComponentImpl implements AppInjector {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
-        GlobalSettingRepository globalSettingRepository =  component.globalSettingRepository();
+        LoginDataSource2 globalSettingRepository =  component.globalSettingRepository();
         Objects.requireNonNull(globalSettingRepository, "Cannot return null from a non-@Nullable component method");
 
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
@@ -1317,11 +1317,11 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * Only discountAmountTask is set, with a new GlobalSettingTask.
+     * Only discountAmountTask is set, with a new RepositoryPageSource.
      */
     @Override
     public void injectDiscountAmountPresenter(DiscountAmountPresenter discountAmountPresenter) {
-        GlobalSettingTask globalSettingTask = createGlobalSettingTask();
+        RepositoryPageSource globalSettingTask = createGlobalSettingTask();
         discountAmountPresenter.discountAmountTask = globalSettingTask;
     }
 
@@ -1466,7 +1466,7 @@ public final class AppComponentImpl implements AppInjector {
 
         shopPhotoPresenter.dataCache = dataCache;
 
-        GlobalSettingTask globalSettingTask = createGlobalSettingTask();
+        RepositoryPageSource globalSettingTask = createGlobalSettingTask();
         shopPhotoPresenter.photoHelper = globalSettingTask;
     }
 
@@ -1999,7 +1999,7 @@ public final class AppComponentImpl implements AppInjector {
 
         switchStorePresenter.storeTask = dataStore;
 
-        GlobalSettingTask globalSettingTask = createGlobalSettingTask();
+        RepositoryPageSource globalSettingTask = createGlobalSettingTask();
         switchStorePresenter.staffRepository = globalSettingTask;
     }
 
@@ -2442,7 +2442,7 @@ public final class AppComponentImpl implements AppInjector {
 
     /**
      * staffTask uses the cached StaffRepository, and staffRepository receives a new
-     * GlobalSettingTask.
+     * RepositoryPageSource.
      */
     @Override
     public void injectStaffManagementPresenter(StaffManagementPresenter staffManagementPresenter) {
@@ -2455,7 +2455,7 @@ public final class AppComponentImpl implements AppInjector {
 
         staffManagementPresenter.staffTask = staffListSource;
 
-        GlobalSettingTask globalSettingTask = createGlobalSettingTask();
+        RepositoryPageSource globalSettingTask = createGlobalSettingTask();
         staffManagementPresenter.staffRepository = globalSettingTask;
     }
 

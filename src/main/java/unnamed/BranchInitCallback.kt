@@ -9,18 +9,18 @@ import com.dornelia.foody.nowmerchant.ui.splash.SplashPresenter
 import io.branch.referral.Branch
 import org.json.JSONObject
 
-class BranchInitCallback constructor(private val activity: SplashActivity) : Branch.c {
+class BranchInitCallback constructor(private val activity: SplashActivity) : Branch.BranchReferralInitListener {
 
     /**
      * The error argument is never checked, so the splash presenter is built even when data is
      * null.
      */
-    override fun a(data: JSONObject?, error: BranchError?) {
+    override fun onInitFinished(data: JSONObject?, error: BranchError?) {
         activity.deepLinkData = data
         val presenter = SplashPresenter(activity)
         FoodyApp.getInstance().getAppComponent().inject(presenter)
         activity.presenter = presenter
-        val globalSettingTask = presenter.getGlobalSettingTask
+        val globalSettingTask = presenter.splashTask
         presenter.subscribeTask(globalSettingTask, SplashPresenterCallback(presenter))
         // Binds only on devices with the built-in printer that is not yet connected, so an
         // existing connection is not bound again.

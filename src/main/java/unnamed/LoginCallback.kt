@@ -9,7 +9,7 @@ class LoginCallback(val presenter: LoginPresenter) : BaseSubscriber() {
         // the user is saved.
         val userProfile = data as UserProfile
         presenter.view.onLoginSuccess()
-        presenter.mDataCache.saveUser(userProfile)
+        presenter.dataCache.saveUser(userProfile)
     }
 
     override fun setLoading(loading: Boolean) {

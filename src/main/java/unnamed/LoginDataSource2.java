@@ -3,5 +3,5 @@ package unnamed;
 public interface LoginDataSource2 {
     Observable<SummaryApiService.SummaryItem> fetchUserInfo(String loginUserId);
 
-    Observable<MerchantConfig> fetchUserProfile();
+    Observable<MerchantConfig> getGlobalSettings();
 }

@@ -13,78 +13,38 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.Scope
-import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.api.internal.LifecycleCallback
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.login.LoginPresenter
 import com.dornelia.foody.nowmerchant.ui.splash.SplashActivity
 
-import java.lang.ref.WeakReference
-import java.util.Objects
 
 /**
  * Login entry screen with account, phone and Google sign-in, handling results for request codes 19
  * and 4130.
  */
-class LoginFragment : BaseViewFragment<LoginPresenter, LoginBinding2>(), SelectRestaurantView, View.OnClickListener {
+class LoginFragment : BaseViewFragment<LoginBinding2, LoginPresenter>(), SelectRestaurantView, View.OnClickListener {
     /**
      * Built lazily on first use, because getString and requireActivity need the fragment to be
      * attached.
      */
-    val googleSignInClient: SignInClient by lazy {
-        val defaultOptions = GoogleSignInOptions.v
-        HashSet<Scope>()
-        HashMap<Int, Any>()
-        Objects.requireNonNull(defaultOptions, "null reference")
-        // A copy, so the scopes added below leave the default options' own set unchanged.
-        val scopes = HashSet(defaultOptions.l)
-        val forceRefresh = defaultOptions.o
-        val requestAuthCode = defaultOptions.p
-        val serverClientId = defaultOptions.q
-        val account = defaultOptions.m
-        val hostedDomain = defaultOptions.r
-        val extensions = GoogleSignInOptions.Q(defaultOptions.s)
-        val sessionId = defaultOptions.t
-        val webClientId = getString(R.string.default_web_client_id)
-        GmsUtils.checkNotEmpty(webClientId)
-        // Rejects an empty web client id, and any server client id in the defaults that differs
-        // from it.
-        GmsUtils.checkArgument(
-            serverClientId == null || serverClientId == webClientId,
-            "two different server client ids provided"
-        )
-        scopes.add(GoogleSignInOptions.x)
-        // When scope A is present, gamesLiteScope is removed so the two are never requested
-        // together.
-        if (scopes.contains(GoogleSignInOptions.A)) {
-            val gamesLiteScope: Scope = GoogleSignInOptions.z
-            if (scopes.contains(gamesLiteScope)) {
-                scopes.remove(gamesLiteScope)
-            }
-        }
-        // Scope x was just added, so scopes is never empty here and y is always added.
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.y)
-        }
-        // Other flags carry over from the defaults, with webClientId taking the server client id's
-        // place.
-        val options = GoogleSignInOptions(
-            3, ArrayList(scopes), account, true, forceRefresh, requestAuthCode, webClientId, hostedDomain,
-            extensions, sessionId
-        )
-        SignInClient(requireActivity(), options)
+    val googleSignInClient: GoogleSignInClient by lazy {
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(getString(R.string.default_web_client_id))
+            .requestEmail()
+            .build()
+        GoogleSignIn.getClient(requireActivity(), options)
     }
     /**
      * The Google button shows only when both this and showAccountOption are true.
      */
-    var googleSignInEnabled = LoginConfig.isGoogleSignInEnabled
+    var googleSignInEnabled = AppState.soundEnabled
     var showAccountOption = true
 
-    override fun showEmptyState() {
+    override fun showLoginByPhoneNumber() {
         ConfirmDialog.AlertDialogBuilder(requireContext()).apply {
             setTitle(R.string.force_login_by_phone_title)
             setMessage(R.string.force_login_by_phone_desc)
@@ -98,7 +58,7 @@ class LoginFragment : BaseViewFragment<LoginPresenter, LoginBinding2>(), SelectR
         }
     }
 
-    override fun showMessage(text: String?) {
+    override fun showForceChangePassword(text: String?) {
         // Null or empty text opens nothing; otherwise the text reaches ForceChangePassFragment
         // under key "a".
         if (!text.isNullOrEmpty()) {
@@ -113,7 +73,7 @@ class LoginFragment : BaseViewFragment<LoginPresenter, LoginBinding2>(), SelectR
         }
     }
 
-    override fun setSelectAllChecked(shouldSelectAll: Boolean) {
+    override fun setGoogleLoginEntrance(shouldSelectAll: Boolean) {
         // An unchanged value skips the visibility update.
         if (googleSignInEnabled == shouldSelectAll) return
         googleSignInEnabled = shouldSelectAll
@@ -139,16 +99,16 @@ class LoginFragment : BaseViewFragment<LoginPresenter, LoginBinding2>(), SelectR
         // Stops auto printing, clears cached data and unregisters the device before fetching
         // global settings.
         presenter.autoPrintManager.stop()
-        presenter.mDataCache.clear()
-        presenter.execute(presenter.mUnregisterDeviceTask, UnregisterDeviceObserver())
-        presenter.execute(presenter.mGetGlobalSettingTask, GlobalSettingObserver(presenter))
+        presenter.dataCache.clear()
+        presenter.execute(presenter.unregisterDeviceTask, UnregisterDeviceObserver())
+        presenter.execute(presenter.globalSettingTask, LoginResponseCallback(presenter))
     }
 
-    override fun finishView() {
+    override fun onLoginSuccess() {
         requireActivity().openSwitchStore(true, true)
     }
 
-    override fun showErrorCode(messageCode: Int) {
+    override fun showErrorMessage(messageCode: Int) {
         context.showShortToast(messageCode)
     }
 
@@ -158,34 +118,8 @@ class LoginFragment : BaseViewFragment<LoginPresenter, LoginBinding2>(), SelectR
             R.id.btn_account_sign_in -> showFragment(AccountLoginFragment(), android.R.id.content)
             R.id.tv_phone_login -> showFragment(PhoneLoginFragment(), android.R.id.content)
             R.id.btn_google_sign_in -> {
-                val client = googleSignInClient
-                val clientContext = client.context
-                val implementation = client.signInImplementation()
-                // An implementation of 0 is treated as invalid and throws.
-                if (implementation == 0) {
-                    throw NullPointerException()
-                }
-                // Shifted by one: implementation 3 gives the APPAUTH intent, 4 the plain intent,
-                // and any other value the NO_IMPL intent.
-                val intent = when (implementation - 1) {
-                    2 -> {
-                        val options = client.options as GoogleSignInOptions
-                        SignInIntentFactory.logger.debug("getFallbackSignInIntent()")
-                        SignInIntentFactory.create(clientContext, options).apply {
-                            action = "com.google.android.gms.auth.APPAUTH_SIGN_IN"
-                        }
-                    }
-                    3 -> SignInIntentFactory.create(clientContext, client.options as GoogleSignInOptions)
-                    else -> {
-                        val options = client.options as GoogleSignInOptions
-                        SignInIntentFactory.logger.debug("getNoImplementationSignInIntent()")
-                        SignInIntentFactory.create(clientContext, options).apply {
-                            action = "com.google.android.gms.auth.NO_IMPL"
-                        }
-                    }
-                }
                 // This request code must match the 4130 branch in onActivityResult.
-                startActivityForResult(intent, 4130)
+                startActivityForResult(googleSignInClient.signInIntent, 4130)
             }
             R.id.btn_registration -> openInChrome("https://portal.example/merchant-register")
             R.id.tv_label -> {
@@ -214,53 +148,11 @@ class LoginFragment : BaseViewFragment<LoginPresenter, LoginBinding2>(), SelectR
                 }
                 4130 -> {
                     val loginPresenter = presenter
-                    val hostActivity = requireActivity()
-                    val signInClient = googleSignInClient
-                    // Loading shows before parsing; GoogleSignInCompleteListener receives the
-                    // outcome.
+                    // Loading shows before parsing; LoginSuccessHandler receives the outcome on
+                    // the main thread while the activity is started.
                     loginPresenter.view.showLoading()
-                    val status = data.getParcelableExtra<Status>("googleSignInStatus")
-                    val account = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
-                    // With no account the result fails with the returned status, or Status.r if
-                    // none was sent; an account always pairs with Status.p.
-                    val signInResult = if (account == null) {
-                        SignInResult(null, status ?: Status.r)
-                    } else {
-                        SignInResult(account, Status.p)
-                    }
-                    val signedInAccount = signInResult.account
-                    // Success needs both a status passing O() and an account; otherwise the task
-                    // fails with an exception built from the status.
-                    val accountTask = if (signInResult.status.O() && signedInAccount != null) {
-                        GmsUtils.taskForResult(signedInAccount)
-                    } else {
-                        GmsUtils.taskForException(GmsUtils.exceptionFromStatus(signInResult.status))
-                    }
-                    val completeListener = GoogleSignInCompleteListener(loginPresenter, signInClient)
-                    // Throws ClassCastException if the task is not a PendingTaskImpl.
-                    val task = accountTask as PendingTaskImpl
-                    // The listener runs on MainExecutors.main.
-                    val listenerEntry = CompleteListenerEntry(MainExecutors.main, completeListener)
-                    task.listenerQueue.add(listenerEntry)
-                    // Register the listener with the activity's TaskOnStopCallback
-                    val lifecycleFragment = LifecycleCallback.c(LifecycleActivityWrapper(hostActivity))
-                    var stopCallback = lifecycleFragment.getCallbackOrNull(
-                        "TaskOnStopCallback",
-                        TaskStopCallback::class.java
-                    )
-                    // Reuses the activity's registered stop callback; a new one is made only when
-                    // none exists.
-                    if (stopCallback == null) {
-                        stopCallback = TaskStopCallback(lifecycleFragment)
-                    }
-                    // Held weakly so the callback does not keep the entry alive; the list is
-                    // guarded by its own lock.
-                    synchronized(stopCallback.listeners) {
-                        stopCallback.listeners.add(WeakReference(listenerEntry))
-                    }
-                    // Flushed last, once the listener is both queued and registered with the stop
-                    // callback.
-                    task.flushListeners()
+                    GoogleSignIn.getSignedInAccountFromIntent(data)
+                        .addOnCompleteListener(requireActivity(), LoginSuccessHandler(loginPresenter, googleSignInClient))
                 }
             }
         }

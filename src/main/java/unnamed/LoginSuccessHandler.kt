@@ -1,13 +1,16 @@
 package unnamed
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.dornelia.foody.nowmerchant.ui.login.LoginPresenter
 
 /**
  * Takes the result of a Google sign-in and starts the social login with its ID token.
  */
-class LoginSuccessHandler(private val presenter: LoginPresenter, private val signInClient: SignInClient) : SignInCompleteListener<GoogleSignInAccount> {
-    override fun onSignInComplete(task: LocationTask<GoogleSignInAccount>) {
+class LoginSuccessHandler(private val presenter: LoginPresenter, private val signInClient: GoogleSignInClient) : OnCompleteListener<GoogleSignInAccount> {
+    override fun onComplete(task: Task<GoogleSignInAccount>) {
         // Hides the loading state on every outcome. Only a successful task with a non-empty ID
         // token goes on to social login.
         presenter.view.hideLoading2()
@@ -20,6 +23,6 @@ class LoginSuccessHandler(private val presenter: LoginPresenter, private val sig
             }
         }
         // Release runs on success, on failure and when the token is missing.
-        signInClient.release()
+        signInClient.signOut()
     }
 }

@@ -28,7 +28,7 @@ class SafeModeExitReceiver : BroadcastReceiver() {
                             LinkedList<Activity>(ActivityTracker.activityStack)
                         for (activity in clone) activity.finish()
                     }
-                    ServiceLocator.get(SafeModeService::class.java)?.processCleaner?.a()
+                    ServiceLocator.get(SafeModeService::class.java)?.processCleaner?.clean()
                 } catch (e: Exception) {
                     // Cleanup failures are only logged; the process still exits.
                     AppLogger.logInfo(PROCESS_KILLER_TAG) { "${e.message}" }

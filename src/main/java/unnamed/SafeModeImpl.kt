@@ -63,18 +63,18 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
         }
 
         // foreground lock file shared by all processes of the app
-        ActivityTracker.addListener(AppForegroundUtils)
+        ActivityTracker.addListener(FileLockHelper)
         val safeModeFolder = File("${context.filesDir}/safemode")
         val lockFile = File(safeModeFolder.absolutePath + "/appstatus.lock")
         // Assigned before the file is created and reset to null on failure. With no lock file,
         // onCrash falls back to the local tracker, and if that reports background, the app is
         // treated as background.
-        AppForegroundUtils.lockFile = lockFile
+        FileLockHelper.lockFile = lockFile
         try {
             if (safeModeFolder.exists() || safeModeFolder.mkdirs()) {
                 if (!lockFile.exists() && !lockFile.createNewFile()) {
                     AppLogger.logInfo("AppForegroundUtils") { "create lock file failed" }
-                    AppForegroundUtils.lockFile = null
+                    FileLockHelper.lockFile = null
                 } else {
                     AppLogger.logInfo("AppForegroundUtils") { "lock file ready" }
                 }
@@ -91,7 +91,7 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
         // Ordered broadcasts reach higher priorities first, so the other processes get the exit
         // request before the main process.
         exitFilter.priority = if (killerContext.isMainProcess) 5 else 10
-        killerContext.registerReceiver(SafeExitReceiver(), exitFilter, SafeModeAppKiller.permission, null)
+        killerContext.registerReceiver(SafeModeExitReceiver(), exitFilter, SafeModeAppKiller.permission, null)
 
         // crash records of this process
         context.filesDir?.absolutePath?.let { filesPath ->
@@ -301,7 +301,7 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
             true
         } else {
             // the lock is held by another process while the app is in foreground
-            AppForegroundUtils.lockFile?.let { lockFile ->
+            FileLockHelper.lockFile?.let { lockFile ->
                 val lock = AppForegroundUtils.tryLock(lockFile)
                 // A null lock means another process holds the file, which is taken as the app
                 // being in foreground.

@@ -17,7 +17,7 @@ class SummaryRepositoryImpl constructor(
     /**
      * The config is requested only after a token is emitted.
      */
-    override fun fetchUserProfile(): Observable<MerchantConfig> {
+    override fun getGlobalSettings(): Observable<MerchantConfig> {
         return repository.token
             .flatMap(ConfigUrlSaver(this))
     }

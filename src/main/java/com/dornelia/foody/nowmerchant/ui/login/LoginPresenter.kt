@@ -16,13 +16,13 @@ import unnamed.SelectRestaurantView
 class LoginPresenter(callback: SelectRestaurantView) : BasePresenter<SelectRestaurantView>(callback) {
 
     @Inject
-    lateinit var verifyTask: AutoPrintManager
+    lateinit var autoPrintManager: AutoPrintManager
     @Inject
-    lateinit var registerTask: FcmDeviceParamUseCase
+    lateinit var unregisterDeviceTask: FcmDeviceParamUseCase
     @Inject
-    lateinit var loginTask: LoginByPhoneUseCase
+    lateinit var socialLoginTask: LoginByPhoneUseCase
     @Inject
     lateinit var dataCache: DataCache
     @Inject
-    lateinit var analyticsHelper: RepositoryPageSource
+    lateinit var globalSettingTask: RepositoryPageSource
 }

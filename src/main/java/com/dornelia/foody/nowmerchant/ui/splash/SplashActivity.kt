@@ -9,6 +9,7 @@ import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingPres
 import io.branch.referral.Branch
 import javax.inject.Inject
 import org.json.JSONObject
+import unnamed.BranchInitCallback
 import unnamed.HomeNavigator
 import unnamed.HostActivity
 import unnamed.IntentListener
@@ -18,7 +19,7 @@ import unnamed.StatusView3
 
 class SplashActivity : HostActivity(), StatusView3, IntentListener {
 
-    private var deepLinkData: JSONObject? = null
+    var deepLinkData: JSONObject? = null
 
     @Inject
     lateinit var presenter: SplashPresenter
@@ -158,16 +159,7 @@ class SplashActivity : HostActivity(), StatusView3, IntentListener {
             .init()
     }
 
-    /**
-     * Only a successful session overwrites deepLinkData. After an error, the previous value is
-     * kept.
-     */
-    private val branchCallback =
-        Branch.BranchReferralInitListener { branchReferralInitListener, branchError ->
-            if (branchError == null) {
-                deepLinkData = branchReferralInitListener
-            }
-        }
+    private val branchCallback = BranchInitCallback(this)
 
     companion object {
         private const val NO_ANIMATION = 0

@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import javax.inject.Inject
 import unnamed.DataCache
 import unnamed.EntityDao
-import unnamed.GlobalSettingTask
+import unnamed.RepositoryPageSource
 import unnamed.StatusView3
 
 class SplashPresenter(callback: StatusView3) : BasePresenter<StatusView3>(callback) {
@@ -13,10 +13,10 @@ class SplashPresenter(callback: StatusView3) : BasePresenter<StatusView3>(callba
      * throws.
      */
     @Inject
-    lateinit var splashTask: GlobalSettingTask
+    lateinit var splashTask: RepositoryPageSource
     @Inject
     lateinit var userTask: EntityDao
     @Inject
-    lateinit var mDataCache: DataCache
+    lateinit var dataCache: DataCache
 
 }

@@ -1,0 +1,5 @@
+package unnamed
+
+interface IntentListener {
+    fun getScreenName(): String
+}

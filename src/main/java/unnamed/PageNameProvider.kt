@@ -1,0 +1,5 @@
+package unnamed
+
+interface PageNameProvider {
+    fun pageName(): String
+}
