@@ -9,14 +9,14 @@ internal class AccountBindingCallback(private val presenter: AccountBindingPrese
      * Ignores isLoading and always hides the loading view.
      */
     override fun setLoading(isLoading: Boolean) {
-        presenter.bindingView.hideLoading()
+        presenter.bindingView.hideLoading2()
     }
 
     /**
      * Any parsed ErrorResponse body is treated as a successful binding.
      */
     override fun onData(t: ErrorResponse) {
-        presenter.bindingView.onBindSuccess()
+        presenter.bindingView.finishBinding()
     }
 
 }

@@ -8,7 +8,7 @@ class AccountBindingCallback2(private val presenter: AccountBindingPresenter) :
      * The loading indicator is hidden whatever isLoading is.
      */
     override fun setLoading(isLoading: Boolean) {
-        presenter.bindingView.hideLoading()
+        presenter.bindingView.hideLoading2()
     }
 
     /**
@@ -17,13 +17,13 @@ class AccountBindingCallback2(private val presenter: AccountBindingPresenter) :
      */
     override fun shouldHandleError(vd: ErrorResponse?): Boolean {
         if (vd?.errorCode == "error_not_local_phone") {
-            presenter.bindingView.showNotLocalPhoneError()
+            presenter.bindingView.showProgress()
             return true
         }
         return false
     }
 
     override fun onData(t: AccountBindingResponse) {
-        presenter.bindingView.openBindingUrl(t.replyBindingUrl)
+        presenter.bindingView.showErrorMessage(t.replyBindingUrl)
     }
 }

@@ -12,11 +12,11 @@ class AccountBindingCallback3(private val presenter: AccountBindingPresenter): B
         // A missing binding shows as not bound with uid 0 and counts as handled; other errors
         // return false.
         if (errorResponse?.errorCode == "error_merchant_account_binding_not_found") {
-            presenter.bindingView.updateBindStatus(0, UserBindShopeeStatus.NOT_BIND)
+            presenter.bindingView.showBindStatus(0, UserBindShopeeStatus.NOT_BIND)
             return true
         }
         return false
     }
     override fun onData(data: ShopeeBindStatusResponse) =
-        presenter.bindingView.updateBindStatus(data.shopeeUid, data.bindStatus)
+        presenter.bindingView.showBindStatus(data.shopeeUid, data.bindStatus)
 }

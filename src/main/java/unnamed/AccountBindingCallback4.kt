@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingPresenter
 
-class AccountBindingCallback4 (private val presenter: AccountBindingPresenter):  BaseSubscriber() {
+class AccountBindingCallback4 (private val presenter: AccountBindingPresenter):  BaseSubscriber<Any?>() {
     /**
      * Ignores isLoading and always hides loading, whether the call starts or ends.
      */
@@ -13,6 +13,6 @@ class AccountBindingCallback4 (private val presenter: AccountBindingPresenter): 
     override fun onData(data: Any?) {
         // Any data that is not a LoginPolicyResponse throws ClassCastException here.
         val loginPolicyResponse = data as LoginPolicyResponse
-        presenter.bindingView.showPolicy(loginPolicyResponse.isWhitelistLoginWithPassword)
+        presenter.bindingView.setButtonEnabled(loginPolicyResponse.isWhitelistLoginWithPassword)
     }
 }

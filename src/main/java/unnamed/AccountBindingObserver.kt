@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingPres
 class AccountBindingObserver(private val presenter: AccountBindingPresenter) : BaseSubscriber<ErrorResponse>() {
 
     override fun onData(errorResponse: ErrorResponse) {
-        presenter.bindingView.setLoading(true)
+        presenter.bindingView.setLoadingVisible(true)
     }
 
     override fun setLoading(isLoading: Boolean) {
@@ -15,7 +15,7 @@ class AccountBindingObserver(private val presenter: AccountBindingPresenter) : B
     override fun shouldHandleError(errorResponse: ErrorResponse?): Boolean {
         // Logs the failure message and turns loading off, then always returns true.
         AppLogger.logInfo("AccountBindingPresenter") { "complete bind fail: ${errorResponse?.message}" }
-        presenter.bindingView.setLoading(false)
+        presenter.bindingView.setLoadingVisible(false)
         return true
     }
 }

@@ -154,7 +154,7 @@ class AccountBindingResultFragment : BaseViewFragment(), FdActionBar.FdActionBar
     /**
      * This result screen does not use these view callbacks; each override is a no-op.
      */
-    override fun openUrl(url: String) {
+    override fun showErrorMessage(url: String?) {
 
     }
 

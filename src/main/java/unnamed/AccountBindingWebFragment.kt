@@ -39,7 +39,7 @@ class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding>
             }
         }
 
-    override fun showErrorMessage(url: String) {
+    override fun showErrorMessage(url: String?) {
         // Opens the bridge activity with the given url in the "url" extra. Its result is handled
         // by activityResultLauncher above.
         activityResultLauncher.launch(

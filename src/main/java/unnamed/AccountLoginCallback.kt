@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.login.account.AccountLoginPresenter
 
-class AccountLoginCallback(val presenter: AccountLoginPresenter, val userName: String) : BaseSubscriber() {
+class AccountLoginCallback(val presenter: AccountLoginPresenter, val userName: String) : BaseSubscriber<Any?>() {
     override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading2()
     }
@@ -30,7 +30,7 @@ class AccountLoginCallback(val presenter: AccountLoginPresenter, val userName: S
 
     override fun onData(data: Any?) {
         data as UserProfile
-        val dataCache = presenter.mDataCache
+        val dataCache = presenter.dataCache
         // The username is saved under "last_user" only after a successful login, before the view
         // is updated.
         CommonUtils2.putStringPref(dataCache.prefs, "last_user", userName)

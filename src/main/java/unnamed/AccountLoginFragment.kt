@@ -21,7 +21,7 @@ import com.dornelia.foody.nowmerchant.ui.login.account.AccountLoginPresenter
  * Login screen for user name and password; the fragment is its own click listener and action-bar
  * listener.
  */
-class AccountLoginFragment : BaseViewFragment(), PriceView, View.OnClickListener, FdActionBar.FdActionBarListener {
+class AccountLoginFragment : BaseViewFragment<LoginAccountBinding, AccountLoginPresenter>(), PriceView, View.OnClickListener, FdActionBar.FdActionBarListener {
     companion object {
         const val DEFAULT_INDEX = 0
 
@@ -38,7 +38,7 @@ class AccountLoginFragment : BaseViewFragment(), PriceView, View.OnClickListener
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): AccountLoginPresenter {
         val presenter = AccountLoginPresenter(this)
         // The presenter is injected before it is returned, so it is ready when onViewCreated reads
         // mDataCache and onClick reads loginTask.
@@ -46,7 +46,7 @@ class AccountLoginFragment : BaseViewFragment(), PriceView, View.OnClickListener
         return presenter
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LoginAccountBinding {
         val view = inflater.inflate(R.layout.fragment_login_by_account, container, false)
         // Each lookup first records its ID here, so after a failure this holds the ID of the first
         // view that was not found.
@@ -134,7 +134,7 @@ class AccountLoginFragment : BaseViewFragment(), PriceView, View.OnClickListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding: LoginAccountBinding = binding as LoginAccountBinding
-        val dataCache = (presenter as AccountLoginPresenter).mDataCache
+        val dataCache = (presenter as AccountLoginPresenter).dataCache
         // Prefills the last stored user name, or leaves the field empty when none is stored.
         binding.etUserName.setText(dataCache.preferences.getString("last_user", ""))
         binding.btnAccountSignIn.setOnClickListener(this)

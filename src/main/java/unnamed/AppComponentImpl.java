@@ -1367,7 +1367,7 @@ public final class AppComponentImpl implements AppInjector {
         // backed by the same ResultSource.
         DeviceInfoSender deviceInfoSender = new DeviceInfoSender(resultSource);
 
-        settingPresenter.settingTask = deviceInfoSender;
+        settingPresenter.mSyncDeviceInfoTask = deviceInfoSender;
 
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
         Objects.requireNonNull(walletDatabaseManager, "Cannot return null from a non-@Nullable component method");
@@ -1383,7 +1383,7 @@ public final class AppComponentImpl implements AppInjector {
 
         RestaurantStatusLoader2 restaurantStatusLoader2 = new RestaurantStatusLoader2(timeRepository);
 
-        settingPresenter.settingStatusTask = restaurantStatusLoader2;
+        settingPresenter.getSettingTask = restaurantStatusLoader2;
 
         // Returns the same cached TimeRepository as the call above, so settingStatusTask and
         // settingUpdateTask share it.
@@ -1391,7 +1391,7 @@ public final class AppComponentImpl implements AppInjector {
 
         ListUseCase listUseCase = new ListUseCase(timeRepository2);
 
-        settingPresenter.settingUpdateTask = listUseCase;
+        settingPresenter.getPreparationTimeTask = listUseCase;
 
         ImageLoadTask imageLoadTask =  component.imageLoadTask();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
@@ -1410,18 +1410,18 @@ public final class AppComponentImpl implements AppInjector {
 
         NotificationsUseCase notificationsUseCase = new NotificationsUseCase(orderRemoteService);
 
-        settingPresenter.unReadNotiCountTask = notificationsUseCase;
+        settingPresenter.getUnReadNotiCountTask = notificationsUseCase;
 
         RestaurantDetailLoader restaurantDetailLoader = createRestaurantDetailLoader();
 
-        settingPresenter.restaurantInfoTask = restaurantDetailLoader;
+        settingPresenter.getRestaurantInfoTask = restaurantDetailLoader;
 
         UserRepository userRepository =  component.userRepository();
         Objects.requireNonNull(userRepository, "Cannot return null from a non-@Nullable component method");
 
         UserUseCase userUseCase = new UserUseCase(userRepository);
 
-        settingPresenter.settingQueryTask = userUseCase;
+        settingPresenter.getUserProfileTask = userUseCase;
 
         // UserRepository is looked up again for settingSyncTask. Whether it matches the one in
         // settingQueryTask depends on AppComponent.
@@ -1430,7 +1430,7 @@ public final class AppComponentImpl implements AppInjector {
 
         UserListSource userListSource = new UserListSource(userRepository2);
 
-        settingPresenter.settingSyncTask = userListSource;
+        settingPresenter.getUserRoleTask = userListSource;
 
         // Second DataCache lookup for cacheBackup. It equals settingPresenter.dataCache only if
         // AppComponent returns one instance.
@@ -2238,9 +2238,9 @@ public final class AppComponentImpl implements AppInjector {
      */
     @Override
     public void injectPhoneLoginPresenter(PhoneLoginPresenter phoneLoginPresenter) {
-        phoneLoginPresenter.smsTask = DoubleCheck.lazy(loginByPhoneUseCaseProvider);
+        phoneLoginPresenter.socialLoginTask = DoubleCheck.lazy(loginByPhoneUseCaseProvider);
 
-        phoneLoginPresenter.verifyTask = DoubleCheck.lazy(verifyUseCaseProvider);
+        phoneLoginPresenter.verifyPhoneTask = DoubleCheck.lazy(verifyUseCaseProvider);
 
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");

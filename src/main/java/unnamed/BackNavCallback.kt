@@ -5,7 +5,7 @@ import android.webkit.ValueCallback
 class BackNavCallback(val host: PhoneLoginFragment) : ValueCallback<String> {
     override fun onReceiveValue(value: String?) {
         // Results that arrive after the view is gone are dropped.
-        if (host.isViewAvailable) {
+        if (host.hasBinding()) {
             val mapData = value?.takeIf { it.isNotEmpty() }
             val parsed = mapData == "true"
 

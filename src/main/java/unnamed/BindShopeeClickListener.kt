@@ -13,7 +13,7 @@ class BindShopeeClickListener(private val fragment: AccountBindingWebFragment) :
         if (fragment.isBound) {
             val presenter = fragment.presenter as AccountBindingPresenter
             val shopeeId = fragment.shopeeId
-            presenter.bindingView.showLoadingView()
+            presenter.bindingView.refreshView()
             val task = presenter.confirmBindShopeeTask
             val request = BindShopeeRequest()
             request.setShopeeId(shopeeId)
@@ -23,7 +23,7 @@ class BindShopeeClickListener(private val fragment: AccountBindingWebFragment) :
             presenter.execute(presenter.confirmBindShopeeTask, ConfirmBindShopeeSubscriber(presenter))
         } else {
             val presenter = fragment.presenter as AccountBindingPresenter
-            presenter.bindingView.showLoadingView()
+            presenter.bindingView.refreshView()
             presenter.execute(presenter.getBindShopeeWebTask, BindShopeeWebSubscriber(presenter))
         }
     }

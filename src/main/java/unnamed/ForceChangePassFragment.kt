@@ -132,7 +132,7 @@ class ForceChangePassFragment : BaseBindingFragment(), OrderDetailView, View.OnC
                 // gives a null token.
                 val token = requireArguments().getString("a")
                 val passwordToSend = (binding!! as ChangePasswordBinding).etNewPassword.text.toString()
-                forceChangePassPresenter.forceChangePassTask.params = PasswordParams.ForceChange(token, passwordToSend)
+                forceChangePassPresenter.forceChangePassTask.params = AuthApi.SetPasswordRequest(token, passwordToSend)
                 forceChangePassPresenter.view.showLoading()
                 forceChangePassPresenter.execute(forceChangePassPresenter.forceChangePassTask,
                         ForceChangePassObserver(forceChangePassPresenter))

@@ -19,7 +19,7 @@ class ForgotPasswordCallback(
             // Only error_params is handled here, shown as email not found; false leaves other
             // errors unhandled by this callback.
             errorResponse.hasError("error_params") -> {
-                presenter.view.showErrorMessage(R.string.fd_email_not_found)
+                presenter.view.showMessageRes(R.string.fd_email_not_found)
                 true
             }
             else -> false
@@ -27,6 +27,6 @@ class ForgotPasswordCallback(
     }
 
     override fun onData(apiResponse: ErrorResponse) {
-        presenter.view.showSuccess()
+        presenter.view.showSuccessAndClose()
     }
 }

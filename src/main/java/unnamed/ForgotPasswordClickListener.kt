@@ -9,9 +9,9 @@ class ForgotPasswordClickListener(private val fragment: ForgotPasswordFragment) 
 
     override fun onClick(v: View?) {
         // The keyboard is hidden before validation, so it closes even when an error is shown.
-        UIUtils.hideKeyboard(fragment.b9())
+        UIUtils.hideKeyboard(fragment.requireView())
         val presenter = fragment.presenter as ForgotPasswordPresenter
-        val email = fragment.binding.edtEmail.text.toString()
+        val email = fragment.binding!!.editTextEmail.text.toString()
 
         when {
             // Whitespace-only input, where every char is <= space, counts as empty rather than
@@ -25,8 +25,8 @@ class ForgotPasswordClickListener(private val fragment: ForgotPasswordFragment) 
                 presenter.view.showInvalidInputError()
             }
             else -> {
-                val uc = presenter.mForgotPasswordTask
-                uc.setForgotPassParams(ForgetPasswordRequest(email, 1))
+                val uc = presenter.forgotPasswordTask
+                uc.mForgotPassParams = AuthApi.ForgetPasswordRequest(email, 1)
 
                 presenter.view.showLoading()
                 presenter.subscribeTask(uc, ForgotPasswordCallback(presenter))

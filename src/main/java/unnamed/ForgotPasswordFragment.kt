@@ -13,7 +13,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.password.forgot.ForgotPasswordPresenter
 
-class ForgotPasswordFragment : BaseViewFragment<FragmentForgotPassBinding>(), ForgotPasswordView,
+class ForgotPasswordFragment : BaseViewFragment<FragmentForgotPassBinding, ForgotPasswordPresenter>(), ForgotPasswordView,
     FdActionBar.FdActionBarListener {
     override fun showSuccessAndClose() {
         ToastUtils.showShortToast(requireContext(), R.string.fd_success_check_mail)
@@ -73,7 +73,7 @@ class ForgotPasswordFragment : BaseViewFragment<FragmentForgotPassBinding>(), Fo
         ToastUtils.showShortToast(requireContext(), messageRes)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): ForgotPasswordPresenter {
         val presenter = ForgotPasswordPresenter(this)
         // The presenter is injected before it is returned, so its dependencies are set before
         // first use.

@@ -51,21 +51,21 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
     private val switchStoreLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            SwitchStoreResultCallback(this)
+            SplashResultCallback(this)
         )
 
     init {
         // Registered only for its callback; the launcher itself is not kept
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            SettingResultCallback(this)
+            SplashResultHandler(this)
         )
     }
 
     private val notificationLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            NotificationResultCallback(this)
+            SettingResultListener(this)
         )
 
     override fun createPresenter() = SettingPresenter(this).apply {
@@ -172,27 +172,27 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
         // showLoading is called before each task starts, so one screen load can trigger it several
         // times.
         presenter.view.showLoading()
-        presenter.execute(presenter.getPreparationTimeTask, PreparationTimeObserver(presenter))
+        presenter.execute(presenter.getPreparationTimeTask, SettingPresenterCallback2(presenter))
 
         presenter.loadUnreadNotiCount()
 
         if (presenter.hasNotificationFlag()) {
-            presenter.getSettingTask.params = SettingRequest.Get(presenter.dataCache.restaurantId)
+            presenter.getSettingTask.param = RestaurantApi2.RestaurantIdRequest(presenter.dataCache.restaurantId)
             presenter.execute(presenter.getSettingTask, SettingObserver(presenter))
         }
 
         presenter.view.showLoading()
         presenter.getRestaurantInfoTask.setRestaurantId(presenter.dataCache.restaurantId)
-        presenter.execute(presenter.getRestaurantInfoTask, RestaurantInfoObserver(presenter))
+        presenter.execute(presenter.getRestaurantInfoTask, SettingResponseObserver(presenter))
 
         presenter.view.showLoading()
-        presenter.getUserRoleTask.params = UserRoleRequest(presenter.dataCache.restaurantId)
+        presenter.getUserRoleTask.param = GetUserRoleParam(presenter.dataCache.restaurantId)
         presenter.execute(presenter.getUserRoleTask, UserRoleObserver(presenter))
 
         presenter.view.showLoading()
-        presenter.getUserProfileTask.params =
-            UserProfileRequest(listOf(presenter.dataCache.restaurantId))
-        presenter.execute(presenter.getUserProfileTask, UserProfileObserver(presenter))
+        presenter.getUserProfileTask.param =
+            GetUserProfileParam(listOf(presenter.dataCache.restaurantId))
+        presenter.execute(presenter.getUserProfileTask, SettingCallback(presenter))
     }
 
     override fun setStatusCode(code: Byte) {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.HomePresenter
 
-class HomeRefreshObserver(val presenter: HomePresenter) : BaseSubscriber() {
+class HomeRefreshObserver(val presenter: HomePresenter) : BaseSubscriber<Any?>() {
 
   override fun onData(param: Any?) {
     // Only zero triggers a refresh. Data that is not a Number throws ClassCastException.

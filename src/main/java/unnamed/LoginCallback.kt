@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.login.LoginPresenter
 
-class LoginCallback(val presenter: LoginPresenter) : BaseSubscriber() {
+class LoginCallback(val presenter: LoginPresenter) : BaseSubscriber<Any?>() {
     override fun onData(data: Any?) {
         // Throws ClassCastException if data is not a UserProfile. The view hears of success before
         // the user is saved.

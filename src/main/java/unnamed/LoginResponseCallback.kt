@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.login.LoginPresenter
 
-internal class LoginResponseCallback(val presenter: LoginPresenter) : BaseSubscriber() {
+internal class LoginResponseCallback(val presenter: LoginPresenter) : BaseSubscriber<Any>() {
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
         return true
     }

@@ -18,7 +18,7 @@ class LoginSuccessHandler(private val presenter: LoginPresenter, private val sig
             val idToken = task.result.idToken
             if (!idToken.isNullOrEmpty()) {
                 presenter.view.refreshView()
-                presenter.socialLoginTask.params = SocialLoginRequest(task.result.idToken!!, 2)
+                presenter.socialLoginTask.params = AuthApi.SocialLoginRequest(task.result.idToken!!, 2)
                 presenter.subscribeTask(presenter.socialLoginTask, LoginCallback(presenter))
             }
         }

@@ -12,7 +12,7 @@ class LogoutConfirmListener(private val owner: GuideFragment) : ConfirmDialog.Di
         val presenter = owner.presenter as SettingPresenter
         presenter.view.refreshView()
         val syncTask = presenter.mSyncDeviceInfoTask
-        syncTask.updateDeviceInfo(presenter.mDataCache.getUserId(), presenter.mDataCache.getRestaurantId(), 2)
+        syncTask.updateDeviceInfo(null, presenter.dataCache.getRestaurantId(), 2)
         presenter.subscribeTask(presenter.mSyncDeviceInfoTask, SettingPresenterCallback(presenter))
         val logoutPresenter = owner.presenter as SettingPresenter
         logoutPresenter.logoutHandler.logout(logoutPresenter.view)

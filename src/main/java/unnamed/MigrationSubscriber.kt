@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.migration.MigrationConfirmPresenter
 
-class MigrationSubscriber(private val presenter: MigrationConfirmPresenter) : BaseSubscriber() {
+class MigrationSubscriber(private val presenter: MigrationConfirmPresenter) : BaseSubscriber<Any>() {
 
     public override fun onData(data: Any) {
         // The payload is ignored; any data means the migration is confirmed.

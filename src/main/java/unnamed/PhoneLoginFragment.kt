@@ -18,15 +18,15 @@ import com.dornelia.foody.nowmerchant.ui.login.phone.PhoneLoginPresenter
  * Phone-login screen that runs inside a web view. A finished login either opens store switching or
  * starts account binding.
  */
-class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding>(),
-    FdActionBar.FdActionBarListener, MenuView, BindShopeeView {
+class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresenter>(),
+    FdActionBar.FdActionBarListener, PhoneLoginView, BindShopeeView {
 
     /**
      * The binding presenter is created on first use, from setButtonEnabled or dismissLoading.
      */
     private val accountBindingLazy = createFastLazy { AccountBindingPresenter(this) }
 
-    private lateinit var callback: OnBackPressedCallback
+    lateinit var backCallback: OnBackPressedCallback
     private var dialog: ConfirmDialog? = null
 
     /**
@@ -47,7 +47,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding>(),
         return BrowserViewBinding.inflate(inflater, parent, false)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): PhoneLoginPresenter {
         return PhoneLoginPresenter(this).apply {
             FoodyApp.getInstance().userComponent.inject(this)
         }
@@ -57,7 +57,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding>(),
         super.onCreate(savedInstanceState)
         // A back press asks the page through JavaScript whether it can go back. BackNavCallback
         // receives the answer.
-        callback = object : OnBackPressedCallback(true) {
+        backCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 binding.webView.evaluateJavascript(
                     "canGoBack",
@@ -93,7 +93,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding>(),
             )
         }
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         keepScreenOn()
         mWebBridge.attach(binding.webView)
     }
@@ -122,7 +122,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding>(),
 
     override fun onRightActionClick(): Unit = LoadingHelper.hideLoading(activity = this)
 
-    override fun showErrorMessage(url: String) {
+    override fun showErrorMessage(url: String?) {
 
     }
 
@@ -200,7 +200,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding>(),
 
     }
 
-    override fun dismissLoading() {
+    override fun navigateToHome() {
         // judgeCurrentUserIsWhiteTask runs only while isDismissed is false.
         if (!isDismissed) {
             val presenter = accountBindingLazy.value
@@ -299,7 +299,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding>(),
                         val presenter = (fragment.presenter as PhoneLoginPresenter)
                         presenter.view.refreshView()
                         presenter.verifyPhoneTask.get()
-                            .run { this.param = VerifyPhoneRequest(authCode) }
+                            .run { this.params = AuthApi.VerifyPhoneRequest(authCode) }
                         presenter.subscribeTask(
                             presenter.verifyPhoneTask.get(),
                             PhoneLoginCallback(presenter)
@@ -312,7 +312,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding>(),
                             presenter.view.refreshView()
                             presenter.socialLoginTask.get()
                                 .run {
-                                    this.params = SocialLoginRequest(
+                                    this.params = AuthApi.SocialLoginRequest(
                                         authCode,
                                         PhoneLoginFragment.LOGIN_PLATFORM
                                     )

@@ -31,6 +31,6 @@ class PhoneLoginSubscriber(presenter: PhoneLoginPresenter) :
      * Ignores the flag and always hides the loading indicator.
      */
     override fun setLoading(smtg: Boolean) {
-        presenter.view.hideLoading()
+        presenter.view.hideLoading2()
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.HomePresenter
 
-class RestaurantInfoCallback2(private val presenter: HomePresenter) : BaseSubscriber() {
+class RestaurantInfoCallback2(private val presenter: HomePresenter) : BaseSubscriber<Any>() {
 
     /**
      * Every error response is taken on here, whatever its content.

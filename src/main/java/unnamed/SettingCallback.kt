@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingPresenter
 
-class SettingCallback(private val presenter: SettingPresenter) : BaseCallback() {
+class SettingCallback(private val presenter: SettingPresenter) : BaseSubscriber<Any?>() {
 
     /**
      * Both true and false hide the loading indicator.

@@ -8,7 +8,7 @@ class SettingPresenterCallback(val presenter: SettingPresenter) : BaseSubscriber
      * Ends the request on the view whatever the value of e.
      */
     override fun setLoading(e: Boolean) {
-        presenter.view.onRequestFinished()
+        presenter.view.hideLoading2()
     }
 
     /**

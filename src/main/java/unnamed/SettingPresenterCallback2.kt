@@ -2,9 +2,9 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingPresenter
 
-class SettingPresenterCallback2(val presenter: SettingPresenter) : BaseSubscriber() {
+class SettingPresenterCallback2(val presenter: SettingPresenter) : BaseSubscriber<Any?>() {
     override fun setLoading(isShow: Boolean) {
-        presenter.view.refreshLoading()
+        presenter.view.hideLoading2()
     }
 
     override fun onData(data: Any?) {

@@ -12,7 +12,7 @@ class SettingResponseObserver(private val mPresenter: SettingPresenter) : BaseSu
         val restaurant = response.getFirstRestaurant()
 
         restaurant?.let {
-            mPresenter.view.showRestaurant(it)
+            mPresenter.view.showData(it)
             mPresenter.dataCache.preferences.edit()
                 .putInt("restaurant_foody_service_id", it.foodyServiceId ?: 0)
                 .apply()

@@ -36,7 +36,7 @@ class SwitchStoreConfirmListener(
         presenter.dataCache.isUsePartnerApp = true
         val task = presenter.mUnsubscribeTopicTask
         task.setTopics(listOf(topics))
-        presenter.subscribeTask(presenter.mUnsubscribeTopicTask, BaseCallback())
+        presenter.subscribeTask(presenter.mUnsubscribeTopicTask, BaseSubscriber<Any?>())
       }
     }
 
@@ -56,7 +56,7 @@ class SwitchStoreConfirmListener(
       it.autoPrintManager.reset()
       it.mSwitchStoreSelectStoreTask.restaurantId = restaurantId
       it.addDisposable(it.mDatabaseManager.clearCached().subscribe())
-      it.subscribeTask(it.mSwitchStoreSelectStoreTask, BaseCallback())
+      it.subscribeTask(it.mSwitchStoreSelectStoreTask, BaseSubscriber<Any?>())
     }
     // Get user permissions for the selected store
     (mFragment.presenter as SwitchStorePresenter).also {

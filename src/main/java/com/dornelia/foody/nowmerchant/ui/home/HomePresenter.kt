@@ -58,7 +58,7 @@ class HomePresenter(callback: ShopCallbacks) : BasePresenter<ShopCallbacks>(call
         // be the same instance for the topics to reach the task.
         subscribeTopicTask.get().topics = listTopic
 
-        subscribeTask(subscribeTopicTask.get(), object : BaseSubscriber() {
+        subscribeTask(subscribeTopicTask.get(), object : BaseSubscriber<Any?>() {
             override fun onData(data: Any?) {
                 data as ErrorResponse
                 dataCache.setLoaded(false)
@@ -75,7 +75,7 @@ class HomePresenter(callback: ShopCallbacks) : BasePresenter<ShopCallbacks>(call
      * even if the current restaurant changes before the reply.
      */
     class MigrationStatusCallback(private val restaurantId: Long, private val presenter: HomePresenter) :
-        BaseSubscriber() {
+        BaseSubscriber<Any?>() {
 
         override fun onData(data: Any?) {
             data as MigrationReply.Reply

@@ -3,13 +3,13 @@ package com.dornelia.foody.nowmerchant.ui.login.phone
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.DataCache
 import unnamed.LoginByPhoneUseCase
-import unnamed.MenuView
+import unnamed.PhoneLoginView
 import unnamed.Provider2
-import unnamed.SmsUseCase
+import unnamed.VerifyPhoneUseCase
 import unnamed.User
 import javax.inject.Inject
 
-class PhoneLoginPresenter(callback: MenuView) : BasePresenter<MenuView>(callback) {
+class PhoneLoginPresenter(callback: PhoneLoginView) : BasePresenter<PhoneLoginView>(callback) {
     //ui state
     var loginInfo: User? = null
 
@@ -22,17 +22,17 @@ class PhoneLoginPresenter(callback: MenuView) : BasePresenter<MenuView>(callback
             return
 
         //save login info
-        mDataCache.saveUser(loginInfo!!)
+        dataCache.saveUser(loginInfo!!)
     }
 
     //domain
     @Inject
-    lateinit var smsTask: Provider2<LoginByPhoneUseCase>
+    lateinit var socialLoginTask: Provider2<LoginByPhoneUseCase>
 
     @Inject
-    lateinit var verifyTask: Provider2<SmsUseCase>
+    lateinit var verifyPhoneTask: Provider2<VerifyPhoneUseCase>
 
     //data
     @Inject
-    lateinit var mDataCache: DataCache
+    lateinit var dataCache: DataCache
 }

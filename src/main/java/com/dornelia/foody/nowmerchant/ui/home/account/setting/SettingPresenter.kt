@@ -16,25 +16,25 @@ import unnamed.RestaurantDetailLoader
 import unnamed.RestaurantRequest
 import unnamed.RestaurantUseCase
 import unnamed.SettingHelper
-import unnamed.ShopAddressCallback
+import unnamed.GuideContract
 import unnamed.UserListSource
 import unnamed.UserUseCase
 import unnamed.WalletActionListener
 import unnamed.createLazy
 
-class SettingPresenter(callback: ShopAddressCallback) :
-    BasePresenter<ShopAddressCallback>(callback) {
-    @Inject lateinit var mDataCache: DataCache
+class SettingPresenter(callback: GuideContract.View) :
+    BasePresenter<GuideContract.View>(callback) {
+    @Inject lateinit var dataCache: DataCache
 
-    @Inject lateinit var settingTask: DeviceInfoSender
+    @Inject lateinit var mSyncDeviceInfoTask: DeviceInfoSender
 
     @Inject lateinit var settingCache: EntityDao
 
     @Inject lateinit var settingHelper: SettingHelper
 
-    @Inject lateinit var settingStatusTask: RestaurantUseCase
+    @Inject lateinit var getSettingTask: RestaurantUseCase
 
-    @Inject lateinit var settingUpdateTask: ListUseCase
+    @Inject lateinit var getPreparationTimeTask: ListUseCase
 
     @Inject lateinit var analyticsHelper: WalletActionListener
 
@@ -42,34 +42,34 @@ class SettingPresenter(callback: ShopAddressCallback) :
 
     @Inject lateinit var getUnReadNotiCountTask: NotificationsUseCase
 
-    @Inject lateinit var restaurantInfoTask: RestaurantDetailLoader
+    @Inject lateinit var getRestaurantInfoTask: RestaurantDetailLoader
 
-    @Inject lateinit var settingQueryTask: UserUseCase
+    @Inject lateinit var getUserProfileTask: UserUseCase
 
-    @Inject lateinit var settingSyncTask: UserListSource
+    @Inject lateinit var getUserRoleTask: UserListSource
 
     @Inject lateinit var cacheBackup: DataCache
 
     /**
      * The handler is created on first access only.
      */
-    private val logoutHandler by createLazy { LogoutEventHandler() }
+    val logoutHandler by createLazy { LogoutEventHandler() }
 
     /**
      * Tests only bit 0x1000 of the feature flags. All other bits are ignored.
      */
     fun hasNotificationFlag(): Boolean {
-        return (mDataCache.getFeatureFlags() and
+        return (dataCache.getFeatureFlags() and
                 0x1000L) != 0L
     }
 
     fun loadUnreadNotiCount() {
         // The request parameter must be set before subscribing so the current restaurant id is
         // used.
-        getUnReadNotiCountTask.requestParam = RestaurantRequest(mDataCache.getRestaurantId())
+        getUnReadNotiCountTask.requestParam = RestaurantRequest(dataCache.getRestaurantId())
         subscribeTask(
             getUnReadNotiCountTask,
-            object : BaseSubscriber() {
+            object : BaseSubscriber<Any?>() {
                 override fun onData(o: Any?) {
                     val counts = o as ArrayList<OrderStatsItem>
                     // The unread total is the sum of all counts. For example, counts 2 and 3 give

@@ -68,7 +68,7 @@ class SwitchStorePresenter(callback: PrinterSetupView) : BasePresenter<PrinterSe
         view.showLoading()
         subscribeMappedTask(
             mGetRestaurantTask,
-            object : BaseSubscriber() {
+            object : BaseSubscriber<Any?>() {
 
                 // This hides the indicator whatever flag arrives, so even a start signal removes
                 // the loading shown before the request.
