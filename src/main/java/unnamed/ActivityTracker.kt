@@ -12,9 +12,10 @@ import kotlin.coroutines.resume
 
 @Suppress("unused")
 object ActivityTracker {
-    private var isForeground: Boolean = false
+    var isForeground: Boolean = false
+        private set
     private var currentActivity: AtomicReference<Activity?> = AtomicReference()
-    private val activityStack = LinkedList<Activity>()
+    val activityStack = LinkedList<Activity>()
     private val listeners = LinkedList<ForegroundListener>()
 
     fun dispatchForegroundChange(foreground: Boolean) {

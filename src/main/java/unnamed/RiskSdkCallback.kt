@@ -12,20 +12,20 @@ import com.dalveren.shpssdk.SPSType
 class RiskSdkCallback : SPSCallback {
 
     override fun isReady(state: Boolean) {
-        FoodyLogger.logInfo("SecuritySDK") {
+        AppLogger.logInfo("SecuritySDK") {
             "[isReady] $state"
         }
     }
 
     override fun onGetRiskTokenFail(code: Int, message: String) {
-        FoodyLogger.logError("SecuritySDK") {
+        AppLogger.logError("SecuritySDK") {
             "onGetDeviceFingerprintFail:$code:$message"
         }
         DeviceSecurity.launchInit(DeviceSecurity.instance)
     }
 
     override fun onGetRiskTokenSuccess(fingerprint: String?) {
-        FoodyLogger.logInfo("SecuritySDK") {
+        AppLogger.logInfo("SecuritySDK") {
             "onGetDeviceFingerprintSuccess:$fingerprint"
         }
         DeviceSecurity.instance.also { security ->
@@ -33,22 +33,22 @@ class RiskSdkCallback : SPSCallback {
                 // A blank fingerprint still takes the success path; the SDK status is logged to
                 // help explain the empty value.
                 val status = SHPSSDK.getInstance().status
-                FoodyLogger.logWarn("SecuritySDK", FingerPrintStatusMessage(status))
-                FoodyLogger.logDebug("SecuritySDK", FingerprintEmptyMessage.instance)
+                AppLogger.logWarn("SecuritySDK", FingerPrintStatusMessage(status))
+                AppLogger.logDebug("SecuritySDK", FingerprintEmptyMessage.instance)
             }
             DeviceSecurity.launchInit(security)
         }
     }
 
     override fun onVerifyCertificationFail(err: String?) {
-        FoodyLogger.logError("SecuritySDK") {
+        AppLogger.logError("SecuritySDK") {
             "onVerifyCertificationFail:$err"
         }
         DeviceSecurity.launchInit(DeviceSecurity.instance)
     }
 
     override fun pollResult(riskType: SPSType) {
-        FoodyLogger.logInfo("SecuritySDK") {
+        AppLogger.logInfo("SecuritySDK") {
             "pollResult:$riskType"
         }
     }
@@ -58,12 +58,12 @@ class RiskSdkCallback : SPSCallback {
      */
     override fun spsLog(priority: Int, msg: String) {
         when (priority) {
-            Log.VERBOSE -> FoodyLogger.logger.verbose("SPS#Inner") { msg }
-            Log.DEBUG -> FoodyLogger.logDebug("SPS#Inner") { msg }
-            Log.INFO -> FoodyLogger.logInfo("SPS#Inner") { msg }
-            Log.WARN -> FoodyLogger.logWarn("SPS#Inner") { msg }
-            Log.ERROR -> FoodyLogger.logError("SPS#Inner") { msg }
-            else -> FoodyLogger.logInfo("SPS#Inner") { msg }
+            Log.VERBOSE -> AppLogger.delegate.logVerbose("SPS#Inner") { msg }
+            Log.DEBUG -> AppLogger.logDebug("SPS#Inner") { msg }
+            Log.INFO -> AppLogger.logInfo("SPS#Inner") { msg }
+            Log.WARN -> AppLogger.logWarn("SPS#Inner") { msg }
+            Log.ERROR -> AppLogger.logError("SPS#Inner") { msg }
+            else -> AppLogger.logInfo("SPS#Inner") { msg }
         }
     }
 }

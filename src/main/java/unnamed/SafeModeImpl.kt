@@ -17,9 +17,9 @@ import kotlin.system.exitProcess
 
 @SuppressLint("StaticFieldLeak")
 object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
-    private var listener: SafeModeService.SafeModeListener? = null
+    override var safeModeListener: SafeModeService.SafeModeListener? = null
     private var safeModeTriggered = false
-    private var processCleaner: SafeModeService.ProcessCleaner? = null
+    override var processCleaner: SafeModeService.ProcessCleaner? = null
     private var appContext: Context? = null
     private var safeModeDir: String? = null
 
@@ -29,6 +29,7 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
      */
     override fun init(context: Context) {
         appContext = context
+        SafeModeEnv.mContext = context
         context.run {
             safeModeDir = filesDir?.absolutePath + "/safemode"
             try {
@@ -47,7 +48,7 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
 
             // The marker is written by onCrash in the background case. It is consumed once, so
             // only the next main-process start reports safe mode.
-            if (isMainProcess) {
+            if (ProcessNames.isMainProcess(this)) {
                 val markFile = File("$safeModeDir/exitNextTime")
                 if (markFile.exists()) {
                     try {
@@ -84,13 +85,13 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
         }
 
         // receiver that lets other processes ask this one to exit
-        val processName = SafeModeEnv.mContext.currentProcessName
+        val processName = ProcessNames.getProcessName(SafeModeEnv.mContext)
         AppLogger.logDebug("safemode.AppKiller") { "register exit receiver in $processName" }
         val killerContext = SafeModeEnv.mContext
         val exitFilter = IntentFilter("notify_safely_exit_app")
         // Ordered broadcasts reach higher priorities first, so the other processes get the exit
         // request before the main process.
-        exitFilter.priority = if (killerContext.isMainProcess) 5 else 10
+        exitFilter.priority = if (ProcessNames.isMainProcess(killerContext)) 5 else 10
         killerContext.registerReceiver(SafeModeExitReceiver(), exitFilter, SafeModeAppKiller.permission, null)
 
         // crash records of this process
@@ -108,11 +109,11 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
                 AppLogger.logInfo("safemode-CrashWatcher") { e.message.toString() }
             }
             // Each process writes its own record file, named after the process.
-            val crashRecordPath = crashPath + "/" + context.currentProcessName
+            val crashRecordPath = crashPath + "/" + ProcessNames.getProcessName(context)
             CrashWatcher.setCrashRecordPath(crashRecordPath)
             // The check keeps repeated init calls from registering the watcher twice.
-            if (!CrashHandler.listeners.contains(CrashWatcher)) {
-                CrashHandler.listeners.add(CrashWatcher)
+            if (!CrashHandler2.listeners.contains(CrashWatcher)) {
+                CrashHandler2.listeners.add(CrashWatcher)
             }
             CrashWatcher.fileObserver = CrashFileObserver(crashRecordPath).also { it.startWatching() }
         }
@@ -121,24 +122,11 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
         }
     }
 
+    val isSafeModeTriggered: Boolean
+        get() = safeModeTriggered
+
     override fun checkSafeMode(): Boolean {
         return safeModeTriggered
-    }
-
-    override fun setSafeModeListener(listener: SafeModeService.SafeModeListener?) {
-        this.listener = listener
-    }
-
-    override fun getSafeModeListener(): SafeModeService.SafeModeListener? {
-        return listener
-    }
-
-    override fun setProcessCleaner(cleaner: SafeModeService.ProcessCleaner?) {
-        processCleaner = cleaner
-    }
-
-    override fun getProcessCleaner(): SafeModeService.ProcessCleaner? {
-        return processCleaner
     }
 
     override fun safeExit() {
@@ -158,13 +146,13 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
                 AppLogger.logWarn("safemode.AppKiller") { "no other process, kill current process" }
                 AppLogger.logDebug("safemode.ProcessKiller") { "kill process" }
                 try {
-                    val activities = ActivityTracker.activities
+                    val activities = ActivityTracker.activityStack
                     if (activities.isNotEmpty()) {
                         // Iterates over a copy, so the tracked list can change while activities
                         // finish.
                         LinkedList(activities).forEach { it.finish() }
                     }
-                    ServiceRegistry.getService(SafeModeService::class.java)?.getProcessCleaner()?.clean()
+                    processCleaner?.clean()
                 } catch (e: Exception) {
                     AppLogger.logInfo("safemode.ProcessKiller") { e.message.toString() }
                 }
@@ -302,13 +290,13 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
         } else {
             // the lock is held by another process while the app is in foreground
             FileLockHelper.lockFile?.let { lockFile ->
-                val lock = AppForegroundUtils.tryLock(lockFile)
+                val lock = FileLockHelper.tryLock2(lockFile)
                 // A null lock means another process holds the file, which is taken as the app
                 // being in foreground.
                 if (lock == null) {
                     true
                 } else {
-                    AppForegroundUtils.releaseLock(lock)
+                    FileLockHelper.releaseLock(lock)
                     false
                 }
             } ?: false
@@ -317,8 +305,8 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
             //app in foreground
             appContext?.run {
                 // Only the main process notifies the listener and kills the app.
-                if (isMainProcess) {
-                    listener?.onSafeModeChanged()
+                if (ProcessNames.isMainProcess(this)) {
+                    safeModeListener?.onSafeModeChanged()
                     AppLogger.logDebug("SafeModeImpl") { "OnCrash in main process when app foreground" }
                     SafeModeAppKiller.killApp()
                 } else {
@@ -331,7 +319,7 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
             //in other process or in main process when app background
             AppLogger.logDebug("SafeModeImpl") { "OnCrash in background" }
             // The marker makes the next main-process init set safeModeTriggered.
-            appContext?.takeIf { it.isMainProcess }?.run {
+            appContext?.takeIf { ProcessNames.isMainProcess(it) }?.run {
                 AppLogger.logDebug("SafeModeImpl") { "Create Mark File" }
                 try {
                     File("$safeModeDir/exitNextTime").createNewFile()

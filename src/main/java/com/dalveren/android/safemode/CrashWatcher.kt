@@ -6,25 +6,41 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import unnamed.AppLogger
 import unnamed.CrashHandler2
 
-public object CrashWatcher : CrashHandler2.CrashCallback {
-
-    /**
-     * Runs on first access to the object, so the native library is loaded before any external
-     * function is called.
-     */
-    init {
-        System.loadLibrary("safemode")
-    }
+public object CrashWatcher : CrashHandler2.CrashListener {
 
     var crashRecordFile: File? = null
 
-    external fun notifyNative()
+    private var crashRecordPath: String? = null
 
-    external fun recordToFile()
+    /**
+     * The native crash handler of the mobile build has no counterpart on this runtime, so there is
+     * nothing to notify.
+     */
+    fun notifyNative() = Unit
 
-    external fun setCrashRecordPath(filePath: String)
+    /**
+     * Appends the crash time, in seconds, as one line of this process's record file.
+     */
+    fun recordToFile() {
+        val path = crashRecordPath ?: return
+        try {
+            File(path).appendText("${System.currentTimeMillis() / 1000}\n")
+        } catch (e: Exception) {
+            AppLogger.logInfo("safemode-CrashWatcher") { e.message.toString() }
+        }
+    }
 
-    external fun mockCrash()
+    fun setCrashRecordPath(filePath: String) {
+        crashRecordPath = filePath
+        val file = File(filePath)
+        if (!file.exists()) {
+            file.createNewFile()
+        }
+    }
+
+    fun mockCrash() {
+        throw RuntimeException("mock crash")
+    }
 
     public interface CrashListener {
         fun onCrash()
@@ -42,7 +58,7 @@ public object CrashWatcher : CrashHandler2.CrashCallback {
      * The order is fixed. Watching stops first, the record is written synchronously, and listeners
      * run only after the record exists.
      */
-    override fun onCrash(thread: Thread?, throwable: Throwable?) {
+    override fun onCrash(t: Thread, e: Throwable) {
         // 立刻停止 file watch
         fileObserver?.stopWatching()
         // 同步记录 crashRecordFile

@@ -45,7 +45,7 @@ import unnamed.PermissionDeniedMessage
 import unnamed.PhotoPermissions
 import unnamed.RestaurantInfoCallback2
 import unnamed.RestaurantNamesConsumer
-import unnamed.SafeMode
+import unnamed.SafeModeImpl
 import unnamed.ScreenPagerAdapter
 import unnamed.ShopCallbacks
 import unnamed.TabItemViewBinding
@@ -189,7 +189,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
         super.onCreate(savedInstanceState)
         // In safe mode the activity stops after super.onCreate, so no content is set and mAdapter
         // stays uninitialized. Later lifecycle methods check the same flag.
-        if (SafeMode.safeModeTriggered) {
+        if (SafeModeImpl.isSafeModeTriggered) {
             return
         }
         // Without a stored user, go back to the splash screen.
@@ -386,7 +386,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        if (SafeMode.safeModeTriggered) {
+        if (SafeModeImpl.isSafeModeTriggered) {
             return
         }
         // A processing-tab reload keeps the stored intent. Every other intent replaces it first,
@@ -409,7 +409,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
 
     override fun onResume() {
         super.onResume()
-        if (SafeMode.safeModeTriggered) {
+        if (SafeModeImpl.isSafeModeTriggered) {
             return
         }
         (presenter as HomePresenter).dataCache.preferences.getBoolean(
@@ -425,7 +425,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        if (SafeMode.safeModeTriggered) {
+        if (SafeModeImpl.isSafeModeTriggered) {
             return
         }
     }
@@ -434,7 +434,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
         super.onStart()
         // This runs before the safe-mode check, so playback stops even in safe mode.
         MediaManager.getInstance().stopPlayback()
-        if (SafeMode.safeModeTriggered) {
+        if (SafeModeImpl.isSafeModeTriggered) {
             return
         }
     }
