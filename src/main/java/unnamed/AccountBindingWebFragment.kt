@@ -76,7 +76,7 @@ class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding>
     }
 
     override fun showProgress() {
-        val builder = AlertDialogBuilder(activity)
+        val builder = ConfirmDialog.AlertDialogBuilder(activity)
         builder.setMessage(R.string.fd_account_binding_phone_not_vn_error)
         builder.setPositiveButton(R.string.fd_ok)
         val dialog = builder.build()

@@ -11,7 +11,7 @@ object ActivityLifecycleTracker : ActivityLifecycleListener {
             CopyOnWriteArrayList()
     private val initialized =
             AtomicBoolean(false)
-    private val store: ActivityStackMonitor = ActivityStackMonitor()
+    val stackMonitor: ActivityStackMonitor = ActivityStackMonitor()
     private var startedCount = 0
     private var configChangeCount = 0
 
@@ -61,7 +61,6 @@ object ActivityLifecycleTracker : ActivityLifecycleListener {
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        onSaveInstanceState(activity, outState)
     }
 
     override fun onActivityDestroyed(activity: Activity) {

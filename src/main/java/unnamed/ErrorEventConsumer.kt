@@ -34,7 +34,7 @@ internal class ErrorEventConsumer(private val `$owner`: LogoutDialogController) 
                 val m = c.get() ?: return
                 // The flag keeps the force-update dialog from being shown more than once.
                 if (!`$owner`.isLogoutDialogShown) {
-                    val builder: AlertDialogBuilder = AlertDialogBuilder(m)
+                    val builder: ConfirmDialog.AlertDialogBuilder = ConfirmDialog.AlertDialogBuilder(m)
                     builder.setTitle(R.string.fd_force_update_title)
                     builder.setMessage(R.string.fd_force_update_desc)
                     builder.setPositiveButton(R.string.fd_update)
@@ -56,7 +56,7 @@ internal class ErrorEventConsumer(private val `$owner`: LogoutDialogController) 
                 if (!`$owner`.isPaused) {
                     `$owner`.isPaused = true
                     if (m.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                        val dialog1: AlertDialogBuilder = AlertDialogBuilder(m)
+                        val dialog1: ConfirmDialog.AlertDialogBuilder = ConfirmDialog.AlertDialogBuilder(m)
                         dialog1.setTitle(R.string.fd_network_disconnected_title)
                         dialog1.setMessage(R.string.fd_network_disconnected_des)
                         dialog1.setPositiveButton(R.string.fd_closed)

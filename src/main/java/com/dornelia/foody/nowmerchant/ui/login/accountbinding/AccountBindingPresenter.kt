@@ -9,7 +9,7 @@ import unnamed.AccountBindingUseCase3
 import unnamed.AccountBindingUseCase4
 import unnamed.BindShopeeView
 import unnamed.DataCache
-import unnamed.User
+import unnamed.UserProfile
 import javax.inject.Inject
 
 class AccountBindingPresenter(callback: BindShopeeView) : BasePresenter<BindShopeeView>(callback) {
@@ -48,6 +48,6 @@ class AccountBindingPresenter(callback: BindShopeeView) : BasePresenter<BindShop
      */
     companion object {
         var isBinding: Boolean = false
-        var accountInfo: User? = null
+        var accountInfo: UserProfile? = null
     }
 }

@@ -6,12 +6,12 @@ import unnamed.LoginByPhoneUseCase
 import unnamed.PhoneLoginView
 import unnamed.Provider2
 import unnamed.VerifyPhoneUseCase
-import unnamed.User
+import unnamed.UserProfile
 import javax.inject.Inject
 
 class PhoneLoginPresenter(callback: PhoneLoginView) : BasePresenter<PhoneLoginView>(callback) {
     //ui state
-    var loginInfo: User? = null
+    var loginInfo: UserProfile? = null
 
     /**
      * Does nothing until loginInfo is set; because it is a mutable property, the later read needs

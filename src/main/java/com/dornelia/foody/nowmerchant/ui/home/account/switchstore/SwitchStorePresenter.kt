@@ -50,7 +50,7 @@ class SwitchStorePresenter(callback: PrinterSetupView) : BasePresenter<PrinterSe
     @Inject
     lateinit var storeTask: AutoPrintManager
 
-    val allStores: List<RestaurantInfo> = ArrayList()
+    val allStores: MutableList<RestaurantInfo> = ArrayList()
     val sortedStores: MutableList<RestaurantInfo> = ArrayList()
     val sortedBlockedStores: MutableList<RestaurantInfo> = ArrayList()
 
