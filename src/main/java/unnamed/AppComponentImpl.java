@@ -2423,7 +2423,7 @@ public final class AppComponentImpl implements AppInjector {
         Objects.requireNonNull(userRepository, "Cannot return null from a non-@Nullable component method");
 
         ChangePasswordTask changePasswordTask = new ChangePasswordTask(userRepository);
-        changePasswordPresenter.changePasswordTask = changePasswordTask;
+        changePasswordPresenter.mChangePasswordTask = changePasswordTask;
     }
 
     /**

@@ -7,7 +7,7 @@ class ChangePasswordCallback(private val presenter: ChangePasswordPresenter) : B
      * The loading indicator is hidden whatever the value of show.
      */
     override fun setLoading(show: Boolean) {
-        presenter.view.hideLoading()
+        presenter.view.hideLoading2()
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
@@ -20,7 +20,7 @@ class ChangePasswordCallback(private val presenter: ChangePasswordPresenter) : B
     }
 
     override fun onData(apiResponse: ErrorResponse) {
-        presenter.mDataCache.onPasswordChanged()
+        presenter.dataCache.onPasswordChanged()
         presenter.view.onPasswordChanged()
     }
 }

@@ -13,7 +13,7 @@ class ChangePasswordClickListener(private val fragment: ChangePasswordFragment) 
         val changePasswordFragment = fragment
         val binding = changePasswordFragment.binding as ChangePasswordBinding
         // The keyboard hides on every tap, whether or not validation passes.
-        ViewUtils.hideKeyboard(binding.oldPassInput)
+        UIUtils.hideKeyboard(binding.oldPassInput)
         val changePasswordPresenter = changePasswordFragment.presenter as ChangePasswordPresenter
         val oldPassword = binding.oldPassInput.getText().toString()
         val newPassword = binding.newPassInput.getText().toString()
@@ -28,8 +28,8 @@ class ChangePasswordClickListener(private val fragment: ChangePasswordFragment) 
         } else {
             // The request is stored on the presenter's task before execute runs it with a new
             // callback.
-            changePasswordPresenter.mChangePasswordTask.request = PasswordService.ChangePasswordRequest(oldPassword, newPassword)
-            changePasswordPresenter.view.showLoading()
+            changePasswordPresenter.mChangePasswordTask.mChangePassParams = AuthApi.ChangePasswordParams(oldPassword, newPassword)
+            changePasswordPresenter.view.refreshView()
             changePasswordPresenter.execute(changePasswordPresenter.mChangePasswordTask, ChangePasswordCallback(changePasswordPresenter))
         }
     }

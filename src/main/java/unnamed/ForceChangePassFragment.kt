@@ -22,7 +22,7 @@ import java.util.regex.Pattern
  * Screen for a forced password change; the token sent with the new password comes from the "a"
  * argument.
  */
-class ForceChangePassFragment : BaseBindingFragment(), OrderDetailView, View.OnClickListener, TextWatcher {
+class ForceChangePassFragment : BaseBindingFragment<ForceChangePassBinding, ForceChangePassPresenter>(), OrderDetailView, View.OnClickListener, TextWatcher {
     override fun isFullScreen() = true
 
     /**
@@ -30,23 +30,23 @@ class ForceChangePassFragment : BaseBindingFragment(), OrderDetailView, View.OnC
      * afterTextChanged, which dereferences binding with !!.
      */
     override fun onDestroyView() {
-        (binding!! as ChangePasswordBinding).etNewPassword.removeTextChangedListener(this)
-        (binding!! as ChangePasswordBinding).etConfirmedPassword.removeTextChangedListener(this)
+        (binding!! as ForceChangePassBinding).etNewPassword.removeTextChangedListener(this)
+        (binding!! as ForceChangePassBinding).etConfirmedPassword.removeTextChangedListener(this)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (binding!! as ChangePasswordBinding).btnConfirm.setOnClickListener(this)
-        (binding!! as ChangePasswordBinding).etNewPassword.addTextChangedListener(this)
-        (binding!! as ChangePasswordBinding).etConfirmedPassword.addTextChangedListener(this)
-        (binding!! as ChangePasswordBinding).fdActionBar.setActionListener(ActionBarBackListener(this))
+        (binding!! as ForceChangePassBinding).btnConfirm.setOnClickListener(this)
+        (binding!! as ForceChangePassBinding).etNewPassword.addTextChangedListener(this)
+        (binding!! as ForceChangePassBinding).etConfirmedPassword.addTextChangedListener(this)
+        (binding!! as ForceChangePassBinding).fdActionBar.setActionListener(ActionBarBackListener(this))
     }
 
     /**
      * missingId is set to each ID just before its lookup, so the exception names the first view
      * that is absent; the root must be a LinearLayout or the cast throws.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ForceChangePassBinding {
         val view = inflater.inflate(R.layout.fragment_force_change_pass, container, false)
         var missingId = R.id.btn_confirm
         val btnConfirm = view.findViewById<Button>(R.id.btn_confirm)
@@ -63,7 +63,7 @@ class ForceChangePassFragment : BaseBindingFragment(), OrderDetailView, View.OnC
                         missingId = R.id.tv_warning
                         val tvWarning = view.findViewById<TextView>(R.id.tv_warning)
                         if (tvWarning != null) {
-                            return ChangePasswordBinding(view as LinearLayout, btnConfirm, etConfirmedPassword,
+                            return ForceChangePassBinding(view as LinearLayout, btnConfirm, etConfirmedPassword,
                                     etNewPassword, fdActionBar, tvWarning)
                         }
                     }
@@ -75,7 +75,7 @@ class ForceChangePassFragment : BaseBindingFragment(), OrderDetailView, View.OnC
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun createPresenter(): BasePresenter? = ForceChangePassPresenter(this).apply {
+    override fun createPresenter(): ForceChangePassPresenter = ForceChangePassPresenter(this).apply {
         // The presenter gets its dependencies from the user component before it is returned.
         FoodyApp.AppAccessor.getInstance().userComponent.inject(this)
     }
@@ -99,30 +99,30 @@ class ForceChangePassFragment : BaseBindingFragment(), OrderDetailView, View.OnC
      * enabled only when neither is empty.
      */
     override fun afterTextChanged(s: Editable) {
-        (binding!! as ChangePasswordBinding).btnConfirm.isEnabled =
-                (binding!! as ChangePasswordBinding).etNewPassword.text.isNotEmpty() &&
-                        (binding!! as ChangePasswordBinding).etConfirmedPassword.text.isNotEmpty()
+        (binding!! as ForceChangePassBinding).btnConfirm.isEnabled =
+                (binding!! as ForceChangePassBinding).etNewPassword.text.isNotEmpty() &&
+                        (binding!! as ForceChangePassBinding).etConfirmedPassword.text.isNotEmpty()
     }
 
     override fun showMessage(message: Int) {
-        (binding!! as ChangePasswordBinding).tvWarning.visibility = View.VISIBLE
-        (binding!! as ChangePasswordBinding).tvWarning.setText(message)
+        (binding!! as ForceChangePassBinding).tvWarning.visibility = View.VISIBLE
+        (binding!! as ForceChangePassBinding).tvWarning.setText(message)
     }
 
     override fun onClick(v: View?) {
         val id = v?.id
         when (id) {
-            (binding!! as ChangePasswordBinding).btnConfirm.id -> {
+            (binding!! as ForceChangePassBinding).btnConfirm.id -> {
                 // At least 8 characters with an uppercase letter, a lowercase letter and a digit:
                 // "Abcdefg1" passes, "abcdefg1" fails; strength is checked before the match check.
                 val pattern = Pattern.compile("^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9]).{8,}$")
-                val password = (binding!! as ChangePasswordBinding).etNewPassword.text.toString()
+                val password = (binding!! as ForceChangePassBinding).etNewPassword.text.toString()
                 if (!pattern.matcher(password).matches()) {
                     showMessage(R.string.fd_password_not_strong)
                     return
                 }
-                val newPassword = (binding!! as ChangePasswordBinding).etNewPassword.text.toString()
-                val confirmedPassword = (binding!! as ChangePasswordBinding).etConfirmedPassword.text.toString()
+                val newPassword = (binding!! as ForceChangePassBinding).etNewPassword.text.toString()
+                val confirmedPassword = (binding!! as ForceChangePassBinding).etConfirmedPassword.text.toString()
                 if (newPassword != confirmedPassword) {
                     showMessage(R.string.fd_password_not_match)
                     return
@@ -131,9 +131,9 @@ class ForceChangePassFragment : BaseBindingFragment(), OrderDetailView, View.OnC
                 // requireArguments throws when the fragment has no arguments; a missing "a" key
                 // gives a null token.
                 val token = requireArguments().getString("a")
-                val passwordToSend = (binding!! as ChangePasswordBinding).etNewPassword.text.toString()
+                val passwordToSend = (binding!! as ForceChangePassBinding).etNewPassword.text.toString()
                 forceChangePassPresenter.forceChangePassTask.params = AuthApi.SetPasswordRequest(token, passwordToSend)
-                forceChangePassPresenter.view.showLoading()
+                forceChangePassPresenter.view.refreshView()
                 forceChangePassPresenter.execute(forceChangePassPresenter.forceChangePassTask,
                         ForceChangePassObserver(forceChangePassPresenter))
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.graphics.Typeface
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
@@ -20,10 +21,10 @@ class TabColorizer(private val mTabLayout: SeaTabLayout) : TabLayout.OnTabSelect
       val binding = NormalTabBinding(textView, textView)
       if (tab != null && i == tab.position) {
         binding.tabTitle.setTypeface(null, Typeface.BOLD)
-        binding.tabTitle.setTextColor(MiscUtils.getColor(mTabLayout.context, R.color.orange))
+        binding.tabTitle.setTextColor(ContextCompat.getColor(mTabLayout.context, R.color.orange))
       } else {
         binding.tabTitle.setTypeface(null, Typeface.NORMAL)
-        binding.tabTitle.setTextColor(MiscUtils.getColor(mTabLayout.context, R.color.new_black))
+        binding.tabTitle.setTextColor(ContextCompat.getColor(mTabLayout.context, R.color.new_black))
       }
     }
   }

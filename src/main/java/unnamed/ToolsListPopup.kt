@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Rect
@@ -57,7 +58,7 @@ class ToolsListPopup
     // Focusable so the popup takes key events, including back.
     isFocusable = true
     isOutsideTouchable = false
-    setBackgroundDrawable(ColorDrawable(MiscUtils.getColor(context, R.color.transparent_60)))
+    setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.transparent_60)))
   }
 
   // Every dismiss path comes through here; the listener is called after the window is gone, and

@@ -3,14 +3,14 @@ package com.dornelia.foody.nowmerchant.ui.password.change
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.ChangePasswordTask
 import unnamed.DataCache
-import unnamed.OrderView2
+import unnamed.ChangePasswordView
 
 /**
  * Both dependencies are lateinit, so they must be assigned before first use or access throws.
  */
-class ChangePasswordPresenter(callback: OrderView2) : BasePresenter<OrderView2>(callback) {
+class ChangePasswordPresenter(callback: ChangePasswordView) : BasePresenter<ChangePasswordView>(callback) {
 
-    lateinit var changePasswordTask: ChangePasswordTask
+    lateinit var mChangePasswordTask: ChangePasswordTask
 
     lateinit var dataCache: DataCache
 }

@@ -11,7 +11,7 @@ import unnamed.FragmentHostActivity
 import unnamed.OrderConfirmationFragment
 import unnamed.PreparationTimeFragment
 import unnamed.PrinterSettingFragment
-import unnamed.SettingDetailFragment
+import unnamed.ChangePasswordFragment
 import unnamed.GuideFragment
 import unnamed.ShopProfileFragment
 import unnamed.SoundSettingFragment
@@ -56,7 +56,7 @@ class SettingActivity : FragmentHostActivity<BasePresenter<*>>() {
                 7 ->
                     showFragment(
                         android.R.id.content,
-                        SettingDetailFragment()
+                        ChangePasswordFragment()
                     )
             }
         }

@@ -15,7 +15,7 @@ import unnamed.OrderStatsItem
 import unnamed.RestaurantDetailLoader
 import unnamed.RestaurantRequest
 import unnamed.RestaurantUseCase
-import unnamed.SettingHelper
+import unnamed.PushDatabaseManager
 import unnamed.GuideContract
 import unnamed.UserListSource
 import unnamed.UserUseCase
@@ -30,7 +30,7 @@ class SettingPresenter(callback: GuideContract.View) :
 
     @Inject lateinit var settingCache: EntityDao
 
-    @Inject lateinit var settingHelper: SettingHelper
+    @Inject lateinit var settingHelper: PushDatabaseManager
 
     @Inject lateinit var getSettingTask: RestaurantUseCase
 
