@@ -14,15 +14,15 @@ class AccountBindingApiImpl(val accountBindingService: ReplyApi, val userReposit
         return userRepository.token.flatMap(ReportRequestMapper(this, authCodeHolder))
     }
 
-    override fun fetchReportTypes(): Observable<VoucherInfoResponse> {
+    override fun fetchReportTypes(): Observable<BindStatusResponse> {
         return userRepository.token.flatMap(ValidatedResponseMapper(this))
     }
 
-    override fun fetchReportFilters(): Observable<AccountBindFormDataResponse> {
+    override fun fetchReportFilters(): Observable<LoginPolicyResponse> {
         return userRepository.token.flatMap(TransactionResultMapper(this))
     }
 
-    override fun fetchReportSettings(): Observable<AccountBindCheckResponse> {
+    override fun fetchReportSettings(): Observable<AccountBindingResponse> {
         return userRepository.token.flatMap(TokenResultMapper4(this))
     }
 

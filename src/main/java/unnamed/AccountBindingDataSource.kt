@@ -1,7 +1,7 @@
 package unnamed
 
 class AccountBindingDataSource(val accountBindingRepository: ReportDataApi) :
-    UseCase<AccountBindStatusResponse>() {
+    UseCase<ShopeeBindStatusResponse>() {
 
     /**
      * Delegates straight to fetchReportTypes with no mapping here.

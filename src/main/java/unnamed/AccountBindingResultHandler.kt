@@ -1,17 +1,18 @@
 package unnamed
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import android.content.Intent
 import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingPresenter
 
 class AccountBindingResultHandler(private val owner: AccountBindingWebFragment) :
-    ResultConsumer {
+    ActivityResultCallback<ActivityResult> {
 
     /**
      * Acts only when an intent is present and its status extra is 3. Any other result is ignored.
      */
-    override fun accept(t: Any) {
-        val result = t as r
-        val intent: Intent? = result.l
+    override fun onActivityResult(result: ActivityResult) {
+        val intent: Intent? = result.data
 
         intent?.let {
             if (it.getIntExtra("status", -1) == 3) {
@@ -26,8 +27,8 @@ class AccountBindingResultHandler(private val owner: AccountBindingWebFragment) 
 
                 // The refreshing state is shown before the code is handed to completeBindTask.
                 presenter.bindingView.refreshView()
-                val bindTaskParams = BindShopeeAccountParams()
-                bindTaskParams.setAuthCode(authCode)
+                val bindTaskParams = AuthCodeHolder()
+                bindTaskParams.authCode = authCode
                 presenter.completeBindTask.param = bindTaskParams
                 presenter.subscribeTask(presenter.completeBindTask, AccountBindingObserver(presenter))
             }

@@ -2283,19 +2283,19 @@ public final class AppComponentImpl implements AppInjector {
         accountBindingPresenter.dataCache = dataCache;
 
         AccountBindingUseCase4 accountBindingUseCase4 = new AccountBindingUseCase4(reportDataApiProvider.get());
-        accountBindingPresenter.bindTask = accountBindingUseCase4;
+        accountBindingPresenter.judgeCurrentUserIsWhiteTask = accountBindingUseCase4;
 
         AccountBindingDataSource accountBindingDataSource = new AccountBindingDataSource(reportDataApiProvider.get());
-        accountBindingPresenter.checkTask = accountBindingDataSource;
+        accountBindingPresenter.judgeCurrentUserIsBindShopeeTask = accountBindingDataSource;
 
         AccountBindingUseCase2 accountBindingUseCase2 = new AccountBindingUseCase2(reportDataApiProvider.get());
-        accountBindingPresenter.riskTask = accountBindingUseCase2;
+        accountBindingPresenter.confirmBindShopeeTask = accountBindingUseCase2;
 
         AccountBindingUseCase3 accountBindingUseCase3 = new AccountBindingUseCase3(reportDataApiProvider.get());
-        accountBindingPresenter.sendCodeTask = accountBindingUseCase3;
+        accountBindingPresenter.getBindShopeeWebTask = accountBindingUseCase3;
 
         AccountBindingUseCase accountBindingUseCase = new AccountBindingUseCase(reportDataApiProvider.get());
-        accountBindingPresenter.submitTask = accountBindingUseCase;
+        accountBindingPresenter.completeBindTask = accountBindingUseCase;
     }
 
     /**

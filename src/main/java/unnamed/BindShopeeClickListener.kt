@@ -15,16 +15,16 @@ class BindShopeeClickListener(private val fragment: AccountBindingWebFragment) :
             val shopeeId = fragment.shopeeId
             presenter.bindingView.refreshView()
             val task = presenter.confirmBindShopeeTask
-            val request = BindShopeeRequest()
-            request.setShopeeId(shopeeId)
+            val request = UidHolder()
+            request.setUid(shopeeId)
             // The request is stored on the task before execute runs it, so it must be assigned
             // first.
-            task.request = request
-            presenter.execute(presenter.confirmBindShopeeTask, ConfirmBindShopeeSubscriber(presenter))
+            task.param = request
+            presenter.execute(presenter.confirmBindShopeeTask, AccountBindingCallback(presenter))
         } else {
             val presenter = fragment.presenter as AccountBindingPresenter
             presenter.bindingView.refreshView()
-            presenter.execute(presenter.getBindShopeeWebTask, BindShopeeWebSubscriber(presenter))
+            presenter.execute(presenter.getBindShopeeWebTask, AccountBindingCallback2(presenter))
         }
     }
 }

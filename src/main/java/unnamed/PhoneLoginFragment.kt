@@ -191,7 +191,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
             presenter.bindingView.refreshView()
             presenter.subscribeTask(
                 presenter.judgeCurrentUserIsBindShopeeTask,
-                BindShopeeCheckCallback(presenter)
+                AccountBindingCallback3(presenter)
             )
         }
     }
@@ -218,12 +218,12 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
     }
 
     /**
-     * FIRST_TIME and UNBOUND both open the binding page and differ only in the flag passed, false
+     * NOT_BIND and NOT_CONFIRM both open the binding page and differ only in the flag passed, false
      * or true. Any other status saves login info and goes straight to store switching.
      */
     override fun showBindStatus(time: Long, exist: UserBindShopeeStatus) {
         when (exist) {
-            UserBindShopeeStatus.FIRST_TIME -> {
+            UserBindShopeeStatus.NOT_BIND -> {
                 val bottomSheet = AccountBindingWebFragment()
                 bottomSheet.buildBindingUrl(
                     (presenter as PhoneLoginPresenter?)?.loginInfo,
@@ -232,7 +232,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
                 )
                 UIUtils.addFragment(fragment = this, addedFragment = bottomSheet)
             }
-            UserBindShopeeStatus.UNBOUND -> {
+            UserBindShopeeStatus.NOT_CONFIRM -> {
                 val bottomSheet = AccountBindingWebFragment()
                 bottomSheet.buildBindingUrl(
                     (presenter as PhoneLoginPresenter?)?.loginInfo,

@@ -7,12 +7,12 @@ package unnamed
 class ShopeeRequestServiceImpl : ReplyApi {
 
     override fun isWhitelistLoginWithPassword(userToken: String): ApiResponse =
-            callRequest(WhiteUserResponse::class.java,
+            callRequest(LoginPolicyResponse::class.java,
                         newRequestBuilder(isWhitelistLoginWithPasswordUrl),
                         userToken)
 
     override fun getBinding(userToken: String): ApiResponse =
-            callRequest(BindShopeeResponse::class.java,
+            callRequest(ShopeeBindStatusResponse::class.java,
                         newRequestBuilder(getBindingUrl),
                         userToken)
 
@@ -26,7 +26,7 @@ class ShopeeRequestServiceImpl : ReplyApi {
                     userToken)
 
     override fun initBinding(userToken: String): ApiResponse =
-            callRequest(GetBindShopeeResponse::class.java,
+            callRequest(GetShopeeBindStatusResponse::class.java,
                         newRequestBuilder(initBindingUrl),
                         userToken)
 

@@ -20,21 +20,21 @@ class AccountBindingPresenter(callback: BindShopeeView) : BasePresenter<BindShop
 
     //domain
     @Inject
-    lateinit var checkTask: AccountBindingDataSource
+    lateinit var judgeCurrentUserIsBindShopeeTask: AccountBindingDataSource
 
     @Inject
-    lateinit var sendCodeTask: AccountBindingUseCase3
+    lateinit var getBindShopeeWebTask: AccountBindingUseCase3
 
     @Inject
-    lateinit var bindTask: AccountBindingUseCase4
+    lateinit var judgeCurrentUserIsWhiteTask: AccountBindingUseCase4
 
     @Inject
-    lateinit var submitTask: AccountBindingUseCase
+    lateinit var completeBindTask: AccountBindingUseCase
 
     @Inject
-    lateinit var riskTask: AccountBindingUseCase2
+    lateinit var confirmBindShopeeTask: AccountBindingUseCase2
 
-    private val bindingView = callback
+    val bindingView = callback
 
     /**
      * Injection runs in the constructor, so every lateinit task is set before any method uses it.
