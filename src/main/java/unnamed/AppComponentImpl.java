@@ -676,13 +676,13 @@ public final class AppComponentImpl implements AppInjector {
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
 
-        homeTabPresenter.merchantRepository = dataCache;
+        homeTabPresenter.dataCache = dataCache;
 
         homeTabPresenter.orderRepository = notificationCenterProvider.get();
 
         // A new RestaurantStatusLoader2 per inject over the shared TimeRepository;
         // SettingPresenter gets its own.
-        homeTabPresenter.statusRepository = new RestaurantStatusLoader2(timeRepositoryProvider.get());
+        homeTabPresenter.getSettingTask = new RestaurantStatusLoader2(timeRepositoryProvider.get());
 
         ImageLoadTask imageLoadTask =  component.imageLoadTask();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
@@ -1715,22 +1715,22 @@ public final class AppComponentImpl implements AppInjector {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
-        logoutEventHandler.userRepository = dataCache;
+        logoutEventHandler.mDataCache = dataCache;
 
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
         Objects.requireNonNull(walletDatabaseManager, "Cannot return null from a non-@Nullable component method");
 
-        logoutEventHandler.databaseManager = walletDatabaseManager;
+        logoutEventHandler.mDatabaseManager = walletDatabaseManager;
 
         PushDatabaseManager pushDatabaseManager =  component.pushDatabaseManager();
         Objects.requireNonNull(pushDatabaseManager, "Cannot return null from a non-@Nullable component method");
 
-        logoutEventHandler.pushDatabaseManager = pushDatabaseManager;
+        logoutEventHandler.mPushDatabaseManager = pushDatabaseManager;
 
         DataStore dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
-        logoutEventHandler.dataStore = dataStore;
+        logoutEventHandler.autoPrintManager = dataStore;
 
         UserRepository userRepository =  component.userRepository();
         Objects.requireNonNull(userRepository, "Cannot return null from a non-@Nullable component method");

@@ -124,7 +124,7 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
             .l(R.drawable.ic_default_user_avatar).d().into(binding.ivUserAvatar)
     }
 
-    private lateinit var merchantId: String
+    lateinit var merchantId: String
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -236,11 +236,11 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
                 // The dialog is built once and reused, so the language list is read only on the
                 // first tap.
                 if (languageDialog == null) {
-                    val languages = LanguageRepository.getLanguages(requireContext())
+                    val languages = LanguageProvider.getLanguages(requireContext())
                     languageDialog = AlertDialog.Builder(requireActivity()).apply {
                         setTitle(R.string.fd_change_language)
                         setSingleChoiceItems(
-                            languages.map { it.getLanguageName() }.toTypedArray(),
+                            languages.map { it.languageName }.toTypedArray(),
                             if (FoodyApp.AppAccessor.getInstance().isEnglish) 1 else 0,
                             LanguageOptionClickListener(languages, this@GuideFragment)
                         )

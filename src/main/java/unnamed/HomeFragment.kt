@@ -29,7 +29,7 @@ import com.dornelia.foody.nowmerchant.walletservice.IWalletService
  * Home screen that keeps one child fragment per PageType in fragment_container and switches
  * between them from a tab strip or a popup grid.
  */
-class HomeFragment : BaseViewFragment(), HomeTabView {
+class HomeFragment : BaseViewFragment<FragmentHomeBinding, HomeTabPresenter>(), SubscriptionView {
 
     /**
      * Results go to the presenter only while this fragment is attached and the result carries an
@@ -55,7 +55,7 @@ class HomeFragment : BaseViewFragment(), HomeTabView {
 
     override fun inflateBinding(
         inflater: LayoutInflater, parent: ViewGroup?
-    ): ViewBinding {
+    ): FragmentHomeBinding {
         // Views are looked up by hand, and any missing id ends in a NullPointerException that
         // names that id's resource.
         val rootView =
@@ -149,7 +149,7 @@ class HomeFragment : BaseViewFragment(), HomeTabView {
         // Loads settings for the cached restaurant id; param must be set before the task is
         // subscribed.
         homePresenter.subscribeTask(homePresenter.getSettingTask.apply {
-            param = RestaurantIdRequest(homePresenter.dataCache.restaurantId)
+            param = RestaurantApi2.RestaurantIdRequest(homePresenter.dataCache.restaurantId)
         }, HomeTabSettingCallback(homePresenter))
         subscribeEvent(7, RefreshConsumer(this))
         subscribeEvent(10, HomeRestaurantConsumer(this))
@@ -371,7 +371,7 @@ class HomeFragment : BaseViewFragment(), HomeTabView {
         requireView().post(GuideHighlightRunnable(this))
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): HomeTabPresenter {
         // Dependencies are injected before the presenter is handed back to the base class.
         val presenter = HomeTabPresenter(this)
         FoodyApp.instance().userComponent.inject(presenter)

@@ -20,7 +20,7 @@ class LanguageOptionClickListener(
                     // After the language switch, stores zero as the metadata update time and
                     // writes an empty slot list.
                     dataCache.preferences.edit().putLong("meta_data_last_update", 0L).apply()
-                    mDatabaseManager.insertSlots(arrayListOf<DBLoadingTimeSlot>())
+                    settingCache.insertSlots(arrayListOf<NamedTypedItem>())
                 }
             }
             dialog.dismiss()

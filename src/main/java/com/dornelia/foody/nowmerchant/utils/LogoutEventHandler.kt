@@ -16,19 +16,19 @@ import unnamed.LogoutResultZipper
 import unnamed.LogoutUseCase
 import unnamed.PushDatabaseManager
 import unnamed.StatusView2
-import unnamed.yi
+import androidx.lifecycle.LifecycleObserver
 
-class LogoutEventHandler : yi {
+class LogoutEventHandler : LifecycleObserver {
 
     private val disposables = CompositeDisposable()
 
-    lateinit var userRepository: DataCache
+    lateinit var mDataCache: DataCache
 
     lateinit var mDatabaseManager: EntityDao
 
     lateinit var mPushDatabaseManager: PushDatabaseManager
 
-    lateinit var dataStore: AutoPrintManager
+    lateinit var autoPrintManager: AutoPrintManager
 
     lateinit var logoutTask: LogoutUseCase
 
@@ -37,7 +37,7 @@ class LogoutEventHandler : yi {
      */
     init {
         FoodyApp.getInstance().getUserComponent().injectLogoutEventHandler(this)
-        ProcessLifecycleOwner.s.p.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     fun logout(view: StatusView2?) {
@@ -57,15 +57,15 @@ class LogoutEventHandler : yi {
 
             // The four results are combined by LogoutResultZipper only once every source has
             // produced one. LogoutConsumer then gets them along with this handler and the view.
-            disposables.b(
+            disposables.add(
                 Observable.zip(
                     hasMenuDataObservable,
                     hasMerchantDataObservable,
                     hasPushDataObservable,
                     hasAppPrefsDataObservable,
-                    LogoutResultZipper.INSTANCE
+                    LogoutResultZipper
                 )
-                    .observeOn(AndroidSchedulers.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         LogoutConsumer(this, view)
                     )
@@ -78,6 +78,6 @@ class LogoutEventHandler : yi {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onDestroy() {
-        disposables.d()
+        disposables.clear()
     }
 }
