@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalveren.shpssdk.SHPSSDK
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dalveren.shpssdk.SPSType
 
 private const val TAG = "SecuritySDK"
@@ -29,7 +30,7 @@ internal suspend fun securityCheckCoroutine() {
                     AppLogger.logDebug(TAG, RiskReportMessage(risk))
                     // Only the string "true" is written here. A later Safe result never resets a
                     // flag.
-                    Tracker.instance().keyStore.setValue(
+                    FirebaseCrashlytics.getInstance().setCustomKey(
                         "security_is_hook",
                         true.toString()
                     )
@@ -38,7 +39,7 @@ internal suspend fun securityCheckCoroutine() {
                 SPSType.RootDetected -> {
                     AppLogger.logInfo(TAG, RiskTypeMessage(risk))
                     AppLogger.logDebug(TAG, RiskReportMessage(risk))
-                    Tracker.instance().keyStore.setValue(
+                    FirebaseCrashlytics.getInstance().setCustomKey(
                         "security_is_root",
                         true.toString()
                     )
@@ -52,7 +53,7 @@ internal suspend fun securityCheckCoroutine() {
                 SPSType.DebuggerDetected -> {
                     AppLogger.logInfo(TAG, RiskTypeMessage(risk))
                     AppLogger.logDebug(TAG, RiskReportMessage(risk))
-                    Tracker.instance().keyStore.setValue(
+                    FirebaseCrashlytics.getInstance().setCustomKey(
                         "security_is_debug",
                         true.toString()
                     )
@@ -61,7 +62,7 @@ internal suspend fun securityCheckCoroutine() {
                 SPSType.EmulatorDetected -> {
                     AppLogger.logInfo(TAG, RiskTypeMessage(risk))
                     AppLogger.logDebug(TAG, RiskReportMessage(risk))
-                    Tracker.instance().keyStore.setValue(
+                    FirebaseCrashlytics.getInstance().setCustomKey(
                         "security_is_emulator",
                         true.toString()
                     )

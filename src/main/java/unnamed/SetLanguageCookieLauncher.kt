@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingWebBridgeActivity
 
-internal class SetLanguageCookieLauncher(private val activity: AccountBindingWebBridgeActivity) : (String) -> Unit {
+class SetLanguageCookieLauncher(private val activity: AccountBindingWebBridgeActivity) : (String) -> Unit {
     /**
      * Posts to the UI thread, so invoke can be called from any thread.
      */

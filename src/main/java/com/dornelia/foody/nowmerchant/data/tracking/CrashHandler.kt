@@ -1,17 +1,17 @@
 package com.dornelia.foody.nowmerchant.data.tracking
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.lifecycle.Lifecycle
 import com.dornelia.foody.nowmerchant.FoodyApp
 import unnamed.AppLifecycleObserver
 import unnamed.DeviceSecurity
 import unnamed.DisposableBag
 import unnamed.LifecycleEventMarker
-import unnamed.Tracker
 
 class CrashHandler : Thread.UncaughtExceptionHandler, AppLifecycleObserver {
     var defaultHandler: Thread.UncaughtExceptionHandler? = null
-    val trackerLazy: Lazy<Tracker> = lazy { Tracker.getInstance() }
-    fun getTracker(): Tracker = trackerLazy.value
+    val trackerLazy: Lazy<FirebaseCrashlytics> = lazy { FirebaseCrashlytics.getInstance() }
+    fun getTracker(): FirebaseCrashlytics = trackerLazy.value
     val environments = arrayOf("debug",
         "qa",
         "staging",
@@ -26,13 +26,13 @@ class CrashHandler : Thread.UncaughtExceptionHandler, AppLifecycleObserver {
     @LifecycleEventMarker(Lifecycle.Event.ON_STOP)
     @Suppress("unused")
     fun onAppBackground() {
-        getTracker().eventTracker.setProperty("app_is_foreground", "false")
+        getTracker().setCustomKey("app_is_foreground", "false")
     }
 
     @LifecycleEventMarker(Lifecycle.Event.ON_START)
     @Suppress("unused")
     fun onAppForeground() {
-        getTracker().eventTracker.setProperty("app_is_foreground", "true")
+        getTracker().setCustomKey("app_is_foreground", "true")
     }
 
     /**
@@ -40,10 +40,10 @@ class CrashHandler : Thread.UncaughtExceptionHandler, AppLifecycleObserver {
      * the crash goes no further.
      */
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
-        getTracker().eventTracker.setProperty("thread_name", thread.name)
+        getTracker().setCustomKey("thread_name", thread.name)
         // A missing token is recorded as "-".
         val riskToken = DeviceSecurity.instance.riskToken2 ?: "-"
-        getTracker().eventTracker.setProperty("device_fingerprint", riskToken)
+        getTracker().setCustomKey("device_fingerprint", riskToken)
         defaultHandler?.uncaughtException(thread, throwable)
     }
 }

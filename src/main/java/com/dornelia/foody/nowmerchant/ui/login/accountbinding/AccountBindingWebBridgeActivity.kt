@@ -13,7 +13,7 @@ import unnamed.AppCompatActivityHost
 import unnamed.GetRiskTokenBridge
 import unnamed.LoadingHelper
 import unnamed.NavigateBridgeHandler
-import unnamed.NavigateCallback
+import unnamed.SetLanguageCookieLauncher
 import unnamed.PopWebViewHandler
 import unnamed.WebBridge
 
@@ -29,7 +29,7 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
         )
     }
 
-    private val languageCode: String = FoodyApp.getInstance().languageCode
+    val language: String = FoodyApp.getInstance().languageCode
 
     /**
      * Built on first use; only the handlers added here answer calls from the page.
@@ -40,7 +40,7 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
             addHandler(
                 NavigateBridgeHandler(
                     this@AccountBindingWebBridgeActivity,
-                    NavigateCallback(this@AccountBindingWebBridgeActivity)
+                    SetLanguageCookieLauncher(this@AccountBindingWebBridgeActivity)
                 )
             )
             addHandler(GetRiskTokenBridge(this@AccountBindingWebBridgeActivity))
@@ -74,7 +74,7 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
         val cookieManager: CookieManager = CookieManager.getInstance()
         // The language cookie is written for this url, and the callback runs once the write
         // completes, receiving the same url.
-        cookieManager.setCookie(url, "language=$languageCode",
+        cookieManager.setCookie(url, "language=$language",
             AccountBindingWebViewCallback(this, url)
         )
 

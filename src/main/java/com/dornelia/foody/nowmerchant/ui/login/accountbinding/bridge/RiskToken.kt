@@ -3,7 +3,7 @@ package com.dornelia.foody.nowmerchant.ui.login.accountbinding.bridge
 
 import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.BaseModel
+import unnamed.BridgeProtocol
 
 /**
  * Kept from shrinking; token stays null when the payload gives no value.
@@ -12,4 +12,4 @@ import unnamed.BaseModel
 data class RiskToken(
     @SerializedName("riskToken")
     val token: String? = null
-) : BaseModel()
+) : BridgeProtocol()
