@@ -21,7 +21,7 @@ import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingPres
  * Result screen after account binding: isSuccess selects the success or failure group, and a
  * success also schedules hideRunnable.
  */
-class AccountBindingResultFragment : BaseViewFragment(), FdActionBar.FdActionBarListener,
+class AccountBindingResultFragment : BaseViewFragment<AccountBindingResultBinding, AccountBindingPresenter>(), FdActionBar.FdActionBarListener,
     BindShopeeView {
     /**
      * Must be set before onViewCreated, because it is read there once to choose the visible group
@@ -36,7 +36,7 @@ class AccountBindingResultFragment : BaseViewFragment(), FdActionBar.FdActionBar
     private val hideRunnable by createFastLazy { FragmentActivityRunnable( this)}
     private val mainHandler by createFastLazy { Handler(Looper.getMainLooper()) }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): LayoutBinding? {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): AccountBindingResultBinding {
         val view = inflater.inflate(R.layout.fragment_account_binding_result, parent, false)
         // Id of the first required view that is missing from the layout
         var missingId = com.dalveren.shpssdk.R.id.action_bar
@@ -97,7 +97,7 @@ class AccountBindingResultFragment : BaseViewFragment(), FdActionBar.FdActionBar
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): AccountBindingPresenter {
         return AccountBindingPresenter(this)
     }
 
@@ -106,7 +106,7 @@ class AccountBindingResultFragment : BaseViewFragment(), FdActionBar.FdActionBar
         val bindingPresenter = presenter as AccountBindingPresenter
         // Copies the shared accountInfo into this presenter's cache; a null value is skipped.
         AccountBindingPresenter.accountInfo?.let {
-            bindingPresenter.mDataCache.put(it)
+            bindingPresenter.dataCache.put(it)
         }
         val binding = binding as AccountBindingResultBinding
         // The success and failure groups are always opposite: exactly one is visible.
@@ -124,8 +124,8 @@ class AccountBindingResultFragment : BaseViewFragment(), FdActionBar.FdActionBar
         }
         // The binding flow counts as finished once its result is on screen.
         AccountBindingPresenter.isBinding = false
-        binding.btnFailContact.setOnClickListener(ContactClickListener(this))
-        binding.btnFailContinue.setOnClickListener(ContinueClickListener(this))
+        binding.btnFailContact.setOnClickListener(TrackingClickListener(this))
+        binding.btnFailContinue.setOnClickListener(MenuClickListener(this))
         binding.actionBar.setActionListener(this)
 
         // back press
@@ -142,13 +142,9 @@ class AccountBindingResultFragment : BaseViewFragment(), FdActionBar.FdActionBar
         HomeNavigator.openSwitchStore(requireActivity(), true, true)
     }
 
-    override fun onTitleClick() {
-        TripleClickHelper.handleTitleClick(this)
-    }
+    override fun onTitleClick() {}
 
-    override fun onRightActionClick() {
-        TripleClickHelper.handleRightActionClick(this)
-    }
+    override fun onRightActionClick() {}
 
 
     /**

@@ -17,7 +17,7 @@ import com.dornelia.foody.nowmerchant.data.user.UserBindShopeeStatus
 import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingPresenter
 import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingWebBridgeActivity
 
-class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding>(), BindShopeeView,
+class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding, AccountBindingPresenter>(), BindShopeeView,
     FdActionBar.FdActionBarListener {
     private val baseUrl = "https://account-binding.example"
     private var backPressCallback: OnBackPressedCallback? = null

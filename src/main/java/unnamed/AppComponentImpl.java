@@ -1969,11 +1969,11 @@ public final class AppComponentImpl implements AppInjector {
     public void injectSwitchStorePresenter(SwitchStorePresenter switchStorePresenter) {
         DataFetchUseCase dataFetchUseCase = new DataFetchUseCase(timeRepositoryProvider.get());
 
-        switchStorePresenter.getRestaurantTask = dataFetchUseCase;
+        switchStorePresenter.mGetRestaurantTask = dataFetchUseCase;
 
         DeleteByIdUseCase deleteByIdUseCase = new DeleteByIdUseCase(timeRepositoryProvider.get());
 
-        switchStorePresenter.restaurantTask = deleteByIdUseCase;
+        switchStorePresenter.mSwitchStoreSelectStoreTask = deleteByIdUseCase;
 
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
@@ -1983,24 +1983,24 @@ public final class AppComponentImpl implements AppInjector {
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
         Objects.requireNonNull(walletDatabaseManager, "Cannot return null from a non-@Nullable component method");
 
-        switchStorePresenter.databaseManager = walletDatabaseManager;
+        switchStorePresenter.mDatabaseManager = walletDatabaseManager;
 
         ReportRepository reportRepository = reportRepositoryProvider.get();
 
         UnsubscribeTopicTask unsubscribeTopicTask = new UnsubscribeTopicTask(reportRepository);
 
-        switchStorePresenter.preferenceStore = unsubscribeTopicTask;
+        switchStorePresenter.mUnsubscribeTopicTask = unsubscribeTopicTask;
 
         UserPermissionUseCase userPermissionUseCase = createUserPermissionUseCase();
-        switchStorePresenter.accountTask = userPermissionUseCase;
+        switchStorePresenter.mGetUserPermissionTask = userPermissionUseCase;
 
         DataStore dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
-        switchStorePresenter.storeTask = dataStore;
+        switchStorePresenter.autoPrintManager = dataStore;
 
         RepositoryPageSource globalSettingTask = createGlobalSettingTask();
-        switchStorePresenter.staffRepository = globalSettingTask;
+        switchStorePresenter.mGetGlobalSettingTask = globalSettingTask;
     }
 
     /**

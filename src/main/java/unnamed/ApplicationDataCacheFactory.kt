@@ -6,10 +6,10 @@ import android.app.Application
 
 class ApplicationDataCacheFactory(private val applicationProvider: Provider<Application>,
                                   private val dataCacheProvider: Provider<DataCache>
-) : Provider<ApplicationDataRepository> {
+) : Provider<FirebaseTracker> {
 
     /**
      * Each get constructs a new repository from the two providers' current values.
      */
-    override fun get() = ApplicationDataRepository(applicationProvider.get(), dataCacheProvider.get())
+    override fun get() = FirebaseTracker(applicationProvider.get(), dataCacheProvider.get())
 }

@@ -2,11 +2,11 @@ package unnamed
 
 class HomeTabRefreshConsumer(
     val host: HomeFragment,
-): ThrowingConsumer<BusEvent> {
-    override fun accept(t: BusEvent) {
+): ThrowingConsumer<BaseEvent> {
+    override fun accept(t: BaseEvent) {
         with(host){
             // Only profile refresh events act here, and they use the current AppState.profile.
-            if (t is RefreshProfileEvent) {
+            if (t is DefaultPagingConfig) {
                 updateOrderFragment(AppState.profile)
             }
         }

@@ -6,7 +6,7 @@ class RestaurantSaveHandler(private val presenter: SwitchStorePresenter) : Throw
     override fun accept(t: Any?) {
         // The cast lets null through, and the view is notified either way.
         t as List<*>?
-        presenter.view.onRestaurantsSaved()
+        presenter.view.dismissPrompt()
     }
 
 }

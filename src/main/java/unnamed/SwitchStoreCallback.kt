@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.switchstore.SwitchStorePresenter
 
-class SwitchStoreCallback(private val presenter: SwitchStorePresenter) : BaseCallback() {
+class SwitchStoreCallback(private val presenter: SwitchStorePresenter) : BaseSubscriber<Any?>() {
 
     /**
      * Returns true for every error response.
@@ -18,6 +18,6 @@ class SwitchStoreCallback(private val presenter: SwitchStorePresenter) : BaseCal
         val config = data as MerchantConfig
         AppState.loaded = config.staffManagementFunctionFreeze
         AppState.notificationsEnabled = config.staffManagementFunctionFreezeSub
-        presenter.view.onStoreSwitched(config.staffManagementFunctionFreezeSub)
+        presenter.view.setPrinterConnected(config.staffManagementFunctionFreezeSub)
     }
 }

@@ -39,7 +39,7 @@ class SwitchStoreFragment : BaseFragment3<SwitchStorePresenter>(),
         private const val REQUEST_CODE_MAP = 275
     }
 
-    private val staffAdapter = StaffListAdapter(this)
+    val staffAdapter = StaffListAdapter(this)
 
     override fun createPresenter(): SwitchStorePresenter {
         return SwitchStorePresenter(this).apply {
@@ -50,7 +50,7 @@ class SwitchStoreFragment : BaseFragment3<SwitchStorePresenter>(),
     /**
      * Read once when the fragment is constructed; setPrinterConnected keeps it in step afterwards.
      */
-    private var actionHidden = PrinterConnection.isConnected
+    private var actionHidden = AppState.notificationsEnabled
 
     private val binding: SwitchStoreBinding
         get() = viewBinding!! as SwitchStoreBinding
@@ -79,7 +79,7 @@ class SwitchStoreFragment : BaseFragment3<SwitchStorePresenter>(),
         outState.putBoolean("jump2home", jumpToHome)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SwitchStoreBinding {
         val view = inflater.inflate(R.layout.activity_switch_store, container, false)
         // id of the first required view that is missing
         var missingId = com.dalveren.shpssdk.R.id.action_bar
@@ -178,7 +178,7 @@ class SwitchStoreFragment : BaseFragment3<SwitchStorePresenter>(),
 
         presenter.apply {
             loadRestaurants()
-            execute(mGetGlobalSettingTask, GlobalSettingSubscriber(this))
+            execute(mGetGlobalSettingTask, SwitchStoreCallback(this))
         }
     }
 

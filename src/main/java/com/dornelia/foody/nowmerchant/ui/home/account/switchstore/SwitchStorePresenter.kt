@@ -11,7 +11,7 @@ import unnamed.DataFetchUseCase
 import unnamed.DeleteByIdUseCase
 import unnamed.EntityDao
 import unnamed.ErrorResponse
-import unnamed.PrinterSetupView
+import unnamed.SwitchStoreView
 import unnamed.RepositoryPageSource
 import unnamed.RestaurantInfo
 import unnamed.RestaurantListResponse
@@ -22,15 +22,15 @@ import unnamed.UnsubscribeTopicUseCase
 import unnamed.UserPermissionUseCase
 import unnamed.createLazy
 
-class SwitchStorePresenter(callback: PrinterSetupView) : BasePresenter<PrinterSetupView>(
+class SwitchStorePresenter(callback: SwitchStoreView) : BasePresenter<SwitchStoreView>(
     callback
 ) {
 
     @Inject
-    lateinit var mDataCache: DataCache
+    lateinit var dataCache: DataCache
 
     @Inject
-    lateinit var restaurantTask: DeleteByIdUseCase
+    lateinit var mSwitchStoreSelectStoreTask: DeleteByIdUseCase
 
     @Inject
     lateinit var mGetRestaurantTask: DataFetchUseCase
@@ -39,16 +39,16 @@ class SwitchStorePresenter(callback: PrinterSetupView) : BasePresenter<PrinterSe
     lateinit var mDatabaseManager: EntityDao
 
     @Inject
-    lateinit var preferenceStore: UnsubscribeTopicUseCase
+    lateinit var mUnsubscribeTopicTask: UnsubscribeTopicUseCase
 
     @Inject
-    lateinit var accountTask: UserPermissionUseCase
+    lateinit var mGetUserPermissionTask: UserPermissionUseCase
 
     @Inject
-    lateinit var staffRepository: RepositoryPageSource
+    lateinit var mGetGlobalSettingTask: RepositoryPageSource
 
     @Inject
-    lateinit var storeTask: AutoPrintManager
+    lateinit var autoPrintManager: AutoPrintManager
 
     val allStores: MutableList<RestaurantInfo> = ArrayList()
     val sortedStores: MutableList<RestaurantInfo> = ArrayList()
@@ -60,12 +60,15 @@ class SwitchStorePresenter(callback: PrinterSetupView) : BasePresenter<PrinterSe
         LogoutEventHandler()
     }
 
+    val cacheVersion: Long
+        get() = dataCache.getCacheVersion()
+
     fun getCacheVersion(): Long {
-        return mDataCache.getCacheVersion()
+        return dataCache.getCacheVersion()
     }
 
     fun loadRestaurants() {
-        view.showLoading()
+        view.refreshView()
         subscribeMappedTask(
             mGetRestaurantTask,
             object : BaseSubscriber<Any?>() {
@@ -73,7 +76,7 @@ class SwitchStorePresenter(callback: PrinterSetupView) : BasePresenter<PrinterSe
                 // This hides the indicator whatever flag arrives, so even a start signal removes
                 // the loading shown before the request.
                 override fun setLoading(loading: Boolean) {
-                    view.hideLoading()
+                    view.hideLoading2()
                 }
 
                 // It closes any open prompt, then returns false so this subscriber does not claim
@@ -91,7 +94,7 @@ class SwitchStorePresenter(callback: PrinterSetupView) : BasePresenter<PrinterSe
                         addDisposable(
                             mDatabaseManager.saveRestaurants(
                                 this@run.restaurants,
-                                mDataCache.getUserId()
+                                dataCache.getUserId()
                             )
                                 .map(SwitchStoreSortMapper(this@SwitchStorePresenter))
                                 .subscribe(RestaurantSaveHandler(this@SwitchStorePresenter))
