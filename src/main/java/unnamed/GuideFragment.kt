@@ -204,7 +204,7 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
     }
 
     override fun navigateToLogin() {
-        LoginNavigator.openLogin(requireActivity(), true)
+        LoginNavigator.startLogin(requireActivity(), true)
     }
 
     override fun setLoadingState(role: Int) {

@@ -8,7 +8,7 @@ class MigrationConfirmClickListener(val fragment: MigrationConfirmFragment) : Vi
         val presenter = fragment.presenter as MigrationConfirmPresenter
         // The loading indicator shows before the agree task runs; AgreeMigrationCallback receives
         // the outcome.
-        presenter.view.showLoading()
-        presenter.execute(presenter.agreeMigrationTask, AgreeMigrationCallback(presenter))
+        presenter.view.refreshView()
+        presenter.execute(presenter.agreeMigrationTask, MigrationSubscriber(presenter))
     }
 }

@@ -34,8 +34,7 @@ import com.dornelia.foody.nowmerchant.ui.migration.MigrationConfirmPresenter
  * Screen that shows migration details, with a manager or staff layout chosen by the action of each
  * reply from the presenter.
  */
-class MigrationConfirmFragment : BaseViewFragment<RoleView, MigrationConfirmPresenter,
-        FragmentMigrationConfirmBinding>(),
+class MigrationConfirmFragment : BaseViewFragment<FragmentMigrationConfirmBinding, MigrationConfirmPresenter>(),
         RoleView {
 
     /**
@@ -95,7 +94,7 @@ class MigrationConfirmFragment : BaseViewFragment<RoleView, MigrationConfirmPres
                 }
             })
         val itemDecoration = ManagerItemDecoration(this)
-        with(viewBinding) {
+        with(binding!!) {
             swipeRefresh.setOnRefreshListener(MigrationRefreshListener(this, this@MigrationConfirmFragment))
             migrationClose.setOnClickListener(ShowDialogClickListener(this@MigrationConfirmFragment))
             migrationRestaurantName.text = "${getString(R.string.fd_shop_name)}: " +
@@ -158,17 +157,17 @@ class MigrationConfirmFragment : BaseViewFragment<RoleView, MigrationConfirmPres
     override fun showOptionSelected(reply: MigrationReply) {
         when (reply.action) {
             "confirm_migration" -> {
-                viewBinding.managerGroup.visibility = View.VISIBLE
-                viewBinding.staffGroup.visibility = View.GONE
-                viewBinding.managerBindPhone.visibility = View.GONE
-                viewBinding.migrationConfirm.setText(R.string.fd_migration_confirm)
-                viewBinding.migrationConfirm.setOnClickListener(MigrationConfirmClickListener(this))
+                binding!!.managerGroup.visibility = View.VISIBLE
+                binding!!.staffGroup.visibility = View.GONE
+                binding!!.managerBindPhone.visibility = View.GONE
+                binding!!.migrationConfirm.setText(R.string.fd_migration_confirm)
+                binding!!.migrationConfirm.setOnClickListener(MigrationConfirmClickListener(this))
                 presenter.trackEvent("manager_upgrade_to_partner")
             }
 
             "notice_manager" -> {
-                viewBinding.managerGroup.visibility = View.GONE
-                viewBinding.staffGroup.visibility = View.VISIBLE
+                binding!!.managerGroup.visibility = View.GONE
+                binding!!.staffGroup.visibility = View.VISIBLE
                 // A null list leaves the adapter's current managers in place.
                 reply.managers?.let { managers ->
                     adapter.managers = managers
@@ -182,16 +181,16 @@ class MigrationConfirmFragment : BaseViewFragment<RoleView, MigrationConfirmPres
             }
 
             "bind_phone" -> {
-                viewBinding.managerGroup.visibility = View.VISIBLE
-                viewBinding.staffGroup.visibility = View.GONE
-                viewBinding.managerBindPhone.visibility = View.VISIBLE
-                viewBinding.migrationConfirm.setText(R.string.fd_migration_confirm_and_bind_phone)
-                viewBinding.migrationConfirm.setOnClickListener(PickerClickListener(this))
+                binding!!.managerGroup.visibility = View.VISIBLE
+                binding!!.staffGroup.visibility = View.GONE
+                binding!!.managerBindPhone.visibility = View.VISIBLE
+                binding!!.migrationConfirm.setText(R.string.fd_migration_confirm_and_bind_phone)
+                binding!!.migrationConfirm.setOnClickListener(PickerClickListener(this))
                 presenter.trackEvent("manager_upgrade_to_partner")
             }
         }
         closeVisible = reply.closeButtonVisible
-        viewBinding.migrationClose.visibility = if (closeVisible) View.VISIBLE else View.GONE
+        binding!!.migrationClose.visibility = if (closeVisible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -291,7 +290,7 @@ class MigrationConfirmFragment : BaseViewFragment<RoleView, MigrationConfirmPres
         if (isManager) {
             builder.title = getString(R.string.fd_migration_close_warning_manager_title)
             builder.setPositiveButton(R.string.fd_migration_deal)
-            builder.positiveListener = DealListener
+            builder.positiveListener = DismissDialogClickListener
             builder.setNegativeButton(R.string.fd_later)
             builder.negativeListener = DialogClickListener3(activity)
         } else {

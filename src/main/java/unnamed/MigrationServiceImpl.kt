@@ -19,7 +19,7 @@ class MigrationServiceImpl : ResponseParser {
      */
     override fun parseErrorResponse(userToken: String): ApiResponse {
         return ApiRequests2.callRequest(
-            MigrationStatusResponse::class.java,
+            MigrationReply::class.java,
             ApiRequests2.newRequestBuilder(migrationStatusUrl),
             userToken
         )

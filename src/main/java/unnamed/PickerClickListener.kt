@@ -6,6 +6,6 @@ class PickerClickListener(private val fragment: MigrationConfirmFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // Starts phone verification with request code 4129 on every click.
-        PhoneVerification.startVerifyPhone(fragment, 4129)
+        LoginNavigator.startVerifyPhone(fragment, 4129)
     }
 }
