@@ -376,7 +376,7 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
                 intent.putExtra("log_collect_key", dateRange)
                 // Only receivers that hold this permission get the log-collection request.
                 AppContextHolder.mContext
-                    .sendBroadcast(intent, AppPermissions.broadcastPermission)
+                    .sendBroadcast(intent, SafeModeAppKiller.permission)
             }
             // Consumes the long press only for the version text, so other views keep their default
             // handling.

@@ -11,7 +11,7 @@ class PhoneLoginSubscriber(presenter: PhoneLoginPresenter) :
     override fun onData(user: UserProfile) {
         presenter.loginInfo = user
         // The access token is stored under key "f" before navigating home.
-        OutlineSupport.putString(presenter.dataCache.preferences, "f", user.accessToken)
+        CommonUtils2.putStringPref(presenter.dataCache.preferences, "f", user.accessToken)
         presenter.view.navigateToHome()
     }
 
