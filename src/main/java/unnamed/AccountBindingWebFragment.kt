@@ -17,7 +17,7 @@ import com.dornelia.foody.nowmerchant.data.user.UserBindShopeeStatus
 import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingPresenter
 import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingWebBridgeActivity
 
-class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding>(), BindShopeeView,
+class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding, AccountBindingPresenter>(), BindShopeeView,
     FdActionBar.FdActionBarListener {
     private val baseUrl = "https://account-binding.example"
     private var backPressCallback: OnBackPressedCallback? = null
@@ -39,7 +39,7 @@ class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding>
             }
         }
 
-    override fun showErrorMessage(url: String) {
+    override fun showErrorMessage(url: String?) {
         // Opens the bridge activity with the given url in the "url" extra. Its result is handled
         // by activityResultLauncher above.
         activityResultLauncher.launch(
@@ -76,7 +76,7 @@ class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding>
     }
 
     override fun showProgress() {
-        val builder = AlertDialogBuilder(activity)
+        val builder = ConfirmDialog.AlertDialogBuilder(activity)
         builder.setMessage(R.string.fd_account_binding_phone_not_vn_error)
         builder.setPositiveButton(R.string.fd_ok)
         val dialog = builder.build()

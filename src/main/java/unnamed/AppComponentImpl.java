@@ -525,7 +525,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * splashTask receives a fresh GlobalSettingTask from createGlobalSettingTask(). Only
+     * splashTask receives a fresh RepositoryPageSource from createGlobalSettingTask(). Only
      * dataCache, userTask and splashTask are assigned here.
      */
     @Override
@@ -545,7 +545,7 @@ public final class AppComponentImpl implements AppInjector {
         ConfigProvider configProvider =  component.configProvider();
         Objects.requireNonNull(configProvider, "Cannot return null from a non-@Nullable component method");
 
-        GlobalSettingTask globalSettingTask = createGlobalSettingTask();
+        RepositoryPageSource globalSettingTask = createGlobalSettingTask();
         instance.splashTask = globalSettingTask;
     }
 
@@ -563,14 +563,14 @@ public final class AppComponentImpl implements AppInjector {
         UserRepository userRepository =  component.userRepository();
         Objects.requireNonNull(userRepository, "Cannot return null from a non-@Nullable component method");
 
-        loginPresenter.loginTask = new LoginByPhoneUseCase(userRepository);
+        loginPresenter.socialLoginTask = new LoginByPhoneUseCase(userRepository);
 
         // The single cached ReportRepository, the same one behind the FCM-token and topic tasks.
         ReportRepository reportRepository = reportRepositoryProvider.get();
 
         KeywordSearchPresenter keywordSearchPresenter = new KeywordSearchPresenter(reportRepository);
 
-        loginPresenter.registerTask = keywordSearchPresenter;
+        loginPresenter.unregisterDeviceTask = keywordSearchPresenter;
 
         MetaLoader metaLoader = createMetaLoader();
 
@@ -578,12 +578,12 @@ public final class AppComponentImpl implements AppInjector {
         DataStore dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
-        loginPresenter.verifyTask = dataStore;
+        loginPresenter.autoPrintManager = dataStore;
 
-        // analyticsHelper receives a new GlobalSettingTask, distinct from the one SplashPresenter
+        // analyticsHelper receives a new RepositoryPageSource, distinct from the one SplashPresenter
         // gets.
-        GlobalSettingTask globalSettingTask = createGlobalSettingTask();
-        loginPresenter.analyticsHelper = globalSettingTask;
+        RepositoryPageSource globalSettingTask = createGlobalSettingTask();
+        loginPresenter.globalSettingTask = globalSettingTask;
     }
 
     /**
@@ -676,13 +676,13 @@ public final class AppComponentImpl implements AppInjector {
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
 
-        homeTabPresenter.merchantRepository = dataCache;
+        homeTabPresenter.dataCache = dataCache;
 
         homeTabPresenter.orderRepository = notificationCenterProvider.get();
 
         // A new RestaurantStatusLoader2 per inject over the shared TimeRepository;
         // SettingPresenter gets its own.
-        homeTabPresenter.statusRepository = new RestaurantStatusLoader2(timeRepositoryProvider.get());
+        homeTabPresenter.getSettingTask = new RestaurantStatusLoader2(timeRepositoryProvider.get());
 
         ImageLoadTask imageLoadTask =  component.imageLoadTask();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
@@ -692,13 +692,13 @@ public final class AppComponentImpl implements AppInjector {
 
     /**
      * New task on every call. It throws NullPointerException if the component returns no
-     * GlobalSettingRepository.
+     * LoginDataSource2.
      */
-    public final GlobalSettingTask createGlobalSettingTask() {
-        GlobalSettingRepository globalSettingRepository =  component.globalSettingRepository();
+    public final RepositoryPageSource createGlobalSettingTask() {
+        LoginDataSource2 globalSettingRepository =  component.globalSettingRepository();
         Objects.requireNonNull(globalSettingRepository, "Cannot return null from a non-@Nullable component method");
 
-        return new GlobalSettingTask(globalSettingRepository);
+        return new RepositoryPageSource(globalSettingRepository);
     }
 
     /**
@@ -729,7 +729,7 @@ public final class AppComponentImpl implements AppInjector {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
-        GlobalSettingRepository globalSettingRepository =  component.globalSettingRepository();
+        LoginDataSource2 globalSettingRepository =  component.globalSettingRepository();
         Objects.requireNonNull(globalSettingRepository, "Cannot return null from a non-@Nullable component method");
 
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
@@ -1317,11 +1317,11 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * Only discountAmountTask is set, with a new GlobalSettingTask.
+     * Only discountAmountTask is set, with a new RepositoryPageSource.
      */
     @Override
     public void injectDiscountAmountPresenter(DiscountAmountPresenter discountAmountPresenter) {
-        GlobalSettingTask globalSettingTask = createGlobalSettingTask();
+        RepositoryPageSource globalSettingTask = createGlobalSettingTask();
         discountAmountPresenter.discountAmountTask = globalSettingTask;
     }
 
@@ -1367,7 +1367,7 @@ public final class AppComponentImpl implements AppInjector {
         // backed by the same ResultSource.
         DeviceInfoSender deviceInfoSender = new DeviceInfoSender(resultSource);
 
-        settingPresenter.settingTask = deviceInfoSender;
+        settingPresenter.mSyncDeviceInfoTask = deviceInfoSender;
 
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
         Objects.requireNonNull(walletDatabaseManager, "Cannot return null from a non-@Nullable component method");
@@ -1383,7 +1383,7 @@ public final class AppComponentImpl implements AppInjector {
 
         RestaurantStatusLoader2 restaurantStatusLoader2 = new RestaurantStatusLoader2(timeRepository);
 
-        settingPresenter.settingStatusTask = restaurantStatusLoader2;
+        settingPresenter.getSettingTask = restaurantStatusLoader2;
 
         // Returns the same cached TimeRepository as the call above, so settingStatusTask and
         // settingUpdateTask share it.
@@ -1391,7 +1391,7 @@ public final class AppComponentImpl implements AppInjector {
 
         ListUseCase listUseCase = new ListUseCase(timeRepository2);
 
-        settingPresenter.settingUpdateTask = listUseCase;
+        settingPresenter.getPreparationTimeTask = listUseCase;
 
         ImageLoadTask imageLoadTask =  component.imageLoadTask();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
@@ -1410,18 +1410,18 @@ public final class AppComponentImpl implements AppInjector {
 
         NotificationsUseCase notificationsUseCase = new NotificationsUseCase(orderRemoteService);
 
-        settingPresenter.unReadNotiCountTask = notificationsUseCase;
+        settingPresenter.getUnReadNotiCountTask = notificationsUseCase;
 
         RestaurantDetailLoader restaurantDetailLoader = createRestaurantDetailLoader();
 
-        settingPresenter.restaurantInfoTask = restaurantDetailLoader;
+        settingPresenter.getRestaurantInfoTask = restaurantDetailLoader;
 
         UserRepository userRepository =  component.userRepository();
         Objects.requireNonNull(userRepository, "Cannot return null from a non-@Nullable component method");
 
         UserUseCase userUseCase = new UserUseCase(userRepository);
 
-        settingPresenter.settingQueryTask = userUseCase;
+        settingPresenter.getUserProfileTask = userUseCase;
 
         // UserRepository is looked up again for settingSyncTask. Whether it matches the one in
         // settingQueryTask depends on AppComponent.
@@ -1430,7 +1430,7 @@ public final class AppComponentImpl implements AppInjector {
 
         UserListSource userListSource = new UserListSource(userRepository2);
 
-        settingPresenter.settingSyncTask = userListSource;
+        settingPresenter.getUserRoleTask = userListSource;
 
         // Second DataCache lookup for cacheBackup. It equals settingPresenter.dataCache only if
         // AppComponent returns one instance.
@@ -1466,7 +1466,7 @@ public final class AppComponentImpl implements AppInjector {
 
         shopPhotoPresenter.dataCache = dataCache;
 
-        GlobalSettingTask globalSettingTask = createGlobalSettingTask();
+        RepositoryPageSource globalSettingTask = createGlobalSettingTask();
         shopPhotoPresenter.photoHelper = globalSettingTask;
     }
 
@@ -1715,22 +1715,22 @@ public final class AppComponentImpl implements AppInjector {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
-        logoutEventHandler.userRepository = dataCache;
+        logoutEventHandler.mDataCache = dataCache;
 
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
         Objects.requireNonNull(walletDatabaseManager, "Cannot return null from a non-@Nullable component method");
 
-        logoutEventHandler.databaseManager = walletDatabaseManager;
+        logoutEventHandler.mDatabaseManager = walletDatabaseManager;
 
         PushDatabaseManager pushDatabaseManager =  component.pushDatabaseManager();
         Objects.requireNonNull(pushDatabaseManager, "Cannot return null from a non-@Nullable component method");
 
-        logoutEventHandler.pushDatabaseManager = pushDatabaseManager;
+        logoutEventHandler.mPushDatabaseManager = pushDatabaseManager;
 
         DataStore dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
-        logoutEventHandler.dataStore = dataStore;
+        logoutEventHandler.autoPrintManager = dataStore;
 
         UserRepository userRepository =  component.userRepository();
         Objects.requireNonNull(userRepository, "Cannot return null from a non-@Nullable component method");
@@ -1969,11 +1969,11 @@ public final class AppComponentImpl implements AppInjector {
     public void injectSwitchStorePresenter(SwitchStorePresenter switchStorePresenter) {
         DataFetchUseCase dataFetchUseCase = new DataFetchUseCase(timeRepositoryProvider.get());
 
-        switchStorePresenter.getRestaurantTask = dataFetchUseCase;
+        switchStorePresenter.mGetRestaurantTask = dataFetchUseCase;
 
         DeleteByIdUseCase deleteByIdUseCase = new DeleteByIdUseCase(timeRepositoryProvider.get());
 
-        switchStorePresenter.restaurantTask = deleteByIdUseCase;
+        switchStorePresenter.mSwitchStoreSelectStoreTask = deleteByIdUseCase;
 
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
@@ -1983,24 +1983,24 @@ public final class AppComponentImpl implements AppInjector {
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
         Objects.requireNonNull(walletDatabaseManager, "Cannot return null from a non-@Nullable component method");
 
-        switchStorePresenter.databaseManager = walletDatabaseManager;
+        switchStorePresenter.mDatabaseManager = walletDatabaseManager;
 
         ReportRepository reportRepository = reportRepositoryProvider.get();
 
         UnsubscribeTopicTask unsubscribeTopicTask = new UnsubscribeTopicTask(reportRepository);
 
-        switchStorePresenter.preferenceStore = unsubscribeTopicTask;
+        switchStorePresenter.mUnsubscribeTopicTask = unsubscribeTopicTask;
 
         UserPermissionUseCase userPermissionUseCase = createUserPermissionUseCase();
-        switchStorePresenter.accountTask = userPermissionUseCase;
+        switchStorePresenter.mGetUserPermissionTask = userPermissionUseCase;
 
         DataStore dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
-        switchStorePresenter.storeTask = dataStore;
+        switchStorePresenter.autoPrintManager = dataStore;
 
-        GlobalSettingTask globalSettingTask = createGlobalSettingTask();
-        switchStorePresenter.staffRepository = globalSettingTask;
+        RepositoryPageSource globalSettingTask = createGlobalSettingTask();
+        switchStorePresenter.mGetGlobalSettingTask = globalSettingTask;
     }
 
     /**
@@ -2238,9 +2238,9 @@ public final class AppComponentImpl implements AppInjector {
      */
     @Override
     public void injectPhoneLoginPresenter(PhoneLoginPresenter phoneLoginPresenter) {
-        phoneLoginPresenter.smsTask = DoubleCheck.lazy(loginByPhoneUseCaseProvider);
+        phoneLoginPresenter.socialLoginTask = DoubleCheck.lazy(loginByPhoneUseCaseProvider);
 
-        phoneLoginPresenter.verifyTask = DoubleCheck.lazy(verifyUseCaseProvider);
+        phoneLoginPresenter.verifyPhoneTask = DoubleCheck.lazy(verifyUseCaseProvider);
 
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
@@ -2283,19 +2283,19 @@ public final class AppComponentImpl implements AppInjector {
         accountBindingPresenter.dataCache = dataCache;
 
         AccountBindingUseCase4 accountBindingUseCase4 = new AccountBindingUseCase4(reportDataApiProvider.get());
-        accountBindingPresenter.bindTask = accountBindingUseCase4;
+        accountBindingPresenter.judgeCurrentUserIsWhiteTask = accountBindingUseCase4;
 
         AccountBindingDataSource accountBindingDataSource = new AccountBindingDataSource(reportDataApiProvider.get());
-        accountBindingPresenter.checkTask = accountBindingDataSource;
+        accountBindingPresenter.judgeCurrentUserIsBindShopeeTask = accountBindingDataSource;
 
         AccountBindingUseCase2 accountBindingUseCase2 = new AccountBindingUseCase2(reportDataApiProvider.get());
-        accountBindingPresenter.riskTask = accountBindingUseCase2;
+        accountBindingPresenter.confirmBindShopeeTask = accountBindingUseCase2;
 
         AccountBindingUseCase3 accountBindingUseCase3 = new AccountBindingUseCase3(reportDataApiProvider.get());
-        accountBindingPresenter.sendCodeTask = accountBindingUseCase3;
+        accountBindingPresenter.getBindShopeeWebTask = accountBindingUseCase3;
 
         AccountBindingUseCase accountBindingUseCase = new AccountBindingUseCase(reportDataApiProvider.get());
-        accountBindingPresenter.submitTask = accountBindingUseCase;
+        accountBindingPresenter.completeBindTask = accountBindingUseCase;
     }
 
     /**
@@ -2423,7 +2423,7 @@ public final class AppComponentImpl implements AppInjector {
         Objects.requireNonNull(userRepository, "Cannot return null from a non-@Nullable component method");
 
         ChangePasswordTask changePasswordTask = new ChangePasswordTask(userRepository);
-        changePasswordPresenter.changePasswordTask = changePasswordTask;
+        changePasswordPresenter.mChangePasswordTask = changePasswordTask;
     }
 
     /**
@@ -2442,7 +2442,7 @@ public final class AppComponentImpl implements AppInjector {
 
     /**
      * staffTask uses the cached StaffRepository, and staffRepository receives a new
-     * GlobalSettingTask.
+     * RepositoryPageSource.
      */
     @Override
     public void injectStaffManagementPresenter(StaffManagementPresenter staffManagementPresenter) {
@@ -2455,7 +2455,7 @@ public final class AppComponentImpl implements AppInjector {
 
         staffManagementPresenter.staffTask = staffListSource;
 
-        GlobalSettingTask globalSettingTask = createGlobalSettingTask();
+        RepositoryPageSource globalSettingTask = createGlobalSettingTask();
         staffManagementPresenter.staffRepository = globalSettingTask;
     }
 

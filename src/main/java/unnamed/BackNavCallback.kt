@@ -5,20 +5,20 @@ import android.webkit.ValueCallback
 class BackNavCallback(val host: PhoneLoginFragment) : ValueCallback<String> {
     override fun onReceiveValue(value: String?) {
         // Results that arrive after the view is gone are dropped.
-        if (host.isViewAvailable) {
+        if (host.hasBinding()) {
             val mapData = value?.takeIf { it.isNotEmpty() }
             val parsed = mapData == "true"
 
             // The page answered "true", so the page handles back itself through its own goBack().
             if (parsed) {
-                (host.binding as WebSupportCenterBinding).webView.evaluateJavascript("goBack()", null)
+                (host.binding as BrowserViewBinding).webView.evaluateJavascript("goBack()", null)
                 return
             }
 
-            val view = host.binding as WebSupportCenterBinding
+            val view = host.binding as BrowserViewBinding
             view.let {
                 if (it.webView.canGoBack()) {
-                    (host.binding as WebSupportCenterBinding).webView.goBack()
+                    (host.binding as BrowserViewBinding).webView.goBack()
                     return
                 }
             }

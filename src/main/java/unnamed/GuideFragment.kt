@@ -51,21 +51,21 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
     private val switchStoreLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            SwitchStoreResultCallback(this)
+            SplashResultCallback(this)
         )
 
     init {
         // Registered only for its callback; the launcher itself is not kept
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            SettingResultCallback(this)
+            SplashResultHandler(this)
         )
     }
 
     private val notificationLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            NotificationResultCallback(this)
+            SettingResultListener(this)
         )
 
     override fun createPresenter() = SettingPresenter(this).apply {
@@ -124,7 +124,7 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
             .l(R.drawable.ic_default_user_avatar).d().into(binding.ivUserAvatar)
     }
 
-    private lateinit var merchantId: String
+    lateinit var merchantId: String
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -172,27 +172,27 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
         // showLoading is called before each task starts, so one screen load can trigger it several
         // times.
         presenter.view.showLoading()
-        presenter.execute(presenter.getPreparationTimeTask, PreparationTimeObserver(presenter))
+        presenter.execute(presenter.getPreparationTimeTask, SettingPresenterCallback2(presenter))
 
         presenter.loadUnreadNotiCount()
 
         if (presenter.hasNotificationFlag()) {
-            presenter.getSettingTask.params = SettingRequest.Get(presenter.dataCache.restaurantId)
+            presenter.getSettingTask.param = RestaurantApi2.RestaurantIdRequest(presenter.dataCache.restaurantId)
             presenter.execute(presenter.getSettingTask, SettingObserver(presenter))
         }
 
         presenter.view.showLoading()
         presenter.getRestaurantInfoTask.setRestaurantId(presenter.dataCache.restaurantId)
-        presenter.execute(presenter.getRestaurantInfoTask, RestaurantInfoObserver(presenter))
+        presenter.execute(presenter.getRestaurantInfoTask, SettingResponseObserver(presenter))
 
         presenter.view.showLoading()
-        presenter.getUserRoleTask.params = UserRoleRequest(presenter.dataCache.restaurantId)
+        presenter.getUserRoleTask.param = GetUserRoleParam(presenter.dataCache.restaurantId)
         presenter.execute(presenter.getUserRoleTask, UserRoleObserver(presenter))
 
         presenter.view.showLoading()
-        presenter.getUserProfileTask.params =
-            UserProfileRequest(listOf(presenter.dataCache.restaurantId))
-        presenter.execute(presenter.getUserProfileTask, UserProfileObserver(presenter))
+        presenter.getUserProfileTask.param =
+            GetUserProfileParam(listOf(presenter.dataCache.restaurantId))
+        presenter.execute(presenter.getUserProfileTask, SettingCallback(presenter))
     }
 
     override fun setStatusCode(code: Byte) {
@@ -204,7 +204,7 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
     }
 
     override fun navigateToLogin() {
-        LoginNavigator.openLogin(requireActivity(), true)
+        LoginNavigator.startLogin(requireActivity(), true)
     }
 
     override fun setLoadingState(role: Int) {
@@ -236,11 +236,11 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
                 // The dialog is built once and reused, so the language list is read only on the
                 // first tap.
                 if (languageDialog == null) {
-                    val languages = LanguageRepository.getLanguages(requireContext())
+                    val languages = LanguageProvider.getLanguages(requireContext())
                     languageDialog = AlertDialog.Builder(requireActivity()).apply {
                         setTitle(R.string.fd_change_language)
                         setSingleChoiceItems(
-                            languages.map { it.getLanguageName() }.toTypedArray(),
+                            languages.map { it.languageName }.toTypedArray(),
                             if (FoodyApp.AppAccessor.getInstance().isEnglish) 1 else 0,
                             LanguageOptionClickListener(languages, this@GuideFragment)
                         )
@@ -376,7 +376,7 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
                 intent.putExtra("log_collect_key", dateRange)
                 // Only receivers that hold this permission get the log-collection request.
                 AppContextHolder.mContext
-                    .sendBroadcast(intent, AppPermissions.broadcastPermission)
+                    .sendBroadcast(intent, SafeModeAppKiller.permission)
             }
             // Consumes the long press only for the version text, so other views keep their default
             // handling.

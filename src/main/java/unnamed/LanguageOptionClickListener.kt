@@ -7,10 +7,10 @@ import com.dornelia.foody.nowmerchant.ui.splash.SplashActivity
 
 class LanguageOptionClickListener(
     private val languageOptions: List<LanguageOption>,
-    private val owner: SettingFragment
+    private val owner: GuideFragment
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        SettingFragment.noRequestCode
+        GuideFragment.noRequestCode
         // If the chosen code equals owner.merchantId, nothing happens and the dialog stays open.
         if (languageOptions[which].languageCode != owner.merchantId) {
             SplashActivity.startSplash(owner.requireActivity())
@@ -20,7 +20,7 @@ class LanguageOptionClickListener(
                     // After the language switch, stores zero as the metadata update time and
                     // writes an empty slot list.
                     dataCache.preferences.edit().putLong("meta_data_last_update", 0L).apply()
-                    mDatabaseManager.insertSlots(arrayListOf<DBLoadingTimeSlot>())
+                    settingCache.insertSlots(arrayListOf<NamedTypedItem>())
                 }
             }
             dialog.dismiss()

@@ -3,13 +3,13 @@ package unnamed
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.login.LoginPresenter
 
-class LoginCallback(val presenter: LoginPresenter) : BaseSubscriber<Any>() {
+class LoginCallback(val presenter: LoginPresenter) : BaseSubscriber<Any?>() {
     override fun onData(data: Any?) {
         // Throws ClassCastException if data is not a UserProfile. The view hears of success before
         // the user is saved.
         val userProfile = data as UserProfile
         presenter.view.onLoginSuccess()
-        presenter.mDataCache.saveUser(userProfile)
+        presenter.dataCache.saveUser(userProfile)
     }
 
     override fun setLoading(loading: Boolean) {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingPresenter
 
-class LogoutConfirmListener(private val owner: SettingFragment) : ConfirmDialog.DialogButtonListener {
+class LogoutConfirmListener(private val owner: GuideFragment) : ConfirmDialog.DialogButtonListener {
 
     /**
      * The ids are read for the device-info sync before logout is called. The sync passes 2 as its
@@ -12,7 +12,7 @@ class LogoutConfirmListener(private val owner: SettingFragment) : ConfirmDialog.
         val presenter = owner.presenter as SettingPresenter
         presenter.view.refreshView()
         val syncTask = presenter.mSyncDeviceInfoTask
-        syncTask.updateDeviceInfo(presenter.mDataCache.getUserId(), presenter.mDataCache.getRestaurantId(), 2)
+        syncTask.updateDeviceInfo(null, presenter.dataCache.getRestaurantId(), 2)
         presenter.subscribeTask(presenter.mSyncDeviceInfoTask, SettingPresenterCallback(presenter))
         val logoutPresenter = owner.presenter as SettingPresenter
         logoutPresenter.logoutHandler.logout(logoutPresenter.view)

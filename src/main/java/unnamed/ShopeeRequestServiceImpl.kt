@@ -6,13 +6,13 @@ package unnamed
  */
 class ShopeeRequestServiceImpl : ReplyApi {
 
-    override fun isWhitelistLoginWithPassword(userToken: String): ErrorResponse =
-            callRequest(WhiteUserResponse::class.java,
+    override fun isWhitelistLoginWithPassword(userToken: String): ApiResponse =
+            callRequest(LoginPolicyResponse::class.java,
                         newRequestBuilder(isWhitelistLoginWithPasswordUrl),
                         userToken)
 
-    override fun getBinding(userToken: String): ErrorResponse =
-            callRequest(BindShopeeResponse::class.java,
+    override fun getBinding(userToken: String): ApiResponse =
+            callRequest(ShopeeBindStatusResponse::class.java,
                         newRequestBuilder(getBindingUrl),
                         userToken)
 
@@ -25,8 +25,8 @@ class ShopeeRequestServiceImpl : ReplyApi {
                     buildPostRequest(completeBindingUrl, JsonUtils.gson.toJson(request)),
                     userToken)
 
-    override fun initBinding(userToken: String): ErrorResponse =
-            callRequest(GetBindShopeeResponse::class.java,
+    override fun initBinding(userToken: String): ApiResponse =
+            callRequest(GetShopeeBindStatusResponse::class.java,
                         newRequestBuilder(initBindingUrl),
                         userToken)
 

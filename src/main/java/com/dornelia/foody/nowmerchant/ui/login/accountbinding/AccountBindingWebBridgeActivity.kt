@@ -13,7 +13,7 @@ import unnamed.AppCompatActivityHost
 import unnamed.GetRiskTokenBridge
 import unnamed.LoadingHelper
 import unnamed.NavigateBridgeHandler
-import unnamed.NavigateCallback
+import unnamed.SetLanguageCookieLauncher
 import unnamed.PopWebViewHandler
 import unnamed.WebBridge
 
@@ -21,7 +21,7 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
     /**
      * Inflated with no parent; the root is attached by setContentView in onCreate.
      */
-    private val binding: ActivityWebBridgeBinding by lazy {
+    val binding: ActivityWebBridgeBinding by lazy {
         ActivityWebBridgeBinding.bind(
             layoutInflater.inflate(
                 R.layout.acticity_web_bridge, null, false
@@ -29,18 +29,18 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
         )
     }
 
-    private val languageCode: String = FoodyApp.getInstance().languageCode
+    val language: String = FoodyApp.getInstance().languageCode
 
     /**
      * Built on first use; only the handlers added here answer calls from the page.
      */
-    private val mWebBridge: WebBridge by lazy {
+    val webBridge: WebBridge by lazy {
         WebBridge.Builder().apply {
             addHandler(PopWebViewHandler(this@AccountBindingWebBridgeActivity))
             addHandler(
                 NavigateBridgeHandler(
                     this@AccountBindingWebBridgeActivity,
-                    NavigateCallback(this@AccountBindingWebBridgeActivity)
+                    SetLanguageCookieLauncher(this@AccountBindingWebBridgeActivity)
                 )
             )
             addHandler(GetRiskTokenBridge(this@AccountBindingWebBridgeActivity))
@@ -54,7 +54,7 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
     override fun onBackPressed() {
         when {
             // the web page handles back itself when it listens for the event
-            mWebBridge.events.contains("didTapBack") -> mWebBridge.channel.send(
+            webBridge.events.contains("didTapBack") -> webBridge.channel.send(
                 WebBridge.json.toJson(BridgeMessage.forEvent("didTapBack", null))
             )
             // The open overlay takes priority, so back never steps through the hidden bridge
@@ -74,7 +74,7 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
         val cookieManager: CookieManager = CookieManager.getInstance()
         // The language cookie is written for this url, and the callback runs once the write
         // completes, receiving the same url.
-        cookieManager.setCookie(url, "language=$languageCode",
+        cookieManager.setCookie(url, "language=$language",
             AccountBindingWebViewCallback(this, url)
         )
 
@@ -87,17 +87,17 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
      */
     override fun onDestroy() {
         super.onDestroy()
-        mWebBridge.onDestroy()
+        webBridge.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        mWebBridge.onPause()
+        webBridge.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mWebBridge.onResume()
+        webBridge.onResume()
     }
 
     /**
