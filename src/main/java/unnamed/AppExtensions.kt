@@ -71,7 +71,7 @@ fun File.ensureFileExist(): Boolean {
     parentFile?.let { parent ->
         if (!parent.ensureDirExist()) return false
     }
-    return try { createNewFile() } catch (e: IOException) { HamsterLog.b.c("FileExtension", "[ensureFileExist] fail: ", e); false }
+    return try { createNewFile() } catch (e: IOException) { HamsterLog.logThrowable("FileExtension", "[ensureFileExist] fail: ", e); false }
 }
 
 /**
@@ -190,7 +190,7 @@ suspend fun <T : SuspendAction> retryWithDelay(action: T) {
 fun <T> Gson.safelyFromJson(json: String?, typeOfT: Type): T? = try {
     json?.let { jsonString -> fromJson<T>(jsonString, typeOfT) }
 } catch (e: Throwable) {
-    null.also { HamsterLog.b.c("GsonExtension", "[safelyMap] error:", e) }
+    null.also { HamsterLog.logThrowable("GsonExtension", "[safelyMap] error:", e) }
 }
 
 /**
@@ -203,7 +203,7 @@ fun File.safelyWrite(block: (BufferedWriter) -> Unit) {
         BufferedWriter(OutputStreamWriter(FileOutputStream(this, true)))
     } catch (e: Throwable) {
         null.also {
-            if (HamsterLog.b.g() >= HamsterLogState.DEBUG.value) HamsterLog.a.b("safelyCreate", e.message.toString())
+            if (HamsterLog.level >= HamsterLogState.DEBUG.value) HamsterLog.logger.debug("safelyCreate", e.message.toString())
         }
     }
     writer?.let { bufferWriter ->
@@ -212,13 +212,13 @@ fun File.safelyWrite(block: (BufferedWriter) -> Unit) {
                 block(bufferWriter)
                 bufferWriter.flush()
             } catch (e: Throwable) {
-                if (HamsterLog.b.g() >= HamsterLogState.DEBUG.value) HamsterLog.a.b("safelyUse", e.message.toString())
+                if (HamsterLog.level >= HamsterLogState.DEBUG.value) HamsterLog.logger.debug("safelyUse", e.message.toString())
             }
         } finally {
             try {
                 bufferWriter.close()
             } catch (e: Throwable) {
-                if (HamsterLog.b.g() >= HamsterLogState.DEBUG.value) HamsterLog.a.b("safelyUse", e.message.toString())
+                if (HamsterLog.level >= HamsterLogState.DEBUG.value) HamsterLog.logger.debug("safelyUse", e.message.toString())
             }
         }
     }

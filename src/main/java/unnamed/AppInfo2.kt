@@ -3,7 +3,7 @@ package unnamed
 /**
  * All six values are strings. Equality and copy cover every field.
  */
-data class AppInfo(
+data class AppInfo2(
     val appId: String,
     val unionId: String,
     val deviceId: String,

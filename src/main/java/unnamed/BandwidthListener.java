@@ -15,6 +15,6 @@ public final class BandwidthListener implements NetworkQualityTracker.BandwidthS
         sb.append("[bandWidthStateChange] ");
         sb.append(connectionQuality);
         // Logs each quality change under the NetQualityManager tag.
-        HamsterLog.b.b("NetQualityManager", sb.toString());
+        HamsterLog.INSTANCE.debug("NetQualityManager", sb.toString());
     }
 }

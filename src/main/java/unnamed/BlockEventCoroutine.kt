@@ -19,5 +19,5 @@ suspend fun BlockMonitor.blockEventCoroutine(id: Long, stack: String) {
             blockWatcher.watchInterval
         )
     ApmUtils.uploadCacheIssue(issue)
-    blockApi.getBlockObserver().send { listener -> listener(issue) }
+    blockApi.blockObserver.notifyListeners { listener -> listener(issue) }
 }

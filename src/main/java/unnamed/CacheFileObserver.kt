@@ -39,7 +39,7 @@ class CacheFileObserver(
             // 10 events within 999 ms are logged.
             val timeRange = eventTimes.last - eventTimes.first
             if (timeRange < frequencyThresholdMs)
-                HamsterLog.b.e(TAG, "[checkEventFrequently] $timeRange")
+                HamsterLog.error(TAG, "[checkEventFrequently] $timeRange")
             // Dropping the oldest keeps the window sliding, so every later event checks the latest
             // eventLimit timestamps.
             eventTimes.removeFirst()

@@ -11,6 +11,6 @@ fun commitEditor(editor: SharedPreferences.Editor) {
     try {
         editor.commit()
     } catch (t: Exception) {
-        HamsterLog.instance.errorWithStack("SpUtils", t)
+        HamsterLog.errorWithStack("SpUtils", t)
     }
 }

@@ -46,7 +46,7 @@ class FpsMonitor : BaseFpsTask(), FpsTaskListener {
     monitor.isInit = true
     // Each flag logs true when that reflected value is null, so a failed lookup shows up in the
     // log.
-    HamsterLog.b.h(
+    HamsterLog.info(
         "FpsTask.UIThreadMonitor",
         String.format(
             "[UIThreadMonitor] %s %s %s %s %s %s frameIntervalNanos:%s",
@@ -59,19 +59,19 @@ class FpsMonitor : BaseFpsTask(), FpsTaskListener {
   }
 
   override fun start() {
-    if (HamsterLog.b.g() >= HamsterLogState.DEBUG.value) {
-      HamsterLog.a.b("FpsTask.DebugFrameMonitor", "start monitor")
+    if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+      HamsterLog.logger.debug("FpsTask.DebugFrameMonitor", "start monitor")
     }
     val monitor = UIThreadMonitor
     // Checked again under the lock so that two starts cannot both set up the monitor.
     if (!monitor.isAlive) {
       synchronized(monitor) {
         if (!monitor.isInit) {
-          HamsterLog.b.c("FpsTask.UIThreadMonitor", "[onStart] is never init.", null)
+          HamsterLog.logThrowable("FpsTask.UIThreadMonitor", "[onStart] is never init.", null)
         } else if (!monitor.isAlive) {
           monitor.isAlive = true
           synchronized(monitor) {
-            HamsterLog.b.h(
+            HamsterLog.info(
                 "FpsTask.UIThreadMonitor",
                 String.format("[onStart] callbackExist:%s", Arrays.toString(monitor.callbackExist))
             )

@@ -58,8 +58,8 @@ internal class FpsTracker(
      * stops the periodic sampler until ensureCollectorRunning relaunches it.
      */
     private fun resetState() {
-        if (HamsterLog.g() >= HamsterLogState.DEBUG.value) {
-            HamsterLog.a.b("FpsTask", "[reset]")
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+            HamsterLog.logger.debug("FpsTask", "[reset]")
         }
 
         fpsCollector.reset()

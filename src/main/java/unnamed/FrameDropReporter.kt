@@ -23,7 +23,7 @@ class FrameDropReporter(val tracker: FpsTracker) : ValuesListener {
             val names = tracker.resolvePageNames(currentUiStack)
             // The event uses the stack read before launch, but it reads the current page only when
             // the listener runs.
-            tracker.fpsApi.getEvilFrameObserver().addListener { fn ->
+            tracker.fpsApi.evilFrameObserver.notifyListeners { fn ->
                 fn(
                     FrameDropEvent(
                         dropCount,

@@ -29,11 +29,11 @@ object HamsterContext {
 
         when {
             !_config.enabled -> {
-                HamsterLog.log(TAG, "[totalEnable] sdk disable")
+                HamsterLog.debug(TAG, "[totalEnable] sdk disable")
                 false
             }
             !isSampled(_config.sampling.sampleRate, _config.sampling.customRatio) -> {
-                HamsterLog.log(TAG, "[totalEnable] sampleRate[${_config.sampling.sampleRate}, ${_config.sampling.customRatio}] not match")
+                HamsterLog.debug(TAG, "[totalEnable] sampleRate[${_config.sampling.sampleRate}, ${_config.sampling.customRatio}] not match")
                 false
             }
 
@@ -44,7 +44,7 @@ object HamsterContext {
                 } else if (_config.disabledModels.orEmpty()
                         .any { model.contains(it) }
                 ) {
-                    HamsterLog.log(TAG, "[totalEnable] model[$model] disable")
+                    HamsterLog.debug(TAG, "[totalEnable] model[$model] disable")
                     false
                 } else {
                     true
@@ -67,7 +67,7 @@ object HamsterContext {
             abs(deviceId.hashCode().toLong())
         }) % SAMPLE_RANDOM_SEED_MAX
 
-        HamsterLog.log(TAG, "[deviceRandomSeed] $seed")
+        HamsterLog.debug(TAG, "[deviceRandomSeed] $seed")
         return@createFastLazy seed
     }
 

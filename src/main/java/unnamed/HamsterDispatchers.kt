@@ -23,7 +23,7 @@ object HamsterDispatchers {
         // Uncaught exceptions from pool threads are logged under the HamsterDispatcher tag.
         ThreadPoolManager.instance.config.uncaughtHandler = object : ThreadPoolManager.UncaughtHandler {
             override fun uncaughtException(thread: Thread, throwable: Throwable) {
-                HamsterLog.b.d("HamsterDispatcher", throwable)
+                HamsterLog.logThrowable("HamsterDispatcher", null, throwable)
             }
         }
         val mainLooper = Looper.getMainLooper()

@@ -55,15 +55,15 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
     // ConfigManager
     if (HamsterConfigHolder.isMigrated) {
         // After migration the stored string is not read at all, and this block sets no config.
-        if (HamsterLog.currentLevel() >= HamsterLogState.DEBUG.value) {
-            HamsterLog.printer.debug("HamsterConfigManager", "[load] already set default, ignore cache config this time")
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+            HamsterLog.logger.debug("HamsterConfigManager", "[load] already set default, ignore cache config this time")
         }
     } else {
         val configStr = HamsterConfigHolder.prefs.getString("sp_key_config", "")
         // Both a missing key and a stored empty string fall back to a default HamsterConfig.
         if (configStr.isNullOrEmpty()) {
-            if (HamsterLog.currentLevel() >= HamsterLogState.DEBUG.value) {
-                HamsterLog.printer.debug("HamsterConfigManager", "[load] empty")
+            if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+                HamsterLog.logger.debug("HamsterConfigManager", "[load] empty")
             }
             HamsterContext.HamsterContext_setConfig(HamsterConfig())
         } else {
@@ -91,8 +91,8 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
     // compareAndSet lets only the first caller register the callbacks. A second run only logs a
     // debug line.
     if (!ActivityLifecycleTracker.initialized.compareAndSet(false, true)) {
-        if (HamsterLog.currentLevel() >= HamsterLogState.DEBUG.value) {
-            HamsterLog.printer.debug("LifecycleManager", "[init] already, cancel this time")
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+            HamsterLog.logger.debug("LifecycleManager", "[init] already, cancel this time")
         }
     } else {
         avtivity.registerActivityLifecycleCallbacks(lifecycleTracker)
@@ -110,8 +110,8 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
 
         // This inner check logs a repeated init. Context and dispatcher are assigned only once.
         if (FileCacheService.initialized) {
-            if (HamsterLog.currentLevel() >= HamsterLogState.DEBUG.value) {
-                HamsterLog.printer.debug("FileCacheService", "Init multiple times by ${Thread.currentThread().name} at ${System.currentTimeMillis()}")
+            if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+                HamsterLog.logger.debug("FileCacheService", "Init multiple times by ${Thread.currentThread().name} at ${System.currentTimeMillis()}")
             }
         } else {
             FileCacheService.appContext = appContext
@@ -126,8 +126,8 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         val ioDispatcher = HamsterDispatchers.ioDispatcher
 
         if (NetQualityManager.initialized) {
-            if (HamsterLog.currentLevel() >= HamsterLogState.DEBUG.value) {
-                HamsterLog.printer.debug("NetQualityManager", "Init multiple times by ${Thread.currentThread().name} at ${System.currentTimeMillis()}")
+            if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+                HamsterLog.logger.debug("NetQualityManager", "Init multiple times by ${Thread.currentThread().name} at ${System.currentTimeMillis()}")
             }
         } else {
             NetQualityManager.initialized = true
@@ -200,8 +200,8 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
     SpearInstaller.install(ServiceLocator.find(SQLiteApi::class.java))
 
     // Debug log
-    if (HamsterLog.currentLevel() >= HamsterLogState.DEBUG.value) {
-        HamsterLog.printer.debug("HamsterSpearCollector", "[deploy] ${SpearInstaller.installCount} task")
+    if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+        HamsterLog.logger.debug("HamsterSpearCollector", "[deploy] ${SpearInstaller.installCount} task")
     }
 
     // CommonInfoMonitor
@@ -253,8 +253,8 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         val reader: BufferedReader? = try {
             BufferedReader(InputStreamReader(FileInputStream("/proc/version")), 8192)
         } catch (e: Throwable) {
-            if (HamsterLog.currentLevel() >= HamsterLogState.DEBUG.value) {
-                HamsterLog.printer.debug("safelyCreate", e.message.toString())
+            if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+                HamsterLog.logger.debug("safelyCreate", e.message.toString())
             }
             null
         }
@@ -275,8 +275,8 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
                     ""
                 }
             } catch (e: Throwable) {
-                if (HamsterLog.currentLevel() >= HamsterLogState.DEBUG.value) {
-                    HamsterLog.printer.debug("safelyUse", e.message.toString())
+                if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+                    HamsterLog.logger.debug("safelyUse", e.message.toString())
                 }
                 ""
             } finally {
@@ -285,8 +285,8 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
                 try {
                     reader.close()
                 } catch (e: Throwable) {
-                    if (HamsterLog.currentLevel() >= HamsterLogState.DEBUG.value) {
-                        HamsterLog.printer.debug("safelyUse", e.message.toString())
+                    if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+                        HamsterLog.logger.debug("safelyUse", e.message.toString())
                     }
                 }
             }
@@ -304,7 +304,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
             packageInfo = try {
                 this.getPackageInfo(packageContext.packageName, 0)
             } catch (ex: PackageManager.NameNotFoundException) {
-                HamsterLog.alert(
+                HamsterLog.warn(
                     "PackageManagerWrapper",
                     "Name not found: ${packageContext.packageName}"
                 )
@@ -398,8 +398,8 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         }
     }
     val elapsed = SystemClock.uptimeMillis() - start
-    if (HamsterLog.currentLevel() >= HamsterLogState.DEBUG.value) {
-        HamsterLog.printer.debug(
+    if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+        HamsterLog.logger.debug(
             "CommonInfoMonitor",
             "[refresh] by $elapsed, content: ${CommonUtils.toPrintJsonString(model)}"
         )

@@ -7,7 +7,7 @@ class HamsterLogReporter : ApmEventListener {
      * Writes the task name and the JSON of its data to the info log.
      */
     override fun onReport(info: CommonDataHolder) {
-        HamsterLog.instance.info(
+        HamsterLog.info(
             "HamsterReporter",
             "name:" + info.data.getTaskName() + " data:" + toJsonString(info.data)
         )

@@ -16,7 +16,7 @@ internal class HamsterTracker(app: Application, config: TaskInfo, private val co
         if (event != null) {
             // Events arriving before init are logged and dropped.
             if (!AppContextHolder.initFlag.isInit) {
-                HamsterLog.instance.e("hamster_track", "[track] before init")
+                HamsterLog.error("hamster_track", "[track] before init")
             } else if (TrackingAppInfo.isMainProcess(AppContextHolder.context)) {
                 // reading api fails fast if the tracker api was never set
                 AppContextHolder.api
@@ -27,7 +27,7 @@ internal class HamsterTracker(app: Application, config: TaskInfo, private val co
                 try {
                     TrackContentProvider.m.a(event)
                 } catch (e: Exception) {
-                    HamsterLog.instance.errorWithStack("hamster_track", e)
+                    HamsterLog.errorWithStack("hamster_track", e)
                 }
             }
         }
@@ -42,7 +42,7 @@ internal class HamsterTracker(app: Application, config: TaskInfo, private val co
             if (AppContextHolder3.isInit) {
                 throw IllegalArgumentException(detailMessage)
             } else {
-                HamsterLog.instance.errorWithStack("HamsterError", IllegalArgumentException(detailMessage))
+                HamsterLog.errorWithStack("HamsterError", IllegalArgumentException(detailMessage))
             }
         }
         val initFlag = AppContextHolder.initFlag

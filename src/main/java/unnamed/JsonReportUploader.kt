@@ -20,7 +20,7 @@ class JsonReportUploader(
         // A token is fetched on every execute, on the calling thread.
         headers["Authorization"] = "Bearer " + AuthTokenManager.instance.fetchToken(false)
         // The full report body is logged only at DEBUG level or above.
-        if (HamsterLog.instance.level >= HamsterLogState.DEBUG.value) {
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
             HamsterLog.logger.debug("JsonUploader",
                 "[dem_report] The report data is $reportData")
         }
@@ -60,15 +60,15 @@ class JsonReportUploader(
             // OutOfMemoryError and other non-Exception throwables reset pendingCount to 0, while
             // ordinary Exceptions leave it unchanged. Throwable must stay the last catch.
             pendingCount = 0
-            HamsterLog.instance.logThrowable("JsonUploader",
+            HamsterLog.logThrowable("JsonUploader",
                 "data is $reportData \n",
                 e)
         } catch (e: Exception) {
-            HamsterLog.instance.logThrowable("JsonUploader",
+            HamsterLog.logThrowable("JsonUploader",
                 "data is $reportData \n",
                 e)
         } catch (e: Throwable) {
-            HamsterLog.instance.logThrowable("JsonUploader",
+            HamsterLog.logThrowable("JsonUploader",
                 "data is $reportData \n",
                 e)
             pendingCount = 0

@@ -42,7 +42,7 @@ object LeakInspector {
             ServiceLocator.getService(MemoryLeakApi::class.java)?.leakMonitorObserver?.notifyListeners { listener ->
                 listener.onDumpFinished(false, leakName, "")
             }
-            HamsterLog.instance.warn("LeakInspector", "generateHprof empty ", leakName)
+            HamsterLog.warn("LeakInspector", "generateHprof empty ", leakName)
             return result
         }
         findLeakObserver()?.notifyListeners { listener ->
@@ -66,7 +66,7 @@ object LeakInspector {
         } catch (e: Exception) {
             false
         }
-        HamsterLog.instance.info("LeakInspector", "generateHprof success, leakName=$leakName, dumpPath=$out")
+        HamsterLog.info("LeakInspector", "generateHprof success, leakName=$leakName, dumpPath=$out")
         findLeakObserver()?.notifyListeners { listener ->
             listener.onDumpFinished(result.success, leakName, out)
         }
@@ -92,16 +92,16 @@ object LeakInspector {
     ) {
         var tries = remainingRetries
         if (tracker == null) {
-            HamsterLog.instance.error("LeakInspector", "uuid is null")
+            HamsterLog.error("LeakInspector", "uuid is null")
             return
         }
         val uuid = tracker.toString()
         try {
-            HamsterLog.instance.info("LeakInspector", "Inspecting $uuid Time=${System.currentTimeMillis()} count=$tries")
+            HamsterLog.info("LeakInspector", "Inspecting $uuid Time=${System.currentTimeMillis()} count=$tries")
             // A cleared reference means the object was collected, so the tracker goes back to the
             // pool.
             if (tracker.weakRef?.get() == null) {
-                HamsterLog.instance.info("LeakInspector", "inspect ", uuid, " finished no leak")
+                HamsterLog.info("LeakInspector", "inspect ", uuid, " finished no leak")
                 trackerPool.release(tracker)
                 return
             }
@@ -150,7 +150,7 @@ object LeakInspector {
             delay(5000)
             inspectLeak(tracker, tries)
         } catch (e: Throwable) {
-            HamsterLog.instance.errorWithCause(
+            HamsterLog.logThrowable(
                 "LeakInspector",
                 "error, $uuid, Time=${System.currentTimeMillis()} count=$tries Throwable: ",
                 e

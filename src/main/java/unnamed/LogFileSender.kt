@@ -32,7 +32,7 @@ internal class LogFileSender(
         // If the formatter is missing or throws, the file is not sent, but finishSend is still
         // called.
         val dateStr = try {
-            DateFormats.dateFormat.get()?.format(Date(timestamp))
+            DateFormats.dateFormatHolder.get()?.format(Date(timestamp))
         } catch (e: Exception) {
             null
         }

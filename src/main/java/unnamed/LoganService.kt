@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
@@ -54,7 +53,7 @@ class LoganService : AppLogger2 {
         LoganHolder.debugEnabled = config.debugMode
 
         // Every setSink call registers another listener.
-        ActivityTracker.addListener(RefreshCallback())
+        ActivityTracker.addListener(RefreshCallback(this))
 
     }
 
@@ -64,12 +63,12 @@ class LoganService : AppLogger2 {
      */
     override fun setFormatter(logCollectMsg: DateRange3) {
 
-        val startTime = logCollectMsg.beginDate
+        val startTime = logCollectMsg.mBeginDate
         if (startTime == null) {
             AppLogger.logInfo("Log.LoganService", InvalidBeginDateMessage)
             return
         }
-        val endTime = logCollectMsg.endDate
+        val endTime = logCollectMsg.mEndDate
         if (endTime == null) {
             AppLogger.logInfo("Log.LoganService", InvalidEndDateMessage)
             return
@@ -77,7 +76,7 @@ class LoganService : AppLogger2 {
 
         AppLogger.logWarn("Log.LoganService", SendRangeMessage(startTime, endTime))
 
-        val checkEnvironment = DateFormats.checkEnvironment.get()
+        val checkEnvironment = DateFormats.dateFormatHolder.get()
         val dates = if (checkEnvironment == null) {
             emptyArray<String>()
         } else {
@@ -109,12 +108,12 @@ class LoganService : AppLogger2 {
             null
         } else {
             AppInfo2(
-                appInfoProvider.accessToken,
-                appInfoProvider.sessionId,
-                appInfoProvider.deviceId,
-                appInfoProvider.userName,
-                appInfoProvider.appVersion,
-                appInfoProvider.platform
+                appInfoProvider.getAccessToken(),
+                appInfoProvider.getSessionId(),
+                appInfoProvider.getDeviceId(),
+                appInfoProvider.getUserName(),
+                appInfoProvider.getAppVersion(),
+                appInfoProvider.getPlatform()
             )
         }
         // One sender is shared by every day's task.
@@ -154,21 +153,6 @@ class LoganService : AppLogger2 {
                         }
                     }
                 }
-        }
-
-    }
-
-    /**
-     * Inner class, so it can reach this service's flush().
-     */
-    inner class RefreshCallback(): ActivityTracker.ActivityListener {
-
-        override fun onActivityResume(activity: Activity) {
-            flush()
-        }
-
-        override fun onActivityPause(activity: Activity) {
-            flush()
         }
 
     }

@@ -35,7 +35,7 @@ class LogcatReader {
                 process.destroy()
                 channel.send(file.absolutePath)
             } catch (e: Exception) {
-                HamsterLog.b.d("LogcatFromJava", e)
+                HamsterLog.logThrowable("LogcatFromJava", null, e)
                 // An empty string tells the caller that the read failed.
                 channel.send("")
             }

@@ -20,8 +20,8 @@ object MapsMemoryReader {
             return total.element
         if (RuntimeFlags.flagC.value)
             return total.element
-        if (HamsterLog.b.g() >= HamsterLogState.DEBUG.value) {
-            HamsterLog.a.b("VmReader", "begin to read vm")
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+            HamsterLog.logger.debug("VmReader", "begin to read vm")
         }
 
         val file = mapsFile.value
@@ -36,7 +36,7 @@ object MapsMemoryReader {
             try {
                 file.forEachLine { summer.onLine(it) }
             } catch (e: Throwable) {
-                HamsterLog.b.d("FileUtil", e)
+                HamsterLog.logThrowable("FileUtil", null, e)
             }
         }
 

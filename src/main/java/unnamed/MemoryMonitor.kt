@@ -40,7 +40,7 @@ class MemoryMonitor(property: ModuleDispatchInfo, private val ceilingApi: Memory
                 0L
             }
         } catch (e: Exception) {
-            HamsterLog.instance.errorWithStack("MemoryCeilingTask", e)
+            HamsterLog.errorWithStack("MemoryCeilingTask", e)
             0L
         }
 
@@ -76,7 +76,7 @@ class MemoryMonitor(property: ModuleDispatchInfo, private val ceilingApi: Memory
                 it.totalMemory = MapsMemoryReader.readMappedBytes()
                 it.availableMemory = pssBytes
             }
-            ceilingApi.lowMemoryObserver.a {
+            ceilingApi.lowMemoryObserver.notifyListeners {
                 // the callback itself does nothing
             }
             // Only the first crossing in this instance dumps the heap; later crossings build an

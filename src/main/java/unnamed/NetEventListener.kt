@@ -281,7 +281,7 @@ class NetEventListener(
         bandwidth.startTime = SystemClock.elapsedRealtime()
       }
     } else {
-      HamsterLog.j("NetQualityManager", "call before init")
+      HamsterLog.warn("NetQualityManager", "call before init")
     }
     responseHeadersStartMs = SystemClock.uptimeMillis()
     // requestEndMs is set by both headers end and body end, so time to first byte counts from the
@@ -313,8 +313,8 @@ class NetEventListener(
 
   fun logEvent(event: String) {
     // The message template is only built when DEBUG logging is enabled.
-    if (HamsterLog.g() >= HamsterLogState.DEBUG.value) {
-      HamsterLog.a.b("NetEventListener", "[rid=${netInfo.requestId}] $event")
+    if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+      HamsterLog.logger.debug("NetEventListener", "[rid=${netInfo.requestId}] $event")
     }
   }
 
@@ -372,7 +372,7 @@ class NetEventListener(
             }
           }
         } else {
-          HamsterLog.j("NetQualityManager", "call before init")
+          HamsterLog.warn("NetQualityManager", "call before init")
         }
 
         // totalCost and endTs are only set when the network was used; calls that never started it

@@ -334,8 +334,8 @@ class NetProcessInfo(
         if (netInfo.totalCost >= maxTimeout) {
             netInfo.timeoutError = 1
             // The message is built only at DEBUG level or above.
-            if (HamsterLog.g() >= HamsterLogState.DEBUG.value) {
-                HamsterLog.a.b(
+            if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+                HamsterLog.logger.debug(
                     "NetProcessInfo",
                     "[markTimeoutError] cost[${netInfo.totalCost}] > max[${maxTimeout}]"
                 )

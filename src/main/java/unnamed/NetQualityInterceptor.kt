@@ -80,7 +80,7 @@ class NetQualityInterceptor(
                     // on the copy.
                     response.peekBody(Long.MAX_VALUE)
                   } catch (e1: IOException) {
-                    HamsterLog.instance.error(
+                    HamsterLog.error(
                         "NetProcessInterceptor", "[copyResponseBody] error: ${e1.message}")
                     null
                   }
@@ -151,11 +151,11 @@ class NetQualityInterceptor(
         recorder.failureCount.set(0)
       } else if (!apiBanned && !hostBanned) {
         recorder.failureCount.incrementAndGet()
-      } else if (HamsterLog.instance.logLevel >= HamsterLogState.DEBUG.value) {
-        HamsterLog.printer.debug("NetRequestRecorder", "[feedback] $url|$apiName was baned")
+      } else if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+        HamsterLog.logger.debug("NetRequestRecorder", "[feedback] $url|$apiName was baned")
       }
     } else {
-      HamsterLog.instance.warn("NetQualityManager", "call before init")
+      HamsterLog.warn("NetQualityManager", "call before init")
     }
     process.setReadTimeout(chain2.readTimeout)
     process.setWriteTimeout(chain2.writeTimeout)

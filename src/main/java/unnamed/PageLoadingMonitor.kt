@@ -23,7 +23,7 @@ object PageLoadingMonitor : ActivityLifecycleListener {
         // computed on pause. An existing entry under the same hash code is reused.
         cycleMap.getOrPut(code) { PageTrackInfo() }.pageId = createTime
 
-        HamsterLog.b.b("PageLoadingMonitor", "[onActivityCreated][$code] $createTime ")
+        HamsterLog.debug("PageLoadingMonitor", "[onActivityCreated][$code] $createTime ")
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -40,7 +40,7 @@ object PageLoadingMonitor : ActivityLifecycleListener {
             // it.
             if (startTime == 0L) {
                 startTime = SystemClock.uptimeMillis()
-                HamsterLog.b.b("PageLoadingMonitor", "[onActivityResumed][$code] first $startTime")
+                HamsterLog.debug("PageLoadingMonitor", "[onActivityResumed][$code] first $startTime")
             }
         }
     }
@@ -105,7 +105,7 @@ object PageLoadingMonitor : ActivityLifecycleListener {
         // Dropping the entry stops a later activity with the same hash code from inheriting these
         // timings.
         cycleMap.remove(code)
-        HamsterLog.b.b("PageLoadingMonitor", "[onActivityDestroyed][$code]")
+        HamsterLog.debug("PageLoadingMonitor", "[onActivityDestroyed][$code]")
     }
 
     override fun onActivitySaveInstanceState(

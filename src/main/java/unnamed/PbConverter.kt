@@ -218,7 +218,7 @@ class PbConverter : ReportDataConverter {
         if (metric == null) {
             val log = HamsterLog.b
             if (log.g() >= HamsterLogState.DEBUG.value) {
-                HamsterLog.a.b("PBConverter", "[report] name:${info.data.taskName} PBMetric not define")
+                HamsterLog.logger.debug("PBConverter", "[report] name:${info.data.taskName} PBMetric not define")
             }
             return null
         }

@@ -67,7 +67,7 @@ class ProcStatusReader {
     }
 
     private fun logDebug(tag: String, error: Throwable) {
-        if (HamsterLog.logLevel >= HamsterLogState.DEBUG.value) {
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
             // A null message is logged as the text "null".
             HamsterLog.logger.debug(tag, error.message.toString())
         }

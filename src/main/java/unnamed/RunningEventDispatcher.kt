@@ -30,7 +30,7 @@ internal object RunningEventDispatcher {
             if (AppContextHolder.isDebug) {
                 throw error
             } else {
-                HamsterLog.instance.errorWithStack("HamsterError", error)
+                HamsterLog.errorWithStack("HamsterError", error)
             }
         }
     }

@@ -18,8 +18,8 @@ fun saveDeviceInfo(cacheName: String, manifest: HamsterManifest) {
         )
         File(filePath).also { it.ensureFileExist() }
     }.getOrElse {
-        if (HamsterLog.getLogLevel() >= HamsterLogState.DEBUG.value) {
-            HamsterLog.logger.d("safelyCreate", it.message.toString())
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+            HamsterLog.logger.debug("safelyCreate", it.message.toString())
         }
         null
     }

@@ -53,8 +53,8 @@ object StartupReporter {
             }
 
             val firstPageCost = StartupModule.a() - processStartTime
-            if (HamsterLog.b.g() >= HamsterLogState.DEBUG.value) {
-                HamsterLog.a.b("StartupReporter", "[calcStartUptime] firstPageCost: $firstPageCost")
+            if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+                HamsterLog.logger.debug("StartupReporter", "[calcStartUptime] firstPageCost: $firstPageCost")
             }
 
             var startCost = processStartTime

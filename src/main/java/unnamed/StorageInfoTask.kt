@@ -65,7 +65,7 @@ class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : Ab
                 val sdRoot: File = Environment.getExternalStorageDirectory()
                 sdStatFs = StatFs(sdRoot.getPath())
             } catch (e: Exception) {
-                HamsterLog.instance.logThrowable("StorageTask", "[calcSDCard]", e)
+                HamsterLog.logThrowable("StorageTask", "[calcSDCard]", e)
             }
             if (sdStatFs != null) {
                 // Widened to Long before multiplying. For example, 4096 × 1,000,000 blocks =
@@ -83,7 +83,7 @@ class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : Ab
         try {
             systemDirStat = StatFs(systemRoot.getPath())
         } catch (e: Exception) {
-            HamsterLog.instance.logThrowable("StorageTask", "[calcSystem]", e)
+            HamsterLog.logThrowable("StorageTask", "[calcSystem]", e)
         }
         if (systemDirStat != null) {
             val blockSize: Long = systemDirStat.getBlockSize().toLong()
@@ -117,7 +117,7 @@ class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : Ab
                 // On failure only the install and update times stay unset.
                 packageInfo = packageManager.getPackageInfo(appContext.getPackageName(), 0)
             } catch (e: PackageManager.NameNotFoundException) {
-                HamsterLog.instance.logWarning(
+                HamsterLog.warn(
                     "PackageManagerWrapper",
                     CommonUtils2.newStringBuilder("Name not found: ").append(appContext.getPackageName()).toString()
                 )

@@ -13,7 +13,7 @@ object StripHeapDumper : BasicHeapDumper(), DumpFileResolver {
         BasicHeapDumper.a && BasicHeapDumper.c
 
     override fun resolve(path: String?): DumpResult {
-        HamsterLog.b.h("StripHeapDumper", "dump $path")
+        HamsterLog.info("StripHeapDumper", "dump $path")
         // When b() is false, no dump is attempted and the result has an empty path.
         if (!b()) return DumpResult(false, "")
 
@@ -38,7 +38,7 @@ object StripHeapDumper : BasicHeapDumper(), DumpFileResolver {
                     } catch (e: IOException) {
                         // Only IOException is caught and logged. Other exceptions propagate.
                         isSuccess = false
-                        HamsterLog.b.d("BasicHeapDumper", e)
+                        HamsterLog.logThrowable("BasicHeapDumper", null, e)
                     }
                     DumpResult(isSuccess, currentPath)
                 } else {

@@ -21,7 +21,7 @@ fun getThreadField(instance: Any, filedName: String): Any? {
         declaredField.isAccessible = true
         return declaredField.get(instance)
     } catch (throwable: Throwable) {
-        HamsterLog.b.b("Reflect", "getThreadPrivateField " + filedName + ": " + throwable)
+        HamsterLog.debug("Reflect", "getThreadPrivateField " + filedName + ": " + throwable)
     }
     return null
 }

@@ -6,6 +6,6 @@ import com.dalveren.shopeetracker.utils.ExceptionHandler
 object TrackerExceptionHandler : ExceptionHandler {
     override fun onException(e: Throwable) {
         // A null message is logged as the text "null".
-        HamsterLog.e("ShopeeTrackerAPI", e.message.toString())
+        HamsterLog.error("ShopeeTrackerAPI", e.message.toString())
     }
 }

@@ -36,7 +36,7 @@ class TrackerInitializer(@JvmField val config: TaskInfo, @JvmField val params: A
                 try {
                     info = packageManager.getPackageInfo(context.packageName, 0)
                 } catch (e: PackageManager.NameNotFoundException) {
-                    HamsterLog.w("PackageManagerWrapper", "Name not found: " + context.packageName)
+                    HamsterLog.warn("PackageManagerWrapper", "Name not found: " + context.packageName)
                 } catch (e: Exception) {
                 }
             }
@@ -85,7 +85,7 @@ class TrackerInitializer(@JvmField val config: TaskInfo, @JvmField val params: A
 
         // Only logs at debug level or more verbose.
         if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
-            HamsterLog.defaultLogger.d("ShopeeTrackerAPI",
+            HamsterLog.logger.debug("ShopeeTrackerAPI",
                 "[init] bi:[$biParams] url:[${url}] config:[${configUrl}]")
         }
 

@@ -2,11 +2,11 @@ package unnamed
 
 class UploadSuccessMessage(
     private val date: String
-) : () -> Any {
+) : () -> String {
     /**
      * The text is built on each call, e.g. date "x" gives "upload log[x] success.".
      */
-    override fun invoke(): Any {
+    override fun invoke(): String {
         return buildString {
             append("upload log[")
             append(date)

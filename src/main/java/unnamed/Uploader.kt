@@ -59,7 +59,7 @@ abstract class Uploader(url: URL) : ActionTask() {
             // A connection that is not HTTP yields null.
             connection as? HttpURLConnection
         } catch (throwable: Throwable) {
-            HamsterLog.b.d("DemUploader", throwable)
+            HamsterLog.logThrowable("DemUploader", null, throwable)
             null
         }
     }

@@ -23,7 +23,7 @@ internal object VsyncIntervalLoader: Function0<FrameInterval>{
         ) as Long
 
         // Logs only when the log level is at least DEBUG's value.
-        if (HamsterLog.logLevel() >= HamsterLogState.DEBUG.value) {
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
             HamsterLog.logger.debug("FpsTask.Config", "Device vSyncInterval: $vsyncInterval nanos")
         }
         return FrameInterval(vsyncInterval)

@@ -68,22 +68,22 @@ object ZipUtil {
                     }
                 }
             } catch (throwable: Throwable) {
-                if (HamsterLog.b.g() >= HamsterLogState.DEBUG.value) {
-                    HamsterLog.a.b("safelyUse", throwable.message.toString())
+                if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+                    HamsterLog.logger.debug("safelyUse", throwable.message.toString())
                 }
             } finally {
                 try {
                     // close writes the end of the archive, so it runs even after a failure.
                     outputStream.close()
                 } catch (throwable: Throwable) {
-                    if (HamsterLog.b.g() >= HamsterLogState.DEBUG.value) {
-                        HamsterLog.a.b("safelyUse", throwable.message.toString())
+                    if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+                        HamsterLog.logger.debug("safelyUse", throwable.message.toString())
                     }
                 }
             }
             return true
         } catch (e: IOException) {
-            HamsterLog.b.c("ZipUtil", "outputPath: $outputPath", e)
+            HamsterLog.logThrowable("ZipUtil", "outputPath: $outputPath", e)
             return false
         }
     }

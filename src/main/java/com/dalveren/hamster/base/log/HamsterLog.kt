@@ -1,7 +1,7 @@
 package com.dalveren.hamster.base.log
 
 import android.util.Log
-import unnamed.AppContextHolder
+import unnamed.AppContextHolder3
 import unnamed.LogSink
 
 object HamsterLog {
@@ -30,10 +30,10 @@ object HamsterLog {
     }
 
     /**
-     * Read once, when HamsterLog is first used. A later change to AppContextHolder.initialized has
+     * Read once, when HamsterLog is first used. A later change to AppContextHolder3.initialized has
      * no effect unless setLevel is called.
      */
-    private var intLevel: Int = (if (AppContextHolder.initialized) HamsterLogState.VERBOSE else HamsterLogState.WARN).value
+    private var intLevel: Int = (if (AppContextHolder3.initialized) HamsterLogState.VERBOSE else HamsterLogState.WARN).value
 
     /**
      * block runs only when the level check passes, so building the message costs nothing
@@ -49,17 +49,17 @@ object HamsterLog {
 
     @JvmOverloads
     fun logThrowable(tag: String, content: String?, throwable: Throwable?) {
-        // When both are null, this throws only if AppContextHolder.initialized. Otherwise an empty
+        // When both are null, this throws only if AppContextHolder3.initialized. Otherwise an empty
         // entry is logged.
         if (content == null && throwable == null) {
-            if (AppContextHolder.initialized) {
+            if (AppContextHolder3.initialized) {
                 throw RuntimeException("Empty error log print, make sure there is any error content or throwable to print.")
             }
         }
 
         // Logs the full stack trace when initialized and only the message otherwise. Both paths go
         // through error, so the ERROR level check still applies.
-        if (AppContextHolder.initialized) {
+        if (AppContextHolder3.initialized) {
             error(tag, content.orEmpty(), "\n", Log.getStackTraceString(throwable))
         }
         else {
@@ -95,9 +95,8 @@ object HamsterLog {
         return builder.append(content).toString()
     }
 
-    fun getLevel(): Int {
-        return intLevel
-    }
+    val level: Int
+        get() = intLevel
 
     fun info(tag: String, vararg args: String) {
         if (intLevel >= HamsterLogState.INFO.value) logger.info(tag, *args)

@@ -19,7 +19,7 @@ object StackTrace {
             val throwable = Throwable()
             getThrowableStack(whitePackages, throwable)
         } catch (e: Throwable) {
-            HamsterLog.instance.logThrowable(TAG, "getThrowableStack ex ", e)
+            HamsterLog.logThrowable(TAG, "getThrowableStack ex ", e)
             ""
         }
     }
@@ -48,7 +48,7 @@ object StackTrace {
             val throwable = Throwable()
             getThrowableStack(arrayListOf(), throwable)
         } catch (e: Throwable) {
-            HamsterLog.instance.logThrowable(TAG, "getThrowableStack ex ", e)
+            HamsterLog.logThrowable(TAG, "getThrowableStack ex ", e)
             ""
         }
     }

@@ -46,7 +46,7 @@ open class BasicHeapDumper {
                     NativeLibLoader().load(HamsterContext.context, "hamsterMemoryDump", null, null)
                     true
                 } catch (t: Throwable) {
-                    HamsterLog.instance.errorWithStack("FileUtil", t)
+                    HamsterLog.errorWithStack("FileUtil", t)
                     false
                 }
             }
@@ -65,7 +65,7 @@ open class BasicHeapDumper {
      */
     fun canDump(): Boolean {
         if (!soLoaded) {
-            HamsterLog.instance.error(
+            HamsterLog.error(
                 "BasicHeapDumper", "dump failed caused by so not loaded!"
             )
             return false
@@ -81,7 +81,7 @@ open class BasicHeapDumper {
             0
         }
         return if (memoryFree * 1024 <= Runtime.getRuntime().totalMemory()) {
-            HamsterLog.instance.error(
+            HamsterLog.error(
                 "BasicHeapDumper", "dump failed caused by disk space not enough!"
             )
             false
@@ -101,7 +101,7 @@ open class BasicHeapDumper {
                 // Forked child: write the heap dump, then leave the process
                 Debug.dumpHprofData(path)
                 dumped = false
-                HamsterLog.instance.info(
+                HamsterLog.info(
                     "BasicHeapDumper",
                     "notifyDumped: $dumped"
                 )
@@ -112,13 +112,13 @@ open class BasicHeapDumper {
                 resumeVM()
                 waitPid(pid)
                 dumped = true
-                HamsterLog.instance.info(
+                HamsterLog.info(
                     "BasicHeapDumper",
                     "hprof pid: $pid dumped: $path"
                 )
             }
         } catch (e: IOException) {
-            HamsterLog.instance.logThrowable(
+            HamsterLog.logThrowable(
                 "BasicHeapDumper", "dump failed caused by IOException!", e
             )
         }

@@ -33,7 +33,7 @@ class JsonReturnCodeParser(
     override fun parse(respBody: String): Int? = try {
         gsonLazy.value.fromJson(respBody, ResponseBody::class.java)?.code
     } catch (t: Throwable) {
-        HamsterLog.instance.info("DefaultReturnCodeParser", "[parse] fail: ${t.message}")
+        HamsterLog.info("DefaultReturnCodeParser", "[parse] fail: ${t.message}")
         null
     }
 

@@ -28,7 +28,7 @@ internal class ActivityModule : ActivityApi, ApmModule {
             endTime = uptime
         }
         // The level check keeps the log string from being built when debug output is off.
-        if (HamsterLog.instance.level >= HamsterLogState.DEBUG.value) {
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
             HamsterLog.logger.debug("PageLoadingMonitor", "[reportBizPageLoadStart][$hashCode] $uptime ")
         }
     }
@@ -40,7 +40,7 @@ internal class ActivityModule : ActivityApi, ApmModule {
         cycle?.apply {
             duration = uptime
         }
-        if (HamsterLog.instance.level >= HamsterLogState.DEBUG.value) {
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
             HamsterLog.logger.debug("PageLoadingMonitor", "[reportBizPageLoadEnd][$hashCode] $uptime ")
         }
     }

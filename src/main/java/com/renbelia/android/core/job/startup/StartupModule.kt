@@ -55,7 +55,7 @@ internal class StartupModule : StartupApi, ApmModule {
         // Set before the report is built so it can read the stop time. A later manual finish does
         // not change this value but still reports again.
         manualStopTime = uptimeMs
-        if (HamsterLog.instance.level >= HamsterLogState.DEBUG.value) {
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
             HamsterLog.logger.debug(TAG, "[manualAppLoaded]")
         }
         StartupReporter.reportStartup()
@@ -70,7 +70,7 @@ internal class StartupModule : StartupApi, ApmModule {
         // Keyed by page name, so a second create of the same page replaces its entry. This uses
         // wall-clock time, not the uptime passed in.
         StartupModule.splashPages[pageName] = SplashPageInfo(pageName, System.currentTimeMillis())
-        if (HamsterLog.instance.level >= HamsterLogState.DEBUG.value) {
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
             HamsterLog.logger.debug(TAG, "[reportSplashOnCreateTimeMs] $pageName")
         }
     }
@@ -78,7 +78,7 @@ internal class StartupModule : StartupApi, ApmModule {
     override fun reportHomePageName(pageName: String) {
         homePageName = pageName
 
-        if (HamsterLog.instance.level >= HamsterLogState.DEBUG.value) {
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
             HamsterLog.logger.debug(TAG, "[reportHomePageName] $pageName")
         }
     }

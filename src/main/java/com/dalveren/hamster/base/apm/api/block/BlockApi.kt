@@ -1,7 +1,7 @@
 package com.dalveren.hamster.base.apm.api.block
 
 import com.dalveren.android.spear.SpearService
-import unnamed.BlockObserver
+import unnamed.ObserverList
 import unnamed.BlockRecord
 
 @SpearService
@@ -10,6 +10,6 @@ interface BlockApi {
     /**
      * Non-null, so every implementation must supply an observer.
      */
-    val blockObserver: BlockObserver<BlockRecord>
+    val blockObserver: ObserverList<BlockRecord>
 
 }

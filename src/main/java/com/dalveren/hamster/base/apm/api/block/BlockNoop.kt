@@ -1,7 +1,7 @@
 package com.dalveren.hamster.base.apm.api.block
 
 import com.dalveren.android.spear.SpearNoop
-import unnamed.BlockObserver
+import unnamed.ObserverList
 import unnamed.BlockRecord
 
 @SpearNoop
@@ -9,5 +9,5 @@ class BlockNoop : BlockApi {
     /**
      * A real observer created once per instance, so callers can use it without a null check.
      */
-    override val blockObserver: BlockObserver<BlockRecord> = BlockObserver<BlockRecord>()
+    override val blockObserver: ObserverList<BlockRecord> = ObserverList<BlockRecord>()
 }
