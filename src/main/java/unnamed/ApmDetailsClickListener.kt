@@ -9,7 +9,7 @@ object ApmDetailsClickListener: View.OnClickListener {
         // Only the first snapshot entry is shown; an empty snapshot makes the click do nothing.
         val item = map.values.firstOrNull() ?: return
         DebugViewApiHolder.getDebugViewApi().showApmDetails(
-            HamsterContext.getContext(),
+            HamsterContext.context,
             item.toPrintJson()
         )
     }

@@ -1,4 +1,8 @@
 package unnamed
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonObject
+import okhttp3.EventListener
 
 import android.app.Activity
 import android.os.Build
@@ -26,7 +30,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-fun JsonObjectNode.append(key: String, value: String?): JsonObjectNode =
+fun JsonObject.append(key: String, value: String?): JsonObject =
     this.apply { addProperty(key, value) }
 
 /**
@@ -99,15 +103,15 @@ fun OkHttpApi.injectWithDefaults(
     okHttpClientBuilder: HttpClient.Builder,
     paramMap: ParamsHolder? = null,
     params: UrlParamsSplitter? = null,
-    eventListenerFactory: CallEventListener.CallEventListenerFactory? = null
+    eventListenerFactory: EventListener.CallEventListenerFactory? = null
 ): HttpClient.Builder = inject(okHttpClientBuilder, null, null, null)
 
 /**
  * A null key, a missing key or a non-primitive value all give null.
  */
-fun JsonObjectNode.optPrimitive(key: String?): JsonPrimitiveNode? =
+fun JsonObject.optPrimitive(key: String?): JsonPrimitive? =
     if (key != null && members.findEntry(key) != null) get(key)?.let {
-        if (it is JsonPrimitiveNode) it.asPrimitive() else null
+        if (it is JsonPrimitive) it.asPrimitive() else null
     } else null
 
 /**
@@ -248,14 +252,14 @@ fun DispatchType.toDispatcher(): CoroutineDispatcher = when (ordinal) {
     else -> throw NoWhenBranchMatchedException()
 }
 
-fun Gson.toJsonObj(content: Any): JsonObjectNode = when (content) {
+fun Gson.toJsonObj(content: Any): JsonObject = when (content) {
     is String -> toJsonObj(content)
-    is ByteArray -> JsonTreeParser.parseReader(InputStreamReader(ByteArrayInputStream(content)))
+    is ByteArray -> JsonParser.parseReader(InputStreamReader(ByteArrayInputStream(content)))
         .asObject()
     else -> toJsonObj(toJson(content))
 }
 
-fun Gson.toJsonObj(content: String): JsonObjectNode = JsonTreeParser.parseReader(StringReader(content)).asObject()
+fun Gson.toJsonObj(content: String): JsonObject = JsonParser.parseReader(StringReader(content)).asObject()
 
 /**
  * Zero counts as non-negative: 0 with 5 gives (0, 5), while -1 or null gives null.

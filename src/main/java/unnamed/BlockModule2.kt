@@ -10,5 +10,5 @@ class BlockModule(@JvmField val blockApi: BlockApi) : FpsCollectorProvider {
      */
     override val property: ModuleDispatchInfo = ModuleDispatchInfo("block", DispatchType.IO)
 
-    override fun createCollector(): ModuleCollector = BlockMonitor(this.property, blockApi)
+    override fun createCollector(): CollectorHandle = BlockMonitor(this.property, blockApi)
 }

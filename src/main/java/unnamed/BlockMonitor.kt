@@ -18,15 +18,15 @@ class BlockMonitor(
   private val prefStore = BlockPrefStore()
   private var lastBlockUptime = -1L
 
-  override fun isHandleSync() = true
+  override fun isRepeatable() = true
 
-  override fun isHandleAsync() = true
+  override fun isImmediate() = true
 
-  override fun getRepeatInterval(): Long {
+  override fun interval(): Long {
     return config.value.repeatInterval
   }
 
-  override suspend fun runTick() {
+  override suspend fun perform() {
     blockWatcher.awaitAndPing()
   }
 
@@ -40,7 +40,7 @@ class BlockMonitor(
     }
   }
 
-  override suspend fun startMonitor() {
+  override suspend fun handleSync() {
     blockWatcher.intervalMillis = config.value.watchDogDelay
     blockWatcher.pingThread = Looper.getMainLooper().thread
     blockWatcher.onPingResult = { uptime: Long, stack: String ->

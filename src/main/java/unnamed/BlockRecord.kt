@@ -1,17 +1,18 @@
 package unnamed
+import com.google.gson.annotations.SerializedName
 
 /**
  * The record type passed up is "block". The no-argument form leaves id at -1, stack null and
  * watchInterval 0.
  */
 class BlockRecord() : TaskRecord("block") {
-    @JsonKey("id")
+    @SerializedName("id")
     private var id: Long = -1
 
-    @JsonKey("stack")
+    @SerializedName("stack")
     private var stack: String? = null
 
-    @JsonKey("watchInterval")
+    @SerializedName("watchInterval")
     private var watchInterval: Long = 0
 
     constructor(id: Long, stack: String?, watchInterval: Long) : this() {

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import android.widget.ToggleButton
-import androidx.viewbinding.ViewBinding
+import androidx.viewbinding!!.ViewBinding
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
@@ -35,7 +35,7 @@ import java.lang.reflect.Field
  * Debug page fragment. It handles its own button clicks and the action bar callbacks, and has no
  * presenter.
  */
-class ConfigFragment : BaseViewFragment(), View.OnClickListener, FdActionBar.FdActionBarListener {
+class DebugPageFragment : BaseViewFragment<DebugPageBinding, BasePresenter<*>>(), View.OnClickListener, FdActionBar.FdActionBarListener {
 
     companion object {
         const val DEFAULT_PAGE_INDEX = 0
@@ -49,53 +49,46 @@ class ConfigFragment : BaseViewFragment(), View.OnClickListener, FdActionBar.FdA
 
     private val mUserSession = DataCache()
 
-    /**
-     * Valid only while _binding is set. The !! throws otherwise, and the cast relies on
-     * inflateBinding returning a DebugPageBinding.
-     */
-    private val binding: DebugPageBinding
-        get() = _binding!! as DebugPageBinding
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // These literals must stay in step with the version passed to uploadJacocoManually below.
-        binding.versionName.text = "3.30.1"
-        binding.versionCode.text = "210"
-        binding.deviceId.text = DeviceIdHolder.deviceId
-        binding.userId.text = mUserSession.getUserId().toString()
-        binding.configLanguage.setOnClickListener(this)
-        binding.switchEnvironment.setOnClickListener(this)
-        binding.copy.setOnClickListener(this)
-        binding.hamsterDebug.setOnClickListener(this)
-        binding.mockCrash.setOnClickListener(this)
-        binding.mockNativeCrash.setOnClickListener(this)
-        binding.pushScheduled.setOnClickListener(this)
-        binding.saveJacoco.setOnClickListener(this)
-        binding.uploadJacoco.setOnClickListener(this)
-        binding.showFloatingWindow.setOnClickListener(this)
+        binding!!.versionName.text = "3.30.1"
+        binding!!.versionCode.text = "210"
+        binding!!.deviceId.text = DeviceIdHolder.deviceId
+        binding!!.userId.text = mUserSession.getUserId().toString()
+        binding!!.configLanguage.setOnClickListener(this)
+        binding!!.switchEnvironment.setOnClickListener(this)
+        binding!!.copy.setOnClickListener(this)
+        binding!!.hamsterDebug.setOnClickListener(this)
+        binding!!.mockCrash.setOnClickListener(this)
+        binding!!.mockNativeCrash.setOnClickListener(this)
+        binding!!.pushScheduled.setOnClickListener(this)
+        binding!!.saveJacoco.setOnClickListener(this)
+        binding!!.uploadJacoco.setOnClickListener(this)
+        binding!!.showFloatingWindow.setOnClickListener(this)
         // The help centre and SQL buttons have their own listeners, so onClick has no branch for
         // them.
-        binding.testOpenHelpCentre.setOnClickListener(OpenDialogClickListener(this))
-        binding.testSql.setOnClickListener(SupportHotlineClickListener(this))
-        binding.switchEnvironment.setOnClickListener(this)
-        binding.actionBar.setActionListener(this)
+        binding!!.testOpenHelpCentre.setOnClickListener(OpenDialogClickListener(this))
+        binding!!.testSql.setOnClickListener(SupportHotlineClickListener(this))
+        binding!!.switchEnvironment.setOnClickListener(this)
+        binding!!.actionBar.setActionListener(this)
         // The toggle gets a checked-change listener as well as the click listener set above.
-        binding.showFloatingWindow.setOnCheckedChangeListener(JacocoSwitchListener(this))
+        binding!!.showFloatingWindow.setOnCheckedChangeListener(JacocoSwitchListener(this))
     }
 
     /**
      * Binds views by hand. Any view not found aborts the block, and the function then throws
      * naming that view.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DebugPageBinding {
         val view = inflater.inflate(R.layout.fragment_debug_page, container, false)
         // Bind every view of the layout; the first one not found is reported below
-        var missingId = com.dalveren.shpssdk.R.id.action_bar
+        var missingId = R.id.action_bar
         // return@run leaves only this block. A binding is returned from the function only when
         // every lookup succeeds.
         run {
-            val actionBar = view.findViewById<FdActionBar>(com.dalveren.shpssdk.R.id.action_bar) ?: return@run
+            val actionBar = view.findViewById<FdActionBar>(R.id.action_bar) ?: return@run
             missingId = R.id.config_language
             val configLanguage = view.findViewById<Button>(R.id.config_language) ?: return@run
             missingId = R.id.copy
@@ -193,10 +186,10 @@ class ConfigFragment : BaseViewFragment(), View.OnClickListener, FdActionBar.FdA
             R.id.copy -> {
                 val json = JSONObject()
                 // "_" is stored whenever a view's text is null.
-                json.put("versionName", binding.versionName.getText() ?: "_")
-                json.put("versionCode", binding.versionCode.getText() ?: "_")
-                json.put("deviceId", binding.deviceId.getText() ?: "_")
-                json.put("userId", binding.userId.getText() ?: "_")
+                json.put("versionName", binding!!.versionName.getText() ?: "_")
+                json.put("versionCode", binding!!.versionCode.getText() ?: "_")
+                json.put("deviceId", binding!!.deviceId.getText() ?: "_")
+                json.put("userId", binding!!.userId.getText() ?: "_")
                 (context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.setPrimaryClip(ClipData.newPlainText("debugInfo", json.toString()))
             }
             R.id.mock_crash -> {

@@ -12,7 +12,7 @@ class FpsMonitor : BaseFpsTask(), FpsTaskListener {
   private var frameCount = 0L
   private var frameUpdated = false
   private val refreshIntervalThreshold by lazy {
-    HamsterContext.getConfig().getFpsConfig().getDropFrameThreshold()
+    HamsterContext.config.getFpsConfig().getDropFrameThreshold()
   }
 
   init {

@@ -45,7 +45,7 @@ internal class FpsTracker(
     private val statsCollectorLazy = lazy<FpsCollector> {
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> ChoreographerFpsStrategy()
-            HamsterContext.appContext.initialized -> FpsMonitor()
+            AppContextHolder3.initialized -> FpsMonitor()
             else -> ChoreographerFpsStrategy()
         }
     }
@@ -87,9 +87,9 @@ internal class FpsTracker(
      * shouldReset is false.
      */
     private val stackStateSource = object : VmCollectorApi, SuspendAction {
-        override fun refreshIntervalMs(): Long = HamsterContext.config.fpsSettings.refreshIntervalMs
+        override fun interval(): Long = HamsterContext.config.fpsSettings.refreshIntervalMs
 
-        override fun isDebounced(): Boolean = false
+        override fun isImmediate(): Boolean = false
 
         override fun isRepeatable(): Boolean = true
 
@@ -165,7 +165,7 @@ internal class FpsTracker(
         // Counts accepted samples, not frames; buildReport divides totalFps by it.
         frameCount += 1
 
-        if (HamsterContext.appContext.initialized) {
+        if (AppContextHolder3.initialized) {
             val currentValues = FpsCounters.dropStats.counts
             // The debug view is refreshed only when the drop counts or the fps changed;
             // lastFpsIndex holds the last fps.

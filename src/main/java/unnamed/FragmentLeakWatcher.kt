@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
 class FragmentLeakWatcher : FragmentManager.FragmentLifecycleCallbacks() {
 
     /**
      * Watches the object held in P, if there is one.
      */
-    override fun d(fm: FragmentManager, fragment: Fragment) {
-        fragment.P?.let {
+    override fun onFragmentViewDestroyed(fm: FragmentManager, fragment: Fragment) {
+        fragment.view?.let {
             LeakInspector.watch(it, "")
         }
     }
@@ -14,7 +17,7 @@ class FragmentLeakWatcher : FragmentManager.FragmentLifecycleCallbacks() {
     /**
      * Watches the fragment itself, with an empty label.
      */
-    override fun a(fm: FragmentManager, fragment: Fragment) {
+    override fun onFragmentDestroyed(fm: FragmentManager, fragment: Fragment) {
         LeakInspector.watch(fragment, "")
     }
 }

@@ -65,23 +65,23 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
             if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
                 HamsterLog.logger.debug("HamsterConfigManager", "[load] empty")
             }
-            HamsterContext.HamsterContext_setConfig(HamsterConfig())
+            HamsterContext.config = HamsterConfig()
         } else {
             val type = object : TypeToken<HamsterConfig>() {}.type
             // A config that fails to parse returns null here, and the default config is used in
             // its place.
             val config: HamsterConfig? = safelyFromJson(GsonProvider.gson, configStr, type)
             if (config != null) {
-                HamsterContext.HamsterContext_setConfig(config)
+                HamsterContext.config = config
             } else {
                 HamsterLog.error("HamsterConfigManager", "[load] deserialize fail")
-                HamsterContext.HamsterContext_setConfig(HamsterConfig())
+                HamsterContext.config = HamsterConfig()
             }
         }
     }
     // When totalEnabled is false, initialization stops here. No lifecycle tracking, collectors,
     // device info or reporters are set up.
-    if (!HamsterContext.totalEnabled.value) {
+    if (!HamsterContext.totalEnabled) {
         return@init
     }
 

@@ -39,7 +39,7 @@ internal class HamsterTracker(app: Application, config: TaskInfo, private val co
                 "context.applicationContext is null, maybe you should call init after application created"
             // A null application context throws only when AppContextHolder3 is initialised;
             // otherwise it is logged and init continues.
-            if (AppContextHolder3.isInit) {
+            if (AppContextHolder3.initialized) {
                 throw IllegalArgumentException(detailMessage)
             } else {
                 HamsterLog.errorWithStack("HamsterError", IllegalArgumentException(detailMessage))

@@ -4,7 +4,7 @@ import android.widget.CompoundButton
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.debugservice.IDebugService
 
-class JacocoSwitchListener(private val configFragment: ConfigFragment) :
+class JacocoSwitchListener(private val configFragment: DebugPageFragment) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // The choice is saved first, so it persists even if no debug service is registered or the

@@ -11,15 +11,15 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class MemoryMonitor(property: ModuleDispatchInfo, private val ceilingApi: MemoryCeilingApi) :
-    AbstractUnitSuspendHandler(property), MonitorTask {
+    AbstractUnitSuspendHandler(property), VmCollectorApi {
 
-    override fun isEnabled() = true
+    override fun isImmediate() = true
 
-    override fun isSingle() = true
+    override fun isRepeatable() = true
 
-    override fun getIntervalMillis(): Long {
+    override fun interval(): Long {
         // Samples every 2 s once AppContextHolder3 is initialised, every 5 s before that.
-        return if (AppContextHolder3.isInit) 2 * 1000L else 5 * 1000L
+        return if (AppContextHolder3.initialized) 2 * 1000L else 5 * 1000L
     }
 
     private val lowMemoryReported = AtomicBoolean(false)
@@ -27,11 +27,11 @@ class MemoryMonitor(property: ModuleDispatchInfo, private val ceilingApi: Memory
     private var pssBytes: Long = 0
     private var heapUsedBytes: Long = 0
 
-    override suspend fun collect() {
+    override suspend fun perform() {
         val pid = Process.myPid()
         pssBytes = try {
             val activityManager =
-                HamsterAppHolder.application.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+                HamsterContext.application.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             val info = activityManager?.getProcessMemoryInfo(intArrayOf(pid))
             if (info?.isNotEmpty() == true) {
                 // totalPss is in kilobytes, so 51200 KB becomes 52,428,800 bytes.
@@ -68,7 +68,7 @@ class MemoryMonitor(property: ModuleDispatchInfo, private val ceilingApi: Memory
         }
 
         // The configured threshold is compared on the same 0..1 scale as percent.
-        if (percent > HamsterAppHolder.config.memoryCeiling().threshold()) {
+        if (percent > HamsterContext.config.memoryCeiling().threshold()) {
             val event = MemoryCeilingEvent().also {
                 it.level = 1
                 it.threshold = heapUsedBytes

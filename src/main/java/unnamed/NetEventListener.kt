@@ -1,4 +1,8 @@
 package unnamed
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.EventListener
+import okhttp3.Call
 
 import android.net.TrafficStats
 import android.os.SystemClock
@@ -30,8 +34,8 @@ import okhttp3.Protocol
 class NetEventListener(
   val processManager: NetProcessManager,
   val urlParamsSplitter: UrlParamsSplitter?,
-  val delegate: CallEventListener?
-) : CallEventListener() {
+  val delegate: EventListener?
+) : EventListener() {
 
   var callStartMs = 0L
   var dnsStartMs = 0L
@@ -47,13 +51,13 @@ class NetEventListener(
   var dnsStarted = false
   var secureStarted = false
 
-  override fun callEnd(call: HttpCall) {
+  override fun callEnd(call: Call) {
     finishCallMetrics(call)
     logEvent("callEnd")
     delegate?.callEnd(call)
   }
 
-  override fun callFailed(call: HttpCall, ioe: IOException) {
+  override fun callFailed(call: Call, ioe: IOException) {
     netInfo.errorMsg = ioe.message
     netInfo.errorCause = ioe.cause?.message
     // Subclasses are tested before their parents: the four socket errors above SocketException,
@@ -84,7 +88,7 @@ class NetEventListener(
     delegate?.callFailed(call, ioe)
   }
 
-  override fun callStart(call: HttpCall) {
+  override fun callStart(call: Call) {
     val adapter: IOkHttpAdapter = OkHttpAdapterHolder.api
     val url = adapter.url(call.request()).toString()
     callStartMs = SystemClock.uptimeMillis()
@@ -122,7 +126,7 @@ class NetEventListener(
   }
 
   override fun connectEnd(
-    call: HttpCall,
+    call: Call,
     inetSocketAddress: InetSocketAddress,
     proxy: Proxy,
     protocol: Protocol?
@@ -138,7 +142,7 @@ class NetEventListener(
   }
 
   override fun connectFailed(
-    call: HttpCall,
+    call: Call,
     inetSocketAddress: InetSocketAddress,
     proxy: Proxy,
     protocol: Protocol?,
@@ -153,7 +157,7 @@ class NetEventListener(
   }
 
   override fun connectStart(
-    call: HttpCall,
+    call: Call,
     inetSocketAddress: InetSocketAddress,
     proxy: Proxy
   ) {
@@ -165,7 +169,7 @@ class NetEventListener(
   }
 
   override fun connectionAcquired(
-    call: HttpCall,
+    call: Call,
     connection: HttpConnection
   ) {
     // If the socket or its address cannot be read, dstIp keeps its previous value.
@@ -188,7 +192,7 @@ class NetEventListener(
   }
 
   override fun connectionReleased(
-    call: HttpCall,
+    call: Call,
     connection: HttpConnection
   ) {
     logEvent("connectionReleased")
@@ -196,12 +200,12 @@ class NetEventListener(
   }
 
   override fun dnsEnd(
-    call: HttpCall,
+    call: Call,
     domainName: String,
     inetAddressList: List<InetAddress>
   ) {
     netInfo.dnsCost = NetRequestInfo.nonNegative(netInfo.dnsCost) + (SystemClock.uptimeMillis() - dnsStartMs)
-    if (AppContextHolder.initialized) {
+    if (AppContextHolder3.initialized) {
       val result = StringBuilder()
       for (addr in inetAddressList) {
         result.append(addr.hostAddress)
@@ -212,7 +216,7 @@ class NetEventListener(
     delegate?.dnsEnd(call, domainName, inetAddressList)
   }
 
-  override fun dnsStart(call: HttpCall, domainName: String) {
+  override fun dnsStart(call: Call, domainName: String) {
     hasNetworkStarted = true
     dnsStarted = true
     dnsStartMs = SystemClock.uptimeMillis()
@@ -222,7 +226,7 @@ class NetEventListener(
     delegate?.dnsStart(call, domainName)
   }
 
-  override fun requestBodyEnd(call: HttpCall, byteCount: Long) {
+  override fun requestBodyEnd(call: Call, byteCount: Long) {
     requestEndMs = SystemClock.uptimeMillis()
     netInfo.sendBytes += byteCount
     netInfo.sendCost = NetRequestInfo.nonNegative(netInfo.sendCost) + (requestEndMs - requestBodyStartMs)
@@ -230,13 +234,13 @@ class NetEventListener(
     delegate?.requestBodyEnd(call, byteCount)
   }
 
-  override fun requestBodyStart(call: HttpCall) {
+  override fun requestBodyStart(call: Call) {
     requestBodyStartMs = SystemClock.uptimeMillis()
     logEvent("requestBodyStart")
     delegate?.requestBodyStart(call)
   }
 
-  override fun requestHeadersEnd(call: HttpCall, request: HttpRequest) {
+  override fun requestHeadersEnd(call: Call, request: Request) {
     requestEndMs = SystemClock.uptimeMillis()
     netInfo.sendBytes += OkHttpAdapterHolder.api.headers(request).a()
     netInfo.sendCost = NetRequestInfo.nonNegative(netInfo.sendCost) + (requestEndMs - requestHeadersStartMs)
@@ -244,27 +248,27 @@ class NetEventListener(
     delegate?.requestHeadersEnd(call, request)
   }
 
-  override fun requestHeadersStart(call: HttpCall) {
+  override fun requestHeadersStart(call: Call) {
     hasNetworkStarted = true
     requestHeadersStartMs = SystemClock.uptimeMillis()
     logEvent("requestHeadersStart")
     delegate?.requestHeadersStart(call)
   }
 
-  override fun responseBodyEnd(call: HttpCall, byteCount: Long) {
+  override fun responseBodyEnd(call: Call, byteCount: Long) {
     netInfo.receiveBytes += byteCount
     netInfo.downloadCost = NetRequestInfo.nonNegative(netInfo.downloadCost) + (SystemClock.uptimeMillis() - responseBodyStartMs)
     logEvent("responseBodyEnd")
     delegate?.responseBodyEnd(call, byteCount)
   }
 
-  override fun responseBodyStart(call: HttpCall) {
+  override fun responseBodyStart(call: Call) {
     responseBodyStartMs = SystemClock.uptimeMillis()
     logEvent("responseBodyStart")
     delegate?.responseBodyStart(call)
   }
 
-  override fun responseHeadersEnd(call: HttpCall, response: HttpResponse) {
+  override fun responseHeadersEnd(call: Call, response: Response) {
     netInfo.receiveBytes += OkHttpAdapterHolder.api.headers(response).a()
     netInfo.statusCode = OkHttpAdapterHolder.api.code(response)
     // downloadCost covers header reading here, and responseBodyEnd adds body time to it.
@@ -273,7 +277,7 @@ class NetEventListener(
     delegate?.responseHeadersEnd(call, response)
   }
 
-  override fun responseHeadersStart(call: HttpCall) {
+  override fun responseHeadersStart(call: Call) {
     if (NetQualityManager.initialized) {
       val bandwidth = NetQualityManager.bandwidth
       if (bandwidth.firstSample) {
@@ -291,9 +295,9 @@ class NetEventListener(
     delegate?.responseHeadersStart(call)
   }
 
-  override fun secureConnectEnd(call: HttpCall, handshake: TlsHandshake?) {
+  override fun secureConnectEnd(call: Call, handshake: TlsHandshake?) {
     netInfo.sslCost = NetRequestInfo.nonNegative(netInfo.sslCost) + (SystemClock.uptimeMillis() - secureConnectStartMs)
-    if (AppContextHolder.initialized) {
+    if (AppContextHolder3.initialized) {
       val hs = StringBuilder()
       if (handshake != null) {
         hs.append(": ").append(handshake)
@@ -303,7 +307,7 @@ class NetEventListener(
     delegate?.secureConnectEnd(call, handshake)
   }
 
-  override fun secureConnectStart(call: HttpCall) {
+  override fun secureConnectStart(call: Call) {
     secureStarted = true
     secureConnectStartMs = SystemClock.uptimeMillis()
     netInfo.tcpCost = NetRequestInfo.nonNegative(netInfo.tcpCost) + (secureConnectStartMs - connectStartMs)
@@ -318,7 +322,7 @@ class NetEventListener(
     }
   }
 
-  fun finishCallMetrics(call: HttpCall) {
+  fun finishCallMetrics(call: Call) {
     val process = processManager.getProcessByRequest(call)
     if (process != null) {
       if (hasNetworkStarted) {

@@ -1,4 +1,5 @@
 package unnamed
+import okhttp3.Call
 
 import com.dalveren.hamster.base.log.HamsterLog
 import java.util.concurrent.ConcurrentHashMap
@@ -6,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 class NetProcessManager {
     private val processes = ConcurrentHashMap<Int, NetProcessInfo>()
 
-    fun getProcessByRequest(req: HttpCall): NetProcessInfo? {
+    fun getProcessByRequest(req: Call): NetProcessInfo? {
         // Keyed by identity hash, so only the same call object matches; identity hashes can
         // collide.
         val code = System.identityHashCode(req)

@@ -1,4 +1,6 @@
 package unnamed
+import okhttp3.Interceptor
+import okhttp3.Response
 
 import com.dalveren.hamster.base.log.HamsterLog
 import com.dalveren.hamster.base.log.HamsterLogState
@@ -22,11 +24,11 @@ import javax.net.ssl.SSLException
 class NetQualityInterceptor(
     val processManager: NetProcessManager,
     val returnCodeParser: ReturnCodeParser,
-) : Interceptor2 {
+) : Interceptor {
 
   @Throws(IOException::class)
-  override fun intercept(chain: Interceptor2.Chain): HttpResponse {
-    val response: HttpResponse
+  override fun intercept(chain: Interceptor.Chain): Response {
+    val response: Response
     try {
       // Here and in recordCall the chain must be a RealInterceptorChain and its call an
       // OkHttpCall.
@@ -42,7 +44,7 @@ class NetQualityInterceptor(
     return response
   }
 
-  fun recordCall(chain: Interceptor2.Chain, response: HttpResponse?, e: Exception?) {
+  fun recordCall(chain: Interceptor.Chain, response: Response?, e: Exception?) {
     val chain2 = chain as RealInterceptorChain
     val call = chain2.call
     val okHttpCall = call as OkHttpCall

@@ -1,13 +1,14 @@
 package unnamed
+import com.google.gson.annotations.SerializedName
 
 internal class ScreenShotConfig(
-    @field:JsonKey("screenShotEnable") private val screenShotEnable: Boolean = false,
-    @field:JsonKey("screenShotThreshold") private val screenShotThreshold: Double = 0.85,
-    @field:JsonKey("screenShotInterval")
+    @field:SerializedName("screenShotEnable") private val screenShotEnable: Boolean = false,
+    @field:SerializedName("screenShotThreshold") private val screenShotThreshold: Double = 0.85,
+    @field:SerializedName("screenShotInterval")
     private var screenShotInterval: Long = 3000L,
-    @field:JsonKey("screenShotRetryCount")
+    @field:SerializedName("screenShotRetryCount")
     private var screenShotRetryCount: Long = 1,
-    @field:JsonKey("filter") val filter: List<String>? = null
+    @field:SerializedName("filter") val filter: List<String>? = null
 ) : ReportConfig2() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -13,5 +13,5 @@ class StartupModule2(private val startupApi: StartupApi) : FpsCollectorProvider 
         DispatchType.MAIN
     )
 
-    override fun createTask(): CollectorHandle = StartupTracker(property, startupApi)
+    override fun createCollector(): CollectorHandle = StartupTracker(property, startupApi)
 }

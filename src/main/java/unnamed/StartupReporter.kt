@@ -61,7 +61,7 @@ object StartupReporter {
             // If a() minus the start exceeds the threshold, a() becomes the start. For example,
             // start 1000, a() 9000 and threshold 5000 give a cost of 8000, so the start becomes
             // 9000.
-            if (firstPageCost > HamsterContext.getConfig().getPageCreateConfig().getThresholdMs()) {
+            if (firstPageCost > HamsterContext.config.getPageCreateConfig().getThresholdMs()) {
                 // 首页创建时间超过阈值，使用首页创建时间为启动起点
                 setLaunchStartType(LaunchStartTimeType.PAGE_CREATE.value)
                 startCost = StartupModule.a()

@@ -75,7 +75,7 @@ class StartupTracker(
     }
   }
 
-  override suspend fun runTick() {
+  override suspend fun perform() {
     ActivityLifecycleTracker.addLifecycleCallback(activityCallback)
   }
 }

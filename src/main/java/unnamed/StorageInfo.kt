@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -6,42 +7,42 @@ class StorageInfo : BaseMetricEvent("storage") {
     /**
      * The key is singular, "topFile", although the value is a list; "topDir" below is the same.
      */
-    @field:JsonName("topFile")
+    @field:SerializedName("topFile")
     var topFiles: ArrayList<FileInfo>? = null
 
-    @field:JsonName("topDir")
+    @field:SerializedName("topDir")
     var topDirs: ArrayList<FileInfo>? = null
 
-    @field:JsonName("externalTotalSize")
+    @field:SerializedName("externalTotalSize")
     var externalTotalSize: Long = 0
 
-    @field:JsonName("externalAvailSize")
+    @field:SerializedName("externalAvailSize")
     var externalAvailSize: Long = 0
 
-    @field:JsonName("rootTotalSize")
+    @field:SerializedName("rootTotalSize")
     var rootTotalSize: Long = 0
 
-    @field:JsonName("rootAvailSize")
+    @field:SerializedName("rootAvailSize")
     var rootAvailSize: Long = 0
 
-    @field:JsonName("appUsedSize")
+    @field:SerializedName("appUsedSize")
     var appUsedSize: Long = 0
 
-    @field:JsonName("collectCost")
+    @field:SerializedName("collectCost")
     var collectCost: Long = 0
 
-    @field:JsonName("lastAppUpdateDate")
+    @field:SerializedName("lastAppUpdateDate")
     var lastAppUpdateDate: Long = 0
 
-    @field:JsonName("appInstallDate")
+    @field:SerializedName("appInstallDate")
     var appInstallDate: Long = 9L
 
     class FileInfo(
-            @field:JsonName("path")
+            @field:SerializedName("path")
             var path: String,
-            @field:JsonName("lastModify")
+            @field:SerializedName("lastModify")
             var lastModify: Long,
-            @field:JsonName("size")
+            @field:SerializedName("size")
             var size: Long
     ) {
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : AbstractUnitSuspendHandler(task) {
     val config: StorageConfig = HamsterContext.config.storageConfig
 
-    override suspend operator fun invoke() {
+    override suspend fun perform() {
         // The delay runs before the throttle check, so a skipped run still waits the full delay.
         delay(config.taskDelayTime)
         val sp = AppPreferences.store
@@ -110,7 +110,7 @@ class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : Ab
         }
 
         var packageInfo: PackageInfo? = null
-        val appContext: Context = HamsterContext.getApplication()
+        val appContext: Context = HamsterContext.application
         val packageManager: PackageManager? = appContext.getPackageManager()
         if (packageManager != null) {
             try {

@@ -8,18 +8,18 @@ import com.dalveren.hamster.base.log.HamsterLog
 /**
  * Runs a task through its lifecycle, then releases it.
  */
-suspend fun runTaskLifecycle(name: String, type: DispatchType, task: AsyncTask) {
+suspend fun runTaskLifecycle(name: String, type: DispatchType, task: CollectorHandle) {
     HamsterLog.info("TaskManager", "[launchTask] $name on ${type.name}")
 
     // Steps run in order, and the task is released only if none of them throws.
-    task.start()
+    task.handleSync()
     retryWithDelay(task)
-    task.finish()
+    task.handleAsync()
 
     finishTask(name, task)
 }
 
-internal fun finishTask(name: String, task: AsyncTask?) {
+internal fun finishTask(name: String, task: CollectorHandle?) {
     HamsterLog.info("TaskManager", "[finishTask] $name")
 
     // With a null task, the one registered under name is used. Any application callbacks it

@@ -6,23 +6,20 @@ import java.util.concurrent.TimeUnit
  * Polls the thread count and reports it to the debug view and as a ThreadEvent.
  */
 class ThreadCountTask(property: ModuleDispatchInfo) : AbstractUnitSuspendHandler(property), VmCollectorApi {
-    override val isAllowed: Boolean
-        get() = true
+    override fun isRepeatable(): Boolean = true
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isImmediate(): Boolean = true
 
     /**
      * 30 s (30000 ms) once AppContextHolder is initialized, 300000 ms (5 min) before that.
      */
-    override val intervalMillis: Long
-        get() = if (AppContextHolder.initialized) {
+    override fun interval(): Long = if (AppContextHolder3.initialized) {
             TimeUnit.SECONDS.toMillis(30)
         } else {
             TimeUnit.MINUTES.toMillis(5)
         }
 
-    override suspend fun doWork() {
+    override suspend fun perform() {
         val threadCount = fetchThreadCount()
         // Zero or less means the read failed, so Thread.activeCount() is used instead.
         if (threadCount > 0) {

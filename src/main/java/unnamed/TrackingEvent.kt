@@ -115,19 +115,19 @@ abstract class TrackingEvent(info: CommonDataHolder) {
      */
     open fun fillInfo(tag: String) {
         eventTimestamp = info.data.currentTime()
-        appName = HamsterAppHolder.appInfo().appName ?: ""
-        appVersion = HamsterAppHolder.appInfo().appVersion ?: "Unknown"
-        appBuildId = HamsterAppHolder.appInfo().appBuildId ?: "Unknown"
+        appName = HamsterContext.params.appName ?: ""
+        appVersion = HamsterContext.params.appVersion ?: "Unknown"
+        appBuildId = HamsterContext.params.appBuildId ?: "Unknown"
 
-        sdkVersion = HamsterAppHolder.SDK_VERSION
+        sdkVersion = HamsterContext.sdkVersion
         sessionId = info.common.sessionId()
 
-        userId = HamsterAppHolder.appInfo().userId ?: "Unknown"
+        userId = HamsterContext.params.userId ?: "Unknown"
 
         osVersion = info.common.osVersion()
         osKernelVersion = info.common.kernelVersion()
 
-        deviceId = HamsterAppHolder.appInfo().deviceId ?: "Unknown"
+        deviceId = HamsterContext.params.deviceId ?: "Unknown"
 
         // Taken from Build.MANUFACTURER, not from info.
         deviceName = Build.MANUFACTURER

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonObject
 
 import android.os.Bundle
 
@@ -14,17 +15,17 @@ object ViewEventBundler {
      * Copies every pending bundle entry into event.data[keyword], creating "data" or the keyword
      * object when absent. Bundle values overwrite keys already present there.
      */
-    fun mergeBundleInto(event: JsonObjectNode, keyword: String) {
+    fun mergeBundleInto(event: JsonObject, keyword: String) {
         val dataElement = event["data"]
-        var data = dataElement as JsonObjectNode?
-        val params = JsonObjectNode()
+        var data = dataElement as JsonObject?
+        val params = JsonObject()
         val it = pendingBundle.keySet().iterator()
         while (it.hasNext()) {
             val key = it.next()
             params[key] = GsonUtils.gson.m(pendingBundle[key])
         }
         if (data == null) {
-            val common = JsonObjectNode()
+            val common = JsonObject()
             common[keyword] = params
             event["data"] = common
         } else {
@@ -40,7 +41,7 @@ object ViewEventBundler {
         }
     }
 
-    fun onTrackEvent(event: JsonObjectNode) {
+    fun onTrackEvent(event: JsonObject) {
         try {
             // With no pending bundle there is nothing to attach, so the view/auto_view pairing is
             // never started.

@@ -6,7 +6,7 @@ internal class VmInfoCollector(
     property: ModuleDispatchInfo,
     private val vmApi: VmApi
 ) : AbstractUnitSuspendHandler(property), VmCollectorApi {
-    override suspend fun run() {
+    override suspend fun perform() {
         val realtimeUsedMemory = MapsMemoryReader.readMappedBytes()
         //兜底处理
         val usedMemory = if (realtimeUsedMemory < 0) MapsMemoryReader.readMappedBytes()
@@ -22,16 +22,16 @@ internal class VmInfoCollector(
         reportCacheIssue(vmInfo)
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isImmediate(): Boolean {
         return true
     }
 
-    override fun getIntervalMillis(): Long {
+    override fun interval(): Long {
         // 300000 ms, every five minutes while repeating.
         return 300000L
     }
 
-    override fun isRepeating(): Boolean {
+    override fun isRepeatable(): Boolean {
         return true
     }
 

@@ -1,13 +1,12 @@
 package com.dalveren.hamster.block
+import unnamed.FpsCollectorProvider
+import unnamed.ObserverList
 
 import com.dalveren.android.spear.SpearImpl
 import com.dalveren.hamster.base.apm.api.block.BlockApi
 import unnamed.ApmModule
 import unnamed.BlockModule2
 import unnamed.BlockRecord
-import unnamed.EventObserver
-import unnamed.HamsterTask
-
 @SpearImpl
 class BlockModule : BlockApi, ApmModule {
     override fun install() {
@@ -16,10 +15,10 @@ class BlockModule : BlockApi, ApmModule {
     /**
      * One observer per module instance, created at construction.
      */
-    override val blockObserver = EventObserver<BlockRecord>()
+    override val blockObserver = ObserverList<BlockRecord>()
 
     /**
      * Each call returns a new BlockModule2 bound to this module.
      */
-    override fun taskFactory(): HamsterTask = BlockModule2(this)
+    override fun taskFactory(): FpsCollectorProvider = BlockModule2(this)
 }

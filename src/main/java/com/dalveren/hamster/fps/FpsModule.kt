@@ -1,10 +1,10 @@
 package com.dalveren.hamster.fps
+import unnamed.ObserverList
 
 import com.dalveren.android.spear.SpearImpl
 import com.dalveren.hamster.base.apm.api.fps.FpsApi
 
 import unnamed.ApmModule
-import unnamed.EventObserver
 import unnamed.FpsCollectorProvider
 import unnamed.FpsEvent
 import unnamed.FpsInfo
@@ -17,14 +17,14 @@ internal class FpsModule : ApmModule, FpsApi {
      * Each observer belongs to this module instance, so another FpsModule instance has its own,
      * separate set.
      */
-    override val fpsReportObserver = EventObserver<FpsInfo>()
-    override val lowFpsObserver = EventObserver<FpsInfoEvent>()
-    override val evilFrameObserver = EventObserver<FpsEvent>()
+    override val fpsReportObserver = ObserverList<FpsInfo>()
+    override val lowFpsObserver = ObserverList<FpsInfoEvent>()
+    override val evilFrameObserver = ObserverList<FpsEvent>()
 
     /**
      * Each call builds a new FpsModule2 bound to this module.
      */
-    override fun taskFactory(): FpsCollectorProvider = FpsModule2(module = this)
+    override fun taskFactory(): FpsCollectorProvider = FpsModule2(this)
 
     /**
      * Nothing to set up at install time.

@@ -1,15 +1,15 @@
 package com.dalveren.hamster.storage
+import unnamed.ApmModule
+import unnamed.FpsCollectorProvider
 
 import com.dalveren.android.spear.SpearImpl
 import com.dalveren.hamster.base.apm.api.storage.StorageApi
 import unnamed.DebugViewApiHolder
-import unnamed.HamsterModule
-import unnamed.HamsterTask
 import io.reactivex.Observable
 import unnamed.StorageTask
 
 @SpearImpl
-class StorageModule: StorageApi, HamsterModule {
+class StorageModule: StorageApi, ApmModule {
     /**
      * Registers the storage report button in the debug panel.
      */
@@ -18,10 +18,10 @@ class StorageModule: StorageApi, HamsterModule {
         DebugViewApiHolder.getDebugViewApi().updateButton(StorageReportMenu)
     }
 
-    override fun taskFactory(): HamsterTask {
+    override fun taskFactory(): FpsCollectorProvider {
         // Each call creates a new task bound to this module.
-        return StorageTask(this)
+        return StorageModule2(this)
     }
 
-    override val lowStorageObserver = Observable<Unit>()
+    override val lowStorageObserver = ObserverList<Unit>()
 }

@@ -1,21 +1,21 @@
 package com.dalveren.hamster.thread
+import unnamed.ApmModule
+import unnamed.FpsCollectorProvider
 
 import com.dalveren.android.spear.SpearImpl
 import com.dalveren.hamster.base.apm.api.thread.ThreadApi
 import java.util.concurrent.ThreadFactory
-import unnamed.HamsterModule
-import unnamed.HamsterTask
 import unnamed.NamedThreadFactory
 import unnamed.ThreadOptimizeProxy
 import unnamed.ThreadTask
 
 @SpearImpl
-class ThreadModule: ThreadApi, HamsterModule {
+class ThreadModule: ThreadApi, ApmModule {
     override fun install() {
 
     }
 
-    override fun taskFactory(): HamsterTask {
+    override fun taskFactory(): FpsCollectorProvider {
         return ThreadTask()
     }
 

@@ -1,13 +1,13 @@
 package com.renbelia.android.okhttp3
+import okhttp3.Interceptor
+import okhttp3.EventListener
 
 import com.dalveren.android.spear.SpearImpl
 import com.dalveren.hamster.base.apm.api.okhttp.OkHttpApi
 import com.dalveren.hamster.net.code.JsonReturnCodeParser
-import unnamed.CallEventListener
 import unnamed.ClientConfig
 import unnamed.DebugViewApiHolder
 import unnamed.FpsCollectorProvider
-import unnamed.Interceptor2
 import unnamed.NetProcessManager
 import unnamed.NetQualityInterceptor
 import okhttp3.OkHttpClient
@@ -33,22 +33,22 @@ class OkHttpModule : OkHttpApi, OkHttpInjector {
 
     private fun eventFactory(
         urlSplitter: UrlParamsSplitter?,
-        eventListenerFactory: CallEventListener.Factory?
-    ) : CallEventListener.Factory {
+        eventListenerFactory: EventListener.Factory?
+    ) : EventListener.Factory {
         return ProcessCallFactory(process, urlSplitter, eventListenerFactory)
     }
 
     /**
      * A null parser falls back to a JsonReturnCodeParser built with no arguments.
      */
-    private fun processInterceptor(retCodeParser: ReturnCodeParser?) : Interceptor2 {
+    private fun processInterceptor(retCodeParser: ReturnCodeParser?) : Interceptor {
         return NetQualityInterceptor(process, retCodeParser ?: JsonReturnCodeParser())
     }
 
     override fun custom(
         retCodeParser: ReturnCodeParser?,
         urlSplitter: UrlParamsSplitter?,
-        eventListenerFactory: CallEventListener.Factory?
+        eventListenerFactory: EventListener.Factory?
     ): ClientConfig {
         val eventListener = eventFactory(urlSplitter, eventListenerFactory)
         val interceptor = processInterceptor(retCodeParser)
@@ -59,7 +59,7 @@ class OkHttpModule : OkHttpApi, OkHttpInjector {
         builder: OkHttpClient.Builder,
         retCodeParser: ReturnCodeParser?,
         urlSplitter: UrlParamsSplitter?,
-        eventListenerFactory: CallEventListener.Factory?
+        eventListenerFactory: EventListener.Factory?
     ) : OkHttpClient.Builder {
         // The caller's own listener factory is wrapped by ProcessCallFactory rather than set on
         // the builder directly.

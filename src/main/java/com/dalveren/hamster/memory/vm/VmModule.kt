@@ -1,10 +1,10 @@
 package com.dalveren.hamster.memory.vm
+import unnamed.ObserverList
 
 import com.dalveren.android.spear.SpearImpl
 import com.dalveren.hamster.base.apm.api.vm.VmApi
 
 import unnamed.ApmModule
-import unnamed.EventObserver
 import unnamed.FpsCollectorProvider
 import unnamed.VmMetricsRecord
 import unnamed.VmModuleImpl
@@ -14,12 +14,12 @@ internal class VmModule : ApmModule, VmApi {
     /**
      * Passed to VmModuleImpl through taskFactory.
      */
-    override val infoObserver: EventObserver<VmMetricsRecord> = EventObserver()
+    override val infoObserver: ObserverList<VmMetricsRecord> = ObserverList()
 
     /**
      * Each call builds a new VmModuleImpl bound to this module.
      */
-    override fun taskFactory(): FpsCollectorProvider = VmModuleImpl(module = this)
+    override fun taskFactory(): FpsCollectorProvider = VmModuleImpl(this)
 
     override fun install() {
     }

@@ -1,4 +1,5 @@
 package com.dalveren.shopeetracker.eventhandler.formatter
+import com.google.gson.JsonObject
 
 import android.text.TextUtils
 import com.dalveren.shopeetracker.ShopeeTracker
@@ -6,7 +7,6 @@ import com.dalveren.shopeetracker.manager.SessionManager
 import com.dalveren.shopeetracker.model.UserAction
 import com.dalveren.shopeetracker.utils.GsonUtils
 import com.dalveren.shopeetracker.utils.Logger
-import unnamed.JsonObjectNode
 import unnamed.TrackingConstants
 import unnamed.ViewEventBundler
 
@@ -48,7 +48,7 @@ object V3Formatter {
                 }
             }
         }
-        (infoNode.members.find("info")?.value as JsonObjectNode?)?.let { info ->
+        (infoNode.members.find("info")?.value as JsonObject?)?.let { info ->
             if (TextUtils.equals(info.getNode("operation")?.asText(), "view")) {
                 TrackingConstants.pageType = info.getNode("page_type").asText()
                 ViewEventBundler.onTrackEvent(info)

@@ -1,9 +1,9 @@
 package com.renbelia.android.okhttp3.adapter
+import okhttp3.Request
+import okhttp3.Response
 
 import com.dalveren.android.spear.SpearService
 import okhttp3.Headers
-import unnamed.HttpRequest
-import unnamed.HttpResponse
 import okhttp3.HttpUrl
 import unnamed.LogUploadBody
 import okhttp3.MediaType
@@ -20,16 +20,16 @@ interface IOkHttpAdapter {
 
     fun type(type: MediaType?) : String?
 
-    fun url(request: HttpRequest) : HttpUrl?
+    fun url(request: Request) : HttpUrl?
 
-    fun headers(request: HttpRequest) : Headers?
+    fun headers(request: Request) : Headers?
 
-    fun headers(response: HttpResponse) : Headers?
+    fun headers(response: Response) : Headers?
 
-    fun body(request: HttpRequest) : LogUploadBody?
+    fun body(request: Request) : LogUploadBody?
 
-    fun body(response: HttpResponse) : ResponseBody?
+    fun body(response: Response) : ResponseBody?
 
-    fun code(response: HttpResponse) : Int
+    fun code(response: Response) : Int
 
 }

@@ -1,9 +1,9 @@
 package com.renbelia.android.okhttp3.adapter
+import okhttp3.Request
+import okhttp3.Response
 
 import com.dalveren.android.spear.SpearNoop
 import okhttp3.Headers
-import unnamed.HttpRequest
-import unnamed.HttpResponse
 import okhttp3.HttpUrl
 import unnamed.LogUploadBody
 import okhttp3.MediaType
@@ -25,27 +25,27 @@ class OkHttpAdapterNoop : IOkHttpAdapter {
         return type?.type()
     }
 
-    override fun url(request: HttpRequest): HttpUrl {
+    override fun url(request: Request): HttpUrl {
         return request.url()
     }
 
-    override fun headers(request: HttpRequest): Headers {
+    override fun headers(request: Request): Headers {
         return request.headers()
     }
 
-    override fun headers(response: HttpResponse): Headers {
+    override fun headers(response: Response): Headers {
         return response.headers()
     }
 
-    override fun body(request: HttpRequest): LogUploadBody? {
+    override fun body(request: Request): LogUploadBody? {
         return request.body()
     }
 
-    override fun body(response: HttpResponse): ResponseBody? {
+    override fun body(response: Response): ResponseBody? {
         return response.body()
     }
 
-    override fun code(response: HttpResponse): Int {
+    override fun code(response: Response): Int {
         return response.code()
     }
 }

@@ -1,4 +1,6 @@
 package com.dalveren.shpssdk.uvwuuuvuv.uvwuwvvvv.connection;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.dalveren.shpssdk.network.http.model.RequestParams;
 import com.dalveren.shpssdk.network.http.model.ResponseCallback;
@@ -27,11 +29,11 @@ public class HttpsConnection extends HttpConnection {
     private HttpsURLConnection connection;
     private RequestParams params;
 
-    public HttpsConnection(HttpRequest request, HttpConfig config) {
+    public HttpsConnection(Request request, HttpConfig config) {
         super(request, config);
     }
 
-    public HttpsConnection(HttpRequest request, HttpConfig config, RequestParams params) {
+    public HttpsConnection(Request request, HttpConfig config, RequestParams params) {
         super(request, config);
         this.params = params;
     }
@@ -100,7 +102,7 @@ public class HttpsConnection extends HttpConnection {
     @Override
     public void readResponse(ResponseCallback callback) throws IOException {
         // A failure reading headers is only printed, so the status code is still reported.
-        // HttpResponse then receives null headers.
+        // Response then receives null headers.
         Map<String, List<String>> headerFields = null;
         try {
             headerFields = connection.getHeaderFields();
@@ -108,7 +110,7 @@ public class HttpsConnection extends HttpConnection {
             t.printStackTrace();
         }
         // getResponseCode can still throw IOException, which reaches the caller.
-        callback.onResponse(new HttpResponse(connection.getResponseCode(), request, headerFields, NetworkConfig.getUserAgent(), connection.getContentLength()));
+        callback.onResponse(new Response(connection.getResponseCode(), request, headerFields, NetworkConfig.getUserAgent(), connection.getContentLength()));
     }
 
     @Override
@@ -126,7 +128,7 @@ public class HttpsConnection extends HttpConnection {
     }
 
     @Override
-    public HttpResponse buildResponse() throws IOException {
+    public Response buildResponse() throws IOException {
         Map<String, List<String>> headerFields = null;
         try {
             headerFields = connection.getHeaderFields();
@@ -134,6 +136,6 @@ public class HttpsConnection extends HttpConnection {
             t.printStackTrace();
         }
         // Builds the same response as readResponse but returns it instead of calling back.
-        return new HttpResponse(connection.getResponseCode(), request, headerFields, NetworkConfig.getUserAgent(), connection.getContentLength());
+        return new Response(connection.getResponseCode(), request, headerFields, NetworkConfig.getUserAgent(), connection.getContentLength());
     }
 }

@@ -1,8 +1,7 @@
 package com.dalveren.hamster.base.apm.api.okhttp
-
-import unnamed.CallEventListener
+import okhttp3.EventListener
 
 /**
- * Adds no overrides, so it behaves exactly like the base CallEventListener.
+ * Adds no overrides, so it behaves exactly like the base EventListener.
  */
-class NoopEventListener : CallEventListener()
+class NoopEventListener : EventListener()

@@ -1,13 +1,12 @@
 package com.dalveren.hamster.base.apm.api.okhttp
+import okhttp3.EventListener
+import okhttp3.Call
 
-import unnamed.CallEventListener
-import unnamed.HttpCall
-
-object NoopEventListenerFactory : CallEventListener.Factory {
+object NoopEventListenerFactory : EventListener.Factory {
     /**
      * Accepts a null call and returns a new listener every time.
      */
-    override fun create(call: HttpCall?): CallEventListener {
+    override fun create(call: Call?): EventListener {
         return NoopEventListener()
     }
 }

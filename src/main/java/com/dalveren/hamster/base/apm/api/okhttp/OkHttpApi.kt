@@ -1,7 +1,7 @@
 package com.dalveren.hamster.base.apm.api.okhttp
+import okhttp3.EventListener
 
 import com.dalveren.android.spear.SpearService
-import unnamed.CallEventListener
 import unnamed.ClientConfig
 import okhttp3.OkHttpClient
 import unnamed.RetCodeParser
@@ -15,7 +15,7 @@ interface OkHttpApi {
     fun custom(
             retCodeParser: RetCodeParser?,
             urlSplitter: UrlParamsSplitter?,
-            eventListenerFactory: CallEventListener.Factory?
+            eventListenerFactory: EventListener.Factory?
     ): ClientConfig
 
     /**
@@ -25,7 +25,7 @@ interface OkHttpApi {
             builder: OkHttpClient.Builder,
             retCodeParser: RetCodeParser?,
             urlSplitter: UrlParamsSplitter?,
-            eventListenerFactory: CallEventListener.Factory?
+            eventListenerFactory: EventListener.Factory?
     ): OkHttpClient.Builder
 
     /**

@@ -1,7 +1,7 @@
 package com.dalveren.hamster.base.apm.api.okhttp
+import okhttp3.EventListener
 
 import com.dalveren.android.spear.SpearNoop
-import unnamed.CallEventListener
 import unnamed.ClientConfig
 import unnamed.NullBodyParser
 import okhttp3.OkHttpClient
@@ -13,7 +13,7 @@ class OkHttpNoop : OkHttpApi {
     override fun custom(
             retCodeParser: RetCodeParser?,
             urlSplitter: UrlParamsSplitter?,
-            eventListenerFactory: CallEventListener.Factory?
+            eventListenerFactory: EventListener.Factory?
     ): ClientConfig {
         // All arguments are ignored. The config always pairs the shared noop listener factory with
         // the noop interceptor.
@@ -27,7 +27,7 @@ class OkHttpNoop : OkHttpApi {
             builder: OkHttpClient.Builder,
             retCodeParser: RetCodeParser?,
             urlSplitter: UrlParamsSplitter?,
-            eventListenerFactory: CallEventListener.Factory?
+            eventListenerFactory: EventListener.Factory?
     ): OkHttpClient.Builder {
         // The same builder is returned untouched, so the client is built exactly as the caller
         // configured it.
