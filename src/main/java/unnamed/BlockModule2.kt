@@ -3,7 +3,7 @@ package unnamed
 import com.dalveren.hamster.base.apm.api.block.BlockApi
 import com.dalveren.hamster.base.apm.api.module.DispatchType
 
-class BlockModule(@JvmField val blockApi: BlockApi) : FpsCollectorProvider {
+class BlockModule2(@JvmField val blockApi: BlockApi) : FpsCollectorProvider {
     /**
      * The "block" module is dispatched as IO, and each createCollector call builds a new
      * BlockMonitor.

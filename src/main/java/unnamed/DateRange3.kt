@@ -9,8 +9,8 @@ import java.io.Serializable
  */
 open class DateRange3() : Serializable {
     @field:SerializedName("start_date")
-    var mBeginDate: String? = null
+    var beginDate: String? = null
 
     @field:SerializedName("end_date")
-    var mEndDate: String? = null
+    var endDate: String? = null
 }

@@ -6,7 +6,7 @@ import java.util.Locale
 /**
  * SimpleDateFormat is not thread-safe, so each thread gets its own instance.
  */
-class DateTimeFormatThreadLocal : ThreadLocal<SimpleDateFormat>() {
+class DateTimeFormatThreadLocal3 : ThreadLocal<SimpleDateFormat>() {
     public override fun initialValue(): SimpleDateFormat {
         return SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.ENGLISH)
     }

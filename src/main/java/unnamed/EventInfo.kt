@@ -3,6 +3,8 @@ package unnamed
 /**
  * Gson-mapped; eventId keeps its empty default when event_id is absent.
  */
+import com.google.gson.annotations.SerializedName
+
 public class EventInfo {
   @SerializedName("event_id")
   private var eventId: String = ""

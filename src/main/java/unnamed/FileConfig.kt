@@ -23,4 +23,4 @@ data class FileConfig(
     val checkDataBase: Boolean = false,
     @SerializedName("fileDepth")
     val fileDepth: Long = 3,
-) : ReportConfig()
+) : ReportConfig2()

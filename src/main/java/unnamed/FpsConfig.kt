@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class FpsConfig(
     @SerializedName("lagMonitorEnable") val lagMonitorEnable: Boolean = false,
-    @SerializedName("repeatInterval") override val repeatInterval: Long = 5000,
+    @SerializedName("repeatInterval") val repeatInterval: Long = 5000,
     @SerializedName("lowFpsCount") var lowFpsCount: Long = 20,
     @SerializedName("lowFpsFrameMs") var lowFpsFrameMs: Long = 13,
     @SerializedName("nativeLagMinTime") var nativeLagMinTime: Long = 400,

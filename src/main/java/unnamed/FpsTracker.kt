@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 internal class FpsTracker(
     property: ModuleDispatchInfo,
-    private val fpsApi: FpsApi,
+    internal val fpsApi: FpsApi,
 ) : AbstractUnitSuspendHandler(property) {
 
     private var frameCount: Long = 0L

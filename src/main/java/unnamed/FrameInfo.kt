@@ -4,7 +4,7 @@ package unnamed
  * Frame count measured over monitorDuration, together with the dataUpdates flag.
  */
 data class FrameInfo(
-    val monitorDuration: Nanoseconds,
+    val monitorDuration: Long,
     val frameCount: Long,
     val dataUpdates: Boolean
 )

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 /**
  * Wraps a Kotlin function as a mapping function.
  */
-class FunctionAdapter<T, R>(val reactFunction: (T) -> R) : Function<T, R> {
+class FunctionAdapter<T : Any, R : Any>(val reactFunction: (T) -> R) : Function<T, R> {
     /**
      * Delegates directly to the wrapped Kotlin lambda.
      */

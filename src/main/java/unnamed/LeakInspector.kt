@@ -184,10 +184,9 @@ object LeakInspector {
             pooled = null
         }
 
-        if (pooled != null) GlobalScope.launch(
-                HamsterDispatchers.ioDispatcher,
-                block = WatchJob(pooled)
-            )
+        if (pooled != null) GlobalScope.launch(HamsterDispatchers.ioDispatcher) {
+                WatchJob(pooled).run()
+            }
     }
 
 }

@@ -10,7 +10,7 @@ class LogCollectProcessor : ItemSelector {
         JsonUtils.fromJson(msgDetail, LogMqttMessage::class.java)?.let { msg ->
             logWarn(TAG) { "solve the msg: $msg" }
             val dateRange = DateRange3().also {
-                it.beginDate = msg.startDate
+                it.beginDate = msg.beginDate
                 it.endDate = msg.endDate
             }
             val intent = Intent("log_collect_action").apply {

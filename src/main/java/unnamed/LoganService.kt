@@ -63,12 +63,12 @@ class LoganService : AppLogger2 {
      */
     override fun setFormatter(logCollectMsg: DateRange3) {
 
-        val startTime = logCollectMsg.mBeginDate
+        val startTime = logCollectMsg.beginDate
         if (startTime == null) {
             AppLogger.logInfo("Log.LoganService", InvalidBeginDateMessage)
             return
         }
-        val endTime = logCollectMsg.mEndDate
+        val endTime = logCollectMsg.endDate
         if (endTime == null) {
             AppLogger.logInfo("Log.LoganService", InvalidEndDateMessage)
             return

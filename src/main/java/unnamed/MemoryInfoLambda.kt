@@ -1,6 +1,6 @@
 package unnamed
 
-class MemoryInfoLambda(private val task: MemoryCeilingTask, private val totalMemory: Long, private val freeMemory: Long) : Function0<String> {
+class MemoryInfoLambda(private val task: MemoryMonitor, private val totalMemory: Long, private val freeMemory: Long) : Function0<String> {
     override fun invoke(): String {
         // Heap totals are captured when this object is built, while PSS and max heap are read when
         // it runs. Integer division truncates, so 1536 bytes shows as 1 KB.

@@ -4,7 +4,7 @@ package unnamed
  * Record typed "memory_leak"; every field starts empty or zero until filled in.
  */
 class MemoryLeakConfig : TaskRecord(
-    type = "memory_leak"
+    "memory_leak"
 ) {
     var name: String = ""
     var label: String = ""

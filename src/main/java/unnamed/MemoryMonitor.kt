@@ -24,7 +24,7 @@ class MemoryMonitor(property: ModuleDispatchInfo, private val ceilingApi: Memory
 
     private val lowMemoryReported = AtomicBoolean(false)
     private val memoryReported = AtomicBoolean(false)
-    private var pssBytes: Long = 0
+    internal var pssBytes: Long = 0
     private var heapUsedBytes: Long = 0
 
     override suspend fun perform() {

@@ -7,6 +7,6 @@ class PhoneStateListenerSetup(private val helper: TelephonyInfoHelper) {
         // If getTelephonyManager() returns null nothing is registered; only signal strength
         // changes are delivered.
         helper.getTelephonyManager()
-            ?.listen(helper.phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
+            ?.listen(helper.telephonyManagerLazy.value, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
     }
 }

@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
 class ReportBufferConfig(
     @SerializedName(value = "reportBufferSize")
     private var reportBufferSize: Long = -1L
-) : ReportConfig()
+) : ReportConfig2()

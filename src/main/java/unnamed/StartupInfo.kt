@@ -46,4 +46,4 @@ data class StartupInfo(
     @SerializedName("extraMsg")
     var extraMsg: String? = null
 
-) : BaseMetricEvent("startup")
+) : TaskRecord("startup")

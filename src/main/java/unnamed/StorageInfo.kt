@@ -3,7 +3,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
-class StorageInfo : BaseMetricEvent("storage") {
+class StorageInfo : TaskRecord("storage") {
     /**
      * The key is singular, "topFile", although the value is a list; "topDir" below is the same.
      */

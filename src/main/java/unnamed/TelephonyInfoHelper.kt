@@ -12,5 +12,5 @@ class TelephonyInfoHelper {
     /**
      * Returns null when the service is unavailable or is not a TelephonyManager.
      */
-    fun getTelephonyManager() = AppContextHolder.appContext.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
+    fun getTelephonyManager() = AppContextHolder3.getAppContext().getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
 }

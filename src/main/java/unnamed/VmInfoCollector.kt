@@ -17,7 +17,7 @@ internal class VmInfoCollector(
             this.rate = usedMemory.toDouble() / MEMORY_4G
         }
         // 回调给外层业务使用
-        vmApi.infoObserver.forEachObserver(VmInfoCallback(vmInfo))
+        vmApi.infoObserver.notifyListeners(VmInfoCallback(vmInfo))
         // 直接上报数据
         reportCacheIssue(vmInfo)
     }

@@ -3,7 +3,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 class VmMetricsRecord : TaskRecord(
-    recordType = "vm"
+    "vm"
 ) {
     /**
      * Both values stay null until set.

@@ -5,6 +5,6 @@ package unnamed
  */
 class WatchJob(val uuid: PooledLabel) {
     suspend fun run() {
-        LeakInspector.instance.inspectLeak(uuid, 0)
+        LeakInspector.inspectLeak(uuid, 0)
     }
 }

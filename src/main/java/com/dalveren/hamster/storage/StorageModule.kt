@@ -5,8 +5,7 @@ import unnamed.FpsCollectorProvider
 import com.dalveren.android.spear.SpearImpl
 import com.dalveren.hamster.base.apm.api.storage.StorageApi
 import unnamed.DebugViewApiHolder
-import io.reactivex.Observable
-import unnamed.StorageTask
+import unnamed.ObserverList
 
 @SpearImpl
 class StorageModule: StorageApi, ApmModule {

@@ -7,7 +7,7 @@ object RegionUtil {
         var region = region
         // Locale.ROOT keeps lowercasing independent of the device locale. "MY" gives "com.my",
         // while unlisted regions return lowercased.
-        region = region.toLowerCase(Locale.ROOT)
+        region = region.lowercase(Locale.ROOT)
         if (region == "my" || region == "br" || region == "mx" || region == "co") {
             return "com.$region"
         } else if (region == "th" || region == "id") {

@@ -1,10 +1,10 @@
 package com.dornelia.foody.nowmerchant.ui.test
 
-import unnamed.f8
+import androidx.core.content.FileProvider
 
 /**
- * This class declares no members of its own; all its behaviour comes from f8.
+ * This class declares no members of its own; all its behaviour comes from FileProvider.
  */
-class DebugFileProvider : f8() {
+class DebugFileProvider : FileProvider() {
 
 }

@@ -6,7 +6,7 @@ object NoopEventListenerFactory : EventListener.Factory {
     /**
      * Accepts a null call and returns a new listener every time.
      */
-    override fun create(call: Call?): EventListener {
+    override fun create(call: Call): EventListener {
         return NoopEventListener()
     }
 }

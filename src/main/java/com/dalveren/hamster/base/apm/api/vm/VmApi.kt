@@ -1,7 +1,7 @@
 package com.dalveren.hamster.base.apm.api.vm
 
 import com.dalveren.android.spear.SpearService
-import io.reactivex.Observable
+import unnamed.ObserverList
 import unnamed.VmMetricsRecord
 
 @SpearService
@@ -9,5 +9,5 @@ interface VmApi {
     /**
      * Subscribers receive VmMetricsRecord values, and the interface offers no way to request one.
      */
-    val infoObserver: Observable<VmMetricsRecord>
+    val infoObserver: ObserverList<VmMetricsRecord>
 }

@@ -1,7 +1,7 @@
 package com.dalveren.hamster.base.apm.api.vm
 
 import com.dalveren.android.spear.SpearNoop
-import io.reactivex.Observable
+import unnamed.ObserverList
 import unnamed.VmMetricsRecord
 
 @SpearNoop
@@ -9,6 +9,6 @@ class VmNoop : VmApi{
     /**
      * Created once per instance, and this class never emits on it.
      */
-    override val infoObserver: Observable<VmMetricsRecord> = Observable()
+    override val infoObserver: ObserverList<VmMetricsRecord> = ObserverList()
 
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The object as JSON, written by the shared Gson.
+ */
+fun toJsonString(value: Any?): String = GsonProvider.gson.toJson(value)
+
+fun Any.toJsonString(): String = toJsonString(this as Any?)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Receives a text file one line at a time.
+ */
+fun interface LineCallback {
+    fun onLine(line: String)
+}

@@ -1,0 +1,5 @@
+// Stand-in for the OkTcp client library (com.ixtefen.oktcp), which no registry serves: the push interceptor type the APM layer hands to it.
+package com.ixtefen.oktcp;
+
+public interface PushInterceptor {
+}
