@@ -6,26 +6,25 @@ import com.dalveren.hamster.tracker.TrackContentProvider
 import com.dalveren.shopeetracker.TrackerFactory
 import com.dalveren.shopeetracker.manager.SessionManager
 
-internal class HamsterTracker(app: Application, config: TaskInfo, private val converter: TrackDataConverter, params: AppInfo3) :
+internal class HamsterTracker(app: Application, config: TaskInfo, private val converter: ReportDataConverter, params: AppInfo3) :
     ApmEventListener {
 
     override fun track(info: CommonDataHolder) {
         // The session id is set before convert so the event carries the current session.
-        converter.setSessionId(SessionManager.getSessionId())
-        val event = converter.convert(info)
+        converter.setDeSessionId(SessionManager.sessionId)
+        val event = converter.toProtoBytes(info)
         if (event != null) {
             // Events arriving before init are logged and dropped.
             if (!AppContextHolder.initFlag.isInit) {
                 HamsterLog.error("hamster_track", "[track] before init")
             } else if (TrackingAppInfo.isMainProcess(AppContextHolder.context)) {
                 // reading api fails fast if the tracker api was never set
-                AppContextHolder.api
                 // The main process sends events straight to the tracker. Other processes go
                 // through TrackContentProvider, whose failures are logged, not thrown.
-                TrackerFactory.getApmsTracker().a(event)
+                TrackerFactory.getApmsTracker().track(event)
             } else {
                 try {
-                    TrackContentProvider.m.a(event)
+                    TrackContentProvider.track(event)
                 } catch (e: Exception) {
                     HamsterLog.errorWithStack("hamster_track", e)
                 }
@@ -53,7 +52,7 @@ internal class HamsterTracker(app: Application, config: TaskInfo, private val co
             if (TrackingAppInfo.isMainProcess(context)) {
                 app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
             }
-            AppContextHolder.api = ShopeeTrackerInitializer(config, params)
+            AppContextHolder.api = TrackerInitializer(config, params)
             // The flag is marked last, so track() drops events until context and api are set.
             initFlag.markInit()
         }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class NullObjectImpl implements NullObject {
+public final class NullObjectImpl implements UbtTracker {
 }

@@ -70,7 +70,7 @@ internal object PagePathTracker {
         jsonObject.addProperty("lv_id", preId)
         jsonObject.add("pre_s", preS)
         jsonObject.addProperty("v_id", pageAction.nodeId)
-        userActionV3.action = GsonUtils.fromEvent(jsonObject)
+        userActionV3.action = GsonUtils.toJson(jsonObject, false)
     }
 
     fun trackAction(userActionV3: UserActionV3) {
@@ -153,7 +153,7 @@ internal object PagePathTracker {
             jsonObject.addProperty("v_id", incomeNode.nodeId)
             jsonObject.addProperty("is_back", incomeNode.isDirty)
 
-            userActionV3.action = GsonUtils.fromEvent(jsonObject)
+            userActionV3.action = GsonUtils.toJson(jsonObject, false)
             // A click only applies to the view that follows it.
             lastClickedPage = null
         } else {
@@ -199,7 +199,7 @@ internal object PagePathTracker {
                 jsonObject.addProperty("lv_id", preId)
                 jsonObject.add("pre_s", preS)
                 jsonObject.addProperty("v_id", targetType)
-                userActionV3.action = GsonUtils.fromEvent(jsonObject)
+                userActionV3.action = GsonUtils.toJson(jsonObject, false)
             }
         }
     }

@@ -35,14 +35,14 @@ public final class TrackerConfigAdapter implements ShopeeTrackerConfigInterface 
             try {
                 l = Long.valueOf(Long.parseLong(str));
             } catch (Exception e) {
-                HamsterLog hamsterLog = HamsterLog.b;
+                HamsterLog hamsterLog = HamsterLog.INSTANCE;
                 String[] strArr = new String[1];
                 String message = e.getMessage();
                 if (message == null) {
                     message = "";
                 }
                 strArr[0] = message;
-                hamsterLog.b("ShopeeTrackerAPI", strArr);
+                hamsterLog.debug("ShopeeTrackerAPI", strArr);
             }
         }
         if (l != null) {

@@ -13,7 +13,7 @@ import java.util.Locale
  * Each call builds a new TrackingMeta from the app context and the initializer's params and
  * config.
  */
-class TrackingMetaProvider(private val initializer: ShopeeTrackerInitializer) : () -> TrackingMeta {
+class TrackingMetaProvider(private val initializer: TrackerInitializer) : () -> TrackingMeta {
     override fun invoke(): TrackingMeta {
         val device = TrackingMeta()
         val context = AppContextHolder.getContext()

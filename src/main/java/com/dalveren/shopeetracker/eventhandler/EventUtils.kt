@@ -18,8 +18,8 @@ object EventUtils {
 
     fun isV3Event(userAction: UserAction): Boolean {
         val infoNode = GsonUtils.fromString(userAction.actionData)
-        val typeNode = infoNode.getNode("type")
-        return typeNode?.asText() == "v3"
+        val typeNode = infoNode.get("type")
+        return typeNode?.takeIf { it.isJsonPrimitive }?.asString == "v3"
     }
 
     fun isOverSize(userAction: UserAction, maxSize: Int): Boolean {

@@ -26,17 +26,17 @@ object V3Formatter {
         val sessionId = SessionManager.sessionId
         val sequenceId = SessionManager.sequenceId
         Logger.debug(TAG, "sequenceId = " + sequenceId + "sessionId =" + sessionId)
-        infoNode.putString(TRACKING_DATA_SESSION_ID, sessionId)
-        infoNode.putLong(TRACKING_DATA_SEQUENCE_ID, sequenceId)
-        if (infoNode.getNode(CIV_ID).let { it == null || TextUtils.isEmpty(it.asText()) })
-            infoNode.putString(CIV_ID, TrackingConstants.civId)
-        if (infoNode.getNode(LAST_CIV_ID).let { it == null || TextUtils.isEmpty(it.asText()) })
-            infoNode.putString(LAST_CIV_ID, TrackingConstants.lastCivId)
+        infoNode.addProperty(TRACKING_DATA_SESSION_ID, sessionId)
+        infoNode.addProperty(TRACKING_DATA_SEQUENCE_ID, sequenceId)
+        if (infoNode.get(CIV_ID).let { it == null || TextUtils.isEmpty(it.asString) })
+            infoNode.addProperty(CIV_ID, TrackingConstants.civId)
+        if (infoNode.get(LAST_CIV_ID).let { it == null || TextUtils.isEmpty(it.asString) })
+            infoNode.addProperty(LAST_CIV_ID, TrackingConstants.lastCivId)
 
         if (ShopeeTracker.getInstance().configInstance != null) {
             val abtestSignature = ShopeeTracker.getInstance().configInstance.abtestSignature
             if (!TextUtils.isEmpty(abtestSignature)) {
-                infoNode.putString(AB_TEST, abtestSignature)
+                infoNode.addProperty(AB_TEST, abtestSignature)
             }
             // fingerprint goes with the first 10 events, then every 5th event up to 50
             if (sequenceId <= 10
@@ -44,20 +44,20 @@ object V3Formatter {
             ) {
                 val dfpSps = ShopeeTracker.getInstance().configInstance.fingerPrint
                 if (dfpSps != null && !TextUtils.isEmpty(dfpSps) && dfpSps.length <= DFP_SPS_MAX_LENGTH) {
-                    infoNode.putString(DFP_SPS, dfpSps)
+                    infoNode.addProperty(DFP_SPS, dfpSps)
                 }
             }
         }
-        (infoNode.members.find("info")?.value as JsonObject?)?.let { info ->
-            if (TextUtils.equals(info.getNode("operation")?.asText(), "view")) {
-                TrackingConstants.pageType = info.getNode("page_type").asText()
+        (infoNode.get("info") as? JsonObject)?.let { info ->
+            if (TextUtils.equals(info.get("operation")?.asString, "view")) {
+                TrackingConstants.pageType = info.get("page_type").asString
                 ViewEventBundler.onTrackEvent(info)
-            } else if (TextUtils.equals(info.getNode("operation")?.asText(), "auto_view")) {
+            } else if (TextUtils.equals(info.get("operation")?.asString, "auto_view")) {
                 ViewEventBundler.onTrackEvent(info)
             }
 
-            if (info.getNode(TRACKING_DATA_USAGE_ID) == null) {
-                info.putLong(TRACKING_DATA_USAGE_ID, 0)
+            if (info.get(TRACKING_DATA_USAGE_ID) == null) {
+                info.addProperty(TRACKING_DATA_USAGE_ID, 0)
             }
         }
 

@@ -1,0 +1,9 @@
+package com.dalveren.shopeetracker.bimodel;
+
+/**
+ * The cookies sent with each batch of events.
+ */
+public class TrackingCookie {
+    public String SPC_U = "";
+    public String SPC_F = "";
+}

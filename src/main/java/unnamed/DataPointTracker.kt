@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sends data point events through the event tracker.
+ */
+interface DataPointTracker

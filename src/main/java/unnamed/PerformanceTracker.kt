@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sends performance events through the event tracker.
+ */
+interface PerformanceTracker

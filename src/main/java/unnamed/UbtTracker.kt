@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sends user behaviour events; this app sends none.
+ */
+interface UbtTracker
