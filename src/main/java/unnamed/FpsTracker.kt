@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class FpsTracker(
+class FpsTracker(
     property: ModuleDispatchInfo,
     internal val fpsApi: FpsApi,
 ) : AbstractUnitSuspendHandler(property) {
@@ -24,7 +24,7 @@ internal class FpsTracker(
     private var collectJob: Job? = null
     private var resetJob: Job? = null
 
-    private var currentFps: Int = 0
+    internal var currentFps: Int = 0
     private var lastFpsValues: LongArray? = null
     private var lastFpsIndex = 0
     private var minFps: Int = Int.MAX_VALUE
@@ -79,7 +79,7 @@ internal class FpsTracker(
     /**
      * SupervisorJob keeps one failed report launch from cancelling the other jobs.
      */
-    private val scope =
+    internal val scope =
         CoroutineScope(SupervisorJob() + HamsterDispatchers.ioDispatcher)
 
     /**
@@ -245,7 +245,7 @@ internal class FpsTracker(
      * TRANSITING stores the resumed page so later SETTLED reports name it; otherwise
      * resumedClassName is the fallback and the last page is empty.
      */
-    private fun resolvePageNames(stackState: UIStackState): Pair<String, String> {
+    internal fun resolvePageNames(stackState: UIStackState): Pair<String, String> {
         return if (stackState == UIStackState.TRANSITING) {
             val parkedName = ActivityLifecycleTracker.stackMonitor.lastPausedPage
             val currentPage = ActivityLifecycleTracker.stackMonitor.resumedPage

@@ -12,13 +12,13 @@ import com.dalveren.shopeetracker.ShopeeTracker
 class TrackerInitializer(@JvmField val config: TaskInfo, @JvmField val params: AppInfo3) {
 
     init {
-        val context = AppContextHolder.getContext()
+        val context = AppContextHolder.context
 
         // This one flag picks the test endpoint and also enables the extra network interceptor
         // further down.
         val isTest = config.isEnabled
 
-        val countryCode = params.extraTwo?.toLowerCase() ?: ""
+        val countryCode = params.extraTwo?.lowercase() ?: ""
         val url = if (isTest)
             "https://tracking.test.example/$countryCode/tr"
         else

@@ -16,7 +16,7 @@ import java.util.Locale
 class TrackingMetaProvider(private val initializer: TrackerInitializer) : () -> TrackingMeta {
     override fun invoke(): TrackingMeta {
         val device = TrackingMeta()
-        val context = AppContextHolder.getContext()
+        val context = AppContextHolder.context
         // The app version is looked up once and cached
         if (TextUtils.isEmpty(TrackingAppInfo.appVersion)) {
             var info: PackageInfo? = null

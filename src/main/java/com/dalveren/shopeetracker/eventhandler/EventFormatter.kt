@@ -18,7 +18,7 @@ object EventFormatter {
                     // Only a UserActionV3 result feeds page path tracking; any other result is
                     // still returned.
                     if (userActionV3 is UserActionV3) {
-                        PagePathTracker.instance.trackAction(userActionV3)
+                        PagePathTracker.trackAction(userActionV3)
                     }
 
                     return userActionV3
