@@ -5,9 +5,9 @@ package unnamed
  */
 object ApmDebugMenuItems : () -> ArrayList<MessageAction> {
     override fun invoke(): ArrayList<MessageAction> = arrayListOf(
-        MessageAction("show apm issue timeline", DebugMenuClickListener.APM_ACTION),
-        MessageAction("show network quality", DebugMenuClickListener.NET_ACTION),
-        MessageAction("show cpu quality", DebugMenuClickListener.CPU_ACTION),
-        MessageAction("export today issue", DebugMenuClickListener.LAUNCH_ACTION)
+        MessageAction("show apm issue timeline", DebugMenuClickListener.APM_LISTENER),
+        MessageAction("show network quality", DebugMenuClickListener.NET_LISTENER),
+        MessageAction("show cpu quality", DebugMenuClickListener.CPU_LISTENER),
+        MessageAction("export today issue", DebugMenuClickListener.LAUNCH_LISTENER)
     )
 }

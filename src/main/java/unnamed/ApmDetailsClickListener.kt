@@ -8,7 +8,7 @@ object ApmDetailsClickListener: View.OnClickListener {
         val map = StartupReporter.reporterLazy.value.snapshot2()
         // Only the first snapshot entry is shown; an empty snapshot makes the click do nothing.
         val item = map.values.firstOrNull() ?: return
-        DebugViewApiHolder.getDebugViewApi().showApmDetails(
+        DebugViewApiHolder.debugViewApi.showApmDetails(
             HamsterContext.context,
             item.toPrintJson()
         )

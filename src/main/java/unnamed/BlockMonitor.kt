@@ -14,7 +14,7 @@ class BlockMonitor(
 ) : AbstractUnitSuspendHandler(property), VmCollectorApi {
 
   private val blockWatcher: PingWatchdog
-  private val config = fastLazy { HamsterContext.config.blockConfig }
+  private val config = createFastLazy { HamsterContext.config.blockConfig }
   private val prefStore = BlockPrefStore()
   private var lastBlockUptime = -1L
 

@@ -3,12 +3,12 @@ package unnamed
 object CacheManager {
 
     @JvmField
-    val apmDirPlain = ApmUtils.createFastLazy {
+    val apmDirPlain = createFastLazy {
         WithdrawServiceLocator.provider.getDirPath("", false) + "HamsterApm/"
     }
 
     @JvmField
-    val apmDirSecure = ApmUtils.createFastLazy {
+    val apmDirSecure = createFastLazy {
         WithdrawServiceLocator.provider.getDirPath("", true) + "HamsterApm/"
     }
 

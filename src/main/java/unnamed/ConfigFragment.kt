@@ -249,7 +249,7 @@ class DebugPageFragment : BaseViewFragment<DebugPageBinding, BasePresenter<*>>()
                 // Returns when the fragment has no activity.
                 val hostActivity = activity ?: return
                 if (OkHttpHolder.isHamsterEnabled()) {
-                    DebugViewApiHolder.getDebugViewApi().showApmWindow(hostActivity, true)
+                    DebugViewApiHolder.debugViewApi.showApmWindow(hostActivity, true)
                 } else {
                     val toast = Toast.makeText(activity, "当前Hamster尚未初始化，请配置debug配置平台或者将AppGlobalConfig中采样率配置为1000", Toast.LENGTH_SHORT)
                     // Applied only on API 25 (N_MR1). The original handler is wrapped in

@@ -22,7 +22,7 @@ public final class DebugMenuAction implements View.OnClickListener {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {
-                DebugViewApiHolder holder = DebugViewApiHolder.instance;
+                DebugViewApiHolder holder = DebugViewApiHolder.INSTANCE;
                 IDebugViewApi api = DebugViewApiHolder.getDebugViewApi();
                 HamsterContext hamsterContext = HamsterContext.INSTANCE;
                 Context context = HamsterContext.getContext();
@@ -31,7 +31,7 @@ public final class DebugMenuAction implements View.OnClickListener {
             }
             throw null;
         }
-        DebugViewApiHolder holder = DebugViewApiHolder.instance;
+        DebugViewApiHolder holder = DebugViewApiHolder.INSTANCE;
         IDebugViewApi api = DebugViewApiHolder.getDebugViewApi();
         HamsterContext hamsterContext = HamsterContext.INSTANCE;
         Context context = HamsterContext.getContext();

@@ -46,7 +46,7 @@ class DebugMenuClickListener(@JvmField val actionId: Int) : View.OnClickListener
                     // GlobalScope ties the log zipping to no lifecycle, so it keeps running on the
                     // IO dispatcher after the screen closes.
                     GlobalScope.launch(HamsterDispatchers.ioDispatcher) {
-                        ZipLogsCoroutine.get().process()
+                        exportHamsterLogs()
                     }
 
                 }

@@ -4,15 +4,11 @@ import com.dalveren.hamster.base.apm.api.ui.IDebugViewApi
 import com.dalveren.hamster.base.ui.DefaultDebugViewApi
 
 object DebugViewApiHolder {
-  /**
-   * Falls back to DefaultDebugViewApi when ServiceLocator returns null.
-   */
-  private val debugViewApiLazy = fastLazy {
+  private val debugViewApiLazy = createFastLazy {
     ServiceLocator.get(IDebugViewApi::class.java) ?: DefaultDebugViewApi()
   }
 
   @JvmStatic
-  fun getDebugViewApi(): IDebugViewApi {
-    return debugViewApiLazy.value
-  }
+  val debugViewApi: IDebugViewApi
+    get() = debugViewApiLazy.value
 }

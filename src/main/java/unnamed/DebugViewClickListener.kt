@@ -6,7 +6,7 @@ object DebugViewClickListener : View.OnClickListener {
   public override fun onClick(view: View?) {
     // Only the first cached entry is shown; an empty cache does nothing.
     StorageInfoTask.storageInfoCache.getAll().values.firstOrNull()?.let { item ->
-      DebugViewApiHolder.getDebugViewApi().showApmDetails(HamsterContext.context, item.toPrintJson())
+      DebugViewApiHolder.debugViewApi.showApmDetails(HamsterContext.context, item.toPrintJson())
     }
   }
 }

@@ -172,7 +172,7 @@ class FpsTracker(
             if (!Arrays.equals(lastFpsValues, currentValues) || lastFpsIndex != currentFps) {
                 lastFpsIndex = currentFps
                 lastFpsValues = currentValues
-                DebugViewApiHolder.getInstance().updateStatus("fps", FpsInfoProvider(this, currentValues))
+                DebugViewApiHolder.debugViewApi.updateStatus("fps", FpsInfoProvider(this, currentValues))
             }
         }
 

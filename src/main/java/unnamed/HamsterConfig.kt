@@ -10,7 +10,7 @@ data class HamsterConfig(
     @SerializedName("sdkEnable") val sdkEnable: Boolean = true,
     @SerializedName("disablePhoneModel") val disablePhoneModel: List<String>? = null,
     @SerializedName("disableTaskName") val disableTaskName: List<String>? = null,
-    @SerializedName("sampleConfig") val sampleConfig: SampleConfig = SampleConfig(),
+    @SerializedName("sampleConfig") val sampleConfig: HamsterSampleConfig = HamsterSampleConfig(),
 
     @SerializedName("leakConfig") val leakConfig: LeakConfig = LeakConfig(),
     @SerializedName("ceilingConfig") val ceilingConfig: CeilingConfig = CeilingConfig(),

@@ -28,12 +28,12 @@ object HamsterContext {
         val _config = config
 
         when {
-            !_config.enabled -> {
+            !_config.sdkEnable -> {
                 HamsterLog.debug(TAG, "[totalEnable] sdk disable")
                 false
             }
-            !isSampled(_config.sampling.sampleRate, _config.sampling.customRatio) -> {
-                HamsterLog.debug(TAG, "[totalEnable] sampleRate[${_config.sampling.sampleRate}, ${_config.sampling.customRatio}] not match")
+            !isSampled(_config.sampleConfig.getSdkDeviceSampleRate(), _config.sampleConfig.getSdkTimeSampleRate()) -> {
+                HamsterLog.debug(TAG, "[totalEnable] sampleRate[${_config.sampleConfig.getSdkDeviceSampleRate()}, ${_config.sampleConfig.getSdkTimeSampleRate()}] not match")
                 false
             }
 
@@ -41,7 +41,7 @@ object HamsterContext {
                 val model = Build.MODEL
                 if (model.isNullOrEmpty()) {
                     true
-                } else if (_config.disabledModels.orEmpty()
+                } else if (_config.disablePhoneModel.orEmpty()
                         .any { model.contains(it) }
                 ) {
                     HamsterLog.debug(TAG, "[totalEnable] model[$model] disable")
@@ -73,7 +73,7 @@ object HamsterContext {
 
     fun isAllowed(name: String): Boolean {
         val _config = config
-        return totalEnabled && _config.disabledNames?.contains(name) != true
+        return totalEnabled && _config.disableTaskName?.contains(name) != true
     }
 
     /**
@@ -95,8 +95,8 @@ object HamsterContext {
         }
     }
 
-    fun isSampledBy(sampleConfig: SampleRate?): Boolean {
+    fun isSampledBy(sampleConfig: ReportConfigProvider?): Boolean {
         // A null config counts as sampled.
-        return sampleConfig?.run { isSampled(sampleRate, customRatio) } ?: true
+        return sampleConfig?.run { isSampled(getDeviceSampleRate(), getTimeSampleRate()) } ?: true
     }
 }

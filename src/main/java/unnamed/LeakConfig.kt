@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Defaults are loopMaxCount 10 and enableStandardDump false. maxReportCount is always 3 here.
  */
-class LeakConfig(@ConfigKey("loopMaxCount") private var loopMaxCount: Long = 10L,
-                 @ConfigKey("enableStandardDump") private var enableStandardDump: Boolean = false) : ReportConfig2(maxReportCount = 3L) {
+class LeakConfig(@SerializedName("loopMaxCount") private var loopMaxCount: Long = 10L,
+                 @SerializedName("enableStandardDump") private var enableStandardDump: Boolean = false) : ReportConfig2(reportMaxTimes = 3L) {
 
   fun isStandardDumpEnabled(): Boolean {
     return enableStandardDump

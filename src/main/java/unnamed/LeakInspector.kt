@@ -109,7 +109,7 @@ object LeakInspector {
             // tries counts completed checks, so the dump happens on the check where the count
             // first reaches maxCheckCount.
             tries += 1
-            if (tries.toLong() >= HamsterContext.config.leakConfig().maxCheckCount()) {
+            if (tries.toLong() >= HamsterContext.config.leakConfig.getLoopMaxCount()) {
                 findLeakObserver()?.notifyListeners { listener ->
                     listener.onRetryExhausted(
                         tracker.weakRef,

@@ -68,7 +68,7 @@ class MemoryMonitor(property: ModuleDispatchInfo, private val ceilingApi: Memory
         }
 
         // The configured threshold is compared on the same 0..1 scale as percent.
-        if (percent > HamsterContext.config.memoryCeiling().threshold()) {
+        if (percent > HamsterContext.config.ceilingConfig.ceilingThreshold) {
             val event = MemoryCeilingEvent().also {
                 it.level = 1
                 it.threshold = heapUsedBytes

@@ -5,11 +5,11 @@ object NetQualityManager {
     /**
      * This is the only lazy value without the initialized check, so it can be created before init.
      */
-    private val pingTracker = ApmUtils.createFastLazy {
+    private val pingTracker = createFastLazy {
         NetworkChangeMonitor()
     }
 
-    private val speedMonitor = ApmUtils.createFastLazy {
+    private val speedMonitor = createFastLazy {
         // Reading this before initialized is true throws a RuntimeException.
         if (!initialized) {
             throw RuntimeException("Please init NetQualityManager first!")
@@ -18,21 +18,21 @@ object NetQualityManager {
     }
 
 
-    private val signalMonitor = ApmUtils.createFastLazy {
+    private val signalMonitor = createFastLazy {
         if (!initialized) {
             throw RuntimeException("Please init NetQualityManager first!")
         }
         TelephonyInfoHelper()
     }
 
-    private val bandwidth = ApmUtils.createFastLazy {
+    private val bandwidth = createFastLazy {
         if (!initialized) {
             throw RuntimeException("Please init NetQualityManager first!")
         }
         NetworkSample()
     }
 
-    private val qualityEvaluator = ApmUtils.createFastLazy {
+    private val qualityEvaluator = createFastLazy {
         if (!initialized) {
             throw RuntimeException("Please init NetQualityManager first!")
         }
@@ -40,7 +40,7 @@ object NetQualityManager {
         NetworkStateMonitor(pingTracker.value, speedMonitor.value)
     }
 
-    private val networkStats = ApmUtils.createFastLazy {
+    private val networkStats = createFastLazy {
         if (!initialized) {
             throw RuntimeException("Please init NetQualityManager first!")
         }

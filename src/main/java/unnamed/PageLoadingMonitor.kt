@@ -87,7 +87,7 @@ object PageLoadingMonitor : ActivityLifecycleListener {
                 uiStack
             )
             reportCacheIssue(activityInfo)
-            DebugViewApiHolder.get().updateMsg(
+            DebugViewApiHolder.debugViewApi.updateMsg(
                 "activity",
                 PageLoadLogMessage(activityInfo, techLoadTime, bizTotalLoadTime)
             )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Defaults of 2000, 1000 and 800 apply to any value not supplied.
  */
-internal data class ReactConfig(
+data class ReactConfig(
     @SerializedName("repeatInterval")
     private val repeatInterval: Long = 2000L,
 

@@ -1,7 +1,7 @@
 package unnamed
 import com.google.gson.annotations.SerializedName
 
-internal class ScreenShotConfig(
+class ScreenShotConfig(
     @field:SerializedName("screenShotEnable") private val screenShotEnable: Boolean = false,
     @field:SerializedName("screenShotThreshold") private val screenShotThreshold: Double = 0.85,
     @field:SerializedName("screenShotInterval")

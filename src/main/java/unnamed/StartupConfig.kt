@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @param launcherStartThreshold launcher start threshold, 10000 by default
  * @see ReportConfig2
  */
-internal class StartupConfig(
+class StartupConfig(
     @SerializedName("launcherStartThreshold") var launcherStartThreshold: Long = 10000L
 ) : ReportConfig2() {
 

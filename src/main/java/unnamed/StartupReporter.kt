@@ -10,7 +10,7 @@ import com.dalveren.hamster.base.log.HamsterLogState
 
 object StartupReporter {
     var reported = false
-    val reporterLazy = ApmUtils.createFastLazy {
+    val reporterLazy = createFastLazy {
         MemoryCache<String, StartupInfo>()
     }
 

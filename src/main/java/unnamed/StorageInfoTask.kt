@@ -133,7 +133,7 @@ class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : Ab
         // Measured with uptimeMillis, which wall-clock changes do not affect.
         storageInfo.collectCost = SystemClock.uptimeMillis() - startTime
 
-        DebugViewApiHolder.getInstance().updateStatus("storage", StorageStatusSupplier(storageInfo))
+        DebugViewApiHolder.debugViewApi.updateStatus("storage", StorageStatusSupplier(storageInfo))
 
         reportCacheIssue(storageInfo)
         storageInfoCache.put2(storageInfo.cacheKey, storageInfo)

@@ -14,7 +14,7 @@ class StorageModule: StorageApi, ApmModule {
      */
     override fun install() {
         // show storage report button
-        DebugViewApiHolder.getDebugViewApi().updateButton(StorageReportMenu)
+        DebugViewApiHolder.debugViewApi.updateButton(StorageReportMenu)
     }
 
     override fun taskFactory(): FpsCollectorProvider {

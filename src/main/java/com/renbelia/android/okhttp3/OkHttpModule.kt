@@ -70,7 +70,7 @@ class OkHttpModule : OkHttpApi, OkHttpInjector {
     }
 
     override fun install()  {
-        DebugViewApiHolder.getDebugViewApi().updateButton(DebugMenuItems())
+        DebugViewApiHolder.debugViewApi.updateButton(DebugMenuItems())
     }
 
     override fun customGsonParser(codeKey: List<String>?): JsonReturnCodeParser {
