@@ -1,4 +1,8 @@
 package unnamed
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonObject
+import okhttp3.EventListener
 
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonParser
@@ -74,7 +78,7 @@ fun File.ensureFileExist(): Boolean {
     parentFile?.let { parent ->
         if (!parent.ensureDirExist()) return false
     }
-    return try { createNewFile() } catch (e: IOException) { HamsterLog.b.c("FileExtension", "[ensureFileExist] fail: ", e); false }
+    return try { createNewFile() } catch (e: IOException) { HamsterLog.logThrowable("FileExtension", "[ensureFileExist] fail: ", e); false }
 }
 
 /**
@@ -102,7 +106,7 @@ fun OkHttpApi.injectWithDefaults(
     okHttpClientBuilder: HttpClient.Builder,
     paramMap: ParamsHolder? = null,
     params: UrlParamsSplitter? = null,
-    eventListenerFactory: CallEventListener.CallEventListenerFactory? = null
+    eventListenerFactory: EventListener.CallEventListenerFactory? = null
 ): HttpClient.Builder = inject(okHttpClientBuilder, null, null, null)
 
 /**
@@ -193,7 +197,7 @@ suspend fun <T : SuspendAction> retryWithDelay(action: T) {
 fun <T> Gson.safelyFromJson(json: String?, typeOfT: Type): T? = try {
     json?.let { jsonString -> fromJson<T>(jsonString, typeOfT) }
 } catch (e: Throwable) {
-    null.also { HamsterLog.b.c("GsonExtension", "[safelyMap] error:", e) }
+    null.also { HamsterLog.logThrowable("GsonExtension", "[safelyMap] error:", e) }
 }
 
 /**
@@ -206,7 +210,7 @@ fun File.safelyWrite(block: (BufferedWriter) -> Unit) {
         BufferedWriter(OutputStreamWriter(FileOutputStream(this, true)))
     } catch (e: Throwable) {
         null.also {
-            if (HamsterLog.b.g() >= HamsterLogState.DEBUG.value) HamsterLog.a.b("safelyCreate", e.message.toString())
+            if (HamsterLog.level >= HamsterLogState.DEBUG.value) HamsterLog.logger.debug("safelyCreate", e.message.toString())
         }
     }
     writer?.let { bufferWriter ->
@@ -215,13 +219,13 @@ fun File.safelyWrite(block: (BufferedWriter) -> Unit) {
                 block(bufferWriter)
                 bufferWriter.flush()
             } catch (e: Throwable) {
-                if (HamsterLog.b.g() >= HamsterLogState.DEBUG.value) HamsterLog.a.b("safelyUse", e.message.toString())
+                if (HamsterLog.level >= HamsterLogState.DEBUG.value) HamsterLog.logger.debug("safelyUse", e.message.toString())
             }
         } finally {
             try {
                 bufferWriter.close()
             } catch (e: Throwable) {
-                if (HamsterLog.b.g() >= HamsterLogState.DEBUG.value) HamsterLog.a.b("safelyUse", e.message.toString())
+                if (HamsterLog.level >= HamsterLogState.DEBUG.value) HamsterLog.logger.debug("safelyUse", e.message.toString())
             }
         }
     }

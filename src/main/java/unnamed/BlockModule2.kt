@@ -3,12 +3,12 @@ package unnamed
 import com.dalveren.hamster.base.apm.api.block.BlockApi
 import com.dalveren.hamster.base.apm.api.module.DispatchType
 
-class BlockModule(@JvmField val blockApi: BlockApi) : FpsCollectorProvider {
+class BlockModule2(@JvmField val blockApi: BlockApi) : FpsCollectorProvider {
     /**
      * The "block" module is dispatched as IO, and each createCollector call builds a new
      * BlockMonitor.
      */
     override val property: ModuleDispatchInfo = ModuleDispatchInfo("block", DispatchType.IO)
 
-    override fun createCollector(): ModuleCollector = BlockMonitor(this.property, blockApi)
+    override fun createCollector(): CollectorHandle = BlockMonitor(this.property, blockApi)
 }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class FpsTracker(
+class FpsTracker(
     property: ModuleDispatchInfo,
-    private val fpsApi: FpsApi,
+    internal val fpsApi: FpsApi,
 ) : AbstractUnitSuspendHandler(property) {
 
     private var frameCount: Long = 0L
@@ -24,7 +24,7 @@ internal class FpsTracker(
     private var collectJob: Job? = null
     private var resetJob: Job? = null
 
-    private var currentFps: Int = 0
+    internal var currentFps: Int = 0
     private var lastFpsValues: LongArray? = null
     private var lastFpsIndex = 0
     private var minFps: Int = Int.MAX_VALUE
@@ -45,7 +45,7 @@ internal class FpsTracker(
     private val statsCollectorLazy = lazy<FpsCollector> {
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> ChoreographerFpsStrategy()
-            HamsterContext.appContext.initialized -> FpsMonitor()
+            AppContextHolder3.initialized -> FpsMonitor()
             else -> ChoreographerFpsStrategy()
         }
     }
@@ -58,8 +58,8 @@ internal class FpsTracker(
      * stops the periodic sampler until ensureCollectorRunning relaunches it.
      */
     private fun resetState() {
-        if (HamsterLog.g() >= HamsterLogState.DEBUG.value) {
-            HamsterLog.a.b("FpsTask", "[reset]")
+        if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+            HamsterLog.logger.debug("FpsTask", "[reset]")
         }
 
         fpsCollector.reset()
@@ -79,7 +79,7 @@ internal class FpsTracker(
     /**
      * SupervisorJob keeps one failed report launch from cancelling the other jobs.
      */
-    private val scope =
+    internal val scope =
         CoroutineScope(SupervisorJob() + HamsterDispatchers.ioDispatcher)
 
     /**
@@ -87,9 +87,9 @@ internal class FpsTracker(
      * shouldReset is false.
      */
     private val stackStateSource = object : VmCollectorApi, SuspendAction {
-        override fun refreshIntervalMs(): Long = HamsterContext.config.fpsSettings.refreshIntervalMs
+        override fun interval(): Long = HamsterContext.config.fpsSettings.refreshIntervalMs
 
-        override fun isDebounced(): Boolean = false
+        override fun isImmediate(): Boolean = false
 
         override fun isRepeatable(): Boolean = true
 
@@ -165,14 +165,14 @@ internal class FpsTracker(
         // Counts accepted samples, not frames; buildReport divides totalFps by it.
         frameCount += 1
 
-        if (HamsterContext.appContext.initialized) {
+        if (AppContextHolder3.initialized) {
             val currentValues = FpsCounters.dropStats.counts
             // The debug view is refreshed only when the drop counts or the fps changed;
             // lastFpsIndex holds the last fps.
             if (!Arrays.equals(lastFpsValues, currentValues) || lastFpsIndex != currentFps) {
                 lastFpsIndex = currentFps
                 lastFpsValues = currentValues
-                DebugViewApiHolder.getInstance().updateStatus("fps", FpsInfoProvider(this, currentValues))
+                DebugViewApiHolder.debugViewApi.updateStatus("fps", FpsInfoProvider(this, currentValues))
             }
         }
 
@@ -245,7 +245,7 @@ internal class FpsTracker(
      * TRANSITING stores the resumed page so later SETTLED reports name it; otherwise
      * resumedClassName is the fallback and the last page is empty.
      */
-    private fun resolvePageNames(stackState: UIStackState): Pair<String, String> {
+    internal fun resolvePageNames(stackState: UIStackState): Pair<String, String> {
         return if (stackState == UIStackState.TRANSITING) {
             val parkedName = ActivityLifecycleTracker.stackMonitor.lastPausedPage
             val currentPage = ActivityLifecycleTracker.stackMonitor.resumedPage

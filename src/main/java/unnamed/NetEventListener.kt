@@ -1,4 +1,8 @@
 package unnamed
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.EventListener
+import okhttp3.Call
 
 import okhttp3.Response
 import okhttp3.Request
@@ -33,8 +37,8 @@ import okhttp3.Protocol
 class NetEventListener(
   val processManager: NetProcessManager,
   val urlParamsSplitter: UrlParamsSplitter?,
-  val delegate: CallEventListener?
-) : CallEventListener() {
+  val delegate: EventListener?
+) : EventListener() {
 
   var callStartMs = 0L
   var dnsStartMs = 0L
@@ -204,7 +208,7 @@ class NetEventListener(
     inetAddressList: List<InetAddress>
   ) {
     netInfo.dnsCost = NetRequestInfo.nonNegative(netInfo.dnsCost) + (SystemClock.uptimeMillis() - dnsStartMs)
-    if (AppContextHolder.initialized) {
+    if (AppContextHolder3.initialized) {
       val result = StringBuilder()
       for (addr in inetAddressList) {
         result.append(addr.hostAddress)
@@ -284,7 +288,7 @@ class NetEventListener(
         bandwidth.startTime = SystemClock.elapsedRealtime()
       }
     } else {
-      HamsterLog.j("NetQualityManager", "call before init")
+      HamsterLog.warn("NetQualityManager", "call before init")
     }
     responseHeadersStartMs = SystemClock.uptimeMillis()
     // requestEndMs is set by both headers end and body end, so time to first byte counts from the
@@ -296,7 +300,7 @@ class NetEventListener(
 
   override fun secureConnectEnd(call: Call, handshake: TlsHandshake?) {
     netInfo.sslCost = NetRequestInfo.nonNegative(netInfo.sslCost) + (SystemClock.uptimeMillis() - secureConnectStartMs)
-    if (AppContextHolder.initialized) {
+    if (AppContextHolder3.initialized) {
       val hs = StringBuilder()
       if (handshake != null) {
         hs.append(": ").append(handshake)
@@ -316,8 +320,8 @@ class NetEventListener(
 
   fun logEvent(event: String) {
     // The message template is only built when DEBUG logging is enabled.
-    if (HamsterLog.g() >= HamsterLogState.DEBUG.value) {
-      HamsterLog.a.b("NetEventListener", "[rid=${netInfo.requestId}] $event")
+    if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
+      HamsterLog.logger.debug("NetEventListener", "[rid=${netInfo.requestId}] $event")
     }
   }
 
@@ -375,7 +379,7 @@ class NetEventListener(
             }
           }
         } else {
-          HamsterLog.j("NetQualityManager", "call before init")
+          HamsterLog.warn("NetQualityManager", "call before init")
         }
 
         // totalCost and endTs are only set when the network was used; calls that never started it

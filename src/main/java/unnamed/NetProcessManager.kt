@@ -1,4 +1,5 @@
 package unnamed
+import okhttp3.Call
 
 import okhttp3.Call
 import com.dalveren.hamster.base.log.HamsterLog

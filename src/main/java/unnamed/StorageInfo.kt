@@ -1,10 +1,11 @@
 package unnamed
+import com.google.gson.annotations.SerializedName
 
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
-class StorageInfo : BaseMetricEvent("storage") {
+class StorageInfo : TaskRecord("storage") {
     /**
      * The key is singular, "topFile", although the value is a list; "topDir" below is the same.
      */

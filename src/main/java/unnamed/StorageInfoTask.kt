@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : AbstractUnitSuspendHandler(task) {
     val config: StorageConfig = HamsterContext.config.storageConfig
 
-    override suspend operator fun invoke() {
+    override suspend fun perform() {
         // The delay runs before the throttle check, so a skipped run still waits the full delay.
         delay(config.taskDelayTime)
         val sp = AppPreferences.store
@@ -65,7 +65,7 @@ class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : Ab
                 val sdRoot: File = Environment.getExternalStorageDirectory()
                 sdStatFs = StatFs(sdRoot.getPath())
             } catch (e: Exception) {
-                HamsterLog.instance.logThrowable("StorageTask", "[calcSDCard]", e)
+                HamsterLog.logThrowable("StorageTask", "[calcSDCard]", e)
             }
             if (sdStatFs != null) {
                 // Widened to Long before multiplying. For example, 4096 × 1,000,000 blocks =
@@ -83,7 +83,7 @@ class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : Ab
         try {
             systemDirStat = StatFs(systemRoot.getPath())
         } catch (e: Exception) {
-            HamsterLog.instance.logThrowable("StorageTask", "[calcSystem]", e)
+            HamsterLog.logThrowable("StorageTask", "[calcSystem]", e)
         }
         if (systemDirStat != null) {
             val blockSize: Long = systemDirStat.getBlockSize().toLong()
@@ -110,14 +110,14 @@ class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : Ab
         }
 
         var packageInfo: PackageInfo? = null
-        val appContext: Context = HamsterContext.getApplication()
+        val appContext: Context = HamsterContext.application
         val packageManager: PackageManager? = appContext.getPackageManager()
         if (packageManager != null) {
             try {
                 // On failure only the install and update times stay unset.
                 packageInfo = packageManager.getPackageInfo(appContext.getPackageName(), 0)
             } catch (e: PackageManager.NameNotFoundException) {
-                HamsterLog.instance.logWarning(
+                HamsterLog.warn(
                     "PackageManagerWrapper",
                     CommonUtils2.newStringBuilder("Name not found: ").append(appContext.getPackageName()).toString()
                 )
@@ -133,7 +133,7 @@ class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : Ab
         // Measured with uptimeMillis, which wall-clock changes do not affect.
         storageInfo.collectCost = SystemClock.uptimeMillis() - startTime
 
-        DebugViewApiHolder.getInstance().updateStatus("storage", StorageStatusSupplier(storageInfo))
+        DebugViewApiHolder.debugViewApi.updateStatus("storage", StorageStatusSupplier(storageInfo))
 
         reportCacheIssue(storageInfo)
         storageInfoCache.put2(storageInfo.cacheKey, storageInfo)

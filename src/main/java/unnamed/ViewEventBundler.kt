@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonObject
 
 import com.google.gson.JsonObject
 import android.os.Bundle

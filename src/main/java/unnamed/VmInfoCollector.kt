@@ -6,7 +6,7 @@ internal class VmInfoCollector(
     property: ModuleDispatchInfo,
     private val vmApi: VmApi
 ) : AbstractUnitSuspendHandler(property), VmCollectorApi {
-    override suspend fun run() {
+    override suspend fun perform() {
         val realtimeUsedMemory = MapsMemoryReader.readMappedBytes()
         //兜底处理
         val usedMemory = if (realtimeUsedMemory < 0) MapsMemoryReader.readMappedBytes()
@@ -17,21 +17,21 @@ internal class VmInfoCollector(
             this.rate = usedMemory.toDouble() / MEMORY_4G
         }
         // 回调给外层业务使用
-        vmApi.infoObserver.forEachObserver(VmInfoCallback(vmInfo))
+        vmApi.infoObserver.notifyListeners(VmInfoCallback(vmInfo))
         // 直接上报数据
         reportCacheIssue(vmInfo)
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isImmediate(): Boolean {
         return true
     }
 
-    override fun getIntervalMillis(): Long {
+    override fun interval(): Long {
         // 300000 ms, every five minutes while repeating.
         return 300000L
     }
 
-    override fun isRepeating(): Boolean {
+    override fun isRepeatable(): Boolean {
         return true
     }
 

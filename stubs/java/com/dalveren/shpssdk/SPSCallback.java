@@ -1,16 +1,16 @@
-// Stand-in for the security SDK's callback (com.dalveren.shpssdk), not served by any registry: only the members the app implements.
+// Stand-in for the security SDK (com.dalveren.shpssdk), which no registry serves: the callback the app registers.
 package com.dalveren.shpssdk;
 
 public interface SPSCallback {
     void isReady(boolean ready);
 
-    void onGetRiskTokenFail(int code, String message);
-
     void onGetRiskTokenSuccess(String token);
 
-    void onVerifyCertificationFail(String message);
+    void onGetRiskTokenFail(int index, String msg);
 
-    void pollResult(SPSType riskType);
+    void onVerifyCertificationFail(String msg);
 
-    void spsLog(int priority, String message);
+    void pollResult(SPSType spsType);
+
+    void spsLog(int level, String msg);
 }

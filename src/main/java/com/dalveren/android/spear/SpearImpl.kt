@@ -1,7 +1,9 @@
 package com.dalveren.android.spear
 
 /**
- * Marks the working implementation of a SpearService; the ServiceLocator prefers it to a no-op.
+ * Marks the real implementation of a module whose interface carries @SpearService. The module
+ * registry builds it through its generated `<Name>_Callable` and prefers it over the @SpearNoop
+ * twin.
  */
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)

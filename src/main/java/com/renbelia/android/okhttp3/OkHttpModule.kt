@@ -1,10 +1,11 @@
 package com.renbelia.android.okhttp3
+import okhttp3.Interceptor
+import okhttp3.EventListener
 
 import okhttp3.Interceptor
 import com.dalveren.android.spear.SpearImpl
 import com.dalveren.hamster.base.apm.api.okhttp.OkHttpApi
 import com.dalveren.hamster.net.code.JsonReturnCodeParser
-import unnamed.CallEventListener
 import unnamed.ClientConfig
 import unnamed.DebugViewApiHolder
 import unnamed.FpsCollectorProvider
@@ -33,8 +34,8 @@ class OkHttpModule : OkHttpApi, OkHttpInjector {
 
     private fun eventFactory(
         urlSplitter: UrlParamsSplitter?,
-        eventListenerFactory: CallEventListener.Factory?
-    ) : CallEventListener.Factory {
+        eventListenerFactory: EventListener.Factory?
+    ) : EventListener.Factory {
         return ProcessCallFactory(process, urlSplitter, eventListenerFactory)
     }
 
@@ -48,7 +49,7 @@ class OkHttpModule : OkHttpApi, OkHttpInjector {
     override fun custom(
         retCodeParser: ReturnCodeParser?,
         urlSplitter: UrlParamsSplitter?,
-        eventListenerFactory: CallEventListener.Factory?
+        eventListenerFactory: EventListener.Factory?
     ): ClientConfig {
         val eventListener = eventFactory(urlSplitter, eventListenerFactory)
         val interceptor = processInterceptor(retCodeParser)
@@ -59,7 +60,7 @@ class OkHttpModule : OkHttpApi, OkHttpInjector {
         builder: OkHttpClient.Builder,
         retCodeParser: ReturnCodeParser?,
         urlSplitter: UrlParamsSplitter?,
-        eventListenerFactory: CallEventListener.Factory?
+        eventListenerFactory: EventListener.Factory?
     ) : OkHttpClient.Builder {
         // The caller's own listener factory is wrapped by ProcessCallFactory rather than set on
         // the builder directly.
@@ -70,7 +71,7 @@ class OkHttpModule : OkHttpApi, OkHttpInjector {
     }
 
     override fun install()  {
-        DebugViewApiHolder.getDebugViewApi().updateButton(DebugMenuItems())
+        DebugViewApiHolder.debugViewApi.updateButton(DebugMenuItems())
     }
 
     override fun customGsonParser(codeKey: List<String>?): JsonReturnCodeParser {

@@ -1,10 +1,11 @@
 package com.dalveren.hamster.base.log
 
 /**
- * Log levels of the monitoring SDK: a message is written when the current level's value is at
- * least the message's, so VERBOSE writes everything and ERROR only errors.
+ * Log levels of HamsterLog. A higher value lets more through: at DEBUG, debug, info, warn and
+ * error lines are printed, verbose ones are not.
  */
 enum class HamsterLogState(val value: Int) {
+    NONE(0),
     ERROR(1),
     WARN(2),
     INFO(3),

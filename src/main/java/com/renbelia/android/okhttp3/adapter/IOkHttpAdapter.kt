@@ -1,4 +1,6 @@
 package com.renbelia.android.okhttp3.adapter
+import okhttp3.Request
+import okhttp3.Response
 
 import okhttp3.Response
 import okhttp3.Request
