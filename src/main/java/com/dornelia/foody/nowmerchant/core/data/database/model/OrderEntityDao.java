@@ -4,11 +4,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.CommonUtils2;
 import org.greenrobot.greendao.internal.DaoConfig;
-import unnamed.DatabaseWrapper;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.Property;
-import unnamed.SqlStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "order".
@@ -74,7 +73,7 @@ public class OrderEntityDao extends AbstractDao<OrderEntity, String> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(DatabaseWrapper db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists set, the statement does nothing when the table already exists. Without
         // it, creating an existing table fails.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -108,14 +107,14 @@ public class OrderEntityDao extends AbstractDao<OrderEntity, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(DatabaseWrapper db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // ifExists stops the statement from raising an error when the table is missing.
-        String sql = CommonUtils2.newBuilderString("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"order\"").toString();
+        String sql = new StringBuilder("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"order\"").toString();
         db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(SqlStatement stmt, OrderEntity entity) {
+    public final void bindValues(DatabaseStatement stmt, OrderEntity entity) {
         // Null strings are skipped rather than bound. Clearing first makes each skipped slot NULL;
         // otherwise a reused statement would keep the previous entity's value there.
         stmt.clearBindings();
@@ -180,7 +179,7 @@ public class OrderEntityDao extends AbstractDao<OrderEntity, String> {
     }
 
     /**
-     * This binds exactly as the SqlStatement overload above does, so the two must change together.
+     * This binds exactly as the DatabaseStatement overload above does, so the two must change together.
      */
     @Override
     public final void bindValues(SQLiteStatement stmt, OrderEntity entity) {

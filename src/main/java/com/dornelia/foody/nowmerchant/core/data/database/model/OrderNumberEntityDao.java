@@ -4,11 +4,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.CommonUtils2;
 import org.greenrobot.greendao.internal.DaoConfig;
-import unnamed.DatabaseWrapper;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.Property;
-import unnamed.SqlStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "order_number".
@@ -45,7 +44,7 @@ public class OrderNumberEntityDao extends AbstractDao<OrderNumberEntity, String>
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(DatabaseWrapper db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Every column is NOT NULL, so readEntity reads them without null checks. Only code goes
         // through an isNull check, because it is the key.
@@ -58,13 +57,13 @@ public class OrderNumberEntityDao extends AbstractDao<OrderNumberEntity, String>
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(DatabaseWrapper db, boolean ifExists) {
-        String sql = CommonUtils2.newBuilderString("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"order_number\"").toString();
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = new StringBuilder("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"order_number\"").toString();
         db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(SqlStatement stmt, OrderNumberEntity entity) {
+    public final void bindValues(DatabaseStatement stmt, OrderNumberEntity entity) {
         // Clearing first ensures a null code leaves parameter 1 as NULL instead of the previous
         // entity's code.
         stmt.clearBindings();

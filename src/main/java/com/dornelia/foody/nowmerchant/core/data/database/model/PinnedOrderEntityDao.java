@@ -4,11 +4,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.CommonUtils2;
 import org.greenrobot.greendao.internal.DaoConfig;
-import unnamed.DatabaseWrapper;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.Property;
-import unnamed.SqlStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "pinned_order".
@@ -40,7 +39,7 @@ public class PinnedOrderEntityDao extends AbstractDao<PinnedOrderEntity, String>
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(DatabaseWrapper db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // All three columns are NOT NULL, and code is the only key. A second pin with the same
         // code collides with the first row rather than adding another.
@@ -51,13 +50,13 @@ public class PinnedOrderEntityDao extends AbstractDao<PinnedOrderEntity, String>
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(DatabaseWrapper db, boolean ifExists) {
-        String sql = CommonUtils2.newBuilderString("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"pinned_order\"").toString();
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = new StringBuilder("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"pinned_order\"").toString();
         db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(SqlStatement stmt, PinnedOrderEntity entity) {
+    public final void bindValues(DatabaseStatement stmt, PinnedOrderEntity entity) {
         // Clearing first ensures a null code binds as NULL instead of the previous entity's code.
         stmt.clearBindings();
  

@@ -3,46 +3,45 @@ package com.dornelia.foody.nowmerchant.core.data.database.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.CommonUtils2;
-import unnamed.BaseEntityDao;
-import unnamed.EntityProperty;
-import unnamed.DatabaseWrapper;
-import unnamed.SqlStatement;
-import unnamed.DaoTableConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class PushEventEntityDao extends BaseEntityDao<PushEventEntity, Long> {
+public class PushEventEntityDao extends AbstractDao<PushEventEntity, Long> {
     public static final String TABLENAME = "push_event_table";
     public static class Properties {
         /**
          * Ordinals must match the column order in createTable and the cursor offsets in
          * readEntity. The bind index is the ordinal plus one.
          */
-        public static final EntityProperty PushId = new EntityProperty(0, Long.TYPE, "pushId", true, "_id");
-        public static final EntityProperty TimeStamp = new EntityProperty(1, Long.TYPE, "timeStamp", false, "timestamp");
+        public static final Property PushId = new Property(0, Long.TYPE, "pushId", true, "_id");
+        public static final Property TimeStamp = new Property(1, Long.TYPE, "timeStamp", false, "timestamp");
     }
 
-    public PushEventEntityDao(DaoTableConfig config) {
+    public PushEventEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public PushEventEntityDao(DaoTableConfig config, DaoSession daoSession) {
+    public PushEventEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    public static void createTable(DatabaseWrapper database, boolean ifNotExists) {
+    public static void createTable(Database database, boolean ifNotExists) {
         // An "_id" INTEGER PRIMARY KEY column is an alias of the SQLite rowid.
-        database.execSql("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"push_event_table\" (\"_id\" INTEGER PRIMARY KEY NOT NULL ,\"timestamp\" INTEGER NOT NULL );");
+        database.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"push_event_table\" (\"_id\" INTEGER PRIMARY KEY NOT NULL ,\"timestamp\" INTEGER NOT NULL );");
     }
 
-    public static void dropTable(DatabaseWrapper database, boolean ifExists) {
-        StringBuilder append = CommonUtils2.newBuilderString("DROP TABLE ");
+    public static void dropTable(Database database, boolean ifExists) {
+        StringBuilder append = new StringBuilder("DROP TABLE ");
         append.append(ifExists ? "IF EXISTS " : "");
         append.append("\"push_event_table\"");
-        database.execSql(append.toString());
+        database.execSQL(append.toString());
     }
 
     @Override
-    public final void bindValues(SqlStatement stmt, PushEventEntity entity) {
+    public final void bindValues(DatabaseStatement stmt, PushEventEntity entity) {
         // Clear first so that a reused statement keeps no value bound from a previous entity.
         stmt.clearBindings();
         stmt.bindLong(1, entity.getPushId());
@@ -95,7 +94,7 @@ public class PushEventEntityDao extends BaseEntityDao<PushEventEntity, Long> {
     }
 
     /**
-     * This binds the same values as the SqlStatement overload. Keep the two in step.
+     * This binds the same values as the DatabaseStatement overload. Keep the two in step.
      */
     @Override
     public final void bindValues(SQLiteStatement stmt, PushEventEntity entity) {

@@ -3,53 +3,52 @@ package com.dornelia.foody.nowmerchant.core.data.database.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.CommonUtils2;
-import unnamed.BaseEntityDao;
-import unnamed.EntityProperty;
-import unnamed.DatabaseWrapper;
-import unnamed.SqlStatement;
-import unnamed.DaoTableConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class RestaurantEntityDao extends BaseEntityDao<RestaurantEntity, Long> {
+public class RestaurantEntityDao extends AbstractDao<RestaurantEntity, Long> {
     public static final String TABLENAME = "restaurants";
     public static class Properties {
         /**
          * Ordinal k is read at cursor offset+k and bound at index k+1. Adding or reordering a
          * property means changing createTable, both bindValues and both readEntity together.
          */
-        public static final EntityProperty RestaurantId = new EntityProperty(0, Long.TYPE, "restaurantId", true, "_id");
-        public static final EntityProperty Name = new EntityProperty(1, String.class, "name", false, "name");
-        public static final EntityProperty Address = new EntityProperty(2, String.class, "address", false, "address");
-        public static final EntityProperty Timeout = new EntityProperty(3, Integer.TYPE, "timeout", false, "time_out");
-        public static final EntityProperty CityId = new EntityProperty(4, Integer.TYPE, "cityId", false, "city_id");
-        public static final EntityProperty IsHead = new EntityProperty(5, Boolean.TYPE, "isHead", false, "is_head");
-        public static final EntityProperty IsUsePartner = new EntityProperty(6, Boolean.TYPE, "isUsePartner", false, "is_use_partner_app");
-        public static final EntityProperty LastNewOrder = new EntityProperty(7, Long.TYPE, "lastNewOrder", false, "last_new_order");
+        public static final Property RestaurantId = new Property(0, Long.TYPE, "restaurantId", true, "_id");
+        public static final Property Name = new Property(1, String.class, "name", false, "name");
+        public static final Property Address = new Property(2, String.class, "address", false, "address");
+        public static final Property Timeout = new Property(3, Integer.TYPE, "timeout", false, "time_out");
+        public static final Property CityId = new Property(4, Integer.TYPE, "cityId", false, "city_id");
+        public static final Property IsHead = new Property(5, Boolean.TYPE, "isHead", false, "is_head");
+        public static final Property IsUsePartner = new Property(6, Boolean.TYPE, "isUsePartner", false, "is_use_partner_app");
+        public static final Property LastNewOrder = new Property(7, Long.TYPE, "lastNewOrder", false, "last_new_order");
     }
 
-    public RestaurantEntityDao(DaoTableConfig config) {
+    public RestaurantEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public RestaurantEntityDao(DaoTableConfig config, DaoSession daoSession) {
+    public RestaurantEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    public static void createTable(DatabaseWrapper database, boolean ifNotExists) {
+    public static void createTable(Database database, boolean ifNotExists) {
         // Only name and address accept NULL; the other columns reject a missing value. Booleans
         // are stored as INTEGER.
-        database.execSql("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"restaurants\" (\"_id\" INTEGER PRIMARY KEY NOT NULL ,\"name\" TEXT,\"address\" TEXT,\"time_out\" INTEGER NOT NULL ,\"city_id\" INTEGER NOT NULL ,\"is_head\" INTEGER NOT NULL ,\"is_use_partner_app\" INTEGER NOT NULL ,\"last_new_order\" INTEGER NOT NULL );");
+        database.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"restaurants\" (\"_id\" INTEGER PRIMARY KEY NOT NULL ,\"name\" TEXT,\"address\" TEXT,\"time_out\" INTEGER NOT NULL ,\"city_id\" INTEGER NOT NULL ,\"is_head\" INTEGER NOT NULL ,\"is_use_partner_app\" INTEGER NOT NULL ,\"last_new_order\" INTEGER NOT NULL );");
     }
 
-    public static void dropTable(DatabaseWrapper database, boolean ifExists) {
-        StringBuilder append = CommonUtils2.newBuilderString("DROP TABLE ");
+    public static void dropTable(Database database, boolean ifExists) {
+        StringBuilder append = new StringBuilder("DROP TABLE ");
         append.append(ifExists ? "IF EXISTS " : "");
         append.append("\"restaurants\"");
-        database.execSql(append.toString());
+        database.execSQL(append.toString());
     }
 
     @Override
-    public final void bindValues(SqlStatement stmt, RestaurantEntity entity) {
+    public final void bindValues(DatabaseStatement stmt, RestaurantEntity entity) {
         // Reset every parameter so that a skipped null string binds as SQL NULL, not as a value
         // left over from an earlier row.
         stmt.clearBindings();

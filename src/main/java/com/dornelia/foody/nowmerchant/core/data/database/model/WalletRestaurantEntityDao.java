@@ -3,55 +3,54 @@ package com.dornelia.foody.nowmerchant.core.data.database.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.CommonUtils2;
-import unnamed.BaseEntityDao;
-import unnamed.EntityProperty;
-import unnamed.DatabaseWrapper;
-import unnamed.SqlStatement;
-import unnamed.DaoTableConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps WalletRestaurantEntity to wallet_restaurant. The five text columns are nullable, while _id
  * and ref are NOT NULL.
  */
-public class WalletRestaurantEntityDao extends BaseEntityDao<WalletRestaurantEntity, Long> {
+public class WalletRestaurantEntityDao extends AbstractDao<WalletRestaurantEntity, Long> {
     public static final String TABLENAME = "wallet_restaurant";
     public static class Properties {
         /**
          * Java names differ from column names here: mobile is mobile_no and reference is ref.
          * Ordinal k pairs with cursor offset+k and bind index k+1.
          */
-        public static final EntityProperty Id = new EntityProperty(0, Long.TYPE, "id", true, "_id");
-        public static final EntityProperty Name = new EntityProperty(1, String.class, "name", false, "name");
-        public static final EntityProperty Address = new EntityProperty(2, String.class, "address", false, "address");
-        public static final EntityProperty OwnerName = new EntityProperty(3, String.class, "ownerName", false, "owner_name");
-        public static final EntityProperty Mobile = new EntityProperty(4, String.class, "mobile", false, "mobile_no");
-        public static final EntityProperty Email = new EntityProperty(5, String.class, "email", false, "email");
-        public static final EntityProperty Reference = new EntityProperty(6, Long.TYPE, "reference", false, "ref");
+        public static final Property Id = new Property(0, Long.TYPE, "id", true, "_id");
+        public static final Property Name = new Property(1, String.class, "name", false, "name");
+        public static final Property Address = new Property(2, String.class, "address", false, "address");
+        public static final Property OwnerName = new Property(3, String.class, "ownerName", false, "owner_name");
+        public static final Property Mobile = new Property(4, String.class, "mobile", false, "mobile_no");
+        public static final Property Email = new Property(5, String.class, "email", false, "email");
+        public static final Property Reference = new Property(6, Long.TYPE, "reference", false, "ref");
     }
 
-    public WalletRestaurantEntityDao(DaoTableConfig config) {
+    public WalletRestaurantEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public WalletRestaurantEntityDao(DaoTableConfig config, DaoSession daoSession) {
+    public WalletRestaurantEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    public static void createTable(DatabaseWrapper database, boolean ifNotExists) {
+    public static void createTable(Database database, boolean ifNotExists) {
         // Column order must match the Properties ordinals, since reads and binds go by position.
-        database.execSql("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"wallet_restaurant\" (\"_id\" INTEGER PRIMARY KEY NOT NULL ,\"name\" TEXT,\"address\" TEXT,\"owner_name\" TEXT,\"mobile_no\" TEXT,\"email\" TEXT,\"ref\" INTEGER NOT NULL );");
+        database.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"wallet_restaurant\" (\"_id\" INTEGER PRIMARY KEY NOT NULL ,\"name\" TEXT,\"address\" TEXT,\"owner_name\" TEXT,\"mobile_no\" TEXT,\"email\" TEXT,\"ref\" INTEGER NOT NULL );");
     }
 
-    public static void dropTable(DatabaseWrapper database, boolean ifExists) {
-        StringBuilder append = CommonUtils2.newBuilderString("DROP TABLE ");
+    public static void dropTable(Database database, boolean ifExists) {
+        StringBuilder append = new StringBuilder("DROP TABLE ");
         append.append(ifExists ? "IF EXISTS " : "");
         append.append("\"wallet_restaurant\"");
-        database.execSql(append.toString());
+        database.execSQL(append.toString());
     }
 
     @Override
-    public final void bindValues(SqlStatement stmt, WalletRestaurantEntity entity) {
+    public final void bindValues(DatabaseStatement stmt, WalletRestaurantEntity entity) {
         // Clear earlier values so that each null string below ends up as SQL NULL.
         stmt.clearBindings();
         // Positions 2 to 6 hold the optional strings. Any string that is null is left unbound.

@@ -1,4 +1,4 @@
-package com.dornelia.foody.nowmerchant.data.database.model;
+package com.dornelia.foody.nowmerchant.core.data.database.model;
 
 
 import org.greenrobot.greendao.AbstractDao;
@@ -34,13 +34,13 @@ public class CityEntityDao extends AbstractDao<CityEntity, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // With ifNotExists false, the statement fails if the table already exists.
-        db.d("CREATE TABLE " + constraint + "\"city\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"city\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," +
                 "\"name\" TEXT);");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
-        db.d("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"city\"");
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"city\"");
     }
 
     @Override
@@ -59,12 +59,12 @@ public class CityEntityDao extends AbstractDao<CityEntity, Long> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, CityEntity entity) {
-        stmt.e();
-        stmt.d(1, entity.getId());
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
 
         String name = entity.getName();
         if (name != null) {
-            stmt.b(2, name);
+            stmt.bindString(2, name);
         }
     }
 

@@ -1,4 +1,4 @@
-package com.dornelia.foody.nowmerchant.data.database.model;
+package com.dornelia.foody.nowmerchant.core.data.database.model;
 
 
 import org.greenrobot.greendao.AbstractDao;
@@ -9,7 +9,6 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.yo;
 
 /**
  * DAO for table "district".
@@ -48,7 +47,7 @@ public class DistrictEntityDao extends AbstractDao<DistrictEntity, Long> {
         // _id is declared INTEGER PRIMARY KEY, which SQLite treats as the rowid, so
         // updateKeyAfterInsert can copy the insert's row id into id.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.d("CREATE TABLE " + constraint + "\"district\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"district\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"name\" TEXT," + // 1: name
                 "\"city_id\" INTEGER NOT NULL );"); // 2: cityId
@@ -56,8 +55,8 @@ public class DistrictEntityDao extends AbstractDao<DistrictEntity, Long> {
 
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
-        String sql = yo.q("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"district\"").toString();
-        db.d(sql);
+        String sql = new StringBuilder("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"district\"").toString();
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -66,14 +65,14 @@ public class DistrictEntityDao extends AbstractDao<DistrictEntity, Long> {
         // Bindings are cleared first because a null name is skipped rather than bound. On a reused
         // statement the previous entity's name would otherwise remain; a cleared parameter binds
         // as NULL.
-        stmt.e();
-        stmt.d(1, entity.getId());
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
  
         String name = entity.getName();
         if (name != null) {
-            stmt.b(2, name);
+            stmt.bindString(2, name);
         }
-        stmt.d(3, entity.getCityId());
+        stmt.bindLong(3, entity.getCityId());
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.dornelia.foody.nowmerchant.data.database.model;
+package com.dornelia.foody.nowmerchant.core.data.database.model;
 
 
 import org.greenrobot.greendao.database.Database;
@@ -7,11 +7,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import unnamed.fg6;
-import unnamed.og6;
-import unnamed.tg6;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
-public class DaoMaster extends fg6 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this sends existing databases through onUpgrade, and with DevOpenHelper that drops
      * every table and all stored rows.
@@ -29,11 +29,9 @@ public class DaoMaster extends fg6 {
         OrderDetailEntityDao.createTable(db, ifNotExists);
         OrderEntityDao.createTable(db, ifNotExists);
         OrderNumberEntityDao.createTable(db, ifNotExists);
-        OrderRestaurantEntityDao.createTable(db, ifNotExists);
         PinnedOrderEntityDao.createTable(db, ifNotExists);
         PushEventEntityDao.createTable(db, ifNotExists);
         RestaurantEntityDao.createTable(db, ifNotExists);
-        TicketCategoryEntityDao.createTable(db, ifNotExists);
         WalletRestaurantEntityDao.createTable(db, ifNotExists);
     }
 
@@ -44,15 +42,13 @@ public class DaoMaster extends fg6 {
         OrderDetailEntityDao.dropTable(db, ifExists);
         OrderEntityDao.dropTable(db, ifExists);
         OrderNumberEntityDao.dropTable(db, ifExists);
-        OrderRestaurantEntityDao.dropTable(db, ifExists);
         PinnedOrderEntityDao.dropTable(db, ifExists);
         PushEventEntityDao.dropTable(db, ifExists);
         RestaurantEntityDao.dropTable(db, ifExists);
-        TicketCategoryEntityDao.dropTable(db, ifExists);
         WalletRestaurantEntityDao.dropTable(db, ifExists);
     }
 
-    public static abstract class OpenHelper extends og6 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -94,7 +90,7 @@ public class DaoMaster extends fg6 {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new tg6(db));
+        this(new StandardDatabase(db));
     }
 
     public DaoMaster(Database db) {
@@ -105,11 +101,9 @@ public class DaoMaster extends fg6 {
         registerDaoClass(OrderDetailEntityDao.class);
         registerDaoClass(OrderEntityDao.class);
         registerDaoClass(OrderNumberEntityDao.class);
-        registerDaoClass(OrderRestaurantEntityDao.class);
         registerDaoClass(PinnedOrderEntityDao.class);
         registerDaoClass(PushEventEntityDao.class);
         registerDaoClass(RestaurantEntityDao.class);
-        registerDaoClass(TicketCategoryEntityDao.class);
         registerDaoClass(WalletRestaurantEntityDao.class);
     }
 

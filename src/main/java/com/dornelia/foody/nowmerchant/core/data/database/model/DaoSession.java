@@ -1,4 +1,4 @@
-package com.dornelia.foody.nowmerchant.data.database.model;
+package com.dornelia.foody.nowmerchant.core.data.database.model;
 
 
 import org.greenrobot.greendao.AbstractDao;
@@ -7,14 +7,14 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 import java.util.Map;
 
-import unnamed.gg6;
+import org.greenrobot.greendao.AbstractDaoSession;
 
 /**
  * Holds one config and one DAO per entity table, all created in the constructor. Adding an entity
  * means a config field, a DAO field, the matching constructor steps, a registerDao call, a line in
  * clear() and a getter.
  */
-public class DaoSession extends gg6 {
+public class DaoSession extends AbstractDaoSession {
 
     private final DaoConfig cityEntityDaoConfig;
     private final DaoConfig districtEntityDaoConfig;
@@ -22,11 +22,9 @@ public class DaoSession extends gg6 {
     private final DaoConfig orderDetailEntityDaoConfig;
     private final DaoConfig orderEntityDaoConfig;
     private final DaoConfig orderNumberEntityDaoConfig;
-    private final DaoConfig orderRestaurantEntityDaoConfig;
     private final DaoConfig pinnedOrderEntityDaoConfig;
     private final DaoConfig pushEventEntityDaoConfig;
     private final DaoConfig restaurantEntityDaoConfig;
-    private final DaoConfig ticketCategoryEntityDaoConfig;
     private final DaoConfig walletRestaurantEntityDaoConfig;
 
     private final CityEntityDao cityEntityDao;
@@ -35,69 +33,61 @@ public class DaoSession extends gg6 {
     private final OrderDetailEntityDao orderDetailEntityDao;
     private final OrderEntityDao orderEntityDao;
     private final OrderNumberEntityDao orderNumberEntityDao;
-    private final OrderRestaurantEntityDao orderRestaurantEntityDao;
     private final PinnedOrderEntityDao pinnedOrderEntityDao;
     private final PushEventEntityDao pushEventEntityDao;
     private final RestaurantEntityDao restaurantEntityDao;
-    private final TicketCategoryEntityDao ticketCategoryEntityDao;
     private final WalletRestaurantEntityDao walletRestaurantEntityDao;
 
     public DaoSession(Database db, IdentityScopeType type,
                       Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
-        // Each DAO class's map entry is wrapped in a new DaoConfig, and b(type) is then called on that
+        // Each DAO class's map entry is wrapped in a new DaoConfig, and initIdentityScope(type) is then called on that
         // new instance rather than on the map's entry. A DAO class with no entry in the map passes
         // null to the DaoConfig constructor here.
         cityEntityDaoConfig = new DaoConfig(daoConfigMap.get(CityEntityDao.class));
-        cityEntityDaoConfig.b(type);
+        cityEntityDaoConfig.initIdentityScope(type);
 
         districtEntityDaoConfig = new DaoConfig(daoConfigMap.get(DistrictEntityDao.class));
-        districtEntityDaoConfig.b(type);
+        districtEntityDaoConfig.initIdentityScope(type);
 
         feedbackReasonEntityDaoConfig = new DaoConfig(daoConfigMap.get(FeedbackReasonEntityDao.class));
-        feedbackReasonEntityDaoConfig.b(type);
+        feedbackReasonEntityDaoConfig.initIdentityScope(type);
 
         orderDetailEntityDaoConfig = new DaoConfig(daoConfigMap.get(OrderDetailEntityDao.class));
-        orderDetailEntityDaoConfig.b(type);
+        orderDetailEntityDaoConfig.initIdentityScope(type);
 
         orderEntityDaoConfig = new DaoConfig(daoConfigMap.get(OrderEntityDao.class));
-        orderEntityDaoConfig.b(type);
+        orderEntityDaoConfig.initIdentityScope(type);
 
         orderNumberEntityDaoConfig = new DaoConfig(daoConfigMap.get(OrderNumberEntityDao.class));
-        orderNumberEntityDaoConfig.b(type);
+        orderNumberEntityDaoConfig.initIdentityScope(type);
 
-        orderRestaurantEntityDaoConfig = new DaoConfig(daoConfigMap.get(OrderRestaurantEntityDao.class));
-        orderRestaurantEntityDaoConfig.b(type);
 
         pinnedOrderEntityDaoConfig = new DaoConfig(daoConfigMap.get(PinnedOrderEntityDao.class));
-        pinnedOrderEntityDaoConfig.b(type);
+        pinnedOrderEntityDaoConfig.initIdentityScope(type);
 
         pushEventEntityDaoConfig = new DaoConfig(daoConfigMap.get(PushEventEntityDao.class));
-        pushEventEntityDaoConfig.b(type);
+        pushEventEntityDaoConfig.initIdentityScope(type);
 
         restaurantEntityDaoConfig = new DaoConfig(daoConfigMap.get(RestaurantEntityDao.class));
-        restaurantEntityDaoConfig.b(type);
+        restaurantEntityDaoConfig.initIdentityScope(type);
 
-        ticketCategoryEntityDaoConfig = new DaoConfig(daoConfigMap.get(TicketCategoryEntityDao.class));
-        ticketCategoryEntityDaoConfig.b(type);
 
         walletRestaurantEntityDaoConfig = new DaoConfig(daoConfigMap.get(WalletRestaurantEntityDao.class));
-        walletRestaurantEntityDaoConfig.b(type);
+        walletRestaurantEntityDaoConfig.initIdentityScope(type);
 
         // All configs are set up before any DAO is built, so every DAO is handed a config that has
-        // already had b(type) applied. Each DAO also receives this session.
+        // already had initIdentityScope(type) applied. Each DAO also receives this session.
         cityEntityDao = new CityEntityDao(cityEntityDaoConfig, this);
         districtEntityDao = new DistrictEntityDao(districtEntityDaoConfig, this);
         feedbackReasonEntityDao = new FeedbackReasonEntityDao(feedbackReasonEntityDaoConfig, this);
         orderDetailEntityDao = new OrderDetailEntityDao(orderDetailEntityDaoConfig, this);
         orderEntityDao = new OrderEntityDao(orderEntityDaoConfig, this);
         orderNumberEntityDao = new OrderNumberEntityDao(orderNumberEntityDaoConfig, this);
-        orderRestaurantEntityDao = new OrderRestaurantEntityDao(orderRestaurantEntityDaoConfig, this);
         pinnedOrderEntityDao = new PinnedOrderEntityDao(pinnedOrderEntityDaoConfig, this);
         pushEventEntityDao = new PushEventEntityDao(pushEventEntityDaoConfig, this);
         restaurantEntityDao = new RestaurantEntityDao(restaurantEntityDaoConfig, this);
-        ticketCategoryEntityDao = new TicketCategoryEntityDao(ticketCategoryEntityDaoConfig, this);
         walletRestaurantEntityDao = new WalletRestaurantEntityDao(walletRestaurantEntityDaoConfig, this);
 
         // Registration comes last, once every DAO exists. Each entity class is paired with its own
@@ -108,31 +98,27 @@ public class DaoSession extends gg6 {
         registerDao(OrderDetailEntity.class, orderDetailEntityDao);
         registerDao(OrderEntity.class, orderEntityDao);
         registerDao(OrderNumberEntity.class, orderNumberEntityDao);
-        registerDao(OrderRestaurantEntity.class, orderRestaurantEntityDao);
         registerDao(PinnedOrderEntity.class, pinnedOrderEntityDao);
         registerDao(PushEventEntity.class, pushEventEntityDao);
         registerDao(RestaurantEntity.class, restaurantEntityDao);
-        registerDao(TicketCategoryEntity.class, ticketCategoryEntityDao);
         registerDao(WalletRestaurantEntity.class, walletRestaurantEntityDao);
     }
 
     /**
-     * Calls a() on all twelve configs. These are the same objects handed to the DAO constructors,
+     * Clears the identity scope of all ten configs. These are the same objects handed to the DAO constructors,
      * so a config left out of this list is not covered by clear().
      */
     public void clear() {
-        cityEntityDaoConfig.a();
-        districtEntityDaoConfig.a();
-        feedbackReasonEntityDaoConfig.a();
-        orderDetailEntityDaoConfig.a();
-        orderEntityDaoConfig.a();
-        orderNumberEntityDaoConfig.a();
-        orderRestaurantEntityDaoConfig.a();
-        pinnedOrderEntityDaoConfig.a();
-        pushEventEntityDaoConfig.a();
-        restaurantEntityDaoConfig.a();
-        ticketCategoryEntityDaoConfig.a();
-        walletRestaurantEntityDaoConfig.a();
+        cityEntityDaoConfig.clearIdentityScope();
+        districtEntityDaoConfig.clearIdentityScope();
+        feedbackReasonEntityDaoConfig.clearIdentityScope();
+        orderDetailEntityDaoConfig.clearIdentityScope();
+        orderEntityDaoConfig.clearIdentityScope();
+        orderNumberEntityDaoConfig.clearIdentityScope();
+        pinnedOrderEntityDaoConfig.clearIdentityScope();
+        pushEventEntityDaoConfig.clearIdentityScope();
+        restaurantEntityDaoConfig.clearIdentityScope();
+        walletRestaurantEntityDaoConfig.clearIdentityScope();
     }
 
     /**
@@ -163,10 +149,6 @@ public class DaoSession extends gg6 {
         return orderNumberEntityDao;
     }
 
-    public OrderRestaurantEntityDao getOrderRestaurantEntityDao() {
-        return orderRestaurantEntityDao;
-    }
-
     public PinnedOrderEntityDao getPinnedOrderEntityDao() {
         return pinnedOrderEntityDao;
     }
@@ -177,10 +159,6 @@ public class DaoSession extends gg6 {
 
     public RestaurantEntityDao getRestaurantEntityDao() {
         return restaurantEntityDao;
-    }
-
-    public TicketCategoryEntityDao getTicketCategoryEntityDao() {
-        return ticketCategoryEntityDao;
     }
 
     public WalletRestaurantEntityDao getWalletRestaurantEntityDao() {

@@ -1,4 +1,4 @@
-package com.dornelia.foody.nowmerchant.data.database.model;
+package com.dornelia.foody.nowmerchant.core.data.database.model;
 
 
 import org.greenrobot.greendao.AbstractDao;
@@ -9,7 +9,6 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.yo;
 
 /**
  * DAO for table "feedback_reason".
@@ -47,7 +46,7 @@ public class FeedbackReasonEntityDao extends AbstractDao<FeedbackReasonEntity, L
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // type is NOT NULL and maps to a primitive int, so every row needs a value. name is the
         // only nullable column.
-        db.d("CREATE TABLE " + constraint + "\"feedback_reason\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"feedback_reason\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"type\" INTEGER NOT NULL ," + // 1: type
                 "\"name\" TEXT);"); // 2: name
@@ -55,8 +54,8 @@ public class FeedbackReasonEntityDao extends AbstractDao<FeedbackReasonEntity, L
 
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
-        String sql = yo.q("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"feedback_reason\"").toString();
-        db.d(sql);
+        String sql = new StringBuilder("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"feedback_reason\"").toString();
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -64,14 +63,14 @@ public class FeedbackReasonEntityDao extends AbstractDao<FeedbackReasonEntity, L
     public final void bindValues(DatabaseStatement stmt, FeedbackReasonEntity entity) {
         // Bindings are cleared first since a null name leaves index 3 unbound. Otherwise a reused
         // statement would keep the previous entity's name instead of NULL.
-        stmt.e();
-        stmt.d(1, entity.getId());
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
         // The int type is widened to a long for binding, and getInt reads it back.
-        stmt.d(2, entity.getType());
+        stmt.bindLong(2, entity.getType());
  
         String name = entity.getName();
         if (name != null) {
-            stmt.b(3, name);
+            stmt.bindString(3, name);
         }
     }
 
