@@ -5,8 +5,8 @@ import android.view.View
 class AdapterItemClickListener(val fragment: OrderFilterFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        if (fragment.p8()) {
-            val index = (fragment.binding!! as ItemPriceBinding).recyclerView.L(view)
+        if (fragment.isAdded) {
+            val index = (fragment.binding!! as ItemPriceBinding).recyclerView.getChildLayoutPosition(view)
             // A selected row is deselected and the next button refreshed; an unselected row opens
             // the date picker first.
             if (fragment.mAdapter.isSelected(index)) {

@@ -1,7 +1,6 @@
 package unnamed
 
 
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import android.os.Bundle
 
@@ -22,39 +21,37 @@ object ConfirmStatusDialogs {
                 putString("d", title)
                 putString("e", message)
             }
-            e9(args)
+            arguments = args
         }
 
-        val transaction = BackStackRecord(fragmentManager)
-        transaction.g(0, fragment, "ConfirmItemStatusFragment", 1)
-        transaction.e()
+        val transaction = fragmentManager.beginTransaction()
+        transaction.add(fragment, "ConfirmItemStatusFragment")
+        transaction.commit()
     }
 
     @JvmStatic
     fun showConfirmStatusDialog(fragmentManager: FragmentManager, id: Long) {
         // Only one ConfirmStatusFragment is added under this tag; a repeat call updates the
         // existing one instead.
-        val existingFragment = fragmentManager.F("ConfirmStatusFragment")
+        val existingFragment = fragmentManager.findFragmentByTag("ConfirmStatusFragment")
         if (existingFragment == null) {
-            val transaction = BackStackRecord(fragmentManager)
-            transaction.g(
-                0,
+            val transaction = fragmentManager.beginTransaction()
+            transaction.add(
                 ConfirmStatusFragment().apply {
                     val args = Bundle().apply {
                         putLong("_a", id)
                     }
-                    e9(args)
+                    arguments = args
                 },
-                "ConfirmStatusFragment",
-                1
+                "ConfirmStatusFragment"
             )
-            transaction.f()
+            transaction.commitAllowingStateLoss()
             return
         }
 
         val fragment = existingFragment as ConfirmStatusFragment
-        // If q is null, the new id is dropped and the countdown does not restart.
-        fragment.q?.let {
+        // If the arguments are null, the new id is dropped and the countdown does not restart.
+        fragment.arguments?.let {
             it.putLong("_a", id)
             fragment.startCountdown()
         }

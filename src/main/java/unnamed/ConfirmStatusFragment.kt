@@ -32,7 +32,7 @@ class ConfirmStatusFragment : BaseProgressFragment(),
         // Undoes the isCancelable = false from onCreateDialog, whichever result arrives.
         isCancelable = true
         if (isLoading) {
-            l9()
+            dismiss()
             ToastUtils.showToastText(activity, getString(R.string.fd_confirmed_status_success))
         } else
             ToastUtils.showToastText(activity, getString(R.string.fd_confirmed_status_failed))
@@ -41,15 +41,15 @@ class ConfirmStatusFragment : BaseProgressFragment(),
     val handler: Handler = Handler()
     val countdownRunnable: Runnable = Runnable { startCountdown() }
 
-    override fun C8() {
-        super.C8()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Clears any pending callback; N8 posts it again with the delay recomputed from the stored
         // deadline.
         stopCountdown()
     }
 
-    override fun N8() {
-        super.N8()
+    override fun onDestroy() {
+        super.onDestroy()
         startCountdown()
     }
 
@@ -93,7 +93,7 @@ class ConfirmStatusFragment : BaseProgressFragment(),
                 handler.removeCallbacks(countdownRunnable)
                 handler.postDelayed(countdownRunnable, delay)
             } else
-                l9()
+                dismiss()
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
@@ -28,10 +29,10 @@ class EditPreparationTimeFragment : BaseViewFragment(),
             val lastIndex = adapter.slots.lastIndex
             val addIndex = lastIndex
             adapter.slots.add(addIndex, PreparationTimeSlotItem(PreparationTime(type = 2)))
-            adapter.m(addIndex)
+            adapter.notifyItemInserted(addIndex)
             // Once there are more than three slots, the last index is passed on as well.
             if (adapter.slots.size > 3) {
-                adapter.l(adapter.slots.lastIndex)
+                adapter.notifyItemChanged(adapter.slots.lastIndex)
             }
         }
     }
@@ -40,7 +41,7 @@ class EditPreparationTimeFragment : BaseViewFragment(),
         val slotItem = adapter.getSlot(position) ?: return
         // The slot's type goes to the presenter as its id, together with the position.
         val slotId = slotItem.type
-        if (p8()) {
+        if (isAdded) {
             (presenter as SetPreparationTimePresenter).removeSlot(slotId, position)
         }
     }
@@ -48,7 +49,7 @@ class EditPreparationTimeFragment : BaseViewFragment(),
     override fun showScoreLoading(score: Int) {
         // Type-2 configs become slot items, and every other config becomes a default slot carrying
         // score. A missing list gives no slots.
-        val configs = Y8().getParcelableArrayList<PreparationTime>("a")
+        val configs = requireArguments().getParcelableArrayList<PreparationTime>("a")
         val slotList = configs?.let {
             it.map { config ->
                 if (config.type.toInt() == 2) {
@@ -62,12 +63,12 @@ class EditPreparationTimeFragment : BaseViewFragment(),
             // The list is refilled in place, so the adapter keeps the same list object.
             slots.clear()
             slots.addAll(slotList)
-            e.b()
+            notifyDataSetChanged()
         }
     }
     override fun showEmptyScores() {
-        val receiver = g8()
-        receiver?.s8(i8(), -1, null)
+        val receiver = targetFragment
+        receiver?.onActivityResult(targetRequestCode, -1, null)
         UIUtils.handleBackPress(this)
     }
 
@@ -100,7 +101,7 @@ class EditPreparationTimeFragment : BaseViewFragment(),
         // Slot indexes outside the list are ignored.
         if (slot < 0 || slot >= adapter.slots.size) return
         adapter.slots[slot].time.prepareTime = size
-        adapter.e.d(slot, 1, null)
+        adapter.notifyItemRangeChanged(slot, 1, null)
     }
 
     override fun onItemToggled(slot: Int, isStart: Boolean) {
@@ -139,7 +140,7 @@ class EditPreparationTimeFragment : BaseViewFragment(),
 
     override fun showScoreRange(slot: Int, allowsZero: Byte, range: IntRange) {
         val item = adapter.getSlot(slot)
-        if (p8() && item != null) {
+        if (isAdded && item != null) {
             // For example, 5..8 becomes [5, 6, 7, 8].
             val rangeArray = range.toList().toIntArray()
             val currentValue = item.prepareTime
@@ -149,16 +150,13 @@ class EditPreparationTimeFragment : BaseViewFragment(),
                 (presenter as SetPreparationTimePresenter).recommendTime?.getPrepareTime() ?: 3
             }
             val fragment = NumberPickerDialogFragment()
-            fragment
-                .e9(
-                    l7.d(
-                        "a" to rangeArray,
-                        "b" to getString(R.string.fd_preparation_time),
-                        "c" to min,
-                        "d" to slot
-                    )
-                )
-            fragment.s9(R7(), "BottomTimePickerFragment")
+            fragment.arguments = bundleOf(
+                "a" to rangeArray,
+                "b" to getString(R.string.fd_preparation_time),
+                "c" to min,
+                "d" to slot
+            )
+            fragment.show(childFragmentManager, "BottomTimePickerFragment")
         }
     }
     override fun onTimeSelected(code: Int, hour: Int, minute: Int) {
@@ -174,7 +172,7 @@ class EditPreparationTimeFragment : BaseViewFragment(),
         } else {
             adapter.slots[slot].time.end = totalMinute
         }
-        adapter.e.d(slot, 1, null)
+        adapter.notifyItemRangeChanged(slot, 1, null)
     }
 
     override fun onClick(v: View) {
@@ -236,27 +234,27 @@ class EditPreparationTimeFragment : BaseViewFragment(),
         if (position < 0 || position >= adapter.slots.size) return
 
         adapter.slots.removeAt(position)
-        adapter.e.f(position, 1)
+        adapter.notifyItemRangeRemoved(position, 1)
 
         // Counts the items from the removed position to the end. With 5 slots and position 1, 4
         // are left and the count is 3.
         val invertedPosition = adapter.slots.size - position
-        adapter.e.d(position, invertedPosition, null)
+        adapter.notifyItemRangeChanged(position, invertedPosition, null)
     }
 
     // Show  time picker fragment
     private fun showTimePicker(title: String, time: Int, requestCode: Int) {
-        // Nothing is shown while p8() is false.
-        if (!p8()) return
+        // Nothing is shown while isAdded is false.
+        if (!isAdded) return
         val timePicker = TimePickerDialogFragment().apply {
-            val args = l7.d(
+            val args = bundleOf(
                 "a" to time,
                 "b" to title,
                 "d" to requestCode
             )
-            e9(args)
+            arguments = args
         }
-        timePicker.s9(R7(), "BottomTimePickerFragment")
+        timePicker.show(childFragmentManager, "BottomTimePickerFragment")
     }
 
     companion object{

@@ -11,8 +11,8 @@ class ItemClickListener(
     override fun onClick(v: View) {
         // Clicks that arrive with no adapter position, during layout or after removal, are
         // ignored.
-        if (holder.i() != RecyclerView.NO_POSITION) {
-            listener.onPositionChanged(holder.i())
+        if (holder.adapterPosition != RecyclerView.NO_POSITION) {
+            listener.onPositionChanged(holder.adapterPosition)
         }
     }
 

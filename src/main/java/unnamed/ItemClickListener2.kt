@@ -5,6 +5,6 @@ import android.view.View
 class ItemClickListener2(val owner: MultiTypeFilterAdapter, val holder: BaseItemViewHolder) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The holder is queried on each click, not captured when the listener is built.
-        owner.callback.onItemSelected(holder.i())
+        owner.callback.onItemSelected(holder.adapterPosition)
     }
 }

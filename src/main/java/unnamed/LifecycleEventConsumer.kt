@@ -54,7 +54,7 @@ class LifecycleEventConsumer(val owner: OrderListFragment) : ThrowingConsumer {
                     owner.orderDialog!!.dismiss()
                 }
                 if (owner.orderDialog == null) {
-                    val dialogBuilder = ConfirmDialog.AlertDialogBuilder(owner.Q7())
+                    val dialogBuilder = ConfirmDialog.AlertDialogBuilder(owner.activity)
                     dialogBuilder.setPositiveButton(R.string.fd_ok)
                     dialogBuilder.title = message.title
                     owner.orderDialog = dialogBuilder.build()

@@ -13,9 +13,9 @@ internal class NoteClickListener(private val fragment: ProcessingListFragment) :
                 ?.getPositionForView(view)
                 ?.takeIf { it != -1 }
                 ?.let { pos ->
-                    InputDialog.Builder(fragment.Q7()).run {
-                        title = fragment.e8(if (pos == 0) R.string.fd_note_for_now else R.string.fd_note_for_shipper)
-                        hint = fragment.e8(R.string.fd_note)
+                    InputDialog.Builder(fragment.activity).run {
+                        title = fragment.getString(if (pos == 0) R.string.fd_note_for_now else R.string.fd_note_for_shipper)
+                        hint = fragment.getString(R.string.fd_note)
                         with(fragment) {
                             // Prefilled from the first note item. If there is none the content is
                             // null, and a matching item that is not an OrderNoteItem throws here.
@@ -26,14 +26,14 @@ internal class NoteClickListener(private val fragment: ProcessingListFragment) :
                                             if (pos == 0) noteForNow else noteForShipper
                                         }
                                     }
-                            positiveText = e8(R.string.fd_action_add)
+                            positiveText = getString(R.string.fd_action_add)
                             listener = NoteTextListener(fragment, pos)
                         }
                         InputDialog(this)
                     }.also { inputDialog ->
                         with(fragment) {
-                            // The dialog is built either way but shown only when p8() holds.
-                            if (p8()) {
+                            // The dialog is built either way but shown only when isAdded holds.
+                            if (isAdded) {
                                 inputDialog.show()
                             }
                         }

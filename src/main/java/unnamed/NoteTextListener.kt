@@ -34,6 +34,6 @@ internal class NoteTextListener(private val owner: ProcessingListFragment, priva
             adapter.items.add(1, newNoteItem)
         }
         // Position 1 is passed even when no note row exists or was added.
-        adapter.l(1)
+        adapter.notifyItemChanged(1)
     }
 }

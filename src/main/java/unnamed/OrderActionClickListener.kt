@@ -45,7 +45,7 @@ class OrderActionClickListener(val fragment: OrderDetailFragment) : View.OnClick
                         notifyShipperTask.params = TaskParams.NotifyShipper(code ?: "")
                         presenter.execute(presenter.mNotifyShipperTask.get(), NotifyShipperObserver(presenter))
                     } else {
-                        ToastUtils.showCenteredToast(fragment.S7(), R.string.fd_wait_assign_shipper)
+                        ToastUtils.showCenteredToast(fragment.context, R.string.fd_wait_assign_shipper)
                     }
 
                 } else {

@@ -4,7 +4,7 @@ import android.view.View
 
 internal class OrderActionClickListener3(private val owner: StaffViewHolder2) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Reads owner.i() at click time, so the holder's current value is reported.
-        owner.callback.onActionClicked(owner.i())
+        // Reads owner.adapterPosition at click time, so the holder's current value is reported.
+        owner.callback.onActionClicked(owner.adapterPosition)
     }
 }

@@ -14,7 +14,7 @@ class OrderApiImpl : OrderApi {
   ): ErrorResponse {
     val reply = ApiRequests2.callRequest(
         OrderApi.OrderListResponse::class.java,
-        ApiRequests2.buildPostRequest(orderListUrl, JsonUtils.gson.j(params)),
+        ApiRequests2.buildPostRequest(orderListUrl, JsonUtils.gson.toJson(params)),
         userToken
     )
     return reply
@@ -26,7 +26,7 @@ class OrderApiImpl : OrderApi {
   ): ErrorResponse {
     val reply = ApiRequests2.callRequest(
         OrderApi.ModifyOrderResponse::class.java,
-        ApiRequests2.buildPostRequest(modifyOrderUrl, JsonUtils.gson.j(param)),
+        ApiRequests2.buildPostRequest(modifyOrderUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
     return reply
@@ -38,7 +38,7 @@ class OrderApiImpl : OrderApi {
   ): ErrorResponse {
     val reply = ApiRequests2.callRequest(
         OrderApi.GetPendingOrdersResponse::class.java,
-        ApiRequests2.buildPostRequest(pendingOrdersUrl, JsonUtils.gson.j(param)),
+        ApiRequests2.buildPostRequest(pendingOrdersUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
     return reply
@@ -50,7 +50,7 @@ class OrderApiImpl : OrderApi {
   ): ErrorResponse {
     val reply = ApiRequests2.callRequest(
         OrderApi.GetProcessingOrdersResponse::class.java,
-        ApiRequests2.buildPostRequest(processingOrdersUrl, JsonUtils.gson.j(param)),
+        ApiRequests2.buildPostRequest(processingOrdersUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
     return reply
@@ -63,7 +63,7 @@ class OrderApiImpl : OrderApi {
     // Posts to the unacknowledged-count endpoint and parses GetOrderCountResponse.
     val reply = ApiRequests2.callRequest(
         OrderApi.GetOrderCountResponse::class.java,
-        ApiRequests2.buildPostRequest(unacknowledgedCountUrl, JsonUtils.gson.j(param)),
+        ApiRequests2.buildPostRequest(unacknowledgedCountUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
     return reply
@@ -76,7 +76,7 @@ class OrderApiImpl : OrderApi {
     // Posts to the detail-by-codes endpoint and parses OrderDetailListResponse.
     val reply = ApiRequests2.callRequest(
         OrderApi.OrderDetailListResponse::class.java,
-        ApiRequests2.buildPostRequest(orderDetailUrl, JsonUtils.gson.j(params)),
+        ApiRequests2.buildPostRequest(orderDetailUrl, JsonUtils.gson.toJson(params)),
         userToken
     )
     return reply
@@ -89,7 +89,7 @@ class OrderApiImpl : OrderApi {
     // Posts to the notify-shipper-done endpoint.
     val reply = ApiRequests2.callRequest(
         OrderApi.NotifyShipperResponse::class.java,
-        ApiRequests2.buildPostRequest(notifyShipperDoneUrl, JsonUtils.gson.j(param)),
+        ApiRequests2.buildPostRequest(notifyShipperDoneUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
     return reply
@@ -101,7 +101,7 @@ class OrderApiImpl : OrderApi {
   ): ErrorResponse {
     val reply = ApiRequests2.callRequest(
         OrderApi.GetOrderCountResponse::class.java,
-        ApiRequests2.buildPostRequest(scheduledCountUrl, JsonUtils.gson.j(param)),
+        ApiRequests2.buildPostRequest(scheduledCountUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
     return reply
@@ -127,7 +127,7 @@ class OrderApiImpl : OrderApi {
     // Posts to the dish confirm-status endpoint.
     val reply = ApiRequests2.callRequest(
         OrderApi.GetOrderCountResponse::class.java,
-        ApiRequests2.buildPostRequest(dishConfirmStatusUrl, JsonUtils.gson.j(param)),
+        ApiRequests2.buildPostRequest(dishConfirmStatusUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
     return reply
@@ -154,7 +154,7 @@ class OrderApiImpl : OrderApi {
     // Posts to the scheduled time-ranges count endpoint and parses QueryScheduledResponse.
     val reply = ApiRequests2.callRequest(
         OrderApi.QueryScheduledResponse::class.java,
-        ApiRequests2.buildPostRequest(scheduledTimeRangesCountUrl, JsonUtils.gson.j(param)),
+        ApiRequests2.buildPostRequest(scheduledTimeRangesCountUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
     return reply

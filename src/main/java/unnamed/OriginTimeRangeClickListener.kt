@@ -1,7 +1,6 @@
 package unnamed
 
 
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 class OriginTimeRangeClickListener(val fragment: ConfirmStatusFragment): ConfirmDialog.DialogButtonListener {
     override fun onClick(dialog: ConfirmDialog, which: Int) {
@@ -14,9 +13,9 @@ class OriginTimeRangeClickListener(val fragment: ConfirmStatusFragment): Confirm
         // The default range is one hour from now: 3600000 ms = 60 min.
         bundle.putLong("origin_end_time", 3600000L + now)
         bundle.putByte("time_type", 3.toByte())
-        timeRangeFragment.e9(bundle)
-        val trans = BackStackRecord(fragment.R7())
-        trans.g(0, timeRangeFragment, TimeRangeFragment::class.java.simpleName, 1)
-        trans.e()
+        timeRangeFragment.arguments = bundle
+        val trans = fragment.childFragmentManager.beginTransaction()
+        trans.add(timeRangeFragment, TimeRangeFragment::class.java.simpleName)
+        trans.commit()
     }
 }

@@ -8,7 +8,7 @@ class ProcessingItemClickListener(
     private val owner: ProcessingListFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val clickedPosition = owner.binding.recyclerView.K(v)
+        val clickedPosition = owner.binding.recyclerView.getChildAdapterPosition(v)
         // Clicks are ignored while the presenter is active or when the position is NO_POSITION.
         if (clickedPosition != RecyclerView.NO_POSITION && !(owner.presenter as ProcessingListPresenter).active) {
             val newOrderListAdapter = owner.orderListAdapter

@@ -10,7 +10,7 @@ import com.dornelia.foody.nowmerchant.ui.orderdetails.reject.RejectOrderActivity
 class RejectOrderClickListener2(private val holder: RejectOrderFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        val args: Bundle = holder.Y8()
+        val args: Bundle = holder.requireArguments()
         // The reasons are copied into a new list under "_c" before branching, so every path below
         // sees them.
         args.putParcelableArrayList("_c", ArrayList(holder.getRejectReasons()))
@@ -19,30 +19,30 @@ class RejectOrderClickListener2(private val holder: RejectOrderFragment) :
         // rejection directly.
         if (holder.mAdapter.isItemTypeAt(0)) {
             // Throws if the activity was started without extras.
-            val arguments: Bundle = holder.X8().intent.extras!!
+            val arguments: Bundle = holder.requireActivity().intent.extras!!
             val rejectDishListFragment: Fragment = RejectDishListFragment()
-            rejectDishListFragment.e9(arguments)
+            rejectDishListFragment.arguments = arguments
             UIUtils.addFragment(holder, rejectDishListFragment, R.id.fragment, RejectDishListFragment::class.java.simpleName)
         } else if (holder.mAdapter.isItemTypeAt(2)) {
             // Slashed items lead to the price-update fragment. Otherwise a dialog appears only
-            // when p8() is true; if it is false, the click does nothing.
-            if ((holder.X8() as RejectOrderActivity).hasSlashedItems()) {
-                val arguments2: Bundle = holder.X8().intent.extras!!
+            // when isAdded is true; if it is false, the click does nothing.
+            if ((holder.requireActivity() as RejectOrderActivity).hasSlashedItems()) {
+                val arguments2: Bundle = holder.requireActivity().intent.extras!!
                 val updateItemPriceFragment: Fragment = UpdateItemPriceFragment()
-                updateItemPriceFragment.e9(arguments2)
+                updateItemPriceFragment.arguments = arguments2
                 UIUtils.addFragment(holder, updateItemPriceFragment, R.id.fragment, "RejectDishPriceFragment")
-            } else if (holder.p8()) {
-                val b = ConfirmDialog.AlertDialogBuilder(holder.Q7())
-                b.positiveText = holder.e8(R.string.fd_ok)
+            } else if (holder.isAdded) {
+                val b = ConfirmDialog.AlertDialogBuilder(holder.activity)
+                b.positiveText = holder.getString(R.string.fd_ok)
                 b.messageText =
-                    holder.e8(R.string.fd_all_item_slashed_price)
+                    holder.getString(R.string.fd_all_item_slashed_price)
                 val dialog = b.build()
                 dialog!!.show()
                 // The shown dialog is kept in progressDialog2.
                 holder.progressDialog2 = dialog
             }
         } else {
-            (holder.X8() as RejectOrderActivity).submitRejection()
+            (holder.requireActivity() as RejectOrderActivity).submitRejection()
         }
     }
 }

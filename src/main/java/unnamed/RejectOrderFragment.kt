@@ -31,7 +31,7 @@ class RejectOrderFragment
     // Reasons come from the arguments; a missing list becomes empty, and the mutable copy lets
     // defaults be added later.
     val rejectReasons: MutableList<OrderItem> by lazy {
-        (Y8().getParcelableArrayList<OrderItem>("_c") ?: emptyList())
+        (requireArguments().getParcelableArrayList<OrderItem>("_c") ?: emptyList())
             .toMutableList()
     }
 
@@ -41,25 +41,25 @@ class RejectOrderFragment
     var orderType = 0
     var toast: Toast? = null
     // Open dialogs are dismissed before the superclass handling runs.
-    override fun C8() {
+    override fun onDestroyView() {
         confirmDialog?.dismiss()
         progressDialog?.dismiss()
-        super.C8()
+        super.onDestroyView()
     }
 
-    override fun x8(savedInstanceState: Bundle?) {
-        super.x8(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Order type falls back to 5; it decides title, label, adapter mode and default reasons,
         // so it must be set before the adapter is built.
-        orderType = X8().intent.getIntExtra("_j", 5)
+        orderType = requireActivity().intent.getIntExtra("_j", 5)
         adapter = OrderItemAdapter(RejectOrderItemClickListener(this), OrderUtils.isConfirmedStatus(orderType))
     }
 
-    override fun R8(
+    override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
     ) {
-        super.R8(view, savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         binding.fdActionBar.setActionListener(this)
 
         if (OrderUtils.isConfirmedStatus(orderType)) {
@@ -85,7 +85,7 @@ class RejectOrderFragment
                     )
                     else -> {
                         // A missing pick-up time reads as 0.
-                        val pickUpTime = X8().intent.getLongExtra("_m", 0)
+                        val pickUpTime = requireActivity().intent.getLongExtra("_m", 0)
                         mutableListOf<OrderItem>().apply {
                             add(OrderItem(0))
                             // Reason 3 is offered for non-scheduled orders, or for scheduled ones
@@ -102,21 +102,21 @@ class RejectOrderFragment
             )
         }
 
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(S7()))
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(context))
 
-        val divider = DividerItemDecoration(Z8(), 1)
-        val context = Z8()
+        val divider = DividerItemDecoration(requireContext(), 1)
+        val context = requireContext()
         val drawable = e8.c.b(context, R.drawable.new_line_divider)
         // The divider drawable is required; a null resource throws here.
-        divider.i(drawable!!)
-        binding.recyclerView.g(divider)
+        divider.setDrawable(drawable!!)
+        binding.recyclerView.addItemDecoration(divider)
         binding.recyclerView.setAdapter(adapter)
         // Items are replaced rather than appended, so recreating the view does not duplicate
         // reasons.
         adapter.items.clear()
         adapter.items.addAll(rejectReasons)
         // Notify the adapter's observers that the data changed
-        adapter.e.b()
+        adapter.notifyDataSetChanged()
         // Button state is recomputed after loading, since items may already be selected.
         updateConfirmButton()
 
@@ -129,9 +129,9 @@ class RejectOrderFragment
         endTime: Calendar,
         scope: Byte
     ) {
-        Y8().putLong("_f", startTime.timeInMillis)
-        Y8().putLong("_g", endTime.timeInMillis)
-        Y8().putByte("_l", scope)
+        requireArguments().putLong("_f", startTime.timeInMillis)
+        requireArguments().putLong("_g", endTime.timeInMillis)
+        requireArguments().putByte("_l", scope)
 
         // Toggles the chosen type and unchecks reason 1, so the two are never both checked.
         adapter.toggle(type)
@@ -143,22 +143,22 @@ class RejectOrderFragment
     }
 
     override fun onDateSelected(amount: Long) {
-        // Does nothing when p8() is false or the order is scheduled.
-        if (!p8() || OrderUtils.isScheduledStatus(orderType)) return
+        // Does nothing when isAdded is false or the order is scheduled.
+        if (!isAdded || OrderUtils.isScheduledStatus(orderType)) return
         // Cancels the previous toast so messages do not queue up.
         toast?.cancel()
 
         val maxPickTime =
-            ((X8() as RejectOrderActivity).presenter as RejectOrderPresenter).orderArgs.bundle.getLong("_i", 0)
+            ((requireActivity() as RejectOrderActivity).presenter as RejectOrderPresenter).orderArgs.bundle.getLong("_i", 0)
 
         // Both messages are formatted with maxPickTime; only the text resource depends on the
         // comparison.
         val message = if (amount > maxPickTime) {
-            f8(R.string.fd_pick_up_time_waiting_confirmed, maxPickTime)
+            getString(R.string.fd_pick_up_time_waiting_confirmed, maxPickTime)
         } else {
-            f8(R.string.fd_delay_less_than_minute, maxPickTime)
+            getString(R.string.fd_delay_less_than_minute, maxPickTime)
         }
-        toast = Toast.makeText(S7(), message, Toast.LENGTH_SHORT)
+        toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
         // On API 25, wrap the toast's internal handler
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {

@@ -13,19 +13,19 @@ class RejectPriceAdapter(private val listener: StringEventListener) : RecyclerVi
 
     private val indexesByGroup = mutableMapOf<MenuKey, MutableList<Int>>()
 
-    override fun f(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 
     @LayoutRes
-    override fun k(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         val item = items[position]
         return if (item.hasTopping())
             R.layout.item_reject_price_topping_info
         else R.layout.item_reject_price_dish_info
     }
 
-    override fun v(parent: ViewGroup, @LayoutRes viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, @LayoutRes viewType: Int): ViewHolder {
         // Both layouts share DishPriceViewHolder, so both must contain its views.
         return DishPriceViewHolder(
             LayoutInflater.from(parent.context).inflate(viewType, parent, false),
@@ -33,7 +33,7 @@ class RejectPriceAdapter(private val listener: StringEventListener) : RecyclerVi
         )
     }
 
-    override fun t(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder as DishPriceViewHolder
         val item = items[position]
         holder.dishName.text = item.name

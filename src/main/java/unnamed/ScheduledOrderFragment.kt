@@ -58,7 +58,7 @@ class ScheduledOrderFragment() :
     }
 
     override fun onClick(v: View) {
-        val pageIndex = binding.recyclerView.L(v)
+        val pageIndex = binding.recyclerView.getChildLayoutPosition(v)
         // Tapping a checked row only unchecks it. Tapping an unchecked row asks for a time range
         // first.
         if (slotAdapter.isChecked(pageIndex)) {

@@ -19,9 +19,9 @@ class SwipeTipRunnable(val fragment: ProcessingListFragment) : Runnable {
         fragment.recyclerView.also { recyclerView ->
             for (i in 0 until recyclerView.childCount) {
                 val target =
-                    recyclerView.M(recyclerView.getChildAt(i)) as? PromotionDishViewHolder
+                    recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as? PromotionDishViewHolder
                         ?: continue
-                if (fragment.q8()) {
+                if (fragment.isVisible) {
                     val context = fragment.requireContext()
                     (TipPopupWindow(context).apply {
                         val layout =
@@ -52,7 +52,7 @@ class SwipeTipRunnable(val fragment: ProcessingListFragment) : Runnable {
                         fragment.popupWindow = it
                     }
                 }
-                // Stops at the first matching holder even when q8() is false.
+                // Stops at the first matching holder even when isVisible is false.
                 break
             }
         }

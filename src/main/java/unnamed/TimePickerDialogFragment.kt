@@ -74,7 +74,7 @@ class TimePickerDialogFragment : BaseBottomSheetFragment(),
     override fun onClick(v: View) {
         val id = v.id
         if (id == binding!!.tvCancel.id) {
-            l9()
+            dismiss()
         } else if (id == binding!!.tvNext.id) {
             // Next is disabled before the listener is called, so a second tap cannot report the
             // time twice before the dialog goes away.
@@ -87,7 +87,7 @@ class TimePickerDialogFragment : BaseBottomSheetFragment(),
                 binding!!.wheelTimePicker.currentHour,
                 binding!!.wheelTimePicker.currentMinute
             )
-            l9()
+            dismiss()
         }
     }
 

@@ -81,7 +81,7 @@ class UpdateItemPriceFragment : BaseViewFragment(), FdSimpleActionBar.FdSimpleAc
                         if (index >= 0 && index < adapter.items.size) {
                             val item = adapter.items[index]
                             item.updatePrice = data
-                            adapter.l(index)
+                            adapter.notifyItemChanged(index)
                         }
                     }
                 }

@@ -1,7 +1,6 @@
 package com.dornelia.foody.nowmerchant.ui.orderdetails.newui
 
 
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
@@ -25,7 +24,7 @@ class NewOrderDetailActivity : BaseActivity<BasePresenter<StatusView>>(),
         val orderCode = intent.getStringExtra("_a")
         val currentCode = data.orderCode
         if (orderCode == currentCode) {
-            val fragment = U0().F(OrderDetailFragment::class.java.simpleName) as? OrderDetailFragment
+            val fragment = supportFragmentManager.findFragmentByTag(OrderDetailFragment::class.java.simpleName) as? OrderDetailFragment
             fragment?.fetchOrderDetail()
         }
     }
@@ -36,16 +35,16 @@ class NewOrderDetailActivity : BaseActivity<BasePresenter<StatusView>>(),
         // On recreation the fragment manager restores the fragment, so it is added only on first
         // creation to avoid a duplicate.
         if (savedInstanceState == null) {
-            BackStackRecord(U0()).apply {
+            supportFragmentManager.beginTransaction().apply {
                 // Throws when started without extras. Both launchers below always put "_a".
                 val bundle = intent.extras!!
                 val fragment = OrderDetailFragment().apply {
-                    e9(bundle)
+                    arguments = bundle
                 }
                 // The tag must stay equal to the lookup tag in onItemSelected, or refreshes stop
                 // finding the fragment.
-                i(android.R.id.content, fragment, OrderDetailFragment::class.java.simpleName)
-                e()
+                replace(android.R.id.content, fragment, OrderDetailFragment::class.java.simpleName)
+                commit()
             }
         }
     }
@@ -71,7 +70,7 @@ class NewOrderDetailActivity : BaseActivity<BasePresenter<StatusView>>(),
         }
 
         fun startForResult(fragment: Fragment, orderCode: String?, requestCode: Int) {
-            val intent = Intent(fragment.Q7(), NewOrderDetailActivity::class.java).apply {
+            val intent = Intent(fragment.activity, NewOrderDetailActivity::class.java).apply {
                 putExtra("_a", orderCode)
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             }

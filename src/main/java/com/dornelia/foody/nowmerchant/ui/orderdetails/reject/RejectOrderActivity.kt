@@ -50,8 +50,8 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView {
     fun isItemTypeChecked(type: Int): Boolean {
         // False until RejectOrderFragment is attached, because its arguments hold the checked
         // items under "_c".
-        val fragment = U0().F("RejectOrderFragment") ?: return false
-        val items = fragment.Y8().getParcelableArrayList<OrderItem>("_c") ?: emptyList()
+        val fragment = supportFragmentManager.findFragmentByTag("RejectOrderFragment") ?: return false
+        val items = fragment.requireArguments().getParcelableArrayList<OrderItem>("_c") ?: emptyList()
         if (items.isNotEmpty()) {
             return items.any { it.type == type && it.isCheck }
         }
@@ -95,8 +95,8 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView {
      * Maps checked item types to reason types: 0 and 2 to 1, 3 to 2, 1 to 3, 4 to 4.
      */
     fun submitRejection() {
-        val rejectFragment = U0().F("RejectOrderFragment") ?: return
-        val checkedReasonTypes = rejectFragment.Y8().getParcelableArrayList<OrderItem>("_c") ?: emptyList()
+        val rejectFragment = supportFragmentManager.findFragmentByTag("RejectOrderFragment") ?: return
+        val checkedReasonTypes = rejectFragment.requireArguments().getParcelableArrayList<OrderItem>("_c") ?: emptyList()
         val reasonFilter = ReasonFilter()
         checkedReasonTypes.forEach {
             if (it.isCheck) {
@@ -105,11 +105,11 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView {
                         var dishToppingRequest: DishToppingRequest? = null
                         // Type 0 adds a reason only if the filter fragment exists and at least one
                         // item is rejected. Otherwise it is dropped without notice.
-                        val filterFragment = U0().F(OrderFilterFragment::class.java.simpleName)
+                        val filterFragment = supportFragmentManager.findFragmentByTag(OrderFilterFragment::class.java.simpleName)
                         if (filterFragment != null) {
                             val selectedDishes = mutableListOf<DishToppingRequest.DishItem>()
                             val selectedToppings = mutableListOf<DishToppingRequest.ToppingItem>()
-                            val dishes = filterFragment.Y8().getParcelableArrayList<RejectMenuItem>("_d") ?: emptyList<RejectMenuItem>()
+                            val dishes = filterFragment.requireArguments().getParcelableArrayList<RejectMenuItem>("_d") ?: emptyList<RejectMenuItem>()
                             dishes.forEach { item ->
                                 if (item.isRejected) {
                                     // Topping rows are keyed by toppingId, plain dishes by dishId.
@@ -131,17 +131,17 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView {
                     }
                     3 -> {
                         reasonFilter.addOtherReasonType(2)
-                        reasonFilter.setBusyInfo(rejectFragment.Y8().getLong("_f"), rejectFragment.Y8().getLong("_g"), rejectFragment.Y8().getByte("_l"))
+                        reasonFilter.setBusyInfo(rejectFragment.requireArguments().getLong("_f"), rejectFragment.requireArguments().getLong("_g"), rejectFragment.requireArguments().getByte("_l"))
                     }
                     2 -> {
                         // Without editable items, type 2 adds nothing and shows no warning.
                         if (hasSlashedItems()) {
                             val selectedDishes = mutableListOf<OrderItemsRequest.DishItem>()
                             val selectedToppings = mutableListOf<OrderItemsRequest.ToppingItem>()
-                            val fragment = U0().F("RejectDishPriceFragment")
+                            val fragment = supportFragmentManager.findFragmentByTag("RejectDishPriceFragment")
                             var priceRequest: OrderItemsRequest? = null
                             if (fragment != null) {
-                                val dishes: List<RejectMenuItem> = fragment.Y8().getParcelableArrayList<RejectMenuItem>("_d") ?: emptyList<RejectMenuItem>()
+                                val dishes: List<RejectMenuItem> = fragment.requireArguments().getParcelableArrayList<RejectMenuItem>("_d") ?: emptyList<RejectMenuItem>()
                                 // Only rows with a non-empty new price are sent. Rows left blank
                                 // keep their price.
                                 val slashedDishes = dishes.filter {
@@ -180,7 +180,7 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView {
                     4 -> {
                         reasonFilter.addOtherReasonType(4)
                         // Defaults to 0.0 when the fragment never stored "_h".
-                        val commissionValue = rejectFragment.Y8().getDouble("_h", 0.0)
+                        val commissionValue = rejectFragment.requireArguments().getDouble("_h", 0.0)
                         reasonFilter.setCommission(ReasonFilter.Commission(commissionValue))
                     }
                     1 -> {
@@ -238,7 +238,7 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView {
         // Added only on first creation. After recreation the restored fragment is reused under the
         // same tag.
         if (savedInstanceState == null) {
-            val fragment = RejectOrderFragment().apply { e9(Bundle()) }
+            val fragment = RejectOrderFragment().apply { arguments = Bundle() }
             addFragment(R.id.fragment, fragment, "RejectOrderFragment")
         }
         val rejectPresenter = presenter as RejectOrderPresenter
@@ -260,7 +260,7 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView {
 
         @JvmStatic
         fun launch(fragment: Fragment, requestCode: Int, detail: OrderDetail) {
-            val baseContext = fragment.S7()
+            val baseContext = fragment.context
             val intent = Intent(baseContext, RejectOrderActivity::class.java).apply {
                 val menuItems = mutableListOf<RejectMenuItem>()
                 // One order item may expand into several menu rows, such as a dish and its
@@ -279,7 +279,7 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView {
                 putExtra("_m", detail.getPickTime() * 1000L)
             }
             fragment.startActivityForResult(intent, requestCode)
-            fragment.X8().overridePendingTransition(R.anim.anim_bottom_up, android.R.anim.fade_out)
+            fragment.requireActivity().overridePendingTransition(R.anim.anim_bottom_up, android.R.anim.fade_out)
         }
     }
 

@@ -8,7 +8,7 @@ import unnamed.ItemListView4
 import unnamed.ParamListUseCase
 import unnamed.RepositoryDataSource
 import unnamed.WalletActionListener
-import unnamed.p37
+import io.reactivex.disposables.Disposables
 
 class PreparationReportPresenter(callback: ItemListView4) :
     BasePresenter<ItemListView4>(callback) {
@@ -22,7 +22,7 @@ class PreparationReportPresenter(callback: ItemListView4) :
 
     @Inject lateinit var analyticsHelper: WalletActionListener
 
-    private var disposables2 = p37.g()
+    private var disposables2 = Disposables.empty()
 
     /**
      * Disposes this presenter's own holder before the base teardown. Nothing here reassigns it, so
