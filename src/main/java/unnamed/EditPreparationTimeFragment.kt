@@ -214,12 +214,12 @@ class EditPreparationTimeFragment : BaseViewFragment(),
                         if (tvTips != null) {
                             // The root must be a ConstraintLayout, or this cast throws.
                             return EditPreparationTimeBinding(
-                                view = root as ConstraintLayout,
-                                btnSave = btnSave,
-                                containerSaveButton = containerSaveButton,
-                                actionBar = actionBar,
-                                recyclerView = recyclerView,
-                                tvTips = tvTips,
+                                root as ConstraintLayout,
+                                btnSave,
+                                containerSaveButton,
+                                actionBar,
+                                recyclerView,
+                                tvTips
                             )
                         }
                     }

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.graphics.Color
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.home.account.prepartation.report.PreparationReportPresenter
@@ -29,22 +33,22 @@ class PreparationReportMerger(
                 .map {
                     // Each hourly report becomes one entry carrying its value plus a two-element
                     // min/max array.
-                    ChartEntryValue(
+                    BarEntry(
                         it.value, floatArrayOf(it.min,
                                                it.max))
                 }
-        val dataSet = ChartDataSet(entries, "").apply {
+        val dataSet = BarDataSet(entries, "").apply {
             // No value labels are drawn on the bars.
-            drawValues = false
+            setDrawValues(false)
         }
         // Two colours, applied to the data set in this order.
         val colorList = intArrayOf(Color.parseColor("#24D975"),
                                    Color.parseColor("#FFCC00")).map { it }
         dataSet.colors = colorList
-        dataSet.highlightColor = ColorCompat.getColor(FoodyApp.getInstance(), R.color.orange)
+        dataSet.highLightColor = ColorCompat.getColor(FoodyApp.getInstance(), R.color.orange)
         // An alpha of 255 makes the highlight fully opaque.
-        dataSet.highlightAlpha = 255
-        items += OrderPreparationChartItem(isContinued, ChartData(mutableListOf<IChartDataSet>().apply {
+        dataSet.highLightAlpha = 255
+        items += OrderPreparationChartItem(isContinued, BarData(mutableListOf<IBarDataSet>().apply {
             add(dataSet)
         }).apply {
             setHighlightEnabled(false)

@@ -19,7 +19,7 @@ import java.util.Date
  */
 class RejectOrderItemClickListener(private val owner: RejectOrderFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        (owner.binding!! as RejectOrderBinding).recyclerView.let {
+        (owner.binding!! as FragmentRejectOrderBinding).recyclerView.let {
             val childLayoutPosition = it.getChildLayoutPosition(view)
             // A tap on an already selected row only deselects it and never opens a dialog.
             if (owner.mAdapter.isSelected(childLayoutPosition)) {

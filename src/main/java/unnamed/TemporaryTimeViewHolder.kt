@@ -6,22 +6,22 @@ import android.view.View
 import com.dornelia.foody.nowmerchant.R
 
 class TemporaryTimeViewHolder(
-        val binding: ItemTemporaryTimeBinding,
+        val binding: TemporaryTimeBinding,
         val onToggleTemporaryTime: (TemporaryPreparationItem) -> Unit
 ) : BindingViewHolder(binding) {
     @SuppressLint("SetTextI18n")
-    override fun bind(model: PreparationModel) {
+    override fun bind(model: BaseItem2) {
         val item = model as TemporaryPreparationItem
         // The tag keeps the bound model on the container view.
-        binding.container.tag = model
-        binding.container.isEnabled = item.visible
-        binding.toggle.isChecked = item.selected
+        binding.containerToggle.tag = model
+        binding.containerToggle.isEnabled = item.visible
+        binding.switchActive.isChecked = item.selected
         binding.containerTime.visibility = if (item.isValidTime) View.VISIBLE else View.GONE
-        binding.timeText.text = AppDateFormatter.formatMinutesRange(item.time.start, item.time.end)
-        binding.timeText.setEndDrawable(if (item.repeatable) R.drawable.bg_circle_red else 0)
+        binding.tvContent.text = AppDateFormatter.formatMinutesRange(item.time.start, item.time.end)
+        binding.tvContent.setEndDrawable(if (item.repeatable) R.drawable.bg_circle_red else 0)
 
         //Set Minutes
-        binding.minutesText.text = "${item.time.prepareTime} ${UIUtils.getHolderString(this, R.string.fd_minutes)}"
+        binding.tvTitle.text = "${item.time.prepareTime} ${UIUtils.getHolderString(this, R.string.fd_minutes)}"
         // Tip text shows only when unselected, with one of three messages by time validity and
         // visibility.
         binding.tvDesc.visibility = if (!item.selected) View.VISIBLE else View.GONE
@@ -48,6 +48,6 @@ class TemporaryTimeViewHolder(
      * The click listener is set once here, not on each bind.
      */
     init {
-        binding.container.setOnClickListener(PreparationTimeClickListener(this))
+        binding.containerToggle.setOnClickListener(PreparationTimeClickListener(this))
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
 import com.dornelia.foody.nowmerchant.core.view.paging.PagingRecyclerView;
 
@@ -31,7 +33,7 @@ public final class ToolbarBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 }

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import com.dornelia.foody.nowmerchant.R;
+
+public final class EmptyLayoutBinding implements ViewBinding {
+    @NonNull
+    private final NestedScrollView rootView;
+
+    @NonNull
+    public final NestedScrollView emptyView;
+
+    @NonNull
+    public final TextView tvEmptyMessage;
+
+    @NonNull
+    public final TextView tvNavigate;
+
+    public EmptyLayoutBinding(@NonNull NestedScrollView rootView, @NonNull NestedScrollView emptyView, @NonNull TextView tvEmptyMessage, @NonNull TextView tvNavigate) {
+        this.rootView = rootView;
+        this.emptyView = emptyView;
+        this.tvEmptyMessage = tvEmptyMessage;
+        this.tvNavigate = tvNavigate;
+    }
+
+    @Override
+    @NonNull
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_empty_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static EmptyLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_empty_message;
+            TextView tvEmptyMessage = rootView.findViewById(id);
+            if (tvEmptyMessage == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_navigate;
+            TextView tvNavigate = rootView.findViewById(id);
+            if (tvNavigate == null) {
+                break missingId;
+            }
+
+            return new EmptyLayoutBinding((NestedScrollView) rootView, (NestedScrollView) rootView, tvEmptyMessage, tvNavigate);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

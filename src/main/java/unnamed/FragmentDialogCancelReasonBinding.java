@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import com.dornelia.foody.nowmerchant.R;
+
+public final class FragmentDialogCancelReasonBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ScrollView content;
+
+    @NonNull
+    public final DialogActionsBinding groupActions;
+
+    @NonNull
+    public final TextView tvContact;
+
+    @NonNull
+    public final TextView tvContent;
+
+    @NonNull
+    public final TextView tvReasons;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    public FragmentDialogCancelReasonBinding(@NonNull ConstraintLayout rootView, @NonNull ScrollView content, @NonNull DialogActionsBinding groupActions, @NonNull TextView tvContact, @NonNull TextView tvContent, @NonNull TextView tvReasons, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.content = content;
+        this.groupActions = groupActions;
+        this.tvContact = tvContact;
+        this.tvContent = tvContent;
+        this.tvReasons = tvReasons;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentDialogCancelReasonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentDialogCancelReasonBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_dialog_cancel_reason, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentDialogCancelReasonBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.content;
+            ScrollView content = rootView.findViewById(id);
+            if (content == null) {
+                break missingId;
+            }
+
+            id = R.id.group_actions;
+            View groupActionsView = rootView.findViewById(id);
+            if (groupActionsView == null) {
+                break missingId;
+            }
+            DialogActionsBinding groupActions = DialogActionsBinding.bind(groupActionsView);
+
+            id = R.id.tv_contact;
+            TextView tvContact = rootView.findViewById(id);
+            if (tvContact == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_content;
+            TextView tvContent = rootView.findViewById(id);
+            if (tvContent == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_reasons;
+            TextView tvReasons = rootView.findViewById(id);
+            if (tvReasons == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new FragmentDialogCancelReasonBinding((ConstraintLayout) rootView, content, groupActions, tvContact, tvContent, tvReasons, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.dornelia.foody.nowmerchant.R;
+
+public final class NewSearchOrderBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView btnNav;
+
+    @NonNull
+    public final EditText etSearch;
+
+    @NonNull
+    public final TextView emptyView;
+
+    public NewSearchOrderBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnNav, @NonNull EditText etSearch, @NonNull TextView emptyView) {
+        this.rootView = rootView;
+        this.btnNav = btnNav;
+        this.etSearch = etSearch;
+        this.emptyView = emptyView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static NewSearchOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static NewSearchOrderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_new_search_order, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static NewSearchOrderBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_nav;
+            ImageView btnNav = rootView.findViewById(id);
+            if (btnNav == null) {
+                break missingId;
+            }
+
+            id = R.id.et_search;
+            EditText etSearch = rootView.findViewById(id);
+            if (etSearch == null) {
+                break missingId;
+            }
+
+            id = R.id.empty_view;
+            TextView emptyView = rootView.findViewById(id);
+            if (emptyView == null) {
+                break missingId;
+            }
+
+            return new NewSearchOrderBinding((LinearLayout) rootView, btnNav, etSearch, emptyView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

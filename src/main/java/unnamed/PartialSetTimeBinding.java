@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.dornelia.foody.nowmerchant.R;
+
+public final class PartialSetTimeBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView label;
+
+    @NonNull
+    public final TextView tvDelete;
+
+    @NonNull
+    public final TextView tvStart;
+
+    @NonNull
+    public final TextView tvEnd;
+
+    @NonNull
+    public final TextView tvTime;
+
+    @NonNull
+    public final TextView tvHighlight;
+
+    @NonNull
+    public final ImageView ivDashLine2;
+
+    public PartialSetTimeBinding(@NonNull LinearLayout rootView, @NonNull TextView label, @NonNull TextView tvDelete, @NonNull TextView tvStart, @NonNull TextView tvEnd, @NonNull TextView tvTime, @NonNull TextView tvHighlight, @NonNull ImageView ivDashLine2) {
+        this.rootView = rootView;
+        this.label = label;
+        this.tvDelete = tvDelete;
+        this.tvStart = tvStart;
+        this.tvEnd = tvEnd;
+        this.tvTime = tvTime;
+        this.tvHighlight = tvHighlight;
+        this.ivDashLine2 = ivDashLine2;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static PartialSetTimeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PartialSetTimeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.partial_set_time, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PartialSetTimeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_label;
+            TextView label = rootView.findViewById(id);
+            if (label == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_delete;
+            TextView tvDelete = rootView.findViewById(id);
+            if (tvDelete == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_start;
+            TextView tvStart = rootView.findViewById(id);
+            if (tvStart == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_end;
+            TextView tvEnd = rootView.findViewById(id);
+            if (tvEnd == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_time;
+            TextView tvTime = rootView.findViewById(id);
+            if (tvTime == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_highlight;
+            TextView tvHighlight = rootView.findViewById(id);
+            if (tvHighlight == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_dash_line_2;
+            ImageView ivDashLine2 = rootView.findViewById(id);
+            if (ivDashLine2 == null) {
+                break missingId;
+            }
+
+            return new PartialSetTimeBinding((LinearLayout) rootView, label, tvDelete, tvStart, tvEnd, tvTime, tvHighlight, ivDashLine2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
