@@ -16,7 +16,7 @@ internal class ConfirmedListCallback2(private val presenter: ConfirmedListPresen
     }
 
     override fun onData(data: Any) {
-        val modifyOrderResponse = data as OrderResponses.PayStatusResponse
+        val modifyOrderResponse = data as OrderApi.PayStatusResponse
         presenter.view.showCategoryDetail(request.orderCode,
             modifyOrderResponse.getReply()?.getNotifyShipperAsDone())
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 class DeleteOrderUseCase(private val mOrderRepository: BookingRemoteSource,
                          workScheduler: WorkScheduler,
                          resultScheduler: ResultScheduler)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.OrderApi.OrderStatusRequest
+
 class DetailUseCase(private val repository: MerchantApi2) : UseCase<TransactionInfo>() {
     /**
      * Must be set before execute, or an UninitializedPropertyAccessException is thrown.

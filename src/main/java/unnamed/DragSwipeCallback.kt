@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.view.ViewCompat
+
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout

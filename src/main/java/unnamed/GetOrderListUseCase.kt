@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.OrderApi.ReceivedRequest
+
 
 import io.reactivex.Observable
 class GetOrderListUseCase(private val mOrderRepository: StatisticsRepository) :

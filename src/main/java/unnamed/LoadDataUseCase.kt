@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.OrderApi.NextOrdersResponse
+import unnamed.OrderApi.OrderQuery
+
 
 import io.reactivex.Observable
 class LoadDataUseCase(

@@ -5,14 +5,14 @@ import com.dornelia.foody.nowmerchant.ui.orderdetails.OrderDetailsPresenter
 class ModifyOrderCallback(
   private val presenter: OrderDetailsPresenter,
   private val orderCode: String
-) : BaseSubscriber<OrderResponses.PayStatusResponse>() {
+) : BaseSubscriber<OrderApi.PayStatusResponse>() {
 
   public override fun setLoading(loading: Boolean) {
     // Every loading update only hides the loader.
     presenter.view.hideLoading()
   }
 
-  public override fun onData(modifyOrderResponse: OrderResponses.PayStatusResponse) {
+  public override fun onData(modifyOrderResponse: OrderApi.PayStatusResponse) {
     presenter.view.showModifyOrder(modifyOrderResponse)
     val reply = modifyOrderResponse.getReply()
     if (reply != null) {

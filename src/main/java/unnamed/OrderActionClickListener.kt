@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.OrderApi.OrderStatusRequest
+
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.orderdetails.OrderDetailsPresenter

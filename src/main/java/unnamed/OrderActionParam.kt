@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Gson drops null fields by default, but action and restaurantId are always sent, defaulting to 0.
  */

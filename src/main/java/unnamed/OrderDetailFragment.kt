@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.OrderApi.PayStatusResponse
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

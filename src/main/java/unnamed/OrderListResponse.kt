@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class OrderListResponse : ErrorResponse() {
     @SerializedName("reply")
     private var reply: OrderListReply? = null

@@ -164,7 +164,7 @@ internal fun String?.stripPercent(): String? = if (!isNullOrEmpty()) this!!.repl
 /**
  * Gắn listener focus và theo dõi thay đổi text cho ô giá trị
  * */
-internal fun ViewBinderHelper.bindValueField(holder: WheelItemViewHolder) {
+internal fun EditableFieldRow.bindValueField(holder: WheelItemViewHolder) {
     holder.binding.valueText.setOnFocusChangeListener(ValueFocusListener(holder))
     holder.binding.valueText.addTextChangedListener(TextChangeWatcher(this, holder))
 }
@@ -191,7 +191,7 @@ fun Fragment.openCalendar(from: Date, to: Date, editFromLimit: Int, editToLimit:
 /**
  * Trả về một danh sách các item khi chọn nhà hàng
  * */
-internal fun PricingCampaign.toPricingDetailItem(): List<TypedItem4> {
+internal fun DiscountRequest.toPricingDetailItem(): List<TypedItem4> {
     val items = ArrayList<TypedItem4>()
     items.add(PromotionConditionFormItem(this.minOrder, maxDiscount, limitUse, limitPerUser))
     if (!this.restaurants.isNullOrEmpty()) {
@@ -264,7 +264,7 @@ internal fun PromotionCampaign.buildDetailItems(menuStatus: Byte, isInactiveCamp
 /**
  * Trả về danh sách thống kê theo phương thức thanh toán (tiền mặt, AirPay)
  * */
-internal fun OrderStatsSource.buildPaymentItems(isNow: Boolean): List<ViewTypeItem2> {
+internal fun SuccessOrderWrapper.buildPaymentItems(isNow: Boolean): List<ViewTypeItem2> {
     if (!this.orderSummaries.isNullOrEmpty()) {
         val list = ArrayList<ViewTypeItem2>()
         list.add(SectionItem(if (isNow) 1.toByte() else 2.toByte()))
@@ -298,7 +298,7 @@ internal fun TransactionFilter?.toTimeWindow(): MenuStatusModel {
 /**
  * Chuyển thông tin giảm giá thành PromotionCampaign
  * */
-internal fun PriceSlashInfo.toOrderDetail(): PromotionCampaign {
+internal fun PriceSlashInvitationInfo.toOrderDetail(): PromotionCampaign {
     val descriptionPromotionId = this.campaignId
     // Throws if priceSlashInvitation is null.
     val slashCampaign = this.priceSlashInvitation!!
@@ -417,7 +417,7 @@ internal fun RestaurantStatus.toImageItem(resName: String): RestaurantStatusItem
 /**
  * Trả về danh sách item hiển thị giảm giá trực tiếp hoặc các khung giá kèm món
  * */
-internal fun PricingCampaign.buildRestaurantRows(isCreate: Boolean): List<TypedItem4> {
+internal fun DiscountRequest.buildRestaurantRows(isCreate: Boolean): List<TypedItem4> {
     val items = ArrayList<TypedItem4>()
     if (this.isPriceSlash) {
         items.add(PromotionSlashInfo(isCreate, this.valueType, this.discount, this.isAllTopping))

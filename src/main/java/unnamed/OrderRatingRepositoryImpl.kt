@@ -1,5 +1,17 @@
 package unnamed
 
+import unnamed.OrderApi.DishOrdersResponse
+import unnamed.OrderApi.NextOrdersResponse
+import unnamed.OrderApi.OpeningHoursRequest
+import unnamed.OrderApi.OrderCodeRequest
+import unnamed.OrderApi.OrderNoteResponse
+import unnamed.OrderApi.OrderQuery
+import unnamed.OrderApi.OrderStatusRequest
+import unnamed.OrderApi.PayStatusResponse
+import unnamed.OrderApi.ReceivedRequest
+import unnamed.OrderApi.RestaurantIdsRequest
+import unnamed.OrderApi.ShipperOrdersResponse
+
 import io.reactivex.Observable
 
 /**

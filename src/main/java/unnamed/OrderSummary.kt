@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class OrderSummary {
     /**
      * Gson model; values stay zero when their keys are absent.

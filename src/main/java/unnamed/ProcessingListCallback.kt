@@ -28,7 +28,7 @@ class ProcessingListCallback(val presenter: ProcessingListPresenter, val fromRef
     }
 
     override fun onData(data: Any?) {
-        data as OrderResponses.ProcessingOrdersResponse
+        data as OrderApi.ProcessingOrdersResponse
         presenter.view.showDishPage(data.orders, fromRefresh)
         val items = data.orders
         // On first load, details are fetched after a one-second delay. On refresh, the list is

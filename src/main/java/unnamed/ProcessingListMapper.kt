@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 import com.dornelia.foody.nowmerchant.ui.newhome.order.processing.ProcessingListPresenter
 
 class ProcessingListMapper(private val presenter: ProcessingListPresenter) : Function<List<ProcessingItem>, Observable<MutableList<ProcessingItem>>> {

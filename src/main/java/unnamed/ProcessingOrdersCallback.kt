@@ -21,7 +21,7 @@ class ProcessingOrdersCallback(
     }
 
     override fun onData(data: Any?) {
-        data as OrderResponses.PayStatusResponse
+        data as OrderApi.PayStatusResponse
         // A null reply updates nothing, clears no cache and sends no analytics.
         data.reply?.apply {
             presenter.view.updateOrderStatus(order.code, data, id)

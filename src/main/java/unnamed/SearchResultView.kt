@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.OrderApi.PayStatusResponse
+
 /**
  * View contract that extends StatusView2 with result, list, detail, section and error callbacks.
  */

@@ -26,7 +26,7 @@ class TextChangeWatcher(
         // Without a lifecycle owner the refresh is skipped; the result above is still delivered.
         val owner = holder.binding.root.findScopeOwner()?.lifecycle ?: return
         owner.lifecycleScope().launch(MainDispatchers.mainDispatcher) {
-            unnamed.HolderRefreshCoroutine()
+            refreshHolder(holder)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Gson-mapped response; when keys are absent, the times stay 0 and timeRanges stays null.
  */

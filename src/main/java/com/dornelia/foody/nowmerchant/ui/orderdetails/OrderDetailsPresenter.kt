@@ -11,7 +11,7 @@ import unnamed.GetOrderDetailUseCase
 import unnamed.GetOrderListUseCase
 import unnamed.GlobalSettingsStore
 import unnamed.ModifyOrderUseCase
-import unnamed.OrderResponses.PayStatusResponse
+import unnamed.OrderApi.PayStatusResponse
 import unnamed.Provider2
 import unnamed.SearchResultView
 import unnamed.UnitTask
