@@ -11,6 +11,6 @@ class NewOrderTabCallback(val presenter: NewOrderTabPresenter) : BaseSubscriber(
     override fun onData(t: Any) {
         // Accepts any Number; fractions are truncated and Longs too large for an Int wrap.
         val data0 = (t as Number).toInt()
-        presenter.view.updateNewOrderCount(data0)
+        presenter.view.setConfirmedCount(data0)
     }
 }

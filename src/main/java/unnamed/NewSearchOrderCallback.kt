@@ -18,14 +18,14 @@ class NewSearchOrderCallback(val presenter: NewSearchOrderPresenter) :
     when {
       details.isNotEmpty() -> {
         presenter.run {
-          view.showSearchResult(true, details[0])
+          view.onSaveResult(true, details[0])
           val orderDetail = details[0]
           // Only the first result is shown and stored. Orders outside statuses 1, 2, 3, 7, 8 and
           // 10, or confirmed ones, are saved locally. The others are deleted by order code.
           if (orderDetail.status != 2 && orderDetail.status != 1 && orderDetail.status != 7 && orderDetail.status != 3 && orderDetail.status != 8 && orderDetail.status != 10 || OrderUtils.isConfirmedStatus(
               orderDetail.status)
           ) {
-            presenter.addDisposable(mDatabaseManager.insertOrder(orderDetail).subscribe())
+            presenter.addDisposable(searchHistory.insertItem(orderDetail).subscribe())
           } else presenter.addDisposable(
             mDatabaseManager.deleteOrder(orderDetail.code).subscribe()
           )
@@ -33,7 +33,7 @@ class NewSearchOrderCallback(val presenter: NewSearchOrderPresenter) :
       }
       else -> {
         presenter.run {
-          view.showSearchResult(false, null)
+          view.onSaveResult(false, null)
         }
       }
     }
@@ -43,7 +43,7 @@ class NewSearchOrderCallback(val presenter: NewSearchOrderPresenter) :
    * An error shows the no-result state.
    */
   override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
-    presenter.run { view.showSearchResult(false, null) }
+    presenter.run { view.onSaveResult(false, null) }
     return true
   }
 }

@@ -39,7 +39,7 @@ class OrderDetail : OrderInfo() {
     var serial: String? = null
 
     @JsonKey("order_items")
-    var orderItems: List<OrderItem2> = emptyList()
+    var orderItems: List<OrderDish> = emptyList()
 
     /**
      * Shows zero unless customerPay.type is exactly 1; a missing customerPay or customerBill also

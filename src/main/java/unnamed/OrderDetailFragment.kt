@@ -783,26 +783,26 @@ class OrderDetailFragment :
                 order.isFlagBit15Set() && !order.isFlagBit5Set() && !order.hasPendingChange()
             val dialog = BottomOptionDialog(
                 context,
-                BottomOptionDialogAdapter(actionListener)
+                OptionListAdapter(actionListener)
             )
-            (dialog.adapter as? BottomOptionDialogAdapter)?.also { adt ->
-                ArrayList<BottomOption>().also { list ->
+            (dialog.adapter as? OptionListAdapter)?.also { adt ->
+                ArrayList<IconStyle>().also { list ->
                     if (canUpdateOrder) {
-                        list.add(BottomOption(R.drawable.ic_update_order, R.string.fd_update_order))
+                        list.add(IconStyle(R.drawable.ic_update_order, R.string.fd_update_order))
                     }
                     list.add(
-                        BottomOption(
+                        IconStyle(
                             R.drawable.ic_print_kitchen,
                             R.string.fd_print_kitchen_note
                         )
                     )
                     list.add(
-                        BottomOption(
+                        IconStyle(
                             R.drawable.ic_print_user_receipt,
                             R.string.fd_print_user_receipt
                         )
                     )
-                    list.add(BottomOption(R.drawable.ic_now_support, R.string.fd_support_center))
+                    list.add(IconStyle(R.drawable.ic_now_support, R.string.fd_support_center))
                     adt.setOptions(list)
                 }
             }
@@ -939,14 +939,14 @@ class OrderDetailFragment :
             val actionListener = ReplyActionListener(this, position)
             val context = requireContext()
             val isDeleteOnly = reply.isDeleteOnly()
-            val optionAdapter = BottomOptionDialogAdapter(actionListener)
+            val optionAdapter = OptionListAdapter(actionListener)
             optionAdapter.setOptions(
                 if (isDeleteOnly) {
-                    listOf(BottomOption(R.drawable.ic_delete_black, R.string.fd_delete))
+                    listOf(IconStyle(R.drawable.ic_delete_black, R.string.fd_delete))
                 } else {
                     listOf(
-                        BottomOption(R.drawable.ic_edit, R.string.fd_edit),
-                        BottomOption(
+                        IconStyle(R.drawable.ic_edit, R.string.fd_edit),
+                        IconStyle(
                             R.drawable.ic_delete_orange,
                             R.string.fd_delete,
                             com.dalveren.shpssdk.R.color.colorPrimary

@@ -142,17 +142,17 @@ class OrderListFragment : BaseViewFragment<NewOrderTabPresenter, FragmentTabOrde
 
     fun refreshScheduledCount() {
         // Both refreshes send the cache's last update time as the request parameter.
-        val refreshTask = presenter.getCountScheduledTask
+        val refreshTask = presenter.orderListTask!!
         refreshTask.param = OrderApi.RestaurantIdsRequest(
-            presenter.mDataCache.getLastUpdateTime()
+            presenter.dataCache!!.getLastUpdateTime()
         )
         presenter.subscribeTask(refreshTask, OrderTabCallback(presenter))
     }
 
     fun refreshUnAcknowledgedTask() {
-        val refreshTask = presenter.getUnAcknowledgedTask
+        val refreshTask = presenter.orderStatusTask!!
         refreshTask.param = OrderApi.RestaurantIdsRequest(
-            presenter.mDataCache.getLastUpdateTime()
+            presenter.dataCache!!.getLastUpdateTime()
         )
         presenter.subscribeTask(refreshTask, NewOrderTabCallback(presenter))
     }

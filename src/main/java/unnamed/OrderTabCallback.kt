@@ -8,7 +8,7 @@ public class OrderTabCallback(private val presenter: NewOrderTabPresenter) : Bas
      * Shows the emitted count on the tab.
      */
     public override fun onData(data: Int) {
-        presenter.view.setTabCount(data)
+        presenter.view.setScheduledCount(data)
     }
 
     /**

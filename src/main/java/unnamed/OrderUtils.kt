@@ -13,7 +13,7 @@ object OrderUtils {
      * Flattens one order item into rows, with the dish first and then its toppings. A null dish
      * gives an empty list, even when toppings exist.
      */
-    fun buildItemList(orderItem: OrderItem2): ArrayList<RejectMenuItem> {
+    fun buildItemList(orderItem: OrderDish): ArrayList<RejectMenuItem> {
         val items = arrayListOf<RejectMenuItem>()
         val dish = orderItem.dish
         dish?.let {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.R
 
-class ProcessingDishItem(val orderItem: OrderItem2) : DetailItem() {
+class ProcessingDishItem(val orderItem: OrderDish) : DetailItem() {
 
     val dishStates: MutableList<DishState> = mutableListOf()
 

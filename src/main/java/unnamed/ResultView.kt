@@ -1,8 +1,8 @@
 package unnamed
 
-interface ResultView2 : StatusView2 {
+interface ResultView : StatusView2 {
     /**
      * isNeedUpdate is passed along with the saved OrderDetail.
      */
-    fun onSaveResult(isNeedUpdate: Boolean, orderDetail: OrderDetail)
+    fun onSaveResult(isNeedUpdate: Boolean, orderDetail: OrderDetail?)
 }

@@ -34,7 +34,7 @@ class ScheduledOrderListFragment : DropdownFilterFragment(), ItemListView5, Resu
         val scheduledTime = (binding as FragmentScheduledOrderListBinding).groupFilter.tvDateFilter.tvFilterText.tag as Int
         when (scheduledTime) {
             2 -> {
-                (parentFragment as NewOrderTabFragment).setTabBadgeCount(0, orderList.size)
+                (parentFragment as OrderListFragment).setTabBadgeCount(0, orderList.size)
                 (binding as FragmentScheduledOrderListBinding).groupFilter.containerFilter.isVisible = orderList.isNotEmpty()
             }
         }
@@ -205,7 +205,7 @@ class ScheduledOrderListFragment : DropdownFilterFragment(), ItemListView5, Resu
                     if (adapter.itemCount == 0) {
                         showItems(emptyList())
                     }
-                    (parentFragment as NewOrderTabFragment).refreshScheduledCount()
+                    (parentFragment as OrderListFragment).refreshScheduledCount()
                 }
             }
         }

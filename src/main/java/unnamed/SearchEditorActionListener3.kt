@@ -19,8 +19,8 @@ class SearchEditorActionListener3(val owner: SearchOrderHost) : TextView.OnEdito
             val mPresenter = owner.presenter!! as NewSearchOrderPresenter
             val orderCode = v.text.toString()
             mPresenter.view.showSearching()
-            mPresenter.mOrderDetailsGetTask.setParams(listOf(orderCode))
-            mPresenter.subscribeTask(mPresenter.mOrderDetailsGetTask, NewSearchOrderCallback(mPresenter))
+            mPresenter.searchTask.setParams(listOf(orderCode))
+            mPresenter.subscribeTask(mPresenter.searchTask, NewSearchOrderCallback(mPresenter))
         } else {
             owner.showEmptyView()
         }
