@@ -20,7 +20,7 @@ class NumberPickerDialogFragment : BaseBottomSheetFragment(), View.OnClickListen
      * Set in onCreate to the host activity, else the parent fragment; neither implementing it
      * throws.
      */
-    lateinit var listener: OnNumberPickerListener
+    lateinit var listener: OnSizeChangedListener
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -87,7 +87,7 @@ class NumberPickerDialogFragment : BaseBottomSheetFragment(), View.OnClickListen
             val pickerId = requireArguments().getInt("d")
             val allItem = binding.wheelPicker.data
             val selectItem = allItem[binding.wheelPicker.currentItemPosition]
-            listener.onNumberSelected(pickerId, selectItem)
+            listener.onSizeChanged(pickerId, selectItem as Int)
             dismiss()
         }
     }
@@ -96,10 +96,10 @@ class NumberPickerDialogFragment : BaseBottomSheetFragment(), View.OnClickListen
         super.onCreate(savedInstanceState)
         // The context is checked first, so the activity wins when both it and the parent fragment
         // implement the listener.
-        listener = if (context is OnNumberPickerListener) {
-            context as OnNumberPickerListener
-        } else if (parentFragment is OnNumberPickerListener) {
-            parentFragment as OnNumberPickerListener
+        listener = if (context is OnSizeChangedListener) {
+            context as OnSizeChangedListener
+        } else if (parentFragment is OnSizeChangedListener) {
+            parentFragment as OnSizeChangedListener
         } else {
             throw ClassCastException("Activity or parent Fragment should override OnTimePickerListener")
         }

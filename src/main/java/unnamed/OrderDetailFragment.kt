@@ -181,7 +181,7 @@ class OrderDetailFragment :
         val isFlagBit15Set = (presenter as OrderDetailsPresenter).isFlagBit15Set()
         val isFlagBit5Set = (presenter as OrderDetailsPresenter).isFlagBit5Set()
         val isShipperDelivery = !od.isDeliveryByRestaurant() && !od.isInstantPrep()
-        val items = ArrayList<OrderDetailItem>()
+        val items = ArrayList<BaseAdapterItem>()
         // A remark row is added when any of these is present: either note, a cutlery choice, a
         // deliver time, rain mode or a pending delivery confirmation.
         if (!od.customerNote.isNullOrEmpty() || !od.restaurantNote.isNullOrEmpty() || od.needCutlery != null ||
@@ -215,16 +215,16 @@ class OrderDetailFragment :
         }
         od.customer?.let { customer ->
             val canContact = od.customerPhone.isNotEmpty() || !customer.contactPhone.isNullOrEmpty()
-            items.add(CustomerItem(customer, canContact))
+            items.add(UserItem(customer, canContact))
         }
         // Statuses outside this set get neither a shipper row nor a receiver row.
         when (od.status) {
             1, 2, 3, 7, 8, 10 -> {
                 if (isShipperDelivery) {
-                    items.add(ShipperItem(od.assignee, !od.isInstantPrep()))
+                    items.add(FlaggedItem(od.assignee, !od.isInstantPrep()))
                 } else if (od.receiver != null) {
                     od.receiver?.let {
-                        items.add(ReceiverItem(it, od.deliveryAddress, od.isDeliveryByRestaurant()))
+                        items.add(DeliveryInfoEvent(it, od.deliveryAddress, od.isDeliveryByRestaurant()))
                     }
                 }
             }
@@ -243,16 +243,16 @@ class OrderDetailFragment :
         }
         // Insertion order is display order: remarks, customer, shipper or receiver, rating record,
         // dishes, prices, note, then order info.
-        items.addAll(od.dishes.map { DishItem(it) })
-        val priceItems = mutableListOf<OrderDetailItem>(
-            PriceRowItem(context.getString(R.string.fd_sub_total), od.subTotal.toPriceText(), true)
+        items.addAll(od.orderItems.map { ItemWrapper(it) })
+        val priceItems = mutableListOf<BaseAdapterItem>(
+            LabeledText(context.getString(R.string.fd_sub_total), od.subTotal.toPriceText(), true)
         )
         // Each fee row is added only when its amount is above zero, with a "+" prefix on the
         // formatted money.
         od.fees?.let { fees ->
             if (fees.packingFee > 0.0) {
                 priceItems.add(
-                    PriceRowItem(
+                    LabeledText(
                         context.getString(R.string.fd_print_order_packing_fee),
                         String.format("+%s", fees.packingFee.toMoneyText())
                     )
@@ -261,7 +261,7 @@ class OrderDetailFragment :
             // The shipping fee row is listed only for instant-prep orders.
             if (fees.shippingFee > 0.0 && od.isInstantPrep()) {
                 priceItems.add(
-                    PriceRowItem(
+                    LabeledText(
                         context.getString(R.string.fd_print_order_shipping_fee),
                         String.format("+%s", fees.shippingFee.toMoneyText())
                     )
@@ -269,7 +269,7 @@ class OrderDetailFragment :
             }
             if (fees.extraFee > 0.0) {
                 priceItems.add(
-                    PriceRowItem(
+                    LabeledText(
                         context.getString(R.string.fd_print_order_extra_fee),
                         String.format("+%s", fees.extraFee.toMoneyText())
                     )
@@ -277,7 +277,7 @@ class OrderDetailFragment :
             }
             if (fees.vatDeliveryFee > 0.0) {
                 priceItems.add(
-                    PriceRowItem(
+                    LabeledText(
                         context.getString(R.string.fd_print_order_vat_delivery_fee),
                         String.format("+%s", fees.vatDeliveryFee.toMoneyText())
                     )
@@ -298,7 +298,7 @@ class OrderDetailFragment :
         )
         items.addAll(priceItems)
         if (od.canAddNote() || !TextUtils.isEmpty(od.noteForNow) || !TextUtils.isEmpty(od.noteForShipper)) {
-            items.add(OrderNoteItem(od.noteForNow, od.noteForShipper, od.canAddNote()))
+            items.add(OrderNote(od.noteForNow, od.noteForShipper, od.canAddNote()))
         }
         val infoItem = if (od.status == 1 || od.status == 2) {
             OrderInfoItem(
