@@ -18,19 +18,19 @@ interface OrderApiService {
 
     fun getOrderDetailsListStream(payload: Long): Observable<List<CollectionInvitation>>
 
-    fun updateOrderStream(payload: ApiModels.ToppingUpdateRequest): Observable<Unit>
+    fun updateOrderStream(payload: DiscountContract.DiscountRequest): Observable<Unit>
 
     fun cancelOrderStream(payload: PromotionInfo2): Observable<Unit>
 
-    fun getOrderDetailsStream(payload: ApiModels.ToppingParam): Observable<ApiModels.ToppingResult>
+    fun getOrderDetailsStream(payload: DiscountContract.ToppingParam): Observable<HistoryResponse>
 
     fun getOrderSummaryStream(payload: InvitationRequest): Observable<PriceSlashInvitationInfo>
 
-    fun getOrderStatusStream(payload: ApiModels.PromotionDetailRequest): Observable<ApiModels.PromotionDetailResponse>
+    fun getOrderStatusStream(payload: DiscountContract.PromotionDetailRequest): Observable<DiscountContract.DiscountResult>
 
-    fun getOrderPageStream(payload: ApiModels.PromotionIdListRequest): Observable<ApiModels.PromotionIdListResponse>
+    fun getOrderPageStream(payload: DiscountContract.PromotionIdListRequest): Observable<DiscountContract.DiscountIdListResponse>
 
-    fun getOrderTotalStream(payload: Long): Observable<ApiModels.DiscountHistoryResult>
+    fun getOrderTotalStream(payload: Long): Observable<DiscountContract.Response>
 
-    fun getOrderFeedbackStream(payload: ApiModels.SearchParam): Observable<ApiModels.SearchResult>
+    fun getOrderFeedbackStream(payload: DiscountContract.SearchParam): Observable<DiscountContract.SearchResult>
 }
