@@ -26,7 +26,7 @@ class TimeRangeAdapter(
      */
     fun getDurationMinutes(index: Int): Long {
         return TimeUnit.MILLISECONDS.toMinutes(
-            timeRanges.getOrNull(index)?.getDurationMillis() ?: 0
+            timeRanges.getOrNull(index)?.durationMillis ?: 0
         )
     }
 

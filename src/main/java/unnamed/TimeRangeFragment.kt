@@ -165,7 +165,7 @@ class TimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
                             dismiss()
                             return
                         }
-                        val duration = selected.getDurationMillis()
+                        val duration = selected.durationMillis
                         val fromTime: Date
                         if (isDelayPickup()) {
                             fromTime = Date(mOriginStartTime.timeInMillis)
