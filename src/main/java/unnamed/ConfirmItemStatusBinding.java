@@ -4,35 +4,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class ConfirmItemStatusBinding implements ViewBinding {
-    @NonNull
     private final ConstraintLayout rootView;
 
-    @NonNull
     public final DialogActionsBinding containerActions;
 
-    @NonNull
     public final View lineBottom;
 
-    @NonNull
     public final View lineTop;
 
-    @NonNull
     public final RecyclerView recyclerView;
 
-    @NonNull
     public final TextView tvContent;
 
-    @NonNull
     public final TextView tvTitle;
 
-    public ConfirmItemStatusBinding(@NonNull ConstraintLayout rootView, @NonNull DialogActionsBinding containerActions, @NonNull View lineBottom, @NonNull View lineTop, @NonNull RecyclerView recyclerView, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
+    public ConfirmItemStatusBinding(ConstraintLayout rootView, DialogActionsBinding containerActions, View lineBottom, View lineTop, RecyclerView recyclerView, TextView tvContent, TextView tvTitle) {
         this.rootView = rootView;
         this.containerActions = containerActions;
         this.lineBottom = lineBottom;
@@ -43,18 +35,15 @@ public final class ConfirmItemStatusBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static ConfirmItemStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ConfirmItemStatusBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static ConfirmItemStatusBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ConfirmItemStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_dialog_confirm_item_status, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -62,8 +51,7 @@ public final class ConfirmItemStatusBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static ConfirmItemStatusBinding bind(@NonNull View rootView) {
+    public static ConfirmItemStatusBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.container_actions;

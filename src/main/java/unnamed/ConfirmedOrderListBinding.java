@@ -5,32 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class ConfirmedOrderListBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final TextView emptyView;
 
-    @NonNull
     public final GroupFilterBinding groupFilter;
 
-    @NonNull
     public final RecyclerView recyclerViewOrders;
 
-    @NonNull
     public final SwipeRefreshLayout swipeLayout;
 
-    @NonNull
     public final TextView tvAutoConfirmWarning;
 
-    public ConfirmedOrderListBinding(@NonNull LinearLayout rootView, @NonNull TextView emptyView, @NonNull GroupFilterBinding groupFilter, @NonNull RecyclerView recyclerViewOrders, @NonNull SwipeRefreshLayout swipeLayout, @NonNull TextView tvAutoConfirmWarning) {
+    public ConfirmedOrderListBinding(LinearLayout rootView, TextView emptyView, GroupFilterBinding groupFilter, RecyclerView recyclerViewOrders, SwipeRefreshLayout swipeLayout, TextView tvAutoConfirmWarning) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.groupFilter = groupFilter;
@@ -40,18 +33,15 @@ public final class ConfirmedOrderListBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static ConfirmedOrderListBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ConfirmedOrderListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static ConfirmedOrderListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ConfirmedOrderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_confirmed_order_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -59,8 +49,7 @@ public final class ConfirmedOrderListBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static ConfirmedOrderListBinding bind(@NonNull View rootView) {
+    public static ConfirmedOrderListBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.empty_view;

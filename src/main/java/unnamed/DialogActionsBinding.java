@@ -5,27 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class DialogActionsBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final Button btnBack;
 
-    @NonNull
     public final Button btnCancel;
 
-    @NonNull
     public final Button btnConfirm;
 
-    @NonNull
     public final Button btnReject;
 
-    public DialogActionsBinding(@NonNull LinearLayout rootView, @NonNull Button btnBack, @NonNull Button btnCancel, @NonNull Button btnConfirm, @NonNull Button btnReject) {
+    public DialogActionsBinding(LinearLayout rootView, Button btnBack, Button btnCancel, Button btnConfirm, Button btnReject) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.btnCancel = btnCancel;
@@ -34,18 +28,15 @@ public final class DialogActionsBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static DialogActionsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DialogActionsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static DialogActionsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static DialogActionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_dialog_actions, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -53,8 +44,7 @@ public final class DialogActionsBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static DialogActionsBinding bind(@NonNull View rootView) {
+    public static DialogActionsBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.btn_back;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -14,25 +13,19 @@ import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
 
 public final class EditPreparationTimeBinding implements ViewBinding {
-    @NonNull
     private final ConstraintLayout rootView;
 
-    @NonNull
     public final Button btnSave;
 
-    @NonNull
     public final FrameLayout containerSaveButton;
 
-    @NonNull
     public final FdActionBar actionBar;
 
-    @NonNull
     public final RecyclerView recyclerView;
 
-    @NonNull
     public final TextView tvTips;
 
-    public EditPreparationTimeBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnSave, @NonNull FrameLayout containerSaveButton, @NonNull FdActionBar actionBar, @NonNull RecyclerView recyclerView, @NonNull TextView tvTips) {
+    public EditPreparationTimeBinding(ConstraintLayout rootView, Button btnSave, FrameLayout containerSaveButton, FdActionBar actionBar, RecyclerView recyclerView, TextView tvTips) {
         this.rootView = rootView;
         this.btnSave = btnSave;
         this.containerSaveButton = containerSaveButton;
@@ -42,18 +35,15 @@ public final class EditPreparationTimeBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static EditPreparationTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static EditPreparationTimeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static EditPreparationTimeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static EditPreparationTimeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_edit_preparation_time, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -61,8 +51,7 @@ public final class EditPreparationTimeBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static EditPreparationTimeBinding bind(@NonNull View rootView) {
+    public static EditPreparationTimeBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.btn_save;

@@ -4,25 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class EmptyLayoutBinding implements ViewBinding {
-    @NonNull
     private final NestedScrollView rootView;
 
-    @NonNull
     public final NestedScrollView emptyView;
 
-    @NonNull
     public final TextView tvEmptyMessage;
 
-    @NonNull
     public final TextView tvNavigate;
 
-    public EmptyLayoutBinding(@NonNull NestedScrollView rootView, @NonNull NestedScrollView emptyView, @NonNull TextView tvEmptyMessage, @NonNull TextView tvNavigate) {
+    public EmptyLayoutBinding(NestedScrollView rootView, NestedScrollView emptyView, TextView tvEmptyMessage, TextView tvNavigate) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.tvEmptyMessage = tvEmptyMessage;
@@ -30,18 +25,15 @@ public final class EmptyLayoutBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public NestedScrollView getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    public static EmptyLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static EmptyLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_empty_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,8 +41,7 @@ public final class EmptyLayoutBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static EmptyLayoutBinding bind(@NonNull View rootView) {
+    public static EmptyLayoutBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.tv_empty_message;

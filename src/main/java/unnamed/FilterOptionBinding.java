@@ -6,27 +6,21 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class FilterOptionBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final LinearLayout container;
 
-    @NonNull
     public final TextView count;
 
-    @NonNull
     public final ImageView ivTick;
 
-    @NonNull
     public final TextView label;
 
-    public FilterOptionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull TextView count, @NonNull ImageView ivTick, @NonNull TextView label) {
+    public FilterOptionBinding(LinearLayout rootView, LinearLayout container, TextView count, ImageView ivTick, TextView label) {
         this.rootView = rootView;
         this.container = container;
         this.count = count;
@@ -35,18 +29,15 @@ public final class FilterOptionBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static FilterOptionBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FilterOptionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static FilterOptionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FilterOptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_filter_option, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -54,8 +45,7 @@ public final class FilterOptionBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static FilterOptionBinding bind(@NonNull View rootView) {
+    public static FilterOptionBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.tv_count;

@@ -5,34 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class FragmentDialogCancelReasonBinding implements ViewBinding {
-    @NonNull
     private final ConstraintLayout rootView;
 
-    @NonNull
     public final ScrollView content;
 
-    @NonNull
     public final DialogActionsBinding groupActions;
 
-    @NonNull
     public final TextView tvContact;
 
-    @NonNull
     public final TextView tvContent;
 
-    @NonNull
     public final TextView tvReasons;
 
-    @NonNull
     public final TextView tvTitle;
 
-    public FragmentDialogCancelReasonBinding(@NonNull ConstraintLayout rootView, @NonNull ScrollView content, @NonNull DialogActionsBinding groupActions, @NonNull TextView tvContact, @NonNull TextView tvContent, @NonNull TextView tvReasons, @NonNull TextView tvTitle) {
+    public FragmentDialogCancelReasonBinding(ConstraintLayout rootView, ScrollView content, DialogActionsBinding groupActions, TextView tvContact, TextView tvContent, TextView tvReasons, TextView tvTitle) {
         this.rootView = rootView;
         this.content = content;
         this.groupActions = groupActions;
@@ -43,18 +35,15 @@ public final class FragmentDialogCancelReasonBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static FragmentDialogCancelReasonBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentDialogCancelReasonBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static FragmentDialogCancelReasonBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentDialogCancelReasonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_dialog_cancel_reason, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -62,8 +51,7 @@ public final class FragmentDialogCancelReasonBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static FragmentDialogCancelReasonBinding bind(@NonNull View rootView) {
+    public static FragmentDialogCancelReasonBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.content;

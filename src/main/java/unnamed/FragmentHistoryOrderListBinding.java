@@ -5,29 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class FragmentHistoryOrderListBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final ViewHistoryOrderFilterBinding containerFilter;
 
-    @NonNull
     public final TextView emptyView;
 
-    @NonNull
     public final RecyclerView recyclerViewOrders;
 
-    @NonNull
     public final SwipeRefreshLayout swipeLayout;
 
-    public FragmentHistoryOrderListBinding(@NonNull LinearLayout rootView, @NonNull ViewHistoryOrderFilterBinding containerFilter, @NonNull TextView emptyView, @NonNull RecyclerView recyclerViewOrders, @NonNull SwipeRefreshLayout swipeLayout) {
+    public FragmentHistoryOrderListBinding(LinearLayout rootView, ViewHistoryOrderFilterBinding containerFilter, TextView emptyView, RecyclerView recyclerViewOrders, SwipeRefreshLayout swipeLayout) {
         this.rootView = rootView;
         this.containerFilter = containerFilter;
         this.emptyView = emptyView;
@@ -36,18 +30,15 @@ public final class FragmentHistoryOrderListBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static FragmentHistoryOrderListBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentHistoryOrderListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static FragmentHistoryOrderListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentHistoryOrderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_history_order_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -55,8 +46,7 @@ public final class FragmentHistoryOrderListBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static FragmentHistoryOrderListBinding bind(@NonNull View rootView) {
+    public static FragmentHistoryOrderListBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.container_filter;

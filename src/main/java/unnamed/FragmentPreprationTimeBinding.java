@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -12,19 +11,15 @@ import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
 
 public final class FragmentPreprationTimeBinding implements ViewBinding {
-    @NonNull
     private final ConstraintLayout rootView;
 
-    @NonNull
     public final FdActionBar actionBar;
 
-    @NonNull
     public final RecyclerView recyclerView;
 
-    @NonNull
     public final TextView tvEdit;
 
-    public FragmentPreprationTimeBinding(@NonNull ConstraintLayout rootView, @NonNull FdActionBar actionBar, @NonNull RecyclerView recyclerView, @NonNull TextView tvEdit) {
+    public FragmentPreprationTimeBinding(ConstraintLayout rootView, FdActionBar actionBar, RecyclerView recyclerView, TextView tvEdit) {
         this.rootView = rootView;
         this.actionBar = actionBar;
         this.recyclerView = recyclerView;
@@ -32,18 +27,15 @@ public final class FragmentPreprationTimeBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static FragmentPreprationTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentPreprationTimeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static FragmentPreprationTimeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentPreprationTimeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_prepration_time, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,8 +43,7 @@ public final class FragmentPreprationTimeBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static FragmentPreprationTimeBinding bind(@NonNull View rootView) {
+    public static FragmentPreprationTimeBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.fd_action_bar;

@@ -6,32 +6,25 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar;
 
 public final class FragmentRejectOrderBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final Button btnSend;
 
-    @NonNull
     public final FdSimpleActionBar fdActionBar;
 
-    @NonNull
     public final RecyclerView recyclerView;
 
-    @NonNull
     public final TextView tvLabel;
 
-    @NonNull
     public final TextView tvWarning;
 
-    public FragmentRejectOrderBinding(@NonNull LinearLayout rootView, @NonNull Button btnSend, @NonNull FdSimpleActionBar fdActionBar, @NonNull RecyclerView recyclerView, @NonNull TextView tvLabel, @NonNull TextView tvWarning) {
+    public FragmentRejectOrderBinding(LinearLayout rootView, Button btnSend, FdSimpleActionBar fdActionBar, RecyclerView recyclerView, TextView tvLabel, TextView tvWarning) {
         this.rootView = rootView;
         this.btnSend = btnSend;
         this.fdActionBar = fdActionBar;
@@ -41,18 +34,15 @@ public final class FragmentRejectOrderBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static FragmentRejectOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentRejectOrderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static FragmentRejectOrderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentRejectOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_reject_order, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -60,8 +50,7 @@ public final class FragmentRejectOrderBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static FragmentRejectOrderBinding bind(@NonNull View rootView) {
+    public static FragmentRejectOrderBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.btn_send;

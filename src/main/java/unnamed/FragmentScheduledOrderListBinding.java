@@ -5,29 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class FragmentScheduledOrderListBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final TextView emptyView;
 
-    @NonNull
     public final ViewScheduledOrderFilterBinding groupFilter;
 
-    @NonNull
     public final RecyclerView recyclerViewOrders;
 
-    @NonNull
     public final SwipeRefreshLayout swipeLayout;
 
-    public FragmentScheduledOrderListBinding(@NonNull LinearLayout rootView, @NonNull TextView emptyView, @NonNull ViewScheduledOrderFilterBinding groupFilter, @NonNull RecyclerView recyclerViewOrders, @NonNull SwipeRefreshLayout swipeLayout) {
+    public FragmentScheduledOrderListBinding(LinearLayout rootView, TextView emptyView, ViewScheduledOrderFilterBinding groupFilter, RecyclerView recyclerViewOrders, SwipeRefreshLayout swipeLayout) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.groupFilter = groupFilter;
@@ -36,18 +30,15 @@ public final class FragmentScheduledOrderListBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static FragmentScheduledOrderListBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentScheduledOrderListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static FragmentScheduledOrderListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentScheduledOrderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_scheduled_order_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -55,8 +46,7 @@ public final class FragmentScheduledOrderListBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static FragmentScheduledOrderListBinding bind(@NonNull View rootView) {
+    public static FragmentScheduledOrderListBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.empty_view;

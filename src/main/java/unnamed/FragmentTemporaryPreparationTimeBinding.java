@@ -6,28 +6,22 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
 
 public final class FragmentTemporaryPreparationTimeBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final FdActionBar fdActionBar;
 
-    @NonNull
     public final PartialSetTimeBinding partialSetTime;
 
-    @NonNull
     public final TextView tvHighlight;
 
-    @NonNull
     public final Button btnSave;
 
-    public FragmentTemporaryPreparationTimeBinding(@NonNull LinearLayout rootView, @NonNull FdActionBar fdActionBar, @NonNull PartialSetTimeBinding partialSetTime, @NonNull TextView tvHighlight, @NonNull Button btnSave) {
+    public FragmentTemporaryPreparationTimeBinding(LinearLayout rootView, FdActionBar fdActionBar, PartialSetTimeBinding partialSetTime, TextView tvHighlight, Button btnSave) {
         this.rootView = rootView;
         this.fdActionBar = fdActionBar;
         this.partialSetTime = partialSetTime;
@@ -36,18 +30,15 @@ public final class FragmentTemporaryPreparationTimeBinding implements ViewBindin
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static FragmentTemporaryPreparationTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentTemporaryPreparationTimeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static FragmentTemporaryPreparationTimeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentTemporaryPreparationTimeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_temporary_preparation_time, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -55,8 +46,7 @@ public final class FragmentTemporaryPreparationTimeBinding implements ViewBindin
         return bind(root);
     }
 
-    @NonNull
-    public static FragmentTemporaryPreparationTimeBinding bind(@NonNull View rootView) {
+    public static FragmentTemporaryPreparationTimeBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.fd_action_bar;

@@ -5,33 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class GroupFilterBinding implements ViewBinding {
-    @NonNull
     private final HorizontalScrollView rootView;
 
-    @NonNull
     public final HorizontalScrollView containerFilter;
 
-    @NonNull
     public final LinearLayout containerOptions;
 
-    @NonNull
     public final FilterOptionBinding tvAllOrder;
 
-    @NonNull
     public final FilterOptionBinding tvAutoConfirm;
 
-    @NonNull
     public final FilterOptionBinding tvPreparing;
 
-    @NonNull
     public final FilterOptionBinding tvToPickUp;
 
-    public GroupFilterBinding(@NonNull HorizontalScrollView rootView, @NonNull HorizontalScrollView containerFilter, @NonNull LinearLayout containerOptions, @NonNull FilterOptionBinding tvAllOrder, @NonNull FilterOptionBinding tvAutoConfirm, @NonNull FilterOptionBinding tvPreparing, @NonNull FilterOptionBinding tvToPickUp) {
+    public GroupFilterBinding(HorizontalScrollView rootView, HorizontalScrollView containerFilter, LinearLayout containerOptions, FilterOptionBinding tvAllOrder, FilterOptionBinding tvAutoConfirm, FilterOptionBinding tvPreparing, FilterOptionBinding tvToPickUp) {
         this.rootView = rootView;
         this.containerFilter = containerFilter;
         this.containerOptions = containerOptions;
@@ -42,18 +34,15 @@ public final class GroupFilterBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public HorizontalScrollView getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static GroupFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    public static GroupFilterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static GroupFilterBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static GroupFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_group_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -61,8 +50,7 @@ public final class GroupFilterBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static GroupFilterBinding bind(@NonNull View rootView) {
+    public static GroupFilterBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.container_options;

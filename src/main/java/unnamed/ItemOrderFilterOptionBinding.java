@@ -6,24 +6,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class ItemOrderFilterOptionBinding implements ViewBinding {
-    @NonNull
     private final FrameLayout rootView;
 
-    @NonNull
     public final FrameLayout flFilterRoot;
 
-    @NonNull
     public final ImageView ivTick;
 
-    @NonNull
     public final TextView tvFilterText;
 
-    public ItemOrderFilterOptionBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flFilterRoot, @NonNull ImageView ivTick, @NonNull TextView tvFilterText) {
+    public ItemOrderFilterOptionBinding(FrameLayout rootView, FrameLayout flFilterRoot, ImageView ivTick, TextView tvFilterText) {
         this.rootView = rootView;
         this.flFilterRoot = flFilterRoot;
         this.ivTick = ivTick;
@@ -31,18 +26,15 @@ public final class ItemOrderFilterOptionBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static ItemOrderFilterOptionBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemOrderFilterOptionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static ItemOrderFilterOptionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemOrderFilterOptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_order_filter_option, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -50,8 +42,7 @@ public final class ItemOrderFilterOptionBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static ItemOrderFilterOptionBinding bind(@NonNull View rootView) {
+    public static ItemOrderFilterOptionBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.iv_tick;

@@ -5,26 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar;
 
 public final class ItemPriceBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final FdSimpleActionBar actionBar;
 
-    @NonNull
     public final RecyclerView recyclerView;
 
-    @NonNull
     public final Button doneButton;
 
-    public ItemPriceBinding(@NonNull LinearLayout rootView, @NonNull FdSimpleActionBar actionBar, @NonNull RecyclerView recyclerView, @NonNull Button doneButton) {
+    public ItemPriceBinding(LinearLayout rootView, FdSimpleActionBar actionBar, RecyclerView recyclerView, Button doneButton) {
         this.rootView = rootView;
         this.actionBar = actionBar;
         this.recyclerView = recyclerView;
@@ -32,18 +27,15 @@ public final class ItemPriceBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static ItemPriceBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemPriceBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static ItemPriceBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemPriceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_price, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,8 +43,7 @@ public final class ItemPriceBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static ItemPriceBinding bind(@NonNull View rootView) {
+    public static ItemPriceBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.fd_action_bar;

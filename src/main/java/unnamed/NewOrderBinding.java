@@ -4,29 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class NewOrderBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final EmptyLayoutBinding emptyLayout;
 
-    @NonNull
     public final RecyclerView recyclerOrdersDetails;
 
-    @NonNull
     public final RecyclerView recyclerOrdersHorizontal;
 
-    @NonNull
     public final SwipeRefreshLayout swipeLayout;
 
-    public NewOrderBinding(@NonNull LinearLayout rootView, @NonNull EmptyLayoutBinding emptyLayout, @NonNull RecyclerView recyclerOrdersDetails, @NonNull RecyclerView recyclerOrdersHorizontal, @NonNull SwipeRefreshLayout swipeLayout) {
+    public NewOrderBinding(LinearLayout rootView, EmptyLayoutBinding emptyLayout, RecyclerView recyclerOrdersDetails, RecyclerView recyclerOrdersHorizontal, SwipeRefreshLayout swipeLayout) {
         this.rootView = rootView;
         this.emptyLayout = emptyLayout;
         this.recyclerOrdersDetails = recyclerOrdersDetails;
@@ -35,18 +29,15 @@ public final class NewOrderBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static NewOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    public static NewOrderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static NewOrderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static NewOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_processing_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -54,8 +45,7 @@ public final class NewOrderBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static NewOrderBinding bind(@NonNull View rootView) {
+    public static NewOrderBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.empty_layout;

@@ -7,24 +7,19 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class NewSearchOrderBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final ImageView btnNav;
 
-    @NonNull
     public final EditText etSearch;
 
-    @NonNull
     public final TextView emptyView;
 
-    public NewSearchOrderBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnNav, @NonNull EditText etSearch, @NonNull TextView emptyView) {
+    public NewSearchOrderBinding(LinearLayout rootView, ImageView btnNav, EditText etSearch, TextView emptyView) {
         this.rootView = rootView;
         this.btnNav = btnNav;
         this.etSearch = etSearch;
@@ -32,18 +27,15 @@ public final class NewSearchOrderBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static NewSearchOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    public static NewSearchOrderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static NewSearchOrderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static NewSearchOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_new_search_order, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,8 +43,7 @@ public final class NewSearchOrderBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static NewSearchOrderBinding bind(@NonNull View rootView) {
+    public static NewSearchOrderBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.btn_nav;

@@ -4,32 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.view.picker.WheelPicker;
 
 public final class NumberPickerBinding implements ViewBinding {
-    @NonNull
     private final ConstraintLayout rootView;
 
-    @NonNull
     public final View lineHorizontal;
 
-    @NonNull
     public final TextView tvCancel;
 
-    @NonNull
     public final TextView tvDone;
 
-    @NonNull
     public final TextView tvTitle;
 
-    @NonNull
     public final WheelPicker wheelPicker;
 
-    public NumberPickerBinding(@NonNull ConstraintLayout rootView, @NonNull View lineHorizontal, @NonNull TextView tvCancel, @NonNull TextView tvDone, @NonNull TextView tvTitle, @NonNull WheelPicker wheelPicker) {
+    public NumberPickerBinding(ConstraintLayout rootView, View lineHorizontal, TextView tvCancel, TextView tvDone, TextView tvTitle, WheelPicker wheelPicker) {
         this.rootView = rootView;
         this.lineHorizontal = lineHorizontal;
         this.tvCancel = tvCancel;
@@ -39,18 +32,15 @@ public final class NumberPickerBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static NumberPickerBinding inflate(@NonNull LayoutInflater inflater) {
+    public static NumberPickerBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static NumberPickerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static NumberPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_select_number_picker, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -58,8 +48,7 @@ public final class NumberPickerBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static NumberPickerBinding bind(@NonNull View rootView) {
+    public static NumberPickerBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.line_horizontal;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -14,34 +13,25 @@ import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
 
 public final class OrderDetailBinding implements ViewBinding {
-    @NonNull
     private final ConstraintLayout rootView;
 
-    @NonNull
     public final FdActionBar fdActionBar;
 
-    @NonNull
     public final RecyclerView recyclerViewOrders;
 
-    @NonNull
     public final TextView tvDelayTimeInfo;
 
-    @NonNull
     public final TextView tvVat;
 
-    @NonNull
     public final View viewBottomDivider;
 
-    @NonNull
     public final LinearLayout containerAction;
 
-    @NonNull
     public final Button btnCancel;
 
-    @NonNull
     public final Button btnDone;
 
-    public OrderDetailBinding(@NonNull ConstraintLayout rootView, @NonNull FdActionBar fdActionBar, @NonNull RecyclerView recyclerViewOrders, @NonNull TextView tvDelayTimeInfo, @NonNull TextView tvVat, @NonNull View viewBottomDivider, @NonNull LinearLayout containerAction, @NonNull Button btnCancel, @NonNull Button btnDone) {
+    public OrderDetailBinding(ConstraintLayout rootView, FdActionBar fdActionBar, RecyclerView recyclerViewOrders, TextView tvDelayTimeInfo, TextView tvVat, View viewBottomDivider, LinearLayout containerAction, Button btnCancel, Button btnDone) {
         this.rootView = rootView;
         this.fdActionBar = fdActionBar;
         this.recyclerViewOrders = recyclerViewOrders;
@@ -54,18 +44,15 @@ public final class OrderDetailBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    public static OrderDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static OrderDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_order_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -73,8 +60,7 @@ public final class OrderDetailBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static OrderDetailBinding bind(@NonNull View rootView) {
+    public static OrderDetailBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.fd_action_bar;

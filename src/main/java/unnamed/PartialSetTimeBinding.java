@@ -6,36 +6,27 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class PartialSetTimeBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final TextView label;
 
-    @NonNull
     public final TextView tvDelete;
 
-    @NonNull
     public final TextView tvStart;
 
-    @NonNull
     public final TextView tvEnd;
 
-    @NonNull
     public final TextView tvTime;
 
-    @NonNull
     public final TextView tvHighlight;
 
-    @NonNull
     public final ImageView ivDashLine2;
 
-    public PartialSetTimeBinding(@NonNull LinearLayout rootView, @NonNull TextView label, @NonNull TextView tvDelete, @NonNull TextView tvStart, @NonNull TextView tvEnd, @NonNull TextView tvTime, @NonNull TextView tvHighlight, @NonNull ImageView ivDashLine2) {
+    public PartialSetTimeBinding(LinearLayout rootView, TextView label, TextView tvDelete, TextView tvStart, TextView tvEnd, TextView tvTime, TextView tvHighlight, ImageView ivDashLine2) {
         this.rootView = rootView;
         this.label = label;
         this.tvDelete = tvDelete;
@@ -47,18 +38,15 @@ public final class PartialSetTimeBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static PartialSetTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static PartialSetTimeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static PartialSetTimeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static PartialSetTimeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.partial_set_time, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -66,8 +54,7 @@ public final class PartialSetTimeBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static PartialSetTimeBinding bind(@NonNull View rootView) {
+    public static PartialSetTimeBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.tv_label;

@@ -5,26 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar;
 
 public final class RejectOrderBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final FdSimpleActionBar actionBar;
 
-    @NonNull
     public final RecyclerView rvOrder;
 
-    @NonNull
     public final Button btnNext;
 
-    public RejectOrderBinding(@NonNull LinearLayout rootView, @NonNull FdSimpleActionBar actionBar, @NonNull RecyclerView rvOrder, @NonNull Button btnNext) {
+    public RejectOrderBinding(LinearLayout rootView, FdSimpleActionBar actionBar, RecyclerView rvOrder, Button btnNext) {
         this.rootView = rootView;
         this.actionBar = actionBar;
         this.rvOrder = rvOrder;
@@ -32,18 +27,15 @@ public final class RejectOrderBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static RejectOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    public static RejectOrderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static RejectOrderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static RejectOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_order_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,8 +43,7 @@ public final class RejectOrderBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static RejectOrderBinding bind(@NonNull View rootView) {
+    public static RejectOrderBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.fd_action_bar;

@@ -6,34 +6,26 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class TemporaryTimeBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final FrameLayout containerTime;
 
-    @NonNull
     public final FrameLayout containerToggle;
 
-    @NonNull
     public final SwitchCompat switchActive;
 
-    @NonNull
     public final TextView tvContent;
 
-    @NonNull
     public final TextView tvDesc;
 
-    @NonNull
     public final TextView tvTitle;
 
-    public TemporaryTimeBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout containerTime, @NonNull FrameLayout containerToggle, @NonNull SwitchCompat switchActive, @NonNull TextView tvContent, @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
+    public TemporaryTimeBinding(LinearLayout rootView, FrameLayout containerTime, FrameLayout containerToggle, SwitchCompat switchActive, TextView tvContent, TextView tvDesc, TextView tvTitle) {
         this.rootView = rootView;
         this.containerTime = containerTime;
         this.containerToggle = containerToggle;
@@ -44,18 +36,15 @@ public final class TemporaryTimeBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static TemporaryTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static TemporaryTimeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static TemporaryTimeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static TemporaryTimeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_preparation_temporary, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -63,8 +52,7 @@ public final class TemporaryTimeBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static TemporaryTimeBinding bind(@NonNull View rootView) {
+    public static TemporaryTimeBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.container_time;

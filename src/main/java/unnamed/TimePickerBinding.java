@@ -4,32 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.view.picker.widgets.WheelTimePicker;
 
 public final class TimePickerBinding implements ViewBinding {
-    @NonNull
     private final ConstraintLayout rootView;
 
-    @NonNull
     public final View lineHorizontal;
 
-    @NonNull
     public final TextView tvCancel;
 
-    @NonNull
     public final TextView tvNext;
 
-    @NonNull
     public final TextView tvTitle;
 
-    @NonNull
     public final WheelTimePicker wheelTimePicker;
 
-    public TimePickerBinding(@NonNull ConstraintLayout rootView, @NonNull View lineHorizontal, @NonNull TextView tvCancel, @NonNull TextView tvNext, @NonNull TextView tvTitle, @NonNull WheelTimePicker wheelTimePicker) {
+    public TimePickerBinding(ConstraintLayout rootView, View lineHorizontal, TextView tvCancel, TextView tvNext, TextView tvTitle, WheelTimePicker wheelTimePicker) {
         this.rootView = rootView;
         this.lineHorizontal = lineHorizontal;
         this.tvCancel = tvCancel;
@@ -39,18 +32,15 @@ public final class TimePickerBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static TimePickerBinding inflate(@NonNull LayoutInflater inflater) {
+    public static TimePickerBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static TimePickerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static TimePickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_select_time_picker, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -58,8 +48,7 @@ public final class TimePickerBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static TimePickerBinding bind(@NonNull View rootView) {
+    public static TimePickerBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.line_horizontal;

@@ -4,24 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class ViewHistoryOrderFilterBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final LinearLayout lyFilterRoot;
 
-    @NonNull
     public final ItemOrderFilterOptionBinding tvDatePicker;
 
-    @NonNull
     public final ItemOrderFilterOptionBinding tvStatus;
 
-    public ViewHistoryOrderFilterBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout lyFilterRoot, @NonNull ItemOrderFilterOptionBinding tvDatePicker, @NonNull ItemOrderFilterOptionBinding tvStatus) {
+    public ViewHistoryOrderFilterBinding(LinearLayout rootView, LinearLayout lyFilterRoot, ItemOrderFilterOptionBinding tvDatePicker, ItemOrderFilterOptionBinding tvStatus) {
         this.rootView = rootView;
         this.lyFilterRoot = lyFilterRoot;
         this.tvDatePicker = tvDatePicker;
@@ -29,18 +24,15 @@ public final class ViewHistoryOrderFilterBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static ViewHistoryOrderFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ViewHistoryOrderFilterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static ViewHistoryOrderFilterBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ViewHistoryOrderFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_history_order_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -48,8 +40,7 @@ public final class ViewHistoryOrderFilterBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static ViewHistoryOrderFilterBinding bind(@NonNull View rootView) {
+    public static ViewHistoryOrderFilterBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.tv_date_picker;

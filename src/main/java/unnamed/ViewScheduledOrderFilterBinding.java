@@ -4,24 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class ViewScheduledOrderFilterBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final LinearLayout containerFilter;
 
-    @NonNull
     public final LinearLayout lyFilterRoot;
 
-    @NonNull
     public final ItemOrderFilterOptionBinding tvDateFilter;
 
-    public ViewScheduledOrderFilterBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout containerFilter, @NonNull LinearLayout lyFilterRoot, @NonNull ItemOrderFilterOptionBinding tvDateFilter) {
+    public ViewScheduledOrderFilterBinding(LinearLayout rootView, LinearLayout containerFilter, LinearLayout lyFilterRoot, ItemOrderFilterOptionBinding tvDateFilter) {
         this.rootView = rootView;
         this.containerFilter = containerFilter;
         this.lyFilterRoot = lyFilterRoot;
@@ -29,18 +24,15 @@ public final class ViewScheduledOrderFilterBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static ViewScheduledOrderFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ViewScheduledOrderFilterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static ViewScheduledOrderFilterBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ViewScheduledOrderFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_scheduled_order_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -48,8 +40,7 @@ public final class ViewScheduledOrderFilterBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static ViewScheduledOrderFilterBinding bind(@NonNull View rootView) {
+    public static ViewScheduledOrderFilterBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.ly_filter_root;

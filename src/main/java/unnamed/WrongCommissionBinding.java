@@ -6,34 +6,26 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView;
 
 public final class WrongCommissionBinding implements ViewBinding {
-    @NonNull
     private final LinearLayout rootView;
 
-    @NonNull
     public final Button btnNegative;
 
-    @NonNull
     public final Button btnPositive;
 
-    @NonNull
     public final NewNumberInputView etInput;
 
-    @NonNull
     public final TextView tvMessage;
 
-    @NonNull
     public final TextView tvTitle;
 
-    @NonNull
     public final View viewMidLine;
 
-    public WrongCommissionBinding(@NonNull LinearLayout rootView, @NonNull Button btnNegative, @NonNull Button btnPositive, @NonNull NewNumberInputView etInput, @NonNull TextView tvMessage, @NonNull TextView tvTitle, @NonNull View viewMidLine) {
+    public WrongCommissionBinding(LinearLayout rootView, Button btnNegative, Button btnPositive, NewNumberInputView etInput, TextView tvMessage, TextView tvTitle, View viewMidLine) {
         this.rootView = rootView;
         this.btnNegative = btnNegative;
         this.btnPositive = btnPositive;
@@ -44,18 +36,15 @@ public final class WrongCommissionBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static WrongCommissionBinding inflate(@NonNull LayoutInflater inflater) {
+    public static WrongCommissionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull
-    public static WrongCommissionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static WrongCommissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_dialog_wrong_commission, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -63,8 +52,7 @@ public final class WrongCommissionBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static WrongCommissionBinding bind(@NonNull View rootView) {
+    public static WrongCommissionBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.btn_negative;
