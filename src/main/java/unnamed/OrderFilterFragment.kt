@@ -18,8 +18,8 @@ import java.util.Calendar
  */
 class OrderFilterFragment : BaseViewFragment<RejectOrderBinding>()
     , FdSimpleActionBar.ActionBarListener
-    , ParentDialogHost.OnTimeRangeChangedListener
-    , ParentDialogHost.OnRequestCompletedListener {
+    , TimeRangeFragment.OnTimeRangeChangedListener
+    , TimeRangeFragment.OnRequestCompletedListener {
 
   private lateinit var mAdapter: OrderAdapter2
 
@@ -78,7 +78,7 @@ class OrderFilterFragment : BaseViewFragment<RejectOrderBinding>()
   fun showDatePicker(requestId: Int) {
     val minTime = Calendar.getInstance().timeInMillis
     val maxTime = AppDateFormatter.endOfDayMillis()
-    val dialog = ParentDialogHost().apply {
+    val dialog = TimeRangeFragment().apply {
       arguments = bundleOf(
               "request_id" to requestId,
               "origin_start_time" to minTime,
@@ -88,7 +88,7 @@ class OrderFilterFragment : BaseViewFragment<RejectOrderBinding>()
     }
     parentFragmentManager.commit {
       // Tagged with the dialog's class name in the parent fragment manager.
-      add(dialog, ParentDialogHost::class.java.simpleName)
+      add(dialog, TimeRangeFragment::class.java.simpleName)
     }
   }
 

@@ -252,7 +252,7 @@ open class ProcessingListFragment :
             // detail has rows.
             popupWindow?.dismiss()
         } else if (::detailAdapter.isInitialized) {
-            (parentFragment as? ParentDialogHost)?.setOrderDetail(detailAdapter.itemCount > 0, null, null)
+            (parentFragment as? OrderListFragment)?.updateActionButtons(detailAdapter.itemCount > 0, null, null)
         }
     }
 
@@ -391,7 +391,7 @@ open class ProcessingListFragment :
             if (!isEmpty && isRefreshEnabled()) View.VISIBLE else View.GONE
         // An empty list also clears the shown detail and renders the restaurant status message.
         if (isEmpty) {
-            (parentFragment as? ParentDialogHost)?.setOrderDetail(false, null, null)
+            (parentFragment as? OrderListFragment)?.updateActionButtons(false, null, null)
             clearOrderDetail()
             showRestaurantStatus(AppState.restaurantStatus)
         }
@@ -425,18 +425,18 @@ open class ProcessingListFragment :
             // With no failed dish and a pickup no later than delivery, both actions are enabled
             // and the second one reads "accept".
             if (!isLate) {
-                (parent as? ParentDialogHost)?.setOrderDetail(
+                (parent as? OrderListFragment)?.updateActionButtons(
                     true,
-                    ActionPanelData(true),
-                    ActionPanelData(true, R.string.fd_accept)
+                    BottomSectionData(true),
+                    BottomSectionData(true, R.string.fd_accept)
                 )
                 return
             }
         }
-        (parent as? ParentDialogHost)?.setOrderDetail(
+        (parent as? OrderListFragment)?.updateActionButtons(
             true,
-            ActionPanelData(false),
-            ActionPanelData(true, R.string.fd_reject_and_update)
+            BottomSectionData(false),
+            BottomSectionData(true, R.string.fd_reject_and_update)
         )
     }
 
@@ -1148,7 +1148,7 @@ open class ProcessingListFragment :
     }
 
     private fun updateDetailView(detail: OrderDetail?) {
-        (parentFragment as? ParentDialogHost)?.updateDetail(detail)
+        (parentFragment as? OrderListFragment)?.showOrderInfo(detail)
     }
 
     /**

@@ -11,7 +11,7 @@ import unnamed.ConfirmClickListener
 import unnamed.ConfirmDialog
 import unnamed.DishToppingRequest
 import unnamed.FragmentHostActivity
-import unnamed.LoadingView
+import unnamed.LoadingView2
 import unnamed.OrderDetail
 import unnamed.OrderFilterFragment
 import unnamed.OrderItem
@@ -25,7 +25,7 @@ import unnamed.RejectOrderSubscriber
 import unnamed.ToastUtils
 import unnamed.UIUtils
 
-class RejectOrderActivity : FragmentHostActivity(), LoadingView {
+class RejectOrderActivity : FragmentHostActivity(), LoadingView2 {
 
     var orderCode: String? = null
 
@@ -196,9 +196,9 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView {
             val version = orderVersion
             val code = orderCode
             val merchant = merchantCode
-            rejectPresenter.rejectOrderTask.setParams(version, code, merchant, reasonFilter)
+            rejectPresenter.orderRepository.setOrderPayment(version, code, merchant, reasonFilter)
             rejectPresenter.view.showLoading()
-            rejectPresenter.subscribeTask(rejectPresenter.rejectOrderTask, RejectOrderPresenterCallback(rejectPresenter, reasonFilter, code))
+            rejectPresenter.subscribeTask(rejectPresenter.orderRepository, RejectOrderPresenterCallback(rejectPresenter, reasonFilter, code))
         }
     }
 
@@ -244,7 +244,7 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView {
         val rejectPresenter = presenter as RejectOrderPresenter
         // The reasons are copied before subscribing so the reason task runs with the notification
         // repository's list.
-        rejectPresenter.rejectReasonRepository.reasons = rejectPresenter.notificationRepository.reasons
+        rejectPresenter.rejectReasonRepository.pageId = rejectPresenter.notificationRepository.getRestaurantId()
         rejectPresenter.subscribeTask(rejectPresenter.rejectReasonRepository, RejectOrderSubscriber(rejectPresenter))
     }
 
