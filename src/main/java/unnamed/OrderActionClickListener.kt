@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.OrderApi.OrderStatusRequest
+
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.orderdetails.OrderDetailsPresenter
@@ -45,7 +47,7 @@ class OrderActionClickListener(val fragment: OrderDetailFragment) : View.OnClick
                         notifyShipperTask.params = TaskParams.NotifyShipper(code ?: "")
                         presenter.execute(presenter.mNotifyShipperTask.get(), NotifyShipperObserver(presenter))
                     } else {
-                        ToastUtils.showCenteredToast(fragment.S7(), R.string.fd_wait_assign_shipper)
+                        ToastUtils.showCenteredToast(fragment.context, R.string.fd_wait_assign_shipper)
                     }
 
                 } else {

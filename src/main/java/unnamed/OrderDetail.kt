@@ -40,8 +40,8 @@ class OrderDetail : OrderInfo() {
     @SerializedName("serial")
     var serial: String? = null
 
-    @SerializedName("order_items")
-    var orderItems: List<OrderItem2> = emptyList()
+    @JsonKey("order_items")
+    var orderItems: List<OrderDish> = emptyList()
 
     /**
      * Shows zero unless customerPay.type is exactly 1; a missing customerPay or customerBill also
