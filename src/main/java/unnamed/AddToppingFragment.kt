@@ -42,15 +42,13 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
 
     override fun createPresenter(): BasePresenter<*> {
         val presenter = AddToppingPresenter(this)
-        val holder = ActivityComponentHolder.getInstance(requireActivity())
-        val component = holder.component as OrderComponent
-        presenter.mSaveToppingTask = ToppingLoader(component.pricingProvider.get())
-        presenter.mUpdateToppingStatusTask = UpdateToppingStatusTask(component.pricingProvider.get())
-        presenter.toppingSource = DeleteToppingUseCase(component.pricingProvider.get())
-        presenter.mGetToppingDetailTask = ToppingDetailLoader(component.pricingProvider.get())
-        presenter.dataCache = Objects.requireNonNull(component.component.dataCache,
-                "Cannot return null from a non-@Nullable component method")
-        presenter.analyticsHelper = Objects.requireNonNull(component.component.analyticsHelper,
+        val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
+        presenter.mSaveToppingTask = ToppingLoader(component.toppingRepositoryProvider.get())
+        presenter.mUpdateToppingStatusTask = UpdateToppingStatusTask(component.toppingRepositoryProvider.get())
+        presenter.toppingSource = DeleteToppingUseCase(component.toppingRepositoryProvider.get())
+        presenter.mGetToppingDetailTask = ToppingDetailLoader(component.toppingRepositoryProvider.get())
+        presenter.dataCache = component.dataCache()
+        presenter.analyticsHelper = Objects.requireNonNull(component.appComponent.analyticsTracker,
                 "Cannot return null from a non-@Nullable component method")
         return presenter
     }

@@ -86,7 +86,7 @@ class AlsoApplyFragment : BaseViewFragment(), TimeSlotView, View.OnClickListener
   override fun createPresenter(): BasePresenter<*> {
     return AlsoApplyPresenter(this).apply {
       // Fails fast with a NullPointerException when the holder has no component for this activity.
-      Objects.requireNonNull(ActivityComponentHolder.getInstance(X8()).component)
+      Objects.requireNonNull(MenuComponentHolder.get(requireActivity()).component)
     }
   }
 

@@ -48,16 +48,16 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
         val presenter = CategoryPresenter(this)
         val component =
             MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
-        presenter.mDeleteDishCategoryTask = DeleteDishCategoryTask(component.repositoryProvider.get())
-        presenter.mCreateDishCategoryTask = CreateDishCategoryTask(component.repositoryProvider.get())
-        presenter.mUpdateDishCategoryTask = UpdateDishCategoryTask(component.repositoryProvider.get())
-        presenter.mCreateToppingCategoryTask = CreateToppingCategoryTask(component.repositoryProvider.get())
-        presenter.mUpdateToppingCategoryTask = UpdateToppingCategoryTask(component.repositoryProvider.get())
-        presenter.mDeleteToppingCategoryTask = DeleteToppingCategoryTask(component.repositoryProvider.get())
+        presenter.mDeleteDishCategoryTask = DeleteDishCategoryTask(component.categoryRepositoryProvider.get())
+        presenter.mCreateDishCategoryTask = CreateDishCategoryTask(component.categoryRepositoryProvider.get())
+        presenter.mUpdateDishCategoryTask = UpdateDishCategoryTask(component.categoryRepositoryProvider.get())
+        presenter.mCreateToppingCategoryTask = CreateToppingCategoryTask(component.categoryRepositoryProvider.get())
+        presenter.mUpdateToppingCategoryTask = UpdateToppingCategoryTask(component.categoryRepositoryProvider.get())
+        presenter.mDeleteToppingCategoryTask = DeleteToppingCategoryTask(component.categoryRepositoryProvider.get())
         presenter.mChooseCategoryDishTask = component.chooseCategoryDishTask()
         presenter.mChooseCategoryToppingTask = component.chooseCategoryToppingTask()
         presenter.mDataCache = Objects.requireNonNull(
-            component.coreComponent.dataCache(),
+            component.dataCache(),
             "Cannot return null from a non-@Nullable component method"
         )
         return presenter

@@ -92,9 +92,9 @@ class ChooseCategoryFragment : BaseListFragment(), ItemListView, View.OnClickLis
         return ChooseCategoryPresenter(this)
             .apply {
                 // Throws ClassCastException if the holder's component is not an OrderComponent.
-                val component = MenuComponentHolder.getInstance(requireActivity()).component as MenuComponent.OrderComponent
-                mChooseCategoryDishTask = component.chooseCategoryDishTask()
-                mChooseCategoryToppingTask = component.chooseCategoryToppingTask()
+                val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
+                categoryListTask = component.chooseCategoryDishTask()
+                categoryDishListTask = component.chooseCategoryToppingTask()
             }
     }
 

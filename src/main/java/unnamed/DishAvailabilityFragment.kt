@@ -143,10 +143,10 @@ class DishAvailabilityFragment : BaseViewFragment(), ResultCallback3, CategoryIt
 
     override fun createPresenter(): BasePresenter<*> {
         val presenter = DishAvailabilityPresenter(this)
-        val component = ActivityComponentHolder.getInstance(requireActivity()).component as MenuComponent.OrderComponent
-        val merchantProvider = component.merchantProvider.get()
-        presenter.setDishAvailabilityConfigTask = SetDishAvailabilityUseCase(merchantProvider)
-        presenter.dataCache = component.component.dataCache()
+        val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
+        val merchantProvider = component.menuRepositoryProvider.get()
+        presenter.availabilityTask = SetDishAvailabilityUseCase(merchantProvider)
+        presenter.dataCache = component.dataCache()
         return presenter
     }
 
@@ -207,7 +207,7 @@ class DishAvailabilityFragment : BaseViewFragment(), ResultCallback3, CategoryIt
                 // the config list is null.
                 val configTimes = timeAdapter.items.filterIsInstance<DayAvailability>()
                 availabilityPresenter.view.showLoading()
-                val task = availabilityPresenter.setDishAvailabilityConfigTask
+                val task = availabilityPresenter.availabilityTask
                 val restaurantId = availabilityPresenter.dataCache.restaurantId()
                 // Dates go from milliseconds to seconds, so 90_000 becomes 90; a weekday sends no
                 // date range and an empty range list sends null.
@@ -223,7 +223,7 @@ class DishAvailabilityFragment : BaseViewFragment(), ResultCallback3, CategoryIt
                         )
                     }
                 )
-                availabilityPresenter.execute(availabilityPresenter.setDishAvailabilityConfigTask, SetAvailabilityCallback(availabilityPresenter))
+                availabilityPresenter.execute(availabilityPresenter.availabilityTask, SetAvailabilityCallback(availabilityPresenter))
             }
         }
     }

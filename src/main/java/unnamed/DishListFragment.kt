@@ -154,13 +154,11 @@ class DishListFragment : BaseMenuListFragment(), RestaurantListView, TimeRangeLi
 
     override fun createPresenter(): BasePresenter? {
         val presenter = DishPresenter(this)
-        val merchantApp = ActivityComponentHolder.getInstance(requireActivity())
-        val merchantComponent = merchantApp.component as MenuComponent.OrderComponent
-        presenter.updateDishStatusTask = merchantComponent.createWallet()
-        val merchantProvider = merchantComponent.merchantProvider.get()
+        val merchantComponent = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
+        val merchantProvider = merchantComponent.menuRepositoryProvider.get()
+        presenter.updateDishStatusTask = OutOfServiceDishLoader(merchantProvider)
         presenter.deleteTask = DeleteDishUseCase(merchantProvider)
-        val merchantModule = merchantComponent.component
-        val dataCache = merchantModule.dataCache()
+        val dataCache = merchantComponent.dataCache()
         // Fails at once with this message if the component returns null.
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method")
         presenter.dataCache = dataCache

@@ -9,5 +9,5 @@ class DishOrderRequest(
     @SerializedName("restaurant_id")
     private val restaurantId: Long,
     @SerializedName("dish_ids")
-    private val ids: List<Long>
+    val ids: List<Long>
 )

@@ -8,10 +8,10 @@ class DishToppingRequest(
     dishes: List<DishItem>,
     toppings: List<ToppingItem>
 ) {
-    @JsonKey("dishes")
+    @SerializedName("dishes")
     private val dishes: List<DishItem>?
 
-    @JsonKey("toppings")
+    @SerializedName("toppings")
     private val toppings: List<ToppingItem>?
 
     init {
@@ -32,16 +32,16 @@ class DishToppingRequest(
         from: Long,
         to: Long
     ) {
-        @JsonKey("order_item_id")
+        @SerializedName("order_item_id")
         private val orderItemId: Long
 
-        @JsonKey("dish_id")
+        @SerializedName("dish_id")
         private val dishId: Long
 
-        @JsonKey("from_time")
+        @SerializedName("from_time")
         private val fromTime: Long?
 
-        @JsonKey("to_time")
+        @SerializedName("to_time")
         private val toTime: Long?
 
         init {
@@ -66,16 +66,16 @@ class DishToppingRequest(
         from: Long,
         to: Long
     ) {
-        @JsonKey("order_item_id")
+        @SerializedName("order_item_id")
         private val orderItemId: Long
 
-        @JsonKey("topping_id")
+        @SerializedName("topping_id")
         private val toppingId: Long
 
-        @JsonKey("from_time")
+        @SerializedName("from_time")
         private val fromTime: Long?
 
-        @JsonKey("to_time")
+        @SerializedName("to_time")
         private val toTime: Long?
 
         init {

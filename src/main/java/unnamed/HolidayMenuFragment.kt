@@ -27,7 +27,7 @@ class HolidayMenuFragment : BaseViewFragment(), OrderCallback, View.OnClickListe
     private var dialog: ConfirmDialog? = null
 
     override fun createPresenter(): BasePresenter = CreateHolidayPresenter(this).apply {
-        dataCache = OrderComponent.get(requireActivity()).component.dataCache()
+        dataCache = MenuComponentHolder.get(requireActivity()).component.dataCache()
     }
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =

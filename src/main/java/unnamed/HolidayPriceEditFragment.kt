@@ -23,14 +23,14 @@ class HolidayPriceEditFragment : BaseViewFragment<HolidayPricePresenter, MenuFra
 
     override fun createPresenter(): HolidayPricePresenter {
         val pricePresenter = HolidayPricePresenter(this)
-        val component = ActivityComponentHolder.getInstance(requireActivity())
-            .component as DaggerOrderComponent.OrderComponentImpl
-        val dataCache = component.appComponent.dataCache()
+        val component = MenuComponentHolder.get(requireActivity())
+            .component as DaggerMenuComponent.MenuComponentImpl
+        val dataCache = component.dataCache()
         // Throws NullPointerException with this message if the cache is null, before the presenter
         // is used.
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method")
-        pricePresenter.mDataCache = dataCache
-        pricePresenter.updateHolidayPriceTask = UpdateHolidayPriceUseCase(component.merchantProvider.get())
+        pricePresenter.dataCache = dataCache
+        pricePresenter.priceTask = UpdateHolidayPriceUseCase(component.menuRepositoryProvider.get())
         return pricePresenter
     }
 
@@ -94,7 +94,7 @@ class HolidayPriceEditFragment : BaseViewFragment<HolidayPricePresenter, MenuFra
                 // Nothing is sent and no loading is shown when there are no visible items.
                 if (!adapter.visibleItems.isEmpty()) {
                     val items = adapter.visibleItems
-                    val storeId = presenter.mDataCache.getStoreId()
+                    val storeId = presenter.dataCache.getStoreId()
                     // Only dishes whose price was edited are sent
                     val dishPrices = ArrayList<DishPriceParam>()
                     for (item in items) {
@@ -121,8 +121,8 @@ class HolidayPriceEditFragment : BaseViewFragment<HolidayPricePresenter, MenuFra
                     )
                     // Loading is shown before the task starts; the observer receives the result.
                     presenter.mView.showLoading()
-                    presenter.updateHolidayPriceTask.param = param
-                    presenter.execute(presenter.updateHolidayPriceTask, UpdateHolidayPriceObserver(presenter))
+                    presenter.priceTask.param = param
+                    presenter.execute(presenter.priceTask, UpdateHolidayPriceObserver(presenter))
                 }
             }
         }

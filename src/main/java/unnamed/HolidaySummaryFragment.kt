@@ -205,8 +205,8 @@ class HolidaySummaryFragment : BaseViewFragment(), OptionsView, View.OnClickList
                     request?.run {
                         val summaryPresenter = presenter as HolidaySummaryPresenter
                         summaryPresenter.view.showLoading()
-                        summaryPresenter.createHolidayPriceTask.setParam(this)
-                        summaryPresenter.execute(summaryPresenter.createHolidayPriceTask, CreateHolidayPriceObserver(summaryPresenter))
+                        summaryPresenter.summaryTask.setParam(this)
+                        summaryPresenter.execute(summaryPresenter.summaryTask, CreateHolidayPriceObserver(summaryPresenter))
                     }
                 }
             }
@@ -219,11 +219,9 @@ class HolidaySummaryFragment : BaseViewFragment(), OptionsView, View.OnClickList
     override fun createPresenter(): BasePresenter {
         val presenter = HolidaySummaryPresenter(this)
         val activity = requireActivity()
-        val holder = ActivityComponentHolder.getInstance(activity)
-        val component = holder.component as OrderComponent
-        presenter.createHolidayPriceTask = HolidayPriceUseCase(component.merchantProvider.get())
-        // If the component returns null, this throws NullPointerException with the given message.
-        presenter.dataCache = Objects.requireNonNull(component.component.dataCache(), "Cannot return null from a non-@Nullable component method")
+        val component = MenuComponentHolder.get(activity).component as DaggerMenuComponent.MenuComponentImpl
+        presenter.summaryTask = HolidayPriceUseCase(component.menuRepositoryProvider.get())
+        presenter.dataCache = component.dataCache()
         return presenter
     }
 

@@ -63,7 +63,7 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
     override fun createPresenter(): BasePresenter {
         val searchMenuPresenter = SearchMenuPresenter(this)
         // The menu component of the host activity has to be available
-        Objects.requireNonNull(MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl)
+        Objects.requireNonNull(MenuComponentHolder.get(requireActivity()).component)
         return searchMenuPresenter
     }
 

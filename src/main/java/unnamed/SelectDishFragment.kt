@@ -222,12 +222,12 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding>(), FdActionBar.Fd
     override fun createPresenter(): BasePresenter =
         ChooseDishPresenter(this).apply {
             // The cast throws ClassCastException if the activity holds any other component type.
-            val component = ActivityComponentHolder.getInstance(requireActivity())
-                .component as MenuComponents.OrderComponent
-            mTask = DelayedRestaurantRequest(
-                component.merchantProvider.get()
+            val component = MenuComponentHolder.get(requireActivity())
+                .component as DaggerMenuComponent.MenuComponentImpl
+            dishListTask = DelayedRestaurantRequest(
+                component.menuRepositoryProvider.get()
             )
-            mDataCache = component.component.dataCache()
+            dataCache = component.dataCache()
         }
 
     private val chooseDishPresenter: ChooseDishPresenter

@@ -1,6 +1,6 @@
 package com.dornelia.foody.nowmerchant.menu.data.category;
 
-import unnamed.ApiException;
+import unnamed.ErrorResponse;
 import unnamed.BaseResponse;
 import unnamed.CategoryResponse;
 import io.reactivex.functions.Function;
@@ -16,14 +16,14 @@ public final class UpdateToppingCategoriesMapper<T, R> implements Function<BaseR
 
     @Override
     public SingleSource<? extends Object> apply(BaseResponse<CategoryResponse> it) {
-        if (it.isSuccessful()) {
+        if (it.isSuccess()) {
             return Single.just(Boolean.TRUE);
         } else {
-            CategoryResponse data = it.getData();
+            CategoryResponse data = it.getReply();
             // A failed response may carry no data; the exception then gets null error data rather
             // than throwing here.
             String errorData = (data != null) ? data.getErrorData() : null;
-            return Single.error(new ApiException(it.getMessage(), errorData));
+            return Single.error(new ErrorResponse(it.getResult(), errorData));
         }
     }
 }

@@ -11,16 +11,23 @@ import com.dornelia.foody.nowmerchant.menu.domain.model.UpdateHolidayPrice;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import unnamed.CreateDishFunc;
 import unnamed.CreateHolidayPriceFunc;
 import unnamed.CreateOutOfServiceDishFunc;
 import unnamed.DeleteDishFunc;
-import unnamed.DishRepository;
+import unnamed.BulkDeleteFunc;
+import unnamed.DishAvailabilityRequest;
+import unnamed.DishOrderRequest;
+import unnamed.MenuApi;
+import unnamed.SetDishAvailabilityFunc;
 import unnamed.GetDishDetailFunc;
 import unnamed.GetDishTypeFunc;
 import unnamed.GetHolidayPriceFunc;
 import unnamed.GetRestaurantDishFunc;
-import okhttp3.Response;
+import unnamed.BaseResponse;
+import unnamed.ErrorResponse;
 import unnamed.UpdateDishFunc;
 import unnamed.UpdateHolidayPriceFunc;
 import unnamed.UploadPictureFunc;
@@ -31,7 +38,7 @@ import unnamed.UserRepository;
  * passing this repository and the params to a Func object. The matching *Result method takes that
  * session as its last argument and makes the DishService call.
  */
-public class DishRepositoryImpl implements DishRepository {
+public class DishRepositoryImpl implements MenuApi {
 
     private UserRepository mUserRepository;
     private DishService mService;
@@ -47,16 +54,16 @@ public class DishRepositoryImpl implements DishRepository {
     }
 
     /**
-     * A failed Response is passed to Observable.error unchanged. A successful one is cast to the class
+     * A failed Response is passed to Observable.error as an ErrorResponse with its result code. A successful one is cast to the class
      * DishServiceImpl asked ApiClient to parse, here DishListResponse. If that class changes in
      * one place but not the other, the cast throws ClassCastException.
      */
     public ObservableSource getRestaurantDishResult(DishService.DishListParam params, String session) {
-        Response result = mService.getRestaurantDish(session, params);
+        BaseResponse result = mService.getRestaurantDish(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.DishListResponse) result);
         } else {
-            return Observable.error(result);
+            return Observable.error(new ErrorResponse(result.getResult()));
         }
     }
 
@@ -70,11 +77,11 @@ public class DishRepositoryImpl implements DishRepository {
      * The cast relies on createDish being parsed as CreateUpdateDishResponse in DishServiceImpl.
      */
     public ObservableSource createDishResult(DishService.CreateUpdateDishParams params, String session) {
-        Response result = mService.createDish(session, params);
+        BaseResponse result = mService.createDish(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.CreateUpdateDishResponse) result);
         } else {
-            return Observable.error(result);
+            return Observable.error(new ErrorResponse(result.getResult()));
         }
     }
 
@@ -87,11 +94,11 @@ public class DishRepositoryImpl implements DishRepository {
      * Update shares the response class with create, so the same cast applies.
      */
     public ObservableSource updateDishResult(DishService.CreateUpdateDishParams params, String session) {
-        Response result = mService.updateDish(session, params);
+        BaseResponse result = mService.updateDish(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.CreateUpdateDishResponse) result);
         } else {
-            return Observable.error(result);
+            return Observable.error(new ErrorResponse(result.getResult()));
         }
     }
 
@@ -105,11 +112,11 @@ public class DishRepositoryImpl implements DishRepository {
      * is missing.
      */
     public ObservableSource getDishDetailResult(DishService.GetDishDetailParams params, String session) {
-        Response result = mService.getDishDetail(session, params);
+        BaseResponse result = mService.getDishDetail(session, params);
         if (result.isSuccess()) {
             return Observable.just(((DishService.GetDishDetailResponse) result).getDish());
         } else {
-            return Observable.error(result);
+            return Observable.error(new ErrorResponse(result.getResult()));
         }
     }
 
@@ -122,11 +129,11 @@ public class DishRepositoryImpl implements DishRepository {
      * The cast relies on uploadPicture being parsed as UploadPictureResponse.
      */
     public ObservableSource uploadPictureResult(DishService.UploadPictureParams params, String session) {
-        Response result = mService.uploadPicture(session, params);
+        BaseResponse result = mService.uploadPicture(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.UploadPictureResponse) result);
         } else {
-            return Observable.error(result);
+            return Observable.error(new ErrorResponse(result.getResult()));
         }
     }
 
@@ -140,16 +147,16 @@ public class DishRepositoryImpl implements DishRepository {
      * the empty-list fallback that the dish list has.
      */
     public ObservableSource getDishTypeResult(long resId, String session) {
-        Response result = mService.getDishType(session, resId);
+        BaseResponse result = mService.getDishType(session, resId);
         if (result.isSuccess()) {
             return Observable.just(((DishService.DishTypeResponse) result).getDishTypes());
         } else {
-            return Observable.error(result);
+            return Observable.error(new ErrorResponse(result.getResult()));
         }
     }
 
     @Override
-    public Observable<Response> createOutOfServiceDish(DishService.CreateOutOfServiceDishParams params) {
+    public Observable<BaseResponse> createOutOfServiceDish(DishService.CreateOutOfServiceDishParams params) {
         return mUserRepository.getSession().flatMap(new CreateOutOfServiceDishFunc(this, params));
     }
 
@@ -157,11 +164,11 @@ public class DishRepositoryImpl implements DishRepository {
      * The service parses this call as a bare Response, so success passes it on without a cast.
      */
     public ObservableSource createOutOfServiceDishResult(DishService.CreateOutOfServiceDishParams params, String session) {
-        Response result = mService.createOutOfServiceDish(session, params);
+        BaseResponse result = mService.createOutOfServiceDish(session, params);
         if (result.isSuccess()) {
             return Observable.just(result);
         } else {
-            return Observable.error(result);
+            return Observable.error(new ErrorResponse(result.getResult()));
         }
     }
 
@@ -175,11 +182,11 @@ public class DishRepositoryImpl implements DishRepository {
      * CreateUpdateDishResponse like create and update.
      */
     public ObservableSource deleteDishResult(DishService.DeleteDishParam params, String session) {
-        Response result = mService.deleteDish(session, params);
+        BaseResponse result = mService.deleteDish(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.CreateUpdateDishResponse) result);
         } else {
-            return Observable.error(result);
+            return Observable.error(new ErrorResponse(result.getResult()));
         }
     }
 
@@ -192,16 +199,16 @@ public class DishRepositoryImpl implements DishRepository {
      * On success this yields the HolidayPrices object under reply, not the response.
      */
     public ObservableSource getHolidayPriceResult(long resId, String session) {
-        Response result = mService.getHolidayPrice(session, resId);
+        BaseResponse result = mService.getHolidayPrice(session, resId);
         if (result.isSuccess()) {
             return Observable.just(((DishService.GetHolidayPriceResponse) result).getReply());
         } else {
-            return Observable.error(result);
+            return Observable.error(new ErrorResponse(result.getResult()));
         }
     }
 
     @Override
-    public Observable<Response> updateHolidayPrice(UpdateHolidayPrice params) {
+    public Observable<BaseResponse> updateHolidayPrice(UpdateHolidayPrice params) {
         return mUserRepository.getSession().flatMap(new UpdateHolidayPriceFunc(this, params));
     }
 
@@ -210,16 +217,16 @@ public class DishRepositoryImpl implements DishRepository {
      * on here.
      */
     public ObservableSource updateHolidayPriceResult(UpdateHolidayPrice params, String session) {
-        Response result = mService.updateHolidayPrice(session, params);
+        BaseResponse result = mService.updateHolidayPrice(session, params);
         if (result.isSuccess()) {
             return Observable.just(result);
         } else {
-            return Observable.error(result);
+            return Observable.error(new ErrorResponse(result.getResult()));
         }
     }
 
     @Override
-    public Observable<Response> createHolidayPrice(CreateHolidayPrice params) {
+    public Observable<BaseResponse> createHolidayPrice(CreateHolidayPrice params) {
         return mUserRepository.getSession().flatMap(new CreateHolidayPriceFunc(this, params));
     }
 
@@ -227,12 +234,42 @@ public class DishRepositoryImpl implements DishRepository {
      * As with update, the result is passed on as a plain Response.
      */
     public ObservableSource createHolidayPriceResult(CreateHolidayPrice params, String session) {
-        Response result = mService.createHolidayPrice(session, params);
+        BaseResponse result = mService.createHolidayPrice(session, params);
         if (result.isSuccess()) {
             return Observable.just(result);
         } else {
-            return Observable.error(result);
+            return Observable.error(new ErrorResponse(result.getResult()));
         }
     }
 
+    @Override
+    public Observable<Integer> bulkDelete(DishOrderRequest params) {
+        return mUserRepository.getSession().flatMap(new BulkDeleteFunc(this, params));
+    }
+
+    /**
+     * On success this yields how many dishes the request named.
+     */
+    public ObservableSource bulkDeleteResult(DishOrderRequest params, String session) {
+        BaseResponse result = mService.bulkDelete(session, params);
+        if (result.isSuccess()) {
+            return Observable.just(params.getIds().size());
+        } else {
+            return Observable.error(new ErrorResponse(result.getResult()));
+        }
+    }
+
+    @Override
+    public Observable<Unit> setDishAvailabilityConfig(DishAvailabilityRequest params) {
+        return mUserRepository.getSession().flatMap(new SetDishAvailabilityFunc(this, params));
+    }
+
+    public ObservableSource setDishAvailabilityConfigResult(DishAvailabilityRequest params, String session) {
+        BaseResponse result = mService.setDishAvailabilityConfig(session, params);
+        if (result.isSuccess()) {
+            return Observable.just(Unit.INSTANCE);
+        } else {
+            return Observable.error(new ErrorResponse(result.getResult()));
+        }
+    }
 }

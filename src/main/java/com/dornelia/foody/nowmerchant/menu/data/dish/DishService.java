@@ -12,7 +12,10 @@ import com.dornelia.foody.nowmerchant.menu.domain.model.UpdateHolidayPrice;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Response;
+import unnamed.DishAvailabilityRequest;
+import unnamed.DishOrderRequest;
+
+import unnamed.BaseResponse;
 
 /**
  * Each call takes the session string first and returns a Response whose runtime class is chosen in
@@ -20,7 +23,7 @@ import okhttp3.Response;
  */
 public interface DishService {
 
-    class DishTypeResponse extends Response {
+    class DishTypeResponse extends BaseResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -34,7 +37,7 @@ public interface DishService {
         }
     }
 
-    class DishListResponse extends Response {
+    class DishListResponse extends BaseResponse {
 
         @SerializedName("reply")
         public Reply mReply;
@@ -57,7 +60,7 @@ public interface DishService {
         }
     }
 
-    class CreateUpdateDishResponse extends Response {
+    class CreateUpdateDishResponse extends BaseResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -83,7 +86,7 @@ public interface DishService {
         }
     }
 
-    class UploadPictureResponse extends Response {
+    class UploadPictureResponse extends BaseResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -100,7 +103,7 @@ public interface DishService {
         }
     }
 
-    class GetDishDetailResponse extends Response {
+    class GetDishDetailResponse extends BaseResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -122,7 +125,7 @@ public interface DishService {
         }
     }
 
-    class GetHolidayPriceResponse extends Response {
+    class GetHolidayPriceResponse extends BaseResponse {
         @SerializedName("reply")
         public HolidayPrices reply;
 
@@ -254,25 +257,29 @@ public interface DishService {
         }
     }
 
-    Response getRestaurantDish(String session, DishListParam params);
+    BaseResponse getRestaurantDish(String session, DishListParam params);
 
-    Response createDish(String session, CreateUpdateDishParams params);
+    BaseResponse createDish(String session, CreateUpdateDishParams params);
 
-    Response updateDish(String session, CreateUpdateDishParams params);
+    BaseResponse updateDish(String session, CreateUpdateDishParams params);
 
-    Response getDishDetail(String session, GetDishDetailParams params);
+    BaseResponse getDishDetail(String session, GetDishDetailParams params);
 
-    Response uploadPicture(String session, UploadPictureParams params);
+    BaseResponse uploadPicture(String session, UploadPictureParams params);
 
-    Response getDishType(String session, long restaurantId);
+    BaseResponse getDishType(String session, long restaurantId);
 
-    Response createOutOfServiceDish(String session, CreateOutOfServiceDishParams params);
+    BaseResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params);
 
-    Response deleteDish(String session, DeleteDishParam params);
+    BaseResponse deleteDish(String session, DeleteDishParam params);
 
-    Response getHolidayPrice(String session, long restaurantId);
+    BaseResponse getHolidayPrice(String session, long restaurantId);
 
-    Response updateHolidayPrice(String session, UpdateHolidayPrice holidayPrice);
+    BaseResponse updateHolidayPrice(String session, UpdateHolidayPrice holidayPrice);
 
-    Response createHolidayPrice(String session, CreateHolidayPrice holidayPrice);
+    BaseResponse createHolidayPrice(String session, CreateHolidayPrice holidayPrice);
+
+    BaseResponse bulkDelete(String session, DishOrderRequest params);
+
+    BaseResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params);
 }

@@ -7,14 +7,16 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.ApiClient;
-import unnamed.JsonMapper;
-import okhttp3.Response;
-import unnamed.w86;
+import okhttp3.Request;
+import unnamed.ApiRequests;
+import unnamed.DishAvailabilityRequest;
+import unnamed.DishOrderRequest;
+import unnamed.JsonUtils;
+import unnamed.BaseResponse;
 
 /**
  * GET calls pass a parameter map or an id appended to the URL. POST calls send the param object as
- * JSON from JsonMapper.mapper. The class passed to execute must match the cast in
+ * JSON from JsonUtils.gson. The class passed to callRequest must match the cast in
  * DishRepositoryImpl.
  */
 public class DishServiceImpl implements DishService {
@@ -41,6 +43,10 @@ public class DishServiceImpl implements DishService {
             String.format(Locale.US, "%s/api/dish/upload_picture", DOMAIN);
     private final static String DELETE_DISH =
             String.format(Locale.US, "%s/api/dish/delete", DOMAIN);
+    private final static String BULK_DELETE_DISH =
+            String.format(Locale.US, "%s/api/dish/bulk_delete", DOMAIN);
+    private final static String SET_DISH_AVAILABILITY =
+            String.format(Locale.US, "%s/api/dish/set_availability", DOMAIN);
 
     /**
      * Ends with restaurant_id= so that getHolidayPrice can append the id directly. For example, id
@@ -54,76 +60,88 @@ public class DishServiceImpl implements DishService {
             String.format(Locale.US, "%s/api/dish/update_custom_prices", DOMAIN);
 
     @Override
-    public Response getRestaurantDish(String session, DishListParam params) {
-        w86.a request = ApiClient.get(GET_DISH, ApiClient.toParams(params));
-        return ApiClient.execute(DishListResponse.class, request, session);
+    public BaseResponse getRestaurantDish(String session, DishListParam params) {
+        Request.Builder request = ApiRequests.buildGetRequest(GET_DISH, ApiRequests.toStringMap(params));
+        return ApiRequests.callRequest(DishListResponse.class, request, session);
     }
 
     @Override
-    public Response createDish(String session, CreateUpdateDishParams params) {
-        w86.a request = ApiClient.post(CREATE_DISH, JsonMapper.mapper.toJson(params));
-        return ApiClient.execute(CreateUpdateDishResponse.class, request, session);
+    public BaseResponse createDish(String session, CreateUpdateDishParams params) {
+        Request.Builder request = ApiRequests.buildPostRequest(CREATE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
+        return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
-    public Response updateDish(String session, CreateUpdateDishParams params) {
-        w86.a request = ApiClient.post(UPDATE_DISH, JsonMapper.mapper.toJson(params));
-        return ApiClient.execute(CreateUpdateDishResponse.class, request, session);
+    public BaseResponse updateDish(String session, CreateUpdateDishParams params) {
+        Request.Builder request = ApiRequests.buildPostRequest(UPDATE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
+        return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
-    public Response getDishDetail(String session, GetDishDetailParams params) {
-        w86.a request = ApiClient.get(GET_DISH_DETAIL, ApiClient.toParams(params));
-        return ApiClient.execute(GetDishDetailResponse.class, request, session);
+    public BaseResponse getDishDetail(String session, GetDishDetailParams params) {
+        Request.Builder request = ApiRequests.buildGetRequest(GET_DISH_DETAIL, ApiRequests.toStringMap(params));
+        return ApiRequests.callRequest(GetDishDetailResponse.class, request, session);
     }
 
     @Override
-    public Response uploadPicture(String session, UploadPictureParams params) {
-        w86.a request = ApiClient.post(UPLOAD_PICTURE, JsonMapper.mapper.toJson(params));
-        return ApiClient.execute(UploadPictureResponse.class, request, session);
+    public BaseResponse uploadPicture(String session, UploadPictureParams params) {
+        Request.Builder request = ApiRequests.buildPostRequest(UPLOAD_PICTURE, JsonUtils.INSTANCE.getGson().toJson(params));
+        return ApiRequests.callRequest(UploadPictureResponse.class, request, session);
     }
 
     @Override
-    public Response getDishType(String session, long restaurantId) {
+    public BaseResponse getDishType(String session, long restaurantId) {
         Map<String, String> param = new HashMap<>();
         // The map takes strings, so the id is turned into text: 42 becomes "42".
         param.put("restaurant_id", restaurantId + "");
-        w86.a request = ApiClient.get(GET_DISH_TYPE, param);
-        return ApiClient.execute(DishTypeResponse.class, request, session);
+        Request.Builder request = ApiRequests.buildGetRequest(GET_DISH_TYPE, param);
+        return ApiRequests.callRequest(DishTypeResponse.class, request, session);
     }
 
     @Override
-    public Response createOutOfServiceDish(String session, CreateOutOfServiceDishParams params) {
-        w86.a request = ApiClient.post(CREATE_OUT_OF_SERVICE_DISH, JsonMapper.mapper.toJson(params));
+    public BaseResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params) {
+        Request.Builder request = ApiRequests.buildPostRequest(CREATE_OUT_OF_SERVICE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         // Parsed as the base Response, which is why the repository passes it on uncast.
-        return ApiClient.execute(Response.class, request, session);
+        return ApiRequests.callRequest(BaseResponse.class, request, session);
     }
 
     @Override
-    public Response deleteDish(String session, DeleteDishParam params) {
-        w86.a request = ApiClient.post(DELETE_DISH, JsonMapper.mapper.toJson(params));
+    public BaseResponse deleteDish(String session, DeleteDishParam params) {
+        Request.Builder request = ApiRequests.buildPostRequest(DELETE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         // Parsed as CreateUpdateDishResponse because deleteDishResult casts to that type, so both
         // must change together.
-        return ApiClient.execute(CreateUpdateDishResponse.class, request, session);
+        return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
-    public Response getHolidayPrice(String session, long restaurantId) {
-        w86.a request = ApiClient.get(GET_HOLIDAY_PRICE + restaurantId);
-        return ApiClient.execute(GetHolidayPriceResponse.class, request, session);
+    public BaseResponse getHolidayPrice(String session, long restaurantId) {
+        Request.Builder request = ApiRequests.newRequestBuilder(GET_HOLIDAY_PRICE + restaurantId);
+        return ApiRequests.callRequest(GetHolidayPriceResponse.class, request, session);
     }
 
     @Override
-    public Response updateHolidayPrice(String session, UpdateHolidayPrice holidayPrice) {
-        w86.a request = ApiClient.post(UPDATE_HOLIDAY_PRICE, JsonMapper.mapper.toJson(holidayPrice));
+    public BaseResponse updateHolidayPrice(String session, UpdateHolidayPrice holidayPrice) {
+        Request.Builder request = ApiRequests.buildPostRequest(UPDATE_HOLIDAY_PRICE, JsonUtils.INSTANCE.getGson().toJson(holidayPrice));
         // The holiday price calls reuse CreateUpdateDishResponse as the parse class, and the
         // repository reads only the base Response from it.
-        return (ApiClient.execute(CreateUpdateDishResponse.class, request, session));
+        return (ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session));
     }
 
     @Override
-    public Response createHolidayPrice(String session, CreateHolidayPrice holidayPrice) {
-        w86.a request = ApiClient.post(CREATE_HOLIDAY_PRICE, JsonMapper.mapper.toJson(holidayPrice));
-        return ApiClient.execute(CreateUpdateDishResponse.class, request, session);
+    public BaseResponse createHolidayPrice(String session, CreateHolidayPrice holidayPrice) {
+        Request.Builder request = ApiRequests.buildPostRequest(CREATE_HOLIDAY_PRICE, JsonUtils.INSTANCE.getGson().toJson(holidayPrice));
+        return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
+    }
+
+    @Override
+    public BaseResponse bulkDelete(String session, DishOrderRequest params) {
+        Request.Builder request = ApiRequests.buildPostRequest(BULK_DELETE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
+        return ApiRequests.callRequest(BaseResponse.class, request, session);
+    }
+
+    @Override
+    public BaseResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params) {
+        Request.Builder request = ApiRequests.buildPostRequest(SET_DISH_AVAILABILITY, JsonUtils.INSTANCE.getGson().toJson(params));
+        return ApiRequests.callRequest(BaseResponse.class, request, session);
     }
 }

@@ -6,8 +6,9 @@ import com.dornelia.foody.nowmerchant.menu.domain.model.Topping;
 import java.util.List;
 
 import unnamed.BaseResponse;
-import unnamed.RxResult;
-import unnamed.RxResultSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import unnamed.ErrorResponse;
 import unnamed.ToppingRepository;
 import unnamed.UserRepository;
 
@@ -26,110 +27,110 @@ public class ToppingRepositoryImpl implements ToppingRepository {
     }
 
     @Override
-    public RxResult<List<MenuCategory>> getToppingGroup(final long restaurantId) {
+    public Observable<List<MenuCategory>> getToppingGroup(final long restaurantId) {
         // The restaurant id is captured here and used only after the token arrives.
         return mUserRepository.getToken().flatMap(token -> buildToppingGroup(restaurantId, token));
     }
 
     @Override
-    public RxResult<ToppingService.ToppingListResponse> getToppings(final ToppingService.ToppingListParam param) {
+    public Observable<ToppingService.ToppingListResponse> getToppings(final ToppingService.ToppingListParam param) {
         return mUserRepository.getToken().flatMap(token -> buildToppingList(param, token));
     }
 
     @Override
-    public RxResult<ToppingService.CreateUpdateToppingResponse> createTopping(final ToppingService.CreateUpdateToppingParams params) {
+    public Observable<ToppingService.CreateUpdateToppingResponse> createTopping(final ToppingService.CreateUpdateToppingParams params) {
         return mUserRepository.getToken()
                 .flatMap(token -> buildCreateTopping(params, token));
     }
 
     @Override
-    public RxResult<ToppingService.CreateUpdateToppingResponse> updateTopping(final ToppingService.CreateUpdateToppingParams params) {
+    public Observable<ToppingService.CreateUpdateToppingResponse> updateTopping(final ToppingService.CreateUpdateToppingParams params) {
         return mUserRepository.getToken()
                 .flatMap(token -> buildUpdateTopping(params, token));
     }
 
     @Override
-    public RxResult<BaseResponse> updateToppingStatus(final ToppingService.ToppingUpdateStatusParam param) {
+    public Observable<BaseResponse> updateToppingStatus(final ToppingService.ToppingUpdateStatusParam param) {
         return mUserRepository.getToken().flatMap(token -> buildUpdateToppingStatus(param, token));
     }
 
     @Override
-    public RxResult<ToppingService.CreateUpdateToppingResponse> deleteTopping(final ToppingService.DeleteToppingParam param) {
+    public Observable<ToppingService.CreateUpdateToppingResponse> deleteTopping(final ToppingService.DeleteToppingParam param) {
         return mUserRepository.getToken()
                 .flatMap(token -> buildDeleteTopping(param, token));
     }
 
     @Override
-    public RxResult<Topping> getDetailTopping(final long toppingId) {
+    public Observable<Topping> getDetailTopping(final long toppingId) {
         return mUserRepository.getToken().flatMap(token -> buildToppingDetail(toppingId, token));
     }
 
     // Each helper calls the service with the session token and emits the response, or fails with it when unsuccessful.
-    private RxResultSource<ToppingService.CreateUpdateToppingResponse> buildCreateTopping(ToppingService.CreateUpdateToppingParams params, String token) {
+    private ObservableSource<ToppingService.CreateUpdateToppingResponse> buildCreateTopping(ToppingService.CreateUpdateToppingParams params, String token) {
         // This cast holds only because ToppingServiceImpl parses create, update and delete replies
         // as CreateUpdateToppingResponse. Parsing into another class there would make the success
         // path throw ClassCastException.
         BaseResponse toppingResponse = mService.createTopping(token, params);
         return toppingResponse.isSuccess()
-                ? RxResult.just((ToppingService.CreateUpdateToppingResponse) toppingResponse)
-                : RxResult.<ToppingService.CreateUpdateToppingResponse>error(toppingResponse);
+                ? Observable.just((ToppingService.CreateUpdateToppingResponse) toppingResponse)
+                : Observable.<ToppingService.CreateUpdateToppingResponse>error(new ErrorResponse(toppingResponse.getResult()));
     }
 
     /**
      * Delete returns the create/update response type, so callers can read getToppingId and
      * isPending after a delete too.
      */
-    private RxResultSource<ToppingService.CreateUpdateToppingResponse> buildDeleteTopping(ToppingService.DeleteToppingParam param, String token) {
+    private ObservableSource<ToppingService.CreateUpdateToppingResponse> buildDeleteTopping(ToppingService.DeleteToppingParam param, String token) {
         BaseResponse response = mService.deleteTopping(token, param);
         return response.isSuccess()
-                ? RxResult.just((ToppingService.CreateUpdateToppingResponse) response)
-                : RxResult.<ToppingService.CreateUpdateToppingResponse>error(response);
+                ? Observable.just((ToppingService.CreateUpdateToppingResponse) response)
+                : Observable.<ToppingService.CreateUpdateToppingResponse>error(new ErrorResponse(response.getResult()));
     }
 
-    private RxResultSource<ToppingService.CreateUpdateToppingResponse> buildUpdateTopping(ToppingService.CreateUpdateToppingParams params, String token) {
+    private ObservableSource<ToppingService.CreateUpdateToppingResponse> buildUpdateTopping(ToppingService.CreateUpdateToppingParams params, String token) {
         BaseResponse createToppingResponse = mService.updateTopping(token, params);
 
         return createToppingResponse.isSuccess()
-                ? RxResult.just((ToppingService.CreateUpdateToppingResponse) createToppingResponse)
-                : RxResult.<ToppingService.CreateUpdateToppingResponse>error(createToppingResponse);
+                ? Observable.just((ToppingService.CreateUpdateToppingResponse) createToppingResponse)
+                : Observable.<ToppingService.CreateUpdateToppingResponse>error(new ErrorResponse(createToppingResponse.getResult()));
     }
 
     /**
      * Status updates have no typed reply, so on success the plain BaseResponse is passed through
      * without a cast.
      */
-    private RxResultSource<BaseResponse> buildUpdateToppingStatus(ToppingService.ToppingUpdateStatusParam param,String token) {
+    private ObservableSource<BaseResponse> buildUpdateToppingStatus(ToppingService.ToppingUpdateStatusParam param,String token) {
         BaseResponse response = mService.updateToppingStatus(token,param);
         return response.isSuccess()
-                ? RxResult.<BaseResponse>just(response)
-                : RxResult.<BaseResponse>error(response);
+                ? Observable.<BaseResponse>just(response)
+                : Observable.<BaseResponse>error(new ErrorResponse(response.getResult()));
     }
 
-    private RxResultSource<ToppingService.ToppingListResponse> buildToppingList(ToppingService.ToppingListParam t, String token) {
+    private ObservableSource<ToppingService.ToppingListResponse> buildToppingList(ToppingService.ToppingListParam t, String token) {
         BaseResponse response = mService.getToppings(token, t);
         return response.isSuccess()
-                ? RxResult.just((ToppingService.ToppingListResponse) response)
-                : RxResult.<ToppingService.ToppingListResponse>error(response);
+                ? Observable.just((ToppingService.ToppingListResponse) response)
+                : Observable.<ToppingService.ToppingListResponse>error(new ErrorResponse(response.getResult()));
     }
 
     /**
      * Only the group list is emitted on success, so callers never see the response object. On
      * failure the raw response itself is the error value.
      */
-    private RxResultSource<List<MenuCategory>> buildToppingGroup(long restaurantId, String token) {
+    private ObservableSource<List<MenuCategory>> buildToppingGroup(long restaurantId, String token) {
         BaseResponse response = mService.getToppingGroup(token, restaurantId);
         return response.isSuccess()
-                ? RxResult.<List<MenuCategory>>just(((ToppingService.ToppingGroupResponse) response).getToppingGroups())
-                : RxResult.<List<MenuCategory>>error(response);
+                ? Observable.<List<MenuCategory>>just(((ToppingService.ToppingGroupResponse) response).getToppingGroups())
+                : Observable.<List<MenuCategory>>error(new ErrorResponse(response.getResult()));
     }
 
     /**
      * On success this emits whatever getTopping returns, which is null when the reply is absent.
      */
-    private RxResultSource<Topping> buildToppingDetail(long toppingId,String token) {
+    private ObservableSource<Topping> buildToppingDetail(long toppingId,String token) {
         BaseResponse response = mService.getToppingDetail(token,toppingId);
         return response.isSuccess()
-                ? RxResult.just(((ToppingService.ToppingDetailResponse) response).getTopping())
-                : RxResult.error(response);
+                ? Observable.just(((ToppingService.ToppingDetailResponse) response).getTopping())
+                : Observable.error(new ErrorResponse(response.getResult()));
     }
 }

@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.menu.domain.model.Topping;
 import java.util.ArrayList;
 
 import unnamed.BaseResponse;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each call returns a BaseResponse whose concrete class is fixed by the implementation. Callers
@@ -32,7 +32,7 @@ public interface ToppingService {
      * ToppingServiceImpl sends this as GET query parameters, not as a JSON body.
      */
     class ToppingListParam {
-        @JsonKey("restaurant_id")
+        @SerializedName("restaurant_id")
         private long mResId;
 
         public ToppingListParam(long resId) {
@@ -46,10 +46,10 @@ public interface ToppingService {
             mToppingId = id;
         }
 
-        @JsonKey("restaurant_id")
+        @SerializedName("restaurant_id")
         private long mRestaurantId;
 
-        @JsonKey("topping_id")
+        @SerializedName("topping_id")
         private long mToppingId;
 
     }
@@ -67,22 +67,22 @@ public interface ToppingService {
             this.mIsSaveAll = isSaveAll;
         }
 
-        @JsonKey("restaurant_id")
+        @SerializedName("restaurant_id")
         private long mRestaurantId;
 
-        @JsonKey("topping_id")
+        @SerializedName("topping_id")
         private Long mId;
 
-        @JsonKey("topping_group_id")
+        @SerializedName("topping_group_id")
         private long mToppingGroupId;
 
-        @JsonKey("name")
+        @SerializedName("name")
         private String mName;
 
-        @JsonKey("price")
+        @SerializedName("price")
         private double mPrice;
 
-        @JsonKey("is_save_all")
+        @SerializedName("is_save_all")
         private boolean mIsSaveAll;
 
         /**
@@ -144,7 +144,7 @@ public interface ToppingService {
 
     class CreateUpdateToppingResponse extends BaseResponse {
 
-        @JsonKey("reply")
+        @SerializedName("reply")
         private Reply mReply;
 
         /**
@@ -163,17 +163,17 @@ public interface ToppingService {
 
         public class Reply {
 
-            @JsonKey("topping_id")
+            @SerializedName("topping_id")
             private long toppingId;
 
-            @JsonKey("is_pending")
+            @SerializedName("is_pending")
             private boolean mIsPending;
         }
     }
 
     class ToppingListResponse extends BaseResponse {
 
-        @JsonKey("reply")
+        @SerializedName("reply")
         private Reply mReply;
 
         /**
@@ -185,14 +185,14 @@ public interface ToppingService {
         }
 
         public class Reply {
-            @JsonKey("toppings")
+            @SerializedName("toppings")
             public ArrayList<Topping> mList;
         }
     }
 
     class ToppingGroupResponse extends BaseResponse {
 
-        @JsonKey("reply")
+        @SerializedName("reply")
         private Reply mReply;
 
         public ToppingGroupResponse(BaseResponse source) {
@@ -204,14 +204,14 @@ public interface ToppingService {
         }
 
         public class Reply {
-            @JsonKey("topping_groups")
+            @SerializedName("topping_groups")
             public ArrayList<MenuCategory> mList;
         }
     }
 
     class ToppingDetailResponse extends BaseResponse {
 
-        @JsonKey("reply")
+        @SerializedName("reply")
         private Reply mReply;
 
         public ToppingDetailResponse(BaseResponse source) {
@@ -228,7 +228,7 @@ public interface ToppingService {
         }
 
         public class Reply {
-            @JsonKey("topping")
+            @SerializedName("topping")
             public Topping topping;
         }
     }
@@ -237,13 +237,13 @@ public interface ToppingService {
      * Carries status changes for several toppings of one restaurant in a single request.
      */
     class ToppingUpdateStatusParam {
-        @JsonKey("restaurant_id")
+        @SerializedName("restaurant_id")
         private long restaurantId;
 
-        @JsonKey("toppings")
+        @SerializedName("toppings")
         private ArrayList<ToppingUpdateStatus> toppings;
 
-        @JsonKey("is_save_all")
+        @SerializedName("is_save_all")
         private boolean isSaveAll;
 
         public ToppingUpdateStatusParam(long restaurantId, ArrayList<ToppingUpdateStatus> toppingUpdateStatuses, boolean isSaveAll) {
@@ -254,19 +254,19 @@ public interface ToppingService {
     }
 
     class ToppingUpdateStatus {
-        @JsonKey("topping_id")
+        @SerializedName("topping_id")
         private long mId;
 
-        @JsonKey("status")
+        @SerializedName("status")
         private byte mStatus;
 
         /**
          * From and to times are Long and may be null, unlike the id and status.
          */
-        @JsonKey("from_time")
+        @SerializedName("from_time")
         private Long mFrom;
 
-        @JsonKey("to_time")
+        @SerializedName("to_time")
         private Long mTo;
 
         public long getId() {

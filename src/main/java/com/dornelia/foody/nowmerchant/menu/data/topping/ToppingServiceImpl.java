@@ -3,10 +3,10 @@ package com.dornelia.foody.nowmerchant.menu.data.topping;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.ApiHelper;
+import okhttp3.Request;
+import unnamed.ApiRequests;
 import unnamed.BaseResponse;
-import unnamed.HttpRequest;
-import unnamed.JsonSerializer;
+import unnamed.JsonUtils;
 
 public class ToppingServiceImpl implements ToppingService {
     /**
@@ -58,37 +58,37 @@ public class ToppingServiceImpl implements ToppingService {
 
     @Override
     public BaseResponse createTopping(String token, CreateUpdateToppingParams param) {
-        // Writes go as POST with the params serialized to JSON under their JsonKey names. The
-        // class passed to execute decides which response type callers may cast to.
-        HttpRequest.Builder post = ApiHelper.buildPostRequest(CREATE_TOPPING, JsonSerializer.INSTANCE.toJson(param));
-        return ApiHelper.execute(CreateUpdateToppingResponse.class, post, token);
+        // Writes go as POST with the params serialized to JSON under their SerializedName names. The
+        // class passed to callRequest decides which response type callers may cast to.
+        Request.Builder post = ApiRequests.buildPostRequest(CREATE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
+        return ApiRequests.callRequest(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
     public BaseResponse updateTopping(String token, CreateUpdateToppingParams param) {
-        HttpRequest.Builder post = ApiHelper.buildPostRequest(UPDATE_TOPPING, JsonSerializer.INSTANCE.toJson(param));
-        return ApiHelper.execute(CreateUpdateToppingResponse.class, post, token);
+        Request.Builder post = ApiRequests.buildPostRequest(UPDATE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
+        return ApiRequests.callRequest(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
     public BaseResponse updateToppingStatus(String token, ToppingUpdateStatusParam param) {
-        HttpRequest.Builder post = ApiHelper.buildPostRequest(UPDATE_TOPPING_STATUS, JsonSerializer.INSTANCE.toJson(param));
+        Request.Builder post = ApiRequests.buildPostRequest(UPDATE_TOPPING_STATUS, JsonUtils.INSTANCE.getGson().toJson(param));
         // Parsed only as BaseResponse, which matches the repository passing it through uncast.
-        return ApiHelper.execute(BaseResponse.class, post, token);
+        return ApiRequests.callRequest(BaseResponse.class, post, token);
     }
 
     @Override
     public BaseResponse deleteTopping(String token, DeleteToppingParam param) {
-        HttpRequest.Builder post = ApiHelper.buildPostRequest(DELETE_TOPPING, JsonSerializer.INSTANCE.toJson(param));
+        Request.Builder post = ApiRequests.buildPostRequest(DELETE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
         // Parsed as CreateUpdateToppingResponse because the repository casts delete results to
         // that type.
-        return ApiHelper.execute(CreateUpdateToppingResponse.class, post, token);
+        return ApiRequests.callRequest(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
     public BaseResponse getToppings(String token, ToppingListParam param) {
-        return ApiHelper.execute(ToppingListResponse.class,
-                ApiHelper.buildGetRequest(GET_TOPPING, ApiHelper.toQueryMap(param)), token);
+        return ApiRequests.callRequest(ToppingListResponse.class,
+                ApiRequests.buildGetRequest(GET_TOPPING, ApiRequests.toStringMap(param)), token);
     }
 
     @Override
@@ -96,15 +96,15 @@ public class ToppingServiceImpl implements ToppingService {
         // Reads go as GET. Ids become query strings by concatenation, so 42 is sent as "42".
         HashMap<String,String> params = new HashMap<>();
         params.put("topping_id",toppingId+"");
-        return ApiHelper.execute(ToppingDetailResponse.class,
-                ApiHelper.buildGetRequest(GET_DETAIL_TOPPING, params), token);
+        return ApiRequests.callRequest(ToppingDetailResponse.class,
+                ApiRequests.buildGetRequest(GET_DETAIL_TOPPING, params), token);
     }
 
     @Override
     public BaseResponse getToppingGroup(String token, long resId) {
         HashMap<String,String> params = new HashMap<>();
         params.put("restaurant_id",resId+"");
-        return ApiHelper.execute(ToppingGroupResponse.class,
-                ApiHelper.buildGetRequest(GET_TOPPING_GROUP, params), token);
+        return ApiRequests.callRequest(ToppingGroupResponse.class,
+                ApiRequests.buildGetRequest(GET_TOPPING_GROUP, params), token);
     }
 }

@@ -1,6 +1,6 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire form of an approval state, filled from JSON through the field annotations. Dish, DishItem
@@ -8,26 +8,26 @@ import unnamed.JsonField;
  */
 public final class ApprovalStatus {
 
-    @JsonField("is_direct_update_price")
+    @SerializedName("is_direct_update_price")
     private boolean isDirectUpdatePrice;
 
     /**
      * The JSON key says "direct" while the field says "price". Both names must stay as they are,
      * or the value no longer maps.
      */
-    @JsonField("update_direct_period")
+    @SerializedName("update_direct_period")
     private int updatePricePeriod;
 
-    @JsonField("is_pending")
+    @SerializedName("is_pending")
     private boolean isPending;
 
     /**
      * Stays null when the JSON has no pending_info, so check it before reading nested data.
      */
-    @JsonField("pending_info")
+    @SerializedName("pending_info")
     private PendingInfo pendingInfo;
 
-    @JsonField("max_update_direct_times")
+    @SerializedName("max_update_direct_times")
     private int maxUpdatePriceTimes;
 
     public final boolean isDirectUpdatePrice() {
@@ -56,13 +56,13 @@ public final class ApprovalStatus {
      */
     public static final class PendingInfo {
 
-        @JsonField("pending_action")
+        @SerializedName("pending_action")
         private byte pendingAction;
 
-        @JsonField("request_time")
+        @SerializedName("request_time")
         private long requestTime;
 
-        @JsonField("pending_data")
+        @SerializedName("pending_data")
         private PendingData pendingData;
 
         public final byte getPendingAction() {
@@ -83,22 +83,22 @@ public final class ApprovalStatus {
      */
     public static final class PendingData {
 
-        @JsonField("name")
+        @SerializedName("name")
         private String name;
 
-        @JsonField("group_name")
+        @SerializedName("group_name")
         private String groupName;
 
-        @JsonField("price")
+        @SerializedName("price")
         private double price;
 
-        @JsonField("description")
+        @SerializedName("description")
         private String description;
 
-        @JsonField("picture_id")
+        @SerializedName("picture_id")
         private int pictureId;
 
-        @JsonField("group_id")
+        @SerializedName("group_id")
         private int groupId;
 
 

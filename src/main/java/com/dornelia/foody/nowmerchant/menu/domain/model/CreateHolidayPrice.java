@@ -2,7 +2,7 @@ package com.dornelia.foody.nowmerchant.menu.domain.model;
 
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for creating a holiday price period. It carries both per-dish frames under items
@@ -10,29 +10,29 @@ import unnamed.JsonField;
  */
 public final class CreateHolidayPrice {
 
-    @JsonField("restaurant_id")
+    @SerializedName("restaurant_id")
     private final long resId;
 
-    @JsonField("is_save_all")
+    @SerializedName("is_save_all")
     private final boolean isSaveAll;
 
     /**
      * start and end are primitive long, so they can't be absent. In UpdateHolidayPrice they are
      * nullable Long.
      */
-    @JsonField("start_time")
+    @SerializedName("start_time")
     private final long start;
 
-    @JsonField("end_time")
+    @SerializedName("end_time")
     private final long end;
 
     /**
      * Stored as passed, not copied, so later changes the caller makes to the list show up here.
      */
-    @JsonField("items")
+    @SerializedName("items")
     private final List<HolidayPriceFrame> items;
 
-    @JsonField("all_items")
+    @SerializedName("all_items")
     private final HolidayPriceAll allItems;
 
     public CreateHolidayPrice(long resId, boolean isSaveAll, long start, long end,

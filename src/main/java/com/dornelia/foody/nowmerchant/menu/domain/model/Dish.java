@@ -1,54 +1,54 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model;
 
 import unnamed.Availability;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON shape of one menu dish. It uses the same keys as DishItem, minus total_order and
  * feedback_summaries.
  */
 public final class Dish {
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("is_head")
+    @SerializedName("is_head")
     private boolean isHeadRes;
 
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonField("price")
+    @SerializedName("price")
     private double price;
 
-    @JsonField("picture_url")
+    @SerializedName("picture_url")
     private String imageUrl;
 
-    @JsonField("is_global")
+    @SerializedName("is_global")
     private boolean isGlobal;
 
-    @JsonField("dish_type_id")
+    @SerializedName("dish_type_id")
     private int typeId;
 
-    @JsonField("dish_type_name")
+    @SerializedName("dish_type_name")
     private String typeName;
 
-    @JsonField("availability")
+    @SerializedName("availability")
     private Availability status;
 
-    @JsonField("approval_status")
+    @SerializedName("approval_status")
     private ApprovalStatus approveStatus;
 
-    @JsonField("is_popular")
+    @SerializedName("is_popular")
     private boolean isPopular;
 
     /**
      * Final and seeded in the constructor, so a Dish with no custom_price written into it reads
      * -1.0.
      */
-    @JsonField("custom_price")
+    @SerializedName("custom_price")
     private final double holidayPrice;
 
     /**

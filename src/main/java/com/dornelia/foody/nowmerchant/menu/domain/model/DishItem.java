@@ -3,9 +3,9 @@ package com.dornelia.foody.nowmerchant.menu.domain.model;
 import java.util.List;
 
 import unnamed.Availability;
-import unnamed.EmptyList;
+import java.util.Collections;
 import unnamed.FeedbackSummary;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dish plus total_order and feedback_summaries. The key names match Dish, so both read the same
@@ -13,55 +13,55 @@ import unnamed.JsonField;
  */
 public final class DishItem {
 
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("is_head")
+    @SerializedName("is_head")
     private boolean isHeadRes;
 
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonField("price")
+    @SerializedName("price")
     private double price;
 
-    @JsonField("picture_url")
+    @SerializedName("picture_url")
     private String imageUrl;
 
-    @JsonField("is_global")
+    @SerializedName("is_global")
     private boolean isGlobal;
 
-    @JsonField("dish_type_id")
+    @SerializedName("dish_type_id")
     private int typeId;
 
-    @JsonField("dish_type_name")
+    @SerializedName("dish_type_name")
     private String typeName;
 
-    @JsonField("availability")
+    @SerializedName("availability")
     private Availability status;
 
-    @JsonField("approval_status")
+    @SerializedName("approval_status")
     private ApprovalStatus approveStatus;
 
-    @JsonField("total_order")
+    @SerializedName("total_order")
     private int totalOrder;
 
-    @JsonField("is_popular")
+    @SerializedName("is_popular")
     private boolean isPopular;
 
     /**
-     * Final and seeded with EmptyList.INSTANCE, so getSummaries() does not start out null.
+     * Final and seeded with an empty list, so getSummaries() does not start out null.
      */
-    @JsonField("feedback_summaries")
+    @SerializedName("feedback_summaries")
     private final List<FeedbackSummary> summaries;
 
     /**
      * Starts at -1.0, the same as Dish.holidayPrice.
      */
-    @JsonField("custom_price")
+    @SerializedName("custom_price")
     private final double holidayPrice;
 
     public final boolean isGlobal() {
@@ -129,7 +129,7 @@ public final class DishItem {
      * defaults.
      */
     public DishItem() {
-        summaries = EmptyList.INSTANCE;
+        summaries = Collections.emptyList();
         holidayPrice = -1.0D;
     }
 }

@@ -1,35 +1,35 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One dish inside a holiday price period. price maps to originalPrice and custom_price to
  * holidayPrice, so both prices arrive together.
  */
 public final class HolidayDish {
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("price")
+    @SerializedName("price")
     private double originalPrice;
 
-    @JsonField("custom_price")
+    @SerializedName("custom_price")
     private double holidayPrice;
 
-    @JsonField("picture_url")
+    @SerializedName("picture_url")
     private String url;
 
     /**
      * The dish_type keys appear here as category. Dish keeps these same keys as typeId and
      * typeName.
      */
-    @JsonField("dish_type_id")
+    @SerializedName("dish_type_id")
     private int categoryId;
 
-    @JsonField("dish_type_name")
+    @SerializedName("dish_type_name")
     private String categoryName;
 
     public final int getCategoryId() {

@@ -1,16 +1,16 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single rule sent under all_items in CreateHolidayPrice. type is a raw byte code.
  */
 public final class HolidayPriceAll {
 
-    @JsonField("type")
+    @SerializedName("type")
     private final byte type;
 
-    @JsonField("value")
+    @SerializedName("value")
     private final double value;
 
     public HolidayPriceAll(byte type, double value) {

@@ -2,20 +2,20 @@ package com.dornelia.foody.nowmerchant.menu.domain.model;
 
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One type/value rule for the listed dish ids. CreateHolidayPrice sends a list of these under
  * items. dishIds is stored as passed, not copied.
  */
 public final class HolidayPriceFrame {
-    @JsonField("dish_ids")
+    @SerializedName("dish_ids")
     private final List<Long> dishIds;
 
-    @JsonField("type")
+    @SerializedName("type")
     private final byte type;
 
-    @JsonField("value")
+    @SerializedName("value")
     private final double value;
 
     public HolidayPriceFrame(byte type, double value, List<Long> dishIds) {

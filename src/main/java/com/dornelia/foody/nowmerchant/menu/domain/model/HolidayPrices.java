@@ -2,28 +2,28 @@ package com.dornelia.foody.nowmerchant.menu.domain.model;
 
 import java.util.List;
 
-import unnamed.EmptyList;
-import unnamed.JsonField;
+import java.util.Collections;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A holiday price period as read back from JSON. period_id is the same key that UpdateHolidayPrice
  * sends.
  */
 public final class HolidayPrices {
-    @JsonField("period_id")
+    @SerializedName("period_id")
     private int periodId;
-    @JsonField("start_time")
+    @SerializedName("start_time")
     private long start;
-    @JsonField("end_time")
+    @SerializedName("end_time")
     private long end;
-    @JsonField("dishes")
+    @SerializedName("dishes")
     private final List<HolidayDish> dishes;
 
     /**
-     * dishes starts as EmptyList.INSTANCE, so getDishes() is not null before JSON fills it.
+     * dishes starts as an empty list, so getDishes() is not null before JSON fills it.
      */
     public HolidayPrices() {
-        dishes = EmptyList.INSTANCE;
+        dishes = Collections.emptyList();
     }
 
     public final int getPeriodId() {

@@ -1,15 +1,15 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category id and name read from JSON. The id is an int, the same width as Dish.typeId.
  */
 public final class MenuCategory {
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     public final int getId() {

@@ -1,6 +1,6 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model
 
-import unnamed.unVie
+import unnamed.removeDiacritics
 
 data class MenuItemModel(val id: Long = 0,
                          val name: String?= null,
@@ -20,7 +20,7 @@ data class MenuItemModel(val id: Long = 0,
      * Computed on the first read and then cached. NONE skips locking, so the first read should
      * happen on one thread.
      */
-    val nameWithoutAccent: String by lazy(LazyThreadSafetyMode.NONE) { name.unVie(false) }
+    val nameWithoutAccent: String by lazy(LazyThreadSafetyMode.NONE) { name.removeDiacritics(false) ?: "" }
 
     fun isOutOfStock(): Boolean {
         // An item with no status counts as in stock.

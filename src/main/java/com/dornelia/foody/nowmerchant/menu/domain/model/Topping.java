@@ -1,41 +1,41 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model;
 
 import unnamed.Availability;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON shape of one topping. Unlike Dish, it has no description, picture or holiday price.
  */
 public final class Topping {
 
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("is_head")
+    @SerializedName("is_head")
     private boolean isHeadRes;
 
-    @JsonField("price")
+    @SerializedName("price")
     private double price;
 
-    @JsonField("is_global")
+    @SerializedName("is_global")
     private boolean isGlobal;
 
     /**
      * Here typeId and typeName come from the topping_group keys, not dish_type as on Dish.
      */
-    @JsonField("topping_group_id")
+    @SerializedName("topping_group_id")
     private int typeId;
 
-    @JsonField("topping_group_name")
+    @SerializedName("topping_group_name")
     private String typeName;
 
-    @JsonField("availability")
+    @SerializedName("availability")
     private Availability status;
 
-    @JsonField("approval_status")
+    @SerializedName("approval_status")
     private ApprovalStatus approveStatus;
 
 

@@ -1,15 +1,15 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One dish id with its new price, sent inside the dishes list of UpdateHolidayPrice.
  */
 public final class UpdateDishPrice {
-    @JsonField("id")
+    @SerializedName("id")
     private final long id;
 
-    @JsonField("price")
+    @SerializedName("price")
     private final double price;
 
     public UpdateDishPrice(long id, double price) {

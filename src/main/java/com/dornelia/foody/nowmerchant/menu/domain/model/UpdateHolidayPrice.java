@@ -2,32 +2,32 @@ package com.dornelia.foody.nowmerchant.menu.domain.model;
 
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that changes an existing holiday period, addressed by periodId.
  */
 public final class UpdateHolidayPrice {
-    @JsonField("restaurant_id")
+    @SerializedName("restaurant_id")
     private final long resId;
 
-    @JsonField("period_id")
+    @SerializedName("period_id")
     private final int periodId;
 
     /**
      * Boxed Long, so start and end may be null, unlike CreateHolidayPrice. Unboxing a null getter
      * result into a long throws NullPointerException.
      */
-    @JsonField("start_time")
+    @SerializedName("start_time")
     private final Long start;
 
-    @JsonField("end_time")
+    @SerializedName("end_time")
     private final Long end;
 
     /**
      * Stored as passed, not copied.
      */
-    @JsonField("dishes")
+    @SerializedName("dishes")
     private final List<UpdateDishPrice> dishes;
 
     public UpdateHolidayPrice(long resId, int periodId, Long start, Long end, List<UpdateDishPrice> dishes) {

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishRepositoryImpl;
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Runs the createDish call with the session it is given.
+ */
+public final class CreateDishFunc implements Function<String, ObservableSource<DishService.CreateUpdateDishResponse>> {
+    private final DishRepositoryImpl repository;
+    private final DishService.CreateUpdateDishParams params;
+
+    public CreateDishFunc(DishRepositoryImpl repository, DishService.CreateUpdateDishParams params) {
+        this.repository = repository;
+        this.params = params;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public ObservableSource<DishService.CreateUpdateDishResponse> apply(String session) {
+        return (ObservableSource<DishService.CreateUpdateDishResponse>) repository.createDishResult(params, session);
+    }
+}

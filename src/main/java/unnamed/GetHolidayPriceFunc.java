@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishRepositoryImpl;
+import com.dornelia.foody.nowmerchant.menu.domain.model.HolidayPrices;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Runs the getHolidayPrice call with the session it is given.
+ */
+public final class GetHolidayPriceFunc implements Function<String, ObservableSource<HolidayPrices>> {
+    private final DishRepositoryImpl repository;
+    private final long params;
+
+    public GetHolidayPriceFunc(DishRepositoryImpl repository, long params) {
+        this.repository = repository;
+        this.params = params;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public ObservableSource<HolidayPrices> apply(String session) {
+        return (ObservableSource<HolidayPrices>) repository.getHolidayPriceResult(params, session);
+    }
+}
