@@ -86,7 +86,7 @@ class MenuItemAdapter(
         // accent-stripped name must contain the keyword, compared case-sensitively.
         return (typeId == 0 || typeId == menuItem.typeId) &&
                 (TextUtils.isEmpty(keyword) ||
-                        menuItem.getNameWithoutAccent().contains(keyword))
+                        menuItem.nameWithoutAccent.contains(keyword))
     }
 
     override fun getItemCount(): Int = items.size

@@ -1,15 +1,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.menu.ui.wrapper.MenuActivityProxy
 
-abstract class PageWithActivityCallback<V : ViewBinding, P : BasePresenter<*>?> : DropdownFilterFragment<V, P>() {
+abstract class PageWithActivityCallback<V : ViewBinding, P : BasePresenter<*>> : DropdownFilterFragment<V, P>() {
 
     private lateinit var activityCallback: MenuView3
     /**
-     * Throws UninitializedPropertyAccessException if onAttach never received an m7 context.
+     * Throws UninitializedPropertyAccessException if onAttach never received a FragmentActivity context.
      */
     fun getActivityCallback(): MenuView3 {
         return activityCallback
@@ -18,7 +19,7 @@ abstract class PageWithActivityCallback<V : ViewBinding, P : BasePresenter<*>?> 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // For any other context, activityCallback stays unset.
-        if (context is m7) {
+        if (context is FragmentActivity) {
             // One proxy per activity, shared by all of its fragments.
             activityCallback = synchronized(MenuActivityProxy::class.java) {
                 MenuActivityProxy.proxies.getOrPut(context) { MenuActivityProxy(context) }

@@ -1,26 +1,22 @@
 package com.dornelia.foody.nowmerchant.menu.ui
 
 import android.os.Bundle
-import com.dornelia.foody.nowmerchant.base.BasePresenter
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
-import com.dornelia.foody.nowmerchant.menu.domain.model.MenuItemModel
-import unnamed.AppComponentHolder
-import unnamed.AppComponentImpl
-import unnamed.BaseMvpActivity
-import unnamed.DishListCallback
-import unnamed.DishListTransformer
-import unnamed.DishRepository
-import unnamed.GetDishesTask
-import unnamed.GetToppingsTask
-import unnamed.MenuListFragment
-import unnamed.MenuTabFragment
-import unnamed.MenuView
+import unnamed.DaggerMenuComponent
+import unnamed.DelayedRestaurantRequest
+import unnamed.FragmentHostActivity
+import unnamed.MenuComponentHolder
+import unnamed.MenuItemModel
+import unnamed.MenuItemsCallback
+import unnamed.MenuLoadCallback
+import unnamed.MenuManagementFragment
+import unnamed.MenuView3
+import unnamed.ReplyDishMapper
 import unnamed.SearchMenuFragment
-import unnamed.ToppingListCallback
-import unnamed.ToppingRepository
+import unnamed.ToppingsDataSource
 
-class MenuActivity : BaseMvpActivity<MenuPresenter>(), MenuView {
+class MenuActivity : FragmentHostActivity<MenuPresenter>(), MenuView3 {
 
     companion object {
         @JvmField
@@ -28,27 +24,31 @@ class MenuActivity : BaseMvpActivity<MenuPresenter>(), MenuView {
     }
 
     fun loadDishes(isRefresh: Boolean) {
-        val i = mPresenter
+        val i = presenter!!
 
         // The loading indicator appears only on an explicit refresh, not on a silent reload.
-        if (isRefresh) i.view.showLoading()
+        if (isRefresh) i.view.refreshView()
 
         // The param is rebuilt on every call, so the current merchantId from the cache is used.
-        i.getDishesTask.param = DishService.DishListParam(i.dataCache.merchantId)
-        i.executeTaskWithTransform(
+        i.getDishesTask.request = DishService.DishListParam(i.dataCache.merchantId)
+        i.subscribeMappedTask(
             i.getDishesTask,
-            DishListCallback(i),
-            DishListTransformer
+            MenuItemsCallback(i),
+            ReplyDishMapper
         )
     }
 
     fun loadToppings(isRefresh: Boolean) {
-        val i = mPresenter
+        val i = presenter!!
 
-        if (isRefresh) i.view.showLoading()
+        if (isRefresh) i.view.refreshView()
 
-        i.getToppingsTask.param = ToppingService.ToppingListParam(i.dataCache.merchantId)
-        i.executeTask(i.getToppingsTask, ToppingListCallback(i))
+        i.getToppingsTask.mParam = ToppingService.ToppingListParam(i.dataCache.merchantId)
+        i.subscribeTask(i.getToppingsTask, MenuLoadCallback(i))
+    }
+
+    override fun setProgressVisible(visible: Boolean, showPager: Boolean) {
+        if (visible) loadDishes(showPager) else loadToppings(showPager)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,48 +58,35 @@ class MenuActivity : BaseMvpActivity<MenuPresenter>(), MenuView {
         // here would duplicate it.
         if (savedInstanceState != null) return
 
-        val i = mPresenter
-
-        val fragmentName = i.dataCache.dishAdvancedMode
-        val f = MenuTabFragment()
+        val fragmentName = presenter!!.dataCache.dishAdvancedMode
+        val f = MenuManagementFragment()
         val args = Bundle()
-        // MenuTabFragment must read the mode under this same key "a".
+        // MenuManagementFragment must read the mode under this same key "a".
         args.putBoolean("a", fragmentName)
         f.arguments = args
-        replaceFragment(android.R.id.content, f)
+        replaceFragment(android.R.id.content, f, MenuManagementFragment::class.java.simpleName)
     }
 
-    override fun showMenuItems(list: List<MenuItemModel>, isDish: Boolean) {
+    override fun showMenuItems(items: List<MenuItemModel>, forceReset: Boolean) {
         // This hard cast throws if no fragment carries this tag.
-        val searchF = supportFragmentManager.findFragmentByTag(MenuTabFragment::class.java.simpleName) as MenuTabFragment
+        val searchF = supportFragmentManager.findFragmentByTag(MenuManagementFragment::class.java.simpleName) as MenuManagementFragment
+        searchF.onItemsChanged(items.toMutableList(), forceReset)
 
-        if (isDish) {
-            // Items go only to a child fragment that is attached.
-            if (searchF.dishFragment.isAdded) {
-                (searchF.dishFragment as MenuListFragment).setItems(list)
-            }
-        } else {
-            if (searchF.toppingFragment.isAdded) {
-                (searchF.toppingFragment as MenuListFragment).setItems(list)
-            }
-        }
-
-        var searchFMenu = supportFragmentManager.findFragmentByTag(SearchMenuFragment::class.java.simpleName) as? SearchMenuFragment
+        val searchFMenu = supportFragmentManager.findFragmentByTag(SearchMenuFragment::class.java.simpleName) as? SearchMenuFragment
 
         // Re-runs the open search with its keyword, so results reflect the new list.
-        if(searchFMenu != null)
-            searchFMenu.mPresenter.search(searchFMenu.keyword)
+        if (searchFMenu != null)
+            (searchFMenu.presenter as SearchMenuPresenter).search(searchFMenu.searchKeyword)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): MenuPresenter {
+        val component = MenuComponentHolder.get(this).component as DaggerMenuComponent.MenuComponentImpl
 
-         val appComponent = AppComponentHolder.get(this).component as AppComponentImpl
+        val i = MenuPresenter(this)
+        i.dataCache = component.dataCache()
+        i.getDishesTask = DelayedRestaurantRequest(component.menuRepositoryProvider.get())
+        i.getToppingsTask = ToppingsDataSource(component.toppingRepositoryProvider.get())
 
-         val i = MenuPresenter(this)
-         i.dataCache = appComponent.coreComponent.dataCache()
-         i.getDishesTask = GetDishesTask(appComponent.dishRepositoryProvider.get() as DishRepository)
-         i.getToppingsTask = GetToppingsTask(appComponent.toppingRepositoryProvider.get() as ToppingRepository)
-
-         return i
-     }
+        return i
+    }
 }

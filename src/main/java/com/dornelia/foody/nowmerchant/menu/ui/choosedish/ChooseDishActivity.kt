@@ -19,7 +19,7 @@ class ChooseDishActivity : FragmentHostActivity<BasePresenter<*>>() {
             // Extras are required; starting without them throws here.
             val args = intent.extras!!
             val fragment = SelectDishFragment()
-            fragment.e9(args)
+            fragment.arguments = args
             addFragment(android.R.id.content, fragment)
         }
     }

@@ -20,12 +20,12 @@ class HolidayMenuActivity :
             if (holidays.isNullOrEmpty()) {
                 val args = intent.extras!!
                 val fragment = HolidayPriceEditFragment()
-                fragment.e9(args)
+                fragment.arguments = args
                 addFragment(android.R.id.content, fragment)
             } else {
                 val args = intent.extras!!
                 val fragment = HolidayMenuFragment()
-                fragment.e9(args)
+                fragment.arguments = args
                 addFragment(android.R.id.content, fragment)
             }
         }

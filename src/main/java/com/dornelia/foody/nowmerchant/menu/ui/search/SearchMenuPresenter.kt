@@ -28,12 +28,12 @@ class SearchMenuPresenter(
         // Dishes are listed before toppings. Matching is a case-sensitive substring test against
         // the accent-free name, with the keyword used as given.
         for (menuItem in dishItems) {
-            if (menuItem.getNameWithoutAccent().contains(keyword)) {
+            if (menuItem.nameWithoutAccent.contains(keyword)) {
                 filterItems.add(menuItem)
             }
         }
         for (menuItem in toppingItems) {
-            if (menuItem.getNameWithoutAccent().contains(keyword)) {
+            if (menuItem.nameWithoutAccent.contains(keyword)) {
                 filterItems.add(menuItem)
             }
         }

@@ -2,11 +2,10 @@ package com.dornelia.foody.nowmerchant.menu.ui.wrapper
 
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import android.annotation.SuppressLint
 import com.dornelia.foody.nowmerchant.menu.ui.MenuPresenter
-import java.util.Objects
 import java.util.WeakHashMap
-import unnamed.ActivityComponentHolder
 import unnamed.AppLifecycleObserver
 import unnamed.DelayedRestaurantRequest
 import unnamed.DishParams.Dishes
@@ -15,52 +14,47 @@ import unnamed.MenuItemModel
 import unnamed.MenuItemsCallback
 import unnamed.MenuLoadCallback
 import unnamed.MenuView3
-import unnamed.OrderMapperKt.OrderComponent
+import unnamed.DaggerMenuComponent
+import unnamed.MenuComponentHolder
 import unnamed.ReplyDishMapper
 import unnamed.ToppingParams.Toppings
 import unnamed.ToppingsDataSource
-import unnamed.m7
 
 /**
- * Acts as the MenuView3 for an m7 activity. It builds a MenuPresenter wired from the activity's
- * OrderComponent and passes loaded items on to the attached fragments. Its constructor is private.
+ * Acts as the MenuView3 for a FragmentActivity. It builds a MenuPresenter wired from the menu
+ * component and passes loaded items on to the attached fragments.
  */
 @SuppressLint("RestrictedApi")
-class MenuActivityProxy private constructor(activity: m7) : MenuView3,
+class MenuActivityProxy internal constructor(activity: FragmentActivity) : MenuView3,
     AppLifecycleObserver {
     private val presenter: MenuPresenter
     /**
      * Keys are weak, so a fragment's entry drops once that fragment is collected, with no explicit
      * removal.
      */
-    private val fragmentIds = WeakHashMap<Fragment, Int>()
+    val fragmentIds = WeakHashMap<Fragment, Int>()
 
     init {
         val menuPresenter = MenuPresenter(this)
-        val orderComponent = ActivityComponentHolder.get(activity).component as OrderComponent
+        val menuComponent = MenuComponentHolder.get(activity).component as DaggerMenuComponent.MenuComponentImpl
         menuPresenter.apply {
-            // Throws NullPointerException with this message if the component yields a null
-            // dataCache.
-            dataCache = Objects.requireNonNull(
-                orderComponent.component.dataCache,
-                "Cannot return null from a non-@Nullable component method"
-            )
+            dataCache = menuComponent.dataCache()
             getDishesTask =
-                DelayedRestaurantRequest(orderComponent.merchantProvider.get())
-            getToppingsTask = ToppingsDataSource(orderComponent.pricingProvider.get())
+                DelayedRestaurantRequest(menuComponent.menuRepositoryProvider.get())
+            getToppingsTask = ToppingsDataSource(menuComponent.toppingRepositoryProvider.get())
         }
         // Lets the presenter follow the activity's lifecycle
-        activity.F().a(menuPresenter)
+        activity.lifecycle.addObserver(menuPresenter)
         presenter = menuPresenter
     }
 
     override fun showMenuItems(list: MutableList<MenuItemModel>, isDish: Boolean) {
-        // Only fragments that implement ItemsChangedCallback and whose m8() returns true receive
+        // Only fragments that implement ItemsChangedCallback and that are added receive
         // the list.
         for (fragment in fragmentIds.keys) {
             if (fragment is ItemsChangedCallback) {
                 val menuView = fragment as ItemsChangedCallback
-                if (fragment.m8()) {
+                if (fragment.isAdded) {
                     menuView.onItemsChanged(
                         list,
                         isDish
@@ -120,7 +114,7 @@ class MenuActivityProxy private constructor(activity: m7) : MenuView3,
         /**
          * One proxy per activity, keyed weakly.
          */
-        private val instances =
-            WeakHashMap<m7, MenuActivityProxy>()
+        val proxies =
+            WeakHashMap<FragmentActivity, MenuActivityProxy>()
     }
 }
