@@ -45,10 +45,10 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
         val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
         presenter.mSaveToppingTask = ToppingLoader(component.toppingRepositoryProvider.get())
         presenter.mUpdateToppingStatusTask = UpdateToppingStatusTask(component.toppingRepositoryProvider.get())
-        presenter.toppingSource = DeleteToppingUseCase(component.toppingRepositoryProvider.get())
+        presenter.mDeleteToppingTask = DeleteToppingUseCase(component.toppingRepositoryProvider.get())
         presenter.mGetToppingDetailTask = ToppingDetailLoader(component.toppingRepositoryProvider.get())
         presenter.dataCache = component.dataCache()
-        presenter.analyticsHelper = Objects.requireNonNull(component.appComponent.analyticsTracker,
+        presenter.analyticsHelper = Objects.requireNonNull(component.analyticsHelper(),
                 "Cannot return null from a non-@Nullable component method")
         return presenter
     }

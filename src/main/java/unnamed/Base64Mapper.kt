@@ -1,16 +1,18 @@
 package unnamed
 
 
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 internal class Base64Mapper(private val loader: DishUriLoader) :
-    Function<String, Any> {
+    Function<String, Observable<DishService.UploadPictureResponse>> {
 
     /**
-     * Builds a detail request from the loader's timestamp and the given string, then returns the
+     * Builds an upload request from the loader's restaurant id and the given string, then returns the
      * repository result.
      */
-    override fun apply(base64: String): Any {
-        val dishDetailRequest = ApiRequests.DishDetailRequest(loader.timestamp, base64)
-        return loader.dishRepository.getDishDetail(dishDetailRequest)
+    override fun apply(base64: String): Observable<DishService.UploadPictureResponse> {
+        val uploadRequest = DishService.UploadPictureParams(loader.restaurantId, base64)
+        return loader.mDishRepository.uploadPicture(uploadRequest)
     }
 }

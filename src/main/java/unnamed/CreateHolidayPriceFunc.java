@@ -1,25 +1,24 @@
 package unnamed;
 
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishRepositoryImpl;
-import com.dornelia.foody.nowmerchant.menu.domain.model.CreateHolidayPrice;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
  * Runs the createHolidayPrice call with the session it is given.
  */
-public final class CreateHolidayPriceFunc implements Function<String, ObservableSource<BaseResponse>> {
+public final class CreateHolidayPriceFunc implements Function<String, ObservableSource<ApiResponse>> {
     private final DishRepositoryImpl repository;
-    private final CreateHolidayPrice params;
+    private final ItemAvailabilityRequest params;
 
-    public CreateHolidayPriceFunc(DishRepositoryImpl repository, CreateHolidayPrice params) {
+    public CreateHolidayPriceFunc(DishRepositoryImpl repository, ItemAvailabilityRequest params) {
         this.repository = repository;
         this.params = params;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public ObservableSource<BaseResponse> apply(String session) {
-        return (ObservableSource<BaseResponse>) repository.createHolidayPriceResult(params, session);
+    public ObservableSource<ApiResponse> apply(String session) {
+        return (ObservableSource<ApiResponse>) repository.createHolidayPriceResult(params, session);
     }
 }

@@ -152,6 +152,16 @@ public final class DaggerMenuComponent {
             return categoryRepositoryProvider.get();
         }
 
+        public WalletActionListener analyticsHelper() {
+            return Objects.requireNonNull(appComponent.getCategoryRepository(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+
+        public GlobalSettingsStore globalCache() {
+            return Objects.requireNonNull(appComponent.getCrashReporter(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+
         public DishListLoader chooseCategoryDishTask() {
             return new DishListLoader(menuRepositoryProvider.get(), dataCache());
         }

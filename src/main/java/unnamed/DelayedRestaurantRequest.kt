@@ -1,18 +1,19 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
-class DelayedRestaurantRequest(val mRepository: MenuApi) : UseCase<DishSection>() {
+class DelayedRestaurantRequest(val mRepository: MenuApi) : UseCase<DishService.DishListResponse>() {
   /**
    * This must be set before createObservable runs. Otherwise access throws
    * UninitializedPropertyAccessException.
    */
-  internal lateinit var request: DishRequest
+  lateinit var request: DishService.DishListParam
 
-  override fun createObservable(): Observable<DishSection> {
+  override fun createObservable(): Observable<DishService.DishListResponse> {
     return mRepository
-        .getRestaurantDishSections(request)
+        .getRestaurantDish(request)
         .delaySubscription(150L, TimeUnit.MILLISECONDS)
   }
 

@@ -1,10 +1,11 @@
 package unnamed
 
 
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import io.reactivex.Observable
 class DishDetailUseCase(private val mDishRepository: MenuApi) : UseCase<TimeRangesResponse>() {
 
-    var params: DishRequests.DishParams? = null
+    var params: DishService.GetDishDetailParams? = null
 
     /**
      * Passes params through as set, null included. Set params before subscribing.

@@ -2,14 +2,13 @@ package unnamed;
 
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishRepositoryImpl;
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishService;
-import com.dornelia.foody.nowmerchant.menu.domain.model.Dish;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
  * Runs the getDishDetail call with the session it is given.
  */
-public final class GetDishDetailFunc implements Function<String, ObservableSource<Dish>> {
+public final class GetDishDetailFunc implements Function<String, ObservableSource<TimeRangesResponse>> {
     private final DishRepositoryImpl repository;
     private final DishService.GetDishDetailParams params;
 
@@ -20,7 +19,7 @@ public final class GetDishDetailFunc implements Function<String, ObservableSourc
 
     @SuppressWarnings("unchecked")
     @Override
-    public ObservableSource<Dish> apply(String session) {
-        return (ObservableSource<Dish>) repository.getDishDetailResult(params, session);
+    public ObservableSource<TimeRangesResponse> apply(String session) {
+        return (ObservableSource<TimeRangesResponse>) repository.getDishDetailResult(params, session);
     }
 }

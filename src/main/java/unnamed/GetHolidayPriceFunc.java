@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishRepositoryImpl;
-import com.dornelia.foody.nowmerchant.menu.domain.model.HolidayPrices;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
  * Runs the getHolidayPrice call with the session it is given.
  */
-public final class GetHolidayPriceFunc implements Function<String, ObservableSource<HolidayPrices>> {
+public final class GetHolidayPriceFunc implements Function<String, ObservableSource<MenuPeriod>> {
     private final DishRepositoryImpl repository;
     private final long params;
 
@@ -19,7 +18,7 @@ public final class GetHolidayPriceFunc implements Function<String, ObservableSou
 
     @SuppressWarnings("unchecked")
     @Override
-    public ObservableSource<HolidayPrices> apply(String session) {
-        return (ObservableSource<HolidayPrices>) repository.getHolidayPriceResult(params, session);
+    public ObservableSource<MenuPeriod> apply(String session) {
+        return (ObservableSource<MenuPeriod>) repository.getHolidayPriceResult(params, session);
     }
 }

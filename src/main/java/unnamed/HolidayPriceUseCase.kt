@@ -4,11 +4,11 @@ package unnamed
 import io.reactivex.Observable
 class HolidayPriceUseCase(
   val repository: MenuApi
-) : UseCase<ErrorResponse>() {
+) : UseCase<ApiResponse>() {
 
   lateinit var param: ItemAvailabilityRequest
 
-  override fun buildObservable(): Observable<ErrorResponse> {
+  override fun buildObservable(): Observable<ApiResponse> {
     return repository.createHolidayPrice(param)
   }
 }

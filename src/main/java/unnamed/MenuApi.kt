@@ -1,11 +1,7 @@
 package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
-import com.dornelia.foody.nowmerchant.menu.domain.model.CreateHolidayPrice
-import com.dornelia.foody.nowmerchant.menu.domain.model.Dish
-import com.dornelia.foody.nowmerchant.menu.domain.model.HolidayPrices
 import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory
-import com.dornelia.foody.nowmerchant.menu.domain.model.UpdateHolidayPrice
 import io.reactivex.Observable
 
 /**
@@ -15,27 +11,27 @@ import io.reactivex.Observable
 interface MenuApi {
     fun getRestaurantDish(params: DishService.DishListParam): Observable<DishService.DishListResponse>
 
-    fun createDish(params: DishService.CreateUpdateDishParams): Observable<DishService.CreateUpdateDishResponse>
+    fun createDish(params: DishService.CreateUpdateDishParams?): Observable<DishService.CreateUpdateDishResponse>
 
-    fun updateDish(params: DishService.CreateUpdateDishParams): Observable<DishService.CreateUpdateDishResponse>
+    fun updateDish(params: DishService.CreateUpdateDishParams?): Observable<DishService.CreateUpdateDishResponse>
 
-    fun getDishDetail(params: DishService.GetDishDetailParams): Observable<Dish>
+    fun getDishDetail(params: DishService.GetDishDetailParams?): Observable<TimeRangesResponse>
 
     fun uploadPicture(params: DishService.UploadPictureParams): Observable<DishService.UploadPictureResponse>
 
     fun getDishType(resId: Long): Observable<List<MenuCategory>>
 
-    fun createOutOfServiceDish(params: DishService.CreateOutOfServiceDishParams): Observable<BaseResponse<*>>
+    fun createOutOfServiceDish(params: DishService.CreateOutOfServiceDishParams?): Observable<ApiResponse>
 
-    fun deleteDish(params: DishService.DeleteDishParam): Observable<DishService.CreateUpdateDishResponse>
+    fun deleteDish(params: DishService.DeleteDishParam?): Observable<DishService.CreateUpdateDishResponse>
 
     fun bulkDelete(params: DishOrderRequest): Observable<Int>
 
     fun setDishAvailabilityConfig(params: DishAvailabilityRequest): Observable<Unit>
 
-    fun getHolidayPrice(resId: Long): Observable<HolidayPrices>
+    fun getHolidayPrice(resId: Long): Observable<MenuPeriod>
 
-    fun updateHolidayPrice(params: UpdateHolidayPrice): Observable<BaseResponse<*>>
+    fun updateHolidayPrice(params: DishSchedule): Observable<ApiResponse>
 
-    fun createHolidayPrice(params: CreateHolidayPrice): Observable<BaseResponse<*>>
+    fun createHolidayPrice(params: ItemAvailabilityRequest): Observable<ApiResponse>
 }

@@ -1,15 +1,16 @@
 package unnamed
 
 
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import io.reactivex.Observable
-class OutOfServiceDishLoader constructor(private val mDishRepository: MenuApi) : UseCase<Int>() {
+class OutOfServiceDishLoader constructor(private val mDishRepository: MenuApi) : UseCase<ApiResponse>() {
 
     /**
      * Read each time createObservable runs, so set it before subscribing.
      */
-    var params: ApiRequests.Params? = null
+    var params: DishService.CreateOutOfServiceDishParams? = null
 
-    override fun createObservable(): Observable<Int> {
+    override fun createObservable(): Observable<ApiResponse> {
         return mDishRepository.createOutOfServiceDish(params)
     }
 }

@@ -25,7 +25,7 @@ class TimelineItemsMapper(val limitStart: Long, val limitEnd: Long) : Lambda<Lis
             for (dish in menuPeriod.dishes) {
                 if (preDishTypeId != dish.dishTypeId) {
                     preDishTypeId = dish.dishTypeId
-                    items.add(CategoryItem(dish.dishTypeName))
+                    items.add(CategoryItem2(dish.dishTypeName))
                 }
                 items.add(
                     HolidayPriceMenuItem(

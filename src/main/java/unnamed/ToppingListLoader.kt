@@ -1,12 +1,13 @@
 package unnamed
 
 
+import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory
 import io.reactivex.Observable
-class ToppingListLoader(val mToppingRepository: ToppingRepository, val mDataCache: DataCache) : UseCase<List<Category>>() {
+class ToppingListLoader(val mToppingRepository: ToppingRepository, val mDataCache: DataCache) : UseCase<List<MenuCategory>>() {
     /**
-     * Fetches toppings for the restaurant selected in the cache when this runs.
+     * Fetches the topping groups of the restaurant selected in the cache when this runs.
      */
-    override fun createObservable(): Observable<List<Category>> {
-        return mToppingRepository.getToppings(mDataCache.selectedRestaurant)
+    override fun createObservable(): Observable<List<MenuCategory>> {
+        return mToppingRepository.getToppingGroup(mDataCache.selectedRestaurant)
     }
 }

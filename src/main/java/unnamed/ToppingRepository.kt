@@ -12,15 +12,15 @@ import io.reactivex.Observable
 interface ToppingRepository {
     fun getToppingGroup(restaurantId: Long): Observable<List<MenuCategory>>
 
-    fun getToppings(param: ToppingService.ToppingListParam): Observable<ToppingService.ToppingListResponse>
+    fun getToppings(param: ToppingService.ToppingListParam?): Observable<ToppingService.ToppingListResponse>
 
-    fun createTopping(params: ToppingService.CreateUpdateToppingParams): Observable<ToppingService.CreateUpdateToppingResponse>
+    fun createTopping(params: ToppingService.CreateUpdateToppingParams?): Observable<ToppingService.CreateUpdateToppingResponse>
 
-    fun updateTopping(params: ToppingService.CreateUpdateToppingParams): Observable<ToppingService.CreateUpdateToppingResponse>
+    fun updateTopping(params: ToppingService.CreateUpdateToppingParams?): Observable<ToppingService.CreateUpdateToppingResponse>
 
-    fun updateToppingStatus(param: ToppingService.ToppingUpdateStatusParam): Observable<BaseResponse<*>>
+    fun updateToppingStatus(param: ToppingService.ToppingUpdateStatusParam?): Observable<ApiResponse>
 
-    fun deleteTopping(param: ToppingService.DeleteToppingParam): Observable<ToppingService.CreateUpdateToppingResponse>
+    fun deleteTopping(param: ToppingService.DeleteToppingParam?): Observable<ToppingService.CreateUpdateToppingResponse>
 
     fun getDetailTopping(toppingId: Long): Observable<Topping>
 }

@@ -1,25 +1,24 @@
 package unnamed;
 
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishRepositoryImpl;
-import com.dornelia.foody.nowmerchant.menu.domain.model.UpdateHolidayPrice;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
  * Runs the updateHolidayPrice call with the session it is given.
  */
-public final class UpdateHolidayPriceFunc implements Function<String, ObservableSource<BaseResponse>> {
+public final class UpdateHolidayPriceFunc implements Function<String, ObservableSource<ApiResponse>> {
     private final DishRepositoryImpl repository;
-    private final UpdateHolidayPrice params;
+    private final DishSchedule params;
 
-    public UpdateHolidayPriceFunc(DishRepositoryImpl repository, UpdateHolidayPrice params) {
+    public UpdateHolidayPriceFunc(DishRepositoryImpl repository, DishSchedule params) {
         this.repository = repository;
         this.params = params;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public ObservableSource<BaseResponse> apply(String session) {
-        return (ObservableSource<BaseResponse>) repository.updateHolidayPriceResult(params, session);
+    public ObservableSource<ApiResponse> apply(String session) {
+        return (ObservableSource<ApiResponse>) repository.updateHolidayPriceResult(params, session);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class UpdateHolidayPriceUseCase(private val repository:MenuApi)
-    : UseCase<ErrorResponse>() {
+    : UseCase<ApiResponse>() {
     /**
      * Assign before building the observable, or lateinit access throws.
      */

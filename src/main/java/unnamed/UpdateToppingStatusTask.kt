@@ -1,11 +1,12 @@
 package unnamed
 
 
+import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
 import io.reactivex.Observable
-class UpdateToppingStatusTask(val mToppingRepository: ToppingRepository) : UseCase<ErrorResponse>() {
+class UpdateToppingStatusTask(val mToppingRepository: ToppingRepository) : UseCase<ApiResponse>() {
     /**
      * Set before subscribing. buildObservable passes it as is, including null.
      */
-    var params: MerchantSession.ToppingStatusParams? = null
-    override fun buildObservable(): Observable<ErrorResponse> = mToppingRepository.updateToppingStatus(params)
+    var params: ToppingService.ToppingUpdateStatusParam? = null
+    override fun buildObservable(): Observable<ApiResponse> = mToppingRepository.updateToppingStatus(params)
 }

@@ -8,8 +8,8 @@ import android.net.Uri
 import android.util.Base64
 import java.io.ByteArrayOutputStream
 
-object UriToBase64Mapper : Function<Uri, Any?> {
-    override fun apply(uri: Uri): Any? {
+object UriToBase64Mapper : Function<Uri, Observable<String>> {
+    override fun apply(uri: Uri): Observable<String> {
         var base64String: String? = null
         try {
             val bitmap = ImageUtils.decodeSampledBitmap(uri, 1080, 720)
@@ -24,7 +24,8 @@ object UriToBase64Mapper : Function<Uri, Any?> {
         } catch (e: Exception) {
             ErrorLogger.logMessage(e, "Base64 encode failed")
         }
-        // On any exception or a null bitmap, the wrapped value is null rather than an error.
-        return Observable.just(base64String)
+        // On any exception or a null bitmap there is nothing to upload, and the stream fails.
+        return base64String?.let { Observable.just(it) }
+            ?: Observable.error(NullPointerException("The image could not be encoded"))
     }
 }

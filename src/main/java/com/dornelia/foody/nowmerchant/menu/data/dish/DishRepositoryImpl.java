@@ -3,11 +3,11 @@ package com.dornelia.foody.nowmerchant.menu.data.dish;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import com.dornelia.foody.nowmerchant.menu.domain.model.CreateHolidayPrice;
-import com.dornelia.foody.nowmerchant.menu.domain.model.Dish;
-import com.dornelia.foody.nowmerchant.menu.domain.model.HolidayPrices;
+import unnamed.ItemAvailabilityRequest;
+import unnamed.TimeRangesResponse;
+import unnamed.MenuPeriod;
 import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory;
-import com.dornelia.foody.nowmerchant.menu.domain.model.UpdateHolidayPrice;
+import unnamed.DishSchedule;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import unnamed.GetDishDetailFunc;
 import unnamed.GetDishTypeFunc;
 import unnamed.GetHolidayPriceFunc;
 import unnamed.GetRestaurantDishFunc;
-import unnamed.BaseResponse;
+import unnamed.ApiResponse;
 import unnamed.ErrorResponse;
 import unnamed.UpdateDishFunc;
 import unnamed.UpdateHolidayPriceFunc;
@@ -59,7 +59,7 @@ public class DishRepositoryImpl implements MenuApi {
      * one place but not the other, the cast throws ClassCastException.
      */
     public ObservableSource getRestaurantDishResult(DishService.DishListParam params, String session) {
-        BaseResponse result = mService.getRestaurantDish(session, params);
+        ApiResponse result = mService.getRestaurantDish(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.DishListResponse) result);
         } else {
@@ -77,7 +77,7 @@ public class DishRepositoryImpl implements MenuApi {
      * The cast relies on createDish being parsed as CreateUpdateDishResponse in DishServiceImpl.
      */
     public ObservableSource createDishResult(DishService.CreateUpdateDishParams params, String session) {
-        BaseResponse result = mService.createDish(session, params);
+        ApiResponse result = mService.createDish(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.CreateUpdateDishResponse) result);
         } else {
@@ -94,7 +94,7 @@ public class DishRepositoryImpl implements MenuApi {
      * Update shares the response class with create, so the same cast applies.
      */
     public ObservableSource updateDishResult(DishService.CreateUpdateDishParams params, String session) {
-        BaseResponse result = mService.updateDish(session, params);
+        ApiResponse result = mService.updateDish(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.CreateUpdateDishResponse) result);
         } else {
@@ -103,7 +103,7 @@ public class DishRepositoryImpl implements MenuApi {
     }
 
     @Override
-    public Observable<Dish> getDishDetail(DishService.GetDishDetailParams params) {
+    public Observable<TimeRangesResponse> getDishDetail(DishService.GetDishDetailParams params) {
         return mUserRepository.getSession().flatMap(new GetDishDetailFunc(this, params));
     }
 
@@ -112,7 +112,7 @@ public class DishRepositoryImpl implements MenuApi {
      * is missing.
      */
     public ObservableSource getDishDetailResult(DishService.GetDishDetailParams params, String session) {
-        BaseResponse result = mService.getDishDetail(session, params);
+        ApiResponse result = mService.getDishDetail(session, params);
         if (result.isSuccess()) {
             return Observable.just(((DishService.GetDishDetailResponse) result).getDish());
         } else {
@@ -129,7 +129,7 @@ public class DishRepositoryImpl implements MenuApi {
      * The cast relies on uploadPicture being parsed as UploadPictureResponse.
      */
     public ObservableSource uploadPictureResult(DishService.UploadPictureParams params, String session) {
-        BaseResponse result = mService.uploadPicture(session, params);
+        ApiResponse result = mService.uploadPicture(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.UploadPictureResponse) result);
         } else {
@@ -147,7 +147,7 @@ public class DishRepositoryImpl implements MenuApi {
      * the empty-list fallback that the dish list has.
      */
     public ObservableSource getDishTypeResult(long resId, String session) {
-        BaseResponse result = mService.getDishType(session, resId);
+        ApiResponse result = mService.getDishType(session, resId);
         if (result.isSuccess()) {
             return Observable.just(((DishService.DishTypeResponse) result).getDishTypes());
         } else {
@@ -156,7 +156,7 @@ public class DishRepositoryImpl implements MenuApi {
     }
 
     @Override
-    public Observable<BaseResponse> createOutOfServiceDish(DishService.CreateOutOfServiceDishParams params) {
+    public Observable<ApiResponse> createOutOfServiceDish(DishService.CreateOutOfServiceDishParams params) {
         return mUserRepository.getSession().flatMap(new CreateOutOfServiceDishFunc(this, params));
     }
 
@@ -164,7 +164,7 @@ public class DishRepositoryImpl implements MenuApi {
      * The service parses this call as a bare Response, so success passes it on without a cast.
      */
     public ObservableSource createOutOfServiceDishResult(DishService.CreateOutOfServiceDishParams params, String session) {
-        BaseResponse result = mService.createOutOfServiceDish(session, params);
+        ApiResponse result = mService.createOutOfServiceDish(session, params);
         if (result.isSuccess()) {
             return Observable.just(result);
         } else {
@@ -182,7 +182,7 @@ public class DishRepositoryImpl implements MenuApi {
      * CreateUpdateDishResponse like create and update.
      */
     public ObservableSource deleteDishResult(DishService.DeleteDishParam params, String session) {
-        BaseResponse result = mService.deleteDish(session, params);
+        ApiResponse result = mService.deleteDish(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.CreateUpdateDishResponse) result);
         } else {
@@ -191,15 +191,15 @@ public class DishRepositoryImpl implements MenuApi {
     }
 
     @Override
-    public Observable<HolidayPrices> getHolidayPrice(long resId) {
+    public Observable<MenuPeriod> getHolidayPrice(long resId) {
         return mUserRepository.getSession().flatMap(new GetHolidayPriceFunc(this, resId));
     }
 
     /**
-     * On success this yields the HolidayPrices object under reply, not the response.
+     * On success this yields the MenuPeriod object under reply, not the response.
      */
     public ObservableSource getHolidayPriceResult(long resId, String session) {
-        BaseResponse result = mService.getHolidayPrice(session, resId);
+        ApiResponse result = mService.getHolidayPrice(session, resId);
         if (result.isSuccess()) {
             return Observable.just(((DishService.GetHolidayPriceResponse) result).getReply());
         } else {
@@ -208,7 +208,7 @@ public class DishRepositoryImpl implements MenuApi {
     }
 
     @Override
-    public Observable<BaseResponse> updateHolidayPrice(UpdateHolidayPrice params) {
+    public Observable<ApiResponse> updateHolidayPrice(DishSchedule params) {
         return mUserRepository.getSession().flatMap(new UpdateHolidayPriceFunc(this, params));
     }
 
@@ -216,8 +216,8 @@ public class DishRepositoryImpl implements MenuApi {
      * Parsed as CreateUpdateDishResponse in the service, but only the base Response type is passed
      * on here.
      */
-    public ObservableSource updateHolidayPriceResult(UpdateHolidayPrice params, String session) {
-        BaseResponse result = mService.updateHolidayPrice(session, params);
+    public ObservableSource updateHolidayPriceResult(DishSchedule params, String session) {
+        ApiResponse result = mService.updateHolidayPrice(session, params);
         if (result.isSuccess()) {
             return Observable.just(result);
         } else {
@@ -226,15 +226,15 @@ public class DishRepositoryImpl implements MenuApi {
     }
 
     @Override
-    public Observable<BaseResponse> createHolidayPrice(CreateHolidayPrice params) {
+    public Observable<ApiResponse> createHolidayPrice(ItemAvailabilityRequest params) {
         return mUserRepository.getSession().flatMap(new CreateHolidayPriceFunc(this, params));
     }
 
     /**
      * As with update, the result is passed on as a plain Response.
      */
-    public ObservableSource createHolidayPriceResult(CreateHolidayPrice params, String session) {
-        BaseResponse result = mService.createHolidayPrice(session, params);
+    public ObservableSource createHolidayPriceResult(ItemAvailabilityRequest params, String session) {
+        ApiResponse result = mService.createHolidayPrice(session, params);
         if (result.isSuccess()) {
             return Observable.just(result);
         } else {
@@ -251,7 +251,7 @@ public class DishRepositoryImpl implements MenuApi {
      * On success this yields how many dishes the request named.
      */
     public ObservableSource bulkDeleteResult(DishOrderRequest params, String session) {
-        BaseResponse result = mService.bulkDelete(session, params);
+        ApiResponse result = mService.bulkDelete(session, params);
         if (result.isSuccess()) {
             return Observable.just(params.getIds().size());
         } else {
@@ -265,7 +265,7 @@ public class DishRepositoryImpl implements MenuApi {
     }
 
     public ObservableSource setDishAvailabilityConfigResult(DishAvailabilityRequest params, String session) {
-        BaseResponse result = mService.setDishAvailabilityConfig(session, params);
+        ApiResponse result = mService.setDishAvailabilityConfig(session, params);
         if (result.isSuccess()) {
             return Observable.just(Unit.INSTANCE);
         } else {

@@ -2,12 +2,12 @@ package com.dornelia.foody.nowmerchant.menu.data.dish;
 
 
 import com.google.gson.annotations.SerializedName;
-import com.dornelia.foody.nowmerchant.menu.domain.model.CreateHolidayPrice;
-import com.dornelia.foody.nowmerchant.menu.domain.model.Dish;
+import unnamed.ItemAvailabilityRequest;
+import unnamed.TimeRangesResponse;
 import com.dornelia.foody.nowmerchant.menu.domain.model.DishItem;
-import com.dornelia.foody.nowmerchant.menu.domain.model.HolidayPrices;
+import unnamed.MenuPeriod;
 import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory;
-import com.dornelia.foody.nowmerchant.menu.domain.model.UpdateHolidayPrice;
+import unnamed.DishSchedule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.DishAvailabilityRequest;
 import unnamed.DishOrderRequest;
 
-import unnamed.BaseResponse;
+import unnamed.ApiResponse;
 
 /**
  * Each call takes the session string first and returns a Response whose runtime class is chosen in
@@ -23,7 +23,7 @@ import unnamed.BaseResponse;
  */
 public interface DishService {
 
-    class DishTypeResponse extends BaseResponse {
+    class DishTypeResponse extends ApiResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -37,7 +37,7 @@ public interface DishService {
         }
     }
 
-    class DishListResponse extends BaseResponse {
+    class DishListResponse extends ApiResponse {
 
         @SerializedName("reply")
         public Reply mReply;
@@ -60,7 +60,7 @@ public interface DishService {
         }
     }
 
-    class CreateUpdateDishResponse extends BaseResponse {
+    class CreateUpdateDishResponse extends ApiResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -86,7 +86,7 @@ public interface DishService {
         }
     }
 
-    class UploadPictureResponse extends BaseResponse {
+    class UploadPictureResponse extends ApiResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -103,7 +103,7 @@ public interface DishService {
         }
     }
 
-    class GetDishDetailResponse extends BaseResponse {
+    class GetDishDetailResponse extends ApiResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -111,7 +111,7 @@ public interface DishService {
          * Returns null when the reply block is missing, and that null is what the repository
          * passes on as the Dish.
          */
-        public Dish getDish() {
+        public TimeRangesResponse getDish() {
             if (mReply != null) {
                 return mReply.dish;
             }
@@ -121,18 +121,18 @@ public interface DishService {
 
         public class Reply {
             @SerializedName("dish")
-            public Dish dish;
+            public TimeRangesResponse dish;
         }
     }
 
-    class GetHolidayPriceResponse extends BaseResponse {
+    class GetHolidayPriceResponse extends ApiResponse {
         @SerializedName("reply")
-        public HolidayPrices reply;
+        public MenuPeriod reply;
 
         /**
-         * Here the HolidayPrices object sits directly under reply, with no nested Reply class.
+         * Here the MenuPeriod object sits directly under reply, with no nested Reply class.
          */
-        public HolidayPrices getReply() {
+        public MenuPeriod getReply() {
             return reply;
         }
     }
@@ -257,29 +257,29 @@ public interface DishService {
         }
     }
 
-    BaseResponse getRestaurantDish(String session, DishListParam params);
+    ApiResponse getRestaurantDish(String session, DishListParam params);
 
-    BaseResponse createDish(String session, CreateUpdateDishParams params);
+    ApiResponse createDish(String session, CreateUpdateDishParams params);
 
-    BaseResponse updateDish(String session, CreateUpdateDishParams params);
+    ApiResponse updateDish(String session, CreateUpdateDishParams params);
 
-    BaseResponse getDishDetail(String session, GetDishDetailParams params);
+    ApiResponse getDishDetail(String session, GetDishDetailParams params);
 
-    BaseResponse uploadPicture(String session, UploadPictureParams params);
+    ApiResponse uploadPicture(String session, UploadPictureParams params);
 
-    BaseResponse getDishType(String session, long restaurantId);
+    ApiResponse getDishType(String session, long restaurantId);
 
-    BaseResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params);
+    ApiResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params);
 
-    BaseResponse deleteDish(String session, DeleteDishParam params);
+    ApiResponse deleteDish(String session, DeleteDishParam params);
 
-    BaseResponse getHolidayPrice(String session, long restaurantId);
+    ApiResponse getHolidayPrice(String session, long restaurantId);
 
-    BaseResponse updateHolidayPrice(String session, UpdateHolidayPrice holidayPrice);
+    ApiResponse updateHolidayPrice(String session, DishSchedule holidayPrice);
 
-    BaseResponse createHolidayPrice(String session, CreateHolidayPrice holidayPrice);
+    ApiResponse createHolidayPrice(String session, ItemAvailabilityRequest holidayPrice);
 
-    BaseResponse bulkDelete(String session, DishOrderRequest params);
+    ApiResponse bulkDelete(String session, DishOrderRequest params);
 
-    BaseResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params);
+    ApiResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params);
 }

@@ -1,7 +1,7 @@
 package com.dornelia.foody.nowmerchant.menu.data.dish;
 
-import com.dornelia.foody.nowmerchant.menu.domain.model.CreateHolidayPrice;
-import com.dornelia.foody.nowmerchant.menu.domain.model.UpdateHolidayPrice;
+import unnamed.ItemAvailabilityRequest;
+import unnamed.DishSchedule;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -12,7 +12,7 @@ import unnamed.ApiRequests;
 import unnamed.DishAvailabilityRequest;
 import unnamed.DishOrderRequest;
 import unnamed.JsonUtils;
-import unnamed.BaseResponse;
+import unnamed.ApiResponse;
 
 /**
  * GET calls pass a parameter map or an id appended to the URL. POST calls send the param object as
@@ -60,37 +60,37 @@ public class DishServiceImpl implements DishService {
             String.format(Locale.US, "%s/api/dish/update_custom_prices", DOMAIN);
 
     @Override
-    public BaseResponse getRestaurantDish(String session, DishListParam params) {
+    public ApiResponse getRestaurantDish(String session, DishListParam params) {
         Request.Builder request = ApiRequests.buildGetRequest(GET_DISH, ApiRequests.toStringMap(params));
         return ApiRequests.callRequest(DishListResponse.class, request, session);
     }
 
     @Override
-    public BaseResponse createDish(String session, CreateUpdateDishParams params) {
+    public ApiResponse createDish(String session, CreateUpdateDishParams params) {
         Request.Builder request = ApiRequests.buildPostRequest(CREATE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
-    public BaseResponse updateDish(String session, CreateUpdateDishParams params) {
+    public ApiResponse updateDish(String session, CreateUpdateDishParams params) {
         Request.Builder request = ApiRequests.buildPostRequest(UPDATE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
-    public BaseResponse getDishDetail(String session, GetDishDetailParams params) {
+    public ApiResponse getDishDetail(String session, GetDishDetailParams params) {
         Request.Builder request = ApiRequests.buildGetRequest(GET_DISH_DETAIL, ApiRequests.toStringMap(params));
         return ApiRequests.callRequest(GetDishDetailResponse.class, request, session);
     }
 
     @Override
-    public BaseResponse uploadPicture(String session, UploadPictureParams params) {
+    public ApiResponse uploadPicture(String session, UploadPictureParams params) {
         Request.Builder request = ApiRequests.buildPostRequest(UPLOAD_PICTURE, JsonUtils.INSTANCE.getGson().toJson(params));
         return ApiRequests.callRequest(UploadPictureResponse.class, request, session);
     }
 
     @Override
-    public BaseResponse getDishType(String session, long restaurantId) {
+    public ApiResponse getDishType(String session, long restaurantId) {
         Map<String, String> param = new HashMap<>();
         // The map takes strings, so the id is turned into text: 42 becomes "42".
         param.put("restaurant_id", restaurantId + "");
@@ -99,14 +99,14 @@ public class DishServiceImpl implements DishService {
     }
 
     @Override
-    public BaseResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params) {
+    public ApiResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params) {
         Request.Builder request = ApiRequests.buildPostRequest(CREATE_OUT_OF_SERVICE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         // Parsed as the base Response, which is why the repository passes it on uncast.
-        return ApiRequests.callRequest(BaseResponse.class, request, session);
+        return ApiRequests.callRequest(ApiResponse.class, request, session);
     }
 
     @Override
-    public BaseResponse deleteDish(String session, DeleteDishParam params) {
+    public ApiResponse deleteDish(String session, DeleteDishParam params) {
         Request.Builder request = ApiRequests.buildPostRequest(DELETE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         // Parsed as CreateUpdateDishResponse because deleteDishResult casts to that type, so both
         // must change together.
@@ -114,13 +114,13 @@ public class DishServiceImpl implements DishService {
     }
 
     @Override
-    public BaseResponse getHolidayPrice(String session, long restaurantId) {
+    public ApiResponse getHolidayPrice(String session, long restaurantId) {
         Request.Builder request = ApiRequests.newRequestBuilder(GET_HOLIDAY_PRICE + restaurantId);
         return ApiRequests.callRequest(GetHolidayPriceResponse.class, request, session);
     }
 
     @Override
-    public BaseResponse updateHolidayPrice(String session, UpdateHolidayPrice holidayPrice) {
+    public ApiResponse updateHolidayPrice(String session, DishSchedule holidayPrice) {
         Request.Builder request = ApiRequests.buildPostRequest(UPDATE_HOLIDAY_PRICE, JsonUtils.INSTANCE.getGson().toJson(holidayPrice));
         // The holiday price calls reuse CreateUpdateDishResponse as the parse class, and the
         // repository reads only the base Response from it.
@@ -128,20 +128,20 @@ public class DishServiceImpl implements DishService {
     }
 
     @Override
-    public BaseResponse createHolidayPrice(String session, CreateHolidayPrice holidayPrice) {
+    public ApiResponse createHolidayPrice(String session, ItemAvailabilityRequest holidayPrice) {
         Request.Builder request = ApiRequests.buildPostRequest(CREATE_HOLIDAY_PRICE, JsonUtils.INSTANCE.getGson().toJson(holidayPrice));
         return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
-    public BaseResponse bulkDelete(String session, DishOrderRequest params) {
+    public ApiResponse bulkDelete(String session, DishOrderRequest params) {
         Request.Builder request = ApiRequests.buildPostRequest(BULK_DELETE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
-        return ApiRequests.callRequest(BaseResponse.class, request, session);
+        return ApiRequests.callRequest(ApiResponse.class, request, session);
     }
 
     @Override
-    public BaseResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params) {
+    public ApiResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params) {
         Request.Builder request = ApiRequests.buildPostRequest(SET_DISH_AVAILABILITY, JsonUtils.INSTANCE.getGson().toJson(params));
-        return ApiRequests.callRequest(BaseResponse.class, request, session);
+        return ApiRequests.callRequest(ApiResponse.class, request, session);
     }
 }

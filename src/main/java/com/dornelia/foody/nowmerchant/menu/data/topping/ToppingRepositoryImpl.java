@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.menu.domain.model.Topping;
 
 import java.util.List;
 
-import unnamed.BaseResponse;
+import unnamed.ApiResponse;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import unnamed.ErrorResponse;
@@ -50,7 +50,7 @@ public class ToppingRepositoryImpl implements ToppingRepository {
     }
 
     @Override
-    public Observable<BaseResponse> updateToppingStatus(final ToppingService.ToppingUpdateStatusParam param) {
+    public Observable<ApiResponse> updateToppingStatus(final ToppingService.ToppingUpdateStatusParam param) {
         return mUserRepository.getToken().flatMap(token -> buildUpdateToppingStatus(param, token));
     }
 
@@ -70,7 +70,7 @@ public class ToppingRepositoryImpl implements ToppingRepository {
         // This cast holds only because ToppingServiceImpl parses create, update and delete replies
         // as CreateUpdateToppingResponse. Parsing into another class there would make the success
         // path throw ClassCastException.
-        BaseResponse toppingResponse = mService.createTopping(token, params);
+        ApiResponse toppingResponse = mService.createTopping(token, params);
         return toppingResponse.isSuccess()
                 ? Observable.just((ToppingService.CreateUpdateToppingResponse) toppingResponse)
                 : Observable.<ToppingService.CreateUpdateToppingResponse>error(new ErrorResponse(toppingResponse.getResult()));
@@ -81,14 +81,14 @@ public class ToppingRepositoryImpl implements ToppingRepository {
      * isPending after a delete too.
      */
     private ObservableSource<ToppingService.CreateUpdateToppingResponse> buildDeleteTopping(ToppingService.DeleteToppingParam param, String token) {
-        BaseResponse response = mService.deleteTopping(token, param);
+        ApiResponse response = mService.deleteTopping(token, param);
         return response.isSuccess()
                 ? Observable.just((ToppingService.CreateUpdateToppingResponse) response)
                 : Observable.<ToppingService.CreateUpdateToppingResponse>error(new ErrorResponse(response.getResult()));
     }
 
     private ObservableSource<ToppingService.CreateUpdateToppingResponse> buildUpdateTopping(ToppingService.CreateUpdateToppingParams params, String token) {
-        BaseResponse createToppingResponse = mService.updateTopping(token, params);
+        ApiResponse createToppingResponse = mService.updateTopping(token, params);
 
         return createToppingResponse.isSuccess()
                 ? Observable.just((ToppingService.CreateUpdateToppingResponse) createToppingResponse)
@@ -96,18 +96,18 @@ public class ToppingRepositoryImpl implements ToppingRepository {
     }
 
     /**
-     * Status updates have no typed reply, so on success the plain BaseResponse is passed through
+     * Status updates have no typed reply, so on success the plain ApiResponse is passed through
      * without a cast.
      */
-    private ObservableSource<BaseResponse> buildUpdateToppingStatus(ToppingService.ToppingUpdateStatusParam param,String token) {
-        BaseResponse response = mService.updateToppingStatus(token,param);
+    private ObservableSource<ApiResponse> buildUpdateToppingStatus(ToppingService.ToppingUpdateStatusParam param,String token) {
+        ApiResponse response = mService.updateToppingStatus(token,param);
         return response.isSuccess()
-                ? Observable.<BaseResponse>just(response)
-                : Observable.<BaseResponse>error(new ErrorResponse(response.getResult()));
+                ? Observable.<ApiResponse>just(response)
+                : Observable.<ApiResponse>error(new ErrorResponse(response.getResult()));
     }
 
     private ObservableSource<ToppingService.ToppingListResponse> buildToppingList(ToppingService.ToppingListParam t, String token) {
-        BaseResponse response = mService.getToppings(token, t);
+        ApiResponse response = mService.getToppings(token, t);
         return response.isSuccess()
                 ? Observable.just((ToppingService.ToppingListResponse) response)
                 : Observable.<ToppingService.ToppingListResponse>error(new ErrorResponse(response.getResult()));
@@ -118,7 +118,7 @@ public class ToppingRepositoryImpl implements ToppingRepository {
      * failure the raw response itself is the error value.
      */
     private ObservableSource<List<MenuCategory>> buildToppingGroup(long restaurantId, String token) {
-        BaseResponse response = mService.getToppingGroup(token, restaurantId);
+        ApiResponse response = mService.getToppingGroup(token, restaurantId);
         return response.isSuccess()
                 ? Observable.<List<MenuCategory>>just(((ToppingService.ToppingGroupResponse) response).getToppingGroups())
                 : Observable.<List<MenuCategory>>error(new ErrorResponse(response.getResult()));
@@ -128,7 +128,7 @@ public class ToppingRepositoryImpl implements ToppingRepository {
      * On success this emits whatever getTopping returns, which is null when the reply is absent.
      */
     private ObservableSource<Topping> buildToppingDetail(long toppingId,String token) {
-        BaseResponse response = mService.getToppingDetail(token,toppingId);
+        ApiResponse response = mService.getToppingDetail(token,toppingId);
         return response.isSuccess()
                 ? Observable.just(((ToppingService.ToppingDetailResponse) response).getTopping())
                 : Observable.error(new ErrorResponse(response.getResult()));

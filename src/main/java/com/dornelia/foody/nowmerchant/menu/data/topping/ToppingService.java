@@ -5,28 +5,28 @@ import com.dornelia.foody.nowmerchant.menu.domain.model.Topping;
 
 import java.util.ArrayList;
 
-import unnamed.BaseResponse;
+import unnamed.ApiResponse;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Each call returns a BaseResponse whose concrete class is fixed by the implementation. Callers
+ * Each call returns a ApiResponse whose concrete class is fixed by the implementation. Callers
  * check isSuccess before casting to the matching response type.
  */
 public interface ToppingService {
 
-    BaseResponse createTopping(String token, CreateUpdateToppingParams param);
+    ApiResponse createTopping(String token, CreateUpdateToppingParams param);
 
-    BaseResponse updateTopping(String token, CreateUpdateToppingParams param);
+    ApiResponse updateTopping(String token, CreateUpdateToppingParams param);
 
-    BaseResponse updateToppingStatus(String token, ToppingUpdateStatusParam param);
+    ApiResponse updateToppingStatus(String token, ToppingUpdateStatusParam param);
 
-    BaseResponse deleteTopping(String token, DeleteToppingParam param);
+    ApiResponse deleteTopping(String token, DeleteToppingParam param);
 
-    BaseResponse getToppings(String token, ToppingListParam param);
+    ApiResponse getToppings(String token, ToppingListParam param);
 
-    BaseResponse getToppingDetail(String token,long toppingId);
+    ApiResponse getToppingDetail(String token,long toppingId);
 
-    BaseResponse getToppingGroup(String token, long restaurantID);
+    ApiResponse getToppingGroup(String token, long restaurantID);
 
     /**
      * ToppingServiceImpl sends this as GET query parameters, not as a JSON body.
@@ -142,7 +142,7 @@ public interface ToppingService {
 
     }
 
-    class CreateUpdateToppingResponse extends BaseResponse {
+    class CreateUpdateToppingResponse extends ApiResponse {
 
         @SerializedName("reply")
         private Reply mReply;
@@ -171,7 +171,7 @@ public interface ToppingService {
         }
     }
 
-    class ToppingListResponse extends BaseResponse {
+    class ToppingListResponse extends ApiResponse {
 
         @SerializedName("reply")
         private Reply mReply;
@@ -190,14 +190,10 @@ public interface ToppingService {
         }
     }
 
-    class ToppingGroupResponse extends BaseResponse {
+    class ToppingGroupResponse extends ApiResponse {
 
         @SerializedName("reply")
         private Reply mReply;
-
-        public ToppingGroupResponse(BaseResponse source) {
-            super(source);
-        }
 
         public ArrayList<MenuCategory> getToppingGroups() {
             return mReply.mList;
@@ -209,14 +205,10 @@ public interface ToppingService {
         }
     }
 
-    class ToppingDetailResponse extends BaseResponse {
+    class ToppingDetailResponse extends ApiResponse {
 
         @SerializedName("reply")
         private Reply mReply;
-
-        public ToppingDetailResponse(BaseResponse source) {
-            super(source);
-        }
 
         /**
          * Returns null when there is no reply, so successful detail results may still carry no
