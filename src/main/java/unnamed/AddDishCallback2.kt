@@ -2,12 +2,12 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.menu.ui.adddish.AddDishPresenter
-import unnamed.DishResponses.CreateUpdateDishResponse
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 
-class AddDishCallback2(val presenter: AddDishPresenter, val dishId: Long, val update: Boolean) : BaseSubscriber() {
+class AddDishCallback2(val presenter: AddDishPresenter, val dishId: Long, val update: Boolean) : BaseSubscriber<DishService.CreateUpdateDishResponse>() {
 
     override fun setLoading(loading: Boolean) {
-        presenter.view.hideLoading()
+        presenter.view.hideLoading2()
     }
 
     /**
@@ -22,16 +22,14 @@ class AddDishCallback2(val presenter: AddDishPresenter, val dishId: Long, val up
         return false
     }
 
-    override fun onData(result: Any?) {
-        result as CreateUpdateDishResponse
-        presenter.view.onDishUpdated(result, dishId)
+    override fun onData(result: DishService.CreateUpdateDishResponse) {
+        presenter.view.onFrameUpdated(result, dishId)
 
         // Updates reuse the known id; creates read it from the reply, or use 0 when there is none.
         val id = if (update) {
             dishId
         } else {
-            val reply = result.mReply
-            if (reply != null) CreateUpdateDishResponse.Reply.resolveId(reply) else 0L
+            result.dishId
         }
 
         // The event is tracked at most once while isSubmitting stays true.

@@ -17,10 +17,10 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dornelia.foody.nowmerchant.R
-import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.core.ui.web.WebBrowserActivity
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import com.dornelia.foody.nowmerchant.menu.ui.adddish.AddDishPresenter
 import com.dornelia.foody.nowmerchant.menu.ui.adddish.PhotoGuideClickListener
 import com.yalantis.ucrop.UCropActivity
@@ -29,8 +29,8 @@ import java.io.File
 import java.util.Calendar
 import java.util.Objects
 
-class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
-    FdActionBar.ActionListener, OrderActionListener, View.OnClickListener, TimeRangeListener {
+class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), RestaurantListView2,
+    FdActionBar.FdActionBarListener, OrderActionListener, View.OnClickListener, TimeRangeListener {
 
     private var dishId = 0L
     private var isMartShop = false
@@ -38,7 +38,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
     private var uploadedPhotoId = -1
     private var isSaveAll = false
     private lateinit var dataCache: DataCache
-    private var dish: Dish? = null
+    private var dish: TimeRangesResponse? = null
     private val adapter = MenuItemDetailAdapter(this, false)
     private var dialog: ConfirmDialog? = null
     /**
@@ -90,9 +90,9 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
         val name = infoItem?.name
         presenter.view.showLoading()
         val saveDishTask = presenter.mSaveDishTask
-        val restaurantId = presenter.getAccount().getRestaurantId()
-        saveDishTask.isEdit = isEdit
-        saveDishTask.request = SaveDish.Request(
+        val restaurantId = presenter.dataCache.restaurantId
+        saveDishTask.isEditMode = isEdit
+        saveDishTask.mParams = DishService.CreateUpdateDishParams(
             restaurantId,
             if (editingDishId > 0L) editingDishId else null,
             name,
@@ -102,7 +102,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
             if (uploadedPhotoId > 0) uploadedPhotoId else null,
             isSaveAll
         )
-        presenter.execute(presenter.mSaveDishTask, SaveDishCallback(presenter, editingDishId, isEdit))
+        presenter.subscribeTask(presenter.mSaveDishTask, AddDishCallback2(presenter, editingDishId, isEdit))
     }
 
     fun uploadLocalPhoto(): Boolean {
@@ -118,11 +118,11 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
             if (!photoPath.isNullOrEmpty()) {
                 presenter.view.showLoading()
                 val uploadPhotoTask = presenter.mUploadPhotoTask
-                val restaurantId = presenter.getAccount().getRestaurantId()
+                val restaurantId = presenter.dataCache.restaurantId
                 val uri = Uri.fromFile(File(photoPath))
                 uploadPhotoTask.uri = uri
                 uploadPhotoTask.restaurantId = restaurantId
-                presenter.execute(presenter.mUploadPhotoTask, UploadPhotoCallback(presenter))
+                presenter.subscribeTask(presenter.mUploadPhotoTask, UploadCallback(presenter))
             }
         }
         // True means no upload was started, either because there is no photo path or because it is
@@ -171,23 +171,19 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): AddDishPresenter {
         val presenter = AddDishPresenter(this)
-        val component = ActivityComponentHolder.getInstance(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
-        presenter.dishRepository = component.provideDishRepository()
-        presenter.dishUpdateTask = DishSaveRepository(component.menuRepositoryProvider.get())
-        presenter.analyticsHelper = Objects.requireNonNull(component.appComponent.dataCache(),
-                "Cannot return null from a non-@Nullable component method")
-        presenter.mSaveDishTask = CreateDishLoader(component.menuRepositoryProvider.get())
-        component.provideDishRepository()
-        presenter.dishDetailTask = DishTimeRepository(component.menuRepositoryProvider.get())
-        presenter.mUploadPhotoTask = UploadPhotoTask(component.menuRepositoryProvider.get())
-        presenter.appConfig = Objects.requireNonNull(component.appComponent.appConfig(),
-                "Cannot return null from a non-@Nullable component method")
-        presenter.getGlobalSettingTask = GetGlobalSettingTask(Objects.requireNonNull(component.appComponent.settingRepository(),
-                "Cannot return null from a non-@Nullable component method"))
-        presenter.globalCache = Objects.requireNonNull(component.appComponent.globalCache(),
-                "Cannot return null from a non-@Nullable component method")
+        val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
+        val menuRepository = component.menuRepositoryProvider.get()
+        presenter.dataCache = component.dataCache()
+        presenter.deleteTask = DeleteDishUseCase(menuRepository)
+        presenter.updateDishStatusTask = OutOfServiceDishLoader(menuRepository)
+        presenter.analyticsHelper = component.analyticsHelper()
+        presenter.mSaveDishTask = CreateDishLoader(menuRepository)
+        presenter.dishDetailTask = DishDetailUseCase(menuRepository)
+        presenter.mUploadPhotoTask = DishUriLoader(menuRepository)
+        presenter.getGlobalSettingTask = component.globalSettingTask()
+        presenter.globalCache = component.globalCache()
         return presenter
     }
 
@@ -198,16 +194,14 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
     fun showActionButtonIfAllowed() {
         // The `!= false` check is also true when there is no dish yet or canSaveAll is null, so a
         // head account sees "save all" for a new dish.
-        if ((presenter as AddDishPresenter).getAccount().isHead() && dish?.canSaveAll != false) {
-            binding.footer.btnSaveAll.visibility = View.VISIBLE
+        if ((presenter as AddDishPresenter).dataCache.isHeadRestaurant && dish?.canSaveAll != false) {
+            binding!!.footer.btnSaveAll.visibility = View.VISIBLE
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = ActivityComponentHolder.getInstance(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
-        dataCache = Objects.requireNonNull(component.appComponent.dataCache(),
-                "Cannot return null from a non-@Nullable component method")
+        dataCache = MenuComponentHolder.get(requireActivity()).component.dataCache()
         // Registered in onCreate so a result from DishAvailabilityFragment, delivered while this
         // fragment is in the back stack, reloads the dish detail.
         setFragmentResultListener("dish_config_available") { _, _ ->
@@ -223,7 +217,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.run {
+        binding!!.run {
             rvAddDish.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = this@AddDishFragment.adapter
@@ -231,24 +225,24 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
             }
             if (dishId > 0) {
                 (presenter as AddDishPresenter).loadDishDetail(dishId)
-                binding.fdActionBar.setActionTitle(R.string.menu_edit_dish)
+                binding!!.fdActionBar.setActionTitle(R.string.menu_edit_dish)
             } else {
-                binding.fdActionBar.setActionTitle(R.string.menu_new_dish)
+                binding!!.fdActionBar.setActionTitle(R.string.menu_new_dish)
                 val items = ArrayList<DetailItem>().apply {
                     add(MenuImageItem())
                     add(MenuItemDetailInfo())
                     add(MenuDescriptionItem())
                 }
                 adapter.setItems(items)
-                binding.footer.layoutSave.visibility = View.VISIBLE
+                binding!!.footer.layoutSave.visibility = View.VISIBLE
                 showActionButtonIfAllowed()
             }
         }
-        binding.fdActionBar.setActionListener(this@AddDishFragment)
-        binding.footer.btnSave.setOnClickListener(this@AddDishFragment)
-        binding.footer.btnSaveAll.setOnClickListener(this@AddDishFragment)
+        binding!!.fdActionBar.setActionListener(this@AddDishFragment)
+        binding!!.footer.btnSave.setOnClickListener(this@AddDishFragment)
+        binding!!.footer.btnSaveAll.setOnClickListener(this@AddDishFragment)
         val addDishPresenter = presenter as AddDishPresenter
-        addDishPresenter.execute(addDishPresenter.getGlobalSettingTask, GlobalSettingCallback(addDishPresenter))
+        addDishPresenter.subscribeTask(addDishPresenter.getGlobalSettingTask, AddDishSubscriber(addDishPresenter))
     }
 
     override fun onNavClick() {
@@ -277,13 +271,13 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
         }
     }
 
-    override fun showList(list: List<GuideLinkInfo>?) {
-        // A null list leaves the image item unchanged, and only the image row is rebound.
-        list?.let { links ->
+    override fun showList(list: MutableList<DishGuideLinkInfo>) {
+        // Only the image row is rebound.
+        list.let { links ->
             adapter.items.forEachIndexed { position, item ->
                 if (item.viewType == R.layout.menu_item_detail_menu_image) {
                     (item as? MenuImageItem)?.let {
-                        it.guideLinks = links
+                        it.guideLinkInfoList = links
                         adapter.notifyItemChanged(position)
                     }
                 }
@@ -354,18 +348,18 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
         LoadingHelper.onRightActionClick(this)
     }
 
-    override fun showDetail(dish: Dish) {
-        binding.footer.layoutSave.visibility = View.VISIBLE
+    override fun showDetail(dish: TimeRangesResponse) {
+        binding!!.footer.layoutSave.visibility = View.VISIBLE
         this.dish = dish
         if (isAdded) {
             categoryId = dish.dishTypeId
             val cache = (presenter as AddDishPresenter)
-            val isGlobal = cache.getAccount().isGlobal()
+            val isGlobal = cache.dataCache.canEditMenu
             // Two bit flags are read from the account value. For example, 0xC0000 sets both, and
             // 0x40000 alone allows time editing but leaves isCanEditDishPriceAnywhere false.
-            val isCanEditDishTime = cache.getAccount().getDishTypeId() and 0x40000L != 0L
-            val isCanEditDishPriceAnywhere = cache.getAccount().getDishTypeId() and 0x80000L != 0L
-            val uploadedImages = (presenter as AddDishPresenter).uploadedImages
+            val isCanEditDishTime = cache.dataCache.permissions and 0x40000L != 0L
+            val isCanEditDishPriceAnywhere = cache.dataCache.permissions and 0x80000L != 0L
+            val uploadedImages = (presenter as AddDishPresenter).attachedImages
             val priceInfo = dish.priceInfo
             val isDirectUpdatePrice = priceInfo != null && priceInfo.isDirectUpdatePrice
             val canDragTimeline = !dish.isHead && isGlobal && !isDirectUpdatePrice && isCanEditDishPriceAnywhere
@@ -419,15 +413,15 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
         }
     }
 
-    override fun onFrameUpdated(response: SaveDish.Response, effectDate: Long) {
+    override fun onFrameUpdated(response: DishService.CreateUpdateDishResponse, effectDate: Long) {
         if (dish != null) {
-            if (response.isNotApproved) {
+            if (response.isPending) {
                 ToastUtils.showCenteredToast(context, R.string.menu_msg_update_dish_not_approved)
             } else {
                 ToastUtils.showCenteredToast(context, R.string.fd_msg_update_successfully)
             }
         } else {
-            if (response.isNotApproved) {
+            if (response.isPending) {
                 ToastUtils.showCenteredToast(context, R.string.menu_msg_create_dish_not_approved)
             } else {
                 ToastUtils.showCenteredToast(context, R.string.menu_msg_create_successfully)
@@ -536,7 +530,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
     }
 
     fun updatePriceWarning() {
-        binding.footer.tvWarning.apply {
+        binding!!.footer.tvWarning.apply {
             dish?.priceInfo?.let { priceInfo ->
                 visibility = View.VISIBLE
                 // A direct price update shows the pending message. Otherwise the warning shows the
@@ -677,8 +671,8 @@ class AddDishFragment : BaseViewFragment<AddDishBinding>(), AddDishView,
         // required. Mart shops also need a description.
         val isEnableButtons = !name.isNullOrEmpty() && price.isNotEmpty() && categoryId != -1
         val isEnabled = if (isMartShop) isEnableButtons && adapter.getDescription().isNotEmpty() else isEnableButtons
-        binding.footer.btnSave.isEnabled = isEnabled
-        binding.footer.btnSaveAll.isEnabled = isEnabled
+        binding!!.footer.btnSave.isEnabled = isEnabled
+        binding!!.footer.btnSaveAll.isEnabled = isEnabled
     }
 
     companion object {

@@ -2,15 +2,14 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.adddish.AddDishPresenter
 
-class AddDishSubscriber(private val presenter: AddDishPresenter) : BaseSubscriber() {
+class AddDishSubscriber(private val presenter: AddDishPresenter) : BaseSubscriber<MerchantConfig>() {
 
-    public override fun onData(data: Any) {
-        // Throws ClassCastException if data is not a MerchantConfig.
-        val dishAttachedImages = (data as MerchantConfig).dishGuideLinks
+    public override fun onData(data: MerchantConfig) {
+        val dishAttachedImages = data.dishGuideLinks.orEmpty().toMutableList()
         presenter.let {
             it.attachedImages = dishAttachedImages
         }
-        (presenter.view as RestaurantListView2).showList(presenter.attachedImages)
+        presenter.view.showList(presenter.attachedImages)
     }
 
     /**

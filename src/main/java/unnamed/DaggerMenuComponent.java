@@ -162,6 +162,14 @@ public final class DaggerMenuComponent {
                     "Cannot return null from a non-@Nullable component method");
         }
 
+        /**
+         * A new task on every call; the settings repository is owned by AppComponent.
+         */
+        public RepositoryPageSource globalSettingTask() {
+            return new RepositoryPageSource(Objects.requireNonNull(appComponent.getGlobalSettingRepository(),
+                    "Cannot return null from a non-@Nullable component method"));
+        }
+
         public DishListLoader chooseCategoryDishTask() {
             return new DishListLoader(menuRepositoryProvider.get(), dataCache());
         }

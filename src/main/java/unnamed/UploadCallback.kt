@@ -1,31 +1,29 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import com.dornelia.foody.nowmerchant.menu.ui.adddish.AddDishPresenter
 
 class UploadCallback(
     private val presenter: AddDishPresenter
-) : BaseSubscriber<ApiRequests.UploadPictureResponse>() {
+) : BaseSubscriber<DishService.UploadPictureResponse>() {
 
     /**
      * Both true and false end with hideLoading.
      */
     override fun setLoading(loading: Boolean) {
-        presenter.mView.hideLoading()
+        presenter.view.hideLoading2()
     }
 
     /**
      * Shows the empty state with false and -1, then returns false.
      */
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
-        presenter.mView.showEmptyState(false, -1)
+        presenter.view.showEmptyState(false, -1)
         return false
     }
 
-    override fun onData(data: ApiRequests.UploadPictureResponse) {
+    override fun onData(data: DishService.UploadPictureResponse) {
         // A null reply passes picture id 0.
-        presenter.mView.showEmptyState(
-            true,
-            data.mReply?.let { ApiRequests.UploadPictureResponse.Reply.getPictureId(it) } ?: 0
-        )
+        presenter.view.showEmptyState(true, data.pictureId)
     }
 }
