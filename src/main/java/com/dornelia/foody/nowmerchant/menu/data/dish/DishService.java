@@ -2,17 +2,20 @@ package com.dornelia.foody.nowmerchant.menu.data.dish;
 
 
 import com.google.gson.annotations.SerializedName;
-import com.dornelia.foody.nowmerchant.menu.domain.model.CreateHolidayPrice;
-import com.dornelia.foody.nowmerchant.menu.domain.model.Dish;
+import unnamed.ItemAvailabilityRequest;
+import unnamed.TimeRangesResponse;
 import com.dornelia.foody.nowmerchant.menu.domain.model.DishItem;
-import com.dornelia.foody.nowmerchant.menu.domain.model.HolidayPrices;
+import unnamed.MenuPeriod;
 import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory;
-import com.dornelia.foody.nowmerchant.menu.domain.model.UpdateHolidayPrice;
+import unnamed.DishSchedule;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Response;
+import unnamed.DishAvailabilityRequest;
+import unnamed.DishOrderRequest;
+
+import unnamed.ApiResponse;
 
 /**
  * Each call takes the session string first and returns a Response whose runtime class is chosen in
@@ -20,7 +23,7 @@ import okhttp3.Response;
  */
 public interface DishService {
 
-    class DishTypeResponse extends Response {
+    class DishTypeResponse extends ApiResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -34,7 +37,7 @@ public interface DishService {
         }
     }
 
-    class DishListResponse extends Response {
+    class DishListResponse extends ApiResponse {
 
         @SerializedName("reply")
         public Reply mReply;
@@ -57,7 +60,7 @@ public interface DishService {
         }
     }
 
-    class CreateUpdateDishResponse extends Response {
+    class CreateUpdateDishResponse extends ApiResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -83,7 +86,7 @@ public interface DishService {
         }
     }
 
-    class UploadPictureResponse extends Response {
+    class UploadPictureResponse extends ApiResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -100,7 +103,7 @@ public interface DishService {
         }
     }
 
-    class GetDishDetailResponse extends Response {
+    class GetDishDetailResponse extends ApiResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -108,7 +111,7 @@ public interface DishService {
          * Returns null when the reply block is missing, and that null is what the repository
          * passes on as the Dish.
          */
-        public Dish getDish() {
+        public TimeRangesResponse getDish() {
             if (mReply != null) {
                 return mReply.dish;
             }
@@ -118,18 +121,18 @@ public interface DishService {
 
         public class Reply {
             @SerializedName("dish")
-            public Dish dish;
+            public TimeRangesResponse dish;
         }
     }
 
-    class GetHolidayPriceResponse extends Response {
+    class GetHolidayPriceResponse extends ApiResponse {
         @SerializedName("reply")
-        public HolidayPrices reply;
+        public MenuPeriod reply;
 
         /**
-         * Here the HolidayPrices object sits directly under reply, with no nested Reply class.
+         * Here the MenuPeriod object sits directly under reply, with no nested Reply class.
          */
-        public HolidayPrices getReply() {
+        public MenuPeriod getReply() {
             return reply;
         }
     }
@@ -254,25 +257,29 @@ public interface DishService {
         }
     }
 
-    Response getRestaurantDish(String session, DishListParam params);
+    ApiResponse getRestaurantDish(String session, DishListParam params);
 
-    Response createDish(String session, CreateUpdateDishParams params);
+    ApiResponse createDish(String session, CreateUpdateDishParams params);
 
-    Response updateDish(String session, CreateUpdateDishParams params);
+    ApiResponse updateDish(String session, CreateUpdateDishParams params);
 
-    Response getDishDetail(String session, GetDishDetailParams params);
+    ApiResponse getDishDetail(String session, GetDishDetailParams params);
 
-    Response uploadPicture(String session, UploadPictureParams params);
+    ApiResponse uploadPicture(String session, UploadPictureParams params);
 
-    Response getDishType(String session, long restaurantId);
+    ApiResponse getDishType(String session, long restaurantId);
 
-    Response createOutOfServiceDish(String session, CreateOutOfServiceDishParams params);
+    ApiResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params);
 
-    Response deleteDish(String session, DeleteDishParam params);
+    ApiResponse deleteDish(String session, DeleteDishParam params);
 
-    Response getHolidayPrice(String session, long restaurantId);
+    ApiResponse getHolidayPrice(String session, long restaurantId);
 
-    Response updateHolidayPrice(String session, UpdateHolidayPrice holidayPrice);
+    ApiResponse updateHolidayPrice(String session, DishSchedule holidayPrice);
 
-    Response createHolidayPrice(String session, CreateHolidayPrice holidayPrice);
+    ApiResponse createHolidayPrice(String session, ItemAvailabilityRequest holidayPrice);
+
+    ApiResponse bulkDelete(String session, DishOrderRequest params);
+
+    ApiResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params);
 }

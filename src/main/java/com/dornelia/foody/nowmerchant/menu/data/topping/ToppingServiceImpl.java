@@ -4,9 +4,10 @@ import okhttp3.Request;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.ApiHelper;
-import unnamed.BaseResponse;
-import unnamed.JsonSerializer;
+import okhttp3.Request;
+import unnamed.ApiRequests;
+import unnamed.ApiResponse;
+import unnamed.JsonUtils;
 
 public class ToppingServiceImpl implements ToppingService {
     /**
@@ -57,54 +58,54 @@ public class ToppingServiceImpl implements ToppingService {
     );
 
     @Override
-    public BaseResponse createTopping(String token, CreateUpdateToppingParams param) {
-        // Writes go as POST with the params serialized to JSON under their JsonKey names. The
-        // class passed to execute decides which response type callers may cast to.
-        Request.Builder post = ApiHelper.buildPostRequest(CREATE_TOPPING, JsonSerializer.INSTANCE.toJson(param));
-        return ApiHelper.execute(CreateUpdateToppingResponse.class, post, token);
+    public ApiResponse createTopping(String token, CreateUpdateToppingParams param) {
+        // Writes go as POST with the params serialized to JSON under their SerializedName names. The
+        // class passed to callRequest decides which response type callers may cast to.
+        Request.Builder post = ApiRequests.buildPostRequest(CREATE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
+        return ApiRequests.callRequest(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
-    public BaseResponse updateTopping(String token, CreateUpdateToppingParams param) {
-        Request.Builder post = ApiHelper.buildPostRequest(UPDATE_TOPPING, JsonSerializer.INSTANCE.toJson(param));
-        return ApiHelper.execute(CreateUpdateToppingResponse.class, post, token);
+    public ApiResponse updateTopping(String token, CreateUpdateToppingParams param) {
+        Request.Builder post = ApiRequests.buildPostRequest(UPDATE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
+        return ApiRequests.callRequest(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
-    public BaseResponse updateToppingStatus(String token, ToppingUpdateStatusParam param) {
-        Request.Builder post = ApiHelper.buildPostRequest(UPDATE_TOPPING_STATUS, JsonSerializer.INSTANCE.toJson(param));
-        // Parsed only as BaseResponse, which matches the repository passing it through uncast.
-        return ApiHelper.execute(BaseResponse.class, post, token);
+    public ApiResponse updateToppingStatus(String token, ToppingUpdateStatusParam param) {
+        Request.Builder post = ApiRequests.buildPostRequest(UPDATE_TOPPING_STATUS, JsonUtils.INSTANCE.getGson().toJson(param));
+        // Parsed only as ApiResponse, which matches the repository passing it through uncast.
+        return ApiRequests.callRequest(ApiResponse.class, post, token);
     }
 
     @Override
-    public BaseResponse deleteTopping(String token, DeleteToppingParam param) {
-        Request.Builder post = ApiHelper.buildPostRequest(DELETE_TOPPING, JsonSerializer.INSTANCE.toJson(param));
+    public ApiResponse deleteTopping(String token, DeleteToppingParam param) {
+        Request.Builder post = ApiRequests.buildPostRequest(DELETE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
         // Parsed as CreateUpdateToppingResponse because the repository casts delete results to
         // that type.
-        return ApiHelper.execute(CreateUpdateToppingResponse.class, post, token);
+        return ApiRequests.callRequest(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
-    public BaseResponse getToppings(String token, ToppingListParam param) {
-        return ApiHelper.execute(ToppingListResponse.class,
-                ApiHelper.buildGetRequest(GET_TOPPING, ApiHelper.toQueryMap(param)), token);
+    public ApiResponse getToppings(String token, ToppingListParam param) {
+        return ApiRequests.callRequest(ToppingListResponse.class,
+                ApiRequests.buildGetRequest(GET_TOPPING, ApiRequests.toStringMap(param)), token);
     }
 
     @Override
-    public BaseResponse getToppingDetail(String token, long toppingId) {
+    public ApiResponse getToppingDetail(String token, long toppingId) {
         // Reads go as GET. Ids become query strings by concatenation, so 42 is sent as "42".
         HashMap<String,String> params = new HashMap<>();
         params.put("topping_id",toppingId+"");
-        return ApiHelper.execute(ToppingDetailResponse.class,
-                ApiHelper.buildGetRequest(GET_DETAIL_TOPPING, params), token);
+        return ApiRequests.callRequest(ToppingDetailResponse.class,
+                ApiRequests.buildGetRequest(GET_DETAIL_TOPPING, params), token);
     }
 
     @Override
-    public BaseResponse getToppingGroup(String token, long resId) {
+    public ApiResponse getToppingGroup(String token, long resId) {
         HashMap<String,String> params = new HashMap<>();
         params.put("restaurant_id",resId+"");
-        return ApiHelper.execute(ToppingGroupResponse.class,
-                ApiHelper.buildGetRequest(GET_TOPPING_GROUP, params), token);
+        return ApiRequests.callRequest(ToppingGroupResponse.class,
+                ApiRequests.buildGetRequest(GET_TOPPING_GROUP, params), token);
     }
 }

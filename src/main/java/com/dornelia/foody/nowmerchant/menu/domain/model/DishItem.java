@@ -5,8 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import unnamed.Availability;
-import unnamed.EmptyList;
+import java.util.Collections;
 import unnamed.FeedbackSummary;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Dish plus total_order and feedback_summaries. The key names match Dish, so both read the same
  * dish JSON.
@@ -53,7 +55,7 @@ public final class DishItem {
     private boolean isPopular;
 
     /**
-     * Final and seeded with EmptyList.INSTANCE, so getSummaries() does not start out null.
+     * Final and seeded with an empty list, so getSummaries() does not start out null.
      */
     @SerializedName("feedback_summaries")
     private final List<FeedbackSummary> summaries;
@@ -129,7 +131,7 @@ public final class DishItem {
      * defaults.
      */
     public DishItem() {
-        summaries = EmptyList.INSTANCE;
+        summaries = Collections.emptyList();
         holidayPrice = -1.0D;
     }
 }

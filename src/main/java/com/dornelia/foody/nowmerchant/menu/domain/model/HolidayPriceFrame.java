@@ -2,7 +2,7 @@ package com.dornelia.foody.nowmerchant.menu.domain.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One type/value rule for the listed dish ids. CreateHolidayPrice sends a list of these under

@@ -4,7 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import unnamed.EmptyList;
+import java.util.Collections;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A holiday price period as read back from JSON. period_id is the same key that UpdateHolidayPrice
  * sends.
@@ -20,10 +22,10 @@ public final class HolidayPrices {
     private final List<HolidayDish> dishes;
 
     /**
-     * dishes starts as EmptyList.INSTANCE, so getDishes() is not null before JSON fills it.
+     * dishes starts as an empty list, so getDishes() is not null before JSON fills it.
      */
     public HolidayPrices() {
-        dishes = EmptyList.INSTANCE;
+        dishes = Collections.emptyList();
     }
 
     public final int getPeriodId() {

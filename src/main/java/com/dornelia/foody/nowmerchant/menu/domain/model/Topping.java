@@ -1,5 +1,6 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model;
 
+import unnamed.Availability;
 import com.google.gson.annotations.SerializedName;
 
 import unnamed.Availability;

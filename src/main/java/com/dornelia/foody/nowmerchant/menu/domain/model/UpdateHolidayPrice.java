@@ -2,7 +2,7 @@ package com.dornelia.foody.nowmerchant.menu.domain.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that changes an existing holiday period, addressed by periodId.

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishRepositoryImpl;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Runs the createHolidayPrice call with the session it is given.
+ */
+public final class CreateHolidayPriceFunc implements Function<String, ObservableSource<ApiResponse>> {
+    private final DishRepositoryImpl repository;
+    private final ItemAvailabilityRequest params;
+
+    public CreateHolidayPriceFunc(DishRepositoryImpl repository, ItemAvailabilityRequest params) {
+        this.repository = repository;
+        this.params = params;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public ObservableSource<ApiResponse> apply(String session) {
+        return (ObservableSource<ApiResponse>) repository.createHolidayPriceResult(params, session);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishRepositoryImpl;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Runs the updateHolidayPrice call with the session it is given.
+ */
+public final class UpdateHolidayPriceFunc implements Function<String, ObservableSource<ApiResponse>> {
+    private final DishRepositoryImpl repository;
+    private final DishSchedule params;
+
+    public UpdateHolidayPriceFunc(DishRepositoryImpl repository, DishSchedule params) {
+        this.repository = repository;
+        this.params = params;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public ObservableSource<ApiResponse> apply(String session) {
+        return (ObservableSource<ApiResponse>) repository.updateHolidayPriceResult(params, session);
+    }
+}
