@@ -4,11 +4,11 @@ import com.dornelia.foody.nowmerchant.pushnotification.PushService;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ConnectionLostMessage implements Function0 {
+public final class ConnectionLostMessage implements Function0<String> {
     public static final ConnectionLostMessage INSTANCE = new ConnectionLostMessage();
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         String[] keywords = PushService.ACTION_KEYWORDS;
         return "connectionLost";
     }

@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.pushnotification.PushService;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DisconnectAction implements Function0 {
+public final class DisconnectAction implements Function0<String> {
 
    public static final DisconnectAction INSTANCE = new DisconnectAction();
 
@@ -12,7 +12,7 @@ public final class DisconnectAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final String invoke() {
       String[] keywords = PushService.ACTION_KEYWORDS;
       return "disconnect";
    }

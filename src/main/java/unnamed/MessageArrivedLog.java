@@ -1,24 +1,21 @@
 package unnamed;
 
-import com.dornelia.foody.nowmerchant.pushnotification.PushService;
-
 import kotlin.jvm.functions.Function0;
 
-public final class MessageArrivedLog implements Function0 {
+public final class MessageArrivedLog implements Function0<String> {
     public final String $topic;
 
-    public final toKeyWords $target;
+    public final PushNotification $target;
 
-    public MessageArrivedLog(String str, toKeyWords keywords) {
+    public MessageArrivedLog(String str, PushNotification keywords) {
         this.$topic = str;
         this.$target = keywords;
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         String topic = this.$topic;
-        toKeyWords target = this.$target;
-        String[] topics = PushService.INSTANCE;
+        PushNotification target = this.$target;
         return StringBuilderUtil.builderOf("messageArrived : handleOrderMessage topic : ", topic, " , target : ")
                 .append(target.getRawTarget()).toString();
     }

@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.pushnotification.PushService;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MessageArrivedLog2 implements Function0 {
+public final class MessageArrivedLog2 implements Function0<String> {
     public final String messageId;
     public final MqttMessage message;
 
@@ -16,7 +16,7 @@ public final class MessageArrivedLog2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         String messageId = this.messageId;
         MqttMessage message = this.message;
         String[] keywords = PushService.ACTION_KEYWORDS;

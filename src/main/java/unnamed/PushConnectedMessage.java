@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.pushnotification.PushService;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PushConnectedMessage implements Function0 {
+public final class PushConnectedMessage implements Function0<String> {
     public final PushService service;
 
     public PushConnectedMessage(PushService service) {
@@ -12,8 +12,8 @@ public final class PushConnectedMessage implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
 
-        return String.format("%s Connected", new Object[]{this.service.mqttClient.clientId});
+        return String.format("%s Connected", new Object[]{this.service.getMqttClient().getClientId()});
     }
 }

@@ -1,60 +1,44 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class PushNotification {
     @SerializedName("push_id")
-    private var pushId: Long = 0
+    var pushId: Long = 0
+        private set
     @SerializedName("target")
-    private var target: String? = null
+    private var targetValue: String? = null
+
+    /**
+     * The order code parsed from the target; empty when there is none.
+     */
+    val target: String
+        get() = TargetParser.extractCode(rawTarget)
+
+    /**
+     * The unparsed target; a null target reads as an empty string.
+     */
+    val rawTarget: String
+        get() = targetValue ?: ""
     /**
      * cancelRemainTime and timeLeft default to 0 when absent.
      */
     @SerializedName("cancel_remain_time")
-    private var cancelRemainTime = 0
+    var cancelRemainTime = 0
+        private set
 
     @SerializedName("time_left")
-    private var timeLeft = 0
+    var timeLeft = 0
+        private set
 
     @SerializedName("body")
-    private var body: String? = null
+    var body: String? = null
+        private set
 
     @SerializedName("title")
-    private var title: String? = null
+    var title: String? = null
+        private set
     @SerializedName("extra_data")
-    private var extraData: String? = null
-
-    public fun getBody(): String?{
-        return body
-    }
-
-    /**
-     * A null target reaches TargetParser as an empty string; getRawTarget returns the unparsed
-     * value, which may be null.
-     */
-    public fun getTarget(): String {
-        return TargetParser.extractCode(target ?: "")
-    }
-
-    public fun getExtraData(): String? {
-        return extraData
-    }
-
-    public fun getPushId(): Long {
-        return pushId
-    }
-
-    public fun getCancelRemainTime(): Int {
-        return cancelRemainTime
-    }
-
-    public fun getRawTarget(): String? {
-        return target
-    }
-
-    public fun getTimeLeft(): Int {
-        return timeLeft
-    }
-
-    public fun getTitle(): String? {
-        return title
-    }
+    var extraData: String? = null
+        private set
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+
 import com.dornelia.foody.nowmerchant.pushnotification.PushService;
 
-public class PushServiceDisconnectListener implements DisconnectListener
+public class PushServiceDisconnectListener implements IMqttActionListener
 {
     public final PushService service;
 
@@ -12,18 +15,18 @@ public class PushServiceDisconnectListener implements DisconnectListener
     }
 
     @Override
-    public void onDisconnected(ConnectionHandle client)
+    public void onSuccess(IMqttToken client)
     {
-        AppLogger.logWarn( "PushService ", DisconnectLogs.ON_DISCONNECTED );
+        AppLogger.logWarn( "PushService ", () -> "onDisconnected" );
         // Marks the service disconnected so later checks of the flag see the closed connection.
-        this.service.connected=false;
+        this.service.setConnected(false);
     }
 
     @Override
-    public void onDisconnectFailed(ConnectionHandle client, Throwable exception)
+    public void onFailure(IMqttToken client, Throwable exception)
     {
         // A failed disconnect leaves the connected flag unchanged; only the failure is logged.
         ErrorLogger.logMessage( exception,"Disconnect fail" );
-        AppLogger.logError( "PushService ",DisconnectFailLogs.ON_DISCONNECT_FAILED );
+        AppLogger.logError( "PushService ",() -> "onDisconnectFailed" );
     }
 }

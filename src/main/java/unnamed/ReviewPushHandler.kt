@@ -6,27 +6,28 @@ import android.content.Intent
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity
+import com.google.firebase.messaging.RemoteMessage
 
-class ReviewPushHandler : ReportEventListener, ResultCallback4 {
+class ReviewPushHandler : ReportEventListener, TopicPushHandler {
 
     override fun isDeleteReviewTopic(topic: String): Boolean {
         return topic.contains("/delete_review_notification/")
     }
 
-    override fun handleConfirmReviewPush(message: db2) {
+    override fun handleConfirmReviewPush(message: RemoteMessage) {
         // A missing target becomes an empty string, so nothing is shown.
-        val target = message.O()["target"] ?: ""
+        val target = message.data["target"] ?: ""
         if (target.contains("confirm_review_status")) {
             // orderInfo may be null. The content then formats with an empty order code, and the
             // event carries a null code.
             val orderInfo = JsonUtils.fromJson(
-                message.O()["extra_data"],
+                message.data["extra_data"],
                 ConfirmRatingStatusInfo::class.java
             )
             // Push-supplied title and body take priority over the string resources.
-            val title = message.O()["title"]
+            val title = message.data["title"]
                 ?: FoodyApp.get().getString(R.string.push_confirm_rating_status_title)
-            val content = message.O()["body"]
+            val content = message.data["body"]
                 ?: FoodyApp.get().getString(
                     R.string.push_confirm_rating_status_content,
                     orderInfo?.orderCode ?: ""
@@ -95,7 +96,7 @@ class ReviewPushHandler : ReportEventListener, ResultCallback4 {
                 context,
                 NotificationHelper.requestCodes.getAndIncrement(),
                 intent,
-                NotificationHelper.pendingIntentFlags
+                NotificationHelper.getPendingIntentFlags()
             )
             // A fresh notification id keeps earlier notifications instead of replacing them.
             NotificationHelper.postNotification(

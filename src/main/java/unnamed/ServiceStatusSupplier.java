@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.pushnotification.PushService;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ServiceStatusSupplier implements Function0 {
+public final class ServiceStatusSupplier implements Function0<String> {
   public final PushService service;
 
   public ServiceStatusSupplier(PushService service) {
@@ -12,7 +12,7 @@ public final class ServiceStatusSupplier implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
-    return service.mqttClient.logTag + "Connected";
+  public final String invoke() {
+    return service.getMqttClient().getClientId() + " Connected";
   }
 }

@@ -13,6 +13,7 @@ import android.os.HandlerThread
 import android.os.IBinder
 import android.os.Process
 import android.text.TextUtils
+import androidx.core.app.NotificationCompat
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.location.SyncAndRemindService
@@ -20,7 +21,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
-import unnamed.ActionListenerToken
 import unnamed.ActivityTracker
 import unnamed.AlreadyConnectedLog
 import unnamed.ApiResponse
@@ -31,67 +31,66 @@ import unnamed.AuthURLLog
 import unnamed.AuthURLPortLog
 import unnamed.AutoPrintManager
 import unnamed.BaseCallback
-import unnamed.ConfirmResStatusItem
 import unnamed.ConnectingLog
-import unnamed.ConnectionHandle
+import unnamed.ConnectionLostMessage
+import unnamed.CountdownTimerItem
+import unnamed.DeliveryCompleteLog
+import unnamed.DishStatusPayload
 import unnamed.ConnectionHolder
 import unnamed.ContextCompatHelper
 import unnamed.DataCache
 import unnamed.DisconnectAction
-import unnamed.DishInfo
 import unnamed.DisposableBag
 import unnamed.EntityDao
 import unnamed.EventBus
 import unnamed.EventIdPredicate
-import unnamed.ExpiryChecker
 import unnamed.ForegroundListenerLog
 import unnamed.ForegroundRetryLog
 import unnamed.ForegroundStartFailedLog
-import unnamed.IMqttToken
 import unnamed.ItemSelector
 import unnamed.JsonUtils
 import unnamed.LocaleUtils
 import unnamed.LogCollectProcessor
-import unnamed.LogUtils
+import unnamed.MessageArrivedLog
+import unnamed.MessageArrivedLog2
+import unnamed.NamedItem
+import unnamed.NotificationScheduler
+import unnamed.OrderSummary2
 import unnamed.MetaLoader
-import unnamed.MetaSource
-import unnamed.MqttActionListener
-import unnamed.MqttCallback
-import unnamed.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.IMqttToken
+import org.eclipse.paho.client.mqttv3.MqttCallback
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttMessage
+import unnamed.ErrorLogger
 import unnamed.NotConnectedLog
-import unnamed.NotificationBuilder
-import unnamed.NotificationCenter
-import unnamed.NotificationStyle
 import unnamed.OrderDriverDishes
 import unnamed.OrderSummary5
 import unnamed.OrderTimeInfo3
-import unnamed.PendingChangeData
-import unnamed.PendingMapper
 import unnamed.PushConnectedMessage
 import unnamed.PushConnectionErrorMessage
-import unnamed.PushConnectionLostMessage
+import unnamed.PushDatabaseManager
 import unnamed.PushNotification
-import unnamed.PushServiceActionOrder
 import unnamed.PushServiceDisconnectListener
-import unnamed.PushServiceMessageArrived
 import unnamed.PushServiceReconnect
 import unnamed.PushServiceSubscriber
 import unnamed.QueryParams
 import unnamed.ReconnectRunnable
 import unnamed.ReportEventListener
+import unnamed.RestaurantRequest2
 import unnamed.ResubscribeRunnable
 import unnamed.ReviewPushHandler
 import unnamed.SchedulerHolder
 import unnamed.ScheduledOrderNotifyInfo
-import unnamed.ScheduledOrderReminder
-import unnamed.ShopCloseEvent
 import unnamed.StillConnectingLog
 import unnamed.SubscribeFailureLog
 import unnamed.SubscribeSuccessLog
 import unnamed.SubscribeTopicsAction
 import unnamed.TargetParser
+import unnamed.SummaryItem
 import unnamed.TitledMessageItem
+import unnamed.parseApprovalAction
 import unnamed.Type13Item
 
 /**
@@ -108,19 +107,19 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
     @Inject
     lateinit var session: DataCache
     @Inject
-    lateinit var expiryChecker: ExpiryChecker
+    lateinit var expiryChecker: PushDatabaseManager
     @Inject
     lateinit var orderRepository: EntityDao
     @Inject
     lateinit var notificationSettings: AutoPrintManager
     @Inject
-    lateinit var pushHandler: NotificationCenter
+    lateinit var pushHandler: NotificationScheduler
 
     var mqttClient: MqttAndroidClient? = null
     var connectOptions: MqttConnectOptions? = null
-    var connectToken: ConnectionHandle? = null
-    var connectListener: MqttActionListener? = null
-    var disconnectListener: MqttActionListener? = null
+    var connectToken: IMqttToken? = null
+    var connectListener: IMqttActionListener? = null
+    var disconnectListener: IMqttActionListener? = null
     val restaurantHandlers: List<ReportEventListener> = listOf<ReportEventListener>(ReviewPushHandler())
     val topicHandlers: List<ItemSelector> = listOf<ItemSelector>(LogCollectProcessor())
     val serverUri: String =
@@ -150,7 +149,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
     val resubscribeTask: Runnable = ResubscribeRunnable(this)
     /**
      * True when startForeground on S and later threw ForegroundServiceStartNotAllowedException.
-     * onAppForeground retries only in that case.
+     * onForeground retries only in that case.
      */
     var foregroundPending = false
     var handler: Handler? = null
@@ -162,7 +161,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
      * ACTION_KEYWORDS, and an expired message is dropped.
      */
     override fun messageArrived(topic: String, message: MqttMessage) {
-        LogUtils.info(TAG, PushServiceMessageArrived(topic, message))
+        AppLogger.logInfo(TAG, MessageArrivedLog2(topic, message))
         val messageString = message.toString()
         if (TextUtils.isEmpty(messageString)) {
             return
@@ -195,8 +194,8 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
         if (!actionOK) {
             return
         }
-        // A timeLeft of zero or less skips the expiry check, so such a message never expires.
-        if (pushNotification.timeLeft > 0 && expiryChecker.isExpired(pushNotification.timeLeft)) {
+        // A push_id of zero or less skips the check, so such a message is always handled.
+        if (pushNotification.pushId > 0 && expiryChecker.isRecorded(pushNotification.pushId)) {
             return
         }
         // Order actions are handled before the topic check, so a message on another restaurant's
@@ -207,27 +206,26 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                 // On a topic other than this restaurant's own, only a type-14 target in
                 // multi-restaurant mode has an effect. Everything else returns.
                 if ("/restaurant/" + session.restaurantId() != topic) {
-                    if (multiRestaurant && TargetParser.getType(pushNotification.rawTarget) == 14) {
+                    if (multiRestaurant && TargetParser.parseStatus(pushNotification.rawTarget) == 14) {
                         // The topic is "/restaurant/<id>", the id starts at index 12.
                         val orderId = JsonUtils.parseLongOrZero(topic.substring(12))
                         // An id of zero or less is ignored.
                         if (orderId > 0) {
-                            orderRepository.markClosed(
+                            orderRepository.setFlag(
                                 orderId,
                                 true
                             )
-                            EventBus.post(ShopCloseEvent(orderId))
+                            EventBus.post(RestaurantRequest2(orderId))
                             return
                         }
                     }
                     return
                 }
-                LogUtils.info(TAG, PushServiceActionOrder(topic, pushNotification))
-                val ref = pushNotification.timeLeft
-                val notification = TargetParser.parseNewOrder(pushNotification.rawTarget, ref)
+                AppLogger.logInfo(TAG, MessageArrivedLog(topic, pushNotification))
+                val notification = TargetParser.parseTarget(pushNotification.rawTarget, pushNotification.pushId)
                 // Only actionable orders raise a notification. The method returns either way.
                 if (notification.isActionable) {
-                    pushHandler.showNewOrder(
+                    pushHandler.handlePushEvent(
                         this,
                         notification,
                         notificationSettings
@@ -253,18 +251,18 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
             // The first matching branch wins. Because matching is by substring, a target
             // containing several keywords is handled by the earliest branch only.
             pushNotification.rawTarget.contains("action=confirm_res_status") -> {
-                pushHandler.showConfirmResStatus(
-                    this, ConfirmResStatusItem(
-                        pushNotification.pushId
+                pushHandler.showStillOpenNotification(
+                    this, CountdownTimerItem(
+                        pushNotification.cancelRemainTime
                     )
                 )
             }
             pushNotification.rawTarget.contains("action=now_notify") -> {
                 val item = TitledMessageItem(
                     pushNotification.title,
-                    pushNotification.body, pushNotification.timeLeft
+                    pushNotification.body, pushNotification.pushId
                 )
-                pushHandler.showNowNotify(this, item)
+                pushHandler.notifyIfEnabled(this, item)
             }
             pushNotification.rawTarget.contains("action=shipper_arrives") -> {
                 // A shipper arrival is posted only while the app is in the foreground. Otherwise
@@ -275,15 +273,15 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
             }
             pushNotification.rawTarget.contains("action=shipper_nearby") -> {
                 val orderId =
-                    TargetParser.getOrderId(pushNotification.rawTarget)
+                    TargetParser.extractCode(pushNotification.rawTarget)
                 // Nothing is shown when no order id can be read from the target.
                 if (!TextUtils.isEmpty(orderId)) {
                     val requestExtra =
                         OrderTimeInfo3(
                             orderId,
-                            pushNotification.extraData
+                            pushNotification.timeLeft
                         )
-                    pushHandler.showShipperNearby(this, requestExtra)
+                    pushHandler.showDriverNearbyNotification(this, requestExtra)
                 }
             }
             pushNotification.rawTarget.contains("reject_pending") || pushNotification.rawTarget.contains(
@@ -292,20 +290,20 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                 "create_pending"
             ) -> {
                 val orderId =
-                    TargetParser.getOrderId(pushNotification.rawTarget)
+                    TargetParser.extractCode(pushNotification.rawTarget)
                 if (!TextUtils.isEmpty(orderId)) {
                     val extraData = JsonUtils.fromJson(
-                        pushNotification.dataJson,
-                        PendingChangeData::class.java
+                        pushNotification.extraData,
+                        OrderDriverDishes::class.java
                     )
                     val target = pushNotification.rawTarget
                     val approvalAction =
-                        PendingMapper.toPendingAction(
+                        parseApprovalAction(
                             orderId,
-                            target ?: "",
+                            target,
                             extraData
                         )
-                    pushHandler.handlePendingChange(
+                    pushHandler.printEvent(
                         approvalAction,
                         notificationSettings
                     )
@@ -313,29 +311,29 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
             }
             pushNotification.rawTarget.contains("action=suggest") -> {
                 // Only bit 0x20000 of featureFlags is passed on, as a boolean.
-                pushHandler.onSuggest((session.featureFlags() and 0x20000L) != 0L)
+                pushHandler.sendRefreshEvent((session.featureFlags() and 0x20000L) != 0L)
             }
             pushNotification.rawTarget.contains("action=confirm_dish_status") -> {
                 val shippingStateChange = JsonUtils.fromJson(
-                    pushNotification.dataJson,
-                    OrderDriverDishes::class.java
+                    pushNotification.extraData,
+                    DishStatusPayload::class.java
                 )
-                // Missing data or a failed parse gives an empty dish list and empty names, never
+                // Missing data or a failed parse gives an empty dish list and empty texts, never
                 // nulls.
                 val dishes = shippingStateChange?.dishes ?: emptyList()
                 val shippingStateChangeInfo = OrderSummary5(
-                    pushNotification.referenceId,
-                    shippingStateChange?.driverName ?: "",
-                    shippingStateChange?.dishNames ?: "",
-                    dishes.map { DishInfo(it.dishId, it.dishName ?: "") })
-                pushHandler.showDishStatus(
+                    pushNotification.target,
+                    shippingStateChange?.title ?: "",
+                    shippingStateChange?.message ?: "",
+                    dishes.map { NamedItem(it.dishId, it.dishName ?: "") })
+                pushHandler.showOrderNotification(
                     this,
                     shippingStateChangeInfo
                 )
             }
             pushNotification.rawTarget.contains("notify_scheduled_order") -> {
                 val requestInfo = JsonUtils.fromJson(
-                    pushNotification.dataJson,
+                    pushNotification.extraData,
                     ScheduledOrderNotifyInfo::class.java
                 )
                 // A title or body sent by the server replaces the localized default. The default
@@ -348,9 +346,9 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                         R.string.push_close_shop_remind_dialog_content,
                         requestInfo?.orderCount ?: 0
                     )
-                pushHandler.showScheduledOrderReminder(
+                pushHandler.showEventNotification(
                     this,
-                    ScheduledOrderReminder(
+                    OrderSummary2(
                         title, body, requestInfo?.orderCount ?: 0
                     )
                 )
@@ -359,15 +357,15 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
     }
 
     override fun connectionLost(throwable: Throwable) {
-        LogUtils.warn(TAG, PushConnectionLostMessage.INSTANCE)
+        AppLogger.logWarn(TAG, ConnectionLostMessage.INSTANCE)
         // The connection state is cleared before the retry is scheduled, so subscribeTopics will
         // not subscribe on a dead link.
         connected = false
         scheduleReconnect()
     }
 
-    override fun deliveryComplete(kp: IMqttToken) {
-        LogUtils.debug(TAG, PushConnectedMessage.INSTANCE)
+    override fun deliveryComplete(kp: IMqttDeliveryToken) {
+        AppLogger.logDebug(TAG, DeliveryCompleteLog)
     }
 
     /**
@@ -385,7 +383,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
             token.setActionCallback(null)
             try {
                 val client = mqttClient
-                client!!.v = null
+                client!!.setCallback(null)
                 client.close()
             } catch (ignored: Exception) {
             }
@@ -397,7 +395,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
 
     @Synchronized
     fun disconnect() {
-        LogUtils.info(TAG, DisconnectAction.INSTANCE)
+        AppLogger.logInfo(TAG, DisconnectAction.INSTANCE)
         // A queued reconnect is cancelled first so that it cannot reconnect straight after this
         // disconnect.
         handler?.removeCallbacks(reconnectTimer)
@@ -410,7 +408,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                 }
             }
         } catch (e: Exception) {
-            AppLogger.logMessage(e, "Disconnect fail")
+            ErrorLogger.logMessage(e, "Disconnect fail")
         }
     }
 
@@ -422,9 +420,9 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
     fun connect() {
         val disposables = this.disposables
         val eventSource = this.eventSource
-        val observer = object : BaseCallback<MetaSource.Result>() {
+        val observer = object : BaseCallback<SummaryItem>() {
             override fun onLoaded(loaded: Boolean) {
-                LogUtils.debug(TAG, AuthProcess(this))
+                AppLogger.logDebug(TAG, AuthProcess(this))
                 val service = this@PushService
                 val url = service.session.prefs.getString(
                     "mqtt_push_server_uri",
@@ -432,14 +430,14 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                 )
                 // When already connected, only the topics are resubscribed.
                 if (service.connected) {
-                    LogUtils.info(TAG, AuthConnectedLog(service))
+                    AppLogger.logInfo(TAG, AuthConnectedLog(service))
                     service.subscribeTopics()
                 } else if (service.connecting) {
-                    LogUtils.info(TAG, ConnectingLog(service))
+                    AppLogger.logInfo(TAG, ConnectingLog(service))
                 } else {
                     val client = service.mqttClient
                     val lastServerURL =
-                        if (client != null) client.q else ""
+                        if (client != null) client.serverURI else ""
                     // Any pending retry is cancelled because this call connects now.
                     service.handler?.removeCallbacks(service.reconnectTimer)
                     if (!TextUtils.isEmpty(url) && url != lastServerURL) {
@@ -458,7 +456,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                             MqttAndroidClient.Ack.AUTO_ACK
                         )
                         service.mqttClient = newClient
-                        newClient.v = service
+                        newClient.setCallback(service)
                         val options = MqttConnectOptions()
                         service.connectOptions = options
                         options.keepAliveInterval = 60
@@ -479,13 +477,13 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                             service.stopForeground(true)
                             service.stopSelf()
                         } else if (service.connected) {
-                            LogUtils.info(TAG, AlreadyConnectedLog(service))
+                            AppLogger.logInfo(TAG, AlreadyConnectedLog(service))
                             service.subscribeTopics()
                         } else if (service.connecting) {
-                            LogUtils.info(TAG, StillConnectingLog(service))
+                            AppLogger.logInfo(TAG, StillConnectingLog(service))
                         } else {
                             try {
-                                LogUtils.info(TAG, PushServiceReconnect(service))
+                                AppLogger.logInfo(TAG, PushServiceReconnect(service))
                                 service.connectOptions!!.userName =
                                     QueryParams.buildUserQuery(
                                         service.session.userId(),
@@ -496,15 +494,15 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                                     service.session.accessToken()
                                 ).toCharArray()
                                 service.connectOptions!!.password = password.clone()
-                                LogUtils.info(TAG, AuthURLLog(service))
-                                LogUtils.info(TAG, AuthURLPortLog(service))
+                                AppLogger.logInfo(TAG, AuthURLLog(service))
+                                AppLogger.logInfo(TAG, AuthURLPortLog(service))
                                 val token = service.mqttClient!!.connect(
                                     service.connectOptions,
                                     null,
                                     null
                                 )
                                 service.connectToken = token
-                                (token as ActionListenerToken).listener = service.connectListener
+                                token.actionCallback = service.connectListener
                                 // connecting is set only after connect returned without throwing.
                                 service.connecting = true
                             } catch (e: Exception) {
@@ -512,8 +510,8 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                                 // retry.
                                 service.connected = false
                                 service.connecting = false
-                                AppLogger.logMessage(e, "reconnect fail")
-                                LogUtils.error(TAG, PushConnectionErrorMessage.INSTANCE)
+                                ErrorLogger.logMessage(e, "reconnect fail")
+                                AppLogger.logError(TAG, PushConnectionErrorMessage)
                                 service.scheduleReconnect()
                             }
                         }
@@ -583,10 +581,10 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
             val pendingIntent = PendingIntent.getService(this, 0,
                 intent, flag
             )
-            val builder = NotificationBuilder(
+            val builder = NotificationCompat.Builder(
                 this, "Now_Merchant_Push"
             )
-            val style = NotificationStyle()
+            val style = NotificationCompat.BigTextStyle()
             builder.setStyle(style)
             builder.addAction(
                 R.drawable.ic_closed_already,
@@ -595,14 +593,11 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
             builder.setContentText(getString(R.string.fd_listen_new_order_from_now_content))
             builder.setContentTitle(getString(R.string.fd_app_name))
             // 2 marks the notification as ongoing.
-            builder.setFlag(
-                2,
-                true
-            )
-            builder.notification.icon = R.drawable.logo_dark
-            builder.channelId = "Now_Merchant_Push"
+            builder.setOngoing(true)
+            builder.setSmallIcon(R.drawable.logo_dark)
+            builder.setChannelId("Now_Merchant_Push")
 
-            // From S a start from the background can be refused. The flag lets onAppForeground
+            // From S a start from the background can be refused. The flag lets onForeground
             // retry. Both paths use the same id, so a retry replaces the notification instead of
             // adding one.
             if (sdk >= Build.VERSION_CODES.S) {
@@ -629,14 +624,14 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
      */
     fun subscribe(topics: ArrayList<String>) {
         try {
-            val listener = object : MqttActionListener {
-                override fun onSuccess(mp: ConnectionHandle?) {
-                    LogUtils.info(TAG, SubscribeSuccessLog(topics))
+            val listener = object : IMqttActionListener {
+                override fun onSuccess(mp: IMqttToken?) {
+                    AppLogger.logInfo(TAG, SubscribeSuccessLog(topics))
                 }
 
-                override fun onFailure(mp: ConnectionHandle?, exception: Throwable?) {
-                    AppLogger.logMessage(exception, "failed to subscribe topics $topics")
-                    LogUtils.warn(
+                override fun onFailure(mp: IMqttToken?, exception: Throwable?) {
+                    ErrorLogger.logMessage(exception, "failed to subscribe topics $topics")
+                    AppLogger.logWarn(
                         TAG,
                         SubscribeFailureLog(topics)
                     )
@@ -658,7 +653,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
     fun subscribeTopics() {
         // When not connected, this falls back to a backoff reconnect instead of subscribing.
         if (!connected) {
-            LogUtils.info(
+            AppLogger.logInfo(
                 TAG,
                 NotConnectedLog(this)
             )
@@ -673,7 +668,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
         if (session.isMultiRestaurant()) {
             disposables.add(
                 orderRepository
-                    .loadRestaurants()
+                    .loadAllItems()
                     .subscribe(SubscribeTopicsAction(this, topics))
             )
         } else {
@@ -684,9 +679,9 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
         }
     }
 
-    override fun onAppForeground() {
+    override fun onForeground() {
         if (foregroundPending) {
-            LogUtils.debug(TAG, ForegroundRetryLog.INSTANCE)
+            AppLogger.logDebug(TAG, ForegroundRetryLog)
             startForegroundNotification()
         }
     }
@@ -742,8 +737,8 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                 Service.START_NOT_STICKY
     }
 
-    override fun onAppBackground() {
-        LogUtils.debug(TAG, ForegroundListenerLog.INSTANCE)
+    override fun onBackground() {
+        AppLogger.logDebug(TAG, ForegroundListenerLog)
     }
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -779,7 +774,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                         startPushService(context)
                     } catch (e: ForegroundServiceStartNotAllowedException) {
                         startAllowed.set(true)
-                        LogUtils.error(TAG, ForegroundStartFailedLog(e))
+                        AppLogger.logError(TAG, ForegroundStartFailedLog(e))
                     }
                     return
                 }

@@ -21,7 +21,7 @@ import unnamed.EntityDao
 import unnamed.EventBus2
 import unnamed.FcmTokenUseCase
 import unnamed.JsonUtils
-import unnamed.MerchantNotificationEvent
+import unnamed.DefaultPageConfig
 import unnamed.NamedItem
 import unnamed.NotificationHelper
 import unnamed.NotificationPermissionChecker
@@ -34,15 +34,15 @@ import unnamed.PushDatabaseManager
 import unnamed.PushSettingSubscriber
 import unnamed.Provider2
 import unnamed.RestaurantRequest2
-import unnamed.ResultCallback4
 import unnamed.ReviewPushHandler
 import unnamed.ScheduledOrderNotifyInfo
-import unnamed.ShipperArrivedEvent
 import unnamed.StackTraceString
 import unnamed.StackTraceSupplier
 import unnamed.StackTraceSupplier2
 import unnamed.TargetParser
 import unnamed.TitledMessageItem
+import unnamed.TopicPushHandler
+import unnamed.Type13Item
 import unnamed.UIUtils
 import unnamed.parseApprovalAction
 
@@ -70,7 +70,7 @@ class FCMMessagingService : FirebaseMessagingService() {
     @Inject
     lateinit var dataCache: DataCache
 
-    private val messageHandlers = arrayOf<ResultCallback4>(ReviewPushHandler())
+    private val messageHandlers = arrayOf<TopicPushHandler>(ReviewPushHandler())
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         AppLogger.logInfo(
@@ -260,8 +260,8 @@ class FCMMessagingService : FirebaseMessagingService() {
                                 // In the background, a notification is shown only when
                                 // notifications are enabled.
                                 if (FoodyApp.get().isForeground) {
-                                    EventBus2.post(MerchantNotificationEvent)
-                                } else if (NotificationPermissionChecker(this@FCMMessagingService).isEnabled()) {
+                                    EventBus2.post(DefaultPageConfig)
+                                } else if (NotificationPermissionChecker(this@FCMMessagingService).isNotificationEnabled) {
                                     val message = body!!
                                     // NEW_TASK is needed to start an activity from a service
                                     // context. CLEAR_TASK replaces any existing task with the home
@@ -273,11 +273,11 @@ class FCMMessagingService : FirebaseMessagingService() {
                                     intent.putExtra("push_notification_action", action)
                                     val pendingIntent = PendingIntent.getActivity(
                                         this@FCMMessagingService,
-                                        NotificationHelper.requestCodeCounter.getAndIncrement(),
+                                        NotificationHelper.requestCodes.getAndIncrement(),
                                         intent,
-                                        NotificationHelper.pendingIntentFlags()
+                                        NotificationHelper.getPendingIntentFlags()
                                     )
-                                    NotificationHelper.showNotification(
+                                    NotificationHelper.postNotification(
                                         this@FCMMessagingService,
                                         pendingIntent,
                                         title ?: getString(R.string.fd_app_name),
@@ -300,7 +300,7 @@ class FCMMessagingService : FirebaseMessagingService() {
                                 // An arrival push only posts an event in the foreground. In the
                                 // background it shows nothing.
                                 if (FoodyApp.get().isForeground) {
-                                    EventBus2.post(ShipperArrivedEvent())
+                                    EventBus2.post(Type13Item())
                                 }
 
                             } else if (tagetString.contains("action=shipper_nearby")) {
@@ -344,7 +344,8 @@ class FCMMessagingService : FirebaseMessagingService() {
                                     // The full target string is passed along with the extracted
                                     // order id, so the action is decided from the same text.
                                     pushHandler.printEvent(
-                                        orderId.parseApprovalAction(
+                                        parseApprovalAction(
+                                            orderId,
                                             remoteMessage.data["target"] ?: "",
                                             extraData
                                         ), autoPrintManager
@@ -426,7 +427,7 @@ class FCMMessagingService : FirebaseMessagingService() {
                         dataCache.selectedRestaurantAsString
                     )
                 ) {
-                    var callback: ResultCallback4? = null
+                    var callback: TopicPushHandler? = null
                     // The first handler that claims the topic wins. Order in messageHandlers sets
                     // priority, and with none claiming it the method returns without further work.
                     for (pushHandler1 in messageHandlers) {

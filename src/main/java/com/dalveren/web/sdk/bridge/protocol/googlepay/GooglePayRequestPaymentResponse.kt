@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status
 import unnamed.BaseProtocol
 import unnamed.JsonHelper
 import unnamed.JsonObjectNode
-import unnamed.PaymentData
+import com.google.android.gms.wallet.PaymentData
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -17,8 +17,8 @@ data class GooglePayRequestPaymentResponse(
 ) : BaseProtocol() {
     companion object {
         fun success(paymentData: PaymentData): GooglePayRequestPaymentResponse {
-            // Parses paymentData.q into a JSON object node.
-            val responseJsonNode = JsonHelper.converter.fromJson(paymentData.q, JsonObjectNode::class.java)
+            // Parses the payment JSON into a JSON object node.
+            val responseJsonNode = JsonHelper.converter.fromJson(paymentData.toJson(), JsonObjectNode::class.java)
             val statusCode = Status.RESULT_SUCCESS.statusCode
             return GooglePayRequestPaymentResponse(responseJsonNode, statusCode, null)
         }

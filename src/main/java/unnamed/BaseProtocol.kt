@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the messages the web bridge exchanges with a page as JSON.
+ */
+abstract class BaseProtocol

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the bridge replies that carry a result back to the page.
+ */
+abstract class BridgeProtocol : BaseProtocol()

@@ -1,0 +1,5 @@
+package unnamed
+
+object DeliveryCompleteLog : Function0<String> {
+    override fun invoke(): String = "deliveryComplete"
+}

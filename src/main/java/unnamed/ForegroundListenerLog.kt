@@ -1,0 +1,5 @@
+package unnamed
+
+object ForegroundListenerLog : Function0<String> {
+    override fun invoke(): String = "onAppBackground"
+}

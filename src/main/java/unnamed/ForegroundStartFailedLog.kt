@@ -1,0 +1,5 @@
+package unnamed
+
+class ForegroundStartFailedLog(private val e: Exception) : Function0<String> {
+    override fun invoke(): String = "startPushService : foreground start not allowed, " + e.message
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object PushConnectionErrorMessage : Function0<String> {
+    override fun invoke(): String = "reconnect : connect failed"
+}
