@@ -12,7 +12,7 @@ class DeleteNotificationsConfirmListener(
         owner.apply {
             // binding!! throws if binding is null; a missing or different adapter makes the
             // confirm do nothing.
-            val adapter = (binding!! as NotificationListBinding).recyclerView.adapter as? NotificationAdapter
+            val adapter = (binding!! as FragmentNotificationListBinding).recyclerView.adapter as? NotificationAdapter
             if (adapter != null) {
                 (presenter as NotificationListPresenter).apply {
                     // The same ids go into the request and the callback, so both refer to one

@@ -23,7 +23,7 @@ class FeedbackViewHolder(parent: ViewGroup, private val listener: ItemSelectionL
         // A horizontal strip whose items are spaced by the 12dp dimension in pixels.
         ratingTagsView.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
         val spaceInPx = context.resources.getDimensionPixelSize(R.dimen.padding_12dp)
-        ratingTagsView.g(SpacingDecoration(spaceInPx))
+        ratingTagsView.addItemDecoration(SpacingDecoration(spaceInPx))
     }
 
     override fun bind(item: Any?) {

@@ -14,12 +14,12 @@ public final class FilterItemBinding implements ViewBinding {
 
   public final FrameLayout rootView;
 
-  public final FrameLayout selectedFrame;
+  public final FrameLayout flFilterRoot;
 
-  public FilterItemBinding(FrameLayout rootView, FrameLayout selectedFrame,
+  public FilterItemBinding(FrameLayout rootView, FrameLayout flFilterRoot,
       ImageView ivTick, TextView tvFilterText) {
     this.rootView = rootView;
-    this.selectedFrame = selectedFrame;
+    this.flFilterRoot = flFilterRoot;
     this.ivTick = ivTick;
     this.tvFilterText = tvFilterText;
   }
@@ -30,8 +30,8 @@ public final class FilterItemBinding implements ViewBinding {
   }
 
   public static FilterItemBinding bind(View rootView) {
-    // The root view doubles as selectedFrame, so it must be a FrameLayout or this cast throws.
-    FrameLayout selectedFrame = (FrameLayout) rootView;
+    // The root view doubles as flFilterRoot, so it must be a FrameLayout or this cast throws.
+    FrameLayout flFilterRoot = (FrameLayout) rootView;
 
     // Keeps the id last looked up, so the error names the view that was not found.
     int id;
@@ -50,7 +50,7 @@ public final class FilterItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FilterItemBinding((FrameLayout) rootView, selectedFrame, ivTick, tvFilterText);
+      return new FilterItemBinding((FrameLayout) rootView, flFilterRoot, ivTick, tvFilterText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view fails at once with its resource name, instead of leaving a null field.

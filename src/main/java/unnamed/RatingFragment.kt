@@ -8,27 +8,26 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.google.android.material.tabs.TabLayout
 import com.dornelia.foody.nowmerchant.FoodyApp
+import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.rating.RatingPresenter
 
 class RatingFragment
-  : BaseViewFragment<RatingPresenter, TabLayoutBinding>(), FdActionBar.FdActionBarListener {
+  : BaseViewFragment<TabLayoutBinding, RatingPresenter>(), FdActionBar.FdActionBarListener {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Tabs are added unselected; tab 0 is handled below, after the listener is attached.
     for (resId in resourceIds) {
-      val tab = binding.tabLayout.h()
-      tab.b(resId)
-      binding.tabLayout.a(tab, false)
+      val tab = binding.tabLayout.newTab()
+      tab.setText(resId)
+      binding.tabLayout.addTab(tab, false)
     }
     val tabSelectionListener = TabSelectionListener2(this)
     // The listener is added only if the list does not already contain it.
-    if (!binding.tabLayout.O.contains(tabSelectionListener)) {
-      binding.tabLayout.O.add(tabSelectionListener)
-    }
+    binding.tabLayout.addOnTabSelectedListener(tabSelectionListener)
     // Runs after the listener is attached; the !! fails fast on a null result.
-    binding.tabLayout.g(0)!!.a()
+    binding.tabLayout.getTabAt(0)!!.select()
     // The title bar shows only when the argument is explicitly true; missing arguments hide it.
     binding.actionBar.setVisibility(
         if (arguments?.getBoolean("need_show_title_bar") == true) {
@@ -70,5 +69,10 @@ class RatingFragment
 
   companion object {
     const val VISIBLE_FLAG = 0
+
+    /**
+     * Tab titles in tab order: tab 0 lists order ratings, tab 1 menu ratings.
+     */
+    private val resourceIds = intArrayOf(R.string.fd_rating_tab_order, R.string.fd_rating_tab_menu)
   }
 }

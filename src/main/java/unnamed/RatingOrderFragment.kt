@@ -13,7 +13,6 @@ import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.VoucherActivity
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity
 import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity
-import com.dornelia.foody.nowmerchant.ui.rating.RatingFragment
 import com.dornelia.foody.nowmerchant.ui.rating.order.RatingOrderPresenter
 import com.dornelia.foody.nowmerchant.ui.rating.order.adapter.RatingListAdapter
 import com.dornelia.foody.nowmerchant.ui.rating.reply.ReplyRatingActivity
@@ -46,20 +45,20 @@ class RatingOrderFragment :
 
     private val dateOptions by createLazy {
         listOf(
-            OptionItem(getString(R.string.fd_all), getString(R.string.fd_all_time)),
-            OptionItem(getString(R.string.fd_last_7_days)),
-            OptionItem(getString(R.string.fd_last_30_days)),
-            OptionItem(getString(R.string.fd_last_3_months))
+            ItemConfig(getString(R.string.fd_all), getString(R.string.fd_all_time)),
+            ItemConfig(getString(R.string.fd_last_7_days)),
+            ItemConfig(getString(R.string.fd_last_30_days)),
+            ItemConfig(getString(R.string.fd_last_3_months))
         )
     }
 
-    val reviewOptions: List<OptionItem> by createLazy {
+    val reviewOptions: List<ItemConfig> by createLazy {
         listOf(
-            OptionItem(getString(R.string.fd_all), getString(R.string.fd_reviews), limit = 0),
-            OptionItem(getString(R.string.fd_with_comment), limit = 1),
-            OptionItem(getString(R.string.fd_published), limit = 2),
-            OptionItem(getString(R.string.fd_deleted), limit = 3),
-            OptionItem(getString(R.string.fd_sent_voucher), limit = 4)
+            ItemConfig(getString(R.string.fd_all), getString(R.string.fd_reviews), limit = 0),
+            ItemConfig(getString(R.string.fd_with_comment), limit = 1),
+            ItemConfig(getString(R.string.fd_published), limit = 2),
+            ItemConfig(getString(R.string.fd_deleted), limit = 3),
+            ItemConfig(getString(R.string.fd_sent_voucher), limit = 4)
         )
     }
 
@@ -93,7 +92,7 @@ class RatingOrderFragment :
 
             val dateText = view.containerFilter.tvDatePicker.tvFilterText
             val dateOption = dateOptions[dateFilter]
-            dateText.text = dateOption.title
+            dateText.text = dateOption.displayName
             // Position 1 is the entry's default look (black). Any other starting range is shown in
             // the highlight colour.
             if (dateFilter == 1) {
@@ -198,7 +197,7 @@ class RatingOrderFragment :
                     // 1). Otherwise every count is 0.
                     val isDateFilter = v.id == R.id.tv_ratings_picker && dateFilter == DEFAULT_INDEX
 
-                    val popup = getFilterPopup()
+                    val popup = filterPop
                     popup.show(
                         binding.containerFilter.lyFilterRoot,
                         isDateFilter,
@@ -208,12 +207,12 @@ class RatingOrderFragment :
                                 dateOptions
                             }
                             R.id.tv_ratings_picker -> {
-                                mutableListOf<OptionItem>().apply {
+                                mutableListOf<ItemConfig>().apply {
                                     val ratingDetail =
                                         presenter.findRatingByType(1)?.ratingsByStar.orEmpty()
 
                                     add(
-                                        OptionItem(
+                                        ItemConfig(
                                             getString(R.string.fd_all),
                                             getString(R.string.fd_ratings),
                                             if (isDateFilter)
@@ -243,14 +242,14 @@ class RatingOrderFragment :
                                                 ratingDetail.firstOrNull { it.star.toInt() == starCategory }?.totalRating
                                                     ?: 0
                                             add(
-                                                OptionItem(
+                                                ItemConfig(
                                                     starText,
                                                     count = total
                                                 )
                                             )
                                         } else {
                                             add(
-                                                OptionItem(
+                                                ItemConfig(
                                                     resources.getQuantityString(R.plurals.fd_rating_star, i, i)
                                                 )
                                             )
@@ -271,7 +270,7 @@ class RatingOrderFragment :
                     )
 
                     // Mark the tapped picker as open: it is highlighted and its arrow points up.
-                    applySelected(
+                    applySelectedStyle(
                         true,
                         binding.containerFilter.lyFilterRoot,
                         v.findViewById<TextView>(R.id.tv_filter_text),
@@ -595,7 +594,7 @@ class RatingOrderFragment :
         }
     }
 
-    override fun onItemMoved(id: Int, option: OptionItem, position: Int) {
+    override fun onItemMoved(id: Int, option: ItemConfig, position: Int) {
         if (isAdded) {
             if (id == R.id.tv_date_picker) {
                 // The list is reloaded only when the position changes. The picker's text and tick
@@ -617,7 +616,7 @@ class RatingOrderFragment :
                     reloadRatings()
                 }
                 with(binding.containerFilter) {
-                    resetFilterState(
+                    resetFilterStyle(
                         lyFilterRoot,
                         tvDatePicker.tvFilterText,
                         tvDatePicker.ivTick,
@@ -625,7 +624,7 @@ class RatingOrderFragment :
                     )
                     // For dates, position 1 is drawn as the default state, matching the black text
                     // set in onViewCreated; the ratings and reviews pickers use position 0.
-                    updateFilterText(
+                    bindFilterText(
                         tvDatePicker.tvFilterText,
                         option.name,
                         position == 1,
@@ -640,13 +639,13 @@ class RatingOrderFragment :
                     reloadRatings()
                 }
                 with(binding.containerFilter) {
-                    resetFilterState(
+                    resetFilterStyle(
                         lyFilterRoot,
                         tvRatingsPicker.tvFilterText,
                         tvRatingsPicker.ivTick,
                         tvRatingsPicker.flFilterRoot
                     )
-                    updateFilterText(
+                    bindFilterText(
                         tvRatingsPicker.tvFilterText,
                         option.name,
                         position == 0,
@@ -660,13 +659,13 @@ class RatingOrderFragment :
                     reloadRatings()
                 }
                 with(binding.containerFilter) {
-                    resetFilterState(
+                    resetFilterStyle(
                         lyFilterRoot,
                         tvReviewsPicker.tvFilterText,
                         tvReviewsPicker.ivTick,
                         tvReviewsPicker.flFilterRoot
                     )
-                    updateFilterText(
+                    bindFilterText(
                         tvReviewsPicker.tvFilterText,
                         option.name,
                         position == 0,
@@ -698,7 +697,7 @@ class RatingOrderFragment :
         private const val REQUEST_VOUCHER = 20
     }
 
-    override fun onItemsUpdated(i: Int, photos: List<PhotoRef>, parent: Int) {
+    override fun onItemsUpdated(i: Int, photos: MutableList<PhotoRef>, parent: Int) {
         collapseRatingAt(i)
 
         val urls: ArrayList<String> = photos.mapTo(ArrayList(photos.size)) { it.url }

@@ -10,29 +10,29 @@ class RestaurantMenuActions {
     var restaurant: RatingBaseData? = null
 
     /**
-     * The ids 0 to 5 are distinct. Send and view voucher share an icon.
+     * The ids 0 to 5 are distinct and order the bar. Send and view voucher share an icon.
      */
-    val moreAction = BottomButtonData(
-        0, R.string.fd_more, R.drawable.ic_rating_more
+    val moreAction = SortItem(
+        0, R.string.fd_more, R.drawable.ic_rating_more, 0
     )
 
-    val reportAction = BottomButtonData(
-        1, R.string.fd_report, R.drawable.ic_report
+    val reportAction = SortItem(
+        1, R.string.fd_report, R.drawable.ic_report, 2
     )
 
-    val viewOrderAction = BottomButtonData(
-        2, R.string.fd_view_order, R.drawable.ic_view_detail
+    val viewOrderAction = SortItem(
+        2, R.string.fd_view_order, R.drawable.ic_view_detail, 5
     )
 
-    val sendVoucherAction = BottomButtonData(
-        3, R.string.fd_send_voucher, R.drawable.ic_discount_voucher
+    val sendVoucherAction = SortItem(
+        3, R.string.fd_send_voucher, R.drawable.ic_discount_voucher, 3
     )
-    val viewVoucherAction = BottomButtonData(
-        4, R.string.fd_view_voucher, R.drawable.ic_discount_voucher
+    val viewVoucherAction = SortItem(
+        4, R.string.fd_view_voucher, R.drawable.ic_discount_voucher, 4
     )
 
-    val replyAction = BottomButtonData(
-        5, R.string.fd_reply, R.drawable.ic_chat
+    val replyAction = SortItem(
+        5, R.string.fd_reply, R.drawable.ic_chat, 1
     )
 
     /**

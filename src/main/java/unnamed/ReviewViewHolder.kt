@@ -11,6 +11,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.LinearLayout
 import androidx.core.view.OneShotPreDrawListener
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
 class ReviewViewHolder(
     val binding: OrderReviewBinding,
     val listener: PrintStatusCallback?
-) : AbstractItemHolder(binding.root), ItemListener {
+) : AbstractItemHolder(binding.root), ItemSelectionListener3 {
     /**
      * Holds the currently bound data. Posted tasks compare against it to detect a rebind.
      */
@@ -44,7 +45,7 @@ class ReviewViewHolder(
      * Forwards this holder's adapter position together with the photo list and the tapped index.
      */
     override fun onItemSelected(list: List<PhotoRef>, pos: Int) {
-        listener?.onItemsUpdated(position, list, pos)
+        listener?.onItemsUpdated(position, list.toMutableList(), pos)
     }
 
     override fun bind(wrapper: BaseAdapterItem) {
@@ -74,7 +75,7 @@ class ReviewViewHolder(
                             popup.dismiss()
                             handleAction(it, item, null)
                         }
-                        itemBinding.actionTv.text = item.buttonText
+                        itemBinding.actionTv.setText(item.buttonText)
                         // Every popup row except the last gets a divider.
                         itemBinding.bottomLine.visibility =
                             if (index != popupList.size - 1) VISIBLE else GONE
@@ -87,13 +88,13 @@ class ReviewViewHolder(
                     itemView.context.resources.getDimensionPixelOffset(R.dimen.dp_5)
                 )
             }
-            1 -> listener?.onReplyClicked(position)
-            2 -> listener?.onReportClicked(position)
+            1 -> listener?.onError(position)
+            2 -> listener?.onCancelled(position)
             // A missing voucher id is passed as 0. The flag is false for type 3 and true for type
             // 4.
-            3 -> listener?.onVoucherClicked(position, false, state.restaurant?.bottomData?.voucherId ?: 0)
-            4 -> listener?.onVoucherClicked(position, true, state.restaurant?.bottomData?.voucherId ?: 0)
-            5 -> listener?.onViewOrderClicked(position)
+            3 -> listener?.onProgressChanged(position, false, state.restaurant?.bottomData?.voucherId ?: 0)
+            4 -> listener?.onProgressChanged(position, true, state.restaurant?.bottomData?.voucherId ?: 0)
+            5 -> listener?.onRetry(position)
         }
     }
 
@@ -149,7 +150,7 @@ class ReviewViewHolder(
                 }
                 ratingBar.rating = rating
                 scoreText.text = rating.toString()
-                timeText.text = TimeFormatUtils.formatTodayOrDate(head.createTime * 1000)
+                timeText.text = AppDateFormatter.formatTodayOrDate(head.createTime * 1000)
             }
         }
 
@@ -203,7 +204,7 @@ class ReviewViewHolder(
                 tvHidden.visibility = if (data.merchantReply.isHidden) VISIBLE else GONE
                 // The reply time gets the "updated" label only when the reply has been edited.
                 time.text = StringBuilder().apply {
-                    append(TimeFormatUtils.formatTodayOrDate(data.merchantReply.createTime * 1000))
+                    append(AppDateFormatter.formatTodayOrDate(data.merchantReply.createTime * 1000))
                     if (data.merchantReply.isUpdated) {
                         append(" ")
                         append(getString(R.string.fd_updated))
@@ -219,6 +220,7 @@ class ReviewViewHolder(
                     if (photoGroup.visibility == VISIBLE) {
                         photoGroup.visibility = GONE
                     }
+                    listener?.onStateChanged(position, tvHidden.visibility == VISIBLE)
                 }
             }
         }
@@ -292,7 +294,7 @@ class ReviewViewHolder(
                 )
 
                 bottomBinding.actionText.apply {
-                    text = item.buttonText
+                    setText(item.buttonText)
                     setStartDrawable(item.buttonIcon)
                     tag = item
                 }
@@ -315,7 +317,7 @@ class ReviewViewHolder(
                 visibility = if (isActiveStatus()) VISIBLE else GONE
                 if(isActiveStatus())
                 setSafeClickListener {
-                    listener?.onDeleted(it.tag as? BaseAdapterItem, position)
+                    showDeleteReviewDesc()
                 }
             }
         }
@@ -344,6 +346,19 @@ class ReviewViewHolder(
         }
 
 
+    }
+
+    /**
+     * Explains to the merchant why the review was deleted, in a bottom sheet over the host
+     * activity.
+     */
+    fun showDeleteReviewDesc() {
+        var context: Context = itemView.context
+        while (context !is FragmentActivity && context is ContextWrapper) {
+            context = context.baseContext
+        }
+        val activity = context as? FragmentActivity ?: return
+        DeleteReviewDescFragment().show(activity.supportFragmentManager, DeleteReviewDescFragment::class.java.simpleName)
     }
 
     fun updateTagVisibility(isActive: Boolean) {
