@@ -19,13 +19,13 @@ import com.dornelia.foody.nowmerchant.ui.notification.detail.NotificationDetailP
  * Detail screen that shows one notification in a WebView and reports its outcome to the target
  * fragment.
  */
-class NotificationDetailFragment : BaseViewFragment<NotificationDetailBinding>(),
+class NotificationDetailFragment : BaseViewFragment<NotificationDetailBinding, NotificationDetailPresenter>(),
     SelectionView, FdActionBar.FdActionBarListener {
     var actionDialog: BottomOptionDialog? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.fdActionBar.setActionListener(this)
-        with(mBinding.webView) {
+        binding!!.fdActionBar.setActionListener(this)
+        with(binding!!.webView) {
             // JavaScript and DOM storage are on because the HTML message is rendered as a page;
             // links are routed through WebUrlOverrideClient.
             settings.javaScriptEnabled = true
@@ -33,34 +33,34 @@ class NotificationDetailFragment : BaseViewFragment<NotificationDetailBinding>()
             isScrollbarFadingEnabled = true
             webViewClient = WebUrlOverrideClient(this@NotificationDetailFragment)
         }
-        (mPresenter as NotificationDetailPresenter).loadNotificationDetail(requireArguments().getInt("adfa"))
+        (presenter as NotificationDetailPresenter).loadNotificationDetail(requireArguments().getInt("adfa"))
     }
 
     override fun showContent(response: InvitationNotification) {
-        // A response can arrive after the fragment is gone; touching mBinding then would fail.
+        // A response can arrive after the fragment is gone; touching binding then would fail.
         if (isDestroyed) return
         with(response) {
             setActivityResult(type, Activity.RESULT_OK)
             // A blank message leaves the WebView with whatever it already showed.
             if (message.isNotBlank())
-                mBinding.webView.loadData(
+                binding!!.webView.loadData(
                     message, "text/html", "utf-8"
                 )
-            mBinding.tvTitle.text = title
+            binding!!.tvTitle.text = title
             // createTime is scaled by 1000 before formatting, so 90 is passed as 90000.
-            mBinding.tvTime.text = AppDateFormatter.formatDateTime(createTime * 1000)
+            binding!!.tvTime.text = AppDateFormatter.formatDateTime(createTime * 1000)
             hideEmptyView()
         }
     }
 
     override fun showEmptyView() {
         super.showEmptyView()
-        mBinding.webView.visibility = View.GONE
+        binding!!.webView.visibility = View.GONE
     }
 
     override fun hideEmptyView() {
         super.hideEmptyView()
-        mBinding.webView.visibility = View.VISIBLE
+        binding!!.webView.visibility = View.VISIBLE
     }
 
     /**
@@ -178,7 +178,7 @@ class NotificationDetailFragment : BaseViewFragment<NotificationDetailBinding>()
                     "restaurant_id=true",
                     "restaurant_id=true".replace(
                         "true",
-                        (fragment.mPresenter as NotificationDetailPresenter).dataCache.restaurantId.toString()
+                        (fragment.presenter as NotificationDetailPresenter).dataCache.restaurantId.toString()
                     )
                 )
             }
@@ -188,7 +188,7 @@ class NotificationDetailFragment : BaseViewFragment<NotificationDetailBinding>()
                     "uid=true",
                     "uid=true".replace(
                         "true",
-                        (fragment.mPresenter as NotificationDetailPresenter).dataCache.userId.toString()
+                        (fragment.presenter as NotificationDetailPresenter).dataCache.userId.toString()
                     )
                 )
             }

@@ -22,7 +22,7 @@ import java.io.Serializable
  * Rows are seeded for types 1, 2 and 3 in onViewCreated, and showItems later fills in their unread
  * counts.
  */
-class NotificationFragment : BaseViewFragment(), ItemsListView, View.OnClickListener,
+class NotificationFragment : BaseViewFragment<FragmentNotificationBinding, NotificationPresenter>(), ItemsListView, View.OnClickListener,
     PositionListener2 {
     @JvmField
     val adapter = NotificationTypeAdapter(this)
@@ -52,13 +52,13 @@ class NotificationFragment : BaseViewFragment(), ItemsListView, View.OnClickList
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): NotificationPresenter {
         return NotificationPresenter(this).apply {
             FoodyApp.appAccessor.instance.userComponent.inject(this)
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BaseBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNotificationBinding {
         val view = inflater.inflate(R.layout.fragment_notification, container, false)
         // missingId tracks which lookup failed, so the exception names the absent view.
         var missingId = R.id.fd_action_bar

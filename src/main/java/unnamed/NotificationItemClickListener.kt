@@ -13,7 +13,7 @@ class NotificationItemClickListener(
         val adapter = owner.binding.recyclerView.adapter
         val notificationAdapter = adapter as? NotificationAdapter
         if (notificationAdapter != null) {
-            (owner.mPresenter as NotificationListPresenter).updateReadStatus(notificationAdapter.selectedIds, 2.toByte(), true)
+            (owner.presenter as NotificationListPresenter).updateReadStatus(notificationAdapter.selectedIds, 2.toByte(), true)
         }
     }
 }

@@ -57,7 +57,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
         super.onViewCreated(view, savedInstanceState)
         setupViews()
         setListeners()
-        mPresenter.loadNotifications(mode)
+        presenter!!.loadNotifications(mode)
     }
 
     public override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentNotificationListBinding {
@@ -128,15 +128,15 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
     }
 
     override fun canNavigateBack(): Boolean {
-        return mPresenter.isActive
+        return presenter!!.isActive
     }
 
     public override fun isNavigationEnabled(): Boolean {
-        return mPresenter.count < NUM_OF_ELEMENT_PER_PAGE
+        return presenter!!.count < NUM_OF_ELEMENT_PER_PAGE
     }
 
     override fun onLoadMore() {
-        val presenter = mPresenter
+        val presenter = presenter!!
         val mode = this.mode
         presenter.isActive = true
         presenter.getNotificationsUseCase().setParams(
@@ -167,7 +167,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
                 )
             ) {
                 setResultUpdated()
-                mPresenter.loadNotifications(mode)
+                presenter!!.loadNotifications(mode)
             }
             REQUEST_CODE_VIEW_DETAIL_THEN_MARK_AS_READ -> {
                 setResultUpdated()
@@ -175,7 +175,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
                 if (notificationId != -1) {
                     when (resultCode) {
                         Activity.RESULT_CANCELED -> {
-                            val adapter = viewBinding!!.recyclerView.adapter as? NotificationListAdapter
+                            val adapter = binding!!.recyclerView.adapter as? NotificationListAdapter
                             if (adapter != null) {
                                 val index = adapter.notifications.indexOfFirst { it.id == notificationId }
                                 if (index != -1) {
@@ -185,7 +185,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
                             }
                         }
                         Activity.RESULT_OK -> {
-                            val adapter = viewBinding!!.recyclerView.adapter as? NotificationListAdapter
+                            val adapter = binding!!.recyclerView.adapter as? NotificationListAdapter
                             adapter?.updateReadState(listOf(notificationId), true)
                         }
                     }
@@ -214,19 +214,19 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
     }
 
     public override fun onItemReleased(position: Int) {
-        val adapter = viewBinding!!.recyclerView.adapter as? NotificationListAdapter
+        val adapter = binding!!.recyclerView.adapter as? NotificationListAdapter
         adapter?.notifyItemRangeChanged(position, 1, null)
     }
 
     public override fun onMarkAsRead(position: Int) {
         if (position != RecyclerView.NO_POSITION) {
-            val adapter = viewBinding!!.recyclerView.adapter as? NotificationListAdapter
+            val adapter = binding!!.recyclerView.adapter as? NotificationListAdapter
             if (adapter != null) {
                 val item: Notification? = adapter.notifications.getOrNull(position)
                 if (item != null) {
                     // 1 marks as unread, 2 as read
                     val readStatus: Byte = if (item.isRead) 1 else 2
-                    mPresenter.updateReadStatus(arrayListOf(item.id), readStatus, true)
+                    presenter!!.updateReadStatus(arrayListOf(item.id), readStatus, true)
                 }
             }
         }
@@ -244,17 +244,17 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
         if (showToast) {
             ToastUtils.showShortToast(getActivity(), messageId)
         }
-        val adapter = viewBinding!!.recyclerView.adapter as? NotificationListAdapter
+        val adapter = binding!!.recyclerView.adapter as? NotificationListAdapter
         adapter?.updateReadState(notificationIds, isRead)
     }
 
     public override fun showFilteredItems(notifications: List<Notification>) {
         replaceNotifications(notifications)
         if (notifications.isEmpty()) {
-            viewBinding!!.rightActionTitle.visibility = View.GONE
+            binding!!.rightActionTitle.visibility = View.GONE
             showEmptyView()
         } else {
-            viewBinding!!.rightActionTitle.visibility = View.VISIBLE
+            binding!!.rightActionTitle.visibility = View.VISIBLE
             hideEmptyView()
         }
     }
@@ -263,7 +263,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
         if (notifications.isEmpty()) {
             return
         }
-        val adapter = viewBinding!!.recyclerView.adapter as? NotificationListAdapter
+        val adapter = binding!!.recyclerView.adapter as? NotificationListAdapter
         if (adapter != null) {
             adapter.notifications.addAll(notifications)
             adapter.notifyItemRangeInserted(
@@ -274,12 +274,12 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
     }
 
     public override fun onPositionChanged(position: Int) {
-        val adapter = viewBinding!!.recyclerView.adapter as? NotificationListAdapter ?: return
+        val adapter = binding!!.recyclerView.adapter as? NotificationListAdapter ?: return
         val item: Notification = adapter.notifications.getOrNull(position) ?: return
         when (mode.toInt()) {
             1 -> handleItemAction(item)
             2 -> if (item.notificationType == 4) {
-                val presenter = mPresenter
+                val presenter = presenter!!
                 presenter.analyticsHelper.logEvent("collection_notification_click")
                 val detailFragment: CollectionDetailFragment = CollectionDetailFragment()
                 val extras: Bundle = Bundle()
@@ -288,7 +288,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
                 detailFragment.setTargetFragment(this, REQUEST_CODE_VIEW_DETAIL_THEN_MARK_AS_READ)
                 UIUtils.addFragment(this, detailFragment, android.R.id.content)
             } else if (item.promotionType.toInt() in 1..4) {
-                mPresenter.updateReadStatus(arrayListOf(item.id), 2, false)
+                presenter!!.updateReadStatus(arrayListOf(item.id), 2, false)
                 val context = requireContext()
                 val intent = Intent(context, PromotionDetailActivity::class.java)
                 intent.putExtra("c", item.promotionId)
@@ -298,7 +298,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
                 handleItemAction(item)
             }
             3 -> if (item.templateId > 0L) {
-                mPresenter.updateReadStatus(arrayListOf(item.id), 2, false)
+                presenter!!.updateReadStatus(arrayListOf(item.id), 2, false)
                 val hostActivity = getActivity()
                 val addToppingExtras: NotificationIntentExtras = NotificationIntentExtras(item)
                 if (hostActivity != null) {
@@ -306,7 +306,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
                     service?.startAddToppingActivity(hostActivity, addToppingExtras)
                 }
             } else if (item.dishId > 0L) {
-                mPresenter.updateReadStatus(arrayListOf(item.id), 2, false)
+                presenter!!.updateReadStatus(arrayListOf(item.id), 2, false)
                 val hostActivity = getActivity()
                 val addDishExtra: PutDishIdExtra = PutDishIdExtra(item)
                 if (hostActivity != null) {
@@ -323,10 +323,10 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
         val action = item.action
         val actionType: Byte? = action?.type
         if (actionType?.toInt() == 1) {
-            mPresenter.updateReadStatus(arrayListOf(item.id), 2, false)
+            presenter!!.updateReadStatus(arrayListOf(item.id), 2, false)
             SupportCenterActivity.start(requireActivity(), issueCode = "600006")
         } else if (actionType?.toInt() == 2) {
-            mPresenter.updateReadStatus(arrayListOf(item.id), 2, false)
+            presenter!!.updateReadStatus(arrayListOf(item.id), 2, false)
             NewOrderDetailActivity.start(requireActivity(), action!!.orderCode, true)
         } else {
             val detailFragment = NotificationDetailFragment()
@@ -365,7 +365,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
     }
 
     open fun replaceNotifications(notifications: List<Notification>) {
-        val adapter = viewBinding!!.recyclerView.adapter as? NotificationListAdapter
+        val adapter = binding!!.recyclerView.adapter as? NotificationListAdapter
         if (adapter != null) {
             adapter.notifications.clear()
             if (!notifications.isEmpty()) {
@@ -379,7 +379,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
         if (!isBindingReady) {
             return
         }
-        if (!viewBinding!!.swipeRefresh.isRefreshInProgress) {
+        if (!binding!!.swipeRefresh.isRefreshInProgress) {
             showProgress(false)
         }
     }
@@ -389,13 +389,13 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
             return
         }
         super.hideLoading()
-        viewBinding!!.swipeRefresh.setRefreshing(false)
+        binding!!.swipeRefresh.setRefreshing(false)
     }
 
     open fun setupViews() {
         val enableRefresh: Boolean = canRefresh()
-        viewBinding!!.swipeRefresh.isEnabled = enableRefresh
-        val actionBar: FdActionBar = viewBinding!!.actionBar
+        binding!!.swipeRefresh.isEnabled = enableRefresh
+        val actionBar: FdActionBar = binding!!.actionBar
         actionBar.setActionListener(this)
         if (mode.toInt() == 1) {
             actionBar.setActionTitle(R.string.fd_now_announcement)
@@ -409,7 +409,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
 
         actionBar.rightActionView.visibility = View.GONE
 
-        val notificationList: PagingRecyclerView = viewBinding!!.recyclerView
+        val notificationList: PagingRecyclerView = binding!!.recyclerView
         notificationList.pagingListener = this
         notificationList.setThresholdToTrigger(3)
         notificationList.setLayoutManager(LinearLayoutManager(notificationList.getContext()))
@@ -433,9 +433,9 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
     }
 
     open fun setListeners() {
-        viewBinding!!.swipeRefresh
+        binding!!.swipeRefresh
             .setOnRefreshListener(NotificationListRefreshListener(this))
-        viewBinding!!.rightActionTitle.setOnClickListener(this)
+        binding!!.rightActionTitle.setOnClickListener(this)
     }
 
     public override fun showSelectedIds(notificationIds: MutableList<Int>) {

@@ -28,13 +28,13 @@ class NotificationListFragment2 : NotificationListFragment() {
         binding.editBar.selectAllCheckBox.setOnClickListener(this)
         binding.editBar.readButton.setOnClickListener(this)
         binding.editBar.deleteButton.setOnClickListener(this)
-        (binding.closeButton).setOnClickListener(this)
+        (binding.rightActionTitle).setOnClickListener(this)
     }
 
     override fun setupViews() {
         super.setupViews()
         val binding = binding as FragmentNotificationListBinding
-        binding.toolbar.setRightActionTitle(R.string.fd_action_cancel)
+        binding.actionBar.setRightActionTitle(R.string.fd_action_cancel)
     }
 
     override fun onPositionChanged(position: Int) {
@@ -146,7 +146,7 @@ class NotificationListFragment2 : NotificationListFragment() {
                 deleteDialog = dialogBuilder.build()
             }
             deleteDialog?.show()
-        } else if (id == binding.closeButton.id) {
+        } else if (id == binding.rightActionTitle.id) {
             goBack()
         }
     }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-internal class RatingReplyAdapter(listener: RatingView?,
-                                  private val ratingViewHolderCallback: RatingViewHolderCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), RatingView, DateSelectionView, OrderActionView {
+class RatingReplyAdapter(listener: RatingView?,
+                                  private val ratingViewHolderCallback: PrintStatusCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), RatingView, DateSelectionView, OrderActionView {
     private val listener = listener
     @JvmField
     var reply: RatingBaseData? = null
@@ -61,7 +61,7 @@ internal class RatingReplyAdapter(listener: RatingView?,
                         }
                         photos.remove(ph)
                         // refresh the reply input row, which shows the photos
-                        l(1)
+                        notifyItemChanged(1)
                     }
                 }
             }
@@ -91,7 +91,7 @@ internal class RatingReplyAdapter(listener: RatingView?,
             h.hideBottomContent = true
             return h
         }
-        val binding = ReplyInputBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ReplyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ReplyViewHolder(binding, this)
     }
 

@@ -24,7 +24,7 @@ import hai.ithust.photopicker.PhotoPickerActivity
  * Reply rating fragment
  * merchant reply customers' rating
  */
-class ReplyRatingFragment : BaseViewFragment(), RatingView,
+class ReplyRatingFragment : BaseViewFragment<FragmentReplyRatingBinding, ReplyRatingPresenter>(), RatingView,
     StatusView2, PrintStatusCallback {
 
     var isEditMode = false
@@ -36,7 +36,7 @@ class ReplyRatingFragment : BaseViewFragment(), RatingView,
         const val NO_REQUEST_CODE = 0
     }
 
-    override fun createPresenter(): BasePresenter = ReplyRatingPresenter(this, this).also {
+    override fun createPresenter(): ReplyRatingPresenter = ReplyRatingPresenter(this, this).also {
         FoodyApp.AppAccessor.getInstance().userComponent.inject(it)
     }
 

@@ -22,7 +22,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
  * Shows the page named by the "url" argument in a WebView, with an optional action bar. No
  * presenter is created by default.
  */
-open class WebBrowserFragment<P : BasePresenter<*>?> : BaseViewFragment<P, BrowserViewBinding>(), FdActionBar.FdActionBarListener {
+open class WebBrowserFragment<P : BasePresenter<*>> : BaseViewFragment<BrowserViewBinding, P>(), FdActionBar.FdActionBarListener {
     var title: String? = null
     /**
      * Returns an empty string when the "url" argument is missing, and onViewCreated then loads
@@ -36,12 +36,12 @@ open class WebBrowserFragment<P : BasePresenter<*>?> : BaseViewFragment<P, Brows
         get() = false
 
     open fun setupWebView() {
-        binding.fdActionBar.setVisibility(if (isActionBarHidden) View.GONE else View.VISIBLE)
+        binding.actionBar.setVisibility(if (isActionBarHidden) View.GONE else View.VISIBLE)
         // The listener and title are set only when the bar is shown. A subclass that hides the bar
         // gets no nav callbacks.
         if (!isActionBarHidden) {
-            binding.fdActionBar.setActionListener(this)
-            binding.fdActionBar.setActionTitle(title)
+            binding.actionBar.setActionListener(this)
+            binding.actionBar.setActionTitle(title)
         }
         val webView = binding.webView
         webView.setWebViewClient(object : WebViewClient() {

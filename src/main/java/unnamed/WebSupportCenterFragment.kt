@@ -21,7 +21,7 @@ import hai.ithust.photopicker.PhotoPickerActivity
 /**
  * Fragment for web support center that handles file uploads and navigation
  */
-class WebSupportCenterFragment : WebBrowserFragment(), AddressInputCallback {
+class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>(), AddressInputCallback {
 
     companion object {
         private const val TAG = "WebSupportCenterFragment"
@@ -62,7 +62,7 @@ class WebSupportCenterFragment : WebBrowserFragment(), AddressInputCallback {
     override fun setupWebView() {
         super.setupWebView()
         webView = binding.webView
-        actionBar = binding.actionBar
+        actionBar = binding!!.actionBar
         binding.webView.apply {
             addJavascriptInterface(WebAppInterface(requireActivity()), "ReactNativeWebView")
             
@@ -168,13 +168,13 @@ class WebSupportCenterFragment : WebBrowserFragment(), AddressInputCallback {
      */
     override fun onNavClick() {
         if (!isResumed) return
-        if ((binding as FdFragmentBrowserBinding).webView.canGoBack()) {
-            (binding as FdFragmentBrowserBinding).webView.goBack()
+        if (binding!!.webView.canGoBack()) {
+            binding!!.webView.goBack()
             return
         }
 
         runCatching {
-            (binding as FdFragmentBrowserBinding).webView.evaluateJavascript(
+            binding!!.webView.evaluateJavascript(
                 "WebBridge.goBack()",
                 FinishOnFalseCallback(this)
             )
@@ -236,7 +236,7 @@ class WebSupportCenterFragment : WebBrowserFragment(), AddressInputCallback {
         return url
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): WebSupportCenterPresenter {
         val presenter = WebSupportCenterPresenter(this)
         FoodyApp.AppAccessor.getInstance().getUserComponent()
             .inject(presenter)

@@ -12,7 +12,7 @@ import com.dornelia.foody.nowmerchant.base.BasePresenter;
 import unnamed.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SupportCenterView;
-import unnamed.WebFragment;
+import unnamed.WebBrowserFragment;
 
 public final class WebBrowserActivity extends BaseActivity<BasePresenter<?>> {
   @Override
@@ -32,7 +32,7 @@ public final class WebBrowserActivity extends BaseActivity<BasePresenter<?>> {
       if (bundle == null) {
         bundle = new Bundle();
       }
-      Fragment fragment = new WebFragment<>();
+      Fragment fragment = new WebBrowserFragment<>();
       fragment.setArguments(bundle);
       BaseActivity.addFragment(this, R.id.fragment, fragment, null, false, 12, null);
     }
