@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Setters are private, so values come only from deserialization under these JSON names.
  */

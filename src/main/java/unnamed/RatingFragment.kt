@@ -73,6 +73,6 @@ class RatingFragment
     /**
      * Tab titles in tab order: tab 0 lists order ratings, tab 1 menu ratings.
      */
-    private val resourceIds = intArrayOf(R.string.fd_rating_tab_order, R.string.fd_rating_tab_menu)
+    private val resourceIds = intArrayOf(R.string.fd_order, R.string.fd_menu)
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class RatingSummary {
     /**
      * These defaults stay when a key is absent from the JSON; ratingsByStar is then empty.
