@@ -1,6 +1,6 @@
 package unnamed
 
-class BridgeCalledLogger : Function0<Any> {
+class BridgeCalledLogger : Function0<String> {
     private val appRL: String
 
     constructor(appRL: String) {

@@ -7,7 +7,7 @@ import com.dornelia.foody.nowmerchant.R
 class CheckboxViewHolder(
     itemView: View,
     notifyType: Byte,
-    mListener: NotificationItemListener
+    mListener: PositionListener2
 ) : NotificationViewHolder2(itemView, notifyType, mListener) {
     @JvmField
     val checkBox = itemView.findViewById<CheckBox>(R.id.cb_selected).apply {
@@ -15,7 +15,7 @@ class CheckboxViewHolder(
         visibility = View.VISIBLE
     }
 
-    override fun bind(av: LogEntry?) {
+    override fun bind(av: Notification?) {
         super.bind(av)
         // A null entry leaves the checkbox as the last bind set it.
         av?.let {

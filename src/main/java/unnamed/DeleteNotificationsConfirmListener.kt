@@ -18,7 +18,7 @@ class DeleteNotificationsConfirmListener(
                     // The same ids go into the request and the callback, so both refer to one
                     // selection.
                     val ids = adapter.getSelectedIds()
-                    view.showLoading()
+                    mCallback.refreshView()
                     // The request is set on deleteTask before subscribeTask runs it.
                     deleteTask.request = NotificationDismissRequest(
                         ids,

@@ -9,14 +9,15 @@ import com.dornelia.foody.nowmerchant.ui.support.web.bridges.NavigateAppRLReques
  * Request: { appRL: string }
  * Response: null
  */
-class NavigateAppRLHandler(var activity: Activity) : WebBridgeHandler(activity, NavigateAppRLRequest::class.java, Void::class.java) {
-    override fun getMethodName(): String {
+class NavigateAppRLHandler(var activity: Activity) :
+    WebBridgeModule<NavigateAppRLRequest, Void>(activity, NavigateAppRLRequest::class.java, Void::class.java) {
+    override fun getModuleName(): String {
         return "navigateAppRL"
     }
 
-    override fun handleRequest(data: Any?) {
+    override fun onBridgeInvoked(data: NavigateAppRLRequest?) {
         // Null data or a null appRL returns early; the raw value is logged before parsing.
-        val parsed = (data as NavigateAppRLRequest?)?.getAppRL()?.apply {
+        val parsed = data?.appRL?.apply {
             BridgeCalledLogger(this).let {
                 AppLogger.logDebug("navigateAppRL", it)
             }

@@ -6,17 +6,17 @@ import com.dalveren.web.sdk.bridge.protocol.navigation.NavigateRequest
 class NavigateBridgeHandler(
     context: Context,
     private val onNavigate: (String) -> Unit
-) : BridgeHandler(context, NavigateRequest::class.java, NavigateResponse::class.java) {
+) : WebBridgeModule<NavigateRequest, NavigateResponse>(context, NavigateRequest::class.java, NavigateResponse::class.java) {
 
     override fun getModuleName(): String {
         return "navigate"
     }
 
     /**
-     * A null request is ignored. A non-null request of another type makes the cast throw.
+     * A null request is ignored.
      */
-    override fun onBridgeCall(request: Any?) {
-        (request as NavigateRequest?)?.apply {
+    override fun onBridgeInvoked(request: NavigateRequest?) {
+        request?.apply {
             onNavigate(url)
         }
     }

@@ -1,95 +1,60 @@
 package unnamed
 
-
 import com.google.gson.annotations.SerializedName
+
 class Notification2 {
     @SerializedName("id")
-    private var id = 0
+    var id = 0
+        private set
 
     @SerializedName("type")
-    private var type: Byte = 0
+    var type: Byte = 0
+        private set
 
     /**
      * Long, unlike the Int id and byte codes.
      */
     @SerializedName("create_time")
-    private var createTime: Long = 0
+    var createTime: Long = 0
+        private set
 
     @SerializedName("status")
-    private var status: Byte = 0
+    var status: Byte = 0
+        private set
 
     @SerializedName("image_url")
-    private var imageUrl: String? = null
+    var imageUrl: String? = null
+        private set
 
     /**
      * menuApproval and promotionApproval are each null when their key is absent, so callers check
      * before use.
      */
     @SerializedName("menu_approval")
-    private var menuApproval: NotificationAction2? = null
+    var menuApproval: NotificationAction2? = null
+        private set
 
     @SerializedName("promotion_approval")
-    private var promotionApproval: PromotionInfo5? = null
+    var promotionApproval: PromotionInfo5? = null
+        private set
 
     /**
      * Nullable unlike type and status, so an absent display type stays distinct from 0.
      */
     @SerializedName("display_type")
-    private var displayType: Byte? = null
+    var displayType: Byte? = null
+        private set
 
     @SerializedName("action_data")
-    private var actionData: OrderHelpInfo? = null
+    var actionData: OrderHelpInfo? = null
+        private set
 
     /**
-     * title and message are vals defaulting to empty strings, so their getters are non-null.
+     * title and message are vals defaulting to empty strings, so they are never null.
      */
     @SerializedName("title")
-    private val title: String = ""
+    val title: String = ""
 
     @SerializedName("message")
-    private val message: String = ""
-
-    fun getActionData(): OrderHelpInfo? {
-        return actionData
-    }
-
-    fun getCreateTime(): Long {
-        return createTime
-    }
-
-    fun getDisplayType(): Byte? {
-        return displayType
-    }
-
-    fun getId(): Int {
-        return id
-    }
-
-    fun getImageUrl(): String? {
-        return imageUrl
-    }
-
-    fun getMenuApproval(): NotificationAction2? {
-        return menuApproval
-    }
-
-    fun getMessage(): String {
-        return message
-    }
-
-    fun getPromotionApproval(): PromotionInfo5? {
-        return promotionApproval
-    }
-
-    fun getStatus(): Byte {
-        return status
-    }
-
-    fun getTitle(): String {
-        return title
-    }
-
-    fun getType(): Byte {
-        return type
-    }
+    val message: String = ""
 }

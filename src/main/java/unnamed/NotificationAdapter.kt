@@ -11,10 +11,10 @@ import com.dornelia.foody.nowmerchant.R
  */
 class NotificationAdapter(
   val viewType: Byte,
-  val mListener: PositionListener
+  val mListener: PositionListener2
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  var items = ArrayList<NotificationItem>()
+  var items = ArrayList<Notification>()
 
   /**
    * Ids of checked items in list order; empty when nothing is checked.
@@ -22,7 +22,7 @@ class NotificationAdapter(
   fun getSelectedIds(): List<Int> {
     val selectedIds = ArrayList<Int>()
     for (item in items) {
-      if (item.isChecked) {
+      if (item.checked) {
         selectedIds.add(item.id)
       }
     }

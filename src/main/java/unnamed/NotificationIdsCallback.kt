@@ -12,10 +12,10 @@ class NotificationIdsCallback(
      * The flag is ignored: loading is hidden whether it turns on or off.
      */
     override fun setLoading(loading: Boolean) {
-        presenter.view.hideLoading2()
+        presenter.mCallback.hideLoading2()
     }
 
     override fun onData(t: Any) {
-        (presenter.view as MenuView2).showSelectedIds(ids)
+        presenter.mCallback.showSelectedIds(ids)
     }
 }

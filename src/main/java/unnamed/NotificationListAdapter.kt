@@ -13,17 +13,17 @@ class NotificationListAdapter(
     /**
      * Replacing this list does not notify the adapter.
      */
-    var items: ArrayList<LogEntry> = arrayListOf()
+    var notifications: ArrayList<Notification> = arrayListOf()
 
     override fun getItemCount(): Int {
-        return items.size
+        return notifications.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This adapter only creates NotificationViewHolder2, so the cast holds.
         val vh = holder as NotificationViewHolder2
 
-        vh.bind(items[position])
+        vh.bind(notifications[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -38,9 +38,9 @@ class NotificationListAdapter(
      */
     fun updateReadState(notificationIds: List<Int>, read: Boolean) {
         notificationIds.forEach { id ->
-            this.items.forEachIndexed { index, item ->
-                if (id == item.id && read != item.enabled) {
-                    item.enabled = read
+            this.notifications.forEachIndexed { index, item ->
+                if (id == item.id && read != item.isRead) {
+                    item.isRead = read
                     notifyItemChanged(index)
                 }
             }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,7 +31,7 @@ import com.dornelia.foody.nowmerchant.view.VerticalSwipeToRefresh
 
 open class NotificationListFragment : BaseViewFragment<FragmentNotificationListBinding, NotificationListPresenter>(),
     NotificationView, FdActionBar.FdActionBarListener, MarkAsReadSwipeCallback.SwipeActionListener,
-    PositionListener, Navigable, View.OnClickListener {
+    PositionListener2, Navigable, View.OnClickListener {
 
     companion object {
         private const val SUM = "nla"
@@ -139,13 +140,13 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
         val presenter = presenter!!
         val mode = this.mode
         presenter.isActive = true
-        presenter.getNotificationsUseCase().setParams(
-            presenter.getNotificationType(mode),
-            presenter.getSession().getMerchantId(),
+        presenter.getNotificationListTask.updateRequestParam(
+            presenter.getStatusTypes(mode),
+            presenter.dataCache.merchantId,
             NUM_OF_ELEMENT_PER_PAGE,
             presenter.cursor
         )
-        presenter.execute(presenter.getNotificationsUseCase(), LoadMoreObserver(presenter))
+        presenter.subscribeTask(presenter.getNotificationListTask, LoadMoreObserver(presenter))
     }
 
     public override fun createPresenter(): NotificationListPresenter {
@@ -233,7 +234,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
     }
 
     public override fun showBatchResult(
-        notificationIds: MutableList<Int>,
+        notificationIds: List<Int>,
         readStatus: Byte,
         showToast: Boolean
     ) {
@@ -308,7 +309,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
             } else if (item.dishId > 0L) {
                 presenter!!.updateReadStatus(arrayListOf(item.id), 2, false)
                 val hostActivity = getActivity()
-                val addDishExtra: PutDishIdExtra = PutDishIdExtra(item)
+                val addDishExtra: (Intent) -> Unit = { it.putExtras(bundleOf("dish_id" to item.dishId)) }
                 if (hostActivity != null) {
                     val service = ServiceLocator.getService(IMenuModuleService::class.java)
                     service?.startAddDishActivity(hostActivity, addDishExtra)
@@ -321,7 +322,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
 
     private fun handleItemAction(item: Notification) {
         val action = item.action
-        val actionType: Byte? = action?.type
+        val actionType: Byte? = action?.subType
         if (actionType?.toInt() == 1) {
             presenter!!.updateReadStatus(arrayListOf(item.id), 2, false)
             SupportCenterActivity.start(requireActivity(), issueCode = "600006")
@@ -438,7 +439,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
         binding!!.rightActionTitle.setOnClickListener(this)
     }
 
-    public override fun showSelectedIds(notificationIds: MutableList<Int>) {
+    public override fun showSelectedIds(notificationIds: List<Int>) {
     }
 
     open fun canRefresh(): Boolean {

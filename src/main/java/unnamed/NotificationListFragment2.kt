@@ -69,7 +69,7 @@ class NotificationListFragment2 : NotificationListFragment() {
         goBack()
     }
 
-    override fun replaceNotifications(notifications: MutableList<LogEntry>) {
+    override fun replaceNotifications(notifications: List<Notification>) {
         val binding = binding as FragmentNotificationListBinding
         val adapter = binding.recyclerView.adapter as? NotificationAdapter ?: return
         // Clearing first makes this a replace rather than an append, so the whole list is redrawn.
@@ -90,7 +90,7 @@ class NotificationListFragment2 : NotificationListFragment() {
         activity?.onBackPressed()
     }
 
-    override fun showItems(notifications: MutableList<LogEntry>) {
+    override fun showItems(notifications: List<Notification>) {
         if (notifications.isNotEmpty()) {
             val binding = binding as FragmentNotificationListBinding
             // Appending rows makes an earlier select-all state stale. The buttons are not
@@ -106,7 +106,7 @@ class NotificationListFragment2 : NotificationListFragment() {
         }
     }
 
-    override fun showSelectedIds(notificationIds: MutableList<Int>) {
+    override fun showSelectedIds(notificationIds: List<Int>) {
         if (notificationIds.isNotEmpty()) {
         }
         // Shows the deleted toast and reports the change whatever the ids hold, then leaves the

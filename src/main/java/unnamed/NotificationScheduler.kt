@@ -20,16 +20,16 @@ class NotificationScheduler {
    * One shared runnable, so removeCallbacks cancels the earlier pending check before a new one is
    * posted.
    */
-  private val timeoutRunnable: Runnable = StatusTimeoutTask.INSTANCE
+  private val timeoutRunnable: Runnable = StatusTimeoutTask
 
   fun scheduleStatusCheck(restaurantStatus: RestaurantStatus) {
     // A toTime that fails to parse is swallowed here and leaves any earlier check pending.
     runCatching {
       // Only statuses 1 and 2 with an end time schedule a check. Every other case cancels the
       // pending one.
-      val status = restaurantStatus.status == 1 || restaurantStatus.status == 2
-      if (status && !restaurantStatus.toTime.isNullOrEmpty()) {
-        val targetMillis = AppDateFormatter.parseDate(restaurantStatus.toTime!!).time
+      val status = restaurantStatus.status == 1.toByte() || restaurantStatus.status == 2.toByte()
+      if (status && !restaurantStatus.to.isNullOrEmpty()) {
+        val targetMillis = AppDateFormatter.parseDate(restaurantStatus.to!!).time
         val now = Date().time
         // An end time already in the past posts nothing and does not cancel the existing check.
         if (now <= targetMillis) {
@@ -44,7 +44,7 @@ class NotificationScheduler {
 
   fun showStillOpenNotification(context: Context, event: CountdownTimerItem) {
     if (FoodyApp.getInstance().isForeground) {
-      post(event)
+      EventBus2.post(event)
     } else {
       val intent = Intent(context, NewHomeActivity::class.java)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -74,7 +74,7 @@ class NotificationScheduler {
 
   fun showOrderNotification(context: Context, event: OrderSummary5) {
     if (FoodyApp.getInstance().isForeground) {
-      post(event)
+      EventBus2.post(event)
     } else {
       // In the background, an event with no items posts no notification.
       if (event.items.isNotEmpty()) {
@@ -104,14 +104,14 @@ class NotificationScheduler {
   fun sendRefreshEvent(isReOpenApp: Boolean) {
     // Only sent while in the foreground and when reopening. Otherwise nothing happens.
     if (FoodyApp.getInstance().isForeground && isReOpenApp) {
-      post(BaseEvent(16))
+      EventBus2.post(BaseEvent(16))
     }
   }
 
   fun notifyIfEnabled(context: Context, event: TopicBasedItem) {
     val isMainThread = FoodyApp.getInstance().isForeground
     if (isMainThread) {
-      post(event)
+      EventBus2.post(event)
     } else {
       val permissionChecker = NotificationPermissionChecker(context)
       val isNotificationEnabled = permissionChecker.isNotificationEnabled
@@ -126,7 +126,7 @@ class NotificationScheduler {
     val appAccessor = FoodyApp.getInstance()
     val isMainThread = appAccessor.isForeground
     if (isMainThread) {
-      post(event)
+      EventBus2.post(event)
     }
 
     // Prints whether the app is in the foreground or not.
@@ -135,7 +135,7 @@ class NotificationScheduler {
 
   fun showEventNotification(context: Context, event: OrderSummary2) {
     if (FoodyApp.getInstance().isForeground) {
-      post(event)
+      EventBus2.post(event)
     } else {
       val intent = Intent(context, NewHomeActivity::class.java)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -155,7 +155,7 @@ class NotificationScheduler {
       )
     }
     // The sound plays in both branches.
-    MediaManager.getInstance().playNotification()
+    MediaManager.INSTANCE!!.playNotification()
   }
 
   fun showDriverNearbyNotification(
@@ -165,7 +165,7 @@ class NotificationScheduler {
     if (FoodyApp.getInstance().isForeground) {
       // The event must be non-null in the foreground. The context is only dereferenced in the
       // background.
-      post(event!!)
+      EventBus2.post(event!!)
     } else {
       val permissionChecker = NotificationPermissionChecker(context!!)
       val isNotificationEnabled = permissionChecker.isNotificationEnabled
@@ -196,12 +196,12 @@ class NotificationScheduler {
       }
     }
 
-    MediaManager.getInstance().playNotification()
+    MediaManager.INSTANCE!!.playNotification()
   }
 
   fun handlePushEvent(context: Context, event: OrderPushNotification, autoPrintManager: AutoPrintManager) {
     if (FoodyApp.getInstance().isForeground) {
-      post(event)
+      EventBus2.post(event)
     } else {
       val permissionChecker = NotificationPermissionChecker(context)
       val isNotificationEnabled = permissionChecker.isNotificationEnabled
@@ -213,7 +213,7 @@ class NotificationScheduler {
     }
 
     if (!event.isStatusFour) {
-      val mediaManager = MediaManager.getInstance()
+      val mediaManager = MediaManager.INSTANCE!!
       val soundFileName = event.getSoundFileName()
       // Locking the shared MediaManager stops callers that lock it from overlapping playSound
       // calls.

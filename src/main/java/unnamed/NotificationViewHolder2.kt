@@ -3,7 +3,9 @@ package unnamed
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.dornelia.foody.nowmerchant.R
 
 /**
@@ -33,47 +35,47 @@ open class NotificationViewHolder2(itemView: View, type: Byte, val mListener: Po
      * A null entry returns without touching the views, so a recycled holder keeps what it showed
      * before.
      */
-    open fun bind(notify: LogEntry?) {
+    open fun bind(notify: Notification?) {
         if (notify == null) {
             return
         }
 
         // The view tag carries the enabled flag of the bound entry.
-        itemView.tag = notify.enabled
+        itemView.tag = notify.isRead
         titleView.text = notify.title
-        descriptionView.text = notify.description
+        descriptionView.text = notify.subTitle
         // startTime is scaled from seconds to milliseconds, e.g. 60 becomes 60000.
-        timeView.text = AppDateFormatter.formatDayOrToday(notify.startTime * 1000)
+        timeView.text = AppDateFormatter.formatDayOrToday(notify.time * 1000)
         // Pixel size of dp_32, used for both width and height.
         val avatarSize = UIUtils.getHolderDimenPixelSize(this, R.dimen.dp_32)
-        GlideRequests.e(itemView.context)
-                .n(notify.fileName)
-                .k(avatarSize, avatarSize)
-                .c()
-                .l(tagIcon)
-                .C(avatarView)
+        Glide.with(itemView.context)
+                .load(notify.imageUrl)
+                .override(avatarSize, avatarSize)
+                .centerCrop()
+                .placeholder(tagIcon)
+                .into(avatarView)
 
         // A null or blank filePath hides the reason row.
-        if (notify.filePath.isNullOrBlank()) {
+        if (notify.reason.isNullOrBlank()) {
             reasonView.visibility = View.GONE
         } else {
             reasonView.visibility = View.VISIBLE
-            reasonView.setText(notify.filePath)
+            reasonView.setText(notify.reason)
         }
 
         // Both branches set the drawable so a recycled row never keeps a stale pin.
-        if (notify.compressed) {
+        if (notify.isPinned) {
             timeView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_pin, 0)
         } else {
             timeView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
 
         // Enabled entries get a white background; others get the tinted one.
-        if (notify.enabled) {
-            itemView.setBackgroundColor(ColorCompat.b(itemView.context,
+        if (notify.isRead) {
+            itemView.setBackgroundColor(ContextCompat.getColor(itemView.context,
                     R.color.bg_white))
         } else {
-            itemView.setBackgroundColor(ColorCompat.b(itemView.context,
+            itemView.setBackgroundColor(ContextCompat.getColor(itemView.context,
                     R.color.color_fdf6f5))
         }
     }

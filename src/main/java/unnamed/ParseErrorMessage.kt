@@ -13,7 +13,7 @@ class ParseErrorMessage(private val ex: Exception, private val popWebViewRequest
                 "\n" +
                 String.format(
                     "fail to parse popWebViewRequest to jsonObject. popWebViewRequest data: %s",
-                    popWebViewRequest?.getData()
+                    popWebViewRequest?.data
                 )
 
     }

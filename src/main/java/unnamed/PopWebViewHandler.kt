@@ -8,10 +8,10 @@ import java.io.StringReader
 
 class PopWebViewHandler(val activity: Activity) : PopWebViewBridgeModule(activity) {
 
-    override fun handleWebViewResult(data: Any?) {
+    override fun handleWebViewResult(data: PopWebViewRequest?) {
         var parseFailed = false
         var originData: String? = null
-        val param = data as PopWebViewRequest?
+        val param = data
         try {
             originData = param?.data
             val jsonObject = JsonParser.parseReader(StringReader(originData)).asJsonObject

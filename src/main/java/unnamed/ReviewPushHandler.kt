@@ -106,6 +106,6 @@ class ReviewPushHandler : ReportEventListener, TopicPushHandler {
             )
         }
         // The sound plays on both paths.
-        MediaManager.getInstance().playNotification()
+        MediaManager.INSTANCE!!.playNotification()
     }
 }

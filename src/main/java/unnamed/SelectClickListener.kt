@@ -7,8 +7,8 @@ internal class SelectClickListener(private val owner: NotificationViewHolder2) :
     override fun onClick(v: View) {
         // Clicks are ignored while i() reports NO_POSITION; otherwise that value goes to the
         // listener.
-        if (owner.i() != RecyclerView.NO_POSITION) {
-            owner.listener.onItemClick(owner.i())
+        if (owner.bindingAdapterPosition != RecyclerView.NO_POSITION) {
+            owner.mListener.onPositionChanged(owner.bindingAdapterPosition)
         }
     }
 

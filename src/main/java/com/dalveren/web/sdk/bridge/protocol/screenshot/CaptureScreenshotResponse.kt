@@ -1,6 +1,6 @@
 package com.dalveren.web.sdk.bridge.protocol.screenshot
 
-import unnamed.BaseResponse
+import unnamed.BaseProtocol
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -13,4 +13,4 @@ data class CaptureScreenshotResponse(
   val width: Int,
   @SerializedName("height")
   val height: Int
-) : BaseResponse()
+) : BaseProtocol()

@@ -1,6 +1,6 @@
 package com.dalveren.web.sdk.bridge.protocol.transform
 
-import unnamed.BaseResponse
+import unnamed.BaseProtocol
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,4 +11,4 @@ data class TransformTextResponse(
   val result: String,
   @SerializedName("frameworkVersion")
   val frameworkVersion: String
-) : BaseResponse()
+) : BaseProtocol()

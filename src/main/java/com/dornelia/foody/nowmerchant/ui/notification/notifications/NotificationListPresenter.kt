@@ -6,15 +6,15 @@ import unnamed.BaseSubscriber
 import unnamed.DataCache
 import unnamed.ErrorResponse
 import unnamed.FetchRequestUseCase
-import unnamed.LogEntry
-import unnamed.MenuView2
+import unnamed.Notification
 import unnamed.NotificationLoader
 import unnamed.NotificationStatusRequest
+import unnamed.NotificationView
 import unnamed.NotificationsResponse
 import unnamed.RequestParamUseCase2
 import unnamed.WalletActionListener
 
-class NotificationListPresenter constructor(callback: MenuView2) : BasePresenter<MenuView2>(callback) {
+class NotificationListPresenter constructor(callback: NotificationView) : BasePresenter<NotificationView>(callback) {
     @Inject
     internal lateinit var getNotificationListTask: RequestParamUseCase2
 
@@ -32,10 +32,17 @@ class NotificationListPresenter constructor(callback: MenuView2) : BasePresenter
     var analyticsHelper: WalletActionListener? = null
 
     // cursorId of next page
-    private var cursor: Int? = null
+    var cursor: Int? = null
+        private set
 
     // count of current results
-    private var count: Int = 0
+    var count: Int = 0
+        private set
+
+    /**
+     * True while a further page is being loaded.
+     */
+    var isActive: Boolean = false
 
     /**
      * Status 2 also fetches status 4, e.g. 2 -> [2, 4], 3 -> [3].
@@ -49,30 +56,30 @@ class NotificationListPresenter constructor(callback: MenuView2) : BasePresenter
     fun loadNotifications(status: Byte) {
         // Clearing the cursor makes every load start again from the first page of 20.
         cursor = null
-        view.refreshView()
+        mCallback.refreshView()
         getNotificationListTask.updateRequestParam(getStatusTypes(status), dataCache.merchantId, 20, cursor)
 
         subscribeTask(getNotificationListTask, object : BaseSubscriber<NotificationsResponse>() {
             override fun setLoading(isLoading: Boolean) {
-                view.hideLoading2()
+                mCallback.hideLoading2()
             }
 
             override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
                 // On any error the list is emptied so stale entries are not left on screen.
-                view.showFilteredItems(emptyList<LogEntry>())
+                mCallback.showFilteredItems(emptyList<Notification>())
                 return false
             }
 
 
             override fun onData(response: NotificationsResponse) {
-                view.showFilteredItems(convertResponse(this@NotificationListPresenter, response))
+                mCallback.showFilteredItems(convertResponse(this@NotificationListPresenter, response))
             }
         })
     }
 
     fun updateReadStatus(notificationIds: List<Int>, status: Byte, showLoading: Boolean) {
         if (showLoading) {
-            view.refreshView()
+            mCallback.refreshView()
         }
         updateReadStatusTask.requestParam = NotificationStatusRequest(notificationIds, status, dataCache.merchantId)
 
@@ -90,43 +97,43 @@ class NotificationListPresenter constructor(callback: MenuView2) : BasePresenter
         override fun setLoading(isLoading: Boolean) {
             // Hides the loader only when refreshView was called, keeping the two calls paired.
             if (showLoading) {
-                presenter.view.hideLoading2()
+                presenter.mCallback.hideLoading2()
             }
         }
 
         override fun onData(t: Any) {
-            presenter.view.showBatchResult(notificationIds, status, showLoading)
+            presenter.mCallback.showBatchResult(notificationIds, status, showLoading)
         }
     }
 
     companion object {
         @JvmStatic
-        fun convertResponse(presenter: NotificationListPresenter, response: NotificationsResponse): List<LogEntry> {
+        fun convertResponse(presenter: NotificationListPresenter, response: NotificationsResponse): List<Notification> {
             // Side effect: each converted page overwrites the presenter's next-page cursor and the
             // result count.
             presenter.cursor = response.nextItemId
             presenter.count = response.notifications.size
 
             return response.notifications.map { notification ->
-                val savedFoodVo = notification.menuApproval
+                val menuApproval = notification.menuApproval
                 val promotionApproval = notification.promotionApproval
                 // An item counts as read only when its status is 2; missing approvals give zero
-                // prices and counts, and a null displayType gives linkFlag false.
-                LogEntry(
-                    notificationId = notification.id,
+                // ids, and a null displayType is not pinned.
+                Notification(
+                    id = notification.id,
                     title = notification.title,
                     subTitle = notification.message,
                     time = notification.createTime,
                     isRead = notification.status.toInt() == 2,
                     imageUrl = notification.imageUrl,
-                    foodName = savedFoodVo?.foodName,
-                    foodPrice = savedFoodVo?.foodPrice ?: 0,
-                    basePrice = savedFoodVo?.basePrice ?: 0,
-                    locationCount = promotionApproval?.locationCount ?: 0L,
-                    linkFlag = notification.displayType?.toInt() == 2,
-                    promoLinkFlag = promotionApproval?.linkFlag ?: 0,
-                    type = notification.type,
-                    actionData = notification.actionData
+                    reason = menuApproval?.reason,
+                    isPinned = notification.displayType?.toInt() == 2,
+                    notificationType = notification.type,
+                    promotionId = promotionApproval?.getPromotionId() ?: 0L,
+                    promotionType = promotionApproval?.getPromotionType() ?: 0,
+                    dishId = menuApproval?.dishId ?: 0L,
+                    templateId = menuApproval?.templateId ?: 0L,
+                    action = notification.actionData
                 )
             }
         }
