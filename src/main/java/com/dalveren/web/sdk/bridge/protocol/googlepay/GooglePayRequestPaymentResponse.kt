@@ -4,7 +4,9 @@ import unnamed.JsonUtils
 import com.google.gson.JsonObject
 import com.google.android.gms.common.api.Status
 import unnamed.BaseProtocol
-import unnamed.PaymentData
+import unnamed.JsonHelper
+import unnamed.JsonObjectNode
+import com.google.android.gms.wallet.PaymentData
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -17,8 +19,8 @@ data class GooglePayRequestPaymentResponse(
 ) : BaseProtocol() {
     companion object {
         fun success(paymentData: PaymentData): GooglePayRequestPaymentResponse {
-            // Parses paymentData.q into a JSON object node.
-            val responseJsonNode = JsonUtils.gson.fromJson(paymentData.q, JsonObject::class.java)
+            // Parses the payment JSON into a JSON object node.
+            val responseJsonNode = JsonHelper.converter.fromJson(paymentData.toJson(), JsonObjectNode::class.java)
             val statusCode = Status.RESULT_SUCCESS.statusCode
             return GooglePayRequestPaymentResponse(responseJsonNode, statusCode, null)
         }
