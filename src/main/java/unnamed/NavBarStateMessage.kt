@@ -3,6 +3,6 @@ package unnamed
 /**
  * The text is built only when invoked, not when the object is created.
  */
-class NavBarStateMessage(private val show: Boolean) : () -> Any {
-    override fun invoke(): Any = "notifyNavBarStateChange: show = $show"
+class NavBarStateMessage(private val show: Boolean) : () -> String {
+    override fun invoke(): String = "notifyNavBarStateChange: show = $show"
 }

@@ -36,7 +36,7 @@ class TimePeriodViewHolder(
 
         limitTimeText.text = String.format(
             "%s: %s - %s",
-            getString(R.string.menu_limit_time),
+            getHolderString(R.string.menu_limit_time),
             AppDateFormatter.formatDayMonth(headerItem.limitStart),
             AppDateFormatter.formatDayMonth(headerItem.limitEnd)
         )

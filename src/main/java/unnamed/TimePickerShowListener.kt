@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.dalveren.shpssdk.R
+import com.dornelia.foody.nowmerchant.R
 
 class TimePickerShowListener(val owner: TimeRangeFragment) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
@@ -14,22 +14,22 @@ class TimePickerShowListener(val owner: TimeRangeFragment) : DialogInterface.OnS
         // design_bottom_sheet is the Material sheet container; this step is skipped if it is not
         // found.
         dialog.findViewById<View>(R.id.design_bottom_sheet)?.let {
-            BottomSheetBehavior.from(it).M(BottomSheetBehavior.STATE_EXPANDED)
+            BottomSheetBehavior.from(it).setState(BottomSheetBehavior.STATE_EXPANDED)
         }
 
-        owner.P?.let {
+        owner.view?.let {
             val paramsTimePickerFrom = it.layoutParams
             if (paramsTimePickerFrom is ViewGroup.MarginLayoutParams) {
-                // Bottom margin is (screen height − b9() height) / 2; for example, 2000 and 800
+                // Bottom margin is (screen height − view height) / 2; for example, 2000 and 800
                 // give 600px.
                 paramsTimePickerFrom.setMargins(
                         0,
                         0,
                         0,
-                        (owner.d8().displayMetrics.heightPixels - owner.b9().height) / 2
+                        (owner.resources.displayMetrics.heightPixels - owner.requireView().height) / 2
                 )
 
-                owner.b9().requestLayout()
+                owner.requireView().requestLayout()
             }
         }
 

@@ -3,7 +3,7 @@ package unnamed
 class ToggleViewHolder(binding: ItemReportOrderOvertimeSectionBinding, private val listener: ItemActionListener) :
     BindingViewHolder(binding) {
 
-    override fun bind(model: BaseViewTypeItem) {
+    override fun bind(model: BaseItem2) {
 
     }
 
@@ -11,6 +11,6 @@ class ToggleViewHolder(binding: ItemReportOrderOvertimeSectionBinding, private v
      * The click handler is set once here; bind has nothing per item to update.
      */
     init {
-        binding.sectionView.setOnClickListener(OvertimeSectionClickListener(this))
+        binding.root.setOnClickListener(OvertimeSectionClickListener(this))
     }
 }
