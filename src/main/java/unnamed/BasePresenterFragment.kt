@@ -55,12 +55,12 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
 
     override fun onDestroy() {
         super.onDestroy()
-        LocaleHelper.applyLanguage(resources)
+        LocaleUtils.applyAppLanguage(resources)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        LocaleHelper.applyLanguage(resources)
+        LocaleUtils.applyAppLanguage(resources)
         val activity = this.requireActivity()
         // The light-status-bar flag exists only from API 23. Below that, a white bar is avoided
         // and a separate color is used instead.

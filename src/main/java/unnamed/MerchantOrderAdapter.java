@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -184,17 +185,17 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
             String distance = FormatUtils.formatDecimal(model.getDistance() / 1000.0);
             Resources resources = v.itemView.getContext().getResources();
             String distanceText = resources.getString(R.string.ex_label_s_km, distance);
-            Integer distanceColor = e8.b(v.itemView.getContext(), R.color.ex_color_bf3b37);
+            Integer distanceColor = ContextCompat.getColor(v.itemView.getContext(), R.color.ex_color_bf3b37);
             SpanFormatter.Span distancePart = new SpanFormatter.Span(distanceText, distanceColor, false, 1, null, null);
             String feeText = model.getShippingFee().getText();
-            Integer feeColor = e8.b(v.itemView.getContext(), R.color.ex_color_003c87);
+            Integer feeColor = ContextCompat.getColor(v.itemView.getContext(), R.color.ex_color_003c87);
             SpanFormatter.Span feePart = new SpanFormatter.Span(feeText, feeColor, false, 1, null, null);
             SpanFormatter feeFormatter = new SpanFormatter();
             // The COD part is added only when a COD object exists and its amount is above zero;
             // the pattern then has three placeholders instead of two.
             if (model.getCod() != null && model.getCod().getAmount() > 0.0) {
                 String codText = model.getCod().getText();
-                Integer codColor = e8.b(v.itemView.getContext(), R.color.ex_color_4390ff);
+                Integer codColor = ContextCompat.getColor(v.itemView.getContext(), R.color.ex_color_4390ff);
                 SpanFormatter.Span codPart = new SpanFormatter.Span(codText, codColor, false, 1, null, null);
                 feeFormatter.format(StringBuilderUtils.newBuilder("%s - ").append(resources.getString(R.string.ex_merchant_fee)).append(" %s - ")
                         .append(resources.getString(R.string.ex_merchant_cod)).append(" %s").toString(), distancePart, feePart, codPart);

@@ -3,13 +3,13 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 /**
- * Mirrors the animator's current value onto host.c as an equal X and Y scale.
+ * Mirrors the animator's current value onto the host's end icon as an equal X and Y scale.
  */
 public class ScaleAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 
-  public final gy1 host;
+  public final ClearTextEndIconDelegate host;
 
-  public ScaleAnimatorListener(gy1 host) {
+  public ScaleAnimatorListener(ClearTextEndIconDelegate host) {
     this.host = host;
   }
 
@@ -18,7 +18,7 @@ public class ScaleAnimatorListener implements ValueAnimator.AnimatorUpdateListen
     // Cast assumes the animator produces Float values, as ofFloat does; other types throw
     // ClassCastException.
     float scaleFactor = (float) animation.getAnimatedValue();
-    host.c.setScaleX(scaleFactor);
-    host.c.setScaleY(scaleFactor);
+    host.endIconView.setScaleX(scaleFactor);
+    host.endIconView.setScaleY(scaleFactor);
   }
 }

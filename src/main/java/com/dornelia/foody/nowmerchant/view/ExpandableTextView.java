@@ -16,7 +16,6 @@ import androidx.annotation.StyleRes;
 import com.dornelia.foody.nowmerchant.R;
 
 import unnamed.BundleUtils;
-import unnamed.StyleableAttrs;
 
 /**
  * Auto measure the height of TextView base on max line required.
@@ -38,12 +37,12 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         LinearLayout.inflate(getContext(), R.layout.view_expandable_text, this);
         setOrientation(LinearLayout.VERTICAL);
 
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableAttrs.EXPANDABLE_TEXT_VIEW);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         // Defaults to 8 lines when the attribute is absent.
-        maxLine = ta.getInt(2, 8);
-        int textSize = ta.getResourceId(0, 0);
-        String text = ta.getString(1);
-        float readMoreTextSize = ta.getDimension(3,
+        maxLine = ta.getInt(R.styleable.ExpandableTextView_expandMaxLine, 8);
+        int textSize = ta.getResourceId(R.styleable.ExpandableTextView_expandTextSize, 0);
+        String text = ta.getString(R.styleable.ExpandableTextView_expandText);
+        float readMoreTextSize = ta.getDimension(R.styleable.ExpandableTextView_readMoreTextSize,
                 getResources().getDimension(R.dimen.txt_small));
         ta.recycle();
 

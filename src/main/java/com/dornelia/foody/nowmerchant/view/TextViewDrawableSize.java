@@ -8,7 +8,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.StyleableAttrs;
+import com.dornelia.foody.nowmerchant.R;
+
 
 /**
  * Custom `AppCompatTextView` to force compound Drawables to be scaled.
@@ -24,12 +25,12 @@ public class TextViewDrawableSize extends AppCompatTextView {
     public TextViewDrawableSize(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.TEXT_VIEW_DRAWABLE_SIZE, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewDrawableSize, 0, 0);
         boolean forceScaleOnRelative;
         try {
-            maxDrawableWidth = a.getDimensionPixelSize(1, -1);
-            maxDrawableHeight = a.getDimensionPixelSize(0, -1);
-            forceScaleOnRelative = a.getBoolean(2, false);
+            maxDrawableWidth = a.getDimensionPixelSize(R.styleable.TextViewDrawableSize_maxDrawableWidth, -1);
+            maxDrawableHeight = a.getDimensionPixelSize(R.styleable.TextViewDrawableSize_maxDrawableHeight, -1);
+            forceScaleOnRelative = a.getBoolean(R.styleable.TextViewDrawableSize_forceScaleOnRelative, false);
         } finally {
             a.recycle();
         }

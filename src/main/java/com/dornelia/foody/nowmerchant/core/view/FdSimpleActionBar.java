@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import com.dornelia.foody.nowmerchant.R;
 
-import unnamed.ColorCompat;
-import unnamed.StyleableAttrs;
+import androidx.core.content.ContextCompat;
 
 /**
  * Simple title bar from view_simple_action_bar with a white background, a title and one nav button
@@ -25,13 +24,13 @@ public class FdSimpleActionBar extends FrameLayout {
         super(context, attrs, 0);
         inflate(context, R.layout.view_simple_action_bar, this);
 
-        setBackgroundColor(ColorCompat.getColor(context, R.color.white));
+        setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         TextView title = findViewById(R.id.action_title);
         ImageView navBtn = findViewById(R.id.btn_nav);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.FdSimpleActionBar);
-        String titleStr = typedArray.getString(2);
-        boolean hasCloseNav = typedArray.getBoolean(0, false);
-        boolean hasMenuNav = typedArray.getBoolean(1, false);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.FdSimpleActionBar);
+        String titleStr = typedArray.getString(R.styleable.FdSimpleActionBar_simpleTitle);
+        boolean hasCloseNav = typedArray.getBoolean(R.styleable.FdSimpleActionBar_hasCloseNav, false);
+        boolean hasMenuNav = typedArray.getBoolean(R.styleable.FdSimpleActionBar_hasMenuNav, false);
 
         title.setText(titleStr);
 

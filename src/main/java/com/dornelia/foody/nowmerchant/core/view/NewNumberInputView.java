@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import unnamed.CommonUtils2;
 import unnamed.NumberFormatUtils;
 import unnamed.NumberInputTextWatcher;
-import unnamed.StyleableAttrs;
 import unnamed.UIUtils;
 
 /**
@@ -57,14 +56,14 @@ public class NewNumberInputView extends LinearLayout implements View.OnClickList
 
         // Without attributes the hint, suffix and text size stay as the layout defines them.
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.NewNumberInputView);
-            String content = typedArray.getString(4);
-            String suffix = typedArray.getString(3);
-            String hint = typedArray.getString(2);
-            boolean spaceBeforeSuffix = typedArray.getBoolean(0, false);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NewNumberInputView);
+            String content = typedArray.getString(R.styleable.NewNumberInputView_inputContent);
+            String suffix = typedArray.getString(R.styleable.NewNumberInputView_suffix);
+            String hint = typedArray.getString(R.styleable.NewNumberInputView_inputHint);
+            boolean spaceBeforeSuffix = typedArray.getBoolean(R.styleable.NewNumberInputView_spaceBeforeSuffix, false);
             int defaultTextSize = getResources().getDimensionPixelSize(R.dimen.txt_small);
             // Pixel size applied with COMPLEX_UNIT_PX below so it is not scaled a second time.
-            float titleSize = typedArray.getDimensionPixelSize(1, defaultTextSize);
+            float titleSize = typedArray.getDimensionPixelSize(R.styleable.NewNumberInputView_titleSize, defaultTextSize);
 
             if (!TextUtils.isEmpty(hint)) {
                 editText.setHint(hint);

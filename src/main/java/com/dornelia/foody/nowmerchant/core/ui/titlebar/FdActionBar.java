@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.dornelia.foody.nowmerchant.R;
 
-import unnamed.StyleableAttrs;
 
 /**
  * Title bar inflated from view_action_bar that forwards nav, right-action and title clicks to
@@ -83,38 +82,38 @@ public class FdActionBar extends FrameLayout {
         rightActionLayout = findViewById(R.id.layout_right_action);
         rightActionTitleView = findViewById(R.id.tv_right_action_title);
 
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.FdActionBar);
-        // Index 3 sets the nav button icon; -1 means the attribute is absent and the layout's icon
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.FdActionBar);
+        // navIcon sets the nav button icon; -1 means the attribute is absent and the layout's icon
         // is kept.
-        int rightActionIconRes = typedArray.getResourceId(3, -1);
+        int rightActionIconRes = typedArray.getResourceId(R.styleable.FdActionBar_navIcon, -1);
         if (rightActionIconRes != -1) {
             navButton.setImageResource(rightActionIconRes);
         }
 
-        int rightActionImgRes = typedArray.getResourceId(0, -1);
+        int rightActionImgRes = typedArray.getResourceId(R.styleable.FdActionBar_actionImg, -1);
         if (rightActionImgRes != -1) {
             rightActionButton.setImageResource(rightActionImgRes);
         }
 
         // A missing attribute gives null, which leaves the title empty.
-        String actionTitle = typedArray.getString(1);
+        String actionTitle = typedArray.getString(R.styleable.FdActionBar_actionTitle);
         titleView.setText(actionTitle);
 
-        String rightActionTitle = typedArray.getString(4);
+        String rightActionTitle = typedArray.getString(R.styleable.FdActionBar_rightActionTitle);
         rightActionTitleView.setText(rightActionTitle);
 
-        boolean hideNav = typedArray.getBoolean(2, false);
+        boolean hideNav = typedArray.getBoolean(R.styleable.FdActionBar_hideNav, false);
         if (hideNav) {
             hideNavAndShiftTitle();
         }
 
         // These flags can only show views; false leaves whatever visibility the layout declares.
-        boolean showRightAction = typedArray.getBoolean(5, false);
+        boolean showRightAction = typedArray.getBoolean(R.styleable.FdActionBar_showRightAction, false);
         if (showRightAction) {
             showRightAction();
         }
 
-        boolean showRightActionTitle = typedArray.getBoolean(6, false);
+        boolean showRightActionTitle = typedArray.getBoolean(R.styleable.FdActionBar_showRightActionTitle, false);
         if (showRightActionTitle) {
             rightActionTitleView.setVisibility(View.VISIBLE);
         }
