@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -62,8 +63,17 @@ public class InputDialog extends Dialog {
         if (!TextUtils.isEmpty(null)) {
             btnCancel.setText(null);
         }
-        btnConfirm.setOnClickListener(new PositiveClickListener(InputDialog.this, etContent));
-        btnCancel.setOnClickListener(new NegativeClickListener(InputDialog.this, etContent));
+        btnConfirm.setOnClickListener(v -> {
+            UIUtils.hideKeyboard(etContent);
+            if (listener != null) {
+                listener.onNoteInput(InputDialog.this, DialogInterface.BUTTON_POSITIVE, etContent.getText().toString());
+            }
+            dismiss();
+        });
+        btnCancel.setOnClickListener(v -> {
+            UIUtils.hideKeyboard(etContent);
+            dismiss();
+        });
         // getWindow can return null. When present, the keyboard is shown on open and the window
         // pans rather than resizing.
         if(getWindow() != null) {
@@ -72,9 +82,11 @@ public class InputDialog extends Dialog {
     }
 
     /**
-     * Declares no methods.
+     * Receives the confirmed text.
      */
-    public interface OnInputListener { }
+    public interface OnInputListener {
+        void onNoteInput(InputDialog dialog, int which, String text);
+    }
 
     /**
      * Only context is required. The other fields are public and assigned directly.
