@@ -4,12 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.NumberPicker;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Wheel of text rows; positions index the list given to setData.
  */
 public class TextWheelPicker extends NumberPicker {
+    protected List<?> data = new ArrayList<>();
 
     public TextWheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,6 +20,7 @@ public class TextWheelPicker extends NumberPicker {
     }
 
     public void setData(List<?> data) {
+        this.data = new ArrayList<>(data);
         setDisplayedValues(null);
         setMinValue(0);
         setMaxValue(Math.max(0, data.size() - 1));
@@ -35,6 +38,10 @@ public class TextWheelPicker extends NumberPicker {
     }
 
     public void setSelectedItemPosition(int position) {
+        setValue(position);
+    }
+
+    public void selectItem(int position, boolean animate) {
         setValue(position);
     }
 
