@@ -6,8 +6,8 @@ import com.dornelia.foody.nowmerchant.R
 
 internal class ItemViewHolder2(view: View) : BaseItemViewHolder(view) {
 
-  private val labelView: TextView = view.findViewById(R.id.tv_label)
-  private val contentView: TextView = view.findViewById(R.id.tv_content)
+  private val labelView: TextView = view.findViewById<TextView>(R.id.tv_label)!!
+  private val contentView: TextView = view.findViewById<TextView>(R.id.tv_content)!!
 
   /**
    * Items other than LabelContentItem are skipped, leaving a recycled holder's previous texts on

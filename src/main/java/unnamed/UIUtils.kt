@@ -224,6 +224,10 @@ fun RecyclerView.ViewHolder.getHolderString(@StringRes stringRes: Int, vararg fo
     return itemView.context.getString(stringRes, *formatArgs)
 }
 
+fun RecyclerView.ViewHolder.getHolderStringFormatted(@StringRes stringRes: Int, vararg formatArgs: Any): String {
+    return itemView.context.getString(stringRes, *formatArgs)
+}
+
 fun View.getViewString(@StringRes stringRes: Int): String {
     return this.context.getString(stringRes)
 }
@@ -576,7 +580,7 @@ object UIUtils {
 
     @JvmStatic
     fun getHolderStringFormatted(holder: RecyclerView.ViewHolder, @StringRes stringRes: Int, vararg formatArgs: Any): String =
-        holder.getHolderString(stringRes, *formatArgs)
+        holder.getHolderStringFormatted(stringRes, *formatArgs)
 
     @JvmStatic
     fun getViewString(view: View, @StringRes stringRes: Int): String = view.getViewString(stringRes)
@@ -677,7 +681,6 @@ object UIUtils {
         host.replaceFragment(frameId, fragment, fragmentTag, shouldAddToBackStack)
 
     @JvmStatic
-    @JvmOverloads
     fun addFragment(frm: Fragment, fragment: Fragment, @IdRes containerId: Int = android.R.id.content, fragmentTag: String? = null) =
         frm.addFragment(fragment, containerId, fragmentTag ?: fragment.javaClass.name)
 

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.dornelia.foody.nowmerchant.R;
 
 
@@ -70,7 +72,7 @@ public class FdActionBar extends FrameLayout {
     public FdActionBar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         inflate(context, R.layout.view_action_bar, this);
-        setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+        setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
         container = findViewById(R.id.container_action_bar);
         navButton = findViewById(R.id.btn_nav);
         rightActionButton = findViewById(R.id.btn_right_action);
