@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
+import dagger.internal.Preconditions
 import java.util.Objects
 
 class ComponentHolder(activity: Activity) {
@@ -28,7 +29,7 @@ class ComponentHolder(activity: Activity) {
         val coreComponent = app.getComponent()
         Objects.requireNonNull(coreComponent)
         // Builder requirement check for the core component
-        p37.b(coreComponent, CoreComponent::class.java)
+        Preconditions.checkBuilderRequirement(coreComponent, CoreComponent::class.java)
         this.component = AppComponent.ComponentImpl(coreComponent, null)
     }
 }
