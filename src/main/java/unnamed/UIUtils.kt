@@ -216,8 +216,8 @@ fun RecyclerView.ViewHolder.getHolderDimenPixelSize(@DimenRes resourceId: Int): 
     return itemView.context.resources.getDimensionPixelSize(resourceId)
 }
 
-fun RecyclerView.ViewHolder.getHolderString(@StringRes stringRes: Int): String {
-    return itemView.context.getString(stringRes)
+fun RecyclerView.ViewHolder.getHolderString(@StringRes strId: Int): String {
+    return itemView.context.getString(strId)
 }
 
 fun RecyclerView.ViewHolder.getHolderString(@StringRes stringRes: Int, vararg formatArgs: Any): String {
