@@ -31,7 +31,7 @@ object ImageUtils {
                 application?.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
             )
         }.onFailure {
-            logInfo("ImageUtils") { "createTempFile fail: $it" }
+            AppLogger.logInfo("ImageUtils") { "createTempFile fail: $it" }
             ErrorLogger.logMessage(it, "createTempFile fail")
         }.getOrNull()
     }
@@ -82,7 +82,7 @@ object ImageUtils {
     fun Bitmap.rotateByExif(fd: FileDescriptor): Bitmap {
         return try {
             val orientation =
-                ExifReader(fd).getIntAttribute(ExifInterface.TAG_ORIENTATION, 0)
+                ExifInterface(fd).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
             val matrix = Matrix()
             when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(90f)

@@ -75,18 +75,18 @@ class MultiTypeFilterAdapter :
     override fun getItemViewType(position: Int): Int = items[position].type
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val h = holder as BaseItemViewHolder
+        val h = holder as BaseItemViewHolder3
         h.bind(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder: BaseItemViewHolder = when (viewType) {
+        val viewHolder: BaseItemViewHolder3 = when (viewType) {
             1 -> {
-                FilterHeaderViewHolder(inflateView(parent, R.layout.core_item_filter_title))
+                FilterHeaderViewHolder(UIUtils.inflateView(parent, R.layout.core_item_filter_title))
             }
 
             2 -> {
-                LabelCheckViewHolder(inflateView(parent, R.layout.core_item_selectable_padding_start))
+                LabelCheckViewHolder(UIUtils.inflateView(parent, R.layout.core_item_selectable_padding_start))
             }
 
             else -> throw IllegalArgumentException("invalid viewType")
