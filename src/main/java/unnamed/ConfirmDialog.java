@@ -83,18 +83,18 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     }
 
     public static class AlertDialogBuilder {
-        final Context context;
-        CharSequence title;
-        CharSequence message;
-        CharSequence note;
-        CharSequence positiveText;
-        CharSequence negativeText;
-        DialogButtonListener listener;
-        DialogButtonListener positiveListener;
-        DialogButtonListener negativeListener;
-        DialogButtonListener backHandler;
-        MovementMethod movementMethod;
-        boolean cancelable = true;
+        public final Context context;
+        public CharSequence title;
+        public CharSequence message;
+        public CharSequence note;
+        public CharSequence positiveText;
+        public CharSequence negativeText;
+        public DialogButtonListener listener;
+        public DialogButtonListener positiveListener;
+        public DialogButtonListener negativeListener;
+        public DialogButtonListener backHandler;
+        public MovementMethod movementMethod;
+        public boolean cancelable = true;
 
         public AlertDialogBuilder(Context context) {
             this.context = context;
