@@ -607,7 +607,8 @@ object UIUtils {
     fun setDrawable(imageView: ImageView, @DrawableRes drawResId: Int) = imageView.setImageResource(drawResId)
 
     @JvmStatic
-    fun <T : ErrorResponse2> mapToVm(response: BaseResponse<T>) = response.mapToVm()
+    fun mapToVm(response: BaseResponse<*>) =
+        ErrorResponse(response.result, (response.reply as? ErrorResponse2)?.errorMessage)
 
     @JvmStatic
     fun createError(response: BaseResponse<*>): Throwable = RuntimeException(response.result)
@@ -681,8 +682,8 @@ object UIUtils {
         host.replaceFragment(frameId, fragment, fragmentTag, shouldAddToBackStack)
 
     @JvmStatic
-    fun addFragment(frm: Fragment, fragment: Fragment, @IdRes containerId: Int = android.R.id.content, fragmentTag: String? = null) =
-        frm.addFragment(fragment, containerId, fragmentTag ?: fragment.javaClass.name)
+    fun addFragment(frm: Fragment, fragment: Fragment, @IdRes containerId: Int = android.R.id.content, tag: String? = null) =
+        frm.addFragment(fragment, containerId, tag ?: fragment.javaClass.name)
 
     @JvmStatic
     fun addFragment(fragment: Fragment, addedFragment: Fragment) = fragment.addFragment(addedFragment)
