@@ -216,11 +216,15 @@ fun RecyclerView.ViewHolder.getHolderDimenPixelSize(@DimenRes resourceId: Int): 
     return itemView.context.resources.getDimensionPixelSize(resourceId)
 }
 
-fun RecyclerView.ViewHolder.getHolderString(@StringRes stringRes: Int): String {
-    return itemView.context.getString(stringRes)
+fun RecyclerView.ViewHolder.getHolderString(@StringRes strId: Int): String {
+    return itemView.context.getString(strId)
 }
 
 fun RecyclerView.ViewHolder.getHolderString(@StringRes stringRes: Int, vararg formatArgs: Any): String {
+    return itemView.context.getString(stringRes, *formatArgs)
+}
+
+fun RecyclerView.ViewHolder.getHolderStringFormatted(@StringRes stringRes: Int, vararg formatArgs: Any): String {
     return itemView.context.getString(stringRes, *formatArgs)
 }
 
@@ -576,7 +580,7 @@ object UIUtils {
 
     @JvmStatic
     fun getHolderStringFormatted(holder: RecyclerView.ViewHolder, @StringRes stringRes: Int, vararg formatArgs: Any): String =
-        holder.getHolderString(stringRes, *formatArgs)
+        holder.getHolderStringFormatted(stringRes, *formatArgs)
 
     @JvmStatic
     fun getViewString(view: View, @StringRes stringRes: Int): String = view.getViewString(stringRes)
@@ -603,7 +607,8 @@ object UIUtils {
     fun setDrawable(imageView: ImageView, @DrawableRes drawResId: Int) = imageView.setImageResource(drawResId)
 
     @JvmStatic
-    fun <T : ErrorResponse2> mapToVm(response: BaseResponse<T>) = response.mapToVm()
+    fun mapToVm(response: BaseResponse<*>) =
+        ErrorResponse(response.result, (response.reply as? ErrorResponse2)?.errorMessage)
 
     @JvmStatic
     fun createError(response: BaseResponse<*>): Throwable = RuntimeException(response.result)
@@ -677,9 +682,8 @@ object UIUtils {
         host.replaceFragment(frameId, fragment, fragmentTag, shouldAddToBackStack)
 
     @JvmStatic
-    @JvmOverloads
-    fun addFragment(frm: Fragment, fragment: Fragment, @IdRes containerId: Int = android.R.id.content, fragmentTag: String? = null) =
-        frm.addFragment(fragment, containerId, fragmentTag ?: fragment.javaClass.name)
+    fun addFragment(frm: Fragment, fragment: Fragment, @IdRes containerId: Int = android.R.id.content, tag: String? = null) =
+        frm.addFragment(fragment, containerId, tag ?: fragment.javaClass.name)
 
     @JvmStatic
     fun addFragment(fragment: Fragment, addedFragment: Fragment) = fragment.addFragment(addedFragment)
