@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 
 import io.reactivex.functions.Function
 internal class Base64Mapper(private val loader: DishUriLoader) :
@@ -10,7 +11,7 @@ internal class Base64Mapper(private val loader: DishUriLoader) :
      * repository result.
      */
     override fun apply(base64: String): Any {
-        val dishDetailRequest = ApiRequests.DishDetailRequest(loader.timestamp, base64)
+        val dishDetailRequest = DishService.UploadPictureParams(loader.timestamp, base64)
         return loader.dishRepository.getDishDetail(dishDetailRequest)
     }
 }

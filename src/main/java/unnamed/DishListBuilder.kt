@@ -1,13 +1,14 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 class DishListBuilder(
     val disableIds: LongArray,
     val selectedIds: LongArray,
     val lowPrice: Double,
     val popularLabel: String
-) : Function1<ApiRequests.DishSection, List<DishItem>> {
+) : Function1<DishService.DishListResponse, List<DishItem>> {
 
-    override fun invoke(section: ApiRequests.DishSection): List<DishItem> {
+    override fun invoke(section: DishService.DishListResponse): List<DishItem> {
         val dishes = section.mReply?.dishes ?: emptyList()
         // binarySearch below needs sorted arrays; the sort is in place, so the caller's arrays
         // stay reordered.

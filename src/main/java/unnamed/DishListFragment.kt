@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -78,7 +79,7 @@ class DishListFragment : BaseMenuListFragment(), RestaurantListView, TimeRangeLi
         }
     }
 
-    override fun onFrameUpdated(response: ApiRequests.Response, dishId: Long) {
+    override fun onFrameUpdated(response: DishService.CreateUpdateDishResponse, dishId: Long) {
         // On an error, the list stays as it is.
         if (response.hasError()) {
             return

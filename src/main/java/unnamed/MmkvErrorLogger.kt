@@ -1,14 +1,15 @@
 package unnamed
 
+import com.tencent.mmkv.MMKVHandler
 import com.tencent.mmkv.MMKVLogLevel
 import com.tencent.mmkv.MMKVRecoverStrategic
 
-class MmkvErrorLogger : o37 {
+class MmkvErrorLogger : MMKVHandler {
 
     /**
      * Logs the mmapId when present and asks MMKV to discard the affected data.
      */
-    override fun a(
+    override fun onMMKVCRCCheckFail(
         mmapId: String?
     ): MMKVRecoverStrategic {
         mmapId?.let {
@@ -18,9 +19,9 @@ class MmkvErrorLogger : o37 {
     }
 
     /**
-     * Same as a: logs the mmapId and discards instead of recovering.
+     * Same as onMMKVCRCCheckFail: logs the mmapId and discards instead of recovering.
      */
-    override fun c(
+    override fun onMMKVFileLengthError(
         mmapId: String?
     ): MMKVRecoverStrategic {
         mmapId?.let {
@@ -29,7 +30,9 @@ class MmkvErrorLogger : o37 {
         return MMKVRecoverStrategic.OnErrorDiscard
     }
 
-    override fun b(
+    override fun wantLogRedirecting(): Boolean = true
+
+    override fun mmkvLog(
         level: MMKVLogLevel?,
         file: String?,
         line: Int,

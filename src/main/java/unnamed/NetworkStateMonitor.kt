@@ -44,7 +44,7 @@ class NetworkStateMonitor(
     fun onSingleTON(): NetType {
         when {
             netType == NetType.INIT -> {
-                NetworkUtils2.getActiveNetworkInfo(null as NetworkInfo?, 1).also {
+                NetworkUtils2.getActiveNetworkInfo().also {
                     updateNetworkInfo(it)
                 }
             }
@@ -56,7 +56,7 @@ class NetworkStateMonitor(
                     val netInfo = if (netType == NetType.INIT) {
                         null
                     } else {
-                        NetworkUtils2.getActiveNetworkInfo(currentNetworkInfo, 1)
+                        NetworkUtils2.getActiveNetworkInfo()
                     }
                     updateNetworkInfo(netInfo)
                 }

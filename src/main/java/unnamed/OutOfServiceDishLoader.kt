@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 
 import io.reactivex.Observable
 class OutOfServiceDishLoader constructor(private val mDishRepository: MenuApi) : UseCase<Int>() {
@@ -7,7 +8,7 @@ class OutOfServiceDishLoader constructor(private val mDishRepository: MenuApi) :
     /**
      * Read each time createObservable runs, so set it before subscribing.
      */
-    var params: ApiRequests.Params? = null
+    var params: DishService.CreateOutOfServiceDishParams? = null
 
     override fun createObservable(): Observable<Int> {
         return mDishRepository.createOutOfServiceDish(params)

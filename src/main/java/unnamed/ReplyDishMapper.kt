@@ -1,8 +1,9 @@
 package unnamed
 
-object ReplyDishMapper : (ApiRequests.DishSection) -> List<MenuItemModel> {
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
+object ReplyDishMapper : (DishService.DishListResponse) -> List<MenuItemModel> {
 
-    override fun invoke(section: ApiRequests.DishSection): List<MenuItemModel> {
+    override fun invoke(section: DishService.DishListResponse): List<MenuItemModel> {
         // A null reply gives an empty list, never an exception.
         return (section.mReply?.dishes ?: mutableListOf())
             .map {

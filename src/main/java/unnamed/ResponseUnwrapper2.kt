@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.functions.Function
 
 import io.reactivex.Observable
 object ResponseUnwrapper2 : Function<BaseResponse<PagedResponse<Any>>, Observable<List<Any>?>> {

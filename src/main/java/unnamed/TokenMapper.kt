@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.functions.Function
 import io.reactivex.Observable
 class TokenMapper(private val repository: OrderRatingRepositoryImpl, private val params: OrderApi.ReceivedRequest) : Function<String, Observable<*>> {
     override fun apply(token: String): Observable<*> {

@@ -1,8 +1,9 @@
 package unnamed
 
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 internal class TokenMapper3(private val owner: DeviceInfoFetcher, private val deviceInfoParam: DeviceInfoRequest) :
-        Mapper<String, Observable<ErrorResponse>> {
+        Function<String, Observable<ErrorResponse>> {
     override fun apply(userToken: String): Observable<ErrorResponse> {
         val response = owner.service.postDeviceInfo(userToken, deviceInfoParam)
         // A failed response becomes the error signal itself, so downstream receives that

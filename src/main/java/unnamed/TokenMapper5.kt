@@ -1,6 +1,8 @@
 package unnamed
 
-class TokenMapper5(val owner: SubscribeTopicTask) : ThrowingFunction<String, Any> {
+import io.reactivex.functions.Function
+
+class TokenMapper5(val owner: SubscribeTopicTask) : Function<String, Any> {
     /**
      * Registers the token for notifications under the cached user id.
      */

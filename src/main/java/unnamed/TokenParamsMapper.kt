@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.functions.Function
 import io.reactivex.Observable
 class TokenParamsMapper(
     val repository: OrderRatingRepositoryImpl,

@@ -1,10 +1,11 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import com.dornelia.foody.nowmerchant.menu.ui.adddish.AddDishPresenter
 
 class UploadCallback(
     private val presenter: AddDishPresenter
-) : BaseSubscriber<ApiRequests.UploadPictureResponse>() {
+) : BaseSubscriber<DishService.UploadPictureResponse>() {
 
     /**
      * Both true and false end with hideLoading.
@@ -21,11 +22,11 @@ class UploadCallback(
         return false
     }
 
-    override fun onData(data: ApiRequests.UploadPictureResponse) {
+    override fun onData(data: DishService.UploadPictureResponse) {
         // A null reply passes picture id 0.
         presenter.mView.showEmptyState(
             true,
-            data.mReply?.let { ApiRequests.UploadPictureResponse.Reply.getPictureId(it) } ?: 0
+            data.mReply?.let { DishService.UploadPictureResponse.Reply.getPictureId(it) } ?: 0
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.dornelia.foody.nowmerchant.menu.ui.batch
 
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import javax.inject.Inject
-import unnamed.ApiRequests
 import unnamed.BaseSubscriber
 import unnamed.BulkDeleteUseCase
 import unnamed.DataCache
@@ -29,11 +29,11 @@ class DishBatchFragmentPresenter(callback: TimeRangeListener2)
 
         view.refreshView()
         val restaurantId = dataCache.getRestaurantId()
-        val items = arrayListOf<ApiRequests.Item>()
+        val items = arrayListOf<DishService.DishUpdateStatus>()
         // Times are sent in seconds; non-positive values mean "not set"
         ids.mapTo(items) {
             // Integer division drops the sub-second part, so 90_500 ms is sent as 90.
-            ApiRequests.Item(
+            DishService.DishUpdateStatus(
                     it,
                     if (startTime > 0) startTime / 1000 else null,
                     if (endTime > 0) endTime / 1000 else null,
@@ -41,7 +41,7 @@ class DishBatchFragmentPresenter(callback: TimeRangeListener2)
             )
         }
         // Batch updates always send false in the slot DishPresenter fills with isEditDishMode.
-        updateDishStatusTask.params = ApiRequests.Batch(
+        updateDishStatusTask.params = DishService.CreateOutOfServiceDishParams(
                 restaurantId,
                 false,
                 items

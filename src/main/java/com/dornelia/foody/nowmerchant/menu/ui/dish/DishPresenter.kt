@@ -1,9 +1,9 @@
 package com.dornelia.foody.nowmerchant.menu.ui.dish
 
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import javax.inject.Inject
-import unnamed.ApiRequests
 import unnamed.BaseSubscriber
 import unnamed.DataCache
 import unnamed.DeleteDishUseCase
@@ -38,7 +38,7 @@ open class DishPresenter<V : PriceFrameCallback>(callback: V)
         val restaurantId = dataCache.getRestaurantId()
         // Times are sent in seconds; non-positive values mean "not set"
         val items = listOf(
-                ApiRequests.Item(
+                DishService.DishUpdateStatus(
                         dishId,
                         if (startTime > 0) startTime / 1000 else null,
                         if (endTime > 0) endTime / 1000 else null,
@@ -47,7 +47,7 @@ open class DishPresenter<V : PriceFrameCallback>(callback: V)
         )
         // isEditDishMode is sent as given, while the batch presenter always sends false in this
         // slot.
-        updateDishStatusTask.params = ApiRequests.Batch(
+        updateDishStatusTask.params = DishService.CreateOutOfServiceDishParams(
                 restaurantId,
                 isEditDishMode,
                 items
@@ -77,17 +77,17 @@ open class DishPresenter<V : PriceFrameCallback>(callback: V)
         view.refreshView()
         val restaurantId = dataCache.getRestaurantId()
 
-        deleteTask.params = ApiRequests.Delete(
+        deleteTask.params = DishService.DeleteDishParam(
                 restaurantId,
                 dishId
         )
 
-        subscribeTask(deleteTask, object : BaseSubscriber<ApiRequests.Response>() {
+        subscribeTask(deleteTask, object : BaseSubscriber<DishService.CreateUpdateDishResponse>() {
             override fun setLoading(isLoading: Boolean) {
                 view.hideLoading2()
             }
 
-            override fun onData(createUpdateDishResponse: ApiRequests.Response) {
+            override fun onData(createUpdateDishResponse: DishService.CreateUpdateDishResponse) {
                 view.onFrameUpdated(createUpdateDishResponse, dishId)
             }
 
