@@ -13,4 +13,12 @@ open class ErrorResponse2 {
          * Read-only outside the class; filled from the error_message key.
          */
         private set
+
+    @SerializedName("code")
+    var code: String? = null
+        private set
+
+    @SerializedName("detail")
+    var detail: ErrorDetail? = null
+        private set
 }

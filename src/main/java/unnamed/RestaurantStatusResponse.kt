@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+class RestaurantStatusResponse : ErrorResponse() {
+    @SerializedName("reply")
+    val restaurantStatus: RestaurantStatus? = null
+}
