@@ -7,7 +7,7 @@ object ApiResultUnwrapper : Function<Any, Any> {
     override fun apply(o: Any): Any {
         return with(o as BaseResponse<*>) {
             // Success emits the reply unchanged, and failure emits an ErrorResponse error.
-            if (success) Observable.just(reply) else Observable.error<Any>(ErrorResponse(result))
+            if (isSuccess) Observable.just(reply) else Observable.error<Any>(ErrorResponse(result))
         }
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-object ResponseToObservableMapper : Function<YdBaseMl<BankAccountHolder?>, Observable<BankAccount>> {
-    override fun apply(response: YdBaseMl<BankAccountHolder?>): Observable<BankAccount> {
+object ResponseToObservableMapper : Function<BaseResponse<BankAccountHolder?>, Observable<BankAccount>> {
+    override fun apply(response: BaseResponse<BankAccountHolder?>): Observable<BankAccount> {
         // A failed response becomes an error emission wrapping its result in ErrorResponse.
         return if (response.isSuccess) {
             val holder = response.reply
