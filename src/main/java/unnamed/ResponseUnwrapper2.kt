@@ -6,7 +6,7 @@ import io.reactivex.Observable
 object ResponseUnwrapper2 : Function<BaseResponse<PagedResponse<Any>>, Observable<List<Any>?>> {
     override fun apply(baseResponse: BaseResponse<PagedResponse<Any>>): Observable<List<Any>?> {
         // A non-success response becomes an ErrorResponse built from result.
-        return if (baseResponse.isSuccess()) {
+        return if (baseResponse.isSuccess) {
             Observable.just(baseResponse.reply?.results)
         } else {
             Observable.error(ErrorResponse(baseResponse.result))

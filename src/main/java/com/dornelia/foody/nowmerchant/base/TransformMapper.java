@@ -1,20 +1,20 @@
 package com.dornelia.foody.nowmerchant.base;
 
-import unnamed.d36;
-import unnamed.wq5;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a d36 to wq5 by handing each value to transform.a.
+ * Adapts a Function1 to an rx Function by handing each value to transform.
  */
-public final class TransformMapper implements wq5 {
-    public final d36 transform;
+public final class TransformMapper implements Function {
+    public final Function1 transform;
 
-    public TransformMapper(d36 transform) {
+    public TransformMapper(Function1 transform) {
         this.transform = transform;
     }
 
     @Override 
     public final Object apply(Object obj) {
-        return this.transform.a(obj);
+        return this.transform.invoke(obj);
     }
 }
