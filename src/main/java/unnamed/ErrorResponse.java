@@ -54,6 +54,10 @@ public class ErrorResponse extends Exception {
         return "success".equals(status);
     }
 
+    public boolean isSuccessful() {
+        return isSuccess();
+    }
+
     public String getErrorCode() {
         return status;
     }

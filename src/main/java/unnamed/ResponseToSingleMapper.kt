@@ -8,8 +8,8 @@ object ResponseToSingleMapper : Function<Any, Any> {
         // Anything that is not a BaseResponse throws ClassCastException. A failed result becomes an
         // error built by ViewUtils.toError instead of data.
         val result = response as BaseResponse<*>
-        return if (result.isSuccessful()) {
-            Observable.just(result.getData())
+        return if (result.isSuccess) {
+            Observable.just(result.reply)
         } else {
             Observable.error<Any>(ViewUtils.toError(result))
         }
