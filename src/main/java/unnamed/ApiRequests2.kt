@@ -16,6 +16,7 @@ object ApiRequests2 {
 
     val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
 
+    @JvmStatic
     fun newRequestBuilder(url: String): Request.Builder {
         return Request.Builder().url(url)
     }
@@ -24,6 +25,7 @@ object ApiRequests2 {
      * Any failure while adding params is only logged, and the builder keeps the bare url, so the
      * params are dropped rather than thrown.
      */
+    @JvmStatic
     fun buildGetRequest(url: String, params: Map<String, String?>) : Request.Builder {
         val requestBuilder = Request.Builder().url(url)
         try {
@@ -41,6 +43,7 @@ object ApiRequests2 {
         return requestBuilder
     }
 
+    @JvmStatic
     fun buildPostRequest(url: String, body: String): Request.Builder {
         return Request.Builder().url(url).method(
             "POST",
@@ -48,6 +51,7 @@ object ApiRequests2 {
         )
     }
 
+    @JvmStatic
     fun <T : ErrorResponse> callRequest(
         responseClass: Class<T>,
         requestBuilder: Request.Builder,
@@ -93,6 +97,7 @@ object ApiRequests2 {
      * Only UnknownHostException counts as a network error. Every other failure, including parse
      * errors, maps to error_server.
      */
+    @JvmStatic
     fun buildErrorResponse(e : Exception): ErrorResponse {
         return if (e is UnknownHostException) {
             ErrorResponse("error_network", "")
@@ -101,6 +106,7 @@ object ApiRequests2 {
         }
     }
 
+    @JvmStatic
     @Synchronized fun getHttpClient(): OkHttpClient {
         return RetrofitManager.defaultOkHttpClient
     }
@@ -108,12 +114,14 @@ object ApiRequests2 {
     /**
      * Round-trips the object through JSON, so the keys are its serialized field names.
      */
+    @JvmStatic
     fun convertToStringMap(obj: Any?): Map<String, String> {
         val type = object : TypeToken<Map<String, String>>() {}.type
         val value = JsonUtils.gson.toJson(obj)
         return JsonUtils.gson.fromJson(value, type)
     }
 
+    @JvmStatic
     @Throws(Exception::class)
     fun <T : ErrorResponse> parseResponse(response: Response, responseClass: Class<T>): ErrorResponse {
         // Only a 200 with a body and result "success" is deserialized, and its status is forced to
@@ -137,6 +145,7 @@ object ApiRequests2 {
      * Only one reply field is read, in the order error_message, code, error_info. A missing
      * "result" throws and ends up as error_server.
      */
+    @JvmStatic
     fun parseError(strJson: String): ErrorResponse {
         try {
             val json = JSONObject(strJson)

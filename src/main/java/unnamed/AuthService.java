@@ -31,7 +31,7 @@ public class AuthService implements AuthApi {
             JSONObject preLoginJson = new JSONObject();
             preLoginJson.put("account", key);
 
-            response = ApiClient.callRequest(PreLoginResponse.class, ApiClient.buildPostRequest(preLoginUrl, preLoginJson.toString()), "");
+            response = ApiRequests2.callRequest(PreLoginResponse.class, ApiRequests2.buildPostRequest(preLoginUrl, preLoginJson.toString()), "");
 
             if (response.isSuccessful()) {
                 String aesKey = ((PreLoginResponse) response).mReply.getAesKey();
@@ -41,13 +41,13 @@ public class AuthService implements AuthApi {
                 JSONObject secureLoginJson = new JSONObject();
                 secureLoginJson.put("account", key);
                 secureLoginJson.put("password", password);
-                response = ApiClient.callRequest(AuthResponse.class, ApiClient.buildPostRequest(secureLoginUrl, secureLoginJson.toString()), "");
+                response = ApiRequests2.callRequest(AuthResponse.class, ApiRequests2.buildPostRequest(secureLoginUrl, secureLoginJson.toString()), "");
             }
 
             return response;
         } catch (Exception e) {
             AppLogger.logInfo("login", new PreLoginError(e));
-            return ApiClient.buildErrorResponse(e);
+            return ApiRequests2.buildErrorResponse(e);
         }
     }
 
@@ -57,7 +57,7 @@ public class AuthService implements AuthApi {
             ErrorResponse response;
 
             PreSetPasswordRequest requestBody = new PreSetPasswordRequest(params.getCode());
-            response = ApiClient.callRequest(PreLoginResponse.class, ApiClient.buildPostRequest(preSetPasswordByCodeUrl, JsonUtils.gson.toJson(requestBody)), "");
+            response = ApiRequests2.callRequest(PreLoginResponse.class, ApiRequests2.buildPostRequest(preSetPasswordByCodeUrl, JsonUtils.gson.toJson(requestBody)), "");
 
             if (!response.isSuccessful() || !(response instanceof PreLoginResponse)) {
                 return response;
@@ -67,28 +67,28 @@ public class AuthService implements AuthApi {
             String saltHash = UIUtils.bytesToHex(UIUtils.sha1Bytes(params.getPassword() + ((PreLoginResponse) response).mReply.getSalt()));
             params.setKeyHash(keyHash);
             params.setSaltHash(saltHash);
-            response = ApiClient.callRequest(AuthResponse.class, ApiClient.buildPostRequest(setPasswordByCodeUrl, JsonUtils.gson.toJson(params)), "");
+            response = ApiRequests2.callRequest(AuthResponse.class, ApiRequests2.buildPostRequest(setPasswordByCodeUrl, JsonUtils.gson.toJson(params)), "");
 
             return response;
         } catch (Exception e) {
             AppLogger.logInfo("login", new SecureLoginError(e));
-            return ApiClient.buildErrorResponse(e);
+            return ApiRequests2.buildErrorResponse(e);
         }
     }
 
     @Override
     public ErrorResponse socialLogin(SocialLoginRequest socialLoginParams) {
-        return ApiClient.callRequest(AuthResponse.class, ApiClient.buildPostRequest(socialLoginUrl, JsonUtils.gson.toJson(socialLoginParams)), "");
+        return ApiRequests2.callRequest(AuthResponse.class, ApiRequests2.buildPostRequest(socialLoginUrl, JsonUtils.gson.toJson(socialLoginParams)), "");
     }
 
     @Override
     public ErrorResponse getPermission(String token, long restaurantId) {
-        return ApiClient.callRequest(UserPermissionResponse.class, ApiClient.newRequestBuilder(getPermissionUrl + restaurantId), token);
+        return ApiRequests2.callRequest(UserPermissionResponse.class, ApiRequests2.newRequestBuilder(getPermissionUrl + restaurantId), token);
     }
 
     @Override
     public ErrorResponse exchangeToken(String accessToken) {
-        return ApiClient.callRequest(AuthResponse.class, ApiClient.buildPostRequest(exchangeTokenUrl, ""), accessToken);
+        return ApiRequests2.callRequest(AuthResponse.class, ApiRequests2.buildPostRequest(exchangeTokenUrl, ""), accessToken);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class AuthService implements AuthApi {
 
             JSONObject jsonObject = new JSONObject();
 
-            response = ApiClient.callRequest(PreLoginResponse.class, ApiClient.buildPostRequest(preChangePasswordUrl, ""), accessToken);
+            response = ApiRequests2.callRequest(PreLoginResponse.class, ApiRequests2.buildPostRequest(preChangePasswordUrl, ""), accessToken);
 
             if (response.isSuccessful()) {
                 String aesKey = ((PreLoginResponse) response).mReply.getAesKey();
@@ -107,43 +107,43 @@ public class AuthService implements AuthApi {
                 jsonObject.put("current_password", UIUtils.encryptAes(aesKey, initVector, params.currentPassword));
                 jsonObject.put("new_password", UIUtils.encryptAesWithSalt(aesKey, initVector, params.currentPassword, params.newPassword));
 
-                response = ApiClient.callRequest(AuthResponse.class, ApiClient.buildPostRequest(secureChangePasswordUrl, jsonObject.toString()), accessToken);
+                response = ApiRequests2.callRequest(AuthResponse.class, ApiRequests2.buildPostRequest(secureChangePasswordUrl, jsonObject.toString()), accessToken);
             }
 
             return response;
         } catch (Exception e) {
             AppLogger.logInfo("login", new ChangePasswordError(e));
-            return ApiClient.buildErrorResponse(e);
+            return ApiRequests2.buildErrorResponse(e);
         }
     }
 
     @Override
     public ErrorResponse verifyPhone(String accessToken, VerifyPhoneRequest params) {
-        return ApiClient.callRequest(ErrorResponse.class, ApiClient.buildPostRequest(verifyPhoneUrl, JsonUtils.gson.toJson(params)), accessToken);
+        return ApiRequests2.callRequest(ErrorResponse.class, ApiRequests2.buildPostRequest(verifyPhoneUrl, JsonUtils.gson.toJson(params)), accessToken);
     }
 
     @Override
     public ErrorResponse logout(String accessToken) {
-        return ApiClient.callRequest(AuthResponse.class, ApiClient.buildPostRequest(logoutUrl, ""), accessToken);
+        return ApiRequests2.callRequest(AuthResponse.class, ApiRequests2.buildPostRequest(logoutUrl, ""), accessToken);
     }
 
     @Override
     public ErrorResponse requestMappingRole(String accessToken, RequestMappingRequest request) {
-        return ApiClient.callRequest(ErrorResponse.class, ApiClient.buildPostRequest(requestMappingMerchantRoleUrl, JsonUtils.gson.toJson(request)), accessToken);
+        return ApiRequests2.callRequest(ErrorResponse.class, ApiRequests2.buildPostRequest(requestMappingMerchantRoleUrl, JsonUtils.gson.toJson(request)), accessToken);
     }
 
     @Override
     public ErrorResponse getRole(String accessToken, GetUserRoleParam params) {
-        return ApiClient.callRequest(ReplyResponse11.class, ApiClient.newRequestBuilder(getRoleUrl + params.getRestaurantId()), accessToken);
+        return ApiRequests2.callRequest(ReplyResponse11.class, ApiRequests2.newRequestBuilder(getRoleUrl + params.getRestaurantId()), accessToken);
     }
 
     @Override
     public ErrorResponse forgetPassword(String accessToken, ForgetPasswordRequest request) {
-        return ApiClient.callRequest(AuthResponse.class, ApiClient.buildPostRequest(forgetPasswordUrl, JsonUtils.gson.toJson(request)), accessToken);
+        return ApiRequests2.callRequest(AuthResponse.class, ApiRequests2.buildPostRequest(forgetPasswordUrl, JsonUtils.gson.toJson(request)), accessToken);
     }
 
     @Override
     public ErrorResponse getProfile(String accessToken, GetUserProfileParam params) {
-        return ApiClient.callRequest(ReplyResponse10.class, ApiClient.buildPostRequest(getProfileUrl, JsonUtils.gson.toJson(params)), accessToken);
+        return ApiRequests2.callRequest(ReplyResponse10.class, ApiRequests2.buildPostRequest(getProfileUrl, JsonUtils.gson.toJson(params)), accessToken);
     }
 }
