@@ -8,7 +8,7 @@ class CodeListUseCase(private val repository: StatisticsRepository) : UseCase<Li
      */
     lateinit var code: String
 
-    override fun createObservable(): Observable<List<NamedIdItem>> {
+    override fun createObservable(): Observable<out List<NamedIdItem>> {
         return repository.fetchMenuCategories(code)
     }
 }

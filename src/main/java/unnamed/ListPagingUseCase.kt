@@ -10,7 +10,7 @@ class ListPagingUseCase(private val repository: ShopRepository) :
      */
     var cursor: Long = 0
 
-    override fun buildUseCaseObservable(): Observable<List<DailyStats>> {
+    override fun buildUseCaseObservable(): Observable<out List<DailyStats>> {
         return repository.fetchTransactions(cursor)
     }
 }
