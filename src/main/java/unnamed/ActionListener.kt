@@ -2,7 +2,7 @@ package unnamed
 
 class ActionListener constructor(val host: WeekDayAvailableFragment) :
     ConfirmDialog.DialogButtonListener {
-    override fun onButtonClick(
+    override fun onClick(
         parent: ConfirmDialog,
         buttonId: Int
     ) {

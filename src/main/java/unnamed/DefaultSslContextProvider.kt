@@ -14,7 +14,7 @@ class DefaultSslContextProvider : SslContextProvider {
             instance.init(null, null, null)
             sc = instance
         } catch (t: Throwable) {
-            HamsterLog.b.d("DefaultSslContextBuilder", t)
+            HamsterLog.logThrowable("DefaultSslContextBuilder", null, t)
         }
         sc
     }

@@ -7,12 +7,12 @@ class DeleteSharedPrefsTask(private val spName: String) {
         try {
             // Builds <parent of cacheDir>/shared_prefs/<spName>.xml, and a null parent skips the
             // delete.
-            val spDir = AppContextHolder.mContext.cacheDir.parent?.let {
+            val spDir = AppContextHolder.context.cacheDir.parent?.let {
                 File("${it}${File.separator}shared_prefs${File.separator}$spName.xml")
             }
             spDir?.delete()
         } catch (e: Throwable) {
-            logInfo(TAG) { "migrate sp failed: $e" }
+            AppLogger.logInfo(TAG) { "migrate sp failed: $e" }
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
 import com.dalveren.shpssdk.SHPSSDK
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -15,8 +16,8 @@ object DeviceSecurity {
     var initialized = AtomicBoolean(false)
 
     fun launchInit(sn: DeviceSecurity) {
-        GlobalScope.launch(MainDispatchers.defaultDispatcher) {
-            SecurityCheckCoroutine().invoke()
+        GlobalScope.launch(Dispatchers.Default) {
+            securityCheckCoroutine()
         }
     }
 

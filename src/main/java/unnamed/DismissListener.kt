@@ -5,7 +5,7 @@ class DismissListener(val activity: HostActivity2) : ConfirmDialog.DialogButtonL
      * Dismisses before finishing. The which argument is ignored, so any button closes the
      * activity.
      */
-    override fun onConfirm(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         dialog.dismiss()
         activity.finish()
     }

@@ -9,11 +9,11 @@ class ItemAttribute constructor() {
      * read-only.
      */
     @SerializedName("type")
-    private var type: Byte = 0
+    var type: Byte = 0
         private set
 
     @SerializedName("value")
-    private var value: String? = null
+    var value: String? = null
         private set
 
     @SerializedName("width")

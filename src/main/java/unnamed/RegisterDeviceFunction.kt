@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
 /**
  * Logs the token, then registers it along with the owner's lastUpdateTime.
  */

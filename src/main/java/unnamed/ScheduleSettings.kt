@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * When keys are missing, the flags default to false and prepareTime to 0.
  */

@@ -21,8 +21,8 @@ object ServiceRegistry {
       // throwing.
       Class.forName(clzName, false, javaClass.classLoader)
     } catch (e: Throwable) {
-      if (HamsterLog.g() >= HamsterLogState.DEBUG.value) {
-        HamsterLog.a.b("SpearReflectHelper", "[tryGetClass] fail to find class:$clzName")
+      if (HamsterLog.getLevel() >= HamsterLogState.DEBUG.value) {
+        HamsterLog.debug("SpearReflectHelper", "[tryGetClass] fail to find class:$clzName")
       }
       null
     }

@@ -2,7 +2,7 @@ package unnamed
 
 
 import io.reactivex.Observable
-internal class SessionProviderImpl(
+class SessionProviderImpl(
     val service: DetailFactory,
     private val authRepository: ContentRepository
 ) : SessionProvider {

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * maxTimeout defaults to 10 * 1000 = 10,000; filter defaults to null.
  */
 class TimeoutFilterConfig(
-    @SerializedKey("maxTimeout")
+    @SerializedName("maxTimeout")
     var maxTimeout: Long = 10L * 1000,
-    @SerializedKey("filter")
+    @SerializedName("filter")
     var filter: List<String>? = null
 ) : ReportConfig2()

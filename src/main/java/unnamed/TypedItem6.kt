@@ -3,4 +3,4 @@ package unnamed
 /**
  * Base for items tagged with an Int type, which subclasses may override.
  */
-abstract class TypedItem(open val type: Int)
+abstract class TypedItem6(open val type: Int)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Filled only by deserialization. Keys absent from the JSON leave 0, null or false. status and
  * staffRole must fit a Byte (-128..127).

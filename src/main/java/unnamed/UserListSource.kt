@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 class UserListSource(val userRepository: UserRepository) :
         UseCase<ReplyResponse11>() {
 

@@ -4,7 +4,7 @@ class ValueComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // Both values are cast to ScheduleSettings whatever T is, and other types throw. Sorts by
         // fromTime, ascending.
-        return compareValues((o1 as ScheduleSettings).fromTime, (o2 as ScheduleSettings).fromTime)
+        return compareValues((o1 as ScheduleSettings).getFromTime(), (o2 as ScheduleSettings).getFromTime())
     }
 
 }
