@@ -62,7 +62,7 @@ class AppConfigManager {
     fun notifyError(errorCode: Int, msg: String?) {
         for (cb in listeners) {
             if (cb is ErrorCallback) {
-                cb.showError(errorCode, msg)
+                cb.showError(errorCode, msg ?: "")
             }
         }
     }
@@ -84,9 +84,9 @@ class AppConfigManager {
             throw IllegalStateException("missing api service")
         }
 
-        AppLogger.logDebug(TAG, RequestConfigsLogMessage(domain, buildNumber, versionName))
+        AppLogger.logDebug(TAG, RequestConfigsLogMessage(domain, buildNumber, versionName ?: ""))
 
-        val response = service.getConfigs(appType, buildNumber, versionName).execute()
+        val response = service.getConfigs(appType, buildNumber, versionName ?: "").execute()
         val responseBody = response.body()
 
         if (responseBody == null) {

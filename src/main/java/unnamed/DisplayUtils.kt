@@ -33,7 +33,7 @@ object DisplayUtils {
             var usableHeightSansNavBar = context.resources.displayMetrics.heightPixels
             // On Xiaomi devices with force_fsg_nav_bar set, the usable height is adjusted by the
             // helper's value before subtracting.
-            if (Build.MANUFACTURER.toLowerCase() == "xiaomi" &&
+            if (Build.MANUFACTURER.lowercase() == "xiaomi" &&
                 Settings.Global.getInt(context.contentResolver, "force_fsg_nav_bar", 0) != 0
             ) {
                 usableHeightSansNavBar += DisplayHelper.getNavigationBarHeight(context)

@@ -24,7 +24,7 @@ object SignatureHelper {
         try {
             val mac = Mac.getInstance("HmacSHA256")
             mac.init(SecretKeySpec(key.toByteArray(), "HmacSHA256"))
-            signature = StringUtils.bytesToHex(mac.doFinal(res.toByteArray()))
+            signature = mac.doFinal(res.toByteArray()).joinToString("") { "%02x".format(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

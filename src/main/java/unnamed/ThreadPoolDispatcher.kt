@@ -3,6 +3,7 @@ package unnamed
 import com.dalveren.hamster.base.log.HamsterLog
 import com.dalveren.threadpool.ThreadPoolType
 import java.util.concurrent.RejectedExecutionException
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,7 +26,9 @@ class ThreadPoolDispatcher(private val threadPoolType: ThreadPoolType) : Corouti
             // The coroutine block is wrapped so the pool can run it as a task.
             val runnableTask = RunnableTask<Any>(block)
             if (threadPoolType != ThreadPoolType.Fixed) {
-                ThreadPoolManager.scheduler.submitTask(threadPoolType, runnableTask)
+                ThreadPoolManager.InstanceHolder.INSTANCE.submitTask(
+                    threadPoolType, runnableTask, 0, DEFAULT_THREADS, 0L, 0L, TimeUnit.MILLISECONDS, null, null, null, null
+                )
             }
         } catch (e: RejectedExecutionException) {
             HamsterLog.error("AThreadPool", "Coroutine thread dispatch failed", e.stackTraceToString())
@@ -40,10 +43,10 @@ class ThreadPoolDispatcher(private val threadPoolType: ThreadPoolType) : Corouti
     override fun plus(context: CoroutineContext): CoroutineContext {
         // Once the app is initialized, adding a main-thread dispatcher throws; before that, the
         // contexts are combined normally.
-        if (AppContextHolder.isAppInitialized && context[ContinuationInterceptor] is MainCoroutineDispatcher) {
+        if (AppContextHolder2.isInitialized && context[ContinuationInterceptor] is MainCoroutineDispatcher) {
             val exception =
                 UnsupportedOperationException("you can not plus a context running in main thread. because it's meaningless")
-            if (AppContextHolder.isAppInitialized) {
+            if (AppContextHolder2.isInitialized) {
                 throw exception
             } else {
                 HamsterLog.errorWithStack("HamsterError", exception)
@@ -65,3 +68,8 @@ class ThreadPoolDispatcher(private val threadPoolType: ThreadPoolType) : Corouti
         }
     }
 }
+
+/**
+ * Threads of each pool the dispatcher creates.
+ */
+private const val DEFAULT_THREADS = 4

@@ -72,7 +72,7 @@ public class ThreadPoolManager
 
             // Other ordinals, and presets that are still null, fall back to getOrCreatePool.
             if(executor==null)
-                executor=getOrCreatePool( type,priority,threadCount );
+                executor=getOrCreatePool( type,threadCount,priority );
 
             // A wrapper already in the queue is only logged, never added twice.
             if(this.pendingTasks.contains( taskWrapper ))
@@ -89,7 +89,7 @@ public class ThreadPoolManager
 
         // Reached when the lookup above threw before an executor was chosen.
         if(executor==null)
-            executor=getOrCreatePool( type,priority,threadCount );
+            executor=getOrCreatePool( type,threadCount,priority );
 
         // Both zero runs at once; zero interval with a delay runs once; a nonzero interval
         // repeats. With delay 0 and interval 5 seconds, runs fall at 0, 5 and 10 seconds.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
 
 /**
  * Defaults: 15 s (15000 ms) for connect, read and write, retry enabled, and empty interceptor
