@@ -5,9 +5,6 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public interface EntityDao {
 
 	void setFlag(long id, boolean flag);
