@@ -9,5 +9,5 @@ data class SortSpec(val restaurantId: Long, val field: String) {
      * The order code the entries are sorted and searched by.
      */
     val key: String
-        get() = field
+        get() = this.field
 }

@@ -1,9 +1,9 @@
 package com.dornelia.foody.nowmerchant
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwner
+import android.os.Bundle
 import unnamed.AppComponentImpl
 import unnamed.AppInjector
 import unnamed.ClearCacheCallback
@@ -20,7 +20,7 @@ import java.util.UUID
 class FoodyApp : BaseApplication() {
 
     /**
-     * True between the process's ON_START and ON_STOP, that is while a screen of the app shows.
+     * True while a screen of the app is started.
      */
     @Volatile
     var isForeground: Boolean = false
@@ -47,7 +47,7 @@ class FoodyApp : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        ProcessLifecycleOwner.get().lifecycle.addObserver(ForegroundObserver(this))
+        registerActivityLifecycleCallbacks(ForegroundObserver(this))
     }
 
     @get:JvmName("userComponentValue")
@@ -119,17 +119,34 @@ class FoodyApp : BaseApplication() {
     }
 
     /**
-     * Counts a session at every return to the foreground.
+     * Counts the started screens: the app is in the foreground while one is started, and each
+     * return to the foreground counts a session.
      */
-    class ForegroundObserver(private val app: FoodyApp) : DefaultLifecycleObserver {
-        override fun onStart(owner: LifecycleOwner) {
-            app.isForeground = true
-            app.sessionCount++
+    class ForegroundObserver(private val app: FoodyApp) : Application.ActivityLifecycleCallbacks {
+        private var started = 0
+
+        override fun onActivityStarted(activity: Activity) {
+            if (started++ == 0) {
+                app.isForeground = true
+                app.sessionCount++
+            }
         }
 
-        override fun onStop(owner: LifecycleOwner) {
-            app.isForeground = false
+        override fun onActivityStopped(activity: Activity) {
+            if (started > 0 && --started == 0) {
+                app.isForeground = false
+            }
         }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+
+        override fun onActivityResumed(activity: Activity) = Unit
+
+        override fun onActivityPaused(activity: Activity) = Unit
+
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+
+        override fun onActivityDestroyed(activity: Activity) = Unit
     }
 
     /**
