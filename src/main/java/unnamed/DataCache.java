@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.Location;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -41,6 +42,9 @@ public class DataCache {
     static final String KEY_AUTO_CONFIRM_UP = "auto_confirm_timeout_up";
     static final String KEY_AUTO_CONFIRM_DOWN = "auto_confirm_timeout_down";
     static final String KEY_PASSWORD_CHANGED = "password_changed_at";
+    static final String KEY_SYNC_INTERVAL = "sync_interval_minutes";
+    static final String KEY_LAST_LATITUDE = "last_latitude";
+    static final String KEY_LAST_LONGITUDE = "last_longitude";
 
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
@@ -166,6 +170,10 @@ public class DataCache {
     }
 
     public long getSelectedRestaurant() {
+        return getRestaurantId();
+    }
+
+    public long getCurrentRestaurantId() {
         return getRestaurantId();
     }
 
@@ -323,6 +331,36 @@ public class DataCache {
 
     public boolean isLoadOtherRes() {
         return isNotiNewOrderFromOtherRes();
+    }
+
+    /**
+     * Minutes between two background syncs of the device state.
+     */
+    public int getSyncInterval() {
+        return preferences.getInt(KEY_SYNC_INTERVAL, 15);
+    }
+
+    /**
+     * The last position the device reported, or null before the first one.
+     */
+    public Location getLastLocation() {
+        if (!preferences.contains(KEY_LAST_LATITUDE)) {
+            return null;
+        }
+        Location location = new Location("cache");
+        location.setLatitude(Double.longBitsToDouble(preferences.getLong(KEY_LAST_LATITUDE, 0L)));
+        location.setLongitude(Double.longBitsToDouble(preferences.getLong(KEY_LAST_LONGITUDE, 0L)));
+        return location;
+    }
+
+    public void setLastLocation(Location location) {
+        if (location == null) {
+            return;
+        }
+        preferences.edit()
+                .putLong(KEY_LAST_LATITUDE, Double.doubleToRawLongBits(location.getLatitude()))
+                .putLong(KEY_LAST_LONGITUDE, Double.doubleToRawLongBits(location.getLongitude()))
+                .apply();
     }
 
     // ---- orders and caches
