@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import unnamed.AppComponentImpl
+import unnamed.AppModule
 import unnamed.AppInjector
 import unnamed.ClearCacheCallback
 import unnamed.DataCache
@@ -31,7 +32,7 @@ class FoodyApp : BaseApplication() {
      */
     val sessionKey: String = UUID.randomUUID().toString()
 
-    private val injectorLazy: Lazy<AppInjector> = lazy { AppComponentImpl(component, null) }
+    private val injectorLazy: Lazy<AppInjector> = lazy { AppComponentImpl(component, AppModule()) }
 
     private val graphLazy: Lazy<Graph> = lazy { Graph(injectorLazy.value) }
 
