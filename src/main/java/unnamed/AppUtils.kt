@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
+import android.provider.ContactsContract
 import android.provider.Settings
 import android.text.TextUtils
 import androidx.appcompat.app.AlertDialog
@@ -43,6 +44,12 @@ object AppUtils {
 
     @JvmStatic
     fun hasItems(items: Collection<*>?): Boolean = isNotEmpty(items)
+
+    @JvmStatic
+    fun hasContent(items: Collection<*>?): Boolean = isNotEmpty(items)
+
+    @JvmStatic
+    fun isNonEmpty(text: CharSequence?): Boolean = !TextUtils.isEmpty(text)
 
     @JvmStatic
     fun hasText(text: CharSequence?): Boolean = !TextUtils.isEmpty(text)
@@ -89,6 +96,50 @@ object AppUtils {
     @JvmStatic
     fun formatNumber(value: Number): String =
         DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.US)).format(value)
+
+    /**
+     * A badge count: the number itself up to 99, then "99+".
+     */
+    @JvmStatic
+    fun formatCount(count: Int): String = if (count > 99) "99+" else count.toString()
+
+    /**
+     * At most one decimal, e.g. 2.35 as 2.4 and 3.0 as 3.
+     */
+    @JvmStatic
+    fun formatDecimal(value: Double): String =
+        DecimalFormat("#,##0.#", DecimalFormatSymbols(Locale.US)).format(value)
+
+    @JvmStatic
+    fun formatKm(value: Double): String = formatDecimal(value)
+
+    @JvmStatic
+    fun getDeviceId(): String = DeviceIdHolder.deviceId
+
+    @JvmStatic
+    fun getClientType(): Int = DeviceIdHolder.clientType
+
+    @JvmStatic
+    fun callPhone(context: Context?, phone: String?) {
+        if (context != null) {
+            DeviceIdHolder.callPhone(context, phone)
+        }
+    }
+
+    /**
+     * The phone number of a contact picked from the phone's contacts, or null when the uri gives
+     * none.
+     */
+    @JvmStatic
+    fun getPathFromUri(uri: Uri?, context: Context): String? {
+        if (uri == null) {
+            return null
+        }
+        val projection = arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)
+        return context.contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
+        }
+    }
 
     @JvmStatic
     fun hasLocationPermission(context: Context?): Boolean =
