@@ -12,7 +12,6 @@ import unnamed.DataCache
 import unnamed.DeviceIdHolder
 import unnamed.PreferenceStore
 import unnamed.ServiceComponent
-import java.util.UUID
 
 /**
  * The application: builds the injectors over the core component and follows whether any screen
@@ -27,10 +26,6 @@ class FoodyApp : BaseApplication() {
     var isForeground: Boolean = false
         private set
 
-    /**
-     * One key for this run of the process.
-     */
-    val sessionKey: String = UUID.randomUUID().toString()
 
     private val injectorLazy: Lazy<AppInjector> = lazy { AppComponentImpl(component, AppModule()) }
 
@@ -77,8 +72,14 @@ class FoodyApp : BaseApplication() {
     val isEnglishLanguage: Boolean
         get() = isEnglish
 
-    val deviceId: String
-        get() = DeviceIdHolder.deviceId
+    /**
+     * The build mode under which the coverage tools file this installation's uploads.
+     */
+    val deviceId: Int
+        get() = buildMode
+
+    val sessionKey: Int
+        get() = buildMode
 
     /**
      * The client id sent with every request and login page.
