@@ -1,17 +1,17 @@
 package com.dornelia.foody.nowmerchant
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwner
+import android.os.Bundle
 import unnamed.AppComponentImpl
+import unnamed.AppModule
 import unnamed.AppInjector
 import unnamed.ClearCacheCallback
 import unnamed.DataCache
 import unnamed.DeviceIdHolder
 import unnamed.PreferenceStore
 import unnamed.ServiceComponent
-import java.util.UUID
 
 /**
  * The application: builds the injectors over the core component and follows whether any screen
@@ -20,18 +20,14 @@ import java.util.UUID
 class FoodyApp : BaseApplication() {
 
     /**
-     * True between the process's ON_START and ON_STOP, that is while a screen of the app shows.
+     * True while a screen of the app is started.
      */
     @Volatile
     var isForeground: Boolean = false
         private set
 
-    /**
-     * One key for this run of the process.
-     */
-    val sessionKey: String = UUID.randomUUID().toString()
 
-    private val injectorLazy: Lazy<AppInjector> = lazy { AppComponentImpl(component, null) }
+    private val injectorLazy: Lazy<AppInjector> = lazy { AppComponentImpl(component, AppModule()) }
 
     private val graphLazy: Lazy<Graph> = lazy { Graph(injectorLazy.value) }
 
@@ -47,7 +43,7 @@ class FoodyApp : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        ProcessLifecycleOwner.get().lifecycle.addObserver(ForegroundObserver(this))
+        registerActivityLifecycleCallbacks(ForegroundObserver(this))
     }
 
     @get:JvmName("userComponentValue")
@@ -76,8 +72,14 @@ class FoodyApp : BaseApplication() {
     val isEnglishLanguage: Boolean
         get() = isEnglish
 
-    val deviceId: String
-        get() = DeviceIdHolder.deviceId
+    /**
+     * The build mode under which the coverage tools file this installation's uploads.
+     */
+    val deviceId: Int
+        get() = buildMode
+
+    val sessionKey: Int
+        get() = buildMode
 
     /**
      * The client id sent with every request and login page.
@@ -119,17 +121,34 @@ class FoodyApp : BaseApplication() {
     }
 
     /**
-     * Counts a session at every return to the foreground.
+     * Counts the started screens: the app is in the foreground while one is started, and each
+     * return to the foreground counts a session.
      */
-    class ForegroundObserver(private val app: FoodyApp) : DefaultLifecycleObserver {
-        override fun onStart(owner: LifecycleOwner) {
-            app.isForeground = true
-            app.sessionCount++
+    class ForegroundObserver(private val app: FoodyApp) : Application.ActivityLifecycleCallbacks {
+        private var started = 0
+
+        override fun onActivityStarted(activity: Activity) {
+            if (started++ == 0) {
+                app.isForeground = true
+                app.sessionCount++
+            }
         }
 
-        override fun onStop(owner: LifecycleOwner) {
-            app.isForeground = false
+        override fun onActivityStopped(activity: Activity) {
+            if (started > 0 && --started == 0) {
+                app.isForeground = false
+            }
         }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+
+        override fun onActivityResumed(activity: Activity) = Unit
+
+        override fun onActivityPaused(activity: Activity) = Unit
+
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+
+        override fun onActivityDestroyed(activity: Activity) = Unit
     }
 
     /**
