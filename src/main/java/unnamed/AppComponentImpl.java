@@ -1587,20 +1587,20 @@ public final class AppComponentImpl implements AppInjector {
 
         // Both tasks stay unresolved until first get(). Each Lazy keeps its own result for this
         // presenter.
-        homePresenter.fetchTask = DoubleCheck.lazy(fcmTokenUseCaseProvider);
+        homePresenter.registerDeviceTask = DoubleCheck.lazy(fcmTokenUseCaseProvider);
 
         homePresenter.subscribeTopicTask = DoubleCheck.lazy(subscribeTopicTaskProvider);
 
         UserPermissionUseCase userPermissionUseCase = createUserPermissionUseCase();
-        homePresenter.notificationTask = userPermissionUseCase;
+        homePresenter.getUserPermissionTask = userPermissionUseCase;
 
         RestaurantDetailLoader restaurantDetailLoader = createRestaurantDetailLoader();
-        homePresenter.orderTask = restaurantDetailLoader;
+        homePresenter.restaurantInfoTask = restaurantDetailLoader;
 
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
         Objects.requireNonNull(walletDatabaseManager, "Cannot return null from a non-@Nullable component method");
 
-        homePresenter.configTask = walletDatabaseManager;
+        homePresenter.dataBaseManager = walletDatabaseManager;
 
         ImageLoadTask imageLoadTask =  component.imageLoadTask();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
@@ -1610,7 +1610,7 @@ public final class AppComponentImpl implements AppInjector {
         DataStore dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
-        homePresenter.statusTask = dataStore;
+        homePresenter.autoPrintManager = dataStore;
 
         // openingHoursTask uses the shared TimeRepository.
         TimeRepository timeRepository = timeRepositoryProvider.get();

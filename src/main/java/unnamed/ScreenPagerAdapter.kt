@@ -1,14 +1,18 @@
 package unnamed
 
 
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import android.content.Intent
 import android.view.ViewGroup
-import androidx.lifecycle.Lifecycle
 
-class ScreenPagerAdapter(fragmentManager: FragmentManager, private val intent: Intent) : gh(fragmentManager, 1) {
+/**
+ * The two pages of home: the home tab, which gets the launch intent's extras as arguments, and the
+ * Me tab. Only the current page is resumed.
+ */
+class ScreenPagerAdapter(fragmentManager: FragmentManager, private val intent: Intent) :
+  FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
   var currentFragment: Fragment? = null
     private set
@@ -16,38 +20,20 @@ class ScreenPagerAdapter(fragmentManager: FragmentManager, private val intent: I
   /**
    * Fixed page count of two.
    */
-  override fun c(): Int {
+  override fun getCount(): Int {
     return 2
   }
 
-  override fun h(container: ViewGroup, position: Int, fragment: Any) {
-    // An item that is not a Fragment sets this to null, and then fails the cast on the next line.
-    currentFragment = fragment as? Fragment
-    fragment as Fragment
-    // Only acts when the item changes. The outgoing one is capped at STARTED and the incoming one
-    // is RESUMED when d is 1; otherwise j9 is used.
-    if (fragment !== f) {
-      f?.let {
-        it.g9(false)
-        if (d == 1) {
-          if (e == null) {
-            e = BackStackRecord(c)
-          }
-          e!!.j(it, Lifecycle.State.STARTED)
-        } else {
-          it.j9(false)
-        }
-      }
-      fragment.g9(true)
-      if (d == 1) {
-        if (e == null) {
-          e = BackStackRecord(c)
-        }
-        e!!.j(fragment, Lifecycle.State.RESUMED)
-      } else {
-        fragment.j9(true)
-      }
-      f = fragment
+  override fun getItem(position: Int): Fragment {
+    return if (position == 0) {
+      HomeFragment().apply { arguments = intent.extras }
+    } else {
+      GuideFragment()
     }
+  }
+
+  override fun setPrimaryItem(container: ViewGroup, position: Int, fragment: Any) {
+    currentFragment = fragment as? Fragment
+    super.setPrimaryItem(container, position, fragment)
   }
 }

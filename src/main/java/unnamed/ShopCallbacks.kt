@@ -5,7 +5,7 @@ package unnamed
  */
 interface ShopCallbacks : StatusView2 {
     fun onRetry()
-    fun onMessage(message: String)
+    fun onMessage(message: String?)
     fun isEnabled(): Boolean
     fun onClose()
 }

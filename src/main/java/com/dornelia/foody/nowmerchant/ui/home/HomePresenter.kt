@@ -22,19 +22,19 @@ class HomePresenter(callback: ShopCallbacks) : BasePresenter<ShopCallbacks>(call
 
     lateinit var dataCache: DataCache
 
-    lateinit var fetchTask: Provider2<FcmTokenUseCase>
+    lateinit var registerDeviceTask: Provider2<FcmTokenUseCase>
 
     lateinit var subscribeTopicTask: Provider2<FcmTopicUseCase>
 
-    lateinit var notificationTask: UserPermissionUseCase
+    lateinit var getUserPermissionTask: UserPermissionUseCase
 
-    lateinit var orderTask: RestaurantDetailLoader
+    lateinit var restaurantInfoTask: RestaurantDetailLoader
 
-    lateinit var configTask: EntityDao
+    lateinit var dataBaseManager: EntityDao
 
     lateinit var analyticsHelper: WalletActionListener
 
-    lateinit var statusTask: AutoPrintManager
+    lateinit var autoPrintManager: AutoPrintManager
 
     lateinit var openingHoursTask: ActionUseCase
 
