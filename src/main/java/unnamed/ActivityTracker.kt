@@ -16,7 +16,7 @@ object ActivityTracker {
         private set
     private var currentActivity: AtomicReference<Activity?> = AtomicReference()
     val activityStack = LinkedList<Activity>()
-    private val listeners = LinkedList<ForegroundListener>()
+    val listeners = LinkedList<ForegroundListener>()
 
     fun dispatchForegroundChange(foreground: Boolean) {
         // The flag is set before notifying, so listeners read the new state.

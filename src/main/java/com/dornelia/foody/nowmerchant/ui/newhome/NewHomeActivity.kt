@@ -375,9 +375,9 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
         // Playback errors are swallowed so super.onDestroy always runs. current is cleared only if
         // stopPlayback returns normally.
         try {
-            MediaManager.current?.let {
+            MediaManager.instance?.let {
                 it.stopPlayback()
-                MediaManager.current = null
+                MediaManager.instance = null
             }
         } catch (e: Exception) {
         }
@@ -433,7 +433,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
     override fun onStart() {
         super.onStart()
         // This runs before the safe-mode check, so playback stops even in safe mode.
-        MediaManager.getInstance().stopPlayback()
+        MediaManager.instance?.stopPlayback()
         if (SafeModeImpl.isSafeModeTriggered) {
             return
         }
@@ -458,7 +458,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
                 }
 
                 5 -> {
-                    MediaManager.getInstance().stopPlayback()
+                    MediaManager.instance?.stopPlayback()
                 }
 
                 9 -> {
