@@ -10,8 +10,8 @@ class LoginDataSource(val mUserRepository: UserRepository): UseCase<UserProfile>
     /**
      * Must be set before fetchData, or reading it throws UninitializedPropertyAccessException.
      */
-    lateinit var mLoginParams: UserService.LoginRequest
+    lateinit var loginParams: LoginRequest
 
-    override fun fetchData(): Observable<UserProfile> = mUserRepository.login(mLoginParams)
+    override fun fetchData(): Observable<UserProfile> = mUserRepository.login(loginParams)
 
 }

@@ -73,7 +73,7 @@ class OrderConfirmationFragment : BaseViewFragment(), PrinterActionView {
                         val handler = handlerField.get(tn) as Handler
                         handlerField.set(tn, SafeToastHandler(handler))
                     } catch (e: Exception) {
-                        LogUtils.e(e, "ToastCompat hook failed")
+                        AppLogger.logError("OrderConfirmationFragment") { "ToastCompat hook failed: ${e.message}" }
                     }
                 }
                 toast.show()

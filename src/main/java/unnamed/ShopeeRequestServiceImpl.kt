@@ -26,7 +26,7 @@ class ShopeeRequestServiceImpl : ReplyApi {
                     userToken)
 
     override fun initBinding(userToken: String): ApiResponse =
-            callRequest(GetShopeeBindStatusResponse::class.java,
+            callRequest(AccountBindingResponse::class.java,
                         newRequestBuilder(initBindingUrl),
                         userToken)
 

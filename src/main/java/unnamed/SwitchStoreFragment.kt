@@ -26,7 +26,7 @@ import com.dornelia.foody.nowmerchant.ui.maprestaurant.MapRestaurantActivity
 
 class SwitchStoreFragment : BaseFragment3<SwitchStorePresenter>(),
     SwitchStoreView,
-    FdActionBar.ActionListener,
+    FdActionBar.FdActionBarListener,
     ActionBarHost,
     View.OnClickListener {
 

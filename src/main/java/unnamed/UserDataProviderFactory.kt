@@ -1,5 +1,7 @@
 package unnamed
 
+import javax.inject.Provider
+
 class UserDataProviderFactory(
     private val module: KiModule,
     private val userService: Provider<AuthApi>,
