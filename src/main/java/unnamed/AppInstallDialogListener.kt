@@ -6,7 +6,7 @@ class AppInstallDialogListener(private val owner: PartnerWarningDialogFragment) 
      * The button pressed is ignored; every press opens the market for this package.
      */
     override fun onButtonClick(dialog: ConfirmDialog, button: Int) {
-        MarketLauncher.openAppMarket(owner.Z8(), "com.shopeepay.merchant.vn")
-        owner.m9(false, false, false)
+        MarketLauncher.openAppMarket(owner.requireContext(), "com.shopeepay.merchant.vn")
+        owner.dismiss()
     }
 }

@@ -10,7 +10,7 @@ class FragmentDialogConsumer(
         if (visibleItem is CountdownTimerItem) {
             // Skipped silently when the activity reference is missing or already collected.
             host.activityRef?.get()?.let {
-                ConfirmStatusDialogs.showConfirmStatusDialog(it.U0(), visibleItem.expireAtMillis)
+                ConfirmStatusDialogs.showConfirmStatusDialog(it.supportFragmentManager, visibleItem.expireAtMillis)
             }
         }
     }

@@ -7,10 +7,10 @@ import com.dornelia.foody.nowmerchant.wallet.ui.login.WalletLoginPresenter
 
 class LoginEditorActionListener(private val host: WalletLoginFragment) : TextView.OnEditorActionListener {
     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        // Only the Done action triggers login, and only when p8() passes and the button is
+        // Only the Done action triggers login, and only when the fragment is added and the button is
         // enabled, matching a button tap.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            if (host.p8()) {
+            if (host.isAdded) {
                 val loginButton = host.binding!!.loginButton
                 if (loginButton.isEnabled) {
                     (host.presenter as WalletLoginPresenter)

@@ -25,7 +25,7 @@ object LoginNavigator {
     fun startVerifyPhone(fragment: Fragment, requestCode: Int) {
         // Opens login in phone-verification mode; the result returns to this fragment under
         // requestCode.
-        val intent = Intent(fragment.S7(), LoginActivity::class.java)
+        val intent = Intent(fragment.requireContext(), LoginActivity::class.java)
         intent.putExtra("is_verify_phone", true)
         fragment.startActivityForResult(intent, requestCode)
     }

@@ -25,11 +25,11 @@ class MigrationSuccessFragment : BaseViewFragment() {
         val thanksConfirm = binding.thanksConfirm
         // Spaced middle dot; its measured width becomes the indent for wrapped lines.
         val bullet = " \u00b7 "
-        val thanks = bullet + e8(R.string.fd_migration_thanks_confirm)
+        val thanks = bullet + getString(R.string.fd_migration_thanks_confirm)
         setIndentedText(thanksConfirm, bullet, thanks)
 
         val downLoadPartner = binding.downloadPartner
-        val download_partner = bullet + e8(R.string.fd_migration_download_partner)
+        val download_partner = bullet + getString(R.string.fd_migration_download_partner)
 
         setIndentedText(downLoadPartner, bullet, download_partner)
 

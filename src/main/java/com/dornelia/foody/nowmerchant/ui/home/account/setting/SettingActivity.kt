@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
-import unnamed.BundleUtils
+import androidx.core.os.bundleOf
 import unnamed.FragmentHostActivity
 import unnamed.OrderConfirmationFragment
 import unnamed.PreparationTimeFragment
@@ -41,8 +41,8 @@ class SettingActivity : FragmentHostActivity<BasePresenter<*>>() {
                         showFragment(
                             android.R.id.content,
                             OrderConfirmationFragment().apply {
-                                e9(
-                                    BundleUtils.bundleOf(
+                                setArguments(
+                                    bundleOf(
                                         "a" to
                                                 confirmTime
                                     )
@@ -83,7 +83,7 @@ class SettingActivity : FragmentHostActivity<BasePresenter<*>>() {
             requestCode: Int,
             bundle: Bundle?
         ) {
-            val intent = Intent(fragment.Z8(), SettingActivity::class.java)
+            val intent = Intent(fragment.requireContext(), SettingActivity::class.java)
             intent.putExtra("a", type)
             intent.putExtra("param", bundle)
             // The result goes back to this fragment under requestCode.

@@ -18,7 +18,7 @@ class SwitchStoreActivity : FragmentHostActivity<BasePresenter<*>>() {
         // existing fragment, and adding another would duplicate it.
         if (savedInstanceState == null) {
             val fragment = SwitchStoreFragment()
-            fragment.e9(intent!!.extras)
+            fragment.arguments = intent!!.extras
             addFragment(
                 android.R.id.content,
                 fragment
