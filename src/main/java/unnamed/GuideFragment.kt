@@ -120,8 +120,8 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
     override fun showErrorMessage(errorMsg: String?) {
         // A null or empty URL leaves the current avatar untouched instead of clearing it.
         if (errorMsg.isNullOrEmpty()) return
-        Glide.with(this).load(errorMsg).c()
-            .l(R.drawable.ic_default_user_avatar).d().into(binding.ivUserAvatar)
+        Glide.with(this).load(errorMsg).centerCrop()
+            .placeholder(R.drawable.ic_default_user_avatar).circleCrop().into(binding.ivUserAvatar)
     }
 
     lateinit var merchantId: String
@@ -388,8 +388,8 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
     override fun showData(shop: Restaurant) {
         binding.tvStoreAddress.text = shop.getAddress()
 
-        Glide.with(this).load(shop.getCoverPhotoUrl()).c()
-            .l(R.drawable.ic_default_store_avatar).d()
+        Glide.with(this).load(shop.getCoverPhotoUrl()).centerCrop()
+            .placeholder(R.drawable.ic_default_store_avatar).circleCrop()
             .into(binding.ivStoreAvatar)
     }
 

@@ -28,7 +28,7 @@ class LogoutDialogController(val dataCache: DataCache) : PageCallbacks {
 
     override fun onLoading() {
         // Subscriptions are dropped and all dialogs closed here. onLoaded subscribes again.
-        disposables.d()
+        disposables.dispose()
         firstDialog?.dismiss()
         secondDialog?.dismiss()
         thirdDialog?.dismiss()
@@ -40,29 +40,29 @@ class LogoutDialogController(val dataCache: DataCache) : PageCallbacks {
 
         // When the flag is set, a new container replaces the old one so the subscriptions below
         // are not added to it.
-        if (disposables.l)
+        if (disposables.isDisposed)
             disposables = CompositeDisposable()
 
         // Each event type has its own consumer. Errors are only printed, never rethrown.
-        disposables.b(EventBus.eventsOfType(2)
+        disposables.add(EventBus.eventsOfType(2)
             .subscribe(ToastMessageConsumer(this), { it.printStackTrace() }))
 
-        disposables.b(EventBus.eventsOfType(9)
+        disposables.add(EventBus.eventsOfType(9)
             .subscribe(RemindDialogConsumer(this), { it.printStackTrace() }))
 
-        disposables.b(EventBus.eventsOfType(11)
+        disposables.add(EventBus.eventsOfType(11)
             .subscribe(FragmentDialogConsumer(this), { it.printStackTrace() }))
 
-        disposables.b(EventBus.eventsOfType(14)
+        disposables.add(EventBus.eventsOfType(14)
             .subscribe(ShipperNearByHandler(this), { it.printStackTrace() }))
 
-        disposables.b(EventBus.eventsOfType(15)
+        disposables.add(EventBus.eventsOfType(15)
             .subscribe(OrderEventConsumer(this), { it.printStackTrace() }))
 
-        disposables.b(EventBus.eventsOfType(18)
+        disposables.add(EventBus.eventsOfType(18)
             .subscribe(CloseShopReminderConsumer(this), { it.printStackTrace() }))
 
-        disposables.b(EventBus.eventsOfType(1)
+        disposables.add(EventBus.eventsOfType(1)
             .subscribe(ErrorEventConsumer(this), { it.printStackTrace() }))
     }
 

@@ -4,8 +4,8 @@ import android.content.Intent
 import com.dornelia.foody.nowmerchant.ui.safemode.SafeModeActivity
 import com.dalveren.android.safemode.SafeModeService
 
-class SafeModeNavigator : SafeModeService.b {
-    override fun a() {
+class SafeModeNavigator : SafeModeService.SafeModeListener {
+    override fun onSafeModeChanged() {
         val context = AppContextHolder.mContext
         val intent = Intent(context, SafeModeActivity::class.java)
         // This flag is required when starting an activity from a context that is not an Activity.

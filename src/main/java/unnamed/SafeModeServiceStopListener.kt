@@ -8,12 +8,12 @@ import com.dornelia.foody.nowmerchant.pushnotification.fcm.FCMMessagingService
 import com.dalveren.android.safemode.SafeModeService
 
 class SafeModeServiceStopListener :
-    SafeModeService.a {
+    SafeModeService.ProcessCleaner {
     /**
      * Stops the push, sync-and-remind and FCM services. Android's stopService has no effect on a
      * service that is not running.
      */
-    override fun a() {
+    override fun clean() {
         val context: Context = AppContextHolder.mContext
         context.stopService(Intent(context, PushService::class.java))
         context.stopService(Intent(context, SyncAndRemindService::class.java))
