@@ -139,7 +139,7 @@ class AccountBindingResultFragment : BaseViewFragment<AccountBindingResultBindin
         // Drops the pending runnable so it cannot run after leaving this screen; it was only
         // posted on success.
         if (isSuccess) mainHandler.removeCallbacks(hideRunnable)
-        HomeNavigator.openSwitchStore(requireActivity(), true, true)
+        HomeNavigator2.openSwitchStore(requireActivity(), true, true)
     }
 
     override fun onTitleClick() {}

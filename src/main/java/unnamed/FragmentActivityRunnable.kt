@@ -6,6 +6,6 @@ class FragmentActivityRunnable(private val fragment: AccountBindingResultFragmen
      */
     override fun run() {
         val activity = fragment.requireActivity()
-        HomeNavigator.openSwitchStore(activity, true, true)
+        HomeNavigator2.openSwitchStore(activity, true, true)
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import android.app.Activity
 import android.content.Intent
@@ -23,12 +22,12 @@ class HomeNavigator : AppLifecycleHandler {
      * duplicate dialogs on repeated calls.
      */
     override fun setCallback(fm: FragmentManager?) {
-        if (fm != null && fm.F("VerifyPhoneFragment")
+        if (fm != null && fm.findFragmentByTag("VerifyPhoneFragment")
             == null
         ) {
-            val ft = BackStackRecord(fm)
-            ft.g(0, VerifyAccountDialogFragment(), "VerifyPhoneFragment", 1)
-            ft.e()
+            fm.beginTransaction()
+                .add(VerifyAccountDialogFragment(), "VerifyPhoneFragment")
+                .commitAllowingStateLoss()
         }
     }
 

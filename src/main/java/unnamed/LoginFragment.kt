@@ -105,7 +105,7 @@ class LoginFragment : BaseViewFragment<LoginBinding2, LoginPresenter>(), SelectR
     }
 
     override fun onLoginSuccess() {
-        requireActivity().openSwitchStore(true, true)
+        HomeNavigator2.openSwitchStore(requireActivity(), true, true)
     }
 
     override fun showErrorMessage(messageCode: Int) {

@@ -9,7 +9,7 @@ class SplashPresenterCallback(private val presenter: SplashPresenter) : BaseSubs
         if (presenter.dataCache.loginData != null){
             presenter.view.setSaveEnabled(presenter.dataCache.userId != 0L)
         } else if (!isLoading) {
-            presenter.view.showError2()
+            presenter.view.showError()
         }
     }
 
@@ -19,7 +19,7 @@ class SplashPresenterCallback(private val presenter: SplashPresenter) : BaseSubs
         AppState.notificationsEnabled = config.staffManagementFunctionFreezeSub
         AppState.soundEnabled = config.gglLoginEntrance
         if (presenter.dataCache.loginData == null) {
-            presenter.view.showError2()
+            presenter.view.showError()
         }
     }
 

@@ -315,7 +315,7 @@ class SwitchStoreFragment : BaseFragment3<SwitchStorePresenter>(),
             Bundle().apply {
                 putBoolean("check_migration_status", true)
             }.also {
-                requireActivity().openHome(it)
+                HomeNavigator2.openHome(requireActivity(), it)
             }
         } else {
             requireActivity().apply {

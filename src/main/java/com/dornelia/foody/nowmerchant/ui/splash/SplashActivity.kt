@@ -10,10 +10,10 @@ import io.branch.referral.Branch
 import javax.inject.Inject
 import org.json.JSONObject
 import unnamed.BranchInitCallback
-import unnamed.HomeNavigator
+import unnamed.HomeNavigator2
 import unnamed.HostActivity
 import unnamed.IntentListener
-import unnamed.Logger
+import unnamed.AppLogger
 import unnamed.SafeModeImpl
 import unnamed.StatusView3
 
@@ -32,7 +32,7 @@ class SplashActivity : HostActivity(), StatusView3, IntentListener {
                 currentIntent.getStringExtra("check_intent_key")
                 true
             } catch (e: Throwable) {
-                Logger.log("IntentSecurityValidationUtils") { e.message ?: "check intent error" }
+                AppLogger.logInfo("IntentSecurityValidationUtils") { e.message ?: "check intent error" }
                 false
             }
         } else {
@@ -44,7 +44,7 @@ class SplashActivity : HostActivity(), StatusView3, IntentListener {
             try {
                 super.onCreate(savedInstanceState)
             } catch (e: Throwable) {
-                Logger.log("SplashActivity") { e.message ?: "check intent error" }
+                AppLogger.logInfo("SplashActivity") { e.message ?: "check intent error" }
             }
             finish()
             return
@@ -67,7 +67,7 @@ class SplashActivity : HostActivity(), StatusView3, IntentListener {
      * Goes to login without a transition animation. Finishing the splash keeps Back from returning
      * to it.
      */
-    override fun showError2() {
+    override fun showError() {
         startActivity(Intent(this, LoginActivity::class.java))
         overridePendingTransition(NO_ANIMATION, NO_ANIMATION)
         finish()
@@ -103,9 +103,9 @@ class SplashActivity : HostActivity(), StatusView3, IntentListener {
             }
             // This flag is added on every route into home, whatever the deep link.
             bundle.putBoolean("check_migration_status", true)
-            HomeNavigator.openHome(this, bundle)
+            HomeNavigator2.openHome(this, bundle)
         } else
-            HomeNavigator.openSwitchStore(this, isRedirectTransaction = true, showExitIfNotBind = true)
+            HomeNavigator2.openSwitchStore(this, true, true)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -115,7 +115,7 @@ class SplashActivity : HostActivity(), StatusView3, IntentListener {
                 intent.getStringExtra("check_intent_key")
                 true
             } catch (e: Throwable) {
-                Logger.log("IntentSecurityValidationUtils") { e.message ?: "check intent error" }
+                AppLogger.logInfo("IntentSecurityValidationUtils") { e.message ?: "check intent error" }
                 false
             }
         } else {
@@ -126,7 +126,7 @@ class SplashActivity : HostActivity(), StatusView3, IntentListener {
             try {
                 super.onNewIntent(intent)
             } catch (e: Throwable) {
-                Logger.log("SplashActivity") { e.message ?: "check intent error" }
+                AppLogger.logInfo("SplashActivity") { e.message ?: "check intent error" }
             }
             finish()
             return
