@@ -7,20 +7,20 @@ internal class TabSelectionListener constructor(
   private val activity: NewHomeActivity
 ) : TabLayout.OnTabSelectedListener {
 
-  override fun e3(tab: TabLayout.Tab?) {
+  override fun onTabSelected(tab: TabLayout.Tab?) {
     // Only 0 and 1 are handled; a null tab or any other value changes nothing.
-    when (tab?.e) {
+    when (tab?.position) {
       0 -> {
         activity.apply {
           // The selected tab is marked before the other one is cleared.
-          binding.viewPager.currentItem = tab!!.e
+          binding.viewpager.currentItem = tab!!.position
           updateHomeTab(selected = true)
           updateMeTab(selected = false)
         }
       }
       1 -> {
         activity.apply {
-          binding.viewPager.currentItem = tab!!.e
+          binding.viewpager.currentItem = tab!!.position
           updateMeTab(selected = true)
           updateHomeTab(selected = false)
         }
@@ -28,7 +28,7 @@ internal class TabSelectionListener constructor(
     }
   }
 
-  override fun E6(tab: TabLayout.Tab?) {}
+  override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-  override fun a1(tab: TabLayout.Tab?) {}
+  override fun onTabReselected(tab: TabLayout.Tab?) {}
 }

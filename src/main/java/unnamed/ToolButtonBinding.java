@@ -9,6 +9,8 @@ import com.dornelia.foody.nowmerchant.core.ui.roboto.widget.RobotoButton;
 
 import java.util.Objects;
 
+import androidx.viewbinding.ViewBinding;
+
 public final class ToolButtonBinding implements ViewBinding {
     public final RobotoButton button;
 
@@ -28,7 +30,7 @@ public final class ToolButtonBinding implements ViewBinding {
         return new ToolButtonBinding((RobotoButton) view);
     }
 
-    @Override // unnamed.ViewBinding
+    @Override
     public View getRoot() {
         return this.button;
     }

@@ -62,7 +62,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
 
     private var dialog: ConfirmDialog? = null
     private lateinit var mAdapter: ScreenPagerAdapter
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityNewHomeBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityNewHomeBinding.inflate(layoutInflater) }
 
     /**
      * Notifications open on the Me tab plus a separate screen; every other page type is shown
