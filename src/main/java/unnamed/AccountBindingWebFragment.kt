@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,22 +23,16 @@ class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding,
     private val baseUrl = "https://account-binding.example"
     private var backPressCallback: OnBackPressedCallback? = null
     private var currentUrl: String? = null
-    private var isBound = false
-    private var userId = 0L
+    var isBound = false
+    var shopeeId = 0L
 
     /**
      * Registered as a property initializer because AndroidX requires result launchers to be
-     * registered before the fragment is created. Only a result of exactly true refreshes and shows
-     * the loading title; false or null does nothing.
+     * registered before the fragment is created. The bridge page's outcome (status and auth code)
+     * goes to AccountBindingResultHandler.
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(PassThroughIntentContract()) { urlLoadSuccess ->
-            if (urlLoadSuccess == true) {
-                AppEvent.sendEvent(this, AppEventCode.REFRESH_ACTIVITY)
-                binding.actionBar.setTitle(getString(R.string.fd_account_binding_loading))
-                binding.actionBar.showProgress(true)
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AccountBindingResultHandler(this))
 
     override fun showErrorMessage(url: String?) {
         // Opens the bridge activity with the given url in the "url" extra. Its result is handled
@@ -150,9 +145,7 @@ class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding,
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun onTitleClick() {
-        super.onTitleClick()
-    }
+    override fun onTitleClick() {}
 
     override fun onNavClick() {
         // Back steps through the page history first and pops the fragment only when there is none.
@@ -163,13 +156,11 @@ class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding,
         }
     }
 
-    override fun onRightActionClick() {
-        super.onRightActionClick()
-    }
+    override fun onRightActionClick() {}
 
-    fun buildBindingUrl(user: UserProfile?, isBound: Boolean, userId: Long) {
+    fun buildBindingUrl(user: UserProfile?, isBound: Boolean, shopeeId: Long) {
         this.isBound = isBound
-        this.userId = userId
+        this.shopeeId = shopeeId
         AccountBindingPresenter.accountInfo = user
         this.currentUrl =
             "${baseUrl}?phone=${user?.phone?.trim()}&lang=${FoodyApp.getInstance().languageCode}&isBind=${if (isBound) 1 else 0}";
