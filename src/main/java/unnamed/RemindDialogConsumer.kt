@@ -12,7 +12,7 @@ class RemindDialogConsumer(val controller: LogoutDialogController) : ThrowingCon
             val activity =
                 if (controller.activityRef != null) controller.activityRef!!.get() else null
             // Shows only while the activity is still referenced and at least RESUMED.
-            if (activity != null && activity.n.c.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (activity != null && activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 val firstDialog = controller.firstDialog
                 // Only one reminder at a time: a dialog still showing is left as it is.
                 if (firstDialog == null || !firstDialog.isShowing) {
