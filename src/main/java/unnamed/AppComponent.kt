@@ -23,7 +23,7 @@ interface AppComponent {
 
     val configProvider: DataCache
 
-    val analyticsTracker: AnalyticsTracker
+    val analyticsTracker: WalletActionListener
 
     val crashReporter: GlobalSettingsStore
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * Confirms the linked account's uid with the user's token: the response is emitted on success and
+ * raised as the error otherwise.
+ */
+class TokenVerifyFunction(
+    private val owner: AccountBindingApiImpl,
+    private val uidHolder: UidHolder?
+) : Function<String, Observable<ApiResponse>> {
+    override fun apply(token: String): Observable<ApiResponse> {
+        val response = owner.accountBindingService.fetchByUid(uidHolder ?: UidHolder(), token)
+        return if (response.isSuccess) {
+            Observable.just(response as ApiResponse)
+        } else {
+            Observable.error(response)
+        }
+    }
+}
