@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 import com.dornelia.foody.nowmerchant.location.SyncAndRemindService;
 import com.dornelia.foody.nowmerchant.print.PrintOrderWorker;
 import com.dornelia.foody.nowmerchant.pushnotification.PushService;
