@@ -124,7 +124,7 @@ class AccountLoginFragment : BaseViewFragment<LoginAccountBinding, AccountLoginP
     }
 
     override fun showRetry() {
-        HomeNavigator2.openSwitchStore(requireActivity(), applyOpen = true, ignoreFeatures = true)
+        HomeNavigator2.openSwitchStore(requireActivity(), true, true)
     }
 
     override fun showItemCount(cart: Int) {

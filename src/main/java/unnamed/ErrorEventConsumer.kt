@@ -24,7 +24,7 @@ internal class ErrorEventConsumer(private val `$owner`: LogoutDialogController) 
             } else if (l.hasErrorCode("error_force_verify_account")) {
                 val c = `$owner`.activityRef ?: return
                 val m = c.get() ?: return
-                val p: FoodyApp.AppLifecycleHandler? =
+                val p: AppLifecycleHandler? =
                     FoodyApp.AppAccessor.getInstance().getAppLifecycleHandler()
                 p?.setCallback(m.supportFragmentManager)
             } else if (l.hasErrorCode("error_forbidden")) {
@@ -72,7 +72,7 @@ internal class ErrorEventConsumer(private val `$owner`: LogoutDialogController) 
                 ToastUtils.showShortToast(activity, R.string.fd_session_wallet_expired)
                 // The handler is fetched again after detachActivity rather than reusing the first
                 // reference.
-                var p: FoodyApp.AppLifecycleHandler? =
+                var p: AppLifecycleHandler? =
                     FoodyApp.AppAccessor.getInstance().getAppLifecycleHandler()
                 p?.detachActivity()
                 p = FoodyApp.AppAccessor.getInstance().getAppLifecycleHandler()

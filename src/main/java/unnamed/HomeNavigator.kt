@@ -45,7 +45,7 @@ class HomeNavigator : AppLifecycleHandler {
 
     override fun detachActivity() {
         // Only the "_wa" preference is removed. The rest of the data cache stays.
-        CacheManager2.getInstance().getDataCache().preferences.edit().remove("_wa").apply()
+        CacheManager2.getInstance().mDataCache.preferences.edit().remove("_wa").apply()
     }
 
     /**
@@ -54,7 +54,7 @@ class HomeNavigator : AppLifecycleHandler {
      */
     override fun onVisibilityChanged(activity: Activity?, state: Boolean) {
         activity?.let {
-            LoginNavigator.startLoginWithDefaults(
+            LoginNavigator.startLogin(
                 it,
                 true
             )
