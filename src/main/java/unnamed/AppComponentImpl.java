@@ -2072,7 +2072,7 @@ public final class AppComponentImpl implements AppInjector {
     public void injectOrderConfirmationPresenter(OrderConfirmationPresenter orderConfirmationPresenter) {
         RequestParamLoader requestParamLoader = new RequestParamLoader(reportApiProvider.get());
 
-        orderConfirmationPresenter.orderConfirmationTask = requestParamLoader;
+        orderConfirmationPresenter.setAutoConfirmTimeOutTask = requestParamLoader;
 
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");

@@ -22,7 +22,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.home.account.setting.confirm.OrderConfirmationPresenter
 import java.lang.reflect.Field
 
-class OrderConfirmationFragment : BaseViewFragment(), PrinterActionView {
+class OrderConfirmationFragment : BaseViewFragment<FragmentOrderConfirmationBinding, OrderConfirmationPresenter>(), PrinterActionView {
     /**
      * Reads the byte under "a". Zero means auto confirm, and a missing key also reads as 0. Throws
      * if the fragment has no arguments.
@@ -34,7 +34,7 @@ class OrderConfirmationFragment : BaseViewFragment(), PrinterActionView {
         // value under the same "a" key.
         activity?.setResult(Activity.RESULT_OK, Intent().putExtra("a", valueToSet))
         AppEventBus.post(DefaultPagingConfig())
-        handleBackPress(this)
+        handleBackPress()
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,14 +84,14 @@ class OrderConfirmationFragment : BaseViewFragment(), PrinterActionView {
         }
     }
     
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): OrderConfirmationPresenter {
         val presenter = OrderConfirmationPresenter(this)
         // Dependencies are injected before the presenter is returned to the base class.
         FoodyApp.instance.appComponent.inject(presenter)
         return presenter
     }
     
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrderConfirmationBinding {
         val view = inflater.inflate(R.layout.fragment_order_confirmation, container, false)
         // missingId always holds the ID looked up last, so the exception names the first view that
         // was not found.

@@ -15,7 +15,7 @@ class OrderConfirmationPresenter(callback: PrinterActionView) : BasePresenter<Pr
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var orderConfirmationTask: RequestParamLoader
+    lateinit var setAutoConfirmTimeOutTask: RequestParamLoader
 
     @Inject
     lateinit var dataCache: DataCache
