@@ -18,14 +18,14 @@ class LoginCallback(val presenter: LoginPresenter) : BaseSubscriber<Any?>() {
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
-        // Each handled branch casts the view to SelectRestaurantView.
+        // Each handled branch casts the view to LoginView.
         when (errorResponse.errorCode) {
-            "error_force_change_password" -> (presenter.view as SelectRestaurantView).showForceChangePassword(errorResponse.errorData)
+            "error_force_change_password" -> (presenter.view as LoginView).showForceChangePassword(errorResponse.errorData)
             "error_account_invalid",
-            "error_auth" -> (presenter.view as SelectRestaurantView).showErrorMessage(R.string.fd_incorrect_u_or_p)
-            "error_must_login_by_phone_number" -> (presenter.view as SelectRestaurantView).showLoginByPhoneNumber()
-            "error_account_not_found" -> (presenter.view as SelectRestaurantView).showErrorMessage(R.string.fd_error_account_not_found)
-            "error_account_inactive" -> (presenter.view as SelectRestaurantView).showErrorMessage(R.string.fd_inactive_account)
+            "error_auth" -> (presenter.view as LoginView).showErrorMessage(R.string.fd_incorrect_u_or_p)
+            "error_must_login_by_phone_number" -> (presenter.view as LoginView).showLoginByPhoneNumber()
+            "error_account_not_found" -> (presenter.view as LoginView).showErrorMessage(R.string.fd_error_account_not_found)
+            "error_account_inactive" -> (presenter.view as LoginView).showErrorMessage(R.string.fd_inactive_account)
             else -> return false
         }
         // Returns true only for the listed codes. Any other code returns false and is left for

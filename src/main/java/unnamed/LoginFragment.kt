@@ -26,7 +26,7 @@ import com.dornelia.foody.nowmerchant.ui.splash.SplashActivity
  * Login entry screen with account, phone and Google sign-in, handling results for request codes 19
  * and 4130.
  */
-class LoginFragment : BaseViewFragment<LoginBinding2, LoginPresenter>(), SelectRestaurantView, View.OnClickListener {
+class LoginFragment : BaseViewFragment<LoginBinding2, LoginPresenter>(), LoginView, View.OnClickListener {
     /**
      * Built lazily on first use, because getString and requireActivity need the fragment to be
      * attached.

@@ -1,16 +1,8 @@
 package unnamed
 
 /**
- * The login screen as its presenter and callbacks see it.
+ * The restaurant picker as its presenter sees it.
  */
 interface SelectRestaurantView : StatusView2 {
-    fun showForceChangePassword(token: String?)
-
-    fun showErrorMessage(messageRes: Int)
-
-    fun showLoginByPhoneNumber()
-
-    fun onLoginSuccess()
-
-    fun setGoogleLoginEntrance(enabled: Boolean)
+    fun showItems(restaurants: List<RestaurantInfo>)
 }

@@ -7,13 +7,13 @@ import unnamed.DataCache
 import unnamed.FcmDeviceParamUseCase
 import unnamed.LoginByPhoneUseCase
 import unnamed.RepositoryPageSource
-import unnamed.SelectRestaurantView
+import unnamed.LoginView
 
 /**
  * Every field is lateinit, so reading one before injection throws
  * UninitializedPropertyAccessException.
  */
-class LoginPresenter(callback: SelectRestaurantView) : BasePresenter<SelectRestaurantView>(callback) {
+class LoginPresenter(callback: LoginView) : BasePresenter<LoginView>(callback) {
 
     @Inject
     lateinit var autoPrintManager: AutoPrintManager
