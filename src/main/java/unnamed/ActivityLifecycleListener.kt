@@ -10,4 +10,12 @@ interface ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     fun onAppForeground(activity: Activity) {}
 
     fun onAppBackground(activity: Activity) {}
+
+    fun onActivityPreCreated(activity: Activity) {}
+
+    fun onActivityPostCreated(activity: Activity) {}
+
+    fun onActivityAttached(activity: Activity) {}
+
+    fun onActivityDetached(activity: Activity) {}
 }
