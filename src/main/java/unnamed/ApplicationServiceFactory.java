@@ -2,10 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
+import javax.inject.Provider;
+
 /**
  * Factory for {@link PrintOrderManager}.
  */
-public final class ApplicationServiceFactory implements Provider
+public final class ApplicationServiceFactory implements Provider<PrintOrderManager>
 {
     public final Provider<Application> applicationProvider;
 
@@ -25,7 +27,7 @@ public final class ApplicationServiceFactory implements Provider
      * Each call builds a new PrintOrderManager, reading the providers in the order shown.
      */
     @Override
-    public Object get()
+    public PrintOrderManager get()
     {
         var app = applicationProvider.get();
         var printerSetupPrompter = dataManagerProvider.get();
