@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 import com.dornelia.foody.nowmerchant.location.SyncAndRemindService;
 import com.dornelia.foody.nowmerchant.print.PrintOrderWorker;
 import com.dornelia.foody.nowmerchant.pushnotification.PushService;
@@ -1587,20 +1590,20 @@ public final class AppComponentImpl implements AppInjector {
 
         // Both tasks stay unresolved until first get(). Each Lazy keeps its own result for this
         // presenter.
-        homePresenter.fetchTask = DoubleCheck.lazy(fcmTokenUseCaseProvider);
+        homePresenter.registerDeviceTask = DoubleCheck.lazy(fcmTokenUseCaseProvider);
 
         homePresenter.subscribeTopicTask = DoubleCheck.lazy(subscribeTopicTaskProvider);
 
         UserPermissionUseCase userPermissionUseCase = createUserPermissionUseCase();
-        homePresenter.notificationTask = userPermissionUseCase;
+        homePresenter.getUserPermissionTask = userPermissionUseCase;
 
         RestaurantDetailLoader restaurantDetailLoader = createRestaurantDetailLoader();
-        homePresenter.orderTask = restaurantDetailLoader;
+        homePresenter.restaurantInfoTask = restaurantDetailLoader;
 
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
         Objects.requireNonNull(walletDatabaseManager, "Cannot return null from a non-@Nullable component method");
 
-        homePresenter.configTask = walletDatabaseManager;
+        homePresenter.dataBaseManager = walletDatabaseManager;
 
         ImageLoadTask imageLoadTask =  component.imageLoadTask();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
@@ -1610,7 +1613,7 @@ public final class AppComponentImpl implements AppInjector {
         DataStore dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
-        homePresenter.statusTask = dataStore;
+        homePresenter.autoPrintManager = dataStore;
 
         // openingHoursTask uses the shared TimeRepository.
         TimeRepository timeRepository = timeRepositoryProvider.get();
@@ -2069,7 +2072,7 @@ public final class AppComponentImpl implements AppInjector {
     public void injectOrderConfirmationPresenter(OrderConfirmationPresenter orderConfirmationPresenter) {
         RequestParamLoader requestParamLoader = new RequestParamLoader(reportApiProvider.get());
 
-        orderConfirmationPresenter.orderConfirmationTask = requestParamLoader;
+        orderConfirmationPresenter.setAutoConfirmTimeOutTask = requestParamLoader;
 
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
