@@ -14,7 +14,7 @@ class StartupTracker(
   private val startupApi: StartupApi
 ) : AbstractUnitSuspendHandler(propertyArg) {
 
-  private val activityCallback = object : ActivityLifecycleAdapter {
+  private val activityCallback = object : ActivityLifecycleListener {
     // Keyed by hashCode, so the splash filter runs once per activity.
     private val pageInfoCache = HashMap<Int, Pair<Boolean, String>>()
     private var isFirstCreate = true

@@ -1,4 +1,5 @@
 package com.renbelia.android.okhttp3
+import unnamed.ApmModule
 import okhttp3.Interceptor
 import okhttp3.EventListener
 
@@ -11,7 +12,6 @@ import unnamed.FpsCollectorProvider
 import unnamed.NetProcessManager
 import unnamed.NetQualityInterceptor
 import okhttp3.OkHttpClient
-import unnamed.OkHttpInjector
 import unnamed.ProcessCallFactory
 import unnamed.ReturnCodeParser
 import unnamed.UrlParamsSplitter
@@ -21,7 +21,7 @@ import unnamed.UrlParamsSplitter
  * or inject feeds the same process state.
  */
 @SpearImpl
-class OkHttpModule : OkHttpApi, OkHttpInjector {
+class OkHttpModule : OkHttpApi, ApmModule {
 
     companion object {
         const val ADAPTER_IMPL_CLASS = "com.dalveren.hamster.okhttp.monitor.OkHttpAdapter"

@@ -18,7 +18,7 @@ import unnamed.StartupReporter
 @SpearImpl
 internal class StartupModule : StartupApi, ApmModule {
     override fun install() {
-        DebugViewApiHolder.debugViewApi.debugViewApi.updateButton(SplashReportItems)
+        DebugViewApiHolder.debugViewApi.updateButton(SplashReportItems)
     }
 
     override fun taskFactory(): FpsCollectorProvider {

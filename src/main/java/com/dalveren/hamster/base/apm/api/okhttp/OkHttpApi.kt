@@ -1,10 +1,10 @@
 package com.dalveren.hamster.base.apm.api.okhttp
+import unnamed.ReturnCodeParser
 import okhttp3.EventListener
 
 import com.dalveren.android.spear.SpearService
 import unnamed.ClientConfig
 import okhttp3.OkHttpClient
-import unnamed.RetCodeParser
 import unnamed.UrlParamsSplitter
 
 @SpearService
@@ -13,7 +13,7 @@ interface OkHttpApi {
      * Every parameter is nullable, so implementations must accept null for any of them.
      */
     fun custom(
-            retCodeParser: RetCodeParser?,
+            retCodeParser: ReturnCodeParser?,
             urlSplitter: UrlParamsSplitter?,
             eventListenerFactory: EventListener.Factory?
     ): ClientConfig
@@ -23,7 +23,7 @@ interface OkHttpApi {
      */
     fun inject(
             builder: OkHttpClient.Builder,
-            retCodeParser: RetCodeParser?,
+            retCodeParser: ReturnCodeParser?,
             urlSplitter: UrlParamsSplitter?,
             eventListenerFactory: EventListener.Factory?
     ): OkHttpClient.Builder
@@ -31,5 +31,5 @@ interface OkHttpApi {
     /**
      * customBlackNames may be null.
      */
-    fun customGsonParser(customBlackNames: List<String>?): RetCodeParser
+    fun customGsonParser(customBlackNames: List<String>?): ReturnCodeParser
 }

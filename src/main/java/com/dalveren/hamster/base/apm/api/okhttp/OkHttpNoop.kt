@@ -1,17 +1,17 @@
 package com.dalveren.hamster.base.apm.api.okhttp
+import unnamed.ReturnCodeParser
 import okhttp3.EventListener
 
 import com.dalveren.android.spear.SpearNoop
 import unnamed.ClientConfig
 import unnamed.NullBodyParser
 import okhttp3.OkHttpClient
-import unnamed.RetCodeParser
 import unnamed.UrlParamsSplitter
 
 @SpearNoop
 class OkHttpNoop : OkHttpApi {
     override fun custom(
-            retCodeParser: RetCodeParser?,
+            retCodeParser: ReturnCodeParser?,
             urlSplitter: UrlParamsSplitter?,
             eventListenerFactory: EventListener.Factory?
     ): ClientConfig {
@@ -25,7 +25,7 @@ class OkHttpNoop : OkHttpApi {
 
     override fun inject(
             builder: OkHttpClient.Builder,
-            retCodeParser: RetCodeParser?,
+            retCodeParser: ReturnCodeParser?,
             urlSplitter: UrlParamsSplitter?,
             eventListenerFactory: EventListener.Factory?
     ): OkHttpClient.Builder {
@@ -34,7 +34,7 @@ class OkHttpNoop : OkHttpApi {
         return builder
     }
 
-    override fun customGsonParser(customBlackNames: List<String>?): RetCodeParser {
+    override fun customGsonParser(customBlackNames: List<String>?): ReturnCodeParser {
         // Returns a new parser on every call, whatever list is passed, null included.
         return NullBodyParser()
     }

@@ -1,9 +1,9 @@
 package com.dalveren.hamster.base.apm.api.oktcp
+import unnamed.ReturnCodeParser
 
 import com.ixtefen.oktcp.OkTcpClient
 import com.dalveren.android.spear.SpearService
 import unnamed.PacketParser
-import unnamed.RetCodeParser
 import unnamed.TcpInterceptors
 import unnamed.UrlParamsSplitter
 
@@ -14,11 +14,11 @@ interface OkTcpApi {
      */
     fun custom(
             packetParser: PacketParser?,
-            retCodeParser: RetCodeParser?,
+            retCodeParser: ReturnCodeParser?,
             customUrlSplitter: UrlParamsSplitter?
     ): TcpInterceptors
 
-    fun customGsonParser(customBlackNames: List<String>?): RetCodeParser
+    fun customGsonParser(customBlackNames: List<String>?): ReturnCodeParser
 
     /**
      * Returns a builder so the call can be chained onto client setup.
@@ -26,7 +26,7 @@ interface OkTcpApi {
     fun inject(
             builder: OkTcpClient.Builder,
             packetParser: PacketParser?,
-            retCodeParser: RetCodeParser?,
+            retCodeParser: ReturnCodeParser?,
             customUrlSplitter: UrlParamsSplitter?
     ): OkTcpClient.Builder
 }

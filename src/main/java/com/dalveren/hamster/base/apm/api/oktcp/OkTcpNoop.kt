@@ -1,10 +1,10 @@
 package com.dalveren.hamster.base.apm.api.oktcp
+import unnamed.ReturnCodeParser
 
 import com.ixtefen.oktcp.OkTcpClient
 import com.dalveren.android.spear.SpearNoop
 import unnamed.NullBodyParser
 import unnamed.PacketParser
-import unnamed.RetCodeParser
 import unnamed.TcpInterceptors
 import unnamed.UrlParamsSplitter
 
@@ -12,7 +12,7 @@ import unnamed.UrlParamsSplitter
 class OkTcpNoop : OkTcpApi {
     override fun custom(
         packetParser: PacketParser?,
-        retCodeParser: RetCodeParser?,
+        retCodeParser: ReturnCodeParser?,
         customUrlSplitter: UrlParamsSplitter?
     ): TcpInterceptors {
         // Arguments are ignored. The interceptor is new on every call, while the push interceptor
@@ -26,7 +26,7 @@ class OkTcpNoop : OkTcpApi {
     override fun inject(
         builder: OkTcpClient.Builder,
         packetParser: PacketParser?,
-        retCodeParser: RetCodeParser?,
+        retCodeParser: ReturnCodeParser?,
         customUrlSplitter: UrlParamsSplitter?
     ): OkTcpClient.Builder {
         // The same builder is returned untouched, so the client is built as the caller configured
@@ -34,7 +34,7 @@ class OkTcpNoop : OkTcpApi {
         return builder
     }
 
-    override fun customGsonParser(customBlackNames: List<String>?): RetCodeParser {
+    override fun customGsonParser(customBlackNames: List<String>?): ReturnCodeParser {
         // Returns a new parser on every call, whatever list is passed, null included.
         return NullBodyParser()
     }
