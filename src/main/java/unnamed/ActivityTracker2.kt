@@ -9,9 +9,5 @@ import com.dalveren.hamster.base.apm.api.module.DispatchType
 class ActivityTracker2 : FpsCollectorProvider {
     override val property: ModuleDispatchInfo = ModuleDispatchInfo("activity", DispatchType.MAIN)
 
-    override fun createCollector(): CollectorHandle = object : AbstractUnitSuspendHandler(property) {
-        override suspend fun perform() {
-            ActivityLifecycleTracker.addLifecycleCallback(PageLoadingMonitor)
-        }
-    }
+    override fun createCollector(): CollectorHandle = PropertyAction(property)
 }

@@ -18,6 +18,6 @@ suspend fun BlockMonitor.blockEventCoroutine(id: Long, stack: String) {
             stack,
             blockWatcher.watchInterval
         )
-    ApmUtils.uploadCacheIssue(issue)
+    ApmUtils.reportCacheIssue(issue)
     blockApi.blockObserver.notifyListeners { listener -> listener(issue) }
 }

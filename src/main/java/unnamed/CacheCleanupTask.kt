@@ -10,15 +10,15 @@ class CacheCleanupTask(
     private val cleanTempFiles: Boolean,
     type: TriggerType,
     triggerType: TriggerType,
-) : FileCacheCleaner(type = triggerType) {
+) : FileCacheCleaner(triggerType) {
 
     /**
      * Trims to the full limits first, then optionally empties the whole directory.
      */
     override suspend fun cleanCache(cachePath: String, trimByPolicy: Boolean) {
-        FileCacheUtils.trimCache(cachePath, maxBytes, maxFiles, maxAge)
+        FileCacheCleaner2.trimCache(cachePath, maxAge, maxFiles, maxBytes)
         if (cleanTempFiles) {
-            FileCacheUtils.clearDirectory(cachePath)
+            FileCacheCleaner2.clearDirectory(cachePath)
         }
     }
 
@@ -26,11 +26,11 @@ class CacheCleanupTask(
         if (trimByPolicy) {
             // A policy trim halves each limit, e.g. 100 becomes 50. MAX_VALUE is kept so that an
             // unbounded limit stays unbounded.
-            FileCacheUtils.trimCache(
+            FileCacheCleaner2.trimCache(
                 path,
-                if (maxBytes == Long.MAX_VALUE) maxBytes else maxBytes / 2,
+                if (maxAge == Long.MAX_VALUE) maxAge else maxAge / 2,
                 if (maxFiles == Int.MAX_VALUE) maxFiles else maxFiles / 2,
-                if (maxAge == Long.MAX_VALUE) maxAge else maxAge / 2
+                if (maxBytes == Long.MAX_VALUE) maxBytes else maxBytes / 2
             )
         } else {
             // Without a policy trim, every file under the path is deleted and directories are

@@ -7,4 +7,4 @@ internal class ExpandableGroupItem(
     type: Byte,
     var expanded: Boolean,
     var count: Int
-) : TypedGroup(1.toByte(), type)
+) : TypedGroup(1, type)

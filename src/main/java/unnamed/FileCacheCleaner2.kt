@@ -3,7 +3,7 @@ package unnamed
 import com.dalveren.android.filecache.service.clean.TriggerType
 import java.io.File
 
-object FileCacheCleaner {
+object FileCacheCleaner2 {
 
     /**
      * 按照条件删除文件

@@ -24,7 +24,7 @@ object FileCacheConfigs {
             CacheCleanupTask(TimeUnit.DAYS.toMillis(3), Int.MAX_VALUE, Long.MAX_VALUE, false, TriggerType.FETCH, TriggerType.FETCH)
     }
     object CleanPolicyAFactory : Function0<CacheCleanupTask> {
-        override fun invoke() = FileCacheCleaner.buildDefaultCleanPolicy(TriggerType.FETCH, 10)
+        override fun invoke() = FileCacheCleaner2.buildDefaultCleanPolicy(TriggerType.FETCH, 10)
     }
 
     object UnlimitedPolicyFactory : Function0<CacheCleanupTask> {

@@ -13,8 +13,8 @@ class FpsModule2(
 
     override val property: ModuleDispatchInfo = config
 
-    override fun createCollector() = FpsTracker(
-        apmConfig = config,
+    override fun createCollector(): CollectorHandle = FpsTracker(
+        property = config,
         fpsApi = fpsApi
     )
 }

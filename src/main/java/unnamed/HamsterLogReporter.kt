@@ -9,7 +9,7 @@ class HamsterLogReporter : ApmEventListener {
     override fun onReport(info: CommonDataHolder) {
         HamsterLog.info(
             "HamsterReporter",
-            "name:" + info.data.getTaskName() + " data:" + toJsonString(info.data)
+            "name:" + info.data.taskName + " data:" + toJsonString(info.data)
         )
     }
 }

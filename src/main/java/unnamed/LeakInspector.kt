@@ -81,7 +81,7 @@ object LeakInspector {
             leakFileConfig.startTime = MapsMemoryReader.readMappedBytes()
             leakFileConfig.endTime = remaining
             leakFileConfig.threshold = threshold
-            reportCacheIssue(leakFileConfig)
+            ApmUtils.reportCacheIssue(leakFileConfig)
         }
         return result
     }

@@ -12,7 +12,7 @@ class LogCollectReceiver : BroadcastReceiver() {
                 AppLogger.logDebug(TAG) { "collect log" }
                 // A missing extra, or one that is not a DateRange3, triggers no collection.
                 val range = intent.getSerializableExtra(LOG_COLLECT_KEY) as? DateRange3
-                range?.also { AppLogger.delegate.collect(it) }
+                range?.also { AppLogger.delegate.setFormatter(it) }
             }
             else -> {
             }

@@ -6,9 +6,10 @@ import java.util.HashMap
 import java.util.UUID
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 internal class LogFileSender(
     private val config: NetworkConfig,
@@ -110,7 +111,7 @@ internal class LogFileSender(
 
     private fun buildMultipartBody(file: File): RequestBody {
         // The whole file becomes a single unnamed form part.
-        val uploadBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val uploadBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         return MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addPart(uploadBody)

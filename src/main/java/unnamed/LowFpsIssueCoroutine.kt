@@ -9,6 +9,6 @@ internal suspend fun lowFpsIssueCoroutine(
     fps: Int
 ) {
     val issue = FpsInfoEvent(fpsInfo, fps)
-    ApmUtils.uploadCacheIssue(issue)
+    ApmUtils.reportCacheIssue(issue)
     fpsTracker.fpsApi.lowFpsObserver.notifyListeners { listener -> listener(issue) }
 }

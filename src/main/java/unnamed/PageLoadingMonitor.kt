@@ -86,7 +86,7 @@ object PageLoadingMonitor : ActivityLifecycleListener {
                 toPage,
                 uiStack
             )
-            reportCacheIssue(activityInfo)
+            ApmUtils.reportCacheIssue(activityInfo)
             DebugViewApiHolder.debugViewApi.updateMsg(
                 "activity",
                 PageLoadLogMessage(activityInfo, techLoadTime, bizTotalLoadTime)

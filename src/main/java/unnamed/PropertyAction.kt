@@ -5,8 +5,8 @@ class PropertyAction(propertyArg: ModuleDispatchInfo) : AbstractUnitSuspendHandl
      * Registers the PageLoadingMonitor object with ActivityLifecycleTracker for lifecycle
      * callbacks.
      */
-    override suspend fun execute() {
+    override suspend fun perform() {
         val monitor = PageLoadingMonitor
-        ActivityLifecycleTracker.instance.addLifecycleCallback(monitor)
+        ActivityLifecycleTracker.addLifecycleCallback(monitor)
     }
 }

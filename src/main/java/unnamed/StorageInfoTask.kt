@@ -135,7 +135,7 @@ class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : Ab
 
         DebugViewApiHolder.debugViewApi.updateStatus("storage", StorageStatusSupplier(storageInfo))
 
-        reportCacheIssue(storageInfo)
+        ApmUtils.reportCacheIssue(storageInfo)
         storageInfoCache.put2(storageInfo.cacheKey, storageInfo)
     }
 

@@ -50,7 +50,7 @@ class ThreadCountTask(property: ModuleDispatchInfo) : AbstractUnitSuspendHandler
             // Holds the current wall-clock time in ms, not a duration.
             startDuration = System.currentTimeMillis()
         }
-        reportCacheIssue(event)
+        ApmUtils.reportCacheIssue(event)
     }
 
     private class ThreadCountLabel(

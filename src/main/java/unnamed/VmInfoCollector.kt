@@ -19,7 +19,7 @@ internal class VmInfoCollector(
         // 回调给外层业务使用
         vmApi.infoObserver.notifyListeners(VmInfoCallback(vmInfo))
         // 直接上报数据
-        reportCacheIssue(vmInfo)
+        ApmUtils.reportCacheIssue(vmInfo)
     }
 
     override fun isImmediate(): Boolean {

@@ -8,11 +8,11 @@ import unnamed.MessageAction
  * 调试面板中的存储报告按钮
  */
 
-object StorageReportMenu : () -> Any {
+object StorageReportMenu : () -> List<MessageAction> {
     /**
      * Builds a new single-item list on each call.
      */
-    override fun invoke(): Any {
+    override fun invoke(): List<MessageAction> {
         return arrayListOf(MessageAction("show storage report", DebugViewClickListener))
     }
 }

@@ -6,8 +6,8 @@ import unnamed.MessageAction
 /**
  * Each call builds a new list holding one startup report action.
  */
-internal object SplashReportItems : () -> Any {
-    override fun invoke(): Any {
-        return arrayListOf(MessageAction("show startup report", ApmDetailsClickListener.instance))
+internal object SplashReportItems : () -> List<MessageAction> {
+    override fun invoke(): List<MessageAction> {
+        return arrayListOf(MessageAction("show startup report", ApmDetailsClickListener))
     }
 }

@@ -4,7 +4,6 @@ import okhttp3.EventListener
 
 import com.dalveren.android.spear.SpearNoop
 import unnamed.ClientConfig
-import unnamed.NullBodyParser
 import okhttp3.OkHttpClient
 import unnamed.UrlParamsSplitter
 
@@ -36,6 +35,8 @@ class OkHttpNoop : OkHttpApi {
 
     override fun customGsonParser(customBlackNames: List<String>?): ReturnCodeParser {
         // Returns a new parser on every call, whatever list is passed, null included.
-        return NullBodyParser()
+        return object : ReturnCodeParser {
+            override fun parse(respBody: String): Int? = null
+        }
     }
 }

@@ -3,7 +3,6 @@ import unnamed.ReturnCodeParser
 
 import com.ixtefen.oktcp.OkTcpClient
 import com.dalveren.android.spear.SpearNoop
-import unnamed.NullBodyParser
 import unnamed.PacketParser
 import unnamed.TcpInterceptors
 import unnamed.UrlParamsSplitter
@@ -36,6 +35,8 @@ class OkTcpNoop : OkTcpApi {
 
     override fun customGsonParser(customBlackNames: List<String>?): ReturnCodeParser {
         // Returns a new parser on every call, whatever list is passed, null included.
-        return NullBodyParser()
+        return object : ReturnCodeParser {
+            override fun parse(respBody: String): Int? = null
+        }
     }
 }
