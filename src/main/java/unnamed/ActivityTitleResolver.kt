@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Activity
 
-class ActivityTitleResolver() : ActivityInfoResolver {
+class ActivityTitleResolver() : SplashPageFilter {
     override fun resolve(activity: Activity): Pair<Boolean, String> {
         val titleProvider = activity is TitleProvider
         val title = if (titleProvider) {

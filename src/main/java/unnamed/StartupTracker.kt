@@ -25,7 +25,7 @@ class StartupTracker(
     private fun getPageInfo(activity: Activity): Pair<Boolean, String> {
       val key = activity.hashCode()
       return pageInfoCache.getOrPut(key) {
-        StartupModule.splashPageFilter.a(activity)
+        StartupModule.splashPageFilter.resolve(activity)
       }
     }
 

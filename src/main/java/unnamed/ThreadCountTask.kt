@@ -55,7 +55,7 @@ class ThreadCountTask(property: ModuleDispatchInfo) : AbstractUnitSuspendHandler
 
     private class ThreadCountLabel(
         private val threadCount: Int
-    ) : () -> Any {
+    ) : () -> String {
         override fun invoke() = StringBuilder()
                 .append("tc ")
                 .append(threadCount)

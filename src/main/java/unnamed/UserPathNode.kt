@@ -22,24 +22,24 @@ class UserPathNode {
     var dataHash = 0
 
     internal constructor(jsonObject: JsonObject) : this() {
-        val ejInfo = jsonObject.s("info")
-        val jsonObject = ejInfo.b()
+        val ejInfo = jsonObject.get("info")
+        val jsonObject = ejInfo.asJsonObject
         // Missing keys leave the empty-string defaults.
-        if (jsonObject.s("page_type") != null) {
-            pageType = jsonObject.s("page_type").i()
+        if (jsonObject.get("page_type") != null) {
+            pageType = jsonObject.get("page_type").asString
         }
-        if (jsonObject.s("page_section") != null) {
-            pageSection = jsonObject.s("page_section").i()
+        if (jsonObject.get("page_section") != null) {
+            pageSection = jsonObject.get("page_section").asString
         }
-        if (jsonObject.s("target_type") != null){
-            targetType = jsonObject.s("target_type").i()
+        if (jsonObject.get("target_type") != null){
+            targetType = jsonObject.get("target_type").asString
         }
-        val jsonElem = jsonObject.s("data")
+        val jsonElem = jsonObject.get("data")
         // Absent or non-object data leaves dataHash at 0, the same as a node with no data.
         if (jsonElem != null && jsonElem is JsonObject){
             // Hash of the data entries, ignoring "view_common"
             val data = linkedMapOf<String, Any>()
-            jsonElem.b().q().forEach {
+            jsonElem.asJsonObject.entrySet().forEach {
                 if (it.key != "view_common") {
                     data[it.key] = it.value
                 }

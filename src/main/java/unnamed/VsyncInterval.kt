@@ -10,5 +10,5 @@ internal object VsyncInterval {
         return intervalLazy.value.intervalNanos
     }
 
-    private val intervalLazy = ApmUtils.createLazy(VsyncIntervalLoader)
+    private val intervalLazy = createLazy(VsyncIntervalLoader)
 }

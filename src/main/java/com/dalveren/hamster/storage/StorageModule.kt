@@ -5,6 +5,7 @@ import unnamed.FpsCollectorProvider
 import com.dalveren.android.spear.SpearImpl
 import com.dalveren.hamster.base.apm.api.storage.StorageApi
 import unnamed.DebugViewApiHolder
+import unnamed.StorageModule2
 import unnamed.ObserverList
 
 @SpearImpl

@@ -18,8 +18,8 @@ internal class MemoryLeakModule : ApmModule, MemoryLeakApi {
      * Filters are stored in static LeakInspector fields, so they are shared process-wide and the
      * last call wins.
      */
-    override fun setAfterFilter(filter: (reference: WeakReference<Any?>) -> Boolean) {
-        LeakInspector.skipRefFilter = filter
+    override fun setAfterFilter(filter: (reference: WeakReference<Any>) -> Boolean) {
+        LeakInspector.skipRefFilter = { ref -> ref != null && filter(ref) }
     }
 
     override fun setBeforeFilter(filter: (keyReference: Any) -> Boolean) {

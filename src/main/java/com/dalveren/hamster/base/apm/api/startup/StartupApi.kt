@@ -1,11 +1,10 @@
 package com.dalveren.hamster.base.apm.api.startup
+import unnamed.SplashPageFilter
 
 import com.dalveren.android.spear.SpearService
-import unnamed.SplashFilter
-
 @SpearService
 interface StartupApi {
-    fun setSplashFilter(filter: SplashFilter)
+    fun setSplashFilter(filter: SplashPageFilter)
     fun reportLaunchCase(case: String)
     fun reportExtraMsg(msg: String)
     fun reportManualFinish(uptimeMs: Long)

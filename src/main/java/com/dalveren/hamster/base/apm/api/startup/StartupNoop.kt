@@ -1,8 +1,7 @@
 package com.dalveren.hamster.base.apm.api.startup
+import unnamed.SplashPageFilter
 
 import com.dalveren.android.spear.SpearNoop
-import unnamed.SplashFilter
-
 /**
  * Every method ignores its arguments and returns at once. Reports and the splash filter are
  * dropped and nothing is kept.
@@ -10,7 +9,7 @@ import unnamed.SplashFilter
 @SpearNoop
 class StartupNoop : StartupApi {
 
-    override fun setSplashFilter(filter: SplashFilter) {
+    override fun setSplashFilter(filter: SplashPageFilter) {
     }
 
     override fun reportLaunchCase(case: String) {
