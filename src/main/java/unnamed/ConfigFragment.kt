@@ -17,7 +17,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import android.widget.ToggleButton
-import androidx.viewbinding!!.ViewBinding
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
@@ -248,7 +247,7 @@ class DebugPageFragment : BaseViewFragment<DebugPageBinding, BasePresenter<*>>()
             R.id.hamster_debug -> {
                 // Returns when the fragment has no activity.
                 val hostActivity = activity ?: return
-                if (OkHttpHolder.isHamsterEnabled()) {
+                if (OkHttpHolder.isHamsterEnabled) {
                     DebugViewApiHolder.debugViewApi.showApmWindow(hostActivity, true)
                 } else {
                     val toast = Toast.makeText(activity, "当前Hamster尚未初始化，请配置debug配置平台或者将AppGlobalConfig中采样率配置为1000", Toast.LENGTH_SHORT)

@@ -12,7 +12,7 @@ object OkHttpHolder {
     /**
      * Evaluated once per process; config changes after first access are not seen.
      */
-    private val isHamsterEnabled: Boolean by lazy {
+    val isHamsterEnabled: Boolean by lazy {
         var result = false
         val configContainer = AppDataHolder.cache
         val flag = configContainer.getConfig().hamsterConfig.isEnabled()

@@ -114,18 +114,18 @@ abstract class TrackingEvent(info: CommonDataHolder) {
      * setters below, or their values are lost.
      */
     open fun fillInfo(tag: String) {
-        eventTimestamp = info.data.currentTime()
+        eventTimestamp = info.data.recordTime
         appName = HamsterContext.params.appName ?: ""
         appVersion = HamsterContext.params.appVersion ?: "Unknown"
         appBuildId = HamsterContext.params.appBuildId ?: "Unknown"
 
         sdkVersion = HamsterContext.sdkVersion
-        sessionId = info.common.sessionId()
+        sessionId = info.common.sessionId
 
         userId = HamsterContext.params.userId ?: "Unknown"
 
-        osVersion = info.common.osVersion()
-        osKernelVersion = info.common.kernelVersion()
+        osVersion = info.common.osVersion
+        osKernelVersion = info.common.osKernelVersion
 
         deviceId = HamsterContext.params.deviceId ?: "Unknown"
 

@@ -167,7 +167,7 @@ fun String?.removeDiacritics(keepCapitalLetters: Boolean): String? {
             .replace("đ", "d")
             .replace("Đ", "D")
     else
-        pattern.matcher(normalizer).replaceAll("").toLowerCase()
+        pattern.matcher(normalizer).replaceAll("").lowercase()
             .replace("đ", "d")
 }
 
@@ -239,8 +239,8 @@ fun Fragment.handleBackPress() {
 
 
 fun <T> Observable<T>.applyIoSchedulers(): Observable<T> = this
-    .subscribeOn(Schedulers.c)
-    .observeOn(AndroidSchedulers.a())
+    .subscribeOn(Schedulers.io())
+    .observeOn(AndroidSchedulers.mainThread())
 
 fun TextView.setStartDrawable(drawResId: Int) {
     this.setCompoundDrawablesRelativeWithIntrinsicBounds(drawResId, 0, 0, 0)
@@ -352,7 +352,7 @@ fun Fragment.restoreDateFilter(dateFilter: TextView, from: Date, to: Date, inten
             ?: Date().time
     to.time = (intent.getSerializableExtra("current_day_to") as? Date)?.time
             ?: Date().time
-    dateFilter.text = DateRangeFormatter.formatDateRange(requireContext(), from, to)
+    dateFilter.text = AppDateFormatter.formatDateRange(requireContext(), from, to)
 
 }
 

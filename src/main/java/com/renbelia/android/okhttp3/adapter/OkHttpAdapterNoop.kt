@@ -18,34 +18,34 @@ import okhttp3.ResponseBody
 class OkHttpAdapterNoop : IOkHttpAdapter {
 
     override fun subType(type: MediaType?): String? {
-        return type?.subtype()
+        return type?.subtype
     }
 
     override fun type(type: MediaType?): String? {
-        return type?.type()
+        return type?.type
     }
 
     override fun url(request: Request): HttpUrl {
-        return request.url()
+        return request.url
     }
 
     override fun headers(request: Request): Headers {
-        return request.headers()
+        return request.headers
     }
 
     override fun headers(response: Response): Headers {
-        return response.headers()
+        return response.headers
     }
 
     override fun body(request: Request): LogUploadBody? {
-        return request.body()
+        return request.body
     }
 
     override fun body(response: Response): ResponseBody? {
-        return response.body()
+        return response.body
     }
 
     override fun code(response: Response): Int {
-        return response.code()
+        return response.code
     }
 }

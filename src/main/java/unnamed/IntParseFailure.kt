@@ -1,0 +1,5 @@
+package unnamed
+
+class IntParseFailure(private val e: NumberFormatException) : () -> String {
+    override fun invoke(): String = "parse int failed: ${e.message}"
+}
