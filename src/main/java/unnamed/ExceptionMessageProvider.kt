@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ExceptionMessageProvider(private val exception: Exception) : () -> String? {
+internal class ExceptionMessageProvider(private val exception: Exception) : () -> String {
     /**
      * Never returns null: a missing message becomes an empty string.
      */

@@ -17,7 +17,7 @@ class LogCollectProcessor : ItemSelector {
                 putExtra("log_collect_key", dateRange)
             }
             // Only receivers holding BROADCAST_PERMISSION get the date range.
-            AppContextHolder.mContext.sendBroadcast(
+            AppContextHolder.context.sendBroadcast(
                 intent, BroadcastPermissions.BROADCAST_PERMISSION)
         }
     }

@@ -3,13 +3,13 @@ package unnamed
 import android.content.pm.PackageManager
 import com.dornelia.foody.nowmerchant.FoodyApp
 
-class LogReportInfoProvider : tag {
-  override fun getPlatformType(): String {
+class LogReportInfoProvider : DeviceInfoProvider {
+  override fun getPlatform(): String {
     return "1"
   }
 
   override fun getDeviceId(): String {
-    val deviceId = DeviceUtils.deviceId
+    val deviceId = DeviceIdHolder.deviceId
     // The device id is written to the debug log.
     AppLogger.logDebug("LogReportInfo") { "getDeviceId:" + deviceId }
     return deviceId
@@ -17,8 +17,8 @@ class LogReportInfoProvider : tag {
 
   override fun getAppVersion(): String {
     try {
-      val packageManager = AppContextHolder.mContext.packageManager
-      val pInfo = packageManager.getPackageInfo(AppContextHolder.mContext.packageName, 0)
+      val packageManager = AppContextHolder.context.packageManager
+      val pInfo = packageManager.getPackageInfo(AppContextHolder.context.packageName, 0)
       // If the package lookup fails, this method returns an empty string.
       return pInfo.versionName
     } catch (e: PackageManager.NameNotFoundException) {
@@ -30,8 +30,8 @@ class LogReportInfoProvider : tag {
 
   override fun getUserName(): String {
     try {
-      val packageManager = AppContextHolder.mContext.packageManager
-      val pInfo = packageManager.getPackageInfo(AppContextHolder.mContext.packageName, 0)
+      val packageManager = AppContextHolder.context.packageManager
+      val pInfo = packageManager.getPackageInfo(AppContextHolder.context.packageName, 0)
       // Returns the app's version code as text, for example "42". It returns an empty string when
       // the lookup fails.
       return pInfo.versionCode.toString()
