@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import com.dornelia.foody.nowmerchant.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lifecycle;
-import unnamed.LifecycleObserver;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Loading dialog that appears only if still needed after 150 ms. As a lifecycle observer it stops

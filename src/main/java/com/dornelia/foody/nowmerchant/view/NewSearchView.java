@@ -13,16 +13,16 @@ import com.dornelia.foody.nowmerchant.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AndroidSchedulers;
-import unnamed.ContextHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.core.content.ContextCompat;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IssueListListener;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Search field that reports the trimmed query once typing pauses for 300 ms.
@@ -42,7 +42,7 @@ public final class NewSearchView extends FrameLayout implements TextWatcher {
     super.onAttachedToWindow();
     // A fresh subject on each attach. The distinct filter restarts too, so the same query can be
     // reported again after re-attaching.
-    this.queryRelay = new PublishSubject<>();
+    this.queryRelay = PublishSubject.create();
     ((EditText) this.findCachedView(R.id.et_search)).addTextChangedListener(this);
     Observable<String> subject = this.queryRelay;
     Intrinsics.checkNotNull(subject);
@@ -51,14 +51,14 @@ public final class NewSearchView extends FrameLayout implements TextWatcher {
     Disposable subscription =
         subject.debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn(ErrorFallback.INSTANCE)
             .subscribe(
-                new IssueListListener() {
+                new Consumer<String>() {
                   @Override
-                  public final void accept(Object query) {
-                    String text = (String) query;
+                  public final void accept(String query) {
+                    String text = query;
                     // Read at emission time, so a callback set after attach still receives
                     // queries.
                     SearchListener listener = NewSearchView.this.callback;
@@ -89,7 +89,7 @@ public final class NewSearchView extends FrameLayout implements TextWatcher {
     PublishSubject<String> subject = this.queryRelay;
     // Null before the first attach, so text typed then is not reported.
     if (subject != null) {
-      subject.onNext(Strings.trim(String.valueOf(s)).toString());
+      subject.onNext(StringsKt.trim((CharSequence) String.valueOf(s)).toString());
     }
   }
 
@@ -131,7 +131,7 @@ public final class NewSearchView extends FrameLayout implements TextWatcher {
     Intrinsics.checkNotNullExpressionValue(emptyDisposable, "Disposables.empty()");
     this.disposable = emptyDisposable;
     FrameLayout.inflate(context, R.layout.view_search_new, this);
-    this.setBackgroundColor(ContextHelper.getColor(context, R.color.bg_white));
+    this.setBackgroundColor(ContextCompat.getColor(context, R.color.bg_white));
   }
 
   public interface SearchListener {

@@ -2,12 +2,12 @@ package com.dornelia.foody.nowmerchant.core.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import unnamed.BaseRatingBar
+import android.widget.RatingBar
 
 class CustomRatingBar(
     context: Context,
     attrs: AttributeSet?
-) : BaseRatingBar(context, attrs, android.R.attr.ratingBarStyle) {
+) : RatingBar(context, attrs, android.R.attr.ratingBarStyle) {
     // A rating whose first decimal lies between 0 and 5 is raised by one step
     override fun setRating(rating: Float) {
         // Example: 3.2 gives 32 % 10 = 2, so with stepSize 0.5 the rating becomes 3.7. Values 3.0

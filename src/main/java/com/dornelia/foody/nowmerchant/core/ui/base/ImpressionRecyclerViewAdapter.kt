@@ -50,7 +50,7 @@ abstract class ImpressionRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(
     require(delayMillis>=0) { "illegal delay time[$delayMillis]" }
     require(minVisibleRatio in 0f..1f) { "illegal impression percentage[$minVisibleRatio]" }
     lifecycleOwner?.lifecycle?.addObserver(this)
-    AppLogger.warn("ImpressionRecyclerViewAdapter") { "Override onViewRecycled to remove reference of view holders as soon as possible to avoid memory leak~" }
+    AppLogger.logWarn("ImpressionRecyclerViewAdapter") { "Override onViewRecycled to remove reference of view holders as soon as possible to avoid memory leak~" }
   }
 
   abstract fun onImpression(viewHolder: VH, position: Int)
@@ -74,14 +74,14 @@ abstract class ImpressionRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(
       val height = viewHolder.itemView.measuredHeight
       val rect = Rect(left, top, left + width, top + height)
       val area: Int = rect.height() * rect.width()
-      AppLogger.debug("ImpressionRecyclerViewAdapter") { "InsideVhSizeLog[$area]" }
+      AppLogger.logDebug("ImpressionRecyclerViewAdapter") { "InsideVhSizeLog[$area]" }
       // counts as an impression when the visible part reaches the required share of the item
       val impression = if (area <= 0) {
         false
       } else {
         val visibleRect: Rect = Rect().also(viewHolder.itemView::getLocalVisibleRect)
         val visibleArea = visibleRect.height() * visibleRect.width()
-        AppLogger.debug("ImpressionRecyclerViewAdapter") { "OverlapLogMessage[$visibleArea]" }
+        AppLogger.logDebug("ImpressionRecyclerViewAdapter") { "OverlapLogMessage[$visibleArea]" }
         // Example: a 200x100 item showing 200x60 gives 0.6, which passes the default 0.5.
         if (visibleArea > 0 && (visibleArea.toFloat() / area >= minVisibleRatio)) {
           true
