@@ -8,7 +8,7 @@ object AppContextHolder3 {
     /**
      * Resolved on first access, so application must be assigned before then.
      */
-    private val appContext by createLazy { application.applicationContext }
+    private val appContext by lazy { application.applicationContext }
 
     lateinit var application: Application
 

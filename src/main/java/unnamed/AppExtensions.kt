@@ -3,6 +3,7 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonObject
 import okhttp3.EventListener
+import okhttp3.OkHttpClient
 
 import android.app.Activity
 import android.os.Build
@@ -11,7 +12,6 @@ import android.view.View
 import com.google.gson.Gson
 import com.dalveren.hamster.base.apm.api.module.DispatchType
 import com.dalveren.hamster.base.apm.api.okhttp.OkHttpApi
-import com.dalveren.hamster.base.extension.FastLazyImpl
 import com.dalveren.hamster.base.log.HamsterLog
 import com.dalveren.hamster.base.log.HamsterLogState
 import java.io.BufferedWriter
@@ -82,7 +82,7 @@ fun File.ensureFileExist(): Boolean {
  * "a" becomes "a/" where the separator is "/"; "a/" is returned unchanged.
  */
 fun String.ensureSeparator(): String =
-    File.separator.let { separator -> if (!endsWith(separator)) StringHelper.concat(this, separator) else this }
+    File.separator.let { separator -> if (!endsWith(separator)) this + separator else this }
 
 fun <T> createLazy(initializer: () -> T): Lazy<T> = LazyValue(initializer)
 
@@ -100,18 +100,18 @@ fun <T> Class<*>.invokeSynchronized(methodName: String, ins: Any?): T =
     ReflectionTools<T>(this, methodName).let { reflection -> synchronized(reflection) { reflection.call(false, ins) } as T }
 
 fun OkHttpApi.injectWithDefaults(
-    okHttpClientBuilder: HttpClient.Builder,
+    okHttpClientBuilder: OkHttpClient.Builder,
     paramMap: ParamsHolder? = null,
     params: UrlParamsSplitter? = null,
-    eventListenerFactory: EventListener.CallEventListenerFactory? = null
-): HttpClient.Builder = inject(okHttpClientBuilder, null, null, null)
+    eventListenerFactory: EventListener.Factory? = null
+): OkHttpClient.Builder = inject(okHttpClientBuilder, null, null, null)
 
 /**
  * A null key, a missing key or a non-primitive value all give null.
  */
 fun JsonObject.optPrimitive(key: String?): JsonPrimitive? =
-    if (key != null && members.findEntry(key) != null) get(key)?.let {
-        if (it is JsonPrimitive) it.asPrimitive() else null
+    if (key != null && has(key)) get(key)?.let {
+        if (it is JsonPrimitive) it.asJsonPrimitive else null
     } else null
 
 /**
@@ -255,11 +255,11 @@ fun DispatchType.toDispatcher(): CoroutineDispatcher = when (ordinal) {
 fun Gson.toJsonObj(content: Any): JsonObject = when (content) {
     is String -> toJsonObj(content)
     is ByteArray -> JsonParser.parseReader(InputStreamReader(ByteArrayInputStream(content)))
-        .asObject()
+        .asJsonObject
     else -> toJsonObj(toJson(content))
 }
 
-fun Gson.toJsonObj(content: String): JsonObject = JsonParser.parseReader(StringReader(content)).asObject()
+fun Gson.toJsonObj(content: String): JsonObject = JsonParser.parseReader(StringReader(content)).asJsonObject
 
 /**
  * Zero counts as non-negative: 0 with 5 gives (0, 5), while -1 or null gives null.

@@ -4,7 +4,7 @@ import com.dalveren.hamster.base.apm.api.ui.IDebugViewApi
 import com.dalveren.hamster.base.ui.DefaultDebugViewApi
 
 object DebugViewApiHolder {
-  private val debugViewApiLazy = createFastLazy {
+  private val debugViewApiLazy = FastLazyImpl {
     ServiceLocator.get(IDebugViewApi::class.java) ?: DefaultDebugViewApi()
   }
 

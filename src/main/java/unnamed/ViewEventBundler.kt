@@ -22,21 +22,21 @@ object ViewEventBundler {
         val it = pendingBundle.keySet().iterator()
         while (it.hasNext()) {
             val key = it.next()
-            params[key] = GsonUtils.gson.m(pendingBundle[key])
+            params.add(key, GsonUtils.gson.toJsonTree(pendingBundle[key]))
         }
         if (data == null) {
             val common = JsonObject()
-            common[keyword] = params
-            event["data"] = common
+            common.add(keyword, params)
+            event.add("data", common)
         } else {
             if (data[keyword] != null) {
                 val element = data[keyword]!!
-                val common = element.asObject()
-                for (key in params.keys) {
-                    common[key] = params[key]
+                val common = element.asJsonObject
+                for (key in params.keySet()) {
+                    common.add(key, params[key])
                 }
             } else {
-                data[keyword] = params
+                data.add(keyword, params)
             }
         }
     }
@@ -49,7 +49,7 @@ object ViewEventBundler {
                 return
             }
             val element = event["operation"] ?: return
-            val opeStr = element.asString()
+            val opeStr = element.asString
             // Only the first "view" after a bundle is set receives it. The following "auto_view"
             // receives it too and then clears it.
             if (opeStr == "view" && !viewTracked) {
