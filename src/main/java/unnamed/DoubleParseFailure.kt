@@ -1,6 +1,5 @@
 package unnamed
 
-internal class DoubleParseFailure(private val error: NumberFormatException) : () -> String {
-
-    override fun invoke() = "parse double failed: " + error.message
+class DoubleParseFailure(private val e: NumberFormatException) : () -> String {
+    override fun invoke(): String = "parse double failed: ${e.message}"
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-internal class IntParseFailure(private val error: NumberFormatException) : () -> String {
-
-    override fun invoke() = "parse int failed: " + error.message
+class IntParseFailure(private val e: NumberFormatException) : () -> String {
+    override fun invoke(): String = "parse int failed: ${e.message}"
 }

@@ -50,12 +50,12 @@ class ThreadCountTask(property: ModuleDispatchInfo) : AbstractUnitSuspendHandler
             // Holds the current wall-clock time in ms, not a duration.
             startDuration = System.currentTimeMillis()
         }
-        reportCacheIssue(event)
+        ApmUtils.reportCacheIssue(event)
     }
 
     private class ThreadCountLabel(
         private val threadCount: Int
-    ) : () -> Any {
+    ) : () -> String {
         override fun invoke() = StringBuilder()
                 .append("tc ")
                 .append(threadCount)

@@ -168,7 +168,7 @@ fun String?.removeDiacritics(keepCapitalLetters: Boolean): String? {
             .replace("đ", "d")
             .replace("Đ", "D")
     else
-        pattern.matcher(normalizer).replaceAll("").toLowerCase()
+        pattern.matcher(normalizer).replaceAll("").lowercase()
             .replace("đ", "d")
 }
 
