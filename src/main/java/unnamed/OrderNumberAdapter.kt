@@ -19,7 +19,7 @@ class OrderNumberAdapter(val clickListener: View.OnClickListener) : RecyclerView
         val previousValue = selectedValue
         selectedValue = p
         if (previousValue != null && previousValue.isNotEmpty()) {
-            val index = items.indexOfFirst { it.value == previousValue }
+            val index = items.indexOfFirst { it.orderCode == previousValue }
             if (index > -1) {
                 notifyItemChanged(index)
             }
@@ -34,12 +34,12 @@ class OrderNumberAdapter(val clickListener: View.OnClickListener) : RecyclerView
         val viewHolder = holder as PromotionOrderViewHolder
         viewHolder.let {
             // An item with a null value never counts as selected, even when selectedValue is null.
-            val isSelected = items[position].value?.let { it == selectedValue }
+            val isSelected = items[position].orderCode?.let { it == selectedValue }
             val item = items[position]
             val instantSelected = isSelected == true
             var isScheduled = false
             // Type 9 rows are orange whether selected or not, and never get the scheduled label.
-            if (item.type == 9) {
+            if (item.status == 9) {
                 it.orderNumber.setTextColor(it.getHolderColor(R.color.orange))
                 if (instantSelected) {
                     it.applyStyle(true, R.drawable.bg_item_select_orange)

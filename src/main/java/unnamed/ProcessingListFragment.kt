@@ -208,7 +208,7 @@ open class ProcessingListFragment :
         this.handler.removeCallbacksAndMessages(null)
     }
 
-    private fun updateEmptyState(orders: List<ProcessingOrder>) {
+    private fun updateEmptyState(orders: List<OrderNumberItem>) {
         // Statuses 5, 6 and 9 keep the order alert running. Any other list stops it.
         val hasBusyOrder = orders.any { it.status == 5 || it.status == 6 || it.status == 9 }
         if (hasBusyOrder) {
@@ -356,9 +356,9 @@ open class ProcessingListFragment :
             val id = orderDetail.orderId
             val code = orderDetail.orderCode
             val refId = orderDetail.refId
-            val payments: PaymentInfo = PaymentInfo().apply {
-                this.setUpdateType(1)
-                this.setDishToppingRequest(DishToppingRequest(dishItems, toppings))
+            val payments: ReasonFilter = ReasonFilter().apply {
+                this.addOtherReasonType(1)
+                this.setOutOfStock(DishToppingRequest(dishItems, toppings))
             }
             orderTask.setOrderPayment(id, code, refId, payments)
         } else {
@@ -587,7 +587,7 @@ open class ProcessingListFragment :
             // the header's isBusy use the same set.
             setItemTouchEnabled(status == 5 || status == 6 || status == 9)
 
-            val processingList = mutableListOf<ProcessingItem>()
+            val processingList = mutableListOf<DetailItem>()
             val dishModelList = detail.orderItems
             val context = requireContext()
 
@@ -1159,7 +1159,7 @@ open class ProcessingListFragment :
      * - Dừng auto refresh nếu presenter.refreshEnabled = false.
      */
     override fun showDishPage(
-        list: List<ProcessingOrder>,
+        list: List<OrderNumberItem>,
         fromRefresh: Boolean
     ) {
         val orderListAdapter = orderListAdapter
