@@ -59,4 +59,20 @@ class ModifyOrderUseCase(private val repository: StatisticsRepository) :
             rejectReasons = rejectReasons,
         )
     }
+
+    fun setOrderCancel(
+        restaurantId: Long,
+        orderCode: String?,
+        serial: String?,
+        cancelReasons: ReasonIdsRequest?
+    ) {
+        // Action 6 cancels the order with the chosen reason ids.
+        mModifyOrderParam = OrderActionParam(
+            action = 6,
+            code = orderCode,
+            serial = serial,
+            cancelReasons = cancelReasons,
+            restaurantId = restaurantId
+        )
+    }
 }

@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
 
 public final class OrderDetailBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    private final LinearLayout rootView;
 
     public final FdActionBar fdActionBar;
 
@@ -29,9 +28,9 @@ public final class OrderDetailBinding implements ViewBinding {
 
     public final Button btnCancel;
 
-    public final Button btnDone;
+    public final LinearLayout btnDone;
 
-    public OrderDetailBinding(ConstraintLayout rootView, FdActionBar fdActionBar, RecyclerView recyclerViewOrders, TextView tvDelayTimeInfo, TextView tvVat, View viewBottomDivider, LinearLayout containerAction, Button btnCancel, Button btnDone) {
+    public OrderDetailBinding(LinearLayout rootView, FdActionBar fdActionBar, RecyclerView recyclerViewOrders, TextView tvDelayTimeInfo, TextView tvVat, View viewBottomDivider, LinearLayout containerAction, Button btnCancel, LinearLayout btnDone) {
         this.rootView = rootView;
         this.fdActionBar = fdActionBar;
         this.recyclerViewOrders = recyclerViewOrders;
@@ -44,7 +43,7 @@ public final class OrderDetailBinding implements ViewBinding {
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -106,12 +105,12 @@ public final class OrderDetailBinding implements ViewBinding {
             }
 
             id = R.id.btn_done;
-            Button btnDone = rootView.findViewById(id);
+            LinearLayout btnDone = rootView.findViewById(id);
             if (btnDone == null) {
                 break missingId;
             }
 
-            return new OrderDetailBinding((ConstraintLayout) rootView, fdActionBar, recyclerViewOrders, tvDelayTimeInfo, tvVat, viewBottomDivider, containerAction, btnCancel, btnDone);
+            return new OrderDetailBinding((LinearLayout) rootView, fdActionBar, recyclerViewOrders, tvDelayTimeInfo, tvVat, viewBottomDivider, containerAction, btnCancel, btnDone);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -878,14 +878,8 @@ class OrderDetailFragment :
             val task = orderPresenter.mOrderDetailsUpdateTask.get()
             // The cancellation is sent as an update to status 6. An empty reason selection is sent
             // as null rather than an empty list.
-            task.params = UpdateOrderParams(
-                orderCode = orderCode,
-                serial = serial,
-                status = 6,
-                cancelReasons = CancelReasons(if (ids.isEmpty()) null else ids),
-                orderId = id
-            )
-            orderPresenter.execute(orderPresenter.mOrderDetailsUpdateTask.get(), CancelOrderCallback(orderPresenter))
+            task.setOrderCancel(id, orderCode, serial, ReasonIdsRequest(if (ids.isEmpty()) null else ids))
+            orderPresenter.execute(task, CancelOrderCallback(orderPresenter))
         }
     }
 
