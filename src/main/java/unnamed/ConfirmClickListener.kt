@@ -10,7 +10,7 @@ class ConfirmClickListener(val owner: ScheduledOrderFragment) : View.OnClickList
             // Walks backwards so removeAt does not shift indices still to visit; only excluded
             // slots stay in the list.
             for (index in size - 1 downTo 0) {
-                if (!this[index].isExcluded()) {
+                if (!this[index].isRejected()) {
                     removeAt(index)
                 }
             }

@@ -968,12 +968,12 @@ class OrderDetailFragment :
             for (photo in photos) {
                 urls.add(photo.url)
             }
-            val dialog = PhotoViewerDialog()
+            val dialog = ImagePreviewFragment()
             val bundle = Bundle()
             bundle.putStringArrayList("a", urls)
             bundle.putInt("b", position)
             dialog.arguments = bundle
-            dialog.show(parentFragmentManager, PhotoViewerDialog::class.java.simpleName)
+            dialog.show(parentFragmentManager, ImagePreviewFragment::class.java.simpleName)
         }
     }
 

@@ -23,7 +23,7 @@ object OrderUtils {
                     orderDishId = orderItem.id,
                     name = it.name,
                     price = UIUtils.formatDouble(it.discountPrice),
-                    editable = !it.hasPromotion
+                    isEditable = !it.hasPromotion
                 )
             )
             // Toppings carry the parent dish id and the order line id. Their editability follows

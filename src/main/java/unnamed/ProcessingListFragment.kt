@@ -1001,13 +1001,13 @@ open class ProcessingListFragment :
         // onActivityResult code 20.
         if (!orderDetailItem.dishStates.isEmpty()) {
             val orderItem = orderDetailItem.orderItem
-            val fragment = ProcessingToppingFragment()
+            val fragment = ScheduledOrderFragment()
             fragment.arguments = Bundle().apply {
                 putParcelableArrayList("_b", OrderUtils.buildItemList(orderItem))
                 putLong("_a", orderItem.id)
             }
             parentFragmentManager.beginTransaction()
-                .add(fragment, ProcessingToppingFragment::class.java.simpleName)
+                .add(fragment, ScheduledOrderFragment::class.java.simpleName)
                 .commit()
             return
         }
@@ -1069,14 +1069,14 @@ open class ProcessingListFragment :
                             detail.reset()
 
                             val toppings =
-                                it.getParcelableArrayListExtra<ToppingSelection>("_b")
+                                it.getParcelableArrayListExtra<RejectMenuItem>("_b")
                             toppings?.forEach { item ->
-                                if (!item.isSelected) {
+                                if (!item.isRejected()) {
                                     return@forEach
                                 }
 
-                                if (!item.isTopping) {
-                                    detail.markProcessing(item.startTime, item.endTime)
+                                if (!item.hasTopping()) {
+                                    detail.markProcessing(item.from, item.to)
                                     return@forEach
                                 }
 
@@ -1085,8 +1085,8 @@ open class ProcessingListFragment :
                                 } ?: return@forEach
 
                                 dishState.status = 2
-                                dishState.startTime = item.startTime
-                                dishState.endTime = item.endTime
+                                dishState.startTime = item.from
+                                dishState.endTime = item.to
                             }
                         }
 

@@ -20,9 +20,9 @@ class RejectOrderClickListener2(private val holder: RejectOrderFragment) :
         if (holder.mAdapter.isItemTypeAt(0)) {
             // Throws if the activity was started without extras.
             val arguments: Bundle = holder.requireActivity().intent.extras!!
-            val rejectDishListFragment: Fragment = RejectDishListFragment()
+            val rejectDishListFragment: Fragment = OrderFilterFragment()
             rejectDishListFragment.arguments = arguments
-            UIUtils.addFragment(holder, rejectDishListFragment, R.id.fragment, RejectDishListFragment::class.java.simpleName)
+            UIUtils.addFragment(holder, rejectDishListFragment, R.id.fragment, OrderFilterFragment::class.java.simpleName)
         } else if (holder.mAdapter.isItemTypeAt(2)) {
             // Slashed items lead to the price-update fragment. Otherwise a dialog appears only
             // when isAdded is true; if it is false, the click does nothing.

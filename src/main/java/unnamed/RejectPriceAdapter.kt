@@ -40,11 +40,11 @@ class RejectPriceAdapter(private val listener: StringEventListener) : RecyclerVi
         // The input shows updatePrice, and the original price appears as an "đ"-suffixed hint.
         holder.priceInput.setText(item.updatePrice)
         holder.priceInput.hint = String.format("%sđ", item.price)
-        holder.priceInput.setEnable(item.editable)
+        holder.priceInput.setEnable(item.isEditable)
         // The warning shows exactly when the price is locked, and the dish name is greyed.
-        holder.warningText.isVisible = !item.editable
+        holder.warningText.isVisible = !item.isEditable
         holder.dishName.setTextColor(
-            holder.getHolderColor(if (item.editable) R.color.new_black else R.color.new_black_50)
+            holder.getHolderColor(if (item.isEditable) R.color.new_black else R.color.new_black_50)
         )
     }
 }

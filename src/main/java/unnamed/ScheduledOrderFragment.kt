@@ -23,8 +23,8 @@ class ScheduledOrderFragment() :
     /**
      * A missing "_a" argument leaves this at 0 via getLong's default.
      */
-    private var orderId = 0L
-    private val selectedTimeSlots = ArrayList<RejectMenuItem>()
+    var orderId = 0L
+    val selectedTimeSlots = ArrayList<RejectMenuItem>()
     private var slotAdapter = OrderAdapter2(this)
 
     override val isFullScreen get() = true

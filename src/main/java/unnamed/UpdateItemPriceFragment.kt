@@ -42,7 +42,7 @@ class UpdateItemPriceFragment : BaseViewFragment(), FdSimpleActionBar.FdSimpleAc
         for (item in adapter.items) {
             // Grouping stops at the first non-editable item, so later items get no group entry and
             // take no mirrored price edits.
-            if (!item.editable) {
+            if (!item.isEditable) {
                 allEditable = false
                 break
             }

@@ -111,7 +111,7 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView2 {
                             val selectedToppings = mutableListOf<DishToppingRequest.ToppingItem>()
                             val dishes = filterFragment.requireArguments().getParcelableArrayList<RejectMenuItem>("_d") ?: emptyList<RejectMenuItem>()
                             dishes.forEach { item ->
-                                if (item.isRejected) {
+                                if (item.isRejected()) {
                                     // Topping rows are keyed by toppingId, plain dishes by dishId.
                                     if (item.hasTopping()) {
                                         selectedToppings.add(DishToppingRequest.ToppingItem(item.orderDishId, item.toppingId, item.from, item.to))
