@@ -7,6 +7,6 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
  */
 class ActionBarListener9(private val owner: TemporaryPreparationTimeFragment) : FdActionBar.FdActionBarListener {
     override fun onNavClick() {
-        owner.handleBackPress()
+        UIUtils.handleBackPress(owner)
     }
 }

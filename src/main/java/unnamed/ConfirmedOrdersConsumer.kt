@@ -3,8 +3,8 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.newhome.order.confirmed.ConfirmedListPresenter
 
 class ConfirmedOrdersConsumer(private val presenter: ConfirmedListPresenter) :
-        ThrowingConsumer<List<Long>> {
-    override fun accept(orderIds: List<Long>) {
+        ThrowingConsumer<List<String>> {
+    override fun accept(orderIds: List<String>) {
         // Adds to checkedOrderIds without clearing it first.
         presenter.checkedOrderIds.addAll(orderIds)
     }

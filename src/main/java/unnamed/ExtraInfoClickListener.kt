@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-class ExtraInfoClickListener(
+internal class ExtraInfoClickListener(
         val owner: TimeRangeViewHolder2,
         val listener: ViewUpdateListener
 ) : View.OnClickListener {

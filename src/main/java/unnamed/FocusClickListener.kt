@@ -10,7 +10,7 @@ class FocusClickListener(private val owner: NoteViewHolder2) : View.OnClickListe
     override fun onClick(v: View?) {
         with(owner.etNoteForShipper) {
             requestFocusFromTouch()
-            showKeyboard(this)
+            showKeyboard()
         }
     }
 }

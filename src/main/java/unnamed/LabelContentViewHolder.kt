@@ -19,7 +19,7 @@ class LabelContentViewHolder(view: View) : AbstractItemHolder(view) {
         (wrapper as? LabeledText)?.let { item ->
             label.setText(item.label)
             content.setText(item.content)
-            if (item.bold) {
+            if (item.isBold) {
                 content.setTypeface(null, Typeface.BOLD)
             } else {
                 content.setTypeface(null, Typeface.NORMAL)

@@ -13,11 +13,11 @@ class NoteEditorActionListener(private val owner: NoteViewHolder2) : TextView.On
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             when (v.id) {
                 // Text is trimmed; true marks the note for now, false the note for shipper.
-                R.id.et_note_for_now -> ownerRef.callback.submitNote(
+                R.id.et_note_for_now -> ownerRef.callback.showMessage(
                         ownerRef.etNoteForNow.text.toString().trim(),
                         true
                 )
-                R.id.et_note_for_shipper -> ownerRef.callback.submitNote(
+                R.id.et_note_for_shipper -> ownerRef.callback.showMessage(
                         ownerRef.etNoteForShipper.text.toString().trim(),
                         false
                 )

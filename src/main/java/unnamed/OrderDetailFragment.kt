@@ -621,7 +621,7 @@ class OrderDetailFragment :
         val itemsAdapter = adapter
         // view type 12 is the order note item
         val index = itemsAdapter.items.indexOfFirst { it.viewType == 12 }
-        val noteItem = itemsAdapter.items.getOrNull(index) as? OrderNoteItem
+        val noteItem = itemsAdapter.items.getOrNull(index) as? OrderNote
         if (noteItem != null) {
             if (isInstant) {
                 noteItem.noteForNow = msg

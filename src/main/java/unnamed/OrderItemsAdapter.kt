@@ -10,7 +10,7 @@ class OrderItemsAdapter(
   private val callback: OrderActionView,
   private val ratingCallback: PrintStatusCallback
 ) : RecyclerView.Adapter<ViewHolder>() {
-  private val items: MutableList<BaseAdapterItem> = ArrayList()
+  val items: MutableList<BaseAdapterItem> = ArrayList()
 
   override fun getItemViewType(position: Int): Int {
     // Each item's viewType must be one of the cases in onCreateViewHolder, or creation throws.

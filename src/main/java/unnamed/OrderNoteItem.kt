@@ -12,5 +12,5 @@ class OrderNoteItem(
     var noteForNow: String? = null,
     val isRemovePlastic: Boolean? = null
 ) : DetailItem() {
-    override fun getLayoutId(): Int = R.layout.item_processing_order_note_info
+    override val layoutId: Int = R.layout.item_processing_order_note_info
 }

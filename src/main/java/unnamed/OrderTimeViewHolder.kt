@@ -3,7 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import com.dornelia.foody.nowmerchant.R
 
-class OrderTimeViewHolder(val binding: ItemLayoutBinding, private val onOpenEdit: () -> Unit) : BindingViewHolder<ItemLayoutBinding>(binding) {
+class OrderTimeViewHolder(val binding: ItemLayoutBinding, val onOpenEdit: () -> Unit) : BindingViewHolder<ItemLayoutBinding>(binding) {
 
     init {
         // A tap anywhere on the row opens the editor.

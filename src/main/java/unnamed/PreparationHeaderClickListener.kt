@@ -9,7 +9,7 @@ class PreparationHeaderClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The header layout id stands in as the clicked item's identifier.
-        host.listener.onItemClicked(R.layout.item_report_preparation_header)
+        host.listener.onPositionChanged(R.layout.item_report_preparation_header)
     }
 
 }

@@ -2,5 +2,5 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.R
 
-class PreparationReportItem(val percentOverTime: Float) : ItemBase2(R.layout.item_preparation_report) {
+class PreparationReportItem(val percentOverTime: Float) : BaseItem2(R.layout.item_preparation_report) {
 }

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PreparationTimeReportFragment
-  : BaseViewFragment<MerchantOrderComingBinding, PreparationReportPresenter>(), ItemActionListener, ItemListView {
+  : BaseViewFragment<MerchantOrderComingBinding, PreparationReportPresenter>(), ItemActionListener2, ItemListView {
   companion object {
     const val DEFAULT_SPAN = 0
   }

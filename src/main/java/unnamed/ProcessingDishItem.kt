@@ -20,9 +20,7 @@ class ProcessingDishItem(val orderItem: OrderDish) : DetailItem() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_processing_order_dish
-    }
+    override val layoutId: Int = R.layout.item_processing_order_dish
 
     /**
      * True when the item itself or any topping state has status 2.

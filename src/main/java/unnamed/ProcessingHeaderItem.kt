@@ -20,7 +20,5 @@ class ProcessingHeaderItem(
     val customerPickedUp: Boolean,
     val asap: Boolean
 ) : DetailItem() {
-    override fun getLayoutId(): Int {
-        return R.layout.item_processing_header
-    }
+    override val layoutId: Int = R.layout.item_processing_header
 }

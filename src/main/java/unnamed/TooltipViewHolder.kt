@@ -13,6 +13,6 @@ class TooltipViewHolder(private val binding: TooltipItemBinding, private val onS
     override fun bind(model: BaseItem2) {
         model as PreparationTitleItem
         binding.textView.tag = model
-        binding.textView.setText(model.preparationTitleRes)
+        binding.textView.setText(model.getPreparationTitleRes())
     }
 }

@@ -3,5 +3,5 @@ package unnamed
 /**
  * Every user row passes view type 3 to the base adapter item.
  */
-class UserItem(val userInfo: CustomerProfile,
+internal class UserItem(val userInfo: CustomerProfile,
                val showCallButton: Boolean) : BaseAdapterItem(3)

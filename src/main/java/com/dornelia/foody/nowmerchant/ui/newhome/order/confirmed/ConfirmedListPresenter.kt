@@ -27,7 +27,7 @@ class ConfirmedListPresenter(callback: CategoryView) : BasePresenter<CategoryVie
     @Inject lateinit var mDatabaseManager: WalletDatabaseManager
 
     @JvmField
-    var checkedOrderIds: List<String> = ArrayList()
+    var checkedOrderIds: MutableList<String> = ArrayList()
 
     /**
      * Replaces the whole list before filtering and counting. Names load only for notification
