@@ -3,6 +3,7 @@ package unnamed
 import androidx.core.view.ViewCompat
 
 import android.graphics.Canvas
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalveren.shpssdk.R

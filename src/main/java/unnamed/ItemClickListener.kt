@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 class ItemClickListener(
-    val holder: ItemHolder,
+    val holder: RecyclerView.ViewHolder,
     val listener: PositionListener
 ) : View.OnClickListener {
 

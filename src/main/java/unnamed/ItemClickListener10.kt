@@ -9,6 +9,6 @@ class ItemClickListener10(
 
     override fun onClick(v: View?) {
         // Reads the holder's current item at click time, so rebinding changes the range sent.
-        listener.onTimeRange(viewHolder.item.startTime, viewHolder.item.endTime)
+        listener.onTimeRange(viewHolder.item.from, viewHolder.item.to)
     }
 }

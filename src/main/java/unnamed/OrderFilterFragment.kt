@@ -21,7 +21,7 @@ class OrderFilterFragment : BaseViewFragment<RejectOrderBinding>()
     , TimeRangeFragment.OnTimeRangeChangedListener
     , TimeRangeFragment.OnRequestCompletedListener {
 
-  private lateinit var mAdapter: OrderAdapter2
+  lateinit var mAdapter: OrderAdapter2
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import com.dornelia.foody.nowmerchant.R
 class ProcessingListAdapter(private val listener: ActionCallbacks) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = arrayListOf<DetailItem>()
+    val items = arrayListOf<DetailItem>()
 
     /**
      * Returns null for an out-of-range position instead of throwing.

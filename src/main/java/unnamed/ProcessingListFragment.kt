@@ -65,7 +65,7 @@ open class ProcessingListFragment :
     /**
      * Adapter cho RecyclerView nằm ngang: mỗi item tương ứng 1 đơn hàng mà merchant đang xử lý.
      */
-    private val orderListAdapter: OrderNumberAdapter = OrderNumberAdapter(clickListener)
+    val orderListAdapter: OrderNumberAdapter = OrderNumberAdapter(clickListener)
 
     /**
      * Dialog in hoá đơn (print options):
@@ -79,11 +79,11 @@ open class ProcessingListFragment :
      * - Note cho CS
      * - Note cho shipper
      */
-    private var addNoteDialog: BottomOptionDialog? = null
+    var addNoteDialog: BottomOptionDialog? = null
     private var orderDetailDialog: BottomOptionDialog? = null
 
     private var popupWindow: PopupWindow? = null
-    private var orderDetail: OrderDetail? = null
+    var orderDetail: OrderDetail? = null
 
     /**
      * Gắn trên recycler của phần danh sách món, dùng để swipe từng dòng.

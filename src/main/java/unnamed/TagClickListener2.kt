@@ -10,7 +10,7 @@ class TagClickListener2(val adapter: TimeRangeAdapter) : View.OnClickListener {
         val oldSelectedPosition = adapter.selectedIndex
         if (position != oldSelectedPosition) {
             adapter.selectedIndex = position
-            adapter.timeRangeSelectedListener.onTimeRangeSelected(position)
+            adapter.mTimeRangeItemSelectedListener.onPositionSelected(position)
             adapter.notifyItemChanged(oldSelectedPosition)
             adapter.notifyItemChanged(position)
         }

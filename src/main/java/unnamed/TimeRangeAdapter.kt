@@ -9,8 +9,8 @@ import com.dornelia.foody.nowmerchant.R
 import java.util.concurrent.TimeUnit
 
 class TimeRangeAdapter(
-    private val mTimeRangeItemSelectedListener: PositionSelectListener,
-    private var selectedIndex: Int
+    val mTimeRangeItemSelectedListener: PositionSelectListener,
+    var selectedIndex: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val timeRanges = ArrayList<TimedAmount>()
     private val itemClickListener = TagClickListener2(this)

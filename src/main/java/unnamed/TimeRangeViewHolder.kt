@@ -8,7 +8,7 @@ class TimeRangeViewHolder(
   val binding: TimeRangeItemBinding,
   listener: ToppingCallback
 ) : BindableViewHolder(binding.root) {
-  private lateinit var item: SpecificDateItem
+  lateinit var item: SpecificDateItem
 
   init {
     binding.tvTimeRange.setOnClickListener(ItemClickListener10(listener, this))
@@ -17,14 +17,14 @@ class TimeRangeViewHolder(
   override fun bind(item: TypedItem) {
     this.item = item as SpecificDateItem
     // A range counts as chosen only when both timestamps are positive; zero means unset.
-    val isSelected = item.startTime > 0L && item.endTime > 0L
+    val isSelected = item.from > 0L && item.to > 0L
     val content = if (isSelected)
       // Equal start and end show a single date, otherwise "start ~ end " with a trailing space.
-      if (item.startTime == item.endTime)
-        DateFormatUtil.formatDate(item.startTime)
+      if (item.from == item.to)
+        DateFormatUtil.formatDate(item.from)
       else
-      "${DateFormatUtil.formatDate(item.startTime)} ~ " +
-      "${DateFormatUtil.formatDate(item.endTime)} "
+      "${DateFormatUtil.formatDate(item.from)} ~ " +
+      "${DateFormatUtil.formatDate(item.to)} "
     else UIUtils.getHolderString(this, R.string.fd_select)
     binding.tvTimeRange.text = content
     binding.tvTimeRange.setTextColor(
@@ -36,7 +36,7 @@ class TimeRangeViewHolder(
       )
     )
     // The warning is shown only for a chosen range that lies outside the existing range.
-    val warningStatus = if (!isSelected || item.isWithinExistRange()) View.GONE
+    val warningStatus = if (!isSelected || item.isValidRange()) View.GONE
     else View.VISIBLE
     binding.tvWarning.visibility = warningStatus
   }
