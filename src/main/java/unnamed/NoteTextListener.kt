@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.R
 
-internal class NoteTextListener(private val owner: ProcessingListFragment, private val fieldIndex: Int) : OnInputListener {
+internal class NoteTextListener(private val owner: ProcessingListFragment, private val fieldIndex: Int) : InputDialog.OnInputListener {
     override fun onNoteInput(dialog: InputDialog, which: Int, text: String) {
         val fragment = owner
         val index = fieldIndex

@@ -24,10 +24,10 @@ class NoteViewHolder2(itemView: View, callback: OrderActionView) : AbstractItemH
         if (item is OrderNote) {
             // Reads as allow || (non-null && non-empty): the container shows when notes are
             // allowed or a note already exists.
-            val showForNow = item.isAllowNote || item.noteForNow != null && !item.noteForNow!!.isEmpty()
+            val showForNow = item.allowNote || item.noteForNow != null && !item.noteForNow!!.isEmpty()
             nowContainerView.setVisibility(if (showForNow) View.VISIBLE else View.GONE)
             setNoteText(etNoteForNow, item.noteForNow)
-            val showForShipper = item.isAllowNote || item.noteForShipper != null && !item.noteForShipper!!.isEmpty()
+            val showForShipper = item.allowNote || item.noteForShipper != null && !item.noteForShipper!!.isEmpty()
             shipperContainerView.setVisibility(if (showForShipper) View.VISIBLE else View.GONE)
             setNoteText(etNoteForShipper, item.noteForShipper)
         }
@@ -38,7 +38,7 @@ class NoteViewHolder2(itemView: View, callback: OrderActionView) : AbstractItemH
         val isGreyText = content == null || content.isEmpty()
         // Empty notes get focus and black text; filled notes lose focus and use color_89000000.
         editText.setFocusable(isGreyText)
-        val color = ResourceHelper.getColor(this, if (isGreyText) R.color.black else R.color.color_89000000)
+        val color = UIUtils.getHolderColor(this, if (isGreyText) R.color.black else R.color.color_89000000)
         editText.setTextColor(color)
         // Touch-mode focus copies isFocusable, so it must run after setFocusable.
         editText.setFocusableInTouchMode(editText.isFocusable())

@@ -7,6 +7,6 @@ class PreparationTimeClickListener(private val owner: TemporaryTimeViewHolder) :
 
     override fun onClick(v: View) {
         // The clicked view's tag must hold a PreparationTimeTemporary, otherwise the cast throws.
-        owner.onToggleTemporaryTimeListener(v.tag as PreparationTimeTemporary)
+        owner.onToggleTemporaryTime(v.tag as TemporaryPreparationItem)
     }
 }

@@ -6,6 +6,6 @@ class RefreshListener3(private val owner: ConfirmedListFragment) : SwipeRefreshL
     override fun onRefresh() {
         // Swipe-to-refresh first reruns the owner's result handling, then posts the update event.
         owner.onResult()
-        post(ForceUpdateEvent(false))
+        EventBus2.post(ForceUpdateEvent(false))
     }
 }

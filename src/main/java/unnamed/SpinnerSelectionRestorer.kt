@@ -24,7 +24,7 @@ class SpinnerSelectionRestorer(
         val index = options.indexOfFirst { it == selectedNumber }
         // indexOfFirst gives -1 when the number is absent, leaving the picker unchanged.
         if (index in options.indices) {
-            host.binding.numberPicker.setSelectedItemPosition(index)
+            host.binding!!.wheelPicker.setSelectedItemPosition(index)
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class TooltipViewHolder(private val binding: TooltipItemBinding, private val onShowTooltip: (PreparationTitleItem) -> Unit) :
+class TooltipViewHolder(private val binding: TooltipItemBinding, val onShowTooltip: (PreparationTitleItem) -> Unit) :
         BindingViewHolder(binding) {
 
     init {
