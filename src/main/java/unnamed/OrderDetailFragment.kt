@@ -356,7 +356,7 @@ class OrderDetailFragment :
      */
     private fun updateBottomActions(orderDetail: OrderDetail) {
         AppLogger.debug("binding.btnDone") { "updateBottomAction ${orderDetail.orderCode}" }
-        binding.btnCancel.isVisible = orderDetail.cancelInfo?.isAllowCancel == true
+        binding.btnCancel.isVisible = orderDetail.cancelInfo?.allowCancel == true
         binding.btnDone.run {
             val tvContent = findViewById<TextView>(R.id.tv_content)
             val ivTick = findViewById<ImageView>(R.id.iv_tick)
