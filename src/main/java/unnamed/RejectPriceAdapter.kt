@@ -39,7 +39,7 @@ class RejectPriceAdapter(private val listener: StringEventListener) : RecyclerVi
         holder.dishName.text = item.name
         // The input shows updatePrice, and the original price appears as an "đ"-suffixed hint.
         holder.priceInput.setText(item.updatePrice)
-        holder.priceInput.hint = String.format("%sđ", item.price)
+        holder.priceInput.setHint(String.format("%sđ", item.price))
         holder.priceInput.setEnable(item.isEditable)
         // The warning shows exactly when the price is locked, and the dish name is greyed.
         holder.warningText.isVisible = !item.isEditable

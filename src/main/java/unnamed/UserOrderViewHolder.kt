@@ -20,8 +20,8 @@ class UserOrderViewHolder(itemView: View, callback: OrderActionView) :
 
     override fun bind(item: BaseAdapterItem) {
         if (item is UserItem) {
-            userName.text = item.userInfo.name
-            val userOrderCount = item.userInfo.orderCount
+            userName.text = item.userInfo.getName()
+            val userOrderCount = item.userInfo.getTotalOrders()
             itemView.context.run {
                 // Zero orders shows the first-order text. Counts above 999 show "999+".
                 userOrderInfo.text =
@@ -35,7 +35,7 @@ class UserOrderViewHolder(itemView: View, callback: OrderActionView) :
             callButton.visibility = if (item.showCallButton) View.VISIBLE else View.GONE
 
             // rating codes 101..105 map to values 1..5
-            val numberRating = when (item.userInfo.rating) {
+            val numberRating = when (item.userInfo.getLatestRating()) {
                 105.toByte() -> 5F
                 101.toByte() -> 1F
                 103.toByte() -> 3F
@@ -44,7 +44,7 @@ class UserOrderViewHolder(itemView: View, callback: OrderActionView) :
                 else -> 0f
             }
             // The text was reassigned above, so rebinding never stacks rating suffixes.
-            if (item.userInfo.orderCount > 0 && numberRating > 0) {
+            if (item.userInfo.getTotalOrders() > 0 && numberRating > 0) {
                 userOrderInfo.append(" • ")
                 userOrderInfo.append(
                     getHolderStringFormatted(
