@@ -141,10 +141,10 @@ class OrderDetailFragment :
             putInt("_b", od.status)
             putBoolean("_e", od.hasPendingChange())
             putInt("_f", od.deliverTime)
-            val srd = od.voucherSendRecord
+            val srd = od.customerFeedback
             if (srd != null) {
                 val r = srd.withDetail(
-                    od.customer,
+                    od.orderUser,
                     (presenter as OrderDetailsPresenter).isFlagBit15Set(),
                     (presenter as OrderDetailsPresenter).isFlagBit5Set(),
                     od.orderCode,
@@ -184,14 +184,14 @@ class OrderDetailFragment :
         val items = ArrayList<BaseAdapterItem>()
         // A remark row is added when any of these is present: either note, a cutlery choice, a
         // deliver time, rain mode or a pending delivery confirmation.
-        if (!od.customerNote.isNullOrEmpty() || !od.restaurantNote.isNullOrEmpty() || od.needCutlery != null ||
+        if (!od.note.isNullOrEmpty() || !od.csNote.isNullOrEmpty() || od.removePlastic != null ||
             od.deliverTime > 0 || od.isRainMode() || od.isPendingDeliveryConfirm()
         ) {
             items.add(
                 OrderRemarkItem(
-                    od.customerNote,
-                    od.restaurantNote,
-                    od.needCutlery,
+                    od.note,
+                    od.csNote,
+                    od.removePlastic,
                     od.isPendingDeliveryConfirm(),
                     od.deliverTime,
                     od.isRainMode(),
@@ -200,10 +200,10 @@ class OrderDetailFragment :
             )
         }
         // anonymous ratings hide the customer's and receiver's details
-        if (od.voucherSendRecord?.isAnonymous == true) {
+        if (od.customerFeedback?.isAnonymous == true) {
             // The model is changed in place, so the anonymous name and blank phone stay in
             // orderDetail and later show up in the contact dialog too.
-            od.customer?.apply {
+            od.orderUser?.apply {
                 name = context.getString(R.string.fd_anonymous)
                 phone = ""
                 avatar = ""
@@ -213,7 +213,7 @@ class OrderDetailFragment :
                 phone = ""
             }
         }
-        od.customer?.let { customer ->
+        od.orderUser?.let { customer ->
             val canContact = od.customerPhone.isNotEmpty() || !customer.contactPhone.isNullOrEmpty()
             items.add(UserItem(customer, canContact))
         }
@@ -229,10 +229,10 @@ class OrderDetailFragment :
                 }
             }
         }
-        od.voucherSendRecord?.let {
+        od.customerFeedback?.let {
             items.add(
                 it.withDetail(
-                    od.customer,
+                    od.orderUser,
                     isFlagBit15Set,
                     isFlagBit5Set,
                     od.orderCode,
@@ -292,13 +292,13 @@ class OrderDetailFragment :
                 od.total,
                 od.payment,
                 od.customerPaid.toPriceText(),
-                od.discounts,
+                od.merchantDiscounts,
                 od.hasPendingChange()
             )
         )
         items.addAll(priceItems)
-        if (od.canAddNote() || !TextUtils.isEmpty(od.noteForNow) || !TextUtils.isEmpty(od.noteForShipper)) {
-            items.add(OrderNote(od.noteForNow, od.noteForShipper, od.canAddNote()))
+        if (od.allowNote || !TextUtils.isEmpty(od.merchantNote) || !TextUtils.isEmpty(od.noteForShipper)) {
+            items.add(OrderNote(od.merchantNote, od.noteForShipper, od.allowNote))
         }
         val infoItem = if (od.status == 1 || od.status == 2) {
             OrderInfoItem(
@@ -705,7 +705,7 @@ class OrderDetailFragment :
         // permission picks which screen opens.
         if ((presenter as OrderDetailsPresenter).isFlagBit5Set()) {
             if (hasVoucherPermission) {
-                VoucherActivity.startForVoucher(context, voucherId, orderDetail?.voucherSendRecord?.reviewId)
+                VoucherActivity.startForVoucher(context, voucherId, orderDetail?.customerFeedback?.reviewId)
             } else {
                 VoucherActivity.startFromFragment(this, mOrderCode)
             }
@@ -928,7 +928,7 @@ class OrderDetailFragment :
     }
 
     override fun onReplyMenuClick(position: Int, isReply: Boolean) {
-        val reply = orderDetail?.voucherSendRecord?.reply
+        val reply = orderDetail?.customerFeedback?.reply
         if (isAdded && reply != null) {
             val actionListener = ReplyActionListener(this, position)
             val context = requireContext()
@@ -979,10 +979,10 @@ class OrderDetailFragment :
 
     override fun onReplyClick(position: Int) {
         orderDetail?.let { order ->
-            order.voucherSendRecord?.let {
+            order.customerFeedback?.let {
                 ReplyRatingActivity.startForResult(
                     this,
-                    it.withDetail(order.customer, orderCode = order.orderCode, isReply = true),
+                    it.withDetail(order.orderUser, orderCode = order.orderCode, isReply = true),
                     17
                 )
             }
@@ -1002,7 +1002,7 @@ class OrderDetailFragment :
      * null after a delete, to the caller under "_g".
      */
     fun setVoucherAndFinish(rating: RatingBaseData?) {
-        orderDetail?.voucherSendRecord?.let {
+        orderDetail?.customerFeedback?.let {
             fetchOrderDetail()
             requireArguments().putParcelable("_g", rating)
             returnResult()
@@ -1015,15 +1015,15 @@ class OrderDetailFragment :
             if (orderPresenter.isFlagBit5Set())
                 // A voucher action is reported only when bit 5 is set. A sent status of 1 means
                 // "view_voucher", anything else "send_voucher".
-                if (orderDetail?.voucherSendRecord?.sentVoucherStatus == 1) "view_voucher" else "send_voucher"
+                if (orderDetail?.customerFeedback?.sentVoucherStatus == 1) "view_voucher" else "send_voucher"
             else null
 
         // When there is no rating record, toString on the null id yields the text "null" rather
         // than an absent key.
-        val reviewId = orderDetail?.voucherSendRecord?.reviewId.toString()
+        val reviewId = orderDetail?.customerFeedback?.reviewId.toString()
         val orderCode = mOrderCode
         // rating bytes 101..105 stand for one to five stars
-        val rating = orderDetail?.voucherSendRecord?.run {
+        val rating = orderDetail?.customerFeedback?.run {
             when (ratingStar.toInt()) {
                 105 -> {
                     5f
