@@ -33,7 +33,7 @@ class DecimalInputWatcher : TextWatcher {
             }
 
             // Values above 100 are clamped, e.g. "150" to "100".
-            if (parseFloatOrZero(fmt) > 100) {
+            if (JsonUtils.parseFloatOrZero(fmt) > 100) {
                 fmt = 100.toString()
             }
         }

@@ -5,6 +5,6 @@ import android.view.View
 internal class OrderActionClickListener3(private val owner: StaffViewHolder2) : View.OnClickListener {
     override fun onClick(v: View) {
         // Reads owner.adapterPosition at click time, so the holder's current value is reported.
-        owner.callback.onActionClicked(owner.adapterPosition)
+        owner.callback.onPositionChanged(owner.adapterPosition)
     }
 }
