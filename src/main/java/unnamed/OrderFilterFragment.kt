@@ -17,7 +17,7 @@ import java.util.Calendar
  * Lists the orders passed in the arguments and collects a time range per request before moving on.
  */
 class OrderFilterFragment : BaseViewFragment<RejectOrderBinding>()
-    , FdSimpleActionBar.ActionBarListener
+    , FdSimpleActionBar.FdSimpleActionBarListener
     , TimeRangeFragment.OnTimeRangeChangedListener
     , TimeRangeFragment.OnRequestCompletedListener {
 
@@ -25,20 +25,20 @@ class OrderFilterFragment : BaseViewFragment<RejectOrderBinding>()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    mAdapter = OrderAdapter2(ItemClickListener(this))
+    mAdapter = OrderAdapter2(AdapterItemClickListener(this))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     mBinding.actionBar.setActionListener(this)
-    mBinding.actionBar.hasClosedNav = false
+    mBinding.actionBar.setHasClosedNav(false)
 
     mBinding.rvOrder.layoutManager = LinearLayoutManager(context)
     mAdapter = OrderAdapter2(AdapterItemClickListener(this))
     mBinding.rvOrder.adapter = mAdapter
 
     // update data
-    val data = (requireArguments().getParcelableArrayList<OrderBillViewHolder>("_d")
+    val data = (requireArguments().getParcelableArrayList<RejectMenuItem>("_d")
             ?: listOf())
     // Clears first so a recreated view doesn't append the same orders twice.
     mAdapter.items.clear()

@@ -11,7 +11,7 @@ import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
 import java.util.Calendar
 
 class ScheduledOrderFragment() :
-    BaseBindingFragment<ItemPriceBinding>(), FdSimpleActionBar.ActionListener,
+    BaseBindingFragment<ItemPriceBinding>(), FdSimpleActionBar.FdSimpleActionBarListener,
     TimeRangeFragment.OnTimeRangeChangedListener, TimeRangeFragment.OnRequestCompletedListener,
     View.OnClickListener {
 
@@ -53,7 +53,7 @@ class ScheduledOrderFragment() :
         slotAdapter.items.addAll(selectedTimeSlots)
         slotAdapter.notifyDataSetChanged()
         // Done starts enabled only if the adapter already holds a submittable selection.
-        binding.doneButton.isEnabled = slotAdapter.canSubmit()
+        binding.doneButton.isEnabled = slotAdapter.isEnabled
         binding.doneButton.setOnClickListener(ConfirmClickListener(this@ScheduledOrderFragment))
     }
 
@@ -61,9 +61,9 @@ class ScheduledOrderFragment() :
         val pageIndex = binding.recyclerView.getChildLayoutPosition(v)
         // Tapping a checked row only unchecks it. Tapping an unchecked row asks for a time range
         // first.
-        if (slotAdapter.isChecked(pageIndex)) {
-            slotAdapter.uncheck(pageIndex)
-            binding.doneButton.isEnabled = slotAdapter.canSubmit()
+        if (slotAdapter.isSelected(pageIndex)) {
+            slotAdapter.deselect(pageIndex)
+            binding.doneButton.isEnabled = slotAdapter.isEnabled
         } else {
             // The offered range runs from now to the end of today.
             val originCalendar = Calendar.getInstance()
@@ -90,7 +90,7 @@ class ScheduledOrderFragment() :
      * Called back from TimeRangeFragment. itemId is the request_id sent when it was opened.
      */
     override fun onTimeRangeChanged(itemId: Int, startTime: Calendar, endTime: Calendar) {
-        slotAdapter.setTimeRange(
+        slotAdapter.setRequestTime(
             itemId,
             startTime.timeInMillis,
             endTime.timeInMillis
@@ -100,7 +100,7 @@ class ScheduledOrderFragment() :
 
     override fun onRequestCompleted(itemId: Int) {
         // Stores a zero start and end for the row, then enables done.
-        slotAdapter.setTimeRange(itemId, 0L, 0L)
+        slotAdapter.setRequestTime(itemId, 0L, 0L)
         binding.doneButton.isEnabled = true
     }
 

@@ -9,7 +9,7 @@ class SelectToggleClickListener(owner: OrderFilterFragment) : View.OnClickListen
         // Taps are ignored unless the owner is selectable.
         if (this.owner.isSelectable) {
             val position: Int =
-                (this.owner.binding!! as ItemPriceBinding).recyclerView.getChildLayoutPosition(view)
+                this.owner.mBinding.rvOrder.getChildLayoutPosition(view)
             // A selected row is deselected, and nothing more happens; an unselected row opens the
             // date picker.
             if (this.owner.mAdapter.isSelected(position)) {
