@@ -51,7 +51,7 @@ class OrderFilterFragment : BaseViewFragment<RejectOrderBinding>()
     // otherwise "send".
     mBinding.btnNext.setText(if ((requireActivity() as RejectOrderActivity).isItemTypeChecked(2))
       R.string.fd_next else R.string.fd_send)
-    mBinding.btnNext.setOnClickListener(OrderTransactionListener(this))
+    mBinding.btnNext.setOnClickListener(RejectOrderClickListener(this))
   }
 
   override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?)

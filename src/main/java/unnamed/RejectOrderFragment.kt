@@ -120,7 +120,7 @@ class RejectOrderFragment
         // Button state is recomputed after loading, since items may already be selected.
         updateConfirmButton()
 
-        binding.btnSend.setOnClickListener(RejectOrderClickListener(this))
+        binding.btnSend.setOnClickListener(RejectOrderClickListener2(this))
     }
 
     override fun onTimeRangeSelected(
