@@ -13,17 +13,17 @@ class RejectOrderClickListener2(private val holder: RejectOrderFragment) :
         val args: Bundle = holder.requireArguments()
         // The reasons are copied into a new list under "_c" before branching, so every path below
         // sees them.
-        args.putParcelableArrayList("_c", ArrayList(holder.getRejectReasons()))
+        args.putParcelableArrayList("_c", ArrayList(holder.rejectReasons))
 
         // Checked in order: item type at 0, then item type at 2. Anything else submits the
         // rejection directly.
-        if (holder.mAdapter.isItemTypeAt(0)) {
+        if (holder.adapter.isChecked(0)) {
             // Throws if the activity was started without extras.
             val arguments: Bundle = holder.requireActivity().intent.extras!!
             val rejectDishListFragment: Fragment = OrderFilterFragment()
             rejectDishListFragment.arguments = arguments
             UIUtils.addFragment(holder, rejectDishListFragment, R.id.fragment, OrderFilterFragment::class.java.simpleName)
-        } else if (holder.mAdapter.isItemTypeAt(2)) {
+        } else if (holder.adapter.isChecked(2)) {
             // Slashed items lead to the price-update fragment. Otherwise a dialog appears only
             // when isAdded is true; if it is false, the click does nothing.
             if ((holder.requireActivity() as RejectOrderActivity).hasSlashedItems()) {

@@ -14,6 +14,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
@@ -106,7 +107,7 @@ class RejectOrderFragment
 
         val divider = DividerItemDecoration(requireContext(), 1)
         val context = requireContext()
-        val drawable = e8.c.b(context, R.drawable.new_line_divider)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.new_line_divider)
         // The divider drawable is required; a null resource throws here.
         divider.setDrawable(drawable!!)
         binding.recyclerView.addItemDecoration(divider)
@@ -226,7 +227,7 @@ class RejectOrderFragment
     fun updateConfirmButton() {
         with(binding.btnSend) {
             // Send is enabled only while at least one item is selected.
-            isEnabled = adapter.items.any { it.selected }
+            isEnabled = adapter.items.any { it.isCheck }
         }
     }
 

@@ -22,23 +22,23 @@ class RejectOrderItemClickListener(private val owner: RejectOrderFragment) : Vie
         (owner.binding!! as FragmentRejectOrderBinding).recyclerView.let {
             val childLayoutPosition = it.getChildLayoutPosition(view)
             // A tap on an already selected row only deselects it and never opens a dialog.
-            if (owner.mAdapter.isSelected(childLayoutPosition)) {
-                owner.mAdapter.toggleSelection(childLayoutPosition)
+            if (owner.adapter.isSelected(childLayoutPosition)) {
+                owner.adapter.toggleSelection(childLayoutPosition)
             } else {
                 // A position outside the list gives a null type. No branch matches, so only the
                 // button refresh runs.
-                when (owner.mAdapter.items.getOrNull(childLayoutPosition)?.viewType) {
+                when (owner.adapter.items.getOrNull(childLayoutPosition)?.type) {
                     0, 2 -> {
-                        owner.mAdapter.toggleSelection(childLayoutPosition)
+                        owner.adapter.toggleSelection(childLayoutPosition)
                     }
                     1 -> {
                         // Scheduled orders select directly. A row that ends up selected also
                         // switches the adapter to mode 3 when that mode is enabled.
                         if (isScheduledStatus(owner.orderType)) {
-                            owner.mAdapter.toggleSelection(childLayoutPosition)
-                            if (owner.mAdapter.isSelected(childLayoutPosition)) {
-                                if (owner.mAdapter.isModeEnabled(3)) {
-                                    owner.mAdapter.setMode(3)
+                            owner.adapter.toggleSelection(childLayoutPosition)
+                            if (owner.adapter.isSelected(childLayoutPosition)) {
+                                if (owner.adapter.isChecked(3)) {
+                                    owner.adapter.toggle(3)
                                 }
                             }
                         } else {
