@@ -17,28 +17,28 @@ import java.util.Calendar
  * Lists the orders passed in the arguments and collects a time range per request before moving on.
  */
 class OrderFilterFragment : BaseViewFragment<RejectOrderBinding>()
-    , FdSimpleActionBar.ActionBarListener
+    , FdSimpleActionBar.FdSimpleActionBarListener
     , TimeRangeFragment.OnTimeRangeChangedListener
     , TimeRangeFragment.OnRequestCompletedListener {
 
-  private lateinit var mAdapter: OrderAdapter2
+  lateinit var mAdapter: OrderAdapter2
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    mAdapter = OrderAdapter2(ItemClickListener(this))
+    mAdapter = OrderAdapter2(AdapterItemClickListener(this))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     mBinding.actionBar.setActionListener(this)
-    mBinding.actionBar.hasClosedNav = false
+    mBinding.actionBar.setHasClosedNav(false)
 
     mBinding.rvOrder.layoutManager = LinearLayoutManager(context)
     mAdapter = OrderAdapter2(AdapterItemClickListener(this))
     mBinding.rvOrder.adapter = mAdapter
 
     // update data
-    val data = (requireArguments().getParcelableArrayList<OrderBillViewHolder>("_d")
+    val data = (requireArguments().getParcelableArrayList<RejectMenuItem>("_d")
             ?: listOf())
     // Clears first so a recreated view doesn't append the same orders twice.
     mAdapter.items.clear()
@@ -51,7 +51,7 @@ class OrderFilterFragment : BaseViewFragment<RejectOrderBinding>()
     // otherwise "send".
     mBinding.btnNext.setText(if ((requireActivity() as RejectOrderActivity).isItemTypeChecked(2))
       R.string.fd_next else R.string.fd_send)
-    mBinding.btnNext.setOnClickListener(OrderTransactionListener(this))
+    mBinding.btnNext.setOnClickListener(RejectOrderClickListener(this))
   }
 
   override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?)

@@ -65,7 +65,7 @@ open class ProcessingListFragment :
     /**
      * Adapter cho RecyclerView nằm ngang: mỗi item tương ứng 1 đơn hàng mà merchant đang xử lý.
      */
-    private val orderListAdapter: OrderNumberAdapter = OrderNumberAdapter(clickListener)
+    val orderListAdapter: OrderNumberAdapter = OrderNumberAdapter(clickListener)
 
     /**
      * Dialog in hoá đơn (print options):
@@ -79,11 +79,11 @@ open class ProcessingListFragment :
      * - Note cho CS
      * - Note cho shipper
      */
-    private var addNoteDialog: BottomOptionDialog? = null
+    var addNoteDialog: BottomOptionDialog? = null
     private var orderDetailDialog: BottomOptionDialog? = null
 
     private var popupWindow: PopupWindow? = null
-    private var orderDetail: OrderDetail? = null
+    var orderDetail: OrderDetail? = null
 
     /**
      * Gắn trên recycler của phần danh sách món, dùng để swipe từng dòng.
@@ -208,7 +208,7 @@ open class ProcessingListFragment :
         this.handler.removeCallbacksAndMessages(null)
     }
 
-    private fun updateEmptyState(orders: List<ProcessingOrder>) {
+    private fun updateEmptyState(orders: List<OrderNumberItem>) {
         // Statuses 5, 6 and 9 keep the order alert running. Any other list stops it.
         val hasBusyOrder = orders.any { it.status == 5 || it.status == 6 || it.status == 9 }
         if (hasBusyOrder) {
@@ -356,9 +356,9 @@ open class ProcessingListFragment :
             val id = orderDetail.orderId
             val code = orderDetail.orderCode
             val refId = orderDetail.refId
-            val payments: PaymentInfo = PaymentInfo().apply {
-                this.setUpdateType(1)
-                this.setDishToppingRequest(DishToppingRequest(dishItems, toppings))
+            val payments: ReasonFilter = ReasonFilter().apply {
+                this.addOtherReasonType(1)
+                this.setOutOfStock(DishToppingRequest(dishItems, toppings))
             }
             orderTask.setOrderPayment(id, code, refId, payments)
         } else {
@@ -587,7 +587,7 @@ open class ProcessingListFragment :
             // the header's isBusy use the same set.
             setItemTouchEnabled(status == 5 || status == 6 || status == 9)
 
-            val processingList = mutableListOf<ProcessingItem>()
+            val processingList = mutableListOf<DetailItem>()
             val dishModelList = detail.orderItems
             val context = requireContext()
 
@@ -1001,13 +1001,13 @@ open class ProcessingListFragment :
         // onActivityResult code 20.
         if (!orderDetailItem.dishStates.isEmpty()) {
             val orderItem = orderDetailItem.orderItem
-            val fragment = ProcessingToppingFragment()
+            val fragment = ScheduledOrderFragment()
             fragment.arguments = Bundle().apply {
                 putParcelableArrayList("_b", OrderUtils.buildItemList(orderItem))
                 putLong("_a", orderItem.id)
             }
             parentFragmentManager.beginTransaction()
-                .add(fragment, ProcessingToppingFragment::class.java.simpleName)
+                .add(fragment, ScheduledOrderFragment::class.java.simpleName)
                 .commit()
             return
         }
@@ -1069,14 +1069,14 @@ open class ProcessingListFragment :
                             detail.reset()
 
                             val toppings =
-                                it.getParcelableArrayListExtra<ToppingSelection>("_b")
+                                it.getParcelableArrayListExtra<RejectMenuItem>("_b")
                             toppings?.forEach { item ->
-                                if (!item.isSelected) {
+                                if (!item.isRejected()) {
                                     return@forEach
                                 }
 
-                                if (!item.isTopping) {
-                                    detail.markProcessing(item.startTime, item.endTime)
+                                if (!item.hasTopping()) {
+                                    detail.markProcessing(item.from, item.to)
                                     return@forEach
                                 }
 
@@ -1085,8 +1085,8 @@ open class ProcessingListFragment :
                                 } ?: return@forEach
 
                                 dishState.status = 2
-                                dishState.startTime = item.startTime
-                                dishState.endTime = item.endTime
+                                dishState.startTime = item.from
+                                dishState.endTime = item.to
                             }
                         }
 
@@ -1159,7 +1159,7 @@ open class ProcessingListFragment :
      * - Dừng auto refresh nếu presenter.refreshEnabled = false.
      */
     override fun showDishPage(
-        list: List<ProcessingOrder>,
+        list: List<OrderNumberItem>,
         fromRefresh: Boolean
     ) {
         val orderListAdapter = orderListAdapter
