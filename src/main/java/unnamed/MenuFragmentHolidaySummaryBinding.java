@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.dornelia.foody.nowmerchant.R;
+import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
+
+public final class MenuFragmentHolidaySummaryBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final Button btnSave;
+
+    @NonNull
+    public final FdActionBar fdActionBar;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public MenuFragmentHolidaySummaryBinding(@NonNull LinearLayout rootView, @NonNull Button btnSave, @NonNull FdActionBar fdActionBar, @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.btnSave = btnSave;
+        this.fdActionBar = fdActionBar;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MenuFragmentHolidaySummaryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.menu_fragment_holiday_summary, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks the views up in order and names the first one missing.
+     */
+    @NonNull
+    public static MenuFragmentHolidaySummaryBinding bind(@NonNull View rootView) {
+        int id = 0;
+        id = R.id.btn_save;
+        Button btnSave = rootView.findViewById(id);
+        if (btnSave == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.fd_action_bar;
+        FdActionBar fdActionBar = rootView.findViewById(id);
+        if (fdActionBar == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.recycler_view;
+        RecyclerView recyclerView = rootView.findViewById(id);
+        if (recyclerView == null) {
+            throw missing(rootView, id);
+        }
+        return new MenuFragmentHolidaySummaryBinding((LinearLayout) rootView, btnSave, fdActionBar, recyclerView);
+    }
+
+    private static NullPointerException missing(View rootView, int id) {
+        return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+}
