@@ -73,12 +73,12 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
             (binding as FragmentAddToppingBinding).actionBar.setActionTitle(R.string.menu_new_topping)
             // A new topping starts with one blank info row and no availability row.
             mAdapter.setItems(ArrayList(listOf(MenuItemDetailInfo())))
-            (binding as FragmentAddToppingBinding).footer.hintView.visibility = View.VISIBLE
+            (binding as FragmentAddToppingBinding).footer.tvHint.visibility = View.VISIBLE
             showSaveAllButton()
         }
         (binding as FragmentAddToppingBinding).actionBar.setActionListener(this)
-        (binding as FragmentAddToppingBinding).footer.saveButton.setOnClickListener(this)
-        (binding as FragmentAddToppingBinding).footer.saveAllButton.setOnClickListener(this)
+        (binding as FragmentAddToppingBinding).footer.btnSave.setOnClickListener(this)
+        (binding as FragmentAddToppingBinding).footer.btnSaveAll.setOnClickListener(this)
     }
 
     fun showSaveAllButton() {
@@ -87,7 +87,7 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
         // Save-all is offered only for multi-branch shops, and only while the topping is new or
         // global.
         if (presenter.dataCache.isMultiBranch && (current == null || current.isGlobal)) {
-            (binding as FragmentAddToppingBinding).footer.saveAllButton.visibility = View.VISIBLE
+            (binding as FragmentAddToppingBinding).footer.btnSaveAll.visibility = View.VISIBLE
         }
     }
 
@@ -168,7 +168,7 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
             }
             showSaveAllButton()
         }
-        (binding as FragmentAddToppingBinding).footer.hintView.visibility = View.VISIBLE
+        (binding as FragmentAddToppingBinding).footer.tvHint.visibility = View.VISIBLE
     }
 
     /**
@@ -294,7 +294,7 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
     }
 
     fun showPriceWarning() {
-        val warningText = (binding as FragmentAddToppingBinding).footer.warningText
+        val warningText = (binding as FragmentAddToppingBinding).footer.tvWarning
         val approvalStatus = topping?.approvalStatus ?: return
         warningText.visibility = View.VISIBLE
         // A pending review shows its pending info. Otherwise the text states how many direct price
@@ -313,8 +313,8 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
         val name = mAdapter.infoItem?.name
         // Saving needs a non-empty name and a chosen group, and both buttons follow the same rule.
         val isEnabled = !name.isNullOrEmpty() && selectedIndex != -1
-        (binding as FragmentAddToppingBinding).footer.saveButton.isEnabled = isEnabled
-        (binding as FragmentAddToppingBinding).footer.saveAllButton.isEnabled = isEnabled
+        (binding as FragmentAddToppingBinding).footer.btnSave.isEnabled = isEnabled
+        (binding as FragmentAddToppingBinding).footer.btnSaveAll.isEnabled = isEnabled
     }
 
     fun submitTopping() {

@@ -44,7 +44,7 @@ abstract class BaseMenuListFragment<P : BasePresenter<*>> : PageWithActivityCall
                 menuRecycler.addItemDecoration(
                     SectionDividerDecoration2(
                         requireContext(),
-                        ((parentFragment as MenuTabFragment).binding as MenuTabBinding).tabLayout.visibility == View.VISIBLE
+                        ((parentFragment as MenuManagementFragment).binding as MenuManagementBinding).menuTabTitles.visibility == View.VISIBLE
                     )
                 )
             }

@@ -16,22 +16,22 @@ public final class ChooseCategoryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout lyBarRoot;
-
-    @NonNull
     public final FdActionBar fdActionBar;
 
     @NonNull
     public final AppCompatImageView ivEdit;
 
     @NonNull
+    public final ConstraintLayout lyBarRoot;
+
+    @NonNull
     public final RecyclerView recyclerView;
 
-    public ChooseCategoryBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout lyBarRoot, @NonNull FdActionBar fdActionBar, @NonNull AppCompatImageView ivEdit, @NonNull RecyclerView recyclerView) {
+    public ChooseCategoryBinding(@NonNull ConstraintLayout rootView, @NonNull FdActionBar fdActionBar, @NonNull AppCompatImageView ivEdit, @NonNull ConstraintLayout lyBarRoot, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.lyBarRoot = lyBarRoot;
         this.fdActionBar = fdActionBar;
         this.ivEdit = ivEdit;
+        this.lyBarRoot = lyBarRoot;
         this.recyclerView = recyclerView;
     }
 
@@ -56,11 +56,6 @@ public final class ChooseCategoryBinding implements ViewBinding {
     @NonNull
     public static ChooseCategoryBinding bind(@NonNull View rootView) {
         int id = 0;
-        id = R.id.ly_bar_root;
-        ConstraintLayout lyBarRoot = rootView.findViewById(id);
-        if (lyBarRoot == null) {
-            throw missing(rootView, id);
-        }
         id = R.id.fd_action_bar;
         FdActionBar fdActionBar = rootView.findViewById(id);
         if (fdActionBar == null) {
@@ -71,12 +66,17 @@ public final class ChooseCategoryBinding implements ViewBinding {
         if (ivEdit == null) {
             throw missing(rootView, id);
         }
+        id = R.id.ly_bar_root;
+        ConstraintLayout lyBarRoot = rootView.findViewById(id);
+        if (lyBarRoot == null) {
+            throw missing(rootView, id);
+        }
         id = R.id.recycler_view;
         RecyclerView recyclerView = rootView.findViewById(id);
         if (recyclerView == null) {
             throw missing(rootView, id);
         }
-        return new ChooseCategoryBinding((ConstraintLayout) rootView, lyBarRoot, fdActionBar, ivEdit, recyclerView);
+        return new ChooseCategoryBinding((ConstraintLayout) rootView, fdActionBar, ivEdit, lyBarRoot, recyclerView);
     }
 
     private static NullPointerException missing(View rootView, int id) {

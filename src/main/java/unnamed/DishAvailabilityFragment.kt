@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +64,7 @@ class DishAvailabilityFragment : BaseViewFragment(), ResultCallback3, CategoryIt
      * missingId always holds the next view to look up, so the exception names the first one
      * missing; a missing btn_save reports btn_save.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.menu_fragment_dish_availibity, container, false)
         var missingId = com.dalveren.shpssdk.R.id.action_bar
         val actionBar = view.findViewById<FdActionBar>(com.dalveren.shpssdk.R.id.action_bar)

@@ -28,19 +28,19 @@ public final class DishItemBatchSizeBinding implements ViewBinding {
     public final TextView tvName;
 
     @NonNull
-    public final TextView tvPrice;
-
-    @NonNull
     public final TextView tvOosInfo;
 
-    public DishItemBatchSizeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox check, @NonNull AppCompatImageView ivPhoto, @NonNull TextView tvName, @NonNull TextView tvPrice, @NonNull TextView tvOosInfo) {
+    @NonNull
+    public final TextView tvPrice;
+
+    public DishItemBatchSizeBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox check, @NonNull AppCompatImageView ivPhoto, @NonNull TextView tvName, @NonNull TextView tvOosInfo, @NonNull TextView tvPrice) {
         this.rootView = rootView;
         this.rootView = rootView;
         this.check = check;
         this.ivPhoto = ivPhoto;
         this.tvName = tvName;
-        this.tvPrice = tvPrice;
         this.tvOosInfo = tvOosInfo;
+        this.tvPrice = tvPrice;
     }
 
     @Override
@@ -79,17 +79,17 @@ public final class DishItemBatchSizeBinding implements ViewBinding {
         if (tvName == null) {
             throw missing(rootView, id);
         }
-        id = R.id.tv_price;
-        TextView tvPrice = rootView.findViewById(id);
-        if (tvPrice == null) {
-            throw missing(rootView, id);
-        }
         id = R.id.tv_oos_info;
         TextView tvOosInfo = rootView.findViewById(id);
         if (tvOosInfo == null) {
             throw missing(rootView, id);
         }
-        return new DishItemBatchSizeBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, check, ivPhoto, tvName, tvPrice, tvOosInfo);
+        id = R.id.tv_price;
+        TextView tvPrice = rootView.findViewById(id);
+        if (tvPrice == null) {
+            throw missing(rootView, id);
+        }
+        return new DishItemBatchSizeBinding((ConstraintLayout) rootView, check, ivPhoto, tvName, tvOosInfo, tvPrice);
     }
 
     private static NullPointerException missing(View rootView, int id) {

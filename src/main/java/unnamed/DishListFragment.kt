@@ -100,7 +100,7 @@ class DishListFragment : BaseMenuListFragment(), RestaurantListView, TimeRangeLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setBottomSpacing((mPresenter as DishPresenter<*>).dataCache.getBottomSpacing())
-        (binding!! as FragmentMenuListBinding).tvEmpty.text =  getString(R.string.menu_dish_empty_msg)
+        (binding!! as MenuViewMenuListBinding).tvEmpty.text =  getString(R.string.menu_dish_empty_msg)
         // Loading starts only once the view exists.
         loadData()
     }

@@ -18,59 +18,59 @@ public final class DishPhotoGuideBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final RobotoTextView tvTitle;
-
-    @NonNull
-    public final NestedScrollView slPhotoContainer;
-
-    @NonNull
-    public final LinearLayoutCompat lyGuideContent;
-
-    @NonNull
-    public final RobotoTextView tvDesc;
-
-    @NonNull
-    public final LinearLayoutCompat lyPhotoContainer;
-
-    @NonNull
-    public final DishGuideDescBinding layoutDescOne;
-
-    @NonNull
-    public final DishGuideDescBinding layoutDescTwo;
-
-    @NonNull
-    public final DishGuideDescBinding layoutDescThree;
-
-    @NonNull
-    public final DishGuideDescBinding layoutDescFour;
-
-    @NonNull
-    public final ConstraintLayout clBtnContainer;
-
-    @NonNull
-    public final AppCompatCheckBox cbCheck;
-
-    @NonNull
     public final Button btnBack;
 
     @NonNull
     public final Button btnContinue;
 
-    public DishPhotoGuideBinding(@NonNull ConstraintLayout rootView, @NonNull RobotoTextView tvTitle, @NonNull NestedScrollView slPhotoContainer, @NonNull LinearLayoutCompat lyGuideContent, @NonNull RobotoTextView tvDesc, @NonNull LinearLayoutCompat lyPhotoContainer, @NonNull DishGuideDescBinding layoutDescOne, @NonNull DishGuideDescBinding layoutDescTwo, @NonNull DishGuideDescBinding layoutDescThree, @NonNull DishGuideDescBinding layoutDescFour, @NonNull ConstraintLayout clBtnContainer, @NonNull AppCompatCheckBox cbCheck, @NonNull Button btnBack, @NonNull Button btnContinue) {
+    @NonNull
+    public final AppCompatCheckBox cbCheck;
+
+    @NonNull
+    public final ConstraintLayout clBtnContainer;
+
+    @NonNull
+    public final DishGuideDescBinding layoutDescFour;
+
+    @NonNull
+    public final DishGuideDescBinding layoutDescOne;
+
+    @NonNull
+    public final DishGuideDescBinding layoutDescThree;
+
+    @NonNull
+    public final DishGuideDescBinding layoutDescTwo;
+
+    @NonNull
+    public final LinearLayoutCompat lyGuideContent;
+
+    @NonNull
+    public final LinearLayoutCompat lyPhotoContainer;
+
+    @NonNull
+    public final NestedScrollView slPhotoContainer;
+
+    @NonNull
+    public final RobotoTextView tvDesc;
+
+    @NonNull
+    public final RobotoTextView tvTitle;
+
+    public DishPhotoGuideBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnBack, @NonNull Button btnContinue, @NonNull AppCompatCheckBox cbCheck, @NonNull ConstraintLayout clBtnContainer, @NonNull DishGuideDescBinding layoutDescFour, @NonNull DishGuideDescBinding layoutDescOne, @NonNull DishGuideDescBinding layoutDescThree, @NonNull DishGuideDescBinding layoutDescTwo, @NonNull LinearLayoutCompat lyGuideContent, @NonNull LinearLayoutCompat lyPhotoContainer, @NonNull NestedScrollView slPhotoContainer, @NonNull RobotoTextView tvDesc, @NonNull RobotoTextView tvTitle) {
         this.rootView = rootView;
-        this.tvTitle = tvTitle;
-        this.slPhotoContainer = slPhotoContainer;
-        this.lyGuideContent = lyGuideContent;
-        this.tvDesc = tvDesc;
-        this.lyPhotoContainer = lyPhotoContainer;
-        this.layoutDescOne = layoutDescOne;
-        this.layoutDescTwo = layoutDescTwo;
-        this.layoutDescThree = layoutDescThree;
-        this.layoutDescFour = layoutDescFour;
-        this.clBtnContainer = clBtnContainer;
-        this.cbCheck = cbCheck;
         this.btnBack = btnBack;
         this.btnContinue = btnContinue;
+        this.cbCheck = cbCheck;
+        this.clBtnContainer = clBtnContainer;
+        this.layoutDescFour = layoutDescFour;
+        this.layoutDescOne = layoutDescOne;
+        this.layoutDescThree = layoutDescThree;
+        this.layoutDescTwo = layoutDescTwo;
+        this.lyGuideContent = lyGuideContent;
+        this.lyPhotoContainer = lyPhotoContainer;
+        this.slPhotoContainer = slPhotoContainer;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -94,65 +94,6 @@ public final class DishPhotoGuideBinding implements ViewBinding {
     @NonNull
     public static DishPhotoGuideBinding bind(@NonNull View rootView) {
         int id = 0;
-        id = R.id.tv_title;
-        RobotoTextView tvTitle = rootView.findViewById(id);
-        if (tvTitle == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.sl_photo_container;
-        NestedScrollView slPhotoContainer = rootView.findViewById(id);
-        if (slPhotoContainer == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.ly_guide_content;
-        LinearLayoutCompat lyGuideContent = rootView.findViewById(id);
-        if (lyGuideContent == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.tv_desc;
-        RobotoTextView tvDesc = rootView.findViewById(id);
-        if (tvDesc == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.ly_photo_container;
-        LinearLayoutCompat lyPhotoContainer = rootView.findViewById(id);
-        if (lyPhotoContainer == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.layout_desc_one;
-        View layoutDescOneView = rootView.findViewById(id);
-        if (layoutDescOneView == null) {
-            throw missing(rootView, id);
-        }
-        DishGuideDescBinding layoutDescOne = DishGuideDescBinding.bind(layoutDescOneView);
-        id = R.id.layout_desc_two;
-        View layoutDescTwoView = rootView.findViewById(id);
-        if (layoutDescTwoView == null) {
-            throw missing(rootView, id);
-        }
-        DishGuideDescBinding layoutDescTwo = DishGuideDescBinding.bind(layoutDescTwoView);
-        id = R.id.layout_desc_three;
-        View layoutDescThreeView = rootView.findViewById(id);
-        if (layoutDescThreeView == null) {
-            throw missing(rootView, id);
-        }
-        DishGuideDescBinding layoutDescThree = DishGuideDescBinding.bind(layoutDescThreeView);
-        id = R.id.layout_desc_four;
-        View layoutDescFourView = rootView.findViewById(id);
-        if (layoutDescFourView == null) {
-            throw missing(rootView, id);
-        }
-        DishGuideDescBinding layoutDescFour = DishGuideDescBinding.bind(layoutDescFourView);
-        id = R.id.cl_btn_container;
-        ConstraintLayout clBtnContainer = rootView.findViewById(id);
-        if (clBtnContainer == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.cb_check;
-        AppCompatCheckBox cbCheck = rootView.findViewById(id);
-        if (cbCheck == null) {
-            throw missing(rootView, id);
-        }
         id = R.id.btn_back;
         Button btnBack = rootView.findViewById(id);
         if (btnBack == null) {
@@ -163,7 +104,66 @@ public final class DishPhotoGuideBinding implements ViewBinding {
         if (btnContinue == null) {
             throw missing(rootView, id);
         }
-        return new DishPhotoGuideBinding((ConstraintLayout) rootView, tvTitle, slPhotoContainer, lyGuideContent, tvDesc, lyPhotoContainer, layoutDescOne, layoutDescTwo, layoutDescThree, layoutDescFour, clBtnContainer, cbCheck, btnBack, btnContinue);
+        id = R.id.cb_check;
+        AppCompatCheckBox cbCheck = rootView.findViewById(id);
+        if (cbCheck == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.cl_btn_container;
+        ConstraintLayout clBtnContainer = rootView.findViewById(id);
+        if (clBtnContainer == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.layout_desc_four;
+        View layoutDescFourView = rootView.findViewById(id);
+        if (layoutDescFourView == null) {
+            throw missing(rootView, id);
+        }
+        DishGuideDescBinding layoutDescFour = DishGuideDescBinding.bind(layoutDescFourView);
+        id = R.id.layout_desc_one;
+        View layoutDescOneView = rootView.findViewById(id);
+        if (layoutDescOneView == null) {
+            throw missing(rootView, id);
+        }
+        DishGuideDescBinding layoutDescOne = DishGuideDescBinding.bind(layoutDescOneView);
+        id = R.id.layout_desc_three;
+        View layoutDescThreeView = rootView.findViewById(id);
+        if (layoutDescThreeView == null) {
+            throw missing(rootView, id);
+        }
+        DishGuideDescBinding layoutDescThree = DishGuideDescBinding.bind(layoutDescThreeView);
+        id = R.id.layout_desc_two;
+        View layoutDescTwoView = rootView.findViewById(id);
+        if (layoutDescTwoView == null) {
+            throw missing(rootView, id);
+        }
+        DishGuideDescBinding layoutDescTwo = DishGuideDescBinding.bind(layoutDescTwoView);
+        id = R.id.ly_guide_content;
+        LinearLayoutCompat lyGuideContent = rootView.findViewById(id);
+        if (lyGuideContent == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.ly_photo_container;
+        LinearLayoutCompat lyPhotoContainer = rootView.findViewById(id);
+        if (lyPhotoContainer == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.sl_photo_container;
+        NestedScrollView slPhotoContainer = rootView.findViewById(id);
+        if (slPhotoContainer == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.tv_desc;
+        RobotoTextView tvDesc = rootView.findViewById(id);
+        if (tvDesc == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.tv_title;
+        RobotoTextView tvTitle = rootView.findViewById(id);
+        if (tvTitle == null) {
+            throw missing(rootView, id);
+        }
+        return new DishPhotoGuideBinding((ConstraintLayout) rootView, btnBack, btnContinue, cbCheck, clBtnContainer, layoutDescFour, layoutDescOne, layoutDescThree, layoutDescTwo, lyGuideContent, lyPhotoContainer, slPhotoContainer, tvDesc, tvTitle);
     }
 
     private static NullPointerException missing(View rootView, int id) {

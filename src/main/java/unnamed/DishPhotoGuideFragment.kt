@@ -39,11 +39,11 @@ class DishPhotoGuideFragment : BaseBottomSheetFragment(), View.OnClickListener {
       // The scroll area takes 58% of the expanded height; for example, 1000 px expanded gives a
       // 580 px scroll area.
       var heightLayout = (heightExpand * 0.58f).toInt()
-      val params = mBinding.photoScroll.layoutParams
+      val params = mBinding.slPhotoContainer.layoutParams
       params?.height = heightLayout
       // The params are assigned back so the view requests a new layout; changing height alone does
       // not trigger a relayout.
-      mBinding.photoScroll.layoutParams = params
+      mBinding.slPhotoContainer.layoutParams = params
     }
   }
 
@@ -127,7 +127,7 @@ class DishPhotoGuideFragment : BaseBottomSheetFragment(), View.OnClickListener {
       imgIcon.setImageResource(photoItem.iconResId)
       imgPhoto.layoutParams?.width = width.toInt()
       imgPhoto.layoutParams?.height = width.toInt()
-      mBinding.photoContainer.addView(itemPhoto)
+      mBinding.lyPhotoContainer.addView(itemPhoto)
     }
 
     mBinding.btnBack.setOnClickListener(this)

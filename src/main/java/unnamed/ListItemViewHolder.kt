@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
 
-class ListItemViewHolder(val binding: ItemMenuBinding, val listener: OnResultListener) : RecyclerView.ViewHolder(binding.root) {
+class ListItemViewHolder(val binding: MenuItemDishBinding, val listener: OnResultListener) : RecyclerView.ViewHolder(binding.root) {
     var item: MenuItemModel? = null
 
     /**

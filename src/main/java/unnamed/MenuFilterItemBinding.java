@@ -23,9 +23,9 @@ public final class MenuFilterItemBinding implements ViewBinding {
     @NonNull
     public final ImageView ivTick;
 
-    public MenuFilterItemBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flFilterRoot, @NonNull TextView tvFilterText, @NonNull ImageView ivTick) {
+    public MenuFilterItemBinding(@NonNull FrameLayout rootView, @NonNull TextView tvFilterText, @NonNull ImageView ivTick) {
         this.rootView = rootView;
-        this.flFilterRoot = flFilterRoot;
+        this.flFilterRoot = rootView;
         this.tvFilterText = tvFilterText;
         this.ivTick = ivTick;
     }
@@ -61,7 +61,7 @@ public final class MenuFilterItemBinding implements ViewBinding {
         if (ivTick == null) {
             throw missing(rootView, id);
         }
-        return new MenuFilterItemBinding((FrameLayout) rootView, (FrameLayout) rootView, tvFilterText, ivTick);
+        return new MenuFilterItemBinding((FrameLayout) rootView, tvFilterText, ivTick);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -22,36 +22,36 @@ public final class MenuFragmentDishBatchBinding implements ViewBinding {
     public final FdActionBar actionBar;
 
     @NonNull
-    public final CheckBox cbSelectAll;
-
-    @NonNull
-    public final TextView tvSelectedDish;
-
-    @NonNull
-    public final RecyclerView recyclerView;
-
-    @NonNull
-    public final ConstraintLayout containerActions;
-
-    @NonNull
     public final Button btnDelete;
+
+    @NonNull
+    public final Button btnInStock;
 
     @NonNull
     public final Button btnOos;
 
     @NonNull
-    public final Button btnInStock;
+    public final CheckBox cbSelectAll;
 
-    public MenuFragmentDishBatchBinding(@NonNull LinearLayout rootView, @NonNull FdActionBar actionBar, @NonNull CheckBox cbSelectAll, @NonNull TextView tvSelectedDish, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout containerActions, @NonNull Button btnDelete, @NonNull Button btnOos, @NonNull Button btnInStock) {
+    @NonNull
+    public final ConstraintLayout containerActions;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TextView tvSelectedDish;
+
+    public MenuFragmentDishBatchBinding(@NonNull LinearLayout rootView, @NonNull FdActionBar actionBar, @NonNull Button btnDelete, @NonNull Button btnInStock, @NonNull Button btnOos, @NonNull CheckBox cbSelectAll, @NonNull ConstraintLayout containerActions, @NonNull RecyclerView recyclerView, @NonNull TextView tvSelectedDish) {
         this.rootView = rootView;
         this.actionBar = actionBar;
-        this.cbSelectAll = cbSelectAll;
-        this.tvSelectedDish = tvSelectedDish;
-        this.recyclerView = recyclerView;
-        this.containerActions = containerActions;
         this.btnDelete = btnDelete;
-        this.btnOos = btnOos;
         this.btnInStock = btnInStock;
+        this.btnOos = btnOos;
+        this.cbSelectAll = cbSelectAll;
+        this.containerActions = containerActions;
+        this.recyclerView = recyclerView;
+        this.tvSelectedDish = tvSelectedDish;
     }
 
     @Override
@@ -80,34 +80,9 @@ public final class MenuFragmentDishBatchBinding implements ViewBinding {
         if (actionBar == null) {
             throw missing(rootView, id);
         }
-        id = R.id.cb_select_all;
-        CheckBox cbSelectAll = rootView.findViewById(id);
-        if (cbSelectAll == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.tv_selected_dish;
-        TextView tvSelectedDish = rootView.findViewById(id);
-        if (tvSelectedDish == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.recycler_view;
-        RecyclerView recyclerView = rootView.findViewById(id);
-        if (recyclerView == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.container_actions;
-        ConstraintLayout containerActions = rootView.findViewById(id);
-        if (containerActions == null) {
-            throw missing(rootView, id);
-        }
         id = R.id.btn_delete;
         Button btnDelete = rootView.findViewById(id);
         if (btnDelete == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.btn_oos;
-        Button btnOos = rootView.findViewById(id);
-        if (btnOos == null) {
             throw missing(rootView, id);
         }
         id = R.id.btn_in_stock;
@@ -115,7 +90,32 @@ public final class MenuFragmentDishBatchBinding implements ViewBinding {
         if (btnInStock == null) {
             throw missing(rootView, id);
         }
-        return new MenuFragmentDishBatchBinding((LinearLayout) rootView, actionBar, cbSelectAll, tvSelectedDish, recyclerView, containerActions, btnDelete, btnOos, btnInStock);
+        id = R.id.btn_oos;
+        Button btnOos = rootView.findViewById(id);
+        if (btnOos == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.cb_select_all;
+        CheckBox cbSelectAll = rootView.findViewById(id);
+        if (cbSelectAll == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.container_actions;
+        ConstraintLayout containerActions = rootView.findViewById(id);
+        if (containerActions == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.recycler_view;
+        RecyclerView recyclerView = rootView.findViewById(id);
+        if (recyclerView == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.tv_selected_dish;
+        TextView tvSelectedDish = rootView.findViewById(id);
+        if (tvSelectedDish == null) {
+            throw missing(rootView, id);
+        }
+        return new MenuFragmentDishBatchBinding((LinearLayout) rootView, actionBar, btnDelete, btnInStock, btnOos, cbSelectAll, containerActions, recyclerView, tvSelectedDish);
     }
 
     private static NullPointerException missing(View rootView, int id) {

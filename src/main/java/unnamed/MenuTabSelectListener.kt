@@ -27,10 +27,10 @@ class MenuTabSelectListener : TabLayout.d {
         // When styling is skipped, tab fonts and colours keep their current state.
         if (!fragment.getSkipTabStyling()) {
             val binding = fragment.getBinding()!!
-            for (i in 0 until binding.tabLayout.tabCount) {
+            for (i in 0 until binding.menuTabTitles.tabCount) {
                 // A tab without a custom view yields null here, and the safe calls below then skip
                 // it.
-                val tabView = binding.tabLayout.getTabAt(i)?.let {
+                val tabView = binding.menuTabTitles.getTabAt(i)?.let {
                     tabView -> tabView.customView?.let {
                         tabLayout -> TabDotBinding.bind(tabLayout).tabText
                     }
