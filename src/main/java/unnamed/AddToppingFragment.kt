@@ -23,7 +23,7 @@ import java.util.Objects
  * Screen for creating or editing a topping. A toppingId of 0 from the arguments means a new
  * topping, and a loaded topping means an edit.
  */
-class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBarListener,
+class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppingPresenter>(), ShopView, FdActionBar.FdActionBarListener,
         OrderActionListener, View.OnClickListener, TimeRangeListener {
 
     lateinit var mAdapter: MenuItemDetailAdapter
@@ -40,7 +40,7 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
         toppingId = if (arguments == null) 0L else arguments!!.getLong("a")
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): AddToppingPresenter {
         val presenter = AddToppingPresenter(this)
         val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
         presenter.mSaveToppingTask = ToppingLoader(component.toppingRepositoryProvider.get())
@@ -399,7 +399,7 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
      * Views are checked in order. missingId tracks the first one not found, and that id is
      * reported by resource name.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAddToppingBinding {
         val view = inflater.inflate(R.layout.menu_fragment_add_topping, container, false)
         var missingId = R.id.fd_action_bar
         val actionBar = view.findViewById<FdActionBar>(R.id.fd_action_bar)

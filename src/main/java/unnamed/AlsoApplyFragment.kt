@@ -17,7 +17,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.menu.ui.availability.day.AlsoApplyPresenter
 import java.util.Objects
 
-class AlsoApplyFragment : BaseViewFragment(), TimeSlotView, View.OnClickListener {
+class AlsoApplyFragment : BaseViewFragment<AlsoApplyBinding, AlsoApplyPresenter>(), TimeSlotView, View.OnClickListener {
 
   /**
    * Built on first access with no locking, so that first access must come from a single thread.
@@ -83,14 +83,14 @@ class AlsoApplyFragment : BaseViewFragment(), TimeSlotView, View.OnClickListener
     }
   }
 
-  override fun createPresenter(): BasePresenter<*> {
+  override fun createPresenter(): AlsoApplyPresenter {
     return AlsoApplyPresenter(this).apply {
       // Fails fast with a NullPointerException when the holder has no component for this activity.
       Objects.requireNonNull(MenuComponentHolder.get(requireActivity()).component)
     }
   }
 
-  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AlsoApplyBinding {
     val view = inflater.inflate(R.layout.menu_fragment_also_apply, container, false)
     // missingId always names the view being looked up next, so the exception reports the first one
     // that is absent.

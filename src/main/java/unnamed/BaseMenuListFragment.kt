@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 
-abstract class BaseMenuListFragment<P : BasePresenter<*>> : PageWithActivityCallback(), StatusView2 {
+abstract class BaseMenuListFragment<P : BasePresenter<*>> : PageWithActivityCallback<MenuViewMenuListBinding, P>(), StatusView2 {
     /**
      * Sort and filter types are reapplied through filterItems on every updateItems call.
      */
@@ -106,7 +106,7 @@ abstract class BaseMenuListFragment<P : BasePresenter<*>> : PageWithActivityCall
         (requireParentFragment() as BasePresenterFragment).hideEmptyView()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MenuViewMenuListBinding =
         MenuViewMenuListBinding.inflate(inflater, container, false)
 
     companion object {

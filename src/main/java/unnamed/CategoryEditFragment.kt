@@ -27,7 +27,7 @@ import java.lang.reflect.Field
 import java.util.HashSet
 import java.util.Objects
 
-class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActionBarListener,
+class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPresenter>(), CategoryView2, FdActionBar.FdActionBarListener,
     View.OnClickListener, ResultListener {
 
     private lateinit var mAdapter: CategoryListAdapter
@@ -44,7 +44,7 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
      * The presenter is only usable once every task and the data cache are set. onClick and
      * showErrorCode read these fields directly.
      */
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): CategoryPresenter {
         val presenter = CategoryPresenter(this)
         val component =
             MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
@@ -63,7 +63,7 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
         return presenter
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MenuCategoryBinding {
         val view = inflater.inflate(R.layout.menu_fragment_category, container, false)
         // Bind each required view, remembering the id of the one that is looked up
         var missingId = R.id.btn_save

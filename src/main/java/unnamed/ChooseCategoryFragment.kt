@@ -15,7 +15,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.menu.ui.choosecategory.ChooseCategoryPresenter
 
-class ChooseCategoryFragment : BaseListFragment(), ItemListView, View.OnClickListener {
+class ChooseCategoryFragment : BaseListFragment<ChooseCategoryBinding, ChooseCategoryPresenter>(), ItemListView, View.OnClickListener {
 
     private val binding: ChooseCategoryBinding
         get() = viewBinding!! as ChooseCategoryBinding
@@ -88,7 +88,7 @@ class ChooseCategoryFragment : BaseListFragment(), ItemListView, View.OnClickLis
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): ChooseCategoryPresenter {
         return ChooseCategoryPresenter(this)
             .apply {
                 // Throws ClassCastException if the holder's component is not an OrderComponent.
@@ -112,7 +112,7 @@ class ChooseCategoryFragment : BaseListFragment(), ItemListView, View.OnClickLis
      * Required views are looked up in order. id always holds the last lookup, so the exception
      * names the view that was missing.
      */
-    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ChooseCategoryBinding {
         val v = layoutInflater.inflate(R.layout.menu_fragment_choose_category, container, false)
         var id = R.id.fd_action_bar
         val fdActionBar: FdActionBar? = v.findViewById(id)

@@ -14,7 +14,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.menu.ui.availability.DishAvailabilityPresenter
 
-class DishAvailabilityFragment : BaseViewFragment(), ResultCallback3, CategoryItemListener, View.OnClickListener {
+class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishAvailabilityPresenter>(), ResultCallback3, CategoryItemListener, View.OnClickListener {
 
     private val timeAdapter = TimeSlotAdapter2(this)
     private val timeList = mutableListOf<TypedItem6>()
@@ -64,7 +64,7 @@ class DishAvailabilityFragment : BaseViewFragment(), ResultCallback3, CategoryIt
      * missingId always holds the next view to look up, so the exception names the first one
      * missing; a missing btn_save reports btn_save.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DishAvailabilityBinding {
         val view = inflater.inflate(R.layout.menu_fragment_dish_availibity, container, false)
         var missingId = com.dalveren.shpssdk.R.id.action_bar
         val actionBar = view.findViewById<FdActionBar>(com.dalveren.shpssdk.R.id.action_bar)
@@ -142,7 +142,7 @@ class DishAvailabilityFragment : BaseViewFragment(), ResultCallback3, CategoryIt
         return days
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): DishAvailabilityPresenter {
         val presenter = DishAvailabilityPresenter(this)
         val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
         val merchantProvider = component.menuRepositoryProvider.get()

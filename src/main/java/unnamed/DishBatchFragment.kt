@@ -231,7 +231,7 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
         setLoading(true)
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): MenuFragmentDishBatchBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MenuFragmentDishBatchBinding {
         val view = inflater.inflate(R.layout.menu_fragment_dish_batch_fragment, container, false)
         // Id of the view currently being looked up, reported if it is missing
         var missingId = R.id.action_bar

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import com.dornelia.foody.nowmerchant.R
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.menu.ui.MenuContainerActivity
 import com.dornelia.foody.nowmerchant.menu.ui.adddish.AddDishActivity
@@ -14,7 +16,8 @@ import com.dornelia.foody.nowmerchant.menu.ui.dish.DishPresenter
 
 import java.util.Objects
 
-class DishListFragment : BaseMenuListFragment(), RestaurantListView, TimeRangeListener, PriceFrameCallback {
+class DishListFragment : BaseMenuListFragment<DishPresenter<DishListFragment>>(), RestaurantListView, TimeRangeListener, PriceFrameCallback,
+    ItemsChangedCallback {
 
     private var actionDialog: Dialog? = null
     private var selectedDish: MenuItemModel? = null
@@ -41,7 +44,7 @@ class DishListFragment : BaseMenuListFragment(), RestaurantListView, TimeRangeLi
     override fun onTimeRangeChanged(startTime: Long, endTime: Long) {
         // Does nothing when no dish has been picked through the option sheet.
         selectedDish?.let {
-            (mPresenter as DishPresenter<*>).updateDishStatus(it.id, 2, startTime, endTime)
+            presenter!!.updateDishStatus(it.id, 2, startTime, endTime)
         }
     }
 
@@ -52,7 +55,16 @@ class DishListFragment : BaseMenuListFragment(), RestaurantListView, TimeRangeLi
     }
 
     override fun loadData() {
-        presenter.getDishList(true, true)
+        getActivityCallback().setProgressVisible(true, true)
+    }
+
+    /**
+     * The shared menu loader reports dishes and toppings alike; only dishes belong here.
+     */
+    override fun onItemsChanged(updatedItems: List<MenuItemModel>, changed: Boolean) {
+        if (changed) {
+            updateItems(updatedItems)
+        }
     }
 
     override fun onPullRefresh() {
@@ -78,9 +90,9 @@ class DishListFragment : BaseMenuListFragment(), RestaurantListView, TimeRangeLi
         }
     }
 
-    override fun onFrameUpdated(response: ApiRequests.Response, dishId: Long) {
+    override fun onFrameUpdated(response: DishService.CreateUpdateDishResponse, dishId: Long) {
         // On an error, the list stays as it is.
-        if (response.hasError()) {
+        if (!response.isSuccess) {
             return
         }
         // Removes the dish from the full list, then re-applies sort and filter to rebuild the
@@ -92,15 +104,16 @@ class DishListFragment : BaseMenuListFragment(), RestaurantListView, TimeRangeLi
         onMenuChanged(sortType, filterType)
     }
 
-    override fun saveDishState(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Key "a" must match the key read in restoreDishState.
         outState.putParcelable("a", selectedDish)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setBottomSpacing((mPresenter as DishPresenter<*>).dataCache.getBottomSpacing())
-        (binding!! as MenuViewMenuListBinding).tvEmpty.text =  getString(R.string.menu_dish_empty_msg)
+        setBottomSpacing(presenter!!.dataCache.isComplete)
+        binding!!.tvEmpty.text =  getString(R.string.menu_dish_empty_msg)
         // Loading starts only once the view exists.
         loadData()
     }
@@ -135,8 +148,8 @@ class DishListFragment : BaseMenuListFragment(), RestaurantListView, TimeRangeLi
         actionDialog = optionDialog
     }
 
-    override fun onResultReceived(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onResultReceived(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 12) {
                 loadData()
@@ -144,15 +157,16 @@ class DishListFragment : BaseMenuListFragment(), RestaurantListView, TimeRangeLi
         }
     }
 
-    override fun onResponse(item: MenuItemModel) {
+    override fun onResponse(item: MenuItemModel?) {
+        item ?: return
         val intent = Intent(requireContext(), AddDishActivity::class.java).apply {
             // The dish id goes in the extras so the add screen opens this dish.
-            putExtras(l7.d(Pair("dish_id", item.id)))// pass in bundle
+            putExtras(bundleOf(Pair("dish_id", item.id)))// pass in bundle
         }
         startActivityForResult(intent, 12)
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): DishPresenter<DishListFragment> {
         val presenter = DishPresenter(this)
         val merchantComponent = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
         val merchantProvider = merchantComponent.menuRepositoryProvider.get()
@@ -165,8 +179,8 @@ class DishListFragment : BaseMenuListFragment(), RestaurantListView, TimeRangeLi
         return presenter
     }
 
-    override fun restoreDishState(savedInstanceState: Bundle?) {
-        super.restoreDishState(savedInstanceState)
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         // Null when there is no saved state or the key is missing.
         selectedDish = savedInstanceState?.getParcelable<MenuItemModel>("a")
     }

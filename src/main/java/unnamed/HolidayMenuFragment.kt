@@ -17,7 +17,7 @@ import java.util.Date
  * Screen list: a HolidayHeader at index 0, then frame sections (a frame, its dish rows, a footer),
  * then an add row at the end. Several handlers depend on this order.
  */
-class HolidayMenuFragment : BaseViewFragment(), OrderCallback, View.OnClickListener {
+class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, CreateHolidayPresenter>(), OrderCallback, View.OnClickListener {
     private val adapter = HolidayMenuAdapter(this)
     /**
      * Read lazily because arguments are not yet available when the field is created. It caps how
@@ -26,7 +26,7 @@ class HolidayMenuFragment : BaseViewFragment(), OrderCallback, View.OnClickListe
     private val maxFrames by lazy(LazyThreadSafetyMode.NONE) { requireArguments().getInt("d") }
     private var dialog: ConfirmDialog? = null
 
-    override fun createPresenter(): BasePresenter = CreateHolidayPresenter(this).apply {
+    override fun createPresenter(): CreateHolidayPresenter = CreateHolidayPresenter(this).apply {
         dataCache = MenuComponentHolder.get(requireActivity()).component.dataCache()
     }
 

@@ -13,7 +13,7 @@ import com.dornelia.foody.nowmerchant.menu.ui.holiday.edit.HolidayPricePresenter
 import java.util.Date
 import java.util.Objects
 
-class HolidayPriceEditFragment : BaseViewFragment<HolidayPricePresenter, MenuFragmentEditHolidayPriceBinding>(),
+class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBinding, HolidayPricePresenter>(),
     FdActionBar.ActionListener,
     View.OnClickListener,
     ViewUpdateListener,

@@ -25,7 +25,7 @@ import java.util.Objects
  * Shows the holiday price setup passed in argument "a" as summary rows and submits it when save is
  * pressed.
  */
-class HolidaySummaryFragment : BaseViewFragment(), OptionsView, View.OnClickListener {
+class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBinding, HolidaySummaryPresenter>(), OptionsView, View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewBinding = binding as MenuFragmentHolidaySummaryBinding
@@ -216,7 +216,7 @@ class HolidaySummaryFragment : BaseViewFragment(), OptionsView, View.OnClickList
     /**
      * The save task and the price cache are taken from the activity's component.
      */
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): HolidaySummaryPresenter {
         val presenter = HolidaySummaryPresenter(this)
         val activity = requireActivity()
         val component = MenuComponentHolder.get(activity).component as DaggerMenuComponent.MenuComponentImpl
@@ -229,7 +229,7 @@ class HolidaySummaryFragment : BaseViewFragment(), OptionsView, View.OnClickList
      * The required views are checked in order. id holds the one being looked up, so the error
      * names the first missing view.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MenuFragmentHolidaySummaryBinding {
         val view = inflater.inflate(R.layout.menu_fragment_holiday_summary, container, false)
         var id = R.id.btn_save
         val btnSave = view.findViewById<Button>(R.id.btn_save)

@@ -18,8 +18,7 @@ import com.dornelia.foody.nowmerchant.menu.ui.MenuTabPresenter
 import com.dornelia.foody.nowmerchant.menu.ui.holiday.HolidayMenuActivity
 import java.util.Objects
 
-class MenuManagementFragment : BaseMvpFragment2<MenuManagementBinding>(), View.OnClickListener,
-    ItemMoveListener, VoucherTemplateListView, ItemsChangedCallback,
+class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, MenuTabPresenter>(), View.OnClickListener, VoucherTemplateListView, ItemsChangedCallback,
     FdActionBar.FdActionBarListener {
 
     /**
@@ -339,7 +338,7 @@ class MenuManagementFragment : BaseMvpFragment2<MenuManagementBinding>(), View.O
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): MenuTabPresenter {
         val presenter = MenuTabPresenter(this)
         val activity = requireActivity()
         val cmpHolder = ActivityComponentHolder.getInstance(activity)

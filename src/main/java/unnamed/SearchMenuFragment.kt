@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
  * Search screen over dishes and toppings. Results are shown through showToppingGroups, and tapping
  * a result opens the matching editor for a result code.
  */
-class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBinding>(), ToppingGroupView, View.OnClickListener, TextView.OnEditorActionListener, OnResultListener, ItemsChangedCallback {
+class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBinding, SearchMenuPresenter>(), ToppingGroupView, View.OnClickListener, TextView.OnEditorActionListener, OnResultListener, ItemsChangedCallback {
 
     val adapter: MenuItemAdapter = MenuItemAdapter(this, false, true, false).apply {
         // Scroll the result list back to the first item when the adapter reports changed ranges
@@ -60,7 +60,7 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
      */
     val searchSubject: PublishSubject<String> by lazy { PublishSubject<String>() }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): SearchMenuPresenter {
         val searchMenuPresenter = SearchMenuPresenter(this)
         // The menu component of the host activity has to be available
         Objects.requireNonNull(MenuComponentHolder.get(requireActivity()).component)

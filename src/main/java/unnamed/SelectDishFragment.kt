@@ -15,7 +15,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.menu.ui.choosedish.ChooseDishPresenter
 
-class SelectDishFragment : BaseViewFragment<SelectDishBinding>(), FdActionBar.FdActionBarListener,
+class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresenter>(), FdActionBar.FdActionBarListener,
     View.OnClickListener, ItemActionListener,
     DishListView {
 
@@ -219,7 +219,7 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding>(), FdActionBar.Fd
         }
     }
 
-    override fun createPresenter(): BasePresenter =
+    override fun createPresenter(): ChooseDishPresenter =
         ChooseDishPresenter(this).apply {
             // The cast throws ClassCastException if the activity holds any other component type.
             val component = MenuComponentHolder.get(requireActivity())

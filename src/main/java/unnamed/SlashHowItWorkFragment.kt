@@ -14,7 +14,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
 import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView
 
-class SlashHowItWorkFragment : BaseViewFragment<NumberInputBinding2>(),
+class SlashHowItWorkFragment : BaseViewFragment<NumberInputBinding2, BasePresenter<*>>(),
     FdSimpleActionBar.FdSimpleActionBarListener {
     private lateinit var data: AllToppingDiscount
     /**

@@ -15,7 +15,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 /**
  * fragment set availability for Day of Week
  * */
-class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding>(), ToppingCallback, View.OnClickListener {
+class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BasePresenter<*>>(), ToppingCallback, View.OnClickListener {
 
     companion object {
         /**
