@@ -192,9 +192,9 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
     }
 
     fun showActionButtonIfAllowed() {
-        // The `!= false` check is also true when there is no dish yet or canSaveAll is null, so a
+        // The `!= false` check is also true when there is no dish yet, so a
         // head account sees "save all" for a new dish.
-        if ((presenter as AddDishPresenter).dataCache.isHeadRestaurant && dish?.canSaveAll != false) {
+        if ((presenter as AddDishPresenter).dataCache.isHeadRestaurant && dish?.isGlobal != false) {
             binding!!.footer.btnSaveAll.visibility = View.VISIBLE
         }
     }
@@ -395,12 +395,12 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
 
             // A negative price yields no formatted price (null) rather than a formatted negative
             // value.
-            val price = if (dish.price >= 0) {
-                UIUtils.formatFloorWithDong(dish.price)
+            val price = if (dish.customPrice >= 0) {
+                UIUtils.formatFloorWithDong(dish.customPrice)
             } else null
             val items = listOf(
                 MenuImageItem(dish.pictureUrl, canDragTimeline, uploadedImages),
-                MenuItemDetailInfo(dish.name ?: "", dish.formattedPrice, price, dish.category, canDragTimeline, isShowOos),
+                MenuItemDetailInfo(dish.name ?: "", dish.formattedPrice, price, dish.dishTypeName, canDragTimeline, isShowOos),
                 availabilityItem,
                 MenuDescriptionItem(dish.description ?: "", canDragTimeline),
                 DeleteMenuItem(canDragTimeline)

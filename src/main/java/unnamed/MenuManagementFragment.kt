@@ -102,7 +102,7 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
 
     var selectedFilter: BaseMenuListFragment<*>? = null
 
-    override fun onItemsChanged(items: MutableList<MenuItemModel>, forDishTab: Boolean) {
+    override fun onItemsChanged(items: List<MenuItemModel>, forDishTab: Boolean) {
         if (forDishTab) {
             if (dishFragment.isAdded) {
                 dishFragment.updateItems(items)
@@ -121,7 +121,7 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
      * entry with limit -1 only when the cache is complete. For example, 3 categories give 5
      * options, with edit at index 4.
      */
-    override fun showItems(items: MutableList<ItemConfig>) {
+    override fun showItems(items: List<ItemConfig>) {
         val options =
             mutableListOf(ItemConfig(getString(R.string.fd_all), getString(R.string.menu_categories)))
         options.addAll(items)
@@ -141,10 +141,10 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
             selectedPosition = 0
         }
 
-        getDropOptionPopup().show(binding!!.menuFilter.lyFilterRoot, false,
+        filterPop.show(binding!!.menuFilter.lyFilterRoot, false,
             ArrayList(options), selectedPosition, R.id.choose_category)
 
-        showFilterOptions(true, binding!!.menuFilter.lyFilterRoot,
+        applySelectedStyle(true, binding!!.menuFilter.lyFilterRoot,
             binding!!.menuFilter.chooseCategory.tvFilterText,
             binding!!.menuFilter.chooseCategory.ivTick,
             binding!!.menuFilter.chooseCategory.flFilterRoot)
@@ -155,12 +155,12 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
      * default label, and filterType 0 is passed as the "all" state.
      */
     fun updateFilterLabels() {
-        resetFilterButton(binding!!.menuFilter.lyFilterRoot,
+        resetFilterStyle(binding!!.menuFilter.lyFilterRoot,
             binding!!.menuFilter.chooseCategory.tvFilterText,
             binding!!.menuFilter.chooseCategory.ivTick,
             binding!!.menuFilter.chooseCategory.flFilterRoot)
         selectedFilter?.let {
-            updateFilterButton(binding!!.menuFilter.chooseCategory.tvFilterText,
+            bindFilterText(binding!!.menuFilter.chooseCategory.tvFilterText,
                 it.menuId ?: getString(R.string.menu_categories),
                 it.filterType == 0,
                 binding!!.menuFilter.chooseCategory.ivTick,
@@ -175,12 +175,12 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
         }
         when (actionId) {
             R.id.choose_status -> {
-                resetFilterButton(binding!!.menuFilter.lyFilterRoot,
+                resetFilterStyle(binding!!.menuFilter.lyFilterRoot,
                     binding!!.menuFilter.chooseStatus.tvFilterText,
                     binding!!.menuFilter.chooseStatus.ivTick,
                     binding!!.menuFilter.chooseStatus.flFilterRoot)
                 selectedFilter?.let {
-                    updateFilterButton(binding!!.menuFilter.chooseStatus.tvFilterText,
+                    bindFilterText(binding!!.menuFilter.chooseStatus.tvFilterText,
                         item.displayName ?: "",
                         index == 0,
                         binding!!.menuFilter.chooseStatus.ivTick,
@@ -202,11 +202,11 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
                     if (isToppingTab) {
                         tabKey = -124
                         val presenter = presenter as MenuTabPresenter
-                        categories = ArrayList(presenter.tabItems.map { LabelItem(it.categoryId, it.categoryName) })
+                        categories = ArrayList(presenter.tabItems.map { LabelItem(it.id, it.name) })
                     } else {
                         tabKey = -125
                         val presenter = presenter as MenuTabPresenter
-                        categories = ArrayList(presenter.cachedTabItems.map { LabelItem(it.categoryId, it.categoryName) })
+                        categories = ArrayList(presenter.cachedTabItems.map { LabelItem(it.id, it.name) })
                     }
                     val bundle = Bundle()
                     bundle.putByte("a", tabKey)
@@ -288,9 +288,9 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
                 ItemConfig(getString(R.string.menu_dish_available), limit = 1),
                 ItemConfig(getString(R.string.menu_dish_unavailable), limit = 2))
             // sortType is passed as the selected index into items.
-            getDropOptionPopup().show(binding!!.menuFilter.lyFilterRoot, false,
+            filterPop.show(binding!!.menuFilter.lyFilterRoot, false,
                 items, filter.sortType, R.id.choose_status)
-            showFilterOptions(true, binding!!.menuFilter.lyFilterRoot,
+            applySelectedStyle(true, binding!!.menuFilter.lyFilterRoot,
                 binding!!.menuFilter.chooseStatus.tvFilterText,
                 binding!!.menuFilter.chooseStatus.ivTick,
                 binding!!.menuFilter.chooseStatus.flFilterRoot)
@@ -305,10 +305,10 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
                 // dishes, anything else means toppings.
                 if (filter.tag == getString(tabTitleIds[0])) {
                     presenter.view.showLoading()
-                    presenter.subscribeTask(presenter.mChooseCategoryDishTask, DishCategoriesSubscriber(presenter))
+                    presenter.subscribeTask(presenter.mChooseCategoryDishTask, MenuTabCallback(presenter))
                 } else {
                     presenter.view.showLoading()
-                    presenter.subscribeTask(presenter.mChooseCategoryToppingTask, ToppingCategoriesSubscriber(presenter))
+                    presenter.subscribeTask(presenter.mChooseCategoryToppingTask, MenuToppingGroupCallback(presenter))
                 }
             } else if (viewId == R.id.tv_set_holiday_price) {
                 val summary = binding!!.tvSetHolidayPrice.tag
@@ -322,8 +322,8 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
                     val endTime = period.endTime * 1000L
                     pp.view.showLoading()
                     // The merchant id is set on the task before each run.
-                    pp.getHolidayPriceTask.merchantId = pp.dataCache.merchantId
-                    pp.executeTask(pp.getHolidayPriceTask, HolidayPriceSubscriber(pp), HolidayPeriodParams(startTime, endTime))
+                    pp.getHolidayPriceTask.restaurantId = pp.dataCache.merchantId
+                    pp.subscribeMappedTask(pp.getHolidayPriceTask, MenuTabListObserver(pp), TimelineItemsMapper(startTime, endTime))
                 }
             } else if (viewId == R.id.tv_search_dish) {
                 val activity = activity ?: return
@@ -341,17 +341,12 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
     override fun createPresenter(): MenuTabPresenter {
         val presenter = MenuTabPresenter(this)
         val activity = requireActivity()
-        val cmpHolder = ActivityComponentHolder.getInstance(activity)
-        val component = cmpHolder.component as MenuComponentImpl.ActivityComponentImpl
-        val repository = component.createRepository()
-        presenter.mChooseCategoryDishTask = repository
-        presenter.mChooseCategoryToppingTask = component.createTabSource()
-        presenter.getHolidayPriceTask = HolidayPriceLoader(component.merchant.get())
-        presenter.getGlobalSettingTask = RepositoryPageSource(
-            Objects.requireNonNull(component.appComponent.createWallet(),
-                "Cannot return null from a non-@Nullable component method"))
-        presenter.dataStore = Objects.requireNonNull(component.appComponent.dataCache,
-            "Cannot return null from a non-@Nullable component method")
+        val component = MenuComponentHolder.get(activity).component as DaggerMenuComponent.MenuComponentImpl
+        presenter.mChooseCategoryDishTask = component.chooseCategoryDishTask()
+        presenter.mChooseCategoryToppingTask = component.chooseCategoryToppingTask()
+        presenter.getHolidayPriceTask = HolidayPriceLoader(component.menuRepositoryProvider.get())
+        presenter.getGlobalSettingTask = component.globalSettingTask()
+        presenter.dataCache = component.dataCache()
         return presenter
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.dornelia.foody.nowmerchant.R
 
-class MenuTabSelectListener : TabLayout.d {
+class MenuTabSelectListener : TabLayout.OnTabSelectedListener {
 
     private val fragment: MenuManagementFragment
 
@@ -13,7 +13,7 @@ class MenuTabSelectListener : TabLayout.d {
         this.fragment = fragment
     }
 
-    override fun a1(tab: TabLayout.Tab) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
         //do nothing
     }
 
@@ -21,12 +21,11 @@ class MenuTabSelectListener : TabLayout.d {
      * Restyles the tabs, swaps in the dish or topping fragment, and refreshes the filter label,
      * empty view and Select button.
      */
-    override fun e3(tab: TabLayout.Tab) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         val position = tab.position
-        val tabTitleIds = MenuManagementFragment.TITLES
-        // When styling is skipped, tab fonts and colours keep their current state.
-        if (!fragment.getSkipTabStyling()) {
-            val binding = fragment.getBinding()!!
+        val tabTitleIds = MenuManagementFragment.tabTitleIds
+        run {
+            val binding = fragment.binding!!
             for (i in 0 until binding.menuTabTitles.tabCount) {
                 // A tab without a custom view yields null here, and the safe calls below then skip
                 // it.
@@ -46,14 +45,14 @@ class MenuTabSelectListener : TabLayout.d {
             }
         }
         // Position 0 shows the dish fragment. Every other position shows the topping fragment.
-        fragment.selectedFilter = if (tab.position == 0) fragment.getDishFragment() else fragment.getToppingFragment()
-        // The title is read from TITLES at the tab position, so TITLES needs an entry for every
+        fragment.selectedFilter = if (tab.position == 0) fragment.dishFragment else fragment.toppingFragment
+        // The title is read from tabTitleIds at the tab position, so it needs an entry for every
         // tab.
         UIUtils.replaceFragment(fragment, R.id.menu_fragment_holder, fragment.selectedFilter!!, fragment.getString(tabTitleIds[tab.position]))
 
         val filter = fragment.selectedFilter!!
         val sortType = filter.sortType
-        val binding = fragment.getBinding()!!
+        val binding = fragment.binding!!
         // sortType 0 picks the availability label, 1 the available label, and anything else the
         // unavailable label. The flag is true only for 0.
         fragment.bindFilterText(
@@ -65,9 +64,9 @@ class MenuTabSelectListener : TabLayout.d {
         )
 
         fragment.updateFilterLabels()
-        // Before the adapter is initialized, the menu refresh and the empty-view toggle are
+        // Before the list fragment is added, the menu refresh and the empty-view toggle are
         // skipped.
-        if (filter.isAdapterInitialized) {
+        if (filter.isAdded) {
             filter.onMenuChanged(filter.sortType, filter.filterType)
             val adapter = filter.createAdapter()
             if (adapter.items.isEmpty()) {
@@ -81,13 +80,13 @@ class MenuTabSelectListener : TabLayout.d {
         if (tab.position == 1) {
             // Select stays hidden on the topping tab, and on the dish tab while the dish list is
             // empty.
-            fragment.getBinding()!!.btnSelect.visibility = View.GONE
+            fragment.binding!!.btnSelect.visibility = View.GONE
         } else {
-            fragment.getBinding()!!.btnSelect.visibility = if (fragment.getDishFragment().adapter.items.isEmpty()) View.GONE else View.VISIBLE
+            fragment.binding!!.btnSelect.visibility = if (fragment.dishFragment.createAdapter().items.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 
-    override fun E6(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         //do nothing
     }
 }
