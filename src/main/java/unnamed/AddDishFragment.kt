@@ -228,7 +228,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
                 binding!!.fdActionBar.setActionTitle(R.string.menu_edit_dish)
             } else {
                 binding!!.fdActionBar.setActionTitle(R.string.menu_new_dish)
-                val items = ArrayList<DetailItem>().apply {
+                val items = ArrayList<TypedItem9>().apply {
                     add(MenuImageItem())
                     add(MenuItemDetailInfo())
                     add(MenuDescriptionItem())

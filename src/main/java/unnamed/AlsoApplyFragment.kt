@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.fragment.app.setFragmentResult
+
+import androidx.core.os.bundleOf
+
+import androidx.core.content.ContextCompat
+
 
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewbinding.ViewBinding
@@ -23,11 +29,11 @@ class AlsoApplyFragment : BaseViewFragment<AlsoApplyBinding, AlsoApplyPresenter>
    * Built on first access with no locking, so that first access must come from a single thread.
    */
   private val adapter by lazy(LazyThreadSafetyMode.NONE) {
-    WeekdayAdapter(Y8().getByte("a"))
+    WeekdayAdapter(requireArguments().getByte("a"))
   }
 
-  override fun R8(view: View, savedInstanceState: Bundle?) {
-    super.R8(view, savedInstanceState)
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
 
     with(binding as AlsoApplyBinding) {
       recyclerView.run {
@@ -36,12 +42,12 @@ class AlsoApplyFragment : BaseViewFragment<AlsoApplyBinding, AlsoApplyPresenter>
         setHasFixedSize(true)
         adapter = this@AlsoApplyFragment.adapter
 
-        DividerItemDecoration(Z8(), 1).apply {
+        DividerItemDecoration(requireContext(), 1).apply {
           // The drawable lookup is asserted non-null; if line_divider_1dp cannot be loaded this
           // throws a NullPointerException.
-          i(e8.c.b(Z8(), R.drawable.line_divider_1dp)!!)
+          setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.line_divider_1dp)!!)
         }.let {
-          g(it)
+          addItemDecoration(it)
         }
 
       }
@@ -58,8 +64,8 @@ class AlsoApplyFragment : BaseViewFragment<AlsoApplyBinding, AlsoApplyPresenter>
       with(binding as AlsoApplyBinding) {
         doneButton.id
       } -> {
-        BundleUtils.X(this@AlsoApplyFragment, "also_apply",
-            BundleUtils.d(
+        this@AlsoApplyFragment.setFragmentResult("also_apply",
+            bundleOf(
                 Pair(
                     "b",
                     with(adapter) {
@@ -76,9 +82,7 @@ class AlsoApplyFragment : BaseViewFragment<AlsoApplyBinding, AlsoApplyPresenter>
                 )
             ))
         // Runs after the result has been handed over.
-        a8().let {
-          it.y(it.o("DishAvailabilityFragment", -1, 0), false)
-        }
+        parentFragmentManager.popBackStack("DishAvailabilityFragment", 0)
       }
     }
   }

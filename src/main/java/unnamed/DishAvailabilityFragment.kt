@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.fragment.app.setFragmentResultListener
+
+import androidx.fragment.app.setFragmentResult
+
 import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +27,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
         super.onCreate(savedInstanceState)
         // Result keys: "a" is the edited entry, "b" lists other weekdays given the same ranges,
         // "c" asks to delete the entry.
-        BundleUtils.registerResultListener(this, "set_time_slot") { _, result ->
+        setFragmentResultListener("set_time_slot") { _, result ->
             val item = result.getParcelable<DayAvailability>("a")!!
             val alsoApplied = result.getByteArray("b")
             val removedUnselectedWeekday = result.getBoolean("c", false)
@@ -241,7 +245,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
     }
 
     override fun onRetry2() {
-        BundleUtils.publishResult(this, "dish_config_available", Bundle())
+        this.setFragmentResult("dish_config_available", Bundle())
         handleBackPress()
     }
 

@@ -157,7 +157,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
             R.layout.menu_promotion_slash_menu_item -> {
                 // The row is removed from the list before the adapter is told, so the two agree.
                 adapter.items.removeAt(position)
-                adapter.e.f(position, 1)
+                adapter.notifyItemRangeRemoved(position, 1)
             }
         }
         updateSaveButton()
@@ -218,7 +218,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
                 val ids = if (pos == -1) -1 else pos + position + 1
                 if (ids != -1) {
                     adapter.items.subList(position, ids).clear()
-                    adapter.e.f(position, ids - position)
+                    adapter.notifyItemRangeRemoved(position, ids - position)
                 }
                 adapter.refreshFrames()
             }
@@ -240,7 +240,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
                 adapter.items.addAll(adapter.items.lastIndex, section)
                 val position = adapter.items.lastIndex - section.size
                 val count = section.size
-                adapter.e.e(position, count)
+                adapter.notifyItemRangeInserted(position, count)
                 adapter.refreshFrames()
             }
         }
@@ -272,7 +272,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
             adapter.saveItems.clear()
             adapter.saveItems.addAll(adapter.items.subList(1, adapter.items.size))
             adapter.items.subList(1, adapter.items.size).clear()
-            adapter.e.f(1, adapter.saveItems.size)
+            adapter.notifyItemRangeRemoved(1, adapter.saveItems.size)
         }
         if (oldView.isNotEmpty()) {
             adapter.items.addAll(oldView)
@@ -282,7 +282,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
             adapter.frameCount = 1
             adapter.items.addAll(adapter.createSection(1))
         }
-        adapter.e.e(1, adapter.items.size - 1)
+        adapter.notifyItemRangeInserted(1, adapter.items.size - 1)
         updateSaveButton()
     }
 

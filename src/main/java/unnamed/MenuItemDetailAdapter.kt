@@ -11,7 +11,7 @@ class MenuItemDetailAdapter(
     val listener: OrderActionListener,
     val editable: Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val items = arrayListOf<TypedItem>()
+    val items = arrayListOf<TypedItem9>()
     /**
      * Empty when there is no description row.
      */
@@ -24,11 +24,11 @@ class MenuItemDetailAdapter(
      */
     var descriptionEnabled: Boolean = false
 
-    fun setItems(data: List<TypedItem>) {
+    fun setItems(data: List<TypedItem9>) {
         if (items.isNotEmpty()) items.clear()
         items.addAll(data)
         // notify observers of the new data
-        e.b()
+        notifyDataSetChanged()
     }
 
     /**
@@ -125,7 +125,7 @@ class MenuItemDetailAdapter(
         }
     }
 
-    override fun z(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         (holder as BaseViewHolder).apply {
             // The keyboard is hidden only for holders whose canSelect() is true.
             if (canSelect()) {

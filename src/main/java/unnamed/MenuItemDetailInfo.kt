@@ -12,4 +12,4 @@ class MenuItemDetailInfo(
     var category: String? = null,
     val isEnable: Boolean = true,
     val isPriceEnable: Boolean = true
-) : DetailItem(R.layout.menu_item_detail_menu_info)
+) : TypedItem9(R.layout.menu_item_detail_menu_info)

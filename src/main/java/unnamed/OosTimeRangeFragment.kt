@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 
 import androidx.viewbinding.ViewBinding
 import android.content.Context
@@ -31,8 +33,8 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
     private val binding: FragmentTimeRangeBinding
         get() = viewBinding!! as FragmentTimeRangeBinding
 
-    override fun x8(savedInstanceState: Bundle?) {
-        super.x8(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // A missing key reads as 0, so the calendar starts at the epoch. requireArguments throws
         // when no arguments bundle was set.
         startCalendar.timeInMillis = requireArguments().getLong(KEY_ORIGIN_START_TIME)
@@ -86,7 +88,7 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
             )
             setHasFixedSize(true)
             // Three columns, matching the column count given to SpaceItemDecoration.
-            val layoutManager = GridLayoutManager(Q7(), 3)
+            val layoutManager = GridLayoutManager(activity, 3)
             // Items of type 7 take a whole row of the grid.
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -106,8 +108,8 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
                     suggestionTimeRangeAdapter.isSelectionEnabled = true
                     binding.layoutActions.btnPositive.isEnabled = true
                     binding.tvError.visibility = View.GONE
-                    binding.tvStart.setTextColor(e8.b(requireContext(), R.color.new_black))
-                    binding.tvEnd.setTextColor(e8.b(requireContext(), R.color.new_black))
+                    binding.tvStart.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
+                    binding.tvEnd.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
                     // Only the end label changes here; endCalendar is untouched. Positions 0 and 1
                     // show start plus one or two hours, position 2 shows the all-day text, and any
                     // other position leaves the label as it was.
@@ -151,7 +153,7 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
                         if (type == 7) {
                             // Type 7 is reported as start 0 and end 0.
                             callback.onTimeRangeChanged(0, 0)
-                            l9()
+                            dismiss()
                             return
                         } else {
                             val duration = timeRange.getDurationMillis()
@@ -178,7 +180,7 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
                 }
             }
             R.id.btn_negative -> {
-                l9()
+                dismiss()
             }
         }
     }
@@ -247,14 +249,14 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
             binding.tvError.visibility = View.VISIBLE
             binding.layoutActions.btnPositive.isEnabled = false
 
-            endIndicatorValue.setTextColor(e8.b(requireContext(), R.color.new_black))
-            startIndicatorValue.setTextColor(e8.b(requireContext(), R.color.txt_red))
+            endIndicatorValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
+            startIndicatorValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.txt_red))
             return false
         } else {
             binding.tvError.visibility = View.GONE
             binding.layoutActions.btnPositive.isEnabled = true
-            startIndicatorValue.setTextColor(e8.b(requireContext(), R.color.new_black))
-            endIndicatorValue.setTextColor(e8.b(requireContext(), R.color.new_black))
+            startIndicatorValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
+            endIndicatorValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
             return true
         }
     }
@@ -264,13 +266,13 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
      */
     private fun notifyResult() {
         callback.onTimeRangeChanged(startCalendar.timeInMillis, endCalendar.timeInMillis)
-        l9()
+        dismiss()
     }
 
-    override fun C8() {
+    override fun onDestroyView() {
         // Any open picker is dismissed before delegating to the superclass.
         timePickerDialog?.dismiss()
-        super.C8()
+        super.onDestroyView()
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 
 import io.reactivex.subjects.PublishSubject
 import android.app.Activity
@@ -34,21 +36,21 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
     val adapter: MenuItemAdapter = MenuItemAdapter(this, false, true, false).apply {
         // Scroll the result list back to the first item when the adapter reports changed ranges
         registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun c(positionStart: Int, itemCount: Int) {
-                if (p8()) {
-                    binding.rvSearchMenu.r0(0)
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (isAdded) {
+                    binding!!.rvSearchMenu.scrollToPosition(0)
                 }
             }
         })
     }
 
     /**
-     * Trimmed text with accents stripped, or an empty string when q8() is false. showToppingGroups
+     * Trimmed text with accents stripped, or an empty string when the fragment is not visible. showToppingGroups
      * treats an empty keyword as "no search", so no empty view is shown then.
      */
     val searchKeyword: String
         get() {
-            return if (q8()) {
+            return if (isVisible) {
                 UIUtils.removeAccent(binding.actionBar.etSearch.text.toString().trim(), false)
             } else {
                 ""
@@ -136,9 +138,9 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
     /**
      * Ends the search stream before the superclass teardown runs.
      */
-    override fun C8() {
+    override fun onDestroyView() {
         searchSubject.onComplete()
-        super.C8()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -218,13 +220,13 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
      */
     override fun onResponse(item: MenuItemModel) {
         if (item.isTopping) {
-            val intent = Intent(Z8(), AddToppingActivity::class.java)
-            intent.putExtras(FragmentBus.d(Pair("a", item.id)))
+            val intent = Intent(requireContext(), AddToppingActivity::class.java)
+            intent.putExtras(bundleOf(Pair("a", item.id)))
 
             startActivityForResult(intent, 13)
         } else {
-            val intent = Intent(Z8(), AddDishActivity::class.java)
-            intent.putExtras(FragmentBus.d(Pair("dish_id", item.id)))
+            val intent = Intent(requireContext(), AddDishActivity::class.java)
+            intent.putExtras(bundleOf(Pair("dish_id", item.id)))
 
             startActivityForResult(intent, 12)
         }

@@ -247,7 +247,7 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
 
 
     private fun completeSelection() {
-        if (!p8()) return
+        if (!isAdded) return
         // The minimum is capped at what can actually be picked. For example, minItems 3 with 2
         // selectable dishes requires only 2.
         val minValue = minItems.coerceAtMost(adapter.selectableDishCount)

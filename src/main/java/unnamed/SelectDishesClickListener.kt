@@ -13,6 +13,6 @@ internal class SelectDishesClickListener(private val fragment: CancelReasonDialo
             ?: emptyList()
     callback.showSelectedIds(dishIds.map { it.id })
     // Runs only after the selected ids are passed to the callback.
-    fragment.l9()
+    fragment.dismiss()
   }
 }

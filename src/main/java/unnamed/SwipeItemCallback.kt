@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.recyclerview.widget.ItemTouchHelper
+
 import androidx.recyclerview.widget.RecyclerView
 
-class SwipeItemCallback(val adapter: DimensionsListener) : gl.d() {
-    override fun e(
+class SwipeItemCallback(val adapter: DimensionsListener) : ItemTouchHelper.Callback() {
+    override fun getMovementFlags(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder
     ): Int {
@@ -13,28 +15,28 @@ class SwipeItemCallback(val adapter: DimensionsListener) : gl.d() {
         return (dragFlags shl 16) or dragFlags
     }
 
-    override fun h(): Boolean {
+    override fun isLongPressDragEnabled(): Boolean {
         return true
     }
 
-    override fun k(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder
     ): Boolean {
         val listAdapter = recyclerView.adapter
-        // Refused when target.i() equals itemCount - 1. Otherwise the adapter is told before
+        // Refused when the target position equals itemCount - 1. Otherwise the adapter is told before
         // returning true.
-        return if (listAdapter != null && target.i() == listAdapter.itemCount - 1) {
+        return if (listAdapter != null && target.bindingAdapterPosition == listAdapter.itemCount - 1) {
             false
         } else {
-            adapter.onDimensionsChanged(viewHolder.i(), target.i())
+            adapter.onDimensionsChanged(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
             true
         }
     }
 
-    override fun g(): Boolean {
+    override fun isItemViewSwipeEnabled(): Boolean {
         return false
     }
 
-    override fun m(viewHolder: RecyclerView.ViewHolder, i: Int) {}
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {}
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.fragment.app.setFragmentResultListener
+
+import androidx.fragment.app.setFragmentResult
+
+import androidx.core.os.bundleOf
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,10 +55,8 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
                             .map { AvailabilityTimeRange(it.startTime, it.endTime) })
             }
 
-            BundleUtils.setFragmentResult(
-                fragment,
-                "set_time_slot",
-                BundleUtils.bundleOf(
+            fragment.setFragmentResult("set_time_slot",
+                bundleOf(
                     "a" to slot,
                     "b" to timeRanges,
                     "c" to isSaveToAll
@@ -177,7 +181,7 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
                     this, AlsoApplyFragment().apply {
                         // The chosen days come back through the "also_apply" result handled in
                         // onCreate.
-                        arguments = BundleUtils.bundleOf("a" to weekDay)
+                        arguments = bundleOf("a" to weekDay)
                     }
                 )
             }
@@ -188,7 +192,7 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
         super.onCreate(savedInstanceState)
         // Registered in onCreate so it is in place before the result arrives; the returned bytes
         // are saved as "b" with save-to-all left false.
-        BundleUtils.setFragmentResultListener(this, "also_apply") { _, bundle ->
+        setFragmentResultListener("also_apply") { _, bundle ->
             saveTimeSlot(this, bundle.getByteArray("b"))
         }
     }
