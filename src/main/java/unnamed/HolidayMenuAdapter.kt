@@ -27,7 +27,7 @@ class HolidayMenuAdapter(val listener: OrderCallback) : RecyclerView.Adapter<Rec
             R.layout.menu_item_menu_holiday_header -> TimePeriodViewHolder(view, listener)
             R.layout.menu_item_menu_holiday_frame -> HolidayPriceFrameHolder(view, listener)
             R.layout.menu_new_promotion_footer -> ApplyToBranchesViewHolder2(view, listener)
-            R.layout.menu_item_menu_holiday_add -> AddFrameViewHolder(view, listener)
+            R.layout.menu_item_menu_holiday_add -> HolidayAddFrameViewHolder(view, listener)
             R.layout.menu_promotion_slash_menu_item -> OrderItemViewHolder(view, listener)
             R.layout.menu_item_menu_holiday_all_item -> AllItemViewHolder(view, listener)
             else -> throw IllegalArgumentException("Invalid view type: $viewType")

@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * The only behaviour here is sending add-frame button clicks on to the listener.
  */
-class AddFrameViewHolder(view: View, listener: OrderCallback) :
+class HolidayAddFrameViewHolder(view: View, listener: OrderCallback) :
     BaseOrderViewHolder(view) {
 
     init {
