@@ -48,18 +48,15 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
         val presenter = CategoryPresenter(this)
         val component =
             MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
-        presenter.mDeleteDishCategoryTask = DeleteDishCategoryTask(component.categoryRepositoryProvider.get())
-        presenter.mCreateDishCategoryTask = CreateDishCategoryTask(component.categoryRepositoryProvider.get())
-        presenter.mUpdateDishCategoryTask = UpdateDishCategoryTask(component.categoryRepositoryProvider.get())
+        presenter.mDeleteDishCategoryTask = RequestLoader(component.categoryRepositoryProvider.get())
+        presenter.mCreateDishCategoryTask = ParamRequestUseCase(component.categoryRepositoryProvider.get())
+        presenter.mUpdateDishCategoryTask = RepositoryRequestTask(component.categoryRepositoryProvider.get())
         presenter.mCreateToppingCategoryTask = CreateToppingCategoryTask(component.categoryRepositoryProvider.get())
-        presenter.mUpdateToppingCategoryTask = UpdateToppingCategoryTask(component.categoryRepositoryProvider.get())
-        presenter.mDeleteToppingCategoryTask = DeleteToppingCategoryTask(component.categoryRepositoryProvider.get())
+        presenter.mUpdateToppingCategoryTask = SubmitRequestTask(component.categoryRepositoryProvider.get())
+        presenter.mDeleteToppingCategoryTask = RequestParamDataSource(component.categoryRepositoryProvider.get())
         presenter.mChooseCategoryDishTask = component.chooseCategoryDishTask()
         presenter.mChooseCategoryToppingTask = component.chooseCategoryToppingTask()
-        presenter.mDataCache = Objects.requireNonNull(
-            component.dataCache(),
-            "Cannot return null from a non-@Nullable component method"
-        )
+        presenter.dataCache = component.dataCache()
         return presenter
     }
 
@@ -127,7 +124,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
         root.tvNote.apply {
             // Head restaurants get a second numbered note, since deletes made there apply to all
             // branches.
-            if ((mPresenter as CategoryPresenter).dataCache.isHeadRestaurant) {
+            if ((presenter as CategoryPresenter).dataCache.isHeadRestaurant) {
                 text = String.format(
                     "1.%s\n2.%s",
                     getString(R.string.menu_note_for_delete_category),
@@ -211,7 +208,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
     override fun onRemoved(position: Int) {
         if (isAdded) mAdapter.categories.getOrNull(position)?.let { category ->
             if (category.id > 0) {
-                (mPresenter as CategoryPresenter).let { presenter ->
+                (presenter as CategoryPresenter).let { presenter ->
                     val message = if (presenter.dataCache.isHeadRestaurant) {
                         getString(R.string.menu_delete_category_all_branches)
                     } else {
@@ -293,7 +290,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                     }
                     if (categoryType == (-125).toByte()) {
                         // Create a list of encapsulated observables.
-                        (mPresenter as CategoryPresenter).let { presenter ->
+                        (presenter as CategoryPresenter).let { presenter ->
                             val list = mAdapter.categories
                             // active blocks a second save while one is in flight. It is set before
                             // subscribing, so a fast double tap sends only one batch.
@@ -305,7 +302,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                                 // The first partition is sent without ids, as creates. The second
                                 // carries each row's id, as updates.
                                 if (partitionCategories.first.isNotEmpty()) {
-                                    presenter.mCreateDishCategoryTask.request =
+                                    presenter.mCreateDishCategoryTask.requestParam =
                                         RestaurantDishTypesRequest(
                                             presenter.dataCache.restaurantId(),
                                             partitionCategories.first.map {
@@ -320,7 +317,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                                     )
                                 }
                                 if (partitionCategories.second.isNotEmpty()) {
-                                    presenter.mUpdateDishCategoryTask.request =
+                                    presenter.mUpdateDishCategoryTask.requestParam =
                                         RestaurantDishTypesRequest(
                                             presenter.dataCache.restaurantId(),
                                             partitionCategories.second.map { labelItem ->
@@ -348,7 +345,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                         }
                     } else if (categoryType == (-124).toByte()) {
                         // Create a list of encapsulated observables.
-                        (mPresenter as CategoryPresenter).let { presenter ->
+                        (presenter as CategoryPresenter).let { presenter ->
                             val list = mAdapter.categories
                             if (!presenter.active) {
                                 val partitionCategories =
@@ -356,7 +353,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                                 val observables = mutableListOf<Observable<*>>()
 
                                 if (partitionCategories.first.isNotEmpty()) {
-                                    presenter.mCreateToppingCategoryTask.request =
+                                    presenter.mCreateToppingCategoryTask.requestParam =
                                         ToppingGroupsRequest(
                                             presenter.dataCache.restaurantId(),
                                             partitionCategories.first.map {
@@ -371,7 +368,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                                     )
                                 }
                                 if (partitionCategories.second.isNotEmpty()) {
-                                    presenter.mUpdateToppingCategoryTask.request =
+                                    presenter.mUpdateToppingCategoryTask.requestParam =
                                         ToppingGroupsRequest(
                                             presenter.dataCache.restaurantId(),
                                             partitionCategories.second.map { labelItem ->
@@ -456,7 +453,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
             } else {
                 ToastUtil.showShortToast(requireContext(), code)
                 if (categoryType == (-125).toByte()) {
-                    (mPresenter as CategoryPresenter).let { presenter ->
+                    (presenter as CategoryPresenter).let { presenter ->
                         presenter.view.showLoading()
                         presenter.subscribeTask(
                             presenter.mChooseCategoryDishTask,
@@ -464,7 +461,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                         )
                     }
                 } else {
-                    (mPresenter as CategoryPresenter).let { presenter ->
+                    (presenter as CategoryPresenter).let { presenter ->
                         presenter.view.showLoading()
                         presenter.subscribeTask(
                             presenter.mChooseCategoryToppingTask,

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * Runs the createHolidayPrice call with the session it is given.
  */
-public final class CreateHolidayPriceFunc implements Function<String, ObservableSource<ApiResponse>> {
+public final class CreateHolidayPriceFunc implements Function<String, ObservableSource<ErrorResponse>> {
     private final DishRepositoryImpl repository;
     private final ItemAvailabilityRequest params;
 
@@ -18,7 +18,7 @@ public final class CreateHolidayPriceFunc implements Function<String, Observable
 
     @SuppressWarnings("unchecked")
     @Override
-    public ObservableSource<ApiResponse> apply(String session) {
-        return (ObservableSource<ApiResponse>) repository.createHolidayPriceResult(params, session);
+    public ObservableSource<ErrorResponse> apply(String session) {
+        return (ObservableSource<ErrorResponse>) repository.createHolidayPriceResult(params, session);
     }
 }

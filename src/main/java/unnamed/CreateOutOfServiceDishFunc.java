@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * Runs the createOutOfServiceDish call with the session it is given.
  */
-public final class CreateOutOfServiceDishFunc implements Function<String, ObservableSource<ApiResponse>> {
+public final class CreateOutOfServiceDishFunc implements Function<String, ObservableSource<Integer>> {
     private final DishRepositoryImpl repository;
     private final DishService.CreateOutOfServiceDishParams params;
 
@@ -19,7 +19,7 @@ public final class CreateOutOfServiceDishFunc implements Function<String, Observ
 
     @SuppressWarnings("unchecked")
     @Override
-    public ObservableSource<ApiResponse> apply(String session) {
-        return (ObservableSource<ApiResponse>) repository.createOutOfServiceDishResult(params, session);
+    public ObservableSource<Integer> apply(String session) {
+        return (ObservableSource<Integer>) repository.createOutOfServiceDishResult(params, session);
     }
 }

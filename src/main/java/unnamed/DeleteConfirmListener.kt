@@ -12,7 +12,7 @@ class DeleteConfirmListener(
     ) {
         // Throws ClassCastException if the owner's presenter is not a DishPresenter.
         owner.apply {
-            (mPresenter as DishPresenter).deleteDish(item.id)
+            presenter!!.deleteDish(item.id)
         }
     }
 }

@@ -2,14 +2,13 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.batch.DishBatchFragmentPresenter
 
-class DishBatchCallback(val presenter: DishBatchFragmentPresenter) : BaseSubscriber() {
-  public override fun onFinished(loading: Boolean) {
+class DishBatchCallback(val presenter: DishBatchFragmentPresenter) : BaseSubscriber<Int>() {
+  public override fun setLoading(loading: Boolean) {
     presenter.view.hideLoading2()
   }
 
-  override fun onData(data: Any?) {
-    // The result may be any Number, truncated to Int before reporting.
-    val intValue = (data as Number).toInt()
-    presenter.view.onBatchUpdated(intValue)
+  override fun onData(data: Int) {
+    // The number of dishes the bulk delete removed.
+    presenter.view.onTimeRangeChanged(data)
   }
 }

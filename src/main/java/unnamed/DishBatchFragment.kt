@@ -74,7 +74,7 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
     override fun onTimeRangeChanged(start: Long, end: Long) {
         // Sends status 2 together with the chosen start and end. The in-stock button sends status
         // 1 with zeros instead.
-        mPresenter.updateDishStatus(adapter.selectedIdList(), 2, start, end)
+        presenter!!.updateDishStatus(adapter.selectedIdList(), 2, start, end)
     }
 
     fun refreshSelectionUi() {
@@ -177,13 +177,13 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
                         override fun onConfirm(dialog: ConfirmDialog, which: Int) {
                             // Deletes whatever is selected when the user confirms, not when the
                             // dialog opened.
-                            mPresenter.deleteDish(adapter.selectedIdList())
+                            presenter!!.deleteDish(adapter.selectedIdList())
                         }
                     })
                     .build()
                     .apply { show() }
             }
-            binding.btnInStock.id -> mPresenter.updateDishStatus(adapter.selectedIdList(), 1, 0, 0)
+            binding.btnInStock.id -> presenter!!.updateDishStatus(adapter.selectedIdList(), 1, 0, 0)
             binding.btnOos.id -> {
                 // parentFragmentManager throws if the fragment is not attached.
                 if (isAdded) {

@@ -14,19 +14,6 @@ class DishBulkDeleteConfirmListener(
      */
     override fun onConfirm(dialog: Dialog2?, which: Int) {
         val presenter = fragment.presenter as DishBatchFragmentPresenter
-        val listItem = fragment.adapter.selectedIds
-        presenter.run {
-            // Loading is shown before the task is subscribed; DishBatchTaskCallback gets the
-            // presenter to handle the result.
-            view.showLoading()
-            dishBulkDeleteTask.param = DishBulkDeleteRequest(
-                dataCache.merchantId,
-                listItem
-            )
-            subscribeTask(
-                dishBulkDeleteTask,
-                DishBatchTaskCallback(this)
-            )
-        }
+        presenter.deleteDish(fragment.adapter.selectedIdList())
     }
 }

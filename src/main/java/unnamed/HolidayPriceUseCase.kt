@@ -4,11 +4,11 @@ package unnamed
 import io.reactivex.Observable
 class HolidayPriceUseCase(
   val repository: MenuApi
-) : UseCase<ApiResponse>() {
+) : UseCase<ErrorResponse>() {
 
   lateinit var param: ItemAvailabilityRequest
 
-  override fun buildObservable(): Observable<ApiResponse> {
+  override fun buildObservable(): Observable<ErrorResponse> {
     return repository.createHolidayPrice(param)
   }
 }

@@ -21,7 +21,7 @@ interface MenuApi {
 
     fun getDishType(resId: Long): Observable<List<MenuCategory>>
 
-    fun createOutOfServiceDish(params: DishService.CreateOutOfServiceDishParams?): Observable<ApiResponse>
+    fun createOutOfServiceDish(params: DishService.CreateOutOfServiceDishParams?): Observable<Int>
 
     fun deleteDish(params: DishService.DeleteDishParam?): Observable<DishService.CreateUpdateDishResponse>
 
@@ -31,7 +31,7 @@ interface MenuApi {
 
     fun getHolidayPrice(resId: Long): Observable<MenuPeriod>
 
-    fun updateHolidayPrice(params: DishSchedule): Observable<ApiResponse>
+    fun updateHolidayPrice(params: DishSchedule): Observable<ErrorResponse>
 
-    fun createHolidayPrice(params: ItemAvailabilityRequest): Observable<ApiResponse>
+    fun createHolidayPrice(params: ItemAvailabilityRequest): Observable<ErrorResponse>
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-class RepositoryRequestTask(
-    private val repository: PriceApi
-) : UseCase<Any>() {
+import io.reactivex.Observable
+
+class RepositoryRequestTask(private val repository: CategoryRepository) : UseCase<Any>() {
 
     /**
      * This must be assigned before buildRequest runs. Otherwise reading it throws
@@ -10,7 +10,5 @@ class RepositoryRequestTask(
      */
     lateinit var requestParam: RestaurantDishTypesRequest
 
-    override fun buildRequest(): ResultStream<Any> {
-        return repository.createPriceRule(requestParam)
-    }
+    override fun buildRequest(): Observable<Any> = repository.updateDishCategories(requestParam).toObservable()
 }

@@ -1,12 +1,11 @@
 package unnamed
 
-class RequestLoader(val repository: PriceApi) : UseCase<Any>() {
+import io.reactivex.Observable
+
+class RequestLoader(val repository: CategoryRepository) : UseCase<Any>() {
        /**
         * Must be set before the use case runs, or access throws.
         */
        lateinit var requestParam: CategoryRequest
-    override fun createObservable(): Observable<Any> {
-        return repository.fetchMerchantPrices(requestParam)
-    }
-
+    override fun createObservable(): Observable<Any> = repository.deleteDishCategory(requestParam).toObservable()
 }

@@ -1,10 +1,12 @@
 package unnamed
 
-class RequestParamDataSource(val repository: PriceApi) : UseCase<Any>() {
+import io.reactivex.Observable
+
+class RequestParamDataSource(val repository: CategoryRepository) : UseCase<Any>() {
     /**
      * This must be assigned before fetch, or the lateinit read throws
      * UninitializedPropertyAccessException.
      */
     lateinit var requestParam: CategoryRequest
-    override fun fetch() = repository.fetchPriceHistory(requestParam)
+    override fun fetch(): Observable<Any> = repository.deleteToppingCategory(requestParam).toObservable()
 }

@@ -18,7 +18,7 @@ interface ToppingRepository {
 
     fun updateTopping(params: ToppingService.CreateUpdateToppingParams?): Observable<ToppingService.CreateUpdateToppingResponse>
 
-    fun updateToppingStatus(param: ToppingService.ToppingUpdateStatusParam?): Observable<ApiResponse>
+    fun updateToppingStatus(param: ToppingService.ToppingUpdateStatusParam?): Observable<ErrorResponse>
 
     fun deleteTopping(param: ToppingService.DeleteToppingParam?): Observable<ToppingService.CreateUpdateToppingResponse>
 

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * Runs the updateHolidayPrice call with the session it is given.
  */
-public final class UpdateHolidayPriceFunc implements Function<String, ObservableSource<ApiResponse>> {
+public final class UpdateHolidayPriceFunc implements Function<String, ObservableSource<ErrorResponse>> {
     private final DishRepositoryImpl repository;
     private final DishSchedule params;
 
@@ -18,7 +18,7 @@ public final class UpdateHolidayPriceFunc implements Function<String, Observable
 
     @SuppressWarnings("unchecked")
     @Override
-    public ObservableSource<ApiResponse> apply(String session) {
-        return (ObservableSource<ApiResponse>) repository.updateHolidayPriceResult(params, session);
+    public ObservableSource<ErrorResponse> apply(String session) {
+        return (ObservableSource<ErrorResponse>) repository.updateHolidayPriceResult(params, session);
     }
 }

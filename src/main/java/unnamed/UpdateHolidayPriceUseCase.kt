@@ -1,7 +1,7 @@
 package unnamed
 
 class UpdateHolidayPriceUseCase(private val repository:MenuApi)
-    : UseCase<ApiResponse>() {
+    : UseCase<ErrorResponse>() {
     /**
      * Assign before building the observable, or lateinit access throws.
      */

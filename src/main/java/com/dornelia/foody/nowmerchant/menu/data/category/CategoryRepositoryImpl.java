@@ -1,12 +1,12 @@
 package com.dornelia.foody.nowmerchant.menu.data.category;
 
-import com.dornelia.foody.nowmerchant.menu.data.category.requests.DeleteCategoryParam;
-import com.dornelia.foody.nowmerchant.menu.data.category.requests.UpdateDishCategoryParam;
-import com.dornelia.foody.nowmerchant.menu.data.category.requests.UpdateToppingCategoryParam;
 
 import unnamed.BaseResponse;
 import unnamed.CategoryRepository;
+import unnamed.CategoryRequest;
 import unnamed.CategoryResponse;
+import unnamed.RestaurantDishTypesRequest;
+import unnamed.ToppingGroupsRequest;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import unnamed.UserRepository;
@@ -30,7 +30,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
      * Creation takes the same parameter type as updateDishCategories; only the endpoint differs.
      */
     @Override
-    public Single<Object> createDishCategories(UpdateDishCategoryParam requestParam) {
+    public Single<Object> createDishCategories(RestaurantDishTypesRequest requestParam) {
         Single<Object> single = userRepository.getToken()
                 .flatMap(new Function<String, SingleSource<? extends BaseResponse<CategoryResponse>>>() {
                     @Override
@@ -51,7 +51,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
      * updateToppingCategories.
      */
     @Override
-    public Single<Object> createToppingCategories(UpdateToppingCategoryParam requestParam) {
+    public Single<Object> createToppingCategories(ToppingGroupsRequest requestParam) {
         Single<Object> single = userRepository.getToken()
                 .flatMap(new Function<String, SingleSource<? extends BaseResponse<CategoryResponse>>>() {
                     @Override
@@ -65,11 +65,11 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
     }
 
     /**
-     * Dish and topping deletion share DeleteCategoryParam; which method is called alone decides
+     * Dish and topping deletion share CategoryRequest; which method is called alone decides
      * the endpoint.
      */
     @Override
-    public Single<Object> deleteDishCategory(DeleteCategoryParam requestParam) {
+    public Single<Object> deleteDishCategory(CategoryRequest requestParam) {
         Single<Object> single = userRepository.getToken()
                 .flatMap(new Function<String, SingleSource<? extends BaseResponse<CategoryResponse>>>() {
                     @Override
@@ -82,7 +82,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
     }
 
     @Override
-    public Single<Object> deleteToppingCategory(DeleteCategoryParam requestParam) {
+    public Single<Object> deleteToppingCategory(CategoryRequest requestParam) {
         Single<Object> single = userRepository.getToken()
                 .flatMap(new Function<String, SingleSource<? extends BaseResponse<CategoryResponse>>>() {
                     @Override
@@ -95,7 +95,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
     }
 
     @Override
-    public Single<Object> updateDishCategories(UpdateDishCategoryParam requestParam) {
+    public Single<Object> updateDishCategories(RestaurantDishTypesRequest requestParam) {
         Single<Object> single = userRepository.getToken()
                 .flatMap(new Function<String, SingleSource<? extends BaseResponse<CategoryResponse>>>() {
                     @Override
@@ -108,7 +108,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
     }
 
     @Override
-    public Single<Object> updateToppingCategories(UpdateToppingCategoryParam requestParam) {
+    public Single<Object> updateToppingCategories(ToppingGroupsRequest requestParam) {
         Single<Object> single = userRepository.getToken()
                 .flatMap(new Function<String, SingleSource<? extends BaseResponse<CategoryResponse>>>() {
                     @Override

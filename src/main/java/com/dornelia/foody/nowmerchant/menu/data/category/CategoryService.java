@@ -1,15 +1,15 @@
 package com.dornelia.foody.nowmerchant.menu.data.category;
 
-import com.dornelia.foody.nowmerchant.menu.data.category.requests.DeleteCategoryParam;
-import com.dornelia.foody.nowmerchant.menu.data.category.requests.UpdateDishCategoryParam;
-import com.dornelia.foody.nowmerchant.menu.data.category.requests.UpdateToppingCategoryParam;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 import unnamed.BaseResponse;
+import unnamed.CategoryRequest;
 import unnamed.CategoryResponse;
+import unnamed.RestaurantDishTypesRequest;
+import unnamed.ToppingGroupsRequest;
 import io.reactivex.Single;
 
 /**
@@ -20,14 +20,14 @@ import io.reactivex.Single;
 public interface CategoryService {
     @POST("api/dish_type/bulk_create")
     Single<BaseResponse<CategoryResponse>> createDishCategories(@Header("X-Foody-Access-Token") String accessToken,
-                                                                @Body UpdateDishCategoryParam requestParam);
+                                                                @Body RestaurantDishTypesRequest requestParam);
 
     /**
      * The topping endpoints mirror the dish ones under the topping_group path.
      */
     @POST("api/topping_group/bulk_create")
     Single<BaseResponse<CategoryResponse>> createToppingCategories(@Header("X-Foody-Access-Token") String accessToken,
-                                                                   @Body UpdateToppingCategoryParam requestParam);
+                                                                   @Body ToppingGroupsRequest requestParam);
 
     /**
      * Deletion also uses POST rather than HTTP DELETE, so its parameters travel in the body.
@@ -35,18 +35,18 @@ public interface CategoryService {
     @POST("api/dish_type/delete")
     Single<BaseResponse<CategoryResponse>> deleteDishCategory(
             @Header("X-Foody-Access-Token") String accessToken,
-            @Body DeleteCategoryParam requestParam);
+            @Body CategoryRequest requestParam);
 
     @POST("api/topping_group/delete")
     Single<BaseResponse<CategoryResponse>> deleteToppingCategory(
             @Header("X-Foody-Access-Token") String accessToken,
-            @Body DeleteCategoryParam requestParam);
+            @Body CategoryRequest requestParam);
 
     @POST("api/dish_type/bulk_update")
     Single<BaseResponse<CategoryResponse>> updateDishCategories(@Header("X-Foody-Access-Token") String accessToken,
-                                                                @Body UpdateDishCategoryParam requestParam);
+                                                                @Body RestaurantDishTypesRequest requestParam);
 
     @POST("api/topping_group/bulk_update")
     Single<BaseResponse<CategoryResponse>> updateToppingCategories(@Header("X-Foody-Access-Token") String accessToken,
-                                                                   @Body UpdateToppingCategoryParam requestParam);
+                                                                   @Body ToppingGroupsRequest requestParam);
 }

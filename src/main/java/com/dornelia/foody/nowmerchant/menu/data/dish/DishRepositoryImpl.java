@@ -18,6 +18,7 @@ import unnamed.CreateHolidayPriceFunc;
 import unnamed.CreateOutOfServiceDishFunc;
 import unnamed.DeleteDishFunc;
 import unnamed.BulkDeleteFunc;
+import unnamed.DishAffectedResponse;
 import unnamed.DishAvailabilityRequest;
 import unnamed.DishOrderRequest;
 import unnamed.MenuApi;
@@ -26,7 +27,6 @@ import unnamed.GetDishDetailFunc;
 import unnamed.GetDishTypeFunc;
 import unnamed.GetHolidayPriceFunc;
 import unnamed.GetRestaurantDishFunc;
-import unnamed.ApiResponse;
 import unnamed.ErrorResponse;
 import unnamed.UpdateDishFunc;
 import unnamed.UpdateHolidayPriceFunc;
@@ -59,11 +59,11 @@ public class DishRepositoryImpl implements MenuApi {
      * one place but not the other, the cast throws ClassCastException.
      */
     public ObservableSource getRestaurantDishResult(DishService.DishListParam params, String session) {
-        ApiResponse result = mService.getRestaurantDish(session, params);
+        ErrorResponse result = mService.getRestaurantDish(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.DishListResponse) result);
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
     }
 
@@ -77,11 +77,11 @@ public class DishRepositoryImpl implements MenuApi {
      * The cast relies on createDish being parsed as CreateUpdateDishResponse in DishServiceImpl.
      */
     public ObservableSource createDishResult(DishService.CreateUpdateDishParams params, String session) {
-        ApiResponse result = mService.createDish(session, params);
+        ErrorResponse result = mService.createDish(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.CreateUpdateDishResponse) result);
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
     }
 
@@ -94,11 +94,11 @@ public class DishRepositoryImpl implements MenuApi {
      * Update shares the response class with create, so the same cast applies.
      */
     public ObservableSource updateDishResult(DishService.CreateUpdateDishParams params, String session) {
-        ApiResponse result = mService.updateDish(session, params);
+        ErrorResponse result = mService.updateDish(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.CreateUpdateDishResponse) result);
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
     }
 
@@ -112,11 +112,11 @@ public class DishRepositoryImpl implements MenuApi {
      * is missing.
      */
     public ObservableSource getDishDetailResult(DishService.GetDishDetailParams params, String session) {
-        ApiResponse result = mService.getDishDetail(session, params);
+        ErrorResponse result = mService.getDishDetail(session, params);
         if (result.isSuccess()) {
             return Observable.just(((DishService.GetDishDetailResponse) result).getDish());
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
     }
 
@@ -129,11 +129,11 @@ public class DishRepositoryImpl implements MenuApi {
      * The cast relies on uploadPicture being parsed as UploadPictureResponse.
      */
     public ObservableSource uploadPictureResult(DishService.UploadPictureParams params, String session) {
-        ApiResponse result = mService.uploadPicture(session, params);
+        ErrorResponse result = mService.uploadPicture(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.UploadPictureResponse) result);
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
     }
 
@@ -147,28 +147,28 @@ public class DishRepositoryImpl implements MenuApi {
      * the empty-list fallback that the dish list has.
      */
     public ObservableSource getDishTypeResult(long resId, String session) {
-        ApiResponse result = mService.getDishType(session, resId);
+        ErrorResponse result = mService.getDishType(session, resId);
         if (result.isSuccess()) {
             return Observable.just(((DishService.DishTypeResponse) result).getDishTypes());
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
     }
 
     @Override
-    public Observable<ApiResponse> createOutOfServiceDish(DishService.CreateOutOfServiceDishParams params) {
+    public Observable<Integer> createOutOfServiceDish(DishService.CreateOutOfServiceDishParams params) {
         return mUserRepository.getSession().flatMap(new CreateOutOfServiceDishFunc(this, params));
     }
 
     /**
-     * The service parses this call as a bare Response, so success passes it on without a cast.
+     * On success this yields how many dishes changed status.
      */
     public ObservableSource createOutOfServiceDishResult(DishService.CreateOutOfServiceDishParams params, String session) {
-        ApiResponse result = mService.createOutOfServiceDish(session, params);
+        ErrorResponse result = mService.createOutOfServiceDish(session, params);
         if (result.isSuccess()) {
-            return Observable.just(result);
+            return Observable.just(affectedCount(result));
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
     }
 
@@ -182,11 +182,11 @@ public class DishRepositoryImpl implements MenuApi {
      * CreateUpdateDishResponse like create and update.
      */
     public ObservableSource deleteDishResult(DishService.DeleteDishParam params, String session) {
-        ApiResponse result = mService.deleteDish(session, params);
+        ErrorResponse result = mService.deleteDish(session, params);
         if (result.isSuccess()) {
             return Observable.just((DishService.CreateUpdateDishResponse) result);
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
     }
 
@@ -199,16 +199,16 @@ public class DishRepositoryImpl implements MenuApi {
      * On success this yields the MenuPeriod object under reply, not the response.
      */
     public ObservableSource getHolidayPriceResult(long resId, String session) {
-        ApiResponse result = mService.getHolidayPrice(session, resId);
+        ErrorResponse result = mService.getHolidayPrice(session, resId);
         if (result.isSuccess()) {
             return Observable.just(((DishService.GetHolidayPriceResponse) result).getReply());
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
     }
 
     @Override
-    public Observable<ApiResponse> updateHolidayPrice(DishSchedule params) {
+    public Observable<ErrorResponse> updateHolidayPrice(DishSchedule params) {
         return mUserRepository.getSession().flatMap(new UpdateHolidayPriceFunc(this, params));
     }
 
@@ -217,16 +217,16 @@ public class DishRepositoryImpl implements MenuApi {
      * on here.
      */
     public ObservableSource updateHolidayPriceResult(DishSchedule params, String session) {
-        ApiResponse result = mService.updateHolidayPrice(session, params);
+        ErrorResponse result = mService.updateHolidayPrice(session, params);
         if (result.isSuccess()) {
             return Observable.just(result);
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
     }
 
     @Override
-    public Observable<ApiResponse> createHolidayPrice(ItemAvailabilityRequest params) {
+    public Observable<ErrorResponse> createHolidayPrice(ItemAvailabilityRequest params) {
         return mUserRepository.getSession().flatMap(new CreateHolidayPriceFunc(this, params));
     }
 
@@ -234,11 +234,11 @@ public class DishRepositoryImpl implements MenuApi {
      * As with update, the result is passed on as a plain Response.
      */
     public ObservableSource createHolidayPriceResult(ItemAvailabilityRequest params, String session) {
-        ApiResponse result = mService.createHolidayPrice(session, params);
+        ErrorResponse result = mService.createHolidayPrice(session, params);
         if (result.isSuccess()) {
             return Observable.just(result);
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
     }
 
@@ -248,14 +248,14 @@ public class DishRepositoryImpl implements MenuApi {
     }
 
     /**
-     * On success this yields how many dishes the request named.
+     * On success this yields how many dishes were deleted.
      */
     public ObservableSource bulkDeleteResult(DishOrderRequest params, String session) {
-        ApiResponse result = mService.bulkDelete(session, params);
+        ErrorResponse result = mService.bulkDelete(session, params);
         if (result.isSuccess()) {
-            return Observable.just(params.getIds().size());
+            return Observable.just(affectedCount(result));
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
     }
 
@@ -265,11 +265,19 @@ public class DishRepositoryImpl implements MenuApi {
     }
 
     public ObservableSource setDishAvailabilityConfigResult(DishAvailabilityRequest params, String session) {
-        ApiResponse result = mService.setDishAvailabilityConfig(session, params);
+        ErrorResponse result = mService.setDishAvailabilityConfig(session, params);
         if (result.isSuccess()) {
             return Observable.just(Unit.INSTANCE);
         } else {
-            return Observable.error(new ErrorResponse(result.getResult()));
+            return Observable.error(result);
         }
+    }
+
+    /**
+     * The count under reply of a DishAffectedResponse; 0 when the reply block is missing.
+     */
+    private static int affectedCount(ErrorResponse result) {
+        DishAffectedResponse.AffectedCountHolder reply = ((DishAffectedResponse) result).getReply();
+        return reply != null ? reply.getAffectedCount() : 0;
     }
 }

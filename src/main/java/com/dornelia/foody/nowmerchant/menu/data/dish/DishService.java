@@ -1,6 +1,7 @@
 package com.dornelia.foody.nowmerchant.menu.data.dish;
 
 
+import unnamed.ErrorResponse;
 import com.google.gson.annotations.SerializedName;
 import unnamed.ItemAvailabilityRequest;
 import unnamed.TimeRangesResponse;
@@ -15,7 +16,6 @@ import java.util.List;
 import unnamed.DishAvailabilityRequest;
 import unnamed.DishOrderRequest;
 
-import unnamed.ApiResponse;
 
 /**
  * Each call takes the session string first and returns a Response whose runtime class is chosen in
@@ -23,7 +23,7 @@ import unnamed.ApiResponse;
  */
 public interface DishService {
 
-    class DishTypeResponse extends ApiResponse {
+    class DishTypeResponse extends ErrorResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -37,7 +37,7 @@ public interface DishService {
         }
     }
 
-    class DishListResponse extends ApiResponse {
+    class DishListResponse extends ErrorResponse {
 
         @SerializedName("reply")
         public Reply mReply;
@@ -60,7 +60,7 @@ public interface DishService {
         }
     }
 
-    class CreateUpdateDishResponse extends ApiResponse {
+    class CreateUpdateDishResponse extends ErrorResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -86,7 +86,7 @@ public interface DishService {
         }
     }
 
-    class UploadPictureResponse extends ApiResponse {
+    class UploadPictureResponse extends ErrorResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -103,7 +103,7 @@ public interface DishService {
         }
     }
 
-    class GetDishDetailResponse extends ApiResponse {
+    class GetDishDetailResponse extends ErrorResponse {
         @SerializedName("reply")
         public Reply mReply;
 
@@ -125,7 +125,7 @@ public interface DishService {
         }
     }
 
-    class GetHolidayPriceResponse extends ApiResponse {
+    class GetHolidayPriceResponse extends ErrorResponse {
         @SerializedName("reply")
         public MenuPeriod reply;
 
@@ -257,29 +257,29 @@ public interface DishService {
         }
     }
 
-    ApiResponse getRestaurantDish(String session, DishListParam params);
+    ErrorResponse getRestaurantDish(String session, DishListParam params);
 
-    ApiResponse createDish(String session, CreateUpdateDishParams params);
+    ErrorResponse createDish(String session, CreateUpdateDishParams params);
 
-    ApiResponse updateDish(String session, CreateUpdateDishParams params);
+    ErrorResponse updateDish(String session, CreateUpdateDishParams params);
 
-    ApiResponse getDishDetail(String session, GetDishDetailParams params);
+    ErrorResponse getDishDetail(String session, GetDishDetailParams params);
 
-    ApiResponse uploadPicture(String session, UploadPictureParams params);
+    ErrorResponse uploadPicture(String session, UploadPictureParams params);
 
-    ApiResponse getDishType(String session, long restaurantId);
+    ErrorResponse getDishType(String session, long restaurantId);
 
-    ApiResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params);
+    ErrorResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params);
 
-    ApiResponse deleteDish(String session, DeleteDishParam params);
+    ErrorResponse deleteDish(String session, DeleteDishParam params);
 
-    ApiResponse getHolidayPrice(String session, long restaurantId);
+    ErrorResponse getHolidayPrice(String session, long restaurantId);
 
-    ApiResponse updateHolidayPrice(String session, DishSchedule holidayPrice);
+    ErrorResponse updateHolidayPrice(String session, DishSchedule holidayPrice);
 
-    ApiResponse createHolidayPrice(String session, ItemAvailabilityRequest holidayPrice);
+    ErrorResponse createHolidayPrice(String session, ItemAvailabilityRequest holidayPrice);
 
-    ApiResponse bulkDelete(String session, DishOrderRequest params);
+    ErrorResponse bulkDelete(String session, DishOrderRequest params);
 
-    ApiResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params);
+    ErrorResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params);
 }

@@ -1,5 +1,6 @@
 package com.dornelia.foody.nowmerchant.menu.data.dish;
 
+import unnamed.ErrorResponse;
 import unnamed.ItemAvailabilityRequest;
 import unnamed.DishSchedule;
 
@@ -9,10 +10,10 @@ import java.util.Map;
 
 import okhttp3.Request;
 import unnamed.ApiRequests;
+import unnamed.DishAffectedResponse;
 import unnamed.DishAvailabilityRequest;
 import unnamed.DishOrderRequest;
 import unnamed.JsonUtils;
-import unnamed.ApiResponse;
 
 /**
  * GET calls pass a parameter map or an id appended to the URL. POST calls send the param object as
@@ -60,37 +61,37 @@ public class DishServiceImpl implements DishService {
             String.format(Locale.US, "%s/api/dish/update_custom_prices", DOMAIN);
 
     @Override
-    public ApiResponse getRestaurantDish(String session, DishListParam params) {
+    public ErrorResponse getRestaurantDish(String session, DishListParam params) {
         Request.Builder request = ApiRequests.buildGetRequest(GET_DISH, ApiRequests.toStringMap(params));
         return ApiRequests.callRequest(DishListResponse.class, request, session);
     }
 
     @Override
-    public ApiResponse createDish(String session, CreateUpdateDishParams params) {
+    public ErrorResponse createDish(String session, CreateUpdateDishParams params) {
         Request.Builder request = ApiRequests.buildPostRequest(CREATE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
-    public ApiResponse updateDish(String session, CreateUpdateDishParams params) {
+    public ErrorResponse updateDish(String session, CreateUpdateDishParams params) {
         Request.Builder request = ApiRequests.buildPostRequest(UPDATE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
-    public ApiResponse getDishDetail(String session, GetDishDetailParams params) {
+    public ErrorResponse getDishDetail(String session, GetDishDetailParams params) {
         Request.Builder request = ApiRequests.buildGetRequest(GET_DISH_DETAIL, ApiRequests.toStringMap(params));
         return ApiRequests.callRequest(GetDishDetailResponse.class, request, session);
     }
 
     @Override
-    public ApiResponse uploadPicture(String session, UploadPictureParams params) {
+    public ErrorResponse uploadPicture(String session, UploadPictureParams params) {
         Request.Builder request = ApiRequests.buildPostRequest(UPLOAD_PICTURE, JsonUtils.INSTANCE.getGson().toJson(params));
         return ApiRequests.callRequest(UploadPictureResponse.class, request, session);
     }
 
     @Override
-    public ApiResponse getDishType(String session, long restaurantId) {
+    public ErrorResponse getDishType(String session, long restaurantId) {
         Map<String, String> param = new HashMap<>();
         // The map takes strings, so the id is turned into text: 42 becomes "42".
         param.put("restaurant_id", restaurantId + "");
@@ -99,14 +100,14 @@ public class DishServiceImpl implements DishService {
     }
 
     @Override
-    public ApiResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params) {
+    public ErrorResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params) {
         Request.Builder request = ApiRequests.buildPostRequest(CREATE_OUT_OF_SERVICE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
-        // Parsed as the base Response, which is why the repository passes it on uncast.
-        return ApiRequests.callRequest(ApiResponse.class, request, session);
+        // Parsed as DishAffectedResponse; the repository passes on how many dishes changed.
+        return ApiRequests.callRequest(DishAffectedResponse.class, request, session);
     }
 
     @Override
-    public ApiResponse deleteDish(String session, DeleteDishParam params) {
+    public ErrorResponse deleteDish(String session, DeleteDishParam params) {
         Request.Builder request = ApiRequests.buildPostRequest(DELETE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         // Parsed as CreateUpdateDishResponse because deleteDishResult casts to that type, so both
         // must change together.
@@ -114,13 +115,13 @@ public class DishServiceImpl implements DishService {
     }
 
     @Override
-    public ApiResponse getHolidayPrice(String session, long restaurantId) {
+    public ErrorResponse getHolidayPrice(String session, long restaurantId) {
         Request.Builder request = ApiRequests.newRequestBuilder(GET_HOLIDAY_PRICE + restaurantId);
         return ApiRequests.callRequest(GetHolidayPriceResponse.class, request, session);
     }
 
     @Override
-    public ApiResponse updateHolidayPrice(String session, DishSchedule holidayPrice) {
+    public ErrorResponse updateHolidayPrice(String session, DishSchedule holidayPrice) {
         Request.Builder request = ApiRequests.buildPostRequest(UPDATE_HOLIDAY_PRICE, JsonUtils.INSTANCE.getGson().toJson(holidayPrice));
         // The holiday price calls reuse CreateUpdateDishResponse as the parse class, and the
         // repository reads only the base Response from it.
@@ -128,20 +129,20 @@ public class DishServiceImpl implements DishService {
     }
 
     @Override
-    public ApiResponse createHolidayPrice(String session, ItemAvailabilityRequest holidayPrice) {
+    public ErrorResponse createHolidayPrice(String session, ItemAvailabilityRequest holidayPrice) {
         Request.Builder request = ApiRequests.buildPostRequest(CREATE_HOLIDAY_PRICE, JsonUtils.INSTANCE.getGson().toJson(holidayPrice));
         return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
-    public ApiResponse bulkDelete(String session, DishOrderRequest params) {
+    public ErrorResponse bulkDelete(String session, DishOrderRequest params) {
         Request.Builder request = ApiRequests.buildPostRequest(BULK_DELETE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
-        return ApiRequests.callRequest(ApiResponse.class, request, session);
+        return ApiRequests.callRequest(DishAffectedResponse.class, request, session);
     }
 
     @Override
-    public ApiResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params) {
+    public ErrorResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params) {
         Request.Builder request = ApiRequests.buildPostRequest(SET_DISH_AVAILABILITY, JsonUtils.INSTANCE.getGson().toJson(params));
-        return ApiRequests.callRequest(ApiResponse.class, request, session);
+        return ApiRequests.callRequest(ErrorResponse.class, request, session);
     }
 }

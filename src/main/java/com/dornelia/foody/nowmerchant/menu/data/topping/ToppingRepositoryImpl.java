@@ -5,7 +5,6 @@ import com.dornelia.foody.nowmerchant.menu.domain.model.Topping;
 
 import java.util.List;
 
-import unnamed.ApiResponse;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import unnamed.ErrorResponse;
@@ -50,7 +49,7 @@ public class ToppingRepositoryImpl implements ToppingRepository {
     }
 
     @Override
-    public Observable<ApiResponse> updateToppingStatus(final ToppingService.ToppingUpdateStatusParam param) {
+    public Observable<ErrorResponse> updateToppingStatus(final ToppingService.ToppingUpdateStatusParam param) {
         return mUserRepository.getToken().flatMap(token -> buildUpdateToppingStatus(param, token));
     }
 
@@ -70,10 +69,10 @@ public class ToppingRepositoryImpl implements ToppingRepository {
         // This cast holds only because ToppingServiceImpl parses create, update and delete replies
         // as CreateUpdateToppingResponse. Parsing into another class there would make the success
         // path throw ClassCastException.
-        ApiResponse toppingResponse = mService.createTopping(token, params);
+        ErrorResponse toppingResponse = mService.createTopping(token, params);
         return toppingResponse.isSuccess()
                 ? Observable.just((ToppingService.CreateUpdateToppingResponse) toppingResponse)
-                : Observable.<ToppingService.CreateUpdateToppingResponse>error(new ErrorResponse(toppingResponse.getResult()));
+                : Observable.<ToppingService.CreateUpdateToppingResponse>error(toppingResponse);
     }
 
     /**
@@ -81,36 +80,36 @@ public class ToppingRepositoryImpl implements ToppingRepository {
      * isPending after a delete too.
      */
     private ObservableSource<ToppingService.CreateUpdateToppingResponse> buildDeleteTopping(ToppingService.DeleteToppingParam param, String token) {
-        ApiResponse response = mService.deleteTopping(token, param);
+        ErrorResponse response = mService.deleteTopping(token, param);
         return response.isSuccess()
                 ? Observable.just((ToppingService.CreateUpdateToppingResponse) response)
-                : Observable.<ToppingService.CreateUpdateToppingResponse>error(new ErrorResponse(response.getResult()));
+                : Observable.<ToppingService.CreateUpdateToppingResponse>error(response);
     }
 
     private ObservableSource<ToppingService.CreateUpdateToppingResponse> buildUpdateTopping(ToppingService.CreateUpdateToppingParams params, String token) {
-        ApiResponse createToppingResponse = mService.updateTopping(token, params);
+        ErrorResponse createToppingResponse = mService.updateTopping(token, params);
 
         return createToppingResponse.isSuccess()
                 ? Observable.just((ToppingService.CreateUpdateToppingResponse) createToppingResponse)
-                : Observable.<ToppingService.CreateUpdateToppingResponse>error(new ErrorResponse(createToppingResponse.getResult()));
+                : Observable.<ToppingService.CreateUpdateToppingResponse>error(createToppingResponse);
     }
 
     /**
-     * Status updates have no typed reply, so on success the plain ApiResponse is passed through
+     * Status updates have no typed reply, so on success the plain ErrorResponse is passed through
      * without a cast.
      */
-    private ObservableSource<ApiResponse> buildUpdateToppingStatus(ToppingService.ToppingUpdateStatusParam param,String token) {
-        ApiResponse response = mService.updateToppingStatus(token,param);
+    private ObservableSource<ErrorResponse> buildUpdateToppingStatus(ToppingService.ToppingUpdateStatusParam param,String token) {
+        ErrorResponse response = mService.updateToppingStatus(token,param);
         return response.isSuccess()
-                ? Observable.<ApiResponse>just(response)
-                : Observable.<ApiResponse>error(new ErrorResponse(response.getResult()));
+                ? Observable.<ErrorResponse>just(response)
+                : Observable.<ErrorResponse>error(response);
     }
 
     private ObservableSource<ToppingService.ToppingListResponse> buildToppingList(ToppingService.ToppingListParam t, String token) {
-        ApiResponse response = mService.getToppings(token, t);
+        ErrorResponse response = mService.getToppings(token, t);
         return response.isSuccess()
                 ? Observable.just((ToppingService.ToppingListResponse) response)
-                : Observable.<ToppingService.ToppingListResponse>error(new ErrorResponse(response.getResult()));
+                : Observable.<ToppingService.ToppingListResponse>error(response);
     }
 
     /**
@@ -118,19 +117,19 @@ public class ToppingRepositoryImpl implements ToppingRepository {
      * failure the raw response itself is the error value.
      */
     private ObservableSource<List<MenuCategory>> buildToppingGroup(long restaurantId, String token) {
-        ApiResponse response = mService.getToppingGroup(token, restaurantId);
+        ErrorResponse response = mService.getToppingGroup(token, restaurantId);
         return response.isSuccess()
                 ? Observable.<List<MenuCategory>>just(((ToppingService.ToppingGroupResponse) response).getToppingGroups())
-                : Observable.<List<MenuCategory>>error(new ErrorResponse(response.getResult()));
+                : Observable.<List<MenuCategory>>error(response);
     }
 
     /**
      * On success this emits whatever getTopping returns, which is null when the reply is absent.
      */
     private ObservableSource<Topping> buildToppingDetail(long toppingId,String token) {
-        ApiResponse response = mService.getToppingDetail(token,toppingId);
+        ErrorResponse response = mService.getToppingDetail(token,toppingId);
         return response.isSuccess()
                 ? Observable.just(((ToppingService.ToppingDetailResponse) response).getTopping())
-                : Observable.error(new ErrorResponse(response.getResult()));
+                : Observable.error(response);
     }
 }

@@ -1,32 +1,32 @@
 package com.dornelia.foody.nowmerchant.menu.data.topping;
 
+import unnamed.ErrorResponse;
 import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory;
 import com.dornelia.foody.nowmerchant.menu.domain.model.Topping;
 
 import java.util.ArrayList;
 
-import unnamed.ApiResponse;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Each call returns a ApiResponse whose concrete class is fixed by the implementation. Callers
+ * Each call returns a ErrorResponse whose concrete class is fixed by the implementation. Callers
  * check isSuccess before casting to the matching response type.
  */
 public interface ToppingService {
 
-    ApiResponse createTopping(String token, CreateUpdateToppingParams param);
+    ErrorResponse createTopping(String token, CreateUpdateToppingParams param);
 
-    ApiResponse updateTopping(String token, CreateUpdateToppingParams param);
+    ErrorResponse updateTopping(String token, CreateUpdateToppingParams param);
 
-    ApiResponse updateToppingStatus(String token, ToppingUpdateStatusParam param);
+    ErrorResponse updateToppingStatus(String token, ToppingUpdateStatusParam param);
 
-    ApiResponse deleteTopping(String token, DeleteToppingParam param);
+    ErrorResponse deleteTopping(String token, DeleteToppingParam param);
 
-    ApiResponse getToppings(String token, ToppingListParam param);
+    ErrorResponse getToppings(String token, ToppingListParam param);
 
-    ApiResponse getToppingDetail(String token,long toppingId);
+    ErrorResponse getToppingDetail(String token,long toppingId);
 
-    ApiResponse getToppingGroup(String token, long restaurantID);
+    ErrorResponse getToppingGroup(String token, long restaurantID);
 
     /**
      * ToppingServiceImpl sends this as GET query parameters, not as a JSON body.
@@ -142,7 +142,7 @@ public interface ToppingService {
 
     }
 
-    class CreateUpdateToppingResponse extends ApiResponse {
+    class CreateUpdateToppingResponse extends ErrorResponse {
 
         @SerializedName("reply")
         private Reply mReply;
@@ -171,7 +171,7 @@ public interface ToppingService {
         }
     }
 
-    class ToppingListResponse extends ApiResponse {
+    class ToppingListResponse extends ErrorResponse {
 
         @SerializedName("reply")
         private Reply mReply;
@@ -190,7 +190,7 @@ public interface ToppingService {
         }
     }
 
-    class ToppingGroupResponse extends ApiResponse {
+    class ToppingGroupResponse extends ErrorResponse {
 
         @SerializedName("reply")
         private Reply mReply;
@@ -205,7 +205,7 @@ public interface ToppingService {
         }
     }
 
-    class ToppingDetailResponse extends ApiResponse {
+    class ToppingDetailResponse extends ErrorResponse {
 
         @SerializedName("reply")
         private Reply mReply;

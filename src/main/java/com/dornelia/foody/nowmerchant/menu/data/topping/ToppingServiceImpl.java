@@ -1,11 +1,11 @@
 package com.dornelia.foody.nowmerchant.menu.data.topping;
 
+import unnamed.ErrorResponse;
 import java.util.HashMap;
 import java.util.Locale;
 
 import okhttp3.Request;
 import unnamed.ApiRequests;
-import unnamed.ApiResponse;
 import unnamed.JsonUtils;
 
 public class ToppingServiceImpl implements ToppingService {
@@ -57,7 +57,7 @@ public class ToppingServiceImpl implements ToppingService {
     );
 
     @Override
-    public ApiResponse createTopping(String token, CreateUpdateToppingParams param) {
+    public ErrorResponse createTopping(String token, CreateUpdateToppingParams param) {
         // Writes go as POST with the params serialized to JSON under their SerializedName names. The
         // class passed to callRequest decides which response type callers may cast to.
         Request.Builder post = ApiRequests.buildPostRequest(CREATE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
@@ -65,20 +65,20 @@ public class ToppingServiceImpl implements ToppingService {
     }
 
     @Override
-    public ApiResponse updateTopping(String token, CreateUpdateToppingParams param) {
+    public ErrorResponse updateTopping(String token, CreateUpdateToppingParams param) {
         Request.Builder post = ApiRequests.buildPostRequest(UPDATE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
         return ApiRequests.callRequest(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
-    public ApiResponse updateToppingStatus(String token, ToppingUpdateStatusParam param) {
+    public ErrorResponse updateToppingStatus(String token, ToppingUpdateStatusParam param) {
         Request.Builder post = ApiRequests.buildPostRequest(UPDATE_TOPPING_STATUS, JsonUtils.INSTANCE.getGson().toJson(param));
-        // Parsed only as ApiResponse, which matches the repository passing it through uncast.
-        return ApiRequests.callRequest(ApiResponse.class, post, token);
+        // Parsed only as ErrorResponse, which matches the repository passing it through uncast.
+        return ApiRequests.callRequest(ErrorResponse.class, post, token);
     }
 
     @Override
-    public ApiResponse deleteTopping(String token, DeleteToppingParam param) {
+    public ErrorResponse deleteTopping(String token, DeleteToppingParam param) {
         Request.Builder post = ApiRequests.buildPostRequest(DELETE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
         // Parsed as CreateUpdateToppingResponse because the repository casts delete results to
         // that type.
@@ -86,13 +86,13 @@ public class ToppingServiceImpl implements ToppingService {
     }
 
     @Override
-    public ApiResponse getToppings(String token, ToppingListParam param) {
+    public ErrorResponse getToppings(String token, ToppingListParam param) {
         return ApiRequests.callRequest(ToppingListResponse.class,
                 ApiRequests.buildGetRequest(GET_TOPPING, ApiRequests.toStringMap(param)), token);
     }
 
     @Override
-    public ApiResponse getToppingDetail(String token, long toppingId) {
+    public ErrorResponse getToppingDetail(String token, long toppingId) {
         // Reads go as GET. Ids become query strings by concatenation, so 42 is sent as "42".
         HashMap<String,String> params = new HashMap<>();
         params.put("topping_id",toppingId+"");
@@ -101,7 +101,7 @@ public class ToppingServiceImpl implements ToppingService {
     }
 
     @Override
-    public ApiResponse getToppingGroup(String token, long resId) {
+    public ErrorResponse getToppingGroup(String token, long resId) {
         HashMap<String,String> params = new HashMap<>();
         params.put("restaurant_id",resId+"");
         return ApiRequests.callRequest(ToppingGroupResponse.class,

@@ -4,10 +4,11 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import javax.inject.Inject
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
-import unnamed.ApiResponse
 import unnamed.BaseSubscriber
 import unnamed.BulkDeleteUseCase
 import unnamed.DataCache
+import unnamed.DishBatchCallback
+import unnamed.DishOrderRequest
 import unnamed.ErrorResponse
 import unnamed.ErrorResult
 import unnamed.EventBus2
@@ -47,13 +48,13 @@ class DishBatchFragmentPresenter(callback: TimeRangeListener2)
                 false,
                 items
         )
-        subscribeTask(updateDishStatusTask, object : BaseSubscriber<ApiResponse>() {
+        subscribeTask(updateDishStatusTask, object : BaseSubscriber<Int>() {
             override fun setLoading(isLoading: Boolean) {
                 // The flag is ignored, so hideLoading2 runs on every call whatever isLoading is.
                 view.hideLoading2()
             }
 
-            override fun onData(data: ApiResponse) {
+            override fun onData(data: Int) {
                 view.onTimeRangeSelected(data)
             }
 
@@ -78,5 +79,11 @@ class DishBatchFragmentPresenter(callback: TimeRangeListener2)
                 }
             }
         })
+    }
+
+    fun deleteDish(ids: List<Long>) {
+        view.refreshView()
+        dishDeleteTask.param = DishOrderRequest(dataCache.getRestaurantId(), ids)
+        subscribeTask(dishDeleteTask, DishBatchCallback(this))
     }
 }

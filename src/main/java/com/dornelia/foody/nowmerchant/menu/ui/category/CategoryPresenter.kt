@@ -16,23 +16,23 @@ import unnamed.ToppingListLoader
 
 class CategoryPresenter(callback: CategoryView2) : BasePresenter<CategoryView2>(callback) {
 
-    @Inject lateinit var mDataCache: DataCache
+    @Inject lateinit var dataCache: DataCache
 
-    @Inject lateinit var categoryListTask: SubmitRequestTask
+    @Inject lateinit var mDeleteDishCategoryTask: RequestLoader
 
-    @Inject lateinit var categoryDishListTask: DishListLoader
+    @Inject lateinit var mDeleteToppingCategoryTask: RequestParamDataSource
 
-    @Inject lateinit var categoryCreateTask: ParamRequestUseCase
+    @Inject lateinit var mCreateDishCategoryTask: ParamRequestUseCase
 
-    @Inject lateinit var categoryUpdateTask: RequestLoader
+    @Inject lateinit var mUpdateDishCategoryTask: RepositoryRequestTask
 
-    @Inject lateinit var categoryDishUpdateTask: ToppingListLoader
+    @Inject lateinit var mCreateToppingCategoryTask: CreateToppingCategoryTask
 
-    @Inject lateinit var categoryMoveTask: CreateToppingCategoryTask
+    @Inject lateinit var mUpdateToppingCategoryTask: SubmitRequestTask
 
-    @Inject lateinit var categoryDeleteTask: RepositoryRequestTask
+    @Inject lateinit var mChooseCategoryDishTask: DishListLoader
 
-    @Inject lateinit var categoryDishTask: RequestParamDataSource
+    @Inject lateinit var mChooseCategoryToppingTask: ToppingListLoader
 
     /**
      * Splits the categories into those to create (id == 0) and those to update (id > 0),

@@ -4,7 +4,6 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import javax.inject.Inject
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
-import unnamed.ApiResponse
 import unnamed.BaseSubscriber
 import unnamed.DataCache
 import unnamed.DeleteDishUseCase
@@ -53,12 +52,12 @@ open class DishPresenter<V : PriceFrameCallback>(callback: V)
                 isEditDishMode,
                 items
         )
-        subscribeTask(updateDishStatusTask, object : BaseSubscriber<ApiResponse>() {
+        subscribeTask(updateDishStatusTask, object : BaseSubscriber<Int>() {
             override fun setLoading(isLoading: Boolean) {
                 view.hideLoading2()
             }
 
-            override fun onData(data: ApiResponse) {
+            override fun onData(data: Int) {
                 // Reports the requested status and the original millisecond times back to the
                 // view, not the response value.
                 view.onFrameSaved(status, startTime, endTime)
