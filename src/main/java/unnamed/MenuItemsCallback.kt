@@ -2,15 +2,13 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.MenuPresenter
 
-class MenuItemsCallback(val presenter: MenuPresenter) : BaseSubscriber() {
+class MenuItemsCallback(val presenter: MenuPresenter) : BaseSubscriber<List<MenuItemModel>>() {
 
     override fun setLoading(loading: Boolean) {
-        presenter.view.hideLoading()
+        presenter.view.hideLoading2()
     }
 
-    override fun onData(data: Any?) {
-        // The cast is unchecked, so a non-list payload throws ClassCastException here.
-        val dishes = data as List<Dish>
+    override fun onData(dishes: List<MenuItemModel>) {
         // Cleared first so the list holds only this response's dishes.
         presenter.dishList.clear()
         presenter.dishList.addAll(dishes)

@@ -33,7 +33,7 @@ class ToppingItem {
     val availability: TransactionFilter? = null
 
     @SerializedName("approval_status")
-    val approvalStatus: PriceInfo? = null
+    val approvalStatus: DirectUpdateInfo? = null
 
     //扩展属性
     val formattedPrice: String

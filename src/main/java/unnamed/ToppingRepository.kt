@@ -2,7 +2,6 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
 import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory
-import com.dornelia.foody.nowmerchant.menu.domain.model.Topping
 import io.reactivex.Observable
 
 /**
@@ -22,5 +21,5 @@ interface ToppingRepository {
 
     fun deleteTopping(param: ToppingService.DeleteToppingParam?): Observable<ToppingService.CreateUpdateToppingResponse>
 
-    fun getDetailTopping(toppingId: Long): Observable<Topping>
+    fun getDetailTopping(toppingId: Long): Observable<ToppingItem>
 }

@@ -1,7 +1,7 @@
 package com.dornelia.foody.nowmerchant.menu.data.topping;
 
 import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory;
-import com.dornelia.foody.nowmerchant.menu.domain.model.Topping;
+import unnamed.ToppingItem;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class ToppingRepositoryImpl implements ToppingRepository {
     }
 
     @Override
-    public Observable<Topping> getDetailTopping(final long toppingId) {
+    public Observable<ToppingItem> getDetailTopping(final long toppingId) {
         return mUserRepository.getToken().flatMap(token -> buildToppingDetail(toppingId, token));
     }
 
@@ -126,7 +126,7 @@ public class ToppingRepositoryImpl implements ToppingRepository {
     /**
      * On success this emits whatever getTopping returns, which is null when the reply is absent.
      */
-    private ObservableSource<Topping> buildToppingDetail(long toppingId,String token) {
+    private ObservableSource<ToppingItem> buildToppingDetail(long toppingId,String token) {
         ErrorResponse response = mService.getToppingDetail(token,toppingId);
         return response.isSuccess()
                 ? Observable.just(((ToppingService.ToppingDetailResponse) response).getTopping())

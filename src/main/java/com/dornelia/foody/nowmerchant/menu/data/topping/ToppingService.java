@@ -2,7 +2,7 @@ package com.dornelia.foody.nowmerchant.menu.data.topping;
 
 import unnamed.ErrorResponse;
 import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory;
-import com.dornelia.foody.nowmerchant.menu.domain.model.Topping;
+import unnamed.ToppingItem;
 
 import java.util.ArrayList;
 
@@ -180,13 +180,13 @@ public interface ToppingService {
          * Returns a new empty list, not null, when the reply is absent. Changes to that list are
          * not kept.
          */
-        public ArrayList<Topping> getToppings() {
-            return mReply != null ? mReply.mList : new ArrayList<Topping>();
+        public ArrayList<ToppingItem> getToppings() {
+            return mReply != null ? mReply.mList : new ArrayList<ToppingItem>();
         }
 
         public class Reply {
             @SerializedName("toppings")
-            public ArrayList<Topping> mList;
+            public ArrayList<ToppingItem> mList;
         }
     }
 
@@ -214,14 +214,14 @@ public interface ToppingService {
          * Returns null when there is no reply, so successful detail results may still carry no
          * topping.
          */
-        public Topping getTopping() {
+        public ToppingItem getTopping() {
             if(mReply == null) return null;
             return mReply.topping;
         }
 
         public class Reply {
             @SerializedName("topping")
-            public Topping topping;
+            public ToppingItem topping;
         }
     }
 

@@ -78,7 +78,7 @@ class MenuActivityProxy internal constructor(activity: FragmentActivity) : MenuV
                 presenter.subscribeMappedTask(
                     dishes,
                     MenuItemsCallback(presenter),
-                    ReplyDishMapper.INSTANCE
+                    ReplyDishMapper
                 )
             } else {
                 (presenter.view as MenuView3).showMenuItems(presenter.dishList as MutableList<MenuItemModel>, true)
