@@ -255,14 +255,14 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
                 Calendar.getInstance().also { calendar ->
                     val startTime = calendar.timeInMillis - DateUtils.MINUTE_IN_MILLIS
                     val endTime = calendar.apply { add(Calendar.HOUR_OF_DAY, 1) }.timeInMillis
-                    OosDialogFragment().apply {
+                    OosTimeRangeFragment().apply {
                         arguments = Bundle().apply {
                             putLong("origin_start_time_extra", startTime)
                             putLong("origin_end_time_extra", endTime)
                             putString("dish_name_extra", dish?.name)
                             putString("dish_price_extra", dish?.formattedPrice)
                         }
-                    }.show(childFragmentManager, "OosDialogFragment")
+                    }.show(childFragmentManager, "OosTimeRangeFragment")
                 }
             }
         } else {

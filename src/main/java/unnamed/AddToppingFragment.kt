@@ -116,9 +116,9 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
             bundle.putString("dish_name_extra", dishName)
             bundle.putString("dish_price_extra", dishPrice)
             fragment.arguments = bundle
-            // The picker is added by tag with no container. Its result comes back through
-            // onTimeRangeChanged.
-            requireFragmentManager().beginTransaction()
+            // The picker is added by tag with no container, as a child so that this fragment gets
+            // its result through onTimeRangeChanged.
+            childFragmentManager.beginTransaction()
                     .add(fragment, OosTimeRangeFragment::class.java.simpleName)
                     .commit()
         }

@@ -17,13 +17,15 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.collections.getOrNull
 
-class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
+class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
 
     private var dishName: String? = null
     private var dishPrice: String? = null
 
     private lateinit var suggestionTimeRangeAdapter: TimeRangeAdapter
-    private lateinit var callback: MarkOosCallback
+    private lateinit var callback: TimeRangeListener
+
+    private var viewBinding: FragmentTimeRangeBinding? = null
 
     private var timePickerDialog: WheelDateTimePickerDialog? = null
 
@@ -31,7 +33,7 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
     private val endCalendar = Calendar.getInstance()
 
     private val binding: FragmentTimeRangeBinding
-        get() = viewBinding!! as FragmentTimeRangeBinding
+        get() = viewBinding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,17 +48,19 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The parent fragment wins over the activity. If neither implements MarkOosCallback,
+        // The parent fragment wins over the activity. If neither implements TimeRangeListener,
         // attaching fails.
         callback = when {
-            parentFragment is MarkOosCallback -> parentFragment as MarkOosCallback
-            context is MarkOosCallback -> context
-            else -> throw ClassCastException("Parent Fragment or Activity need implement MarkOosCallback")
+            parentFragment is TimeRangeListener -> parentFragment as TimeRangeListener
+            context is TimeRangeListener -> context
+            else -> throw ClassCastException("Parent Fragment or Activity need implement TimeRangeListener")
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
-        FragmentTimeRangeBinding.inflate(inflater, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewBinding = FragmentTimeRangeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.tvTitle.setText(R.string.fd_mark_unavailable)
@@ -272,6 +276,7 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
     override fun onDestroyView() {
         // Any open picker is dismissed before delegating to the superclass.
         timePickerDialog?.dismiss()
+        viewBinding = null
         super.onDestroyView()
     }
 
