@@ -34,7 +34,7 @@ abstract class BaseMenuListFragment<P : BasePresenter<*>> : PageWithActivityCall
         createAdapter().apply {
             allItems.clear()
             allItems.addAll(data)
-            filterItems(sortType, filterType)
+            MenuItemAdapter.filterItems(this, sortType, filterType)
         }
 
         with(binding as MenuViewMenuListBinding) {

@@ -34,7 +34,7 @@ class DishListFragment : BaseMenuListFragment<DishPresenter<DishListFragment>>()
     }
 
     override fun onMenuChanged(sortType: Int, filterType: Int) {
-        selectionHelper.filterItems(sortType, filterType)
+        MenuItemAdapter.filterItems(selectionHelper, sortType, filterType)
     }
 
     override fun createAdapter(): MenuItemAdapter {

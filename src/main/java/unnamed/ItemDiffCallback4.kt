@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
+
 class ItemDiffCallback4(
     val oldList: List<MenuItemModel>,
     val newList: List<MenuItemModel>
-) : CollectionUtils.DiffCallback() {
+) : DiffUtil.Callback() {
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return oldList[oldItemPosition] == newList[newItemPosition]
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,7 @@ class MenuItemAdapter(
     val isDishLayout: Boolean,
     val showImages: Boolean,
     val groupByCategory: Boolean,
-) : DiffListAdapter<MenuItemModel>() {
+) : DiffListAdapter<MenuItemModel, RecyclerView.ViewHolder>() {
 
     /**
      * Unfiltered source list; filterItems builds the displayed list from it and never changes it.
@@ -34,12 +36,12 @@ class MenuItemAdapter(
             book = when (status) {
                 1 -> {
                     adapter.allItems.filterTo(arrayListOf()) { item ->
-                        !item.isStatusActive() && adapter.matchesFilter(item, typeId, typed)
+                        !item.isStatusActive && adapter.matchesFilter(item, typeId, typed)
                     }
                 }
                 2 -> {
                     adapter.allItems.filterTo(arrayListOf()) { item ->
-                        item.isStatusActive() && adapter.matchesFilter(item, typeId, typed)
+                        item.isStatusActive && adapter.matchesFilter(item, typeId, typed)
                     }
                 }
                 else -> {
@@ -78,8 +80,8 @@ class MenuItemAdapter(
     override fun calculateDiff(
         oldList: List<MenuItemModel>,
         newList: List<MenuItemModel>
-    ): CollectionUtils.DiffCallback =
-        ItemDiffCallback<MenuItemModel>(oldList, newList)
+    ): DiffUtil.Callback =
+        ItemDiffCallback4(oldList, newList)
 
     fun matchesFilter(menuItem: MenuItemModel, typeId: Int, keyword: String): Boolean {
         // typeId 0 matches every category and an empty keyword matches every name; otherwise the
@@ -121,9 +123,9 @@ class MenuItemAdapter(
                 } else {
                     viewHolder.priceText.text = UIUtils.formatFloorWithDong(menuItem.price)
                 }
-                // Items where isStatusActive() is true are drawn in the dimmed color, with the
+                // Items where isStatusActive is true are drawn in the dimmed color, with the
                 // forbidden icon and the photo at half alpha.
-                if (menuItem.isStatusActive()) {
+                if (menuItem.isStatusActive) {
                     viewHolder.nameText.setTextColor(UIUtils.getHolderColor(viewHolder, R.color.new_black_50))
                     viewHolder.nameText.setCompoundDrawablesWithIntrinsicBounds(
                         0,
@@ -215,13 +217,13 @@ class MenuItemAdapter(
                             // The out-of-stock line shows only for items where isStatusActive() is
                             // true.
                             visibility =
-                                if (menuItem.isStatusActive()) {
+                                if (menuItem.isStatusActive) {
                                     View.VISIBLE
                                 } else {
                                     View.GONE
                                 }
 
-                            if (menuItem.isStatusActive()) {
+                            if (menuItem.isStatusActive) {
                                 val outOfStockUntil = menuItem.status.outOfStockUntil
                                 // A positive outOfStockUntil shows when the item returns; zero or
                                 // less shows it as off indefinitely.
@@ -250,7 +252,7 @@ class MenuItemAdapter(
                 }
 
             }
-            is CategoryViewHolder2 -> holder.bindCategory(items[position].typeName, false)
+            is CategoryViewHolder2 -> holder.bindCategory(items[position].typeName ?: "", false)
         }
     }
 

@@ -20,7 +20,7 @@ class ToppingListFragment : BaseMenuListFragment<ToppingListPresenter>(), OnResu
     private val toppingAdapter = MenuItemAdapter(this, false, false, true)
 
     override fun onMenuChanged(sort: Int, filter: Int) {
-        toppingAdapter.filterItems(sort, filter)
+        MenuItemAdapter.filterItems(toppingAdapter, sort, filter)
     }
 
     override fun createAdapter(): MenuItemAdapter {
