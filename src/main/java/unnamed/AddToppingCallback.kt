@@ -21,7 +21,7 @@ internal class AddToppingCallback(
             )
             return true
         } else {
-            presenter.view.setSubmitting(false)
+            presenter.view.showLoading(false)
             return true
         }
     }
@@ -30,7 +30,7 @@ internal class AddToppingCallback(
      * On success submitting is set true and the exposure report runs with this itemId.
      */
     override fun onData(apiResponse: ErrorResponse) {
-        presenter.view.setSubmitting(true)
+        presenter.view.showLoading(true)
         AddToppingPresenter.reportExposureOnce(presenter, itemId, true)
     }
 }

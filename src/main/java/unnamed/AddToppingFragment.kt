@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -137,7 +139,7 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
         if (isAdded) {
             // selectedIndex is what saveTopping sends, and updateSaveButtons requires it to differ
             // from -1.
-            selectedIndex = topping.id
+            selectedIndex = topping.toppingGroupId
             val presenter = presenter as AddToppingPresenter
             val authEnabled = presenter.dataCache.canEditMenu
             // The availability row and dish editing are gated by two separate permission bits.
@@ -162,7 +164,7 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
                     authEnabled && !isReviewing && dishEnabled)
             val addToMenuItem = DeleteMenuItem(specialEnabled)
             // Row order: info, then availability, then delete.
-            mAdapter.setItems(arrayListOf<Any>(parseDefaultTopping, availabilityItem, addToMenuItem))
+            mAdapter.setItems(arrayListOf<TypedItem9>(parseDefaultTopping, availabilityItem, addToMenuItem))
             if (topping.approvalStatus?.isPending == true) {
                 showPriceWarning()
             }
@@ -175,15 +177,15 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
      * The toast depends on whether an existing topping was edited and whether the change was
      * approved. Both cases then finish the activity with RESULT_OK.
      */
-    override fun showOptions(response: MerchantResult) {
+    override fun showOptions(response: ToppingService.CreateUpdateToppingResponse) {
         if (topping != null) {
-            if (response.isNotApproved) {
+            if (response.isPending) {
                 ToastUtils.showShortToast(context, R.string.menu_msg_update_topping_not_approved)
             } else {
                 ToastUtils.showShortToast(context, R.string.fd_msg_update_successfully)
             }
         } else {
-            if (response.isNotApproved) {
+            if (response.isPending) {
                 ToastUtils.showShortToast(context, R.string.menu_msg_create_topping_not_approved)
             } else {
                 ToastUtils.showShortToast(context, R.string.menu_msg_create_successfully)
@@ -343,23 +345,23 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
                 val endTime = availabilityItem2.endTime
                 val statusTask = presenter.mUpdateToppingStatusTask
                 val restaurantId = presenter.dataCache.restaurantId
-                val items = ArrayList<ToppingStatusItem>()
-                val item = ToppingStatusItem()
-                item.setItemId(itemId)
+                val items = ArrayList<ToppingService.ToppingUpdateStatus>()
+                val item = ToppingService.ToppingUpdateStatus()
+                item.id = itemId
                 // 2 means special availability and 1 means normal.
-                item.setStatus(if (isSpecial) 2.toByte() else 1.toByte())
+                item.status = if (isSpecial) 2.toByte() else 1.toByte()
                 // The request carries times in seconds
                 if (startTime > 0L) {
-                    item.setStartTime(startTime / 1000)
+                    item.from = startTime / 1000
                 }
                 if (endTime > 0L) {
-                    item.setEndTime(endTime / 1000)
+                    item.to = endTime / 1000
                 }
                 items.add(item)
-                statusTask.request = UpdateToppingStatusRequest(restaurantId, items, saveAllBranches)
+                statusTask.params = ToppingService.ToppingUpdateStatusParam(restaurantId, items, saveAllBranches)
                 // Success here leads to showLoading(true), which then runs saveTopping.
                 presenter.subscribeTask(presenter.mUpdateToppingStatusTask,
-                        UpdateToppingStatusCallback(presenter, itemId))
+                        AddToppingCallback(presenter, itemId))
             }
         } else {
             saveTopping()
@@ -385,8 +387,8 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
         // A zero id means a new topping
         val existingId: Long? = if (toppingId != 0L) toppingId else null
         // selectedIndex goes out as the chosen group id.
-        saveTask.request = SaveToppingRequest(restaurantId, existingId, selectedIndex, name, price, saveAllBranches)
-        presenter.subscribeTask(presenter.mSaveToppingTask, SaveToppingCallback(presenter, isUpdate, toppingId))
+        saveTask.mParams = ToppingService.CreateUpdateToppingParams(restaurantId, existingId, selectedIndex.toLong(), name, price, saveAllBranches)
+        presenter.subscribeTask(presenter.mSaveToppingTask, UpdateToppingCallback2(presenter, isUpdate, toppingId))
     }
 
     override fun onDestroyView() {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.addtopping.AddToppingPresenter
 
-class AddToppingSelectCallback(private val presenter: AddToppingPresenter) : BaseSubscriber() {
+class AddToppingSelectCallback(private val presenter: AddToppingPresenter) : BaseSubscriber<ToppingItem>() {
 
     /**
      * The flag is ignored, so every call hides the loading indicator.
@@ -11,8 +11,7 @@ class AddToppingSelectCallback(private val presenter: AddToppingPresenter) : Bas
         presenter.view.hideLoading2()
     }
 
-    override fun onData(data: Any) {
-        val topping = data as ToppingItem
-        presenter.view.onToppingAdded(topping)
+    override fun onData(topping: ToppingItem) {
+        presenter.view.showDetails(topping)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
+
 import com.dornelia.foody.nowmerchant.menu.ui.addtopping.AddToppingPresenter
 
 class DeleteToppingConfirmListener(
@@ -16,7 +18,7 @@ class DeleteToppingConfirmListener(
         val deleteTask = presenter.mDeleteToppingTask
 
         //Delete
-        deleteTask.param = MerchantParams(presenter.dataCache.getSelectedRestaurantId(), toppingId)
+        deleteTask.mParam = ToppingService.DeleteToppingParam(presenter.dataCache.restaurantId, toppingId)
         // The callback receives the same id that was put in the request.
         presenter.subscribeTask(deleteTask, UpdateToppingCallback(presenter, toppingId))
     }

@@ -1,14 +1,16 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
+
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.menu.ui.addtopping.AddToppingPresenter
 
-class UpdateToppingCallback(val presenter: AddToppingPresenter, val toppingId: Long) : BaseSubscriber<MenuResponses.MerchantResult>() {
+class UpdateToppingCallback(val presenter: AddToppingPresenter, val toppingId: Long) : BaseSubscriber<ToppingService.CreateUpdateToppingResponse>() {
     /**
      * Loading is hidden whether the flag is true or false.
      */
     public override fun setLoading(loading: Boolean) {
-        presenter.view.hideLoading()
+        presenter.view.hideLoading2()
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
@@ -21,8 +23,8 @@ class UpdateToppingCallback(val presenter: AddToppingPresenter, val toppingId: L
         return false
     }
 
-    override fun onData(createUpdateToppingResponse: MenuResponses.MerchantResult) {
-        presenter.view.onToppingUpdated(createUpdateToppingResponse)
+    override fun onData(createUpdateToppingResponse: ToppingService.CreateUpdateToppingResponse) {
+        presenter.view.showOptions(createUpdateToppingResponse)
         // Exposure is reported only after a successful update, once the view has the result.
         AddToppingPresenter.reportExposureOnce(presenter, toppingId, true)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
+
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.menu.ui.addtopping.AddToppingPresenter
 
@@ -7,8 +9,8 @@ class UpdateToppingCallback2(
     private val presenter: AddToppingPresenter,
     private val isUpdate: Boolean,
     private val toppingId: Long
-) : BaseSubscriber<MerchantResult>() {
-    override fun setLoading(loadingState: Boolean) = presenter.view.hideLoading()
+) : BaseSubscriber<ToppingService.CreateUpdateToppingResponse>() {
+    override fun setLoading(loadingState: Boolean) = presenter.view.hideLoading2()
     override fun shouldHandleError(response: ErrorResponse): Boolean {
         if (response.hasErrorCode("error_object_invalid_to_update")) {
             // This error is posted as an app-wide event and counted as handled; others fall
@@ -18,8 +20,8 @@ class UpdateToppingCallback2(
         }
         return false
     }
-    override fun onData(result: MerchantResult) {
-        presenter.view.showResult(result)
+    override fun onData(result: ToppingService.CreateUpdateToppingResponse) {
+        presenter.view.showOptions(result)
         // An update reports the known toppingId; a new topping uses the id from the result.
         AddToppingPresenter.reportExposureOnce(presenter, if (isUpdate) toppingId else result.toppingId, isUpdate)
     }
