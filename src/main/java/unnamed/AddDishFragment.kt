@@ -51,8 +51,8 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
         // Stays false for a new dish (dish == null), so a new dish always skips the status call
         // and goes straight to the photo upload and submit.
         var needToUpdateDishStatus = false
-        val availabilityInfo = adapter.getAvailabilityItem()
-        val editedStatus = availabilityInfo != null && !availabilityInfo.enabled
+        val availabilityInfo = adapter.availabilityItem
+        val editedStatus = availabilityInfo != null && !availabilityInfo.isAvailability
         dish?.let {
             // A change in the sold-out flag alone forces the status call. Otherwise only a missing
             // availability item or a changed start or end time does.
@@ -63,9 +63,9 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
             }
         }
         if (needToUpdateDishStatus) {
-            adapter.getAvailabilityItem()?.let {
+            adapter.availabilityItem?.let {
                 // Status 1 is sent when the availability item is enabled, and 2 otherwise.
-                val status: Byte = if (it.enabled) 1 else 2
+                val status: Byte = if (it.isAvailability) 1 else 2
                 (presenter as AddDishPresenter).updateDishStatus(UIUtils.orZero(dish?.dishId), status,
                         it.startTime, it.endTime, isSaveAll)
             }
@@ -211,7 +211,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
         // that case.
         dishId = arguments?.getLong("dish_id", 0) ?: 0
         isMartShop = ConfigKeys.foodyServiceIds.contains(dataCache.preferences.getInt("restaurant_foody_service_id", 0))
-        adapter.isEditable = isMartShop
+        adapter.descriptionEnabled = isMartShop
         logDebug("AddDishFragment") { "onCreate foodyServiceId:${dataCache.preferences.getInt("restaurant_foody_service_id", 0)} mIsMartShop:$isMartShop" }
     }
 
@@ -330,7 +330,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
 
     override fun onRefresh() {
         val hostActivity = activity
-        if (hostActivity !is FragmentHostActivity) return
+        if (hostActivity !is FragmentHostActivity<*>) return
         val chooseCategoryFragment = ChooseCategoryFragment()
         chooseCategoryFragment.selectedItem = SelectableItem(categoryId, "")
         chooseCategoryFragment.arguments?.putByte("a", (-125).toByte())
@@ -555,7 +555,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
                 val item = data.getParcelableExtra<SelectableItem>("_a")
                 if (item != null) {
                     categoryId = item.id
-                    adapter.setDescriptionEnabled(item.label)
+                    adapter.setCategory(item.label)
                     updateSaveButtons()
                 } else {
                     // With no selection returned, the host gets RESULT_OK with "a" = true, but the

@@ -82,6 +82,17 @@ class MenuItemDetailAdapter(
             price
     }
 
+    /**
+     * The chosen category is shown in the info row, which is rebound at once.
+     */
+    fun setCategory(category: String?) {
+        val index = items.indexOfFirst { it.viewType == R.layout.menu_item_detail_menu_info }
+        if (index >= 0) {
+            (items[index] as MenuItemDetailInfo).category = category
+            notifyItemChanged(index)
+        }
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }
