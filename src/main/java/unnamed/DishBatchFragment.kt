@@ -17,8 +17,7 @@ import com.dornelia.foody.nowmerchant.menu.ui.batch.DishBatchFragmentPresenter
 import java.util.Objects
 
 class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding, DishBatchFragmentPresenter>(),
-    DishUpsertContract.View, View.OnClickListener, TimeSelectionView.TimeRangeListener,
-    DateTimeSelectionDialogFragment.TimeRangeSelectionListener {
+    TimeRangeListener2, ItemsChangedCallback, View.OnClickListener, TimeRangeListener {
 
     private var dialog: ConfirmDialog? = null
 
@@ -78,7 +77,7 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
     }
 
     fun refreshSelectionUi() {
-        binding.apply {
+        binding!!.apply {
             tvSelectedDish.text = getString(R.string.menu_dishes_selected, adapter.selectedCount)
             btnDelete.isEnabled = adapter.selectedIds.isNotEmpty()
             btnOos.isEnabled = btnDelete.isEnabled
@@ -91,12 +90,12 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.apply {
+        binding!!.recyclerView.apply {
             setVerticalLayout(context)
             setHasFixedSize(true)
             adapter = this@DishBatchFragment.adapter
             addItemDecoration(
-                SectionDividerDecoration(
+                SectionDividerDecoration2(
                     requireContext(),
                     false,
                     resources.getDimensionPixelSize(R.dimen.dp_52)
@@ -107,15 +106,21 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
         // disabled.
         refreshSelectionUi()
 
-        binding.actionBar.setActionListener(object : ActionBarListener() {
-            override fun onBackPress() {
+        binding!!.actionBar.setActionListener(object : FdActionBar.FdActionBarListener {
+            override fun onNavClick() {
                 activity?.onBackPressed()
             }
+
+            override fun onRightActionClick() {
+            }
+
+            override fun onTitleClick() {
+            }
         })
-        binding.cbSelectAll.setOnClickListener(this)
-        binding.btnDelete.setOnClickListener(this)
-        binding.btnOos.setOnClickListener(this)
-        binding.btnInStock.setOnClickListener(this)
+        binding!!.cbSelectAll.setOnClickListener(this)
+        binding!!.btnDelete.setOnClickListener(this)
+        binding!!.btnOos.setOnClickListener(this)
+        binding!!.btnInStock.setOnClickListener(this)
 
         setLoading(false)
     }
@@ -153,9 +158,9 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
 
     override fun onClick(v: View) {
         when (v.id) {
-            binding.cbSelectAll.id -> {
+            binding!!.cbSelectAll.id -> {
                 with(adapter) {
-                    if (binding.cbSelectAll.isChecked) {
+                    if (binding!!.cbSelectAll.isChecked) {
                         // The id > 0 filter skips header rows and any other non-positive ids.
                         selectedIds.addAll(items.filter { it.id > 0L }.map { it.id })
                     } else {
@@ -166,7 +171,7 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
                 }
                 refreshSelectionUi()
             }
-            binding.btnDelete.id -> {
+            binding!!.btnDelete.id -> {
                 dialog?.dismiss()
 
                 dialog = ConfirmDialog.AlertDialogBuilder(requireContext())
@@ -183,12 +188,12 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
                     .build()
                     .apply { show() }
             }
-            binding.btnInStock.id -> presenter!!.updateDishStatus(adapter.selectedIdList(), 1, 0, 0)
-            binding.btnOos.id -> {
-                // parentFragmentManager throws if the fragment is not attached.
+            binding!!.btnInStock.id -> presenter!!.updateDishStatus(adapter.selectedIdList(), 1, 0, 0)
+            binding!!.btnOos.id -> {
+                // childFragmentManager throws if the fragment is not attached.
                 if (isAdded) {
                     val currentTimeMillis = System.currentTimeMillis()
-                    val dialogFragment = TimeRangeSelectionDialogFragment()
+                    val dialogFragment = OosTimeRangeFragment()
                     dialogFragment.arguments = Bundle().apply {
                         putLong("origin_start_time_extra", currentTimeMillis)
                         // The default window runs from now to one hour later, for example
@@ -198,7 +203,7 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
                         putString("dish_name_extra", null)
                         putString("dish_price_extra", null)
                     }
-                    dialogFragment.show(parentFragmentManager, "OosDialogFragment")
+                    dialogFragment.show(childFragmentManager, "OosTimeRangeFragment")
                 }
             }
         }
@@ -206,16 +211,13 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
 
     override fun createPresenter(): DishBatchFragmentPresenter {
         val presenter = DishBatchFragmentPresenter(this)
-        // The cast exposes menuServiceProvider and appComponent. It throws ClassCastException for
+        // The cast exposes the menu repository and the data cache. It throws ClassCastException for
         // any other component type.
         val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
-        presenter.menuRepository = component.menuRepository()
-        presenter.dishBatchRepository = DishBatchRepository(component.menuServiceProvider.get())
+        presenter.dishDeleteTask = BulkDeleteUseCase(component.menuRepository())
+        presenter.updateDishStatusTask = OutOfServiceDishLoader(component.menuRepository())
         // Fails immediately with this message if appManager returns null.
-        presenter.appManager = Objects.requireNonNull(
-            component.appComponent.appManager(),
-            "Cannot return null from a non-@Nullable component method"
-        )
+        presenter.dataCache = component.dataCache()
         return presenter
     }
 

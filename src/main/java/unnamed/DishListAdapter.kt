@@ -18,11 +18,11 @@ import com.dornelia.foody.nowmerchant.R
  * The callback goes to every dish holder. Header rows never get it.
  */
 class DishListAdapter(private val onSelectOrDeselect: (Long, Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = mutableListOf<MenuItemModel>()
+    val items = mutableListOf<MenuItemModel>()
     /**
      * Selection is kept by dish id, not by position.
      */
-    private val selectedIds = hashSetOf<Long>()
+    val selectedIds = hashSetOf<Long>()
 
     var viewMode: Int = 0
 
@@ -37,9 +37,10 @@ class DishListAdapter(private val onSelectOrDeselect: (Long, Int) -> Unit) : Rec
     /**
      * Returns a copy in hash-set order, not list order.
      */
-    fun getSelectedIds(): List<Long> = selectedIds.toList()
+    fun selectedIdList(): List<Long> = selectedIds.toList()
 
-    fun getSelectedCount(): Int = selectedIds.size
+    val selectedCount: Int
+        get() = selectedIds.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if(viewType == 1){
