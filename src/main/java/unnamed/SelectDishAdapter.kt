@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dornelia.foody.nowmerchant.R
 
-internal class SelectDishAdapter(private val showCheckbox: Boolean,
+class SelectDishAdapter(val showCheckbox: Boolean,
                                  private val isSingleSelect: Boolean,
                                  private val listener: ItemActionListener)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -17,18 +17,18 @@ internal class SelectDishAdapter(private val showCheckbox: Boolean,
     @get: JvmName("getSelectableCategoryCount")
     var selectableCategoryCount = 0
         private set
-    private val dishes = mutableListOf<DishItem>()
+    val dishes = mutableListOf<DishItem>()
 
     /**
      * True for an empty list. Only rows with a positive id count as dishes, so category rows never
      * keep this false.
      */
-    fun hasNoSelectableDish() = dishes.none { it.id > 0L && !it.isSelected && !it.isDisabled }
+    fun hasNoSelectableDish() = dishes.none { it.id > 0L && !it.isSelected && !it.isDisable }
 
     fun setDishes(data: List<DishItem>) {
         // Rows sharing an id count once, judged by their first occurrence.
-        selectableCategoryCount = data.distinctBy { it.id }.count { it.isParentSelectable && !it.isDisabled }
-        selectableDishCount = data.distinctBy { it.id }.count { it.id > 0L && !it.isDisabled }
+        selectableCategoryCount = data.distinctBy { it.id }.count { it.isParentSelectable && !it.isDisable }
+        selectableDishCount = data.distinctBy { it.id }.count { it.id > 0L && !it.isDisable }
         dishes.clear()
         dishes.addAll(data)
         notifyDataSetChanged()

@@ -79,14 +79,14 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
     }
 
     override fun showDishList(dishList: List<DishItem>) {
-        binding.run {
+        binding!!.run {
             groupContent.visibility = if (dishList.isNotEmpty()) View.VISIBLE else View.GONE
             UIUtils.updateEmptyState(this@SelectDishFragment, dishList)
             adapter.setDishes(dishList)
             cbSelectAll.run {
                 // Select-all only applies to enabled dishes with a positive id, so it is disabled
                 // when there are none. Its checked state is synced only while enabled.
-                isEnabled = dishList.any { !it.disabled && it.id > 0 }
+                isEnabled = dishList.any { !it.isDisable && it.id > 0 }
                 if (isEnabled) {
                     isChecked = adapter.hasNoSelectableDish()
                 }
@@ -96,7 +96,7 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.run {
+        binding!!.run {
             tvTips.run {
                 visibility = if (requireArguments().getBoolean("need_show_dish_tip", false)) {
                     View.VISIBLE
@@ -180,20 +180,20 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
     override fun onItemChecked(adapterPosition: Int, isChecked: Boolean) {
         adapter.run {
             dishes.getOrNull(adapterPosition)?.also { dishItem ->
-                dishItem.selected = isChecked
+                dishItem.isSelected = isChecked
                 // With checkboxes the same dish id can appear in several rows. Only the first
                 // other row with that id and a differing state is updated and refreshed.
                 if (showCheckbox) {
                     val position = dishes.indexOfFirst {
-                        it.id == dishItem.id && it.selected != isChecked
+                        it.id == dishItem.id && it.isSelected != isChecked
                     }
                     if (position in dishes.indices) {
-                        dishes[position].selected = isChecked
+                        dishes[position].isSelected = isChecked
                         l(position)
                     }
                 }
             }
-            binding.cbSelectAll.isChecked = adapter.hasNoSelectableDish()
+            binding!!.cbSelectAll.isChecked = adapter.hasNoSelectableDish()
         }
     }
 
@@ -201,16 +201,16 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
         when (view?.id) {
             R.id.cb_select_all -> {
                 adapter.run {
-                    val checked = binding.cbSelectAll.isChecked
+                    val checked = binding!!.cbSelectAll.isChecked
                     // Each eligible row whose state differs from the checkbox is changed and
                     // refreshed individually.
                     dishes.forEachIndexed { index, dish ->
                         if ((dish.id > 0) &&
-                            dish.selected != checked &&
-                            !dish.disabled
+                            dish.isSelected != checked &&
+                            !dish.isDisable
                         ) {
-                            dish.selected = checked
-                            adapter.l(index)
+                            dish.isSelected = checked
+                            adapter.notifyItemChanged(index)
                         }
                     }
                 }
@@ -256,7 +256,7 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
         // maximum.
         val hasParamError = adapter.dishes
             .asSequence().distinctBy { it.id }
-            .count { it.selected }
+            .count { it.isSelected }
             .let { count -> minValue > count || count > maxValue }
 
         // True when popular items are not required or enough distinct popular dishes are selected.
@@ -267,7 +267,7 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
                     .let { requiredPopularCount ->
                         val selectedPopularDishTypes =
                             adapter.dishes.asSequence().distinctBy { it.id }
-                                .count { it.selected && it.popular }
+                                .count { it.isSelected && it.isPopular }
                         selectedPopularDishTypes
                             .compareTo(
                                 adapter.selectableCategoryCount
@@ -294,10 +294,10 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
                                 // HashSet.add returns false for an id already seen, so only the
                                 // first selected row per id is kept.
                                 val seenIds = HashSet<Long>()
-                                dishes.filter { it.selected }
+                                dishes.filter { it.isSelected }
                                     .filterTo(ArrayList()) { seenIds.add(it.id) }
                             } else {
-                                dishes.filterTo(ArrayList()) { it.selected }
+                                dishes.filterTo(ArrayList()) { it.isSelected }
                             }
                         }
                     )
