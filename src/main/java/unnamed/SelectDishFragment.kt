@@ -189,7 +189,7 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
                     }
                     if (position in dishes.indices) {
                         dishes[position].isSelected = isChecked
-                        l(position)
+                        notifyItemChanged(position)
                     }
                 }
             }
