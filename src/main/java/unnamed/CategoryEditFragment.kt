@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.recyclerview.widget.ItemTouchHelper
+
+import androidx.recyclerview.widget.DividerItemDecoration
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -31,7 +35,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
     View.OnClickListener, ResultListener {
 
     private lateinit var mAdapter: CategoryListAdapter
-    private lateinit var mItemTouchHelper: DragHelper
+    private lateinit var mItemTouchHelper: ItemTouchHelper
     private var dialog: Dialog2? = null
 
     // -125 for dish categories, -124 for topping categories
@@ -110,13 +114,13 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
             mAdapter = CategoryListAdapter(this@CategoryEditFragment)
             list.adapter = mAdapter
             list.addItemDecoration(
-                DividerItemDecoration2(list.context, RecyclerView.VERTICAL).apply {
+                DividerItemDecoration(list.context, RecyclerView.VERTICAL).apply {
                     ContextCompat.getDrawable(list.context, R.drawable.line_divider_0_5dp)?.let {
                         setDrawable(it)
                     }
                 }
             )
-            mItemTouchHelper = DragHelper(SwipeItemCallback(mAdapter)).apply {
+            mItemTouchHelper = ItemTouchHelper(SwipeItemCallback(mAdapter)).apply {
                 attachToRecyclerView(list)
             }
         }
@@ -145,6 +149,12 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
 
     override fun onNavClick() {
         ViewUtils.handleBackPress(this)
+    }
+
+    override fun onTitleClick() {
+    }
+
+    override fun onRightActionClick() {
     }
 
     override fun onPause() {
@@ -183,7 +193,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
         // Only rows whose label was cleared are handled, and id > -1 leaves out the trailing input
         // row. A row with id 0 is new and not yet saved, so it is dropped. An existing row gets
         // its original label back instead.
-        if (category.displayLabel.isNullOrEmpty() && category.id > -1) {
+        if (category.label.isNullOrEmpty() && category.id > -1) {
             // RecyclerView throws IllegalStateException if the adapter is notified while it
             // computes layout, so the change is skipped in that pass.
             if (root.recyclerView.isComputingLayout) {
@@ -194,11 +204,11 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
             } else if (position != RecyclerView.NO_POSITION) {
                 // Restore the original label and refresh its warning state
                 mAdapter.categories.getOrNull(position)?.let { labelItem ->
-                    labelItem.displayLabel = labelItem.originalLabel
-                    val count = mAdapter.countDuplicates(position, labelItem.displayLabel)
+                    labelItem.label = labelItem.originalLabel
+                    val count = mAdapter.countDuplicates(position, labelItem.label)
                     // The restored label still counts as a warning when it is empty or when
                     // another row shares it.
-                    labelItem.isWarning = labelItem.displayLabel.isNullOrEmpty() || count > 0
+                    labelItem.isWarning = labelItem.label.isNullOrEmpty() || count > 0
                     mAdapter.notifyItemRangeChanged(position, 1, null)
                 }
             }
@@ -242,7 +252,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                 val list = mAdapter.categories
                 val index = list.indexOfFirst { it.id == category }
                 if (index != -1) {
-                    val deletedCategoryName = mAdapter.categories[index].displayLabel
+                    val deletedCategoryName = mAdapter.categories[index].label
                     // The duplicate state is cleared while the index still points at the deleted
                     // row, before it is removed.
                     mAdapter.clearDuplicateSelection(index, deletedCategoryName)
@@ -274,14 +284,14 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                 val list = mAdapter.categories
                 // Save is blocked only when a saved row (id > 0) has a blank label. New rows with
                 // blank labels pass this check.
-                if (list.any { it.displayLabel.isNullOrBlank() && it.id > 0 }.not()) {
+                if (list.any { it.label.isNullOrBlank() && it.id > 0 }.not()) {
                     // HashSet.add returns false on a repeat, so any() stops at the first label
                     // already seen. Labels are compared exactly, so "Drinks" and "drinks" do not
                     // collide. The trailing input row's label takes part too.
                     if (HashSet<String?>().run {
                             mAdapter.categories.any {
                                 add(
-                                    it.displayLabel
+                                    it.label
                                 ).not()
                             }
                         }) {
@@ -307,7 +317,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                                             presenter.dataCache.restaurantId(),
                                             partitionCategories.first.map {
                                                 DishType(
-                                                    name = it.displayLabel,
+                                                    name = it.label,
                                                     displayOrder = it.displayOrder
                                                 )
                                             }
@@ -323,7 +333,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                                             partitionCategories.second.map { labelItem ->
                                                 DishType(
                                                     labelItem.id,
-                                                    labelItem.displayLabel,
+                                                    labelItem.label,
                                                     labelItem.displayOrder
                                                 )
                                             }
@@ -358,7 +368,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                                             presenter.dataCache.restaurantId(),
                                             partitionCategories.first.map {
                                                 DishType(
-                                                    name = it.displayLabel,
+                                                    name = it.label,
                                                     displayOrder = it.displayOrder
                                                 )
                                             }
@@ -374,7 +384,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                                             partitionCategories.second.map { labelItem ->
                                                 DishType(
                                                     labelItem.id,
-                                                    labelItem.displayLabel,
+                                                    labelItem.label,
                                                     labelItem.displayOrder
                                                 )
                                             }

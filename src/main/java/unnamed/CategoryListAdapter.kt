@@ -50,10 +50,10 @@ class CategoryListAdapter(val listener: ResultListener) :
         }
         var dupes = 0
         // Before the label changes, a lone remaining holder of the old name loses its warning.
-        if (category.displayLabel != name) {
+        if (category.label != name) {
             dupes = countDuplicates(position, name)
-            clearDuplicateSelection(position, category.displayLabel)
-            category.displayLabel = name
+            clearDuplicateSelection(position, category.label)
+            category.label = name
         }
         // Only saved items (itemId > -1) warn on an empty name.
         val isWarning = (category.itemId > -1 && name.isEmpty()) || dupes > 0
@@ -70,7 +70,7 @@ class CategoryListAdapter(val listener: ResultListener) :
         var count = 0
         for ((index, category) in categories.withIndex()) {
             // Items with itemId -1 are not counted; each match is also marked as a warning.
-            if (category.displayLabel == name && category.itemId > -1 && position != index) {
+            if (category.label == name && category.itemId > -1 && position != index) {
                 count++
                 if (!category.isWarning) {
                     category.isWarning = true
@@ -85,7 +85,7 @@ class CategoryListAdapter(val listener: ResultListener) :
         // Other out-of-range positions still throw in removeAt.
         if (position == RecyclerView.NO_POSITION) return
         val dupePos = categories.getOrNull(position)
-        clearDuplicateSelection(position, dupePos?.displayLabel)
+        clearDuplicateSelection(position, dupePos?.label)
         categories.removeAt(position)
         notifyItemRangeRemoved(position, 1)
     }
@@ -97,7 +97,7 @@ class CategoryListAdapter(val listener: ResultListener) :
     ) {
         var toClear = RecyclerView.NO_POSITION
         for ((index, category) in categories.withIndex()) {
-            if (category.displayLabel == name && index != position) {
+            if (category.label == name && index != position) {
                 // A second match means the name is still duplicated, so nothing is cleared.
                 if (toClear >= 0) return
                 toClear = index
@@ -123,7 +123,7 @@ class CategoryListAdapter(val listener: ResultListener) :
             // The watcher is detached around setText so that rebinding does not report a text
             // change.
             removeTextChangedListener(holder)
-            setText(category.displayLabel)
+            setText(category.label)
             setSelection(holder.nameEditText.text!!.length)
             addTextChangedListener(holder)
             tag = category.itemId

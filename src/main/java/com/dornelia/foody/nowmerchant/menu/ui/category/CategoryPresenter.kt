@@ -50,11 +50,11 @@ class CategoryPresenter(callback: CategoryView2) : BasePresenter<CategoryView2>(
         // For example, ids [5, -1, 0] get orders 0 and 2.
         categories.forEachIndexed { index, category ->
 
-            if (category.itemId > 0) {
+            if (category.id > 0) {
                 category.displayOrder = index
                 toUpdate.add(category)
 
-            } else if (category.itemId == 0) {
+            } else if (category.id == 0) {
                 category.displayOrder = index
                 toCreate.add(category)
             }
