@@ -51,8 +51,8 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
         // Stays false for a new dish (dish == null), so a new dish always skips the status call
         // and goes straight to the photo upload and submit.
         var needToUpdateDishStatus = false
-        val availabilityInfo = adapter.getAvailabilityItem()
-        val editedStatus = availabilityInfo != null && !availabilityInfo.enabled
+        val availabilityInfo = adapter.availabilityItem
+        val editedStatus = availabilityInfo != null && !availabilityInfo.isAvailability
         dish?.let {
             // A change in the sold-out flag alone forces the status call. Otherwise only a missing
             // availability item or a changed start or end time does.
@@ -63,9 +63,9 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
             }
         }
         if (needToUpdateDishStatus) {
-            adapter.getAvailabilityItem()?.let {
+            adapter.availabilityItem?.let {
                 // Status 1 is sent when the availability item is enabled, and 2 otherwise.
-                val status: Byte = if (it.enabled) 1 else 2
+                val status: Byte = if (it.isAvailability) 1 else 2
                 (presenter as AddDishPresenter).updateDishStatus(UIUtils.orZero(dish?.dishId), status,
                         it.startTime, it.endTime, isSaveAll)
             }
@@ -192,9 +192,9 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
     }
 
     fun showActionButtonIfAllowed() {
-        // The `!= false` check is also true when there is no dish yet or canSaveAll is null, so a
+        // The `!= false` check is also true when there is no dish yet, so a
         // head account sees "save all" for a new dish.
-        if ((presenter as AddDishPresenter).dataCache.isHeadRestaurant && dish?.canSaveAll != false) {
+        if ((presenter as AddDishPresenter).dataCache.isHeadRestaurant && dish?.isGlobal != false) {
             binding!!.footer.btnSaveAll.visibility = View.VISIBLE
         }
     }
@@ -211,7 +211,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
         // that case.
         dishId = arguments?.getLong("dish_id", 0) ?: 0
         isMartShop = ConfigKeys.foodyServiceIds.contains(dataCache.preferences.getInt("restaurant_foody_service_id", 0))
-        adapter.isEditable = isMartShop
+        adapter.descriptionEnabled = isMartShop
         logDebug("AddDishFragment") { "onCreate foodyServiceId:${dataCache.preferences.getInt("restaurant_foody_service_id", 0)} mIsMartShop:$isMartShop" }
     }
 
@@ -228,7 +228,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
                 binding!!.fdActionBar.setActionTitle(R.string.menu_edit_dish)
             } else {
                 binding!!.fdActionBar.setActionTitle(R.string.menu_new_dish)
-                val items = ArrayList<DetailItem>().apply {
+                val items = ArrayList<TypedItem9>().apply {
                     add(MenuImageItem())
                     add(MenuItemDetailInfo())
                     add(MenuDescriptionItem())
@@ -255,14 +255,14 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
                 Calendar.getInstance().also { calendar ->
                     val startTime = calendar.timeInMillis - DateUtils.MINUTE_IN_MILLIS
                     val endTime = calendar.apply { add(Calendar.HOUR_OF_DAY, 1) }.timeInMillis
-                    OosDialogFragment().apply {
+                    OosTimeRangeFragment().apply {
                         arguments = Bundle().apply {
                             putLong("origin_start_time_extra", startTime)
                             putLong("origin_end_time_extra", endTime)
                             putString("dish_name_extra", dish?.name)
                             putString("dish_price_extra", dish?.formattedPrice)
                         }
-                    }.show(childFragmentManager, "OosDialogFragment")
+                    }.show(childFragmentManager, "OosTimeRangeFragment")
                 }
             }
         } else {
@@ -330,7 +330,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
 
     override fun onRefresh() {
         val hostActivity = activity
-        if (hostActivity !is FragmentHostActivity) return
+        if (hostActivity !is FragmentHostActivity<*>) return
         val chooseCategoryFragment = ChooseCategoryFragment()
         chooseCategoryFragment.selectedItem = SelectableItem(categoryId, "")
         chooseCategoryFragment.arguments?.putByte("a", (-125).toByte())
@@ -395,12 +395,12 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
 
             // A negative price yields no formatted price (null) rather than a formatted negative
             // value.
-            val price = if (dish.price >= 0) {
-                UIUtils.formatFloorWithDong(dish.price)
+            val price = if (dish.customPrice >= 0) {
+                UIUtils.formatFloorWithDong(dish.customPrice)
             } else null
             val items = listOf(
                 MenuImageItem(dish.pictureUrl, canDragTimeline, uploadedImages),
-                MenuItemDetailInfo(dish.name ?: "", dish.formattedPrice, price, dish.category, canDragTimeline, isShowOos),
+                MenuItemDetailInfo(dish.name ?: "", dish.formattedPrice, price, dish.dishTypeName, canDragTimeline, isShowOos),
                 availabilityItem,
                 MenuDescriptionItem(dish.description ?: "", canDragTimeline),
                 DeleteMenuItem(canDragTimeline)
@@ -555,7 +555,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
                 val item = data.getParcelableExtra<SelectableItem>("_a")
                 if (item != null) {
                     categoryId = item.id
-                    adapter.setDescriptionEnabled(item.label)
+                    adapter.setCategory(item.label)
                     updateSaveButtons()
                 } else {
                     // With no selection returned, the host gets RESULT_OK with "a" = true, but the

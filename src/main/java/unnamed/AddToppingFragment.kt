@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +25,7 @@ import java.util.Objects
  * Screen for creating or editing a topping. A toppingId of 0 from the arguments means a new
  * topping, and a loaded topping means an edit.
  */
-class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBarListener,
+class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppingPresenter>(), ShopView, FdActionBar.FdActionBarListener,
         OrderActionListener, View.OnClickListener, TimeRangeListener {
 
     lateinit var mAdapter: MenuItemDetailAdapter
@@ -40,7 +42,7 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
         toppingId = if (arguments == null) 0L else arguments!!.getLong("a")
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): AddToppingPresenter {
         val presenter = AddToppingPresenter(this)
         val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
         presenter.mSaveToppingTask = ToppingLoader(component.toppingRepositoryProvider.get())
@@ -73,12 +75,12 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
             (binding as FragmentAddToppingBinding).actionBar.setActionTitle(R.string.menu_new_topping)
             // A new topping starts with one blank info row and no availability row.
             mAdapter.setItems(ArrayList(listOf(MenuItemDetailInfo())))
-            (binding as FragmentAddToppingBinding).footer.hintView.visibility = View.VISIBLE
+            (binding as FragmentAddToppingBinding).footer.tvHint.visibility = View.VISIBLE
             showSaveAllButton()
         }
         (binding as FragmentAddToppingBinding).actionBar.setActionListener(this)
-        (binding as FragmentAddToppingBinding).footer.saveButton.setOnClickListener(this)
-        (binding as FragmentAddToppingBinding).footer.saveAllButton.setOnClickListener(this)
+        (binding as FragmentAddToppingBinding).footer.btnSave.setOnClickListener(this)
+        (binding as FragmentAddToppingBinding).footer.btnSaveAll.setOnClickListener(this)
     }
 
     fun showSaveAllButton() {
@@ -87,7 +89,7 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
         // Save-all is offered only for multi-branch shops, and only while the topping is new or
         // global.
         if (presenter.dataCache.isMultiBranch && (current == null || current.isGlobal)) {
-            (binding as FragmentAddToppingBinding).footer.saveAllButton.visibility = View.VISIBLE
+            (binding as FragmentAddToppingBinding).footer.btnSaveAll.visibility = View.VISIBLE
         }
     }
 
@@ -116,9 +118,9 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
             bundle.putString("dish_name_extra", dishName)
             bundle.putString("dish_price_extra", dishPrice)
             fragment.arguments = bundle
-            // The picker is added by tag with no container. Its result comes back through
-            // onTimeRangeChanged.
-            requireFragmentManager().beginTransaction()
+            // The picker is added by tag with no container, as a child so that this fragment gets
+            // its result through onTimeRangeChanged.
+            childFragmentManager.beginTransaction()
                     .add(fragment, OosTimeRangeFragment::class.java.simpleName)
                     .commit()
         }
@@ -137,7 +139,7 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
         if (isAdded) {
             // selectedIndex is what saveTopping sends, and updateSaveButtons requires it to differ
             // from -1.
-            selectedIndex = topping.id
+            selectedIndex = topping.toppingGroupId
             val presenter = presenter as AddToppingPresenter
             val authEnabled = presenter.dataCache.canEditMenu
             // The availability row and dish editing are gated by two separate permission bits.
@@ -162,28 +164,28 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
                     authEnabled && !isReviewing && dishEnabled)
             val addToMenuItem = DeleteMenuItem(specialEnabled)
             // Row order: info, then availability, then delete.
-            mAdapter.setItems(arrayListOf<Any>(parseDefaultTopping, availabilityItem, addToMenuItem))
+            mAdapter.setItems(arrayListOf<TypedItem9>(parseDefaultTopping, availabilityItem, addToMenuItem))
             if (topping.approvalStatus?.isPending == true) {
                 showPriceWarning()
             }
             showSaveAllButton()
         }
-        (binding as FragmentAddToppingBinding).footer.hintView.visibility = View.VISIBLE
+        (binding as FragmentAddToppingBinding).footer.tvHint.visibility = View.VISIBLE
     }
 
     /**
      * The toast depends on whether an existing topping was edited and whether the change was
      * approved. Both cases then finish the activity with RESULT_OK.
      */
-    override fun showOptions(response: MerchantResult) {
+    override fun showOptions(response: ToppingService.CreateUpdateToppingResponse) {
         if (topping != null) {
-            if (response.isNotApproved) {
+            if (response.isPending) {
                 ToastUtils.showShortToast(context, R.string.menu_msg_update_topping_not_approved)
             } else {
                 ToastUtils.showShortToast(context, R.string.fd_msg_update_successfully)
             }
         } else {
-            if (response.isNotApproved) {
+            if (response.isPending) {
                 ToastUtils.showShortToast(context, R.string.menu_msg_create_topping_not_approved)
             } else {
                 ToastUtils.showShortToast(context, R.string.menu_msg_create_successfully)
@@ -294,7 +296,7 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
     }
 
     fun showPriceWarning() {
-        val warningText = (binding as FragmentAddToppingBinding).footer.warningText
+        val warningText = (binding as FragmentAddToppingBinding).footer.tvWarning
         val approvalStatus = topping?.approvalStatus ?: return
         warningText.visibility = View.VISIBLE
         // A pending review shows its pending info. Otherwise the text states how many direct price
@@ -313,8 +315,8 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
         val name = mAdapter.infoItem?.name
         // Saving needs a non-empty name and a chosen group, and both buttons follow the same rule.
         val isEnabled = !name.isNullOrEmpty() && selectedIndex != -1
-        (binding as FragmentAddToppingBinding).footer.saveButton.isEnabled = isEnabled
-        (binding as FragmentAddToppingBinding).footer.saveAllButton.isEnabled = isEnabled
+        (binding as FragmentAddToppingBinding).footer.btnSave.isEnabled = isEnabled
+        (binding as FragmentAddToppingBinding).footer.btnSaveAll.isEnabled = isEnabled
     }
 
     fun submitTopping() {
@@ -343,23 +345,23 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
                 val endTime = availabilityItem2.endTime
                 val statusTask = presenter.mUpdateToppingStatusTask
                 val restaurantId = presenter.dataCache.restaurantId
-                val items = ArrayList<ToppingStatusItem>()
-                val item = ToppingStatusItem()
-                item.setItemId(itemId)
+                val items = ArrayList<ToppingService.ToppingUpdateStatus>()
+                val item = ToppingService.ToppingUpdateStatus()
+                item.id = itemId
                 // 2 means special availability and 1 means normal.
-                item.setStatus(if (isSpecial) 2.toByte() else 1.toByte())
+                item.status = if (isSpecial) 2.toByte() else 1.toByte()
                 // The request carries times in seconds
                 if (startTime > 0L) {
-                    item.setStartTime(startTime / 1000)
+                    item.from = startTime / 1000
                 }
                 if (endTime > 0L) {
-                    item.setEndTime(endTime / 1000)
+                    item.to = endTime / 1000
                 }
                 items.add(item)
-                statusTask.request = UpdateToppingStatusRequest(restaurantId, items, saveAllBranches)
+                statusTask.params = ToppingService.ToppingUpdateStatusParam(restaurantId, items, saveAllBranches)
                 // Success here leads to showLoading(true), which then runs saveTopping.
                 presenter.subscribeTask(presenter.mUpdateToppingStatusTask,
-                        UpdateToppingStatusCallback(presenter, itemId))
+                        AddToppingCallback(presenter, itemId))
             }
         } else {
             saveTopping()
@@ -385,8 +387,8 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
         // A zero id means a new topping
         val existingId: Long? = if (toppingId != 0L) toppingId else null
         // selectedIndex goes out as the chosen group id.
-        saveTask.request = SaveToppingRequest(restaurantId, existingId, selectedIndex, name, price, saveAllBranches)
-        presenter.subscribeTask(presenter.mSaveToppingTask, SaveToppingCallback(presenter, isUpdate, toppingId))
+        saveTask.mParams = ToppingService.CreateUpdateToppingParams(restaurantId, existingId, selectedIndex.toLong(), name, price, saveAllBranches)
+        presenter.subscribeTask(presenter.mSaveToppingTask, UpdateToppingCallback2(presenter, isUpdate, toppingId))
     }
 
     override fun onDestroyView() {
@@ -399,7 +401,7 @@ class AddToppingFragment : BaseViewFragment(), ShopView, FdActionBar.FdActionBar
      * Views are checked in order. missingId tracks the first one not found, and that id is
      * reported by resource name.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAddToppingBinding {
         val view = inflater.inflate(R.layout.menu_fragment_add_topping, container, false)
         var missingId = R.id.fd_action_bar
         val actionBar = view.findViewById<FdActionBar>(R.id.fd_action_bar)

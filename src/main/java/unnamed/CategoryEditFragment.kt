@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.recyclerview.widget.ItemTouchHelper
+
+import androidx.recyclerview.widget.DividerItemDecoration
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -27,11 +31,11 @@ import java.lang.reflect.Field
 import java.util.HashSet
 import java.util.Objects
 
-class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActionBarListener,
+class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPresenter>(), CategoryView2, FdActionBar.FdActionBarListener,
     View.OnClickListener, ResultListener {
 
     private lateinit var mAdapter: CategoryListAdapter
-    private lateinit var mItemTouchHelper: DragHelper
+    private lateinit var mItemTouchHelper: ItemTouchHelper
     private var dialog: Dialog2? = null
 
     // -125 for dish categories, -124 for topping categories
@@ -44,26 +48,23 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
      * The presenter is only usable once every task and the data cache are set. onClick and
      * showErrorCode read these fields directly.
      */
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): CategoryPresenter {
         val presenter = CategoryPresenter(this)
         val component =
             MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
-        presenter.mDeleteDishCategoryTask = DeleteDishCategoryTask(component.categoryRepositoryProvider.get())
-        presenter.mCreateDishCategoryTask = CreateDishCategoryTask(component.categoryRepositoryProvider.get())
-        presenter.mUpdateDishCategoryTask = UpdateDishCategoryTask(component.categoryRepositoryProvider.get())
+        presenter.mDeleteDishCategoryTask = RequestLoader(component.categoryRepositoryProvider.get())
+        presenter.mCreateDishCategoryTask = ParamRequestUseCase(component.categoryRepositoryProvider.get())
+        presenter.mUpdateDishCategoryTask = RepositoryRequestTask(component.categoryRepositoryProvider.get())
         presenter.mCreateToppingCategoryTask = CreateToppingCategoryTask(component.categoryRepositoryProvider.get())
-        presenter.mUpdateToppingCategoryTask = UpdateToppingCategoryTask(component.categoryRepositoryProvider.get())
-        presenter.mDeleteToppingCategoryTask = DeleteToppingCategoryTask(component.categoryRepositoryProvider.get())
+        presenter.mUpdateToppingCategoryTask = SubmitRequestTask(component.categoryRepositoryProvider.get())
+        presenter.mDeleteToppingCategoryTask = RequestParamDataSource(component.categoryRepositoryProvider.get())
         presenter.mChooseCategoryDishTask = component.chooseCategoryDishTask()
         presenter.mChooseCategoryToppingTask = component.chooseCategoryToppingTask()
-        presenter.mDataCache = Objects.requireNonNull(
-            component.dataCache(),
-            "Cannot return null from a non-@Nullable component method"
-        )
+        presenter.dataCache = component.dataCache()
         return presenter
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MenuCategoryBinding {
         val view = inflater.inflate(R.layout.menu_fragment_category, container, false)
         // Bind each required view, remembering the id of the one that is looked up
         var missingId = R.id.btn_save
@@ -113,13 +114,13 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
             mAdapter = CategoryListAdapter(this@CategoryEditFragment)
             list.adapter = mAdapter
             list.addItemDecoration(
-                DividerItemDecoration2(list.context, RecyclerView.VERTICAL).apply {
+                DividerItemDecoration(list.context, RecyclerView.VERTICAL).apply {
                     ContextCompat.getDrawable(list.context, R.drawable.line_divider_0_5dp)?.let {
                         setDrawable(it)
                     }
                 }
             )
-            mItemTouchHelper = DragHelper(SwipeItemCallback(mAdapter)).apply {
+            mItemTouchHelper = ItemTouchHelper(SwipeItemCallback(mAdapter)).apply {
                 attachToRecyclerView(list)
             }
         }
@@ -127,7 +128,7 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
         root.tvNote.apply {
             // Head restaurants get a second numbered note, since deletes made there apply to all
             // branches.
-            if ((mPresenter as CategoryPresenter).dataCache.isHeadRestaurant) {
+            if ((presenter as CategoryPresenter).dataCache.isHeadRestaurant) {
                 text = String.format(
                     "1.%s\n2.%s",
                     getString(R.string.menu_note_for_delete_category),
@@ -148,6 +149,12 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
 
     override fun onNavClick() {
         ViewUtils.handleBackPress(this)
+    }
+
+    override fun onTitleClick() {
+    }
+
+    override fun onRightActionClick() {
     }
 
     override fun onPause() {
@@ -186,7 +193,7 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
         // Only rows whose label was cleared are handled, and id > -1 leaves out the trailing input
         // row. A row with id 0 is new and not yet saved, so it is dropped. An existing row gets
         // its original label back instead.
-        if (category.displayLabel.isNullOrEmpty() && category.id > -1) {
+        if (category.label.isNullOrEmpty() && category.id > -1) {
             // RecyclerView throws IllegalStateException if the adapter is notified while it
             // computes layout, so the change is skipped in that pass.
             if (root.recyclerView.isComputingLayout) {
@@ -197,11 +204,11 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
             } else if (position != RecyclerView.NO_POSITION) {
                 // Restore the original label and refresh its warning state
                 mAdapter.categories.getOrNull(position)?.let { labelItem ->
-                    labelItem.displayLabel = labelItem.originalLabel
-                    val count = mAdapter.countDuplicates(position, labelItem.displayLabel)
+                    labelItem.label = labelItem.originalLabel
+                    val count = mAdapter.countDuplicates(position, labelItem.label)
                     // The restored label still counts as a warning when it is empty or when
                     // another row shares it.
-                    labelItem.isWarning = labelItem.displayLabel.isNullOrEmpty() || count > 0
+                    labelItem.isWarning = labelItem.label.isNullOrEmpty() || count > 0
                     mAdapter.notifyItemRangeChanged(position, 1, null)
                 }
             }
@@ -211,7 +218,7 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
     override fun onRemoved(position: Int) {
         if (isAdded) mAdapter.categories.getOrNull(position)?.let { category ->
             if (category.id > 0) {
-                (mPresenter as CategoryPresenter).let { presenter ->
+                (presenter as CategoryPresenter).let { presenter ->
                     val message = if (presenter.dataCache.isHeadRestaurant) {
                         getString(R.string.menu_delete_category_all_branches)
                     } else {
@@ -245,7 +252,7 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
                 val list = mAdapter.categories
                 val index = list.indexOfFirst { it.id == category }
                 if (index != -1) {
-                    val deletedCategoryName = mAdapter.categories[index].displayLabel
+                    val deletedCategoryName = mAdapter.categories[index].label
                     // The duplicate state is cleared while the index still points at the deleted
                     // row, before it is removed.
                     mAdapter.clearDuplicateSelection(index, deletedCategoryName)
@@ -277,14 +284,14 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
                 val list = mAdapter.categories
                 // Save is blocked only when a saved row (id > 0) has a blank label. New rows with
                 // blank labels pass this check.
-                if (list.any { it.displayLabel.isNullOrBlank() && it.id > 0 }.not()) {
+                if (list.any { it.label.isNullOrBlank() && it.id > 0 }.not()) {
                     // HashSet.add returns false on a repeat, so any() stops at the first label
                     // already seen. Labels are compared exactly, so "Drinks" and "drinks" do not
                     // collide. The trailing input row's label takes part too.
                     if (HashSet<String?>().run {
                             mAdapter.categories.any {
                                 add(
-                                    it.displayLabel
+                                    it.label
                                 ).not()
                             }
                         }) {
@@ -293,7 +300,7 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
                     }
                     if (categoryType == (-125).toByte()) {
                         // Create a list of encapsulated observables.
-                        (mPresenter as CategoryPresenter).let { presenter ->
+                        (presenter as CategoryPresenter).let { presenter ->
                             val list = mAdapter.categories
                             // active blocks a second save while one is in flight. It is set before
                             // subscribing, so a fast double tap sends only one batch.
@@ -305,12 +312,12 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
                                 // The first partition is sent without ids, as creates. The second
                                 // carries each row's id, as updates.
                                 if (partitionCategories.first.isNotEmpty()) {
-                                    presenter.mCreateDishCategoryTask.request =
+                                    presenter.mCreateDishCategoryTask.requestParam =
                                         RestaurantDishTypesRequest(
                                             presenter.dataCache.restaurantId(),
                                             partitionCategories.first.map {
                                                 DishType(
-                                                    name = it.displayLabel,
+                                                    name = it.label,
                                                     displayOrder = it.displayOrder
                                                 )
                                             }
@@ -320,13 +327,13 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
                                     )
                                 }
                                 if (partitionCategories.second.isNotEmpty()) {
-                                    presenter.mUpdateDishCategoryTask.request =
+                                    presenter.mUpdateDishCategoryTask.requestParam =
                                         RestaurantDishTypesRequest(
                                             presenter.dataCache.restaurantId(),
                                             partitionCategories.second.map { labelItem ->
                                                 DishType(
                                                     labelItem.id,
-                                                    labelItem.displayLabel,
+                                                    labelItem.label,
                                                     labelItem.displayOrder
                                                 )
                                             }
@@ -348,7 +355,7 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
                         }
                     } else if (categoryType == (-124).toByte()) {
                         // Create a list of encapsulated observables.
-                        (mPresenter as CategoryPresenter).let { presenter ->
+                        (presenter as CategoryPresenter).let { presenter ->
                             val list = mAdapter.categories
                             if (!presenter.active) {
                                 val partitionCategories =
@@ -356,12 +363,12 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
                                 val observables = mutableListOf<Observable<*>>()
 
                                 if (partitionCategories.first.isNotEmpty()) {
-                                    presenter.mCreateToppingCategoryTask.request =
+                                    presenter.mCreateToppingCategoryTask.requestParam =
                                         ToppingGroupsRequest(
                                             presenter.dataCache.restaurantId(),
                                             partitionCategories.first.map {
                                                 DishType(
-                                                    name = it.displayLabel,
+                                                    name = it.label,
                                                     displayOrder = it.displayOrder
                                                 )
                                             }
@@ -371,13 +378,13 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
                                     )
                                 }
                                 if (partitionCategories.second.isNotEmpty()) {
-                                    presenter.mUpdateToppingCategoryTask.request =
+                                    presenter.mUpdateToppingCategoryTask.requestParam =
                                         ToppingGroupsRequest(
                                             presenter.dataCache.restaurantId(),
                                             partitionCategories.second.map { labelItem ->
                                                 DishType(
                                                     labelItem.id,
-                                                    labelItem.displayLabel,
+                                                    labelItem.label,
                                                     labelItem.displayOrder
                                                 )
                                             }
@@ -456,7 +463,7 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
             } else {
                 ToastUtil.showShortToast(requireContext(), code)
                 if (categoryType == (-125).toByte()) {
-                    (mPresenter as CategoryPresenter).let { presenter ->
+                    (presenter as CategoryPresenter).let { presenter ->
                         presenter.view.showLoading()
                         presenter.subscribeTask(
                             presenter.mChooseCategoryDishTask,
@@ -464,7 +471,7 @@ class CategoryEditFragment : BaseFragment3(), CategoryView2, FdActionBar.FdActio
                         )
                     }
                 } else {
-                    (mPresenter as CategoryPresenter).let { presenter ->
+                    (presenter as CategoryPresenter).let { presenter ->
                         presenter.view.showLoading()
                         presenter.subscribeTask(
                             presenter.mChooseCategoryToppingTask,

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.fragment.app.setFragmentResultListener
+
+import androidx.fragment.app.setFragmentResult
+
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +18,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.menu.ui.availability.DishAvailabilityPresenter
 
-class DishAvailabilityFragment : BaseViewFragment(), ResultCallback3, CategoryItemListener, View.OnClickListener {
+class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishAvailabilityPresenter>(), ResultCallback3, CategoryItemListener, View.OnClickListener {
 
     private val timeAdapter = TimeSlotAdapter2(this)
     private val timeList = mutableListOf<TypedItem6>()
@@ -22,7 +27,7 @@ class DishAvailabilityFragment : BaseViewFragment(), ResultCallback3, CategoryIt
         super.onCreate(savedInstanceState)
         // Result keys: "a" is the edited entry, "b" lists other weekdays given the same ranges,
         // "c" asks to delete the entry.
-        BundleUtils.registerResultListener(this, "set_time_slot") { _, result ->
+        setFragmentResultListener("set_time_slot") { _, result ->
             val item = result.getParcelable<DayAvailability>("a")!!
             val alsoApplied = result.getByteArray("b")
             val removedUnselectedWeekday = result.getBoolean("c", false)
@@ -63,7 +68,7 @@ class DishAvailabilityFragment : BaseViewFragment(), ResultCallback3, CategoryIt
      * missingId always holds the next view to look up, so the exception names the first one
      * missing; a missing btn_save reports btn_save.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DishAvailabilityBinding {
         val view = inflater.inflate(R.layout.menu_fragment_dish_availibity, container, false)
         var missingId = com.dalveren.shpssdk.R.id.action_bar
         val actionBar = view.findViewById<FdActionBar>(com.dalveren.shpssdk.R.id.action_bar)
@@ -141,7 +146,7 @@ class DishAvailabilityFragment : BaseViewFragment(), ResultCallback3, CategoryIt
         return days
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): DishAvailabilityPresenter {
         val presenter = DishAvailabilityPresenter(this)
         val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
         val merchantProvider = component.menuRepositoryProvider.get()
@@ -240,7 +245,7 @@ class DishAvailabilityFragment : BaseViewFragment(), ResultCallback3, CategoryIt
     }
 
     override fun onRetry2() {
-        BundleUtils.publishResult(this, "dish_config_available", Bundle())
+        this.setFragmentResult("dish_config_available", Bundle())
         handleBackPress()
     }
 

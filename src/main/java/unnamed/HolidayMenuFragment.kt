@@ -17,7 +17,7 @@ import java.util.Date
  * Screen list: a HolidayHeader at index 0, then frame sections (a frame, its dish rows, a footer),
  * then an add row at the end. Several handlers depend on this order.
  */
-class HolidayMenuFragment : BaseViewFragment(), OrderCallback, View.OnClickListener {
+class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, CreateHolidayPresenter>(), OrderCallback, View.OnClickListener {
     private val adapter = HolidayMenuAdapter(this)
     /**
      * Read lazily because arguments are not yet available when the field is created. It caps how
@@ -26,7 +26,7 @@ class HolidayMenuFragment : BaseViewFragment(), OrderCallback, View.OnClickListe
     private val maxFrames by lazy(LazyThreadSafetyMode.NONE) { requireArguments().getInt("d") }
     private var dialog: ConfirmDialog? = null
 
-    override fun createPresenter(): BasePresenter = CreateHolidayPresenter(this).apply {
+    override fun createPresenter(): CreateHolidayPresenter = CreateHolidayPresenter(this).apply {
         dataCache = MenuComponentHolder.get(requireActivity()).component.dataCache()
     }
 
@@ -157,7 +157,7 @@ class HolidayMenuFragment : BaseViewFragment(), OrderCallback, View.OnClickListe
             R.layout.menu_promotion_slash_menu_item -> {
                 // The row is removed from the list before the adapter is told, so the two agree.
                 adapter.items.removeAt(position)
-                adapter.e.f(position, 1)
+                adapter.notifyItemRangeRemoved(position, 1)
             }
         }
         updateSaveButton()
@@ -218,7 +218,7 @@ class HolidayMenuFragment : BaseViewFragment(), OrderCallback, View.OnClickListe
                 val ids = if (pos == -1) -1 else pos + position + 1
                 if (ids != -1) {
                     adapter.items.subList(position, ids).clear()
-                    adapter.e.f(position, ids - position)
+                    adapter.notifyItemRangeRemoved(position, ids - position)
                 }
                 adapter.refreshFrames()
             }
@@ -240,7 +240,7 @@ class HolidayMenuFragment : BaseViewFragment(), OrderCallback, View.OnClickListe
                 adapter.items.addAll(adapter.items.lastIndex, section)
                 val position = adapter.items.lastIndex - section.size
                 val count = section.size
-                adapter.e.e(position, count)
+                adapter.notifyItemRangeInserted(position, count)
                 adapter.refreshFrames()
             }
         }
@@ -272,7 +272,7 @@ class HolidayMenuFragment : BaseViewFragment(), OrderCallback, View.OnClickListe
             adapter.saveItems.clear()
             adapter.saveItems.addAll(adapter.items.subList(1, adapter.items.size))
             adapter.items.subList(1, adapter.items.size).clear()
-            adapter.e.f(1, adapter.saveItems.size)
+            adapter.notifyItemRangeRemoved(1, adapter.saveItems.size)
         }
         if (oldView.isNotEmpty()) {
             adapter.items.addAll(oldView)
@@ -282,7 +282,7 @@ class HolidayMenuFragment : BaseViewFragment(), OrderCallback, View.OnClickListe
             adapter.frameCount = 1
             adapter.items.addAll(adapter.createSection(1))
         }
-        adapter.e.e(1, adapter.items.size - 1)
+        adapter.notifyItemRangeInserted(1, adapter.items.size - 1)
         updateSaveButton()
     }
 

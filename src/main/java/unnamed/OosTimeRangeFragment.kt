@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 
 import androidx.viewbinding.ViewBinding
 import android.content.Context
@@ -15,13 +17,15 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.collections.getOrNull
 
-class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
+class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
 
     private var dishName: String? = null
     private var dishPrice: String? = null
 
     private lateinit var suggestionTimeRangeAdapter: TimeRangeAdapter
-    private lateinit var callback: MarkOosCallback
+    private lateinit var callback: TimeRangeListener
+
+    private var viewBinding: FragmentTimeRangeBinding? = null
 
     private var timePickerDialog: WheelDateTimePickerDialog? = null
 
@@ -29,10 +33,10 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
     private val endCalendar = Calendar.getInstance()
 
     private val binding: FragmentTimeRangeBinding
-        get() = viewBinding!! as FragmentTimeRangeBinding
+        get() = viewBinding!!
 
-    override fun x8(savedInstanceState: Bundle?) {
-        super.x8(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // A missing key reads as 0, so the calendar starts at the epoch. requireArguments throws
         // when no arguments bundle was set.
         startCalendar.timeInMillis = requireArguments().getLong(KEY_ORIGIN_START_TIME)
@@ -44,17 +48,19 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The parent fragment wins over the activity. If neither implements MarkOosCallback,
+        // The parent fragment wins over the activity. If neither implements TimeRangeListener,
         // attaching fails.
         callback = when {
-            parentFragment is MarkOosCallback -> parentFragment as MarkOosCallback
-            context is MarkOosCallback -> context
-            else -> throw ClassCastException("Parent Fragment or Activity need implement MarkOosCallback")
+            parentFragment is TimeRangeListener -> parentFragment as TimeRangeListener
+            context is TimeRangeListener -> context
+            else -> throw ClassCastException("Parent Fragment or Activity need implement TimeRangeListener")
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
-        FragmentTimeRangeBinding.inflate(inflater, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewBinding = FragmentTimeRangeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.tvTitle.setText(R.string.fd_mark_unavailable)
@@ -86,7 +92,7 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
             )
             setHasFixedSize(true)
             // Three columns, matching the column count given to SpaceItemDecoration.
-            val layoutManager = GridLayoutManager(Q7(), 3)
+            val layoutManager = GridLayoutManager(activity, 3)
             // Items of type 7 take a whole row of the grid.
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -106,8 +112,8 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
                     suggestionTimeRangeAdapter.isSelectionEnabled = true
                     binding.layoutActions.btnPositive.isEnabled = true
                     binding.tvError.visibility = View.GONE
-                    binding.tvStart.setTextColor(e8.b(requireContext(), R.color.new_black))
-                    binding.tvEnd.setTextColor(e8.b(requireContext(), R.color.new_black))
+                    binding.tvStart.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
+                    binding.tvEnd.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
                     // Only the end label changes here; endCalendar is untouched. Positions 0 and 1
                     // show start plus one or two hours, position 2 shows the all-day text, and any
                     // other position leaves the label as it was.
@@ -151,7 +157,7 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
                         if (type == 7) {
                             // Type 7 is reported as start 0 and end 0.
                             callback.onTimeRangeChanged(0, 0)
-                            l9()
+                            dismiss()
                             return
                         } else {
                             val duration = timeRange.getDurationMillis()
@@ -178,7 +184,7 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
                 }
             }
             R.id.btn_negative -> {
-                l9()
+                dismiss()
             }
         }
     }
@@ -247,14 +253,14 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
             binding.tvError.visibility = View.VISIBLE
             binding.layoutActions.btnPositive.isEnabled = false
 
-            endIndicatorValue.setTextColor(e8.b(requireContext(), R.color.new_black))
-            startIndicatorValue.setTextColor(e8.b(requireContext(), R.color.txt_red))
+            endIndicatorValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
+            startIndicatorValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.txt_red))
             return false
         } else {
             binding.tvError.visibility = View.GONE
             binding.layoutActions.btnPositive.isEnabled = true
-            startIndicatorValue.setTextColor(e8.b(requireContext(), R.color.new_black))
-            endIndicatorValue.setTextColor(e8.b(requireContext(), R.color.new_black))
+            startIndicatorValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
+            endIndicatorValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
             return true
         }
     }
@@ -264,13 +270,14 @@ class OosTimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
      */
     private fun notifyResult() {
         callback.onTimeRangeChanged(startCalendar.timeInMillis, endCalendar.timeInMillis)
-        l9()
+        dismiss()
     }
 
-    override fun C8() {
+    override fun onDestroyView() {
         // Any open picker is dismissed before delegating to the superclass.
         timePickerDialog?.dismiss()
-        super.C8()
+        viewBinding = null
+        super.onDestroyView()
     }
 
     companion object {

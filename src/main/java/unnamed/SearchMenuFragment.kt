@@ -1,7 +1,7 @@
 package unnamed
 
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.core.os.bundleOf
+
 
 import io.reactivex.subjects.PublishSubject
 import android.app.Activity
@@ -31,26 +31,26 @@ import java.util.concurrent.TimeUnit
  * Search screen over dishes and toppings. Results are shown through showToppingGroups, and tapping
  * a result opens the matching editor for a result code.
  */
-class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBinding>(), ToppingGroupView, View.OnClickListener, TextView.OnEditorActionListener, OnResultListener, ItemsChangedCallback {
+class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBinding, SearchMenuPresenter>(), ToppingGroupView, View.OnClickListener, TextView.OnEditorActionListener, OnResultListener, ItemsChangedCallback {
 
     val adapter: MenuItemAdapter = MenuItemAdapter(this, false, true, false).apply {
         // Scroll the result list back to the first item when the adapter reports changed ranges
         registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun c(positionStart: Int, itemCount: Int) {
-                if (p8()) {
-                    binding.rvSearchMenu.r0(0)
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (isAdded) {
+                    binding!!.rvSearchMenu.scrollToPosition(0)
                 }
             }
         })
     }
 
     /**
-     * Trimmed text with accents stripped, or an empty string when q8() is false. showToppingGroups
+     * Trimmed text with accents stripped, or an empty string when the fragment is not visible. showToppingGroups
      * treats an empty keyword as "no search", so no empty view is shown then.
      */
     val searchKeyword: String
         get() {
-            return if (q8()) {
+            return if (isVisible) {
                 UIUtils.removeAccent(binding.actionBar.etSearch.text.toString().trim(), false)
             } else {
                 ""
@@ -62,7 +62,7 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
      */
     val searchSubject: PublishSubject<String> by lazy { PublishSubject<String>() }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): SearchMenuPresenter {
         val searchMenuPresenter = SearchMenuPresenter(this)
         // The menu component of the host activity has to be available
         Objects.requireNonNull(MenuComponentHolder.get(requireActivity()).component)
@@ -138,9 +138,9 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
     /**
      * Ends the search stream before the superclass teardown runs.
      */
-    override fun C8() {
+    override fun onDestroyView() {
         searchSubject.onComplete()
-        super.C8()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -220,13 +220,13 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
      */
     override fun onResponse(item: MenuItemModel) {
         if (item.isTopping) {
-            val intent = Intent(Z8(), AddToppingActivity::class.java)
-            intent.putExtras(FragmentBus.d(Pair("a", item.id)))
+            val intent = Intent(requireContext(), AddToppingActivity::class.java)
+            intent.putExtras(bundleOf(Pair("a", item.id)))
 
             startActivityForResult(intent, 13)
         } else {
-            val intent = Intent(Z8(), AddDishActivity::class.java)
-            intent.putExtras(FragmentBus.d(Pair("dish_id", item.id)))
+            val intent = Intent(requireContext(), AddDishActivity::class.java)
+            intent.putExtras(bundleOf(Pair("dish_id", item.id)))
 
             startActivityForResult(intent, 12)
         }

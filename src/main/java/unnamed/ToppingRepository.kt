@@ -2,7 +2,6 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
 import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory
-import com.dornelia.foody.nowmerchant.menu.domain.model.Topping
 import io.reactivex.Observable
 
 /**
@@ -18,9 +17,9 @@ interface ToppingRepository {
 
     fun updateTopping(params: ToppingService.CreateUpdateToppingParams?): Observable<ToppingService.CreateUpdateToppingResponse>
 
-    fun updateToppingStatus(param: ToppingService.ToppingUpdateStatusParam?): Observable<ApiResponse>
+    fun updateToppingStatus(param: ToppingService.ToppingUpdateStatusParam?): Observable<ErrorResponse>
 
     fun deleteTopping(param: ToppingService.DeleteToppingParam?): Observable<ToppingService.CreateUpdateToppingResponse>
 
-    fun getDetailTopping(toppingId: Long): Observable<Topping>
+    fun getDetailTopping(toppingId: Long): Observable<ToppingItem>
 }

@@ -1,34 +1,32 @@
 package com.dornelia.foody.nowmerchant.menu.data.topping;
 
-import com.google.gson.annotations.SerializedName;
-
+import unnamed.ErrorResponse;
 import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory;
-import com.dornelia.foody.nowmerchant.menu.domain.model.Topping;
+import unnamed.ToppingItem;
 
 import java.util.ArrayList;
 
-import unnamed.ApiResponse;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Each call returns a ApiResponse whose concrete class is fixed by the implementation. Callers
+ * Each call returns a ErrorResponse whose concrete class is fixed by the implementation. Callers
  * check isSuccess before casting to the matching response type.
  */
 public interface ToppingService {
 
-    ApiResponse createTopping(String token, CreateUpdateToppingParams param);
+    ErrorResponse createTopping(String token, CreateUpdateToppingParams param);
 
-    ApiResponse updateTopping(String token, CreateUpdateToppingParams param);
+    ErrorResponse updateTopping(String token, CreateUpdateToppingParams param);
 
-    ApiResponse updateToppingStatus(String token, ToppingUpdateStatusParam param);
+    ErrorResponse updateToppingStatus(String token, ToppingUpdateStatusParam param);
 
-    ApiResponse deleteTopping(String token, DeleteToppingParam param);
+    ErrorResponse deleteTopping(String token, DeleteToppingParam param);
 
-    ApiResponse getToppings(String token, ToppingListParam param);
+    ErrorResponse getToppings(String token, ToppingListParam param);
 
-    ApiResponse getToppingDetail(String token,long toppingId);
+    ErrorResponse getToppingDetail(String token,long toppingId);
 
-    ApiResponse getToppingGroup(String token, long restaurantID);
+    ErrorResponse getToppingGroup(String token, long restaurantID);
 
     /**
      * ToppingServiceImpl sends this as GET query parameters, not as a JSON body.
@@ -144,7 +142,7 @@ public interface ToppingService {
 
     }
 
-    class CreateUpdateToppingResponse extends ApiResponse {
+    class CreateUpdateToppingResponse extends ErrorResponse {
 
         @SerializedName("reply")
         private Reply mReply;
@@ -173,7 +171,7 @@ public interface ToppingService {
         }
     }
 
-    class ToppingListResponse extends ApiResponse {
+    class ToppingListResponse extends ErrorResponse {
 
         @SerializedName("reply")
         private Reply mReply;
@@ -182,17 +180,17 @@ public interface ToppingService {
          * Returns a new empty list, not null, when the reply is absent. Changes to that list are
          * not kept.
          */
-        public ArrayList<Topping> getToppings() {
-            return mReply != null ? mReply.mList : new ArrayList<Topping>();
+        public ArrayList<ToppingItem> getToppings() {
+            return mReply != null ? mReply.mList : new ArrayList<ToppingItem>();
         }
 
         public class Reply {
             @SerializedName("toppings")
-            public ArrayList<Topping> mList;
+            public ArrayList<ToppingItem> mList;
         }
     }
 
-    class ToppingGroupResponse extends ApiResponse {
+    class ToppingGroupResponse extends ErrorResponse {
 
         @SerializedName("reply")
         private Reply mReply;
@@ -207,7 +205,7 @@ public interface ToppingService {
         }
     }
 
-    class ToppingDetailResponse extends ApiResponse {
+    class ToppingDetailResponse extends ErrorResponse {
 
         @SerializedName("reply")
         private Reply mReply;
@@ -216,14 +214,14 @@ public interface ToppingService {
          * Returns null when there is no reply, so successful detail results may still carry no
          * topping.
          */
-        public Topping getTopping() {
+        public ToppingItem getTopping() {
             if(mReply == null) return null;
             return mReply.topping;
         }
 
         public class Reply {
             @SerializedName("topping")
-            public Topping topping;
+            public ToppingItem topping;
         }
     }
 
