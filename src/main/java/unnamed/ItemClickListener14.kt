@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ItemClickListener14(
     val owner: NotificationViewHolder,
-    val listener: ActionBarHost
+    val listener: PositionListener2
 ): View.OnClickListener {
     override fun onClick(v: View) {
-        val idx = owner.i()
-        // Ignores clicks when the index is NO_POSITION, so onItemClick never receives -1.
+        val idx = owner.bindingAdapterPosition
+        // Ignores clicks when the index is NO_POSITION, so onPositionChanged never receives -1.
         if (idx != RecyclerView.NO_POSITION) {
-            listener.onItemClick(idx)
+            listener.onPositionChanged(idx)
         }
     }
 }

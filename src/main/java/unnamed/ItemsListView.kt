@@ -5,6 +5,6 @@ package unnamed
  */
 interface ItemsListView : StatusView {
 
-  fun showItems(items: List<BaseItem>)
+  fun showItems(items: List<UnreadCountInfo>)
 
 }

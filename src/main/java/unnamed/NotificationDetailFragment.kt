@@ -36,11 +36,11 @@ class NotificationDetailFragment : BaseViewFragment<NotificationDetailBinding, N
         (presenter as NotificationDetailPresenter).loadNotificationDetail(requireArguments().getInt("adfa"))
     }
 
-    override fun showContent(response: InvitationNotification) {
+    override fun showItem(response: InvitationNotification) {
         // A response can arrive after the fragment is gone; touching binding then would fail.
-        if (isDestroyed) return
+        if (!hasBinding()) return
         with(response) {
-            setActivityResult(type, Activity.RESULT_OK)
+            setActivityResult(id, Activity.RESULT_OK)
             // A blank message leaves the WebView with whatever it already showed.
             if (message.isNotBlank())
                 binding!!.webView.loadData(
@@ -49,17 +49,17 @@ class NotificationDetailFragment : BaseViewFragment<NotificationDetailBinding, N
             binding!!.tvTitle.text = title
             // createTime is scaled by 1000 before formatting, so 90 is passed as 90000.
             binding!!.tvTime.text = AppDateFormatter.formatDateTime(createTime * 1000)
-            hideEmptyView()
+            hideEmptyContent()
         }
     }
 
-    override fun showEmptyView() {
-        super.showEmptyView()
+    fun showEmptyContent() {
+        showEmptyView()
         binding!!.webView.visibility = View.GONE
     }
 
-    override fun hideEmptyView() {
-        super.hideEmptyView()
+    fun hideEmptyContent() {
+        hideEmptyView()
         binding!!.webView.visibility = View.VISIBLE
     }
 
@@ -67,23 +67,23 @@ class NotificationDetailFragment : BaseViewFragment<NotificationDetailBinding, N
      * Returns true only for the not-found code, after reporting cancel and leaving; other codes
      * return false so the caller handles them.
      */
-    override fun showHttpErr(errorCode: String): Boolean {
+    override fun isValid(errorCode: String?): Boolean {
         if (errorCode == "error_notification_not_found") {
-            setActivityResult(resultIndex, Activity.RESULT_CANCELED)
+            setActivityResult(requireArguments().getInt("adfa"), Activity.RESULT_CANCELED)
             ToastUtils.showToastText(
                 requireContext(),
                 getString(R.string.notification_not_found)
             )
-            handleBackPress(this)
+            handleBackPress()
             return true
         }
         return false
     }
 
-    override fun showDeleteNotificationSuccess(type: Int) {
+    override fun showSelected(type: Int) {
         ToastUtils.showShortToast(context, R.string.fd_deleted)
         setActivityResult(type, Activity.RESULT_CANCELED)
-        handleBackPress(this)
+        handleBackPress()
     }
 
     /**
@@ -145,13 +145,13 @@ class NotificationDetailFragment : BaseViewFragment<NotificationDetailBinding, N
                         NotificationDetailClickListener(this)
                     )
                 )
-                (dialog.adapter as? OptionListAdapter)?.apply {
-                    options = arrayListOf(
+                (dialog.getAdapter() as? OptionListAdapter)?.apply {
+                    setOptions(arrayListOf(
                         IconStyle(
                             R.drawable.ic_delete_black,
                             R.string.fd_delete_msg
                         )
-                    )
+                    ))
                 }
                 actionDialog = dialog
             }
@@ -164,7 +164,7 @@ class NotificationDetailFragment : BaseViewFragment<NotificationDetailBinding, N
     }
 
     override fun onNavClick() {
-        handleBackPress(this)
+        handleBackPress()
     }
 
     companion object {

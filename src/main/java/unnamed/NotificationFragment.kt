@@ -26,7 +26,7 @@ class NotificationFragment : BaseViewFragment<FragmentNotificationBinding, Notif
     PositionListener2 {
     @JvmField
     val adapter = NotificationTypeAdapter(this)
-    override fun onItemClick(position: Int) {
+    override fun onPositionChanged(position: Int) {
         val bv = adapter.notificationTypes.getOrNull(position)
         bv?.type?.let {
             openNotificationType(it)
@@ -105,13 +105,13 @@ class NotificationFragment : BaseViewFragment<FragmentNotificationBinding, Notif
             val presenter = presenter as NotificationPresenter
             when (type) {
                 1.toByte() -> {
-                    presenter.getTracker().logEvent("now_announcement_check")
+                    presenter.analyticsHelper.logEvent("now_announcement_check")
                 }
                 3.toByte() -> {
-                    presenter.getTracker().logEvent("notification_menu_click")
+                    presenter.analyticsHelper.logEvent("notification_menu_click")
                 }
                 2.toByte() -> {
-                    presenter.getTracker().logEvent("notification_promo_click")
+                    presenter.analyticsHelper.logEvent("notification_promo_click")
                 }
             }
         }
@@ -119,8 +119,8 @@ class NotificationFragment : BaseViewFragment<FragmentNotificationBinding, Notif
 
     fun refreshUnreadCount() {
         val presenter = presenter as NotificationPresenter
-        presenter.getUnreadCountTask.params = UnreadCountParams(presenter.dataCache.getRestaurantId())
-        presenter.execute(presenter.getUnreadCountTask, UnreadCountObserver(presenter))
+        presenter.notificationTask!!.requestParam = RestaurantRequest(presenter.dataCache!!.restaurantId)
+        presenter.subscribeTask(presenter.notificationTask!!, NotificationListObserver(presenter))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -148,13 +148,13 @@ class NotificationFragment : BaseViewFragment<FragmentNotificationBinding, Notif
         }
         val notificationTypes = arrayListOf(
             UnreadCountInfo(
-                1, 0, 2
+                1, 0
             ),
             UnreadCountInfo(
-                2, 0, 2
+                2, 0
             ),
             UnreadCountInfo(
-                3, 0, 2
+                3, 0
             )
         )
         // Clearing first keeps a recreated view from doubling the rows.
@@ -197,7 +197,7 @@ class NotificationFragment : BaseViewFragment<FragmentNotificationBinding, Notif
 
     fun clearBadgeFlag() {
         // The cast assumes the presenter from createPresenter.
-        val dataCache = (presenter as NotificationPresenter).dataCache
+        val dataCache = (presenter as NotificationPresenter).dataCache!!
         // clear bit 2 of the stored badge flags
         dataCache.prefs.getInt(
             "_h", 0

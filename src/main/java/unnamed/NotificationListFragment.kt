@@ -208,7 +208,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
     }
 
     public override fun onNavClick() {
-        UIUtils.handleBackPress(this)
+        handleBackPress()
     }
 
     public override fun onTitleClick() {

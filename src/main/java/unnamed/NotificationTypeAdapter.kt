@@ -2,12 +2,13 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 import java.util.ArrayList
 
 class NotificationTypeAdapter(
-        val listener: NotificationTypeItemListener
+        val listener: PositionListener2
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val notificationTypes = ArrayList<UnreadCountInfo>()
 
@@ -25,17 +26,17 @@ class NotificationTypeAdapter(
             type?.toInt() == 1 -> {
                 CommonUtils2.setTextResource(item.itemView, R.string.fd_now_announcement, item.titleView)
                 CommonUtils2.setTextResource(item.itemView, R.string.fd_announcement_desc, item.descriptionView)
-                item.iconView.setImageDrawable(b0.c(item.iconView.context, R.drawable.ic_announcements))
+                item.iconView.setImageDrawable(ContextCompat.getDrawable(item.iconView.context, R.drawable.ic_announcements))
             }
             type?.toInt() == 2 -> {
                 CommonUtils2.setTextResource(item.itemView, R.string.fd_promotion, item.titleView)
                 CommonUtils2.setTextResource(item.itemView, R.string.fd_promotion_desc, item.descriptionView)
-                item.iconView.setImageDrawable(b0.c(item.iconView.context, R.drawable.ic_promotion_orange))
+                item.iconView.setImageDrawable(ContextCompat.getDrawable(item.iconView.context, R.drawable.ic_promotion_orange))
             }
             type?.toInt() == 3 -> {
                 CommonUtils2.setTextResource(item.itemView, R.string.fd_menu, item.titleView)
                 CommonUtils2.setTextResource(item.itemView, R.string.fd_menu_desc, item.descriptionView)
-                item.iconView.setImageDrawable(b0.c(item.iconView.context, R.drawable.ic_menu))
+                item.iconView.setImageDrawable(ContextCompat.getDrawable(item.iconView.context, R.drawable.ic_menu))
             }
         }
 

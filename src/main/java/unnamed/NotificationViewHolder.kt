@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
-class NotificationViewHolder(itemView: View, mListener: ActionBarHost) : RecyclerView.ViewHolder(itemView) {
+class NotificationViewHolder(itemView: View, mListener: PositionListener2) : RecyclerView.ViewHolder(itemView) {
     val titleView = itemView.findViewById<TextView>(R.id.tv_title)
     val descriptionView = itemView.findViewById<TextView>(R.id.tv_description)
     val iconView = itemView.findViewById<ImageView>(R.id.iv_notification_type)

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-data class RatingPermissionAndDeleteStatusData(
+data class RatingPermissionData(
         var hasReplyPermission: Boolean,
         var hasVoucherPermission: Boolean,
         val isDelete: Int,
@@ -28,18 +28,18 @@ data class RatingPermissionAndDeleteStatusData(
         }
     }
 
-    internal class RatingPermissionCreator : Parcelable.Creator<RatingPermissionAndDeleteStatusData> {
+    internal class RatingPermissionCreator : Parcelable.Creator<RatingPermissionData> {
 
-        override fun createFromParcel(parcel: Parcel): RatingPermissionAndDeleteStatusData {
+        override fun createFromParcel(parcel: Parcel): RatingPermissionData {
             // Any nonzero int reads as true; isDelete is passed through unchanged.
-            return RatingPermissionAndDeleteStatusData(
+            return RatingPermissionData(
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
                     parcel.readInt(),
                     parcel.readInt() != 0)
         }
 
-        override fun newArray(size: Int): Array<RatingPermissionAndDeleteStatusData?> {
+        override fun newArray(size: Int): Array<RatingPermissionData?> {
             return arrayOfNulls(size)
         }
     }
@@ -47,6 +47,6 @@ data class RatingPermissionAndDeleteStatusData(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<RatingPermissionAndDeleteStatusData> = RatingPermissionCreator()
+        val CREATOR: Parcelable.Creator<RatingPermissionData> = RatingPermissionCreator()
     }
 }

@@ -129,7 +129,7 @@ open class WebBrowserFragment<P : BasePresenter<*>> : BaseViewFragment<BrowserVi
     }
 
     override fun onNavClick() {
-        handleBackPress(this)
+        handleBackPress()
     }
 
     open fun onPageLoaded() {}

@@ -23,39 +23,39 @@ class NotificationDetailPresenter constructor(callBack: SelectionView) : BasePre
     internal lateinit var dataCache: DataCache
 
     fun deleteNotification(notificationId: Int) {
-        view.refreshView()
+        mCallback.refreshView()
         // The request must be set on the task before subscribing; the single id is wrapped in a
         // one-element list.
         deleteTask.request = NotificationDismissRequest(listOf(notificationId), dataCache.merchantId)
         subscribeTask(deleteTask, object : BaseSubscriber<Any>() {
             override fun setLoading(loading: Boolean) {
                 // The loading value is ignored, so hideLoading2 runs on every call.
-                view.hideLoading2()
+                mCallback.hideLoading2()
             }
 
             override fun onData(t: Any) {
                 // Reports the id captured from the argument, not one read from the response.
-                view.showSelected(notificationId)
+                mCallback.showSelected(notificationId)
             }
         })
     }
 
     fun loadNotificationDetail(notificationId: Int) {
-        view.refreshView()
+        mCallback.refreshView()
         getDetailTask.request = DetailRequest(notificationId, dataCache.merchantId)
         subscribeTask(getDetailTask, object : BaseSubscriber<InvitationNotification>() {
             override fun setLoading(loading: Boolean) {
-                view.hideLoading2()
+                mCallback.hideLoading2()
             }
 
             override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
                 // The error is handled only if the view accepts its message; a null message is
                 // checked as an empty string.
-                return view.isValid(errorResponse.message ?: "")
+                return mCallback.isValid(errorResponse.message ?: "")
             }
 
             override fun onData(response: InvitationNotification) {
-                view.showItem(response)
+                mCallback.showItem(response)
             }
         })
     }

@@ -35,9 +35,14 @@ class RatingOrderPresenter(callback: ListActionCallback) : BasePresenter<ListAct
      * Zero means the first page. Afterwards it holds the server's nextUpdateTime and is sent only
      * while positive.
      */
-    private var nextCursor = 0
+    var nextCursor = 0
 
     var endReached = false
+
+    /**
+     * True while a page request is in flight.
+     */
+    var loading = false
 
     private val ratingItems = arrayListOf<RatingSummary>()
 
@@ -55,88 +60,88 @@ class RatingOrderPresenter(callback: ListActionCallback) : BasePresenter<ListAct
 
     fun loadFeedbackList(timeRange: Byte, ratingStar: Byte, reviewType: Byte) {
         // The loading view is shown only for the first page, not when loading more.
-        if (nextCursor == 0) view.showLoading()
+        if (nextCursor == 0) mCallback.refreshView()
         // Filter values of zero or below are sent as null, meaning no filter. The page size of 15
         // must match the end check in onData.
-        feedbackListTask.params = ReviewFilterRequest(
-                merchantId = dataCache.merchantId,
-                timeRange = timeRange,
-                rating = if (ratingStar > 0) ratingStar else null,
-                reviewType = if (reviewType > 0) reviewType else null,
-                nextUpdateTime = nextCursor.takeIf { it > 0 },
-                limit = 15
+        feedbackListTask.request = ReviewFilterRequest(
+                dataCache.merchantId,
+                timeRange,
+                if (ratingStar > 0) ratingStar else null,
+                if (reviewType > 0) reviewType else null,
+                nextCursor.takeIf { it > 0 },
+                15
         )
-        execute(feedbackListTask,
+        subscribeTask(feedbackListTask,
                 object : BaseSubscriber<FeedbackResponse>() {
 
                     override fun setLoading(value: Boolean) {
-                        // For any value passed, this clears active and hides loading.
-                        this@RatingOrderPresenter.active = false
-                        view.hideLoading()
+                        // For any value passed, this clears loading and hides the loader.
+                        loading = false
+                        mCallback.hideLoading2()
                     }
 
                     override fun onData(t: FeedbackResponse) {
                         var pendingCount = 0
-                        val data = t.feedbacks.orEmpty()
+                        val data = t.getFeedbacks().orEmpty()
                         // Must be read before nextCursor is overwritten below, or every page would
                         // look like load-more.
                         val isLoadMore = nextCursor > 0
                         val items = data.map { item ->
-                            if (!item.isReplied) pendingCount += 1
-                            // Sources ["A","B"] become "A, B." and an empty list gives null. Only
-                            // the first tag of type 2 feeds goodSource and of type 1 badSource. A
-                            // 20-character tag becomes its first 15 characters plus "...". The
-                            // footer's isReplied depends on reply being present, not on the item's
-                            // isReplied flag.
+                            if (item.reply == null) pendingCount += 1
+                            // Reasons ["A","B"] become "A, B." and an empty list gives null. Only
+                            // the first tag group of type 2 feeds the good tags and of type 1 the
+                            // bad tags. A 20-character tag becomes its first 15 characters plus
+                            // "...".
                             RatingBaseData(
-                                    orderCode = item.orderCode,
-                                    replyId = item.feedbackId,
-                                    replied = item.isReplied,
-                                    basicData = RatingCommon(
-                                            isFeedback = true,
-                                            receiverName = item.userInfo?.name,
-                                            avatarUrl = item.userInfo?.avatarUrl,
-                                            orderCode = item.orderCode,
-                                            score = item.score,
-                                            feedbackTime = item.feedbackTime
+                                    item.orderCode,
+                                    item.id,
+                                    item.isRead,
+                                    RatingCommon(
+                                            true,
+                                            item.customerName,
+                                            if (item.isAnonymous) null else item.customerAvatar,
+                                            item.orderCode,
+                                            item.ratingStar,
+                                            item.createTime
                                     ),
-                                    sourceData = item.sources?.takeIf { it.isNotEmpty() }?.joinToString(", ", postfix = "."),
-                                    addOnMessage = item.messages?.takeIf { it.isNotEmpty() }?.joinToString(".\n", postfix = "."),
-                                    photos = item.photos?.map { it.toContact() },
+                                    item.reasons?.takeIf { it.isNotEmpty() }?.joinToString(", ", postfix = "."),
+                                    item.comments?.takeIf { it.isNotEmpty() }?.joinToString(".\n", postfix = "."),
+                                    item.photos?.map { it.toContact() },
                                     // Tag texts longer than 15 characters are cut and end with "..."
-                                    goodSource = RatingTag(true, item.tags?.find { it.type == 2 }?.values?.map { s ->
+                                    RatingTag(true, item.itemFeedback?.find { it.type.toInt() == 2 }?.names?.map { s ->
                                         if (s.length > 15) String.format("%s...", s.substring(0, 15)) else s
                                     }.orEmpty()),
-                                    badSource = RatingTag(false, item.tags?.find { it.type == 1 }?.values?.map { s ->
+                                    RatingTag(false, item.itemFeedback?.find { it.type.toInt() == 1 }?.names?.map { s ->
                                         if (s.length > 15) String.format("%s...", s.substring(0, 15)) else s
                                     }.orEmpty()),
-                                    merchantReply = RatingReply(
-                                            replyId = item.feedbackId,
-                                            merchantName = item.reply?.authorName,
-                                            merchantReply = item.reply?.content,
-                                            merchantReplyPhotos = item.reply?.photos?.map { it.toContact() }?.toMutableList() ?: mutableListOf(),
-                                            merchantCreateTime = item.reply?.createTime ?: 0L,
-                                            merchantIsUpdate = item.reply?.isUpdated ?: false,
-                                            merchantIsHidden = item.reply?.isHidden ?: false
+                                    RatingReply(
+                                            item.id,
+                                            item.reply?.authorName,
+                                            item.reply?.content,
+                                            item.reply?.photos?.map { it.toContact() }?.toMutableList() ?: mutableListOf(),
+                                            item.reply?.createTime ?: 0L,
+                                            item.reply?.isUpdated ?: false,
+                                            item.reply?.isHidden ?: false
                                     ),
-                                    bottomData = RatingFooter(
-                                            orderCode = item.orderCode,
-                                            foodyServiceId = item.foodyServiceId,
-                                            isReplied = item.reply != null,
-                                            isGiftSent = item.sentVoucherStatus,
-                                            giftId = item.voucherId
+                                    // The footer's reply flag depends on a reply being present.
+                                    RatingFooter(
+                                            item.orderCode,
+                                            item.foodyServiceId,
+                                            item.reply != null,
+                                            item.sentVoucherStatus,
+                                            item.voucherId
                                     ),
-                                    permissionData = RatingPermissionData(
-                                            isFoodRatingEnabled = isFoodRatingEnabled(),
-                                            isDriverRatingEnabled = isDriverRatingEnabled(),
-                                            isDeleted = item.isDeleted,
-                                            isTabOrder = true
+                                    RatingPermissionData(
+                                            isFoodRatingEnabled(),
+                                            isDriverRatingEnabled(),
+                                            item.isDeleted,
+                                            true
                                     )
                             )
                         }
                         // Items reach the view before the cursor and end state change.
-                        view.onItemsSelected(items, pendingCount, isLoadMore)
-                        nextCursor = t.nextUpdateTime
+                        mCallback.onItemsSelected(items, pendingCount, isLoadMore)
+                        nextCursor = t.getNextUpdateTime()
                         // A page shorter than the requested 15 ends paging. A final page of
                         // exactly 15 costs one more, empty, request.
                         endReached = data.size < 15
