@@ -19,23 +19,23 @@ class RatingFragment
     super.onViewCreated(view, savedInstanceState)
     // Tabs are added unselected; tab 0 is handled below, after the listener is attached.
     for (resId in resourceIds) {
-      val tab = binding.tabLayout.newTab()
+      val tab = binding!!.tabLayout.newTab()
       tab.setText(resId)
-      binding.tabLayout.addTab(tab, false)
+      binding!!.tabLayout.addTab(tab, false)
     }
     val tabSelectionListener = TabSelectionListener2(this)
     // The listener is added only if the list does not already contain it.
-    binding.tabLayout.addOnTabSelectedListener(tabSelectionListener)
+    binding!!.tabLayout.addOnTabSelectedListener(tabSelectionListener)
     // Runs after the listener is attached; the !! fails fast on a null result.
-    binding.tabLayout.getTabAt(0)!!.select()
+    binding!!.tabLayout.getTabAt(0)!!.select()
     // The title bar shows only when the argument is explicitly true; missing arguments hide it.
-    binding.actionBar.setVisibility(
+    binding!!.actionBar.setVisibility(
         if (arguments?.getBoolean("need_show_title_bar") == true) {
           View.VISIBLE
         } else {
           View.GONE
         })
-    binding.actionBar.setActionListener(this)
+    binding!!.actionBar.setActionListener(this)
   }
 
   override fun inflateBinding(inflater: LayoutInflater, rootView: ViewGroup?): TabLayoutBinding {

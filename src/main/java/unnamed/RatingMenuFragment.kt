@@ -77,19 +77,19 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
         // Each filter's tag holds the limit of its selected option. Sort starts at 1 and the
         // period at 2, matching the texts set below. onClick reads these tags to mark the
         // selection, and loadRatingList reads the period tag.
-        binding.containerFilter.tvLikes.flFilterRoot.tag = 1
-        binding.containerFilter.tvDatePicker.flFilterRoot.tag = 2
-        val recyclerView = binding.recyclerView
+        binding!!.containerFilter.tvLikes.flFilterRoot.tag = 1
+        binding!!.containerFilter.tvDatePicker.flFilterRoot.tag = 2
+        val recyclerView = binding!!.recyclerView
         recyclerView.adapter = adapter
         val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
         divider.setDrawable(ContextCompat.getDrawable(recyclerView.context, R.drawable.line_divider_1dp)!!)
         recyclerView.addItemDecoration(divider)
 
-        binding.containerFilter.tvDatePicker.tvFilterText.setText(R.string.fd_last_7_days)
-        binding.containerFilter.tvLikes.tvFilterText.setText(R.string.fd_sort_by_likest)
-        binding.containerFilter.tvLikes.flFilterRoot.setOnClickListener(this)
-        binding.containerFilter.tvDatePicker.flFilterRoot.setOnClickListener(this)
-        binding.swipeLayout.setOnRefreshListener(RefreshListener(this))
+        binding!!.containerFilter.tvDatePicker.tvFilterText.setText(R.string.fd_last_7_days)
+        binding!!.containerFilter.tvLikes.tvFilterText.setText(R.string.fd_sort_by_likest)
+        binding!!.containerFilter.tvLikes.flFilterRoot.setOnClickListener(this)
+        binding!!.containerFilter.tvDatePicker.flFilterRoot.setOnClickListener(this)
+        binding!!.swipeLayout.setOnRefreshListener(RefreshListener(this))
         loadRatingList()
 
         // This is read after the first load starts but before onResume, so the first resume
@@ -111,9 +111,9 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
     override fun showOrderDetail(response: SummariesResponse) {
         response.summaries.forEach {
             if (it.type == 2) {
-                binding.tvTotalLive.text = it.value.formatInt()
+                binding!!.tvTotalLive.text = it.value.formatInt()
             } else if (it.type == 1) {
-                binding.tvTotalDislike.text = it.value.formatInt()
+                binding!!.tvTotalDislike.text = it.value.formatInt()
             }
         }
         val items = response.items.map {
@@ -143,7 +143,7 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
 
     override fun hideLoading2() {
         super.hideLoading2()
-        binding.swipeLayout.isRefreshing = false
+        binding!!.swipeLayout.isRefreshing = false
     }
 
     override fun refreshView() {
@@ -171,10 +171,10 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
             it.limit == v.tag as Int
         }
         // v.id is passed along so the choice comes back to onItemMoved as viewId.
-        filterPopup.show(binding.containerFilter.lyFilterRoot, false, listItems, selectedIndex, v.id)
+        filterPopup.show(binding!!.containerFilter.lyFilterRoot, false, listItems, selectedIndex, v.id)
         highlightFilter(
             true,
-            binding.containerFilter.lyFilterRoot,
+            binding!!.containerFilter.lyFilterRoot,
             v.findViewById(R.id.tv_filter_text),
             v.findViewById(R.id.iv_tick),
             v
@@ -194,36 +194,36 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
      */
     override fun onItemMoved(viewId: Int, option: ItemConfig, position: Int) {
         if (viewId == R.id.tv_date_picker) {
-            binding.containerFilter.tvDatePicker.flFilterRoot.tag = option.limit
-            binding.containerFilter.tvDatePicker.tvFilterText.setText(option.displayName)
+            binding!!.containerFilter.tvDatePicker.flFilterRoot.tag = option.limit
+            binding!!.containerFilter.tvDatePicker.tvFilterText.setText(option.displayName)
             resetFilterStyle(
-                binding.containerFilter.lyFilterRoot,
-                binding.containerFilter.tvDatePicker.tvFilterText,
-                binding.containerFilter.tvDatePicker.ivTick,
-                binding.containerFilter.tvDatePicker.flFilterRoot
+                binding!!.containerFilter.lyFilterRoot,
+                binding!!.containerFilter.tvDatePicker.tvFilterText,
+                binding!!.containerFilter.tvDatePicker.ivTick,
+                binding!!.containerFilter.tvDatePicker.flFilterRoot
             )
             bindFilterText(
-                binding.containerFilter.tvDatePicker.tvFilterText,
+                binding!!.containerFilter.tvDatePicker.tvFilterText,
                 option.displayName,
                 option.limit == 2,
-                binding.containerFilter.tvDatePicker.ivTick,
-                binding.containerFilter.tvDatePicker.flFilterRoot
+                binding!!.containerFilter.tvDatePicker.ivTick,
+                binding!!.containerFilter.tvDatePicker.flFilterRoot
             )
         } else if (viewId == R.id.tv_likes) {
-            binding.containerFilter.tvLikes.flFilterRoot.tag = option.limit
-            binding.containerFilter.tvLikes.tvFilterText.setText(option.displayName)
+            binding!!.containerFilter.tvLikes.flFilterRoot.tag = option.limit
+            binding!!.containerFilter.tvLikes.tvFilterText.setText(option.displayName)
             resetFilterStyle(
-                binding.containerFilter.lyFilterRoot,
-                binding.containerFilter.tvLikes.tvFilterText,
-                binding.containerFilter.tvLikes.ivTick,
-                binding.containerFilter.tvLikes.flFilterRoot
+                binding!!.containerFilter.lyFilterRoot,
+                binding!!.containerFilter.tvLikes.tvFilterText,
+                binding!!.containerFilter.tvLikes.ivTick,
+                binding!!.containerFilter.tvLikes.flFilterRoot
             )
             bindFilterText(
-                binding.containerFilter.tvLikes.tvFilterText,
+                binding!!.containerFilter.tvLikes.tvFilterText,
                 option.displayName,
                 option.limit == 1,
-                binding.containerFilter.tvLikes.ivTick,
-                binding.containerFilter.tvLikes.flFilterRoot
+                binding!!.containerFilter.tvLikes.ivTick,
+                binding!!.containerFilter.tvLikes.flFilterRoot
             )
         }
         // A period change fetches again from the server. A sort change only reorders the rows
@@ -251,12 +251,12 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
 
     fun loadRatingList() {
         // Tags are always set as Int here; the period values 2 to 4 fit in a Byte.
-        val period = (binding.containerFilter.tvDatePicker.flFilterRoot.tag as Int).toByte()
-        presenter.view.refreshView()
-        val task = presenter.getItemFeedbackListTask
-        task.restaurantId = presenter.dataCache.restaurantId
+        val period = (binding!!.containerFilter.tvDatePicker.flFilterRoot.tag as Int).toByte()
+        presenter!!.view.refreshView()
+        val task = presenter!!.getItemFeedbackListTask
+        task.restaurantId = presenter!!.dataCache.restaurantId
         task.period = period
         // The task instance is shared, so its fields are set just before each execute.
-        presenter.execute(presenter.getItemFeedbackListTask, ItemFeedbackListCallback(presenter))
+        presenter!!.execute(presenter!!.getItemFeedbackListTask, ItemFeedbackListCallback(presenter))
     }
 }

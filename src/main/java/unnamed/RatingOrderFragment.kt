@@ -88,7 +88,7 @@ class RatingOrderFragment :
         // days).
         dateFilter = if (activity is NewHomeActivity) 1 else 2
 
-        binding.also { view ->
+        binding!!.also { view ->
 
             val dateText = view.containerFilter.tvDatePicker.tvFilterText
             val dateOption = dateOptions[dateFilter]
@@ -127,9 +127,9 @@ class RatingOrderFragment :
     }
 
     fun loadFeedbackSummary() {
-        with(presenter) {
-            getFeedbackSummaryTask.restaurantId = dataCache.restaurantId
-            subscribeTask(getFeedbackSummaryTask, RatingOrderListCallback(this))
+        with(presenter!!) {
+            ratingSubmitTask.restaurantId = dataCache.restaurantId
+            subscribeTask(ratingSubmitTask, RatingOrderListCallback(this))
         }
         reloadRatings()
     }
@@ -140,8 +140,8 @@ class RatingOrderFragment :
         // showSummaryRating and the ratings picker.
         if (dateFilter != DEFAULT_INDEX) {
             val ratingType = (dateFilter + 1).toByte()
-            presenter.findRatingByType(ratingType)?.also { data ->
-                binding.summaryRatingRange.also {
+            presenter!!.findRatingByType(ratingType)?.also { data ->
+                binding!!.summaryRatingRange.also {
                     it.updateSummary(data.avgRating, data.totalRating, ratingType)
                 }
             }
@@ -165,7 +165,7 @@ class RatingOrderFragment :
         // every entry in reviewOptions.
         val filter = reviewOptions[reviewsFilter].limit.toByte()
 
-        presenter.also { ratingPresenter ->
+        presenter!!.also { ratingPresenter ->
             with(ratingPresenter) {
                 // Resetting the cursor and endReached restarts paging from the first page. Setting
                 // loading first keeps navigateBack from requesting another page meanwhile.
@@ -199,7 +199,7 @@ class RatingOrderFragment :
 
                     val popup = filterPop
                     popup.show(
-                        binding.containerFilter.lyFilterRoot,
+                        binding!!.containerFilter.lyFilterRoot,
                         isDateFilter,
                         when (v.id) {
 
@@ -209,14 +209,14 @@ class RatingOrderFragment :
                             R.id.tv_ratings_picker -> {
                                 mutableListOf<ItemConfig>().apply {
                                     val ratingDetail =
-                                        presenter.findRatingByType(1)?.ratingsByStar.orEmpty()
+                                        presenter!!.findRatingByType(1)?.ratingsByStar.orEmpty()
 
                                     add(
                                         ItemConfig(
                                             getString(R.string.fd_all),
                                             getString(R.string.fd_ratings),
                                             if (isDateFilter)
-                                                presenter.findRatingByType(1)?.totalRating
+                                                presenter!!.findRatingByType(1)?.totalRating
                                                     ?: 0
                                             else
                                                 0
@@ -272,7 +272,7 @@ class RatingOrderFragment :
                     // Mark the tapped picker as open: it is highlighted and its arrow points up.
                     applySelectedStyle(
                         true,
-                        binding.containerFilter.lyFilterRoot,
+                        binding!!.containerFilter.lyFilterRoot,
                         v.findViewById<TextView>(R.id.tv_filter_text),
                         v.findViewById<ImageView>(R.id.iv_tick),
                         v
@@ -305,7 +305,7 @@ class RatingOrderFragment :
         adapter.currentList.getOrNull(position)?.also { data ->
             SupportCenterActivity.start(
                 requireActivity(),
-                data.bottomData?.reviewId,
+                data.id,
                 data.bottomData?.voucherId,
                 "600005"
             )
@@ -317,9 +317,9 @@ class RatingOrderFragment :
      * out of the event.
      */
     private fun getVoucherAction(data: RatingBaseData): String? =
-        if (presenter.isDriverRatingEnabled && data.bottomData?.voucherType == 1) {
+        if (presenter!!.isDriverRatingEnabled() && data.bottomData?.sendVoucherStatus == 1) {
             "view_voucher"
-        } else if (presenter.isDriverRatingEnabled) {
+        } else if (presenter!!.isDriverRatingEnabled()) {
             "send_voucher"
         } else {
             null
@@ -331,7 +331,7 @@ class RatingOrderFragment :
      */
     fun trackRatingEvent(position: Int, isShowing: Boolean) {
         adapter.currentList.getOrNull(position)?.also { data ->
-            val rating = when (data.category.category) {
+            val rating = when (data.head.ratingLevel.toInt()) {
                 105 -> 5f
                 104 -> 4f
                 103 -> 3f
@@ -354,7 +354,7 @@ class RatingOrderFragment :
             } else {
                 TrackingEvent("click", "foody_merchant_ratings", "merchant", "voucher_cta")
             }
-            presenter.tracker.logEvent("ratings_track", event, bundle)
+            presenter!!.analyticsHelper.logEvent("ratings_track", event, bundle)
         }
     }
 
@@ -380,7 +380,7 @@ class RatingOrderFragment :
 
     override fun hideLoading2() {
         super.hideLoading2()
-        binding.swipeLayout.isRefreshing = false
+        binding!!.swipeLayout.isRefreshing = false
     }
 
     override fun showLoadingView() {
@@ -392,7 +392,7 @@ class RatingOrderFragment :
 
     override fun onResume() {
         super.onResume()
-        presenter.tracker.logEvent("ratings_track", TrackingEvent("view", "foody_merchant_ratings"))
+        presenter!!.analyticsHelper.logEvent("ratings_track", TrackingEvent("view", "foody_merchant_ratings"))
         if (needUpdateTheme) {
             applyStatusBarTheme()
         }
@@ -401,7 +401,7 @@ class RatingOrderFragment :
     /**
      * True while a page request is in flight.
      */
-    override fun canNavigateBack(): Boolean = presenter.loading
+    override fun canNavigateBack(): Boolean = presenter!!.loading
 
     override fun onRetry() {
         showSummaryRating()
@@ -476,7 +476,7 @@ class RatingOrderFragment :
                                     ArrayList<RatingBaseData>().also { list ->
                                         list.addAll(currentList)
                                         list[index] = rating.copy()
-                                        list[index].bottomData?.isSelected = true
+                                        list[index].bottomData?.isHasReply = true
                                     })
                             }
                         }
@@ -529,7 +529,7 @@ class RatingOrderFragment :
      * stands.
      */
     override fun navigateBack() {
-        presenter.also { ratingPresenter ->
+        presenter!!.also { ratingPresenter ->
             with(ratingPresenter) {
                 val period = (dateFilter + 1).toByte()
                 val rating = ratingFilter.toByte()
@@ -548,13 +548,13 @@ class RatingOrderFragment :
      * screen. A voucherType of 1 opens the existing promotion.
      */
     override fun onCollectionJoined() {
-        if (presenter.isFeedDriverRatingEnabled) {
+        if (presenter!!.isDriverRatingEnabled()) {
             adapter.currentList.getOrNull(selectedPosition)?.also { data ->
                 val bottomData = data.bottomData
-                if (bottomData != null && bottomData.voucherType == 1) {
+                if (bottomData != null && bottomData.sendVoucherStatus == 1) {
                     VoucherActivity.startForVoucher(
                         context,
-                        bottomData.promotionId,
+                        bottomData.voucherId.toLong(),
                         data.id
                     )
                 } else {
@@ -588,7 +588,7 @@ class RatingOrderFragment :
                         list[index] = data.copy(
                             merchantReply = data.merchantReply.copy(content = null)
                         )
-                        list[index].bottomData?.isSelected = false
+                        list[index].bottomData?.isHasReply = false
                     })
             }
         }
@@ -605,17 +605,17 @@ class RatingOrderFragment :
                     // The period summary row belongs to a specific range, so it is hidden for
                     // "all".
                     if (position == DEFAULT_INDEX) {
-                        binding.dividerCenter.visibility = View.GONE
-                        binding.summaryRatingRange.visibility = View.GONE
+                        binding!!.dividerCenter.visibility = View.GONE
+                        binding!!.summaryRatingRange.visibility = View.GONE
                     } else {
-                        binding.dividerCenter.visibility = View.VISIBLE
-                        binding.summaryRatingRange.visibility = View.VISIBLE
+                        binding!!.dividerCenter.visibility = View.VISIBLE
+                        binding!!.summaryRatingRange.visibility = View.VISIBLE
                         showRatingSummary()
                     }
 
                     reloadRatings()
                 }
-                with(binding.containerFilter) {
+                with(binding!!.containerFilter) {
                     resetFilterStyle(
                         lyFilterRoot,
                         tvDatePicker.tvFilterText,
@@ -638,7 +638,7 @@ class RatingOrderFragment :
                     ratingFilter = position
                     reloadRatings()
                 }
-                with(binding.containerFilter) {
+                with(binding!!.containerFilter) {
                     resetFilterStyle(
                         lyFilterRoot,
                         tvRatingsPicker.tvFilterText,
@@ -658,7 +658,7 @@ class RatingOrderFragment :
                     reviewsFilter = position
                     reloadRatings()
                 }
-                with(binding.containerFilter) {
+                with(binding!!.containerFilter) {
                     resetFilterStyle(
                         lyFilterRoot,
                         tvReviewsPicker.tvFilterText,
@@ -680,7 +680,7 @@ class RatingOrderFragment :
     /**
      * True once the last page has been loaded.
      */
-    override fun isNavigationEnabled(): Boolean = presenter.endReached
+    override fun isNavigationEnabled(): Boolean = presenter!!.endReached
 
     companion object {
 
@@ -725,9 +725,9 @@ class RatingOrderFragment :
      * least one rating. The cast throws if this fragment is hosted outside RatingFragment.
      */
     private fun showSummaryRating() {
-        val data = presenter.findRatingByType(1)
+        val data = presenter!!.findRatingByType(1)
         if (data != null && data.totalRating > 0) {
-            with(binding) {
+            with(binding!!) {
                 containerFilter.lyFilterRoot.visibility = View.VISIBLE
                 containerRatingSummary.visibility = View.VISIBLE
                 summaryRatingAll.updateSummary(
@@ -738,7 +738,7 @@ class RatingOrderFragment :
                 showRatingSummary()
                 appBarLayout.setExpanded(true, true)
 
-                (parentFragment as RatingFragment).binding.tabLayout.apply {
+                (parentFragment as RatingFragment).binding!!.tabLayout.apply {
                     visibility = View.VISIBLE
                 }
             }

@@ -68,7 +68,7 @@ class ReplyRatingFragment : BaseViewFragment<FragmentReplyRatingBinding, ReplyRa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.run {
+        binding!!.run {
             recyclerView.setVerticalLayout(context = recyclerView.context)
             recyclerView.adapter = adapter
             val rating = requireArguments().getParcelable<RatingBaseData>("a")
@@ -175,7 +175,7 @@ class ReplyRatingFragment : BaseViewFragment<FragmentReplyRatingBinding, ReplyRa
     }
 
     override fun showMessage(message: String?) {
-        binding.run {
+        binding!!.run {
             // Saving is enabled only while the message is non-empty.
             tvSave.isEnabled = !message.isNullOrEmpty()
         }

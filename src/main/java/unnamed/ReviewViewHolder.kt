@@ -124,23 +124,23 @@ class ReviewViewHolder(
     fun bindContent() {
         state.restaurant?.apply {
             binding.title.apply {
-                if (!head.hasTitle) {
+                if (!head.isShowTitle) {
                     titleGroup.visibility = GONE
                 } else {
                     titleGroup.visibility = VISIBLE
                     Glide.with(itemView.context)
-                        .load(head.avatarUrl)
+                        .load(head.photo)
                         .placeholder(R.drawable.ic_user)
                         .error(R.drawable.ic_user)
                         .apply(RequestOptions.circleCropTransform())
                         .into(avatar)
-                    authorName.text = head.authorName ?: itemView.context.getString(
+                    authorName.text = head.name ?: itemView.context.getString(
                         R.string.fd_anonymous
                     )
-                    orderNo.text = String.format("#%s", head.orderNo)
+                    orderNo.text = String.format("#%s", head.orderCode)
                 }
                 // Rating codes 101 to 105 map to 1 to 5 stars. Any other value shows 0.
-                val rating = when (head.rating.toInt()) {
+                val rating = when (head.ratingLevel.toInt()) {
                     105 -> 5f
                     104 -> 4f
                     103 -> 3f
@@ -150,7 +150,7 @@ class ReviewViewHolder(
                 }
                 ratingBar.rating = rating
                 scoreText.text = rating.toString()
-                timeText.text = AppDateFormatter.formatTodayOrDate(head.createTime * 1000)
+                timeText.text = AppDateFormatter.formatTodayOrDate(head.time * 1000)
             }
         }
 
@@ -207,7 +207,7 @@ class ReviewViewHolder(
                     append(AppDateFormatter.formatTodayOrDate(data.merchantReply.createTime * 1000))
                     if (data.merchantReply.isUpdated) {
                         append(" ")
-                        append(getString(R.string.fd_updated))
+                        append(itemView.context.getString(R.string.fd_updated))
                     }
                 }
 
@@ -232,7 +232,7 @@ class ReviewViewHolder(
                 }
 
                 val permissionVoucher = restaurant?.permissionData?.hasVoucherPermission == true
-                val hasBeenSent = restaurant?.bottomData?.status == 1
+                val hasBeenSent = restaurant?.bottomData?.sendVoucherStatus == 1
                 when {
                     // A voucher with status 1 always offers "view", even on active items. "Send"
                     // appears only when nothing has been sent and the item is not active.
@@ -246,7 +246,7 @@ class ReviewViewHolder(
                     add(replyAction)
                 }
 
-                if (restaurant?.permissionData?.hasViewOrder == true) {
+                if (restaurant?.permissionData?.isHasViewOrder == true) {
                     add(viewOrderAction)
                 }
 

@@ -36,14 +36,14 @@ open class WebBrowserFragment<P : BasePresenter<*>> : BaseViewFragment<BrowserVi
         get() = false
 
     open fun setupWebView() {
-        binding.actionBar.setVisibility(if (isActionBarHidden) View.GONE else View.VISIBLE)
+        binding!!.actionBar.setVisibility(if (isActionBarHidden) View.GONE else View.VISIBLE)
         // The listener and title are set only when the bar is shown. A subclass that hides the bar
         // gets no nav callbacks.
         if (!isActionBarHidden) {
-            binding.actionBar.setActionListener(this)
-            binding.actionBar.setActionTitle(title)
+            binding!!.actionBar.setActionListener(this)
+            binding!!.actionBar.setActionTitle(title)
         }
-        val webView = binding.webView
+        val webView = binding!!.webView
         webView.setWebViewClient(object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 hideLoading()
@@ -100,7 +100,7 @@ open class WebBrowserFragment<P : BasePresenter<*>> : BaseViewFragment<BrowserVi
         super.onViewCreated(view, savedInstanceState)
         setupWebView()
         if (!TextUtils.isEmpty(getUrl())) {
-            binding.webView.loadUrl(getUrl())
+            binding!!.webView.loadUrl(getUrl())
         }
     }
 

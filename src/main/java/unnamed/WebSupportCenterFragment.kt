@@ -61,9 +61,9 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
 
     override fun setupWebView() {
         super.setupWebView()
-        webView = binding.webView
+        webView = binding!!.webView
         actionBar = binding!!.actionBar
-        binding.webView.apply {
+        binding!!.webView.apply {
             addJavascriptInterface(WebAppInterface(requireActivity()), "ReactNativeWebView")
             
             settings.let { webSettings ->
@@ -138,7 +138,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
             }
         }
 
-        getBridge()?.attach(binding.webView)
+        getBridge()?.attach(binding!!.webView)
 
         // Tied to viewLifecycleOwner, so the callback is unregistered with the view. The single
         // callback from onCreate is registered again for each new view.
@@ -151,7 +151,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         // pendingUrl is only loaded while attached and when it is non-empty. It is not cleared
         // after loading.
         if (pendingUrl.isNullOrEmpty().not()) {
-            binding.webView.run {
+            binding!!.webView.run {
                 val info = pendingUrl.orEmpty()
                 AppLogger.logDebug(TAG) { "injectJsInfo() >>> info: $info" }
                 loadUrl(info)
@@ -251,22 +251,22 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         val presenter = presenter as WebSupportCenterPresenter
         
         // The task fields are filled in before the task is subscribed.
-        val args = presenter.getHelpCenterDataTask.apply {
+        val args = presenter!!.getHelpCenterDataTask.apply {
             this.orderCode = orderCode
             this.serviceType = serviceType
             this.hideNavigationBar = arguments?.getBoolean("hide_navigation_bar", false) ?: false
         }
         
-        presenter.csFillTokenTask.params = TokenParameter(orderCode, serviceType)
+        presenter!!.csFillTokenTask.params = TokenParameter(orderCode, serviceType)
 
-        presenter.subscribeTask(
+        presenter!!.subscribeTask(
             args,
             WebSupportCenterCallback(presenter)
         )
 
-        presenter.csFillTokenTask.params = TokenParameter(orderCode, serviceType)
-        presenter.subscribeTask(
-            presenter.csFillTokenTask,
+        presenter!!.csFillTokenTask.params = TokenParameter(orderCode, serviceType)
+        presenter!!.subscribeTask(
+            presenter!!.csFillTokenTask,
             SupportCenterResponseHandler(presenter)
         )
     }
@@ -301,7 +301,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView(), while binding still refers to this view.
-        binding.webView.removeJavascriptInterface("ReactNativeWebView")
+        binding!!.webView.removeJavascriptInterface("ReactNativeWebView")
         super.onDestroyView()
     }
 

@@ -44,7 +44,7 @@ class RatingOrderPresenter(callback: ListActionCallback) : BasePresenter<ListAct
      */
     var loading = false
 
-    private val ratingItems = arrayListOf<RatingSummary>()
+    val ratingItems = arrayListOf<RatingSummary>()
 
     // Feature bit 0x8000 of the cached merchant flags
     fun isFoodRatingEnabled(): Boolean {

@@ -2,6 +2,7 @@ package com.dornelia.foody.nowmerchant.ui.rating.order.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.core.ui.base.ImpressionRecyclerViewAdapter
 import unnamed.OrderActionView
@@ -11,11 +12,10 @@ import unnamed.PrintStatusCallback
 import unnamed.RatingBaseData
 import unnamed.RatingFooter
 import unnamed.ReviewViewHolder
-import unnamed.ScopeOwner
 import unnamed.UIUtils
 
-class RatingListAdapter(recyclerView: RecyclerView, screenLifecycleOwner: ScopeOwner?, private val listener: OrderActionView, private val mRatingCallback: PrintStatusCallback) :
-        ImpressionRecyclerViewAdapter<RecyclerView.ViewHolder>(recyclerView, screenLifecycleOwner, diffCallback = OrderItemDiffCallback()) {
+class RatingListAdapter(recyclerView: RecyclerView, screenLifecycleOwner: LifecycleOwner?, private val listener: OrderActionView, private val mRatingCallback: PrintStatusCallback) :
+        ImpressionRecyclerViewAdapter<RatingBaseData, RecyclerView.ViewHolder>(recyclerView, screenLifecycleOwner, diffUtil = OrderItemDiffCallback()) {
 
     /**
      * The base bind runs first, then the item is bound. The cast always holds because
@@ -53,9 +53,9 @@ class RatingListAdapter(recyclerView: RecyclerView, screenLifecycleOwner: ScopeO
             val newList = arrayListOf<RatingBaseData>()
             newList.addAll(currentList)
             val oldBottomData = newList[replyPosition].bottomData
-            // An item without a footer stays without one. Otherwise text, count and checked are
-            // kept, with 1 and replyState in the last two fields.
-            val footer = if (oldBottomData == null) null else RatingFooter(oldBottomData.text, oldBottomData.count, oldBottomData.checked, 1, replyState)
+            // An item without a footer stays without one. Otherwise order code, service and reply
+            // flag are kept, with the voucher marked sent (1) and replyState as its id.
+            val footer = if (oldBottomData == null) null else RatingFooter(oldBottomData.orderCode, oldBottomData.foodyServiceId, oldBottomData.isHasReply, 1, replyState)
             newList[replyPosition] = newList[replyPosition].copy(bottomData = footer)
             submitList(newList)
         }
