@@ -1,7 +1,7 @@
 package unnamed
 
 class HelpCenterRequestFactory : RequestFactory {
-    override fun createRequest(token: String, params: TokenParam?): ApiResponse {
+    override fun createRequest(token: String, params: TokenParameter?): ApiResponse {
         val ret: ApiResponse = callRequest(
             CsFillTokenResponse::class.java,
             buildPostRequest(BASE_URL, GsonUtils.toJson(params)),

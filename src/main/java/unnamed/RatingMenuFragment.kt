@@ -66,7 +66,7 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
         throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
 
-    override fun initPresenter(): RatingMenuPresenter {
+    override fun createPresenter(): RatingMenuPresenter {
         val presenter = RatingMenuPresenter(this)
         FoodyApp.instance.appComponent.inject(presenter)
         return presenter
@@ -118,11 +118,11 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
         }
         val items = response.items.map {
             ItemSummary(
-                name = it.name ?: "",
-                category = it.dishTypeName ?: "",
-                imgUrl = it.pictureUrl ?: "",
-                totalLike = it.summaries.firstOrNull { summary -> summary.type == 2 }?.value ?: 0,
-                totalDislike = it.summaries.firstOrNull { summary -> summary.type == 1 }?.value ?: 0
+                name = it.getName() ?: "",
+                category = it.getDishTypeName() ?: "",
+                imgUrl = it.getPictureUrl() ?: "",
+                totalLike = it.getSummaries().firstOrNull { summary -> summary.type == 2 }?.value ?: 0,
+                totalDislike = it.getSummaries().firstOrNull { summary -> summary.type == 1 }?.value ?: 0
             )
         }
         // sortedWith returns a new list, so the sorted result is copied back into the adapter's
@@ -148,7 +148,7 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
 
     override fun refreshView() {
         // While the swipe spinner is showing, no second progress indicator is started.
-        if (!binding.swipeLayout.isRefreshing) {
+        if (!binding!!.swipeLayout.isRefreshing) {
             showProgress(false)
         }
     }
@@ -172,7 +172,7 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
         }
         // v.id is passed along so the choice comes back to onItemMoved as viewId.
         filterPopup.show(binding!!.containerFilter.lyFilterRoot, false, listItems, selectedIndex, v.id)
-        highlightFilter(
+        applySelectedStyle(
             true,
             binding!!.containerFilter.lyFilterRoot,
             v.findViewById(R.id.tv_filter_text),
@@ -252,11 +252,11 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
     fun loadRatingList() {
         // Tags are always set as Int here; the period values 2 to 4 fit in a Byte.
         val period = (binding!!.containerFilter.tvDatePicker.flFilterRoot.tag as Int).toByte()
-        presenter!!.view.refreshView()
-        val task = presenter!!.getItemFeedbackListTask
-        task.restaurantId = presenter!!.dataCache.restaurantId
-        task.period = period
-        // The task instance is shared, so its fields are set just before each execute.
-        presenter!!.execute(presenter!!.getItemFeedbackListTask, ItemFeedbackListCallback(presenter))
+        presenter!!.mCallback.refreshView()
+        val task = presenter!!.ratingMenuTask
+        task.pageId = presenter!!.dataCache.restaurantId
+        task.status = period
+        // The task instance is shared, so its fields are set just before each subscribe.
+        presenter!!.subscribeTask(task, RatingMenuObserver(presenter!!))
     }
 }

@@ -385,7 +385,7 @@ class RatingOrderFragment :
 
     override fun showLoadingView() {
         // Skip the full-screen loader while the swipe spinner is already showing.
-        if (!binding.swipeLayout.isRefreshing) {
+        if (!binding!!.swipeLayout.isRefreshing) {
             showLoading(false)
         }
     }

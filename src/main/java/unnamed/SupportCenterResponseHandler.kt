@@ -7,8 +7,9 @@ import com.dornelia.foody.nowmerchant.ui.support.web.WebSupportCenterPresenter
  */
 class SupportCenterResponseHandler(
     private val presenter: WebSupportCenterPresenter
-) : BaseSubscriber<CsFillResponse>() {
-    override fun onData(resp: CsFillResponse) {
+) : BaseSubscriber<CsFillResponse?>() {
+    override fun onData(resp: CsFillResponse?) {
+        resp ?: return
         val reply = resp.reply
         val token = reply?.token
         // The token is shown only when the response and its reply result both report success;
@@ -18,7 +19,7 @@ class SupportCenterResponseHandler(
             if (replyResult != null) {
                 val isSuccess = replyResult.isSuccess
                 if (isSuccess) {
-                    presenter.view.showMessage(token)
+                    presenter.mCallback.showMessage(token)
                 }
             }
         }

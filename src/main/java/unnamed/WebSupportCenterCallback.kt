@@ -2,9 +2,8 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.support.web.WebSupportCenterPresenter
 
-class WebSupportCenterCallback(private val presenter: WebSupportCenterPresenter) : BaseSubscriber() {
-    override fun onData(data: Any?) {
-        // Null or non-String data makes this cast throw.
-        presenter.view.onSupportContentLoaded((data as String))
+class WebSupportCenterCallback(private val presenter: WebSupportCenterPresenter) : BaseSubscriber<String>() {
+    override fun onData(data: String) {
+        presenter.mCallback.onSupportContentLoaded(data)
     }
 }

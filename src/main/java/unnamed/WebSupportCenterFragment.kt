@@ -21,7 +21,7 @@ import hai.ithust.photopicker.PhotoPickerActivity
 /**
  * Fragment for web support center that handles file uploads and navigation
  */
-class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>(), AddressInputCallback {
+class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>(), WebSupportCenterView {
 
     companion object {
         private const val TAG = "WebSupportCenterFragment"
@@ -183,7 +183,8 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         }
     }
 
-    override fun isActionBarHidden(): Boolean = false
+    override val isActionBarHidden: Boolean
+        get() = false
 
     override fun onResume() {
         super.onResume()
@@ -207,7 +208,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         getBridge()?.resume()
     }
 
-    override fun onHouseNumberChanged(token: String) {
+    override fun showMessage(token: String) {
         AppLogger.logDebug(TAG) { "onCSFillToken() >>> token received" }
         runCatching {
             // Reloads the base URL with the token added, e.g. "...?source=103" becomes
@@ -251,22 +252,22 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         val presenter = presenter as WebSupportCenterPresenter
         
         // The task fields are filled in before the task is subscribed.
-        val args = presenter!!.getHelpCenterDataTask.apply {
+        val args = presenter!!.navigator.apply {
             this.orderCode = orderCode
-            this.serviceType = serviceType
+            this.foodyServiceId = serviceType
             this.hideNavigationBar = arguments?.getBoolean("hide_navigation_bar", false) ?: false
         }
         
-        presenter!!.csFillTokenTask.params = TokenParameter(orderCode, serviceType)
+        presenter!!.analytics.params = TokenParameter(orderCode, serviceType)
 
         presenter!!.subscribeTask(
             args,
             WebSupportCenterCallback(presenter)
         )
 
-        presenter!!.csFillTokenTask.params = TokenParameter(orderCode, serviceType)
+        presenter!!.analytics.params = TokenParameter(orderCode, serviceType)
         presenter!!.subscribeTask(
-            presenter!!.csFillTokenTask,
+            presenter!!.analytics,
             SupportCenterResponseHandler(presenter)
         )
     }
@@ -276,7 +277,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         getBridge()?.pause()
     }
 
-    override fun onStreetChanged(inputText: String) {
+    override fun onSupportContentLoaded(inputText: String) {
         pendingUrl = inputText
         onPageLoaded()
     }
