@@ -13,17 +13,17 @@ class BackHandlingFragment : WebBrowserFragment<BasePresenter<*>>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner so the callback goes away with the view. Both back paths call
-        // a8().W().
+        // parentFragmentManager.popBackStack().
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    a8().W()
+                    parentFragmentManager.popBackStack()
                 }
             })
     }
 
     override fun onNavClick() {
-        a8().W()
+        parentFragmentManager.popBackStack()
     }
 }

@@ -19,7 +19,7 @@ class DeleteReviewDescFragment : BaseBottomSheetFragment(), View.OnClickListener
      * Inflates the layout and fills mBinding, or throws. R8 and onClick read mBinding, so they
      * depend on this succeeding.
      */
-    override fun A8(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         val view = inflater.inflate(R.layout.rating_fragment_delete_review_desc, group, false)
 
         // Bind every required child view; report the first one that is missing
@@ -81,12 +81,12 @@ class DeleteReviewDescFragment : BaseBottomSheetFragment(), View.OnClickListener
      * mBinding must already be set by A8. Reading the lateinit property earlier throws
      * UninitializedPropertyAccessException.
      */
-    override fun R8(view: View, bundle: Bundle?) {
+    override fun onViewCreated(view: View, bundle: Bundle?) {
         mBinding.imageView.setOnClickListener(this)
     }
 
-    override fun n9(bundle: Bundle?): Dialog {
-        return ExpandableBottomSheetDialog(Z8(), m0)
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        return ExpandableBottomSheetDialog(requireContext(), theme)
     }
 
     override fun onClick(v: View?) {

@@ -4,6 +4,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.view.MotionEvent
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.dornelia.foody.nowmerchant.R
@@ -16,7 +18,7 @@ class MarkAsReadSwipeCallback(
     private val recyclerView: RecyclerView,
     private val listener: SwipeActionListener
 ) :
-    gl.g(0, 4) { // drag disabled, swipe left
+    ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) { // drag disabled, swipe left
 
     private var selectedViewHolder: ViewHolder? = null
 
@@ -29,14 +31,14 @@ class MarkAsReadSwipeCallback(
     private val actionLabel = recyclerView.context.resources.getString(R.string.fd_mark_as) //Mark as
     private val labelWidth = paint.measureText(actionLabel)
     /**
-     * Both are var because i() widens them when the status label is wider than actionLabel.
+     * Both are var because onChildDraw widens them when the status label is wider than actionLabel.
      */
     private var labelSpace = labelWidth + actionPadding
     private var actionWidth = actionPadding * 2 + labelWidth
 
     init {
         val onItemTouchListener = object : RecyclerView.OnItemTouchListener {
-            override fun c(recyclerView: RecyclerView, e: MotionEvent): Boolean {
+            override fun onInterceptTouchEvent(recyclerView: RecyclerView, e: MotionEvent): Boolean {
 
                 val viewHolder = selectedViewHolder
                 if (viewHolder != null && e.action == MotionEvent.ACTION_UP) {
@@ -47,7 +49,7 @@ class MarkAsReadSwipeCallback(
                     val isInHorizontalBound =
                         e.x >= viewHolder.itemView.width - actionWidth && e.x <= viewHolder.itemView.width
                     if (isInVerticalBound && isInHorizontalBound) {
-                        listener.onMarkAsRead(viewHolder.i())
+                        listener.onMarkAsRead(viewHolder.bindingAdapterPosition)
                     }
 
                 }
@@ -55,20 +57,20 @@ class MarkAsReadSwipeCallback(
                 return false
             }
 
-            override fun a(rv: RecyclerView, e: MotionEvent) {}
+            override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
         }
 
-        recyclerView.A.add(onItemTouchListener)
+        recyclerView.addOnItemTouchListener(onItemTouchListener)
     }
 
-    override fun m(viewHolder: ViewHolder, actionState: Int) {
+    override fun onSwiped(viewHolder: ViewHolder, direction: Int) {
         // The previously selected holder is reported released before the new one replaces it.
-        selectedViewHolder?.let { listener.onItemReleased(it.i()) }
+        selectedViewHolder?.let { listener.onItemReleased(it.bindingAdapterPosition) }
         selectedViewHolder = viewHolder
     }
 
-    override fun i(
+    override fun onChildDraw(
         c: Canvas,
         recyclerView: RecyclerView,
         viewHolder: ViewHolder,
@@ -81,7 +83,7 @@ class MarkAsReadSwipeCallback(
         val itemView = viewHolder.itemView
         val context = recyclerView.context
 
-        paint.color = e8.b(context, R.color.orange)
+        paint.color = ContextCompat.getColor(context, R.color.orange)
         // get mark as label based on item status (read/unread)
         val markAsLabel =
             if (itemView.tag as Boolean) {
@@ -114,7 +116,7 @@ class MarkAsReadSwipeCallback(
             ),
             paint
         )
-        paint.color = e8.b(context, R.color.bg_white)
+        paint.color = ContextCompat.getColor(context, R.color.bg_white)
         // draw action label
         c.drawText(
             actionLabel,
@@ -130,7 +132,7 @@ class MarkAsReadSwipeCallback(
             paint
         )
         // Passes the scaled offset so the row moves only as far as the drawn background.
-        super.i(
+        super.onChildDraw(
             c,
             recyclerView,
             viewHolder,
@@ -141,7 +143,7 @@ class MarkAsReadSwipeCallback(
         )
     }
 
-    override fun k(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: ViewHolder,
         target: ViewHolder
@@ -151,7 +153,7 @@ class MarkAsReadSwipeCallback(
     }
 
     /**
-     * Positions come from the swiped holder's i().
+     * Positions come from the swiped holder's bindingAdapterPosition.
      */
     interface SwipeActionListener {
         fun onItemReleased(position: Int)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.app.ActivityCompat
 import android.Manifest
 import android.os.Build
 
@@ -10,12 +11,12 @@ class NotificationPermissionListener(val context: HostActivity) : ConfirmDialog.
         if (Build.VERSION.SDK_INT < 33) {
             PhotoPermissions.onPermissionGranted(context)
         } else {
-            if (f7.e(context, Manifest.permission.POST_NOTIFICATIONS)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.POST_NOTIFICATIONS)) {
                 PhotoPermissions.onPermissionGranted(context)
             } else {
-                f7.d(
+                ActivityCompat.requestPermissions(
                     context,
-                    arrayOf<String?>(Manifest.permission.POST_NOTIFICATIONS),
+                    arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                     0x64.toInt()
                 )
             }

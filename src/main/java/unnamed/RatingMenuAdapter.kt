@@ -21,10 +21,10 @@ class RatingMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder as RankedItemViewHolder
         val data = items[position]
         val ratingType = ratingStyle
-        // Shows holder.i() + 1 padded to two digits: 0 gives "01", 11 gives "12".
-        holder.numberView.text = String.format("%02d", holder.i() + 1)
+        // Shows holder.bindingAdapterPosition + 1 padded to two digits: 0 gives "01", 11 gives "12".
+        holder.numberView.text = String.format("%02d", holder.bindingAdapterPosition + 1)
         // Numbers above 3 use color_de0000. Lower numbers use colorPrimary.
-        val rankColorId = if (holder.i() + 1 > 3) R.color.color_de0000 else com.dalveren.shpssdk.R.color.colorPrimary
+        val rankColorId = if (holder.bindingAdapterPosition + 1 > 3) R.color.color_de0000 else com.dalveren.shpssdk.R.color.colorPrimary
         holder.numberView.setTextColor(ContextCompat.getColor(holder.itemView.context, rankColorId))
         holder.nameView.text = data.name
         holder.categoryView.text = data.category

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.res.ColorStateList
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -135,7 +136,7 @@ class RatingViewHolder(view: View, listener: ResultCallback6) :
         if (showNewTag) {
             val builder = SpannableStringBuilder()
             val span = ForegroundColorSpan(
-                e8.b(
+                ContextCompat.getColor(
                     newTagView.context,
                     com.dalveren.shpssdk.R.color.colorPrimary
                 )

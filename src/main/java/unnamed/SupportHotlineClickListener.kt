@@ -8,7 +8,7 @@ import com.dornelia.foody.nowmerchant.ui.support.SupportCenterActivity
  */
 internal class SupportHotlineClickListener(val owner: DebugPageFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        SupportCenterActivity.start(owner.X8(), "1234", 1234, "600002")
+        SupportCenterActivity.start(owner.requireActivity(), "1234", 1234, "600002")
     }
 
 }

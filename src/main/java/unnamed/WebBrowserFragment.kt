@@ -116,7 +116,7 @@ open class WebBrowserFragment<P : BasePresenter<*>> : BaseViewFragment<BrowserVi
             manager.flush()
         } catch (e: AndroidRuntimeException) {
             ErrorLogger.logMessage(e, "Load WebView failed")
-            a8().W()
+            parentFragmentManager.popBackStack()
             val activity = activity
             activity?.finish()
         }

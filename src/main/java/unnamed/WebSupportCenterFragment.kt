@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -99,7 +100,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
                     // skipped.
                     if (context != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         val hasPermissions = PhotoPermissions.PERMISSIONS.all { permission ->
-                            e8.a(context, permission) == PackageManager.PERMISSION_GRANTED
+                            ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
                         }
                         
                         if (!hasPermissions) {
@@ -196,7 +197,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         context?.let { context ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val hasPermissions = PhotoPermissions.PERMISSIONS.all { permission ->
-                    e8.a(context, permission) == PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
                 }
                 
                 if (!hasPermissions) {

@@ -1,5 +1,6 @@
 package com.dornelia.foody.nowmerchant.ui.support
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -10,7 +11,6 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.FragmentHostActivity
 import unnamed.WebSupportCenterFragment
-import unnamed.e8
 
 class SupportCenterActivity : FragmentHostActivity<BasePresenter<*>>() {
 
@@ -43,7 +43,7 @@ class SupportCenterActivity : FragmentHostActivity<BasePresenter<*>>() {
         // statusBarColor only takes effect while this flag is set.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor =
-            e8.b(this, R.color.bg_white)
+            ContextCompat.getColor(this, R.color.bg_white)
 
         // Only runs on first creation. After recreation the restored fragment is already present,
         // so adding another would duplicate it.
@@ -54,7 +54,7 @@ class SupportCenterActivity : FragmentHostActivity<BasePresenter<*>>() {
                 android.R.id.content, WebSupportCenterFragment().apply {
                     // start always puts extras, so they are non-null when the activity is launched
                     // through start.
-                    e9(extras!!)
+                    arguments = extras!!
                 }, "WebSupportCenterFragment"
             )
         }

@@ -26,7 +26,7 @@ class ReplyRatingActivity : FragmentHostActivity<BasePresenter<*>>() {
         // it again would duplicate it. Without extras, no fragment is added.
         if (savedInstanceState == null) intent.extras?.let {
             val fragment = ReplyRatingFragment()
-            fragment.e9(it)
+            fragment.arguments = it
             replaceFragment(android.R.id.content, fragment)
         }
     }
@@ -34,13 +34,13 @@ class ReplyRatingActivity : FragmentHostActivity<BasePresenter<*>>() {
     companion object {
         @JvmStatic
         fun start(fragment: Fragment, items: RatingBaseData, requestCode: Int) {
-            val intent = Intent(fragment.Z8(), ReplyRatingActivity::class.java).apply {
+            val intent = Intent(fragment.requireContext(), ReplyRatingActivity::class.java).apply {
                 // The whole extras bundle, including this "a" item, is handed to the fragment in
                 // onCreate.
                 putExtra("a", items)
             }
             fragment.startActivityForResult(intent, requestCode)
-            fragment.X8().overridePendingTransition(R.anim.anim_bottom_up, android.R.anim.fade_out)
+            fragment.requireActivity().overridePendingTransition(R.anim.anim_bottom_up, android.R.anim.fade_out)
         }
     }
 }
