@@ -3,14 +3,14 @@ package unnamed
 
 import io.reactivex.Observable
 class RequestParamUseCase2(private val repository: OrderRemoteService) :
-    UseCase<PaymentsPageMl>() {
+    UseCase<NotificationsResponse>() {
 
     lateinit var requestParam: ItemListRequest
 
     /**
      * updateRequestParam must run first; reading the unset lateinit throws.
      */
-    override fun buildUseCaseObservable(): Observable<PaymentsPageMl> =
+    override fun buildUseCaseObservable(): Observable<NotificationsResponse> =
         repository.fetchPaymentStatus(requestParam)
 
     fun updateRequestParam(
