@@ -279,7 +279,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
         val item: Notification = adapter.notifications.getOrNull(position) ?: return
         when (mode.toInt()) {
             1 -> handleItemAction(item)
-            2 -> if (item.notificationType == 4) {
+            2 -> if (item.notificationType.toInt() == 4) {
                 val presenter = presenter!!
                 presenter.analyticsHelper.logEvent("collection_notification_click")
                 val detailFragment: CollectionDetailFragment = CollectionDetailFragment()
@@ -325,7 +325,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
         val actionType: Byte? = action?.subType
         if (actionType?.toInt() == 1) {
             presenter!!.updateReadStatus(arrayListOf(item.id), 2, false)
-            SupportCenterActivity.start(requireActivity(), issueCode = "600006")
+            SupportCenterActivity.start(requireActivity(), entry = "600006")
         } else if (actionType?.toInt() == 2) {
             presenter!!.updateReadStatus(arrayListOf(item.id), 2, false)
             NewOrderDetailActivity.start(requireActivity(), action!!.orderCode, true)

@@ -305,8 +305,8 @@ class RatingOrderFragment :
         adapter.currentList.getOrNull(position)?.also { data ->
             SupportCenterActivity.start(
                 requireActivity(),
-                data.id,
-                data.bottomData?.voucherId,
+                data.orderCode,
+                data.bottomData?.foodyServiceId,
                 "600005"
             )
         }
@@ -502,7 +502,7 @@ class RatingOrderFragment :
                                             )
                                         // The item is shown as selected only when the returned
                                         // reply has content; an empty or null content clears it.
-                                        list[index].bottomData?.isSelected =
+                                        list[index].bottomData?.isHasReply =
                                             !rating.merchantReply.content.isNullOrEmpty()
                                     })
                             }
@@ -554,7 +554,7 @@ class RatingOrderFragment :
                 if (bottomData != null && bottomData.sendVoucherStatus == 1) {
                     VoucherActivity.startForVoucher(
                         context,
-                        bottomData.voucherId.toLong(),
+                        bottomData.voucherId,
                         data.id
                     )
                 } else {

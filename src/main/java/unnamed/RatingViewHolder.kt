@@ -44,9 +44,9 @@ class RatingViewHolder(view: View, listener: ResultCallback6) :
         labelView.setText(item.name)
         // Type 3 shows a star rating and every other type shows a progress bar. Exactly one of the
         // two is visible.
-        ratingBar.setVisibility(if ((item.type == 3)) View.VISIBLE else View.GONE)
+        ratingBar.setVisibility(if ((item.type.toInt() == 3)) View.VISIBLE else View.GONE)
         progressBar.setVisibility(if ((ratingBar.getVisibility() == View.VISIBLE)) View.GONE else View.VISIBLE)
-        if (item.type == 3) {
+        if (item.type.toInt() == 3) {
             ratingBar.setRating(item.value)
             val builder = SpannableStringBuilder()
             // A type-3 value of exactly 0 is shown as N/A in black instead of as formatted growth.
@@ -61,7 +61,7 @@ class RatingViewHolder(view: View, listener: ResultCallback6) :
                 val span = ForegroundColorSpan(
                     UIUtils.getHolderColor(
                         this,
-                        if ((trend == 1)) R.color.color_de0000 else if ((trend ==
+                        if ((trend.toInt() == 1)) R.color.color_de0000 else if ((trend.toInt() ==
                                 3)
                         ) R.color.new_red else R.color.color_de0000
                     )
@@ -79,7 +79,7 @@ class RatingViewHolder(view: View, listener: ResultCallback6) :
             progressBar.progressTintList = ColorStateList.valueOf(
                 UIUtils.getHolderColor(
                     this,
-                    if ((trend == 1)) R.color.new_green else if ((trend ==
+                    if ((trend.toInt() == 1)) R.color.new_green else if ((trend.toInt() ==
                             3)
                     ) R.color.new_red else R.color.progress_dark
                 )
@@ -88,9 +88,9 @@ class RatingViewHolder(view: View, listener: ResultCallback6) :
             val span = ForegroundColorSpan(
                 UIUtils.getHolderColor(
                     this,
-                    if ((trend == 1))  {
+                    if ((trend.toInt() == 1))  {
                         R.color.color_de0000
-                    }  else if ((trend ==
+                    }  else if ((trend.toInt() ==
                             3)
                     ) R.color.new_red else R.color.color_de0000
                 )
@@ -125,7 +125,7 @@ class RatingViewHolder(view: View, listener: ResultCallback6) :
             warningView.setText(
                 UIUtils.getHolderString(
                     this,
-                    if (type == 4) R.string.fd_not_register_nmw else R.string.fd_immediate_confirmed_warning
+                    if (type.toInt() == 4) R.string.fd_not_register_nmw else R.string.fd_immediate_confirmed_warning
                 )
             )
         }
@@ -149,7 +149,7 @@ class RatingViewHolder(view: View, listener: ResultCallback6) :
         newTagView.setVisibility(if (showNewTag) View.VISIBLE else View.GONE)
 
         // The detail link needs both the current restaurant and a type of 1, 3, 7 or 9.
-        val isExpanded = item.isCurrentRestaurant && (type == 3 || type == 7 || type == 1 || type ==
+        val isExpanded = item.isCurrentRestaurant && (type.toInt() == 3 || type.toInt() == 7 || type.toInt() == 1 || type.toInt() ==
                 9) // 1, 3, 7, 9 需要有詳細數據連結
         viewDetailView.setVisibility(if (isExpanded) View.VISIBLE else View.GONE)
         // The tag is refreshed to the bound item's type on every bind, even when the link is

@@ -28,7 +28,7 @@ class NotificationActivity : FragmentHostActivity<BasePresenter<*>>() {
                         bundle.putByte("nfa", alertAction)
                         fragment.arguments = bundle
                     }
-                    showFragment(
+                    replaceFragment(
                         android.R.id.content,
                         fragment
                     )
@@ -39,7 +39,7 @@ class NotificationActivity : FragmentHostActivity<BasePresenter<*>>() {
                     val args = intent?.extras ?: Bundle()
                     val fragment = NotificationListFragment()
                     fragment.arguments = args
-                    showFragment(
+                    replaceFragment(
                         android.R.id.content,
                         fragment,
                         NotificationListFragment::class.java.simpleName
