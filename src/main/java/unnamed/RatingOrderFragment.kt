@@ -702,12 +702,12 @@ class RatingOrderFragment :
 
         val urls: ArrayList<String> = photos.mapTo(ArrayList(photos.size)) { it.url }
 
-        val tag = PhotoViewerFragment::class.java.simpleName
+        val tag = ImagePreviewFragment::class.java.simpleName
         val shown = childFragmentManager.findFragmentByTag(tag)
         // The viewer is skipped for a rating without photos, and when one is already visible, so
         // taps don't stack viewers.
         if (urls.isNotEmpty() && !(shown != null && shown.isVisible)) {
-            val viewer = PhotoViewerFragment()
+            val viewer = ImagePreviewFragment()
             viewer.arguments = Bundle().apply {
                 putStringArrayList("a", urls)
                 putInt("b", parent)

@@ -10,11 +10,11 @@ import android.os.Parcelable
 data class RatingReply(
     val id: Long,
     var authorName: String?,
-    val content: String?,
-    val photos: MutableList<PhotoRef>,
-    val createTime: Long,
-    val isUpdated: Boolean,
-    val isHidden: Boolean
+    var content: String?,
+    var photos: MutableList<PhotoRef>,
+    var createTime: Long,
+    var isUpdated: Boolean,
+    var isHidden: Boolean
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -5,15 +5,14 @@ import com.dornelia.foody.nowmerchant.ui.rating.reply.ReplyRatingPresenter
 class RatingReplyCallback(private val presenter: ReplyRatingPresenter,
                           private val ratingData: RatingBaseData, private val isEdit: Boolean,
                           private val photoPair: Pair<List<PhotoRef>, List<PhotoRef>>)
-    : BaseSubscriber<Any>() {
+    : BaseSubscriber<PhotoUpdateResult>() {
 
     override fun setLoading(loading: Boolean) {
         // Loading is hidden whatever value the flag has.
-        presenter.view.hideLoading()
+        presenter.mCallback.hideLoading2()
     }
 
-    override fun onData(data: Any) {
-        data as PhotoUpdateResult
+    override fun onData(data: PhotoUpdateResult) {
 
         // update merchant's reply with the submitted photos
         val photoList = mutableListOf<PhotoRef>().apply {
@@ -28,7 +27,7 @@ class RatingReplyCallback(private val presenter: ReplyRatingPresenter,
             isHidden = false
         }
 
-        presenter.callback.onReplyUpdated(ratingData,
+        presenter.callback.showRating(ratingData,
                 photoList.size == ratingData.merchantReply.photos.size)
 
         // The analytics event name depends on whether an existing reply was being edited.

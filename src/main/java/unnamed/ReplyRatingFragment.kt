@@ -73,7 +73,7 @@ class ReplyRatingFragment : BaseViewFragment<FragmentReplyRatingBinding, ReplyRa
             recyclerView.adapter = adapter
             val rating = requireArguments().getParcelable<RatingBaseData>("a")
             if (rating != null) {
-                val cache = (presenter as ReplyRatingPresenter).dataCache
+                val cache = (presenter as ReplyRatingPresenter).replyRepository
                 val name = cache.getUserAccount()?.name
                 // Throws if the rating has no merchantReply; the author name becomes the cached
                 // account's name, or null when no account is cached.
@@ -174,7 +174,7 @@ class ReplyRatingFragment : BaseViewFragment<FragmentReplyRatingBinding, ReplyRa
     override fun onDateRemoved(index: Int) {
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         binding!!.run {
             // Saving is enabled only while the message is non-empty.
             tvSave.isEnabled = !message.isNullOrEmpty()
@@ -209,7 +209,7 @@ class ReplyRatingFragment : BaseViewFragment<FragmentReplyRatingBinding, ReplyRa
                     photos.forEach { photo ->
                         reply?.merchantReply?.photos?.add(PhotoRef(0L, photo.toString(), photo.toString()))
                     }
-                    adapter.refreshItem(1)
+                    adapter.notifyItemChanged(1)
                 }
             }
         }

@@ -7,21 +7,21 @@ class ReplySubmitListener(val fragment: ReplyRatingFragment) : View.OnClickListe
 
     override fun onClick(v: View?) {
         // Without feedback the click does nothing; no loading is shown and no task starts.
-        val feedback = fragment.adapter.feedback ?: return
+        val feedback = fragment.adapter.reply ?: return
         val presenter = fragment.presenter as ReplyRatingPresenter
-        val photos = fragment.adapter.photos
+        val photos = fragment.adapter.deletedIds
 
         val isEditMode = fragment.isEditMode
-        presenter.view.showLoading()
+        presenter.mCallback.refreshView()
         // photos already uploaded have a positive id, the rest still need uploading
-        val pair = feedback.merchantReply.attachments.partition { it.photoId > 0 }
+        val pair = feedback.merchantReply.photos.partition { it.photoId > 0 }
 
         val ratingId = feedback.merchantReply.id
         val content = feedback.merchantReply.content ?: ""
 
         // Only attachments without a positive id are sent as thumb URLs. An empty photo list is
         // sent as null.
-        presenter.replyFeedbackTask.replyParam = FeedbackRequest(
+        presenter.ratingRepository.param = FeedbackRequest(
             ratingId, content,
             pair.second.map { it.thumbUrl },
             if (photos.isNullOrEmpty()) null else photos
@@ -29,7 +29,7 @@ class ReplySubmitListener(val fragment: ReplyRatingFragment) : View.OnClickListe
 
         // The callback receives both partitions, so uploaded and new attachments can be handled
         // separately.
-        presenter.subscribeTask(presenter.replyFeedbackTask, RatingReplyCallback(presenter, feedback,
+        presenter.subscribeTask(presenter.ratingRepository, RatingReplyCallback(presenter, feedback,
             isEditMode, pair))
     }
 

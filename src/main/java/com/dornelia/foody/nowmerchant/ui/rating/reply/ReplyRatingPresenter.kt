@@ -12,7 +12,7 @@ import unnamed.WalletActionListener
  * This holds injected fields only. Each is lateinit, so reading one before injection throws
  * UninitializedPropertyAccessException.
  */
-class ReplyRatingPresenter(private val callback: RatingView, loadingCallback: StatusView2) : BasePresenter<StatusView2>(loadingCallback) {
+class ReplyRatingPresenter(val callback: RatingView, loadingCallback: StatusView2) : BasePresenter<StatusView2>(loadingCallback) {
     @Inject
     lateinit var analyticsHelper: WalletActionListener
 
