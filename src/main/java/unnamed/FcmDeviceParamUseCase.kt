@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class FcmDeviceParamUseCase(val fcmRepository: ReportRepository) : UseCase<ErrorResponse>() {
     public override fun createObservable(): Observable<ErrorResponse> {
-        return Observable.create<String>(FcmTokenSource.INSTANCE)
+        return Observable.create<String>(FcmTokenSource)
             .observeOn(Schedulers.c)
             .flatMap(KeywordMapper(this))
     }

@@ -1,11 +1,13 @@
 package unnamed
 
 import com.google.firebase.messaging.FirebaseMessaging
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
-object FcmTokenSource : TypedSource<String> {
+object FcmTokenSource : ObservableOnSubscribe<String> {
 
-    override fun subscribe(emitter: TypedSink<String>) {
+    override fun subscribe(emitter: ObservableEmitter<String>) {
         // The token reaches the emitter when the Firebase task completes.
-        FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskCompleteEmitter2(emitter))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskCompleteEmitter(emitter))
     }
 }

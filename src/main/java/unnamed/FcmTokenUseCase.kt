@@ -11,7 +11,7 @@ class FcmTokenUseCase(val fcmRepository: ReportRepository) :
      * The device registration step runs on SchedulerHolder.io.
      */
     override fun buildUseCaseObservable(): Observable<ErrorResponse> =
-        Observable.create(FcmTokenSource.instance)
+        Observable.create(FcmTokenSource)
             .observeOn(SchedulerHolder.io)
             .flatMap(RegisterDeviceFunction(this))
 }

@@ -8,11 +8,11 @@ import android.view.View
 internal class ItemClickAction(
         val holder: ReviewViewHolder,
         val view: BottomActionBinding,
-        val item: BottomButtonData?,
-        val list: List<BottomButtonData>?
+        val item: SortItem?,
+        val list: List<SortItem>?
 ) : (View) -> Unit {
 
     override fun invoke(p1: View) {
-        ReviewViewHolder.handleAction(holder, view.button, item, list)
+        item?.let { holder.handleAction(view.root, it, list) }
     }
 }

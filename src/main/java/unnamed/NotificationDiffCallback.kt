@@ -1,10 +1,12 @@
 package unnamed
 
-class NotificationDiffCallback : CollectionUtils.ItemCallback() {
+import androidx.recyclerview.widget.DiffUtil
+
+class NotificationDiffCallback : DiffUtil.ItemCallback<Any>() {
     /**
      * Contents match only when both ids are non-null and the items are equal.
      */
-    override fun a(oldItem: Any, newItem: Any): Boolean {
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
         val oldMedia = oldItem as VoucherTemplate
         val newMedia = newItem as VoucherTemplate
         return (oldMedia.voucherTemplateId != null && newMedia.voucherTemplateId != null
@@ -14,7 +16,7 @@ class NotificationDiffCallback : CollectionUtils.ItemCallback() {
     /**
      * Same item when ids are equal, including when both are null.
      */
-    override fun b(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         val oldMedia = oldItem as VoucherTemplate
         val newMedia = newItem as VoucherTemplate
         return oldMedia.voucherTemplateId == newMedia.voucherTemplateId

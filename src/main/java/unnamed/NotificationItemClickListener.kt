@@ -10,10 +10,10 @@ class NotificationItemClickListener(
      * NotificationAdapter.
      */
     override fun onClick(dialog: ConfirmDialog, which: Int) {
-        val adapter = owner.binding.recyclerView.adapter
+        val adapter = owner.binding!!.recyclerView.adapter
         val notificationAdapter = adapter as? NotificationAdapter
         if (notificationAdapter != null) {
-            (owner.presenter as NotificationListPresenter).updateReadStatus(notificationAdapter.selectedIds, 2.toByte(), true)
+            (owner.presenter as NotificationListPresenter).updateReadStatus(notificationAdapter.getSelectedIds(), 2.toByte(), true)
         }
     }
 }

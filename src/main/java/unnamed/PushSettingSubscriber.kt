@@ -1,8 +1,9 @@
 package unnamed
 
+import io.reactivex.observers.DisposableObserver
 import com.dornelia.foody.nowmerchant.pushnotification.fcm.FCMMessagingService
 
-class PushSettingSubscriber(val service: FCMMessagingService) : RxSubscriber() {
+class PushSettingSubscriber(val service: FCMMessagingService) : DisposableObserver<Any>() {
     /**
      * Push is marked disabled only after a successful response; failures and errors change
      * nothing.

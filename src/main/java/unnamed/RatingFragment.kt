@@ -38,6 +38,16 @@ class RatingFragment
     binding!!.actionBar.setActionListener(this)
   }
 
+  override fun onNavClick() {
+    handleBackPress()
+  }
+
+  override fun onRightActionClick() {
+  }
+
+  override fun onTitleClick() {
+  }
+
   override fun inflateBinding(inflater: LayoutInflater, rootView: ViewGroup?): TabLayoutBinding {
     val view = inflater.inflate(com.dornelia.foody.nowmerchant.R.layout.fragment_rating, rootView, false)
     // Id of the first required child view that could not be found

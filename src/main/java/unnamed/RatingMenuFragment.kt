@@ -171,7 +171,7 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
             it.limit == v.tag as Int
         }
         // v.id is passed along so the choice comes back to onItemMoved as viewId.
-        filterPopup.show(binding!!.containerFilter.lyFilterRoot, false, listItems, selectedIndex, v.id)
+        filterPop.show(binding!!.containerFilter.lyFilterRoot, false, listItems, selectedIndex, v.id)
         applySelectedStyle(
             true,
             binding!!.containerFilter.lyFilterRoot,

@@ -30,17 +30,11 @@ class RatingReplyAdapter(listener: RatingView?,
         }
     }
 
-    override fun showAnchor(anchor: View?) {
-    }
-
-    override fun showRating(data: RatingBaseData?, flag: Boolean) {
+    override fun showRating(data: RatingBaseData, flag: Boolean) {
 
     }
 
     override fun showCount(count: Int) {
-    }
-
-    override fun showMessage(message: String?, flag: Boolean) {
     }
 
     override fun onDateRemoved(position: Int) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class ReplyResponse3 : ErrorResponse() {
+class ReplyResponse2 : ErrorResponse() {
     /**
      * Filled from the "reply" JSON field; null when the field is absent.
      */

@@ -14,9 +14,9 @@ class ReplyViewHolder(binding: ReplyBinding, val listener: RatingView) :
         val data = item as? RatingBaseData
         if (data != null) {
             // merchantReply must be non-null here, or bind throws.
-            binding.tvUserName.text = data.merchantReply!!.userName
+            binding.tvUserName.text = data.merchantReply!!.authorName
             val textView = binding.tvUserName
-            val name = data.merchantReply!!.userName
+            val name = data.merchantReply!!.authorName
             // The name view is hidden when the name is null or empty.
             textView.visibility =
                 if (name == null || name.isEmpty()) View.GONE else View.VISIBLE

@@ -5,9 +5,8 @@ import android.content.Context
 class TitledMessageItem(val title: String?, val message: String?, id: Long) :
     TopicBasedItem(5, id) {
 
-    override fun getViewType(): Int {
-        return 11
-    }
+    override val viewType: Int
+        get() = 11
 
     /**
      * The label shows the message, not the title; a null message gives an empty string.
