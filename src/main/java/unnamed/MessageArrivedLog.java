@@ -16,7 +16,7 @@ public final class MessageArrivedLog implements Function0<String> {
     public final String invoke() {
         String topic = this.$topic;
         PushNotification target = this.$target;
-        return StringBuilderUtil.builderOf("messageArrived : handleOrderMessage topic : ", topic, " , target : ")
+        return new StringBuilder("messageArrived : handleOrderMessage topic : ").append(topic).append(" , target : ")
                 .append(target.getRawTarget()).toString();
     }
 }
