@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
@@ -12,7 +13,7 @@ import com.dornelia.foody.nowmerchant.core.ui.roboto.widget.RobotoTextView;
  * View binding that keeps the ConstraintLayout root and the close button. getRoot returns that
  * root.
  */
-public final class ContentBinding implements RootBinding {
+public final class ContentBinding implements ViewBinding {
     public final AppCompatImageView btnClose;
     public final ConstraintLayout rootView;
 
@@ -21,7 +22,7 @@ public final class ContentBinding implements RootBinding {
         this.btnClose = btnClose2;
     }
 
-    @Override // unnamed.RootBinding
+    @Override
     public View getRoot() {
         return this.rootView;
     }

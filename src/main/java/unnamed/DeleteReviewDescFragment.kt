@@ -16,7 +16,7 @@ class DeleteReviewDescFragment : BaseBottomSheetFragment(), View.OnClickListener
     lateinit var mBinding: ContentBinding
 
     /**
-     * Inflates the layout and fills mBinding, or throws. R8 and onClick read mBinding, so they
+     * Inflates the layout and fills mBinding, or throws. onViewCreated and onClick read mBinding, so they
      * depend on this succeeding.
      */
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -78,11 +78,11 @@ class DeleteReviewDescFragment : BaseBottomSheetFragment(), View.OnClickListener
     }
 
     /**
-     * mBinding must already be set by A8. Reading the lateinit property earlier throws
+     * mBinding must already be set by onCreateView. Reading the lateinit property earlier throws
      * UninitializedPropertyAccessException.
      */
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        mBinding.imageView.setOnClickListener(this)
+        mBinding.btnClose.setOnClickListener(this)
     }
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {
@@ -90,8 +90,8 @@ class DeleteReviewDescFragment : BaseBottomSheetFragment(), View.OnClickListener
     }
 
     override fun onClick(v: View?) {
-        // Only a click from iv_close calls t9. Other views and a null view are ignored.
-        if(v?.id == R.id.iv_close) t9()
+        // Only a click from iv_close dismisses. Other views and a null view are ignored.
+        if(v?.id == R.id.iv_close) dismiss()
     }
 
 }
