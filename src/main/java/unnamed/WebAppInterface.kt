@@ -9,7 +9,7 @@ import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivi
 class WebAppInterface(private val activity: Activity) {
     @JavascriptInterface
     fun postMessage(json: String?) {
-        JsonUtils.fromJson<NotificationAction?>(json, NotificationAction::class.java)?.run {
+        JsonUtils.fromJson(json, NotificationAction::class.java)?.run {
             // 1: close the page, 2: open a link, 6: show an order
             when (type.toInt()) {
                 1 -> activity.finish()
