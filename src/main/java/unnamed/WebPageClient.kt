@@ -33,7 +33,7 @@ class WebPageClient(
         super.onPageFinished(view, url)
         // The binding may not exist yet; only the UI update is skipped, onPageLoaded still runs.
         if (webFragment.isBindingReady()) {
-            val binding = webFragment.binding as AccountBindingLayout
+            val binding = webFragment.binding as FragmentWebWithButtonBinding
             // The action button shows only for URLs under baseUrl; a null URL counts as outside.
             val isSelfDomain = url?.startsWith(webFragment.baseUrl) == true
             val backVisible = if (isSelfDomain) {
