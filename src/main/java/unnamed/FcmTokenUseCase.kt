@@ -12,7 +12,7 @@ class FcmTokenUseCase(val fcmRepository: ReportRepository) :
      * The device registration step runs on SchedulerHolder.io.
      */
     override fun buildUseCaseObservable(): Observable<ErrorResponse> =
-        Observable.create(FcmTokenSource.instance)
-            .observeOn(Schedulers.io())
+        Observable.create(FcmTokenSource)
+            .observeOn(SchedulerHolder.io)
             .flatMap(RegisterDeviceFunction(this))
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -21,7 +22,7 @@ import hai.ithust.photopicker.PhotoPickerActivity
 /**
  * Fragment for web support center that handles file uploads and navigation
  */
-class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>(), AddressInputCallback {
+class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>(), WebSupportCenterView {
 
     companion object {
         private const val TAG = "WebSupportCenterFragment"
@@ -61,9 +62,9 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
 
     override fun setupWebView() {
         super.setupWebView()
-        webView = binding.webView
+        webView = binding!!.webView
         actionBar = binding!!.actionBar
-        binding.webView.apply {
+        binding!!.webView.apply {
             addJavascriptInterface(WebAppInterface(requireActivity()), "ReactNativeWebView")
             
             settings.let { webSettings ->
@@ -99,7 +100,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
                     // skipped.
                     if (context != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         val hasPermissions = PhotoPermissions.PERMISSIONS.all { permission ->
-                            e8.a(context, permission) == PackageManager.PERMISSION_GRANTED
+                            ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
                         }
                         
                         if (!hasPermissions) {
@@ -138,7 +139,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
             }
         }
 
-        getBridge()?.attach(binding.webView)
+        getBridge()?.attach(binding!!.webView)
 
         // Tied to viewLifecycleOwner, so the callback is unregistered with the view. The single
         // callback from onCreate is registered again for each new view.
@@ -151,7 +152,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         // pendingUrl is only loaded while attached and when it is non-empty. It is not cleared
         // after loading.
         if (pendingUrl.isNullOrEmpty().not()) {
-            binding.webView.run {
+            binding!!.webView.run {
                 val info = pendingUrl.orEmpty()
                 AppLogger.logDebug(TAG) { "injectJsInfo() >>> info: $info" }
                 loadUrl(info)
@@ -183,7 +184,8 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         }
     }
 
-    override fun isActionBarHidden(): Boolean = false
+    override val isActionBarHidden: Boolean
+        get() = false
 
     override fun onResume() {
         super.onResume()
@@ -195,7 +197,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         context?.let { context ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val hasPermissions = PhotoPermissions.PERMISSIONS.all { permission ->
-                    e8.a(context, permission) == PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
                 }
                 
                 if (!hasPermissions) {
@@ -207,7 +209,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         getBridge()?.resume()
     }
 
-    override fun onHouseNumberChanged(token: String) {
+    override fun showMessage(token: String) {
         AppLogger.logDebug(TAG) { "onCSFillToken() >>> token received" }
         runCatching {
             // Reloads the base URL with the token added, e.g. "...?source=103" becomes
@@ -251,22 +253,22 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         val presenter = presenter as WebSupportCenterPresenter
         
         // The task fields are filled in before the task is subscribed.
-        val args = presenter.getHelpCenterDataTask.apply {
+        val args = presenter!!.navigator.apply {
             this.orderCode = orderCode
-            this.serviceType = serviceType
+            this.foodyServiceId = serviceType
             this.hideNavigationBar = arguments?.getBoolean("hide_navigation_bar", false) ?: false
         }
         
-        presenter.csFillTokenTask.params = TokenParameter(orderCode, serviceType)
+        presenter!!.analytics.params = TokenParameter(orderCode, serviceType)
 
-        presenter.subscribeTask(
+        presenter!!.subscribeTask(
             args,
             WebSupportCenterCallback(presenter)
         )
 
-        presenter.csFillTokenTask.params = TokenParameter(orderCode, serviceType)
-        presenter.subscribeTask(
-            presenter.csFillTokenTask,
+        presenter!!.analytics.params = TokenParameter(orderCode, serviceType)
+        presenter!!.subscribeTask(
+            presenter!!.analytics,
             SupportCenterResponseHandler(presenter)
         )
     }
@@ -276,7 +278,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         getBridge()?.pause()
     }
 
-    override fun onStreetChanged(inputText: String) {
+    override fun onSupportContentLoaded(inputText: String) {
         pendingUrl = inputText
         onPageLoaded()
     }
@@ -301,7 +303,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView(), while binding still refers to this view.
-        binding.webView.removeJavascriptInterface("ReactNativeWebView")
+        binding!!.webView.removeJavascriptInterface("ReactNativeWebView")
         super.onDestroyView()
     }
 
