@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.text.Editable
@@ -59,8 +61,8 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), Walle
 
     fun showError(message: String?) {
         noteText.text = message
-        noteText.setTextColor(ColorCompat.getColor(requireActivity(), R.color.txt_red))
-        amountInput.setTextColor(ColorCompat.getColor(requireActivity(), R.color.txt_red))
+        noteText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.txt_red))
+        amountInput.setTextColor(ContextCompat.getColor(requireActivity(), R.color.txt_red))
     }
 
     /**
@@ -100,7 +102,7 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), Walle
                         showError(getString(R.string.wallet_minimum_withdraw_note, UIUtils.formatLongWithDong(minimumWithdraw)))
                     } else {
                         // A valid amount resets the note from the red error colour.
-                        noteText.setTextColor(ColorCompat.getColor(requireActivity(), R.color.new_black))
+                        noteText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.new_black))
                         noteText.text = getString(R.string.wallet_withdraw_note)
                         val hostActivity = activity as BaseFragmentActivity<*>
                         val fragment = WalletOtpFragment()
@@ -142,7 +144,7 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), Walle
                 s.trimInPlace()
                 addTextChangedListener(this@BaseWithdrawFragment.amountWatcher)
                 // Any edit clears the red colour set by showError.
-                setTextColor(ColorCompat.getColor(requireActivity(), R.color.new_black))
+                setTextColor(ContextCompat.getColor(requireActivity(), R.color.new_black))
             }
             // Confirm stays disabled for an empty field or before account info arrives.
             confirmButton.isEnabled = s.isNotEmpty() && withdrawInfo != null

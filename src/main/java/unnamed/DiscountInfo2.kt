@@ -112,16 +112,16 @@ class DiscountInfo2 {
 
     /**
      * Takes the first item limit whose period is 1. If the list is null, no entry matches, or its
-     * max is null, null goes to ViewUtils.intOrZero.
+     * max is null, null goes to UIUtils.intOrZero.
      */
     fun getFirstActiveItemLimit(): Int {
-        return ViewUtils.intOrZero(
+        return UIUtils.intOrZero(
                 itemLimit?.firstOrNull { config -> config.getPeriod().toInt() == 1 }?.getMax()
         )
     }
 
     fun getFirstActiveLimitPerUser(): Int {
-        return ViewUtils.intOrZero(
+        return UIUtils.intOrZero(
                 limitPerUser?.firstOrNull { config -> config.getPeriod().toInt() == 1 }?.getMax()
         )
     }
@@ -146,7 +146,7 @@ class DiscountInfo2 {
      * Same lookup as the active variants, but it matches period 0 instead of 1.
      */
     fun getFirstInactiveLimitPerUser(): Int {
-        return ViewUtils.intOrZero(
+        return UIUtils.intOrZero(
                 limitPerUser?.firstOrNull { config -> config.getPeriod().toInt() == 0 }?.getMax()
         )
     }
@@ -210,7 +210,7 @@ class DiscountInfo2 {
      * Period 0 entry of itemLimit, with the same null handling as getFirstActiveItemLimit.
      */
     fun getFirstInactiveItemLimit(): Int {
-        return ViewUtils.intOrZero(
+        return UIUtils.intOrZero(
                 itemLimit?.firstOrNull { config -> config.getPeriod().toInt() == 0 }?.getMax()
         )
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -14,8 +16,8 @@ public class DividerItemDecoration4 extends RecyclerView.ItemDecoration {
 	 * Uses the drawable with the given resource id as divider.
 	 */
 	public DividerItemDecoration4(Context context, int resId) {
-		Object lock = ColorCompat.lock;
-		divider = ColorCompat.DrawableHelper.getDrawable(context, resId);
+		Object lock = ContextCompat.lock;
+		divider = ContextCompat.DrawableHelper.getDrawable(context, resId);
 	}
 
 	@Override

@@ -1,7 +1,9 @@
 package unnamed
 
+
+import androidx.lifecycle.LifecycleOwner
 /**
  * Returns the lifecycle's coroutine scope, not a StateFlow.
  */
-fun ScopeOwner.asStateFlow(): BaseCoroutineScope =
+fun LifecycleOwner.asStateFlow(): BaseCoroutineScope =
     lifecycle.toCoroutineScope()

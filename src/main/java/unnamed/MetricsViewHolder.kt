@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.core.content.ContextCompat
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
@@ -45,16 +47,16 @@ class MetricsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     metricItem.value
                 ) == 1
             ) {
-                ColorCompat.getColor(metricView.context, R.color.new_green)
+                ContextCompat.getColor(metricView.context, R.color.new_green)
             } else {
-                ColorCompat.getColor(metricView.context, R.color.new_red)
+                ContextCompat.getColor(metricView.context, R.color.new_red)
             }
             metricView.valueView.setTextColor(color)
             val metricLabel = metricView.labelView
             val metricString = SpannableStringBuilder()
             metricString.append("${metricItem.name} ")
             // The target part is drawn in a muted color
-            val targetSpan = ForegroundColorSpan(ColorCompat.getColor(metricView.context, R.color.new_black_50))
+            val targetSpan = ForegroundColorSpan(ContextCompat.getColor(metricView.context, R.color.new_black_50))
             // The span starts after the name, so only the bracketed target is muted.
             val targetStart = metricString.length
             // If happyValue is above sadValue, higher is better and the target reads "≥";

@@ -201,7 +201,7 @@ class ReportFragment : BaseDateRestaurantFilterFragment(), QualifiedContentView,
      */
     override fun onAttach(anchor: View) {
         val context = requireContext()
-        InfoPopup(context).apply {
+        TipPopupWindow(context).apply {
             val popupWith = requireView().width * 2 / 3
             val text = getString(R.string.fd_grow_rate_message)
             val content = View.inflate(context, R.layout.view_info_popup, null)

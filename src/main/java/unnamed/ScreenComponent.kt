@@ -1,6 +1,8 @@
 package unnamed
 
-interface ScreenComponent : ScopeOwner {
+
+import androidx.lifecycle.LifecycleOwner
+interface ScreenComponent : LifecycleOwner {
     /**
      * Component belonging to this owner's scope.
      */

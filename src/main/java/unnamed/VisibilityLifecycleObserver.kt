@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 
 internal class VisibilityLifecycleObserver(private val owner: VisibilityTracker) : ScopeEventObserver {
@@ -7,7 +9,7 @@ internal class VisibilityLifecycleObserver(private val owner: VisibilityTracker)
     /**
      * Visible from ON_START to ON_STOP; other lifecycle events leave the flag unchanged.
      */
-    override fun onStateChanged(source: ScopeOwner, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event){
             Lifecycle.Event.ON_START -> {
                 owner.isVisible = true

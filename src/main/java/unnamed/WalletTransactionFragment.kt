@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -60,9 +62,9 @@ class WalletTransactionFragment : BaseViewFragment(), PromotionView, View.OnClic
         // days as the default stays black, and any other range is highlighted in the primary
         // color.
         walletBinding.filter.tvDatePicker.setTextColor(if (dateRangeLabel == rangeLabel) {
-            ColorCompat.getColor(walletBinding.filter.tvDatePicker.context, R.color.black)
+            ContextCompat.getColor(walletBinding.filter.tvDatePicker.context, R.color.black)
         } else {
-            ColorCompat.getColor(walletBinding.filter.tvDatePicker.context, R.color.colorPrimary)
+            ContextCompat.getColor(walletBinding.filter.tvDatePicker.context, R.color.colorPrimary)
         })
     }
 
@@ -147,7 +149,7 @@ class WalletTransactionFragment : BaseViewFragment(), PromotionView, View.OnClic
             val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             walletBinding.recyclerView.layoutManager = layoutManager
             walletBinding.recyclerView.pagingListener = this@WalletTransactionFragment
-            ColorCompat.DrawableLoader.load(this, R.drawable.line_divider_1dp)?.run {
+            ContextCompat.DrawableLoader.load(this, R.drawable.line_divider_1dp)?.run {
                 val dividerDecoration = DividerDecoration(this, this@WalletTransactionFragment.resources.getDimensionPixelOffset(R.dimen.margin_large))
                 walletBinding.recyclerView.addItemDecoration(dividerDecoration)
             }

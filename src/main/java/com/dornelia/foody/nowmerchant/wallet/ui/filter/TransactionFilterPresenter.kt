@@ -1,9 +1,10 @@
 package com.dornelia.foody.nowmerchant.wallet.ui.filter
 
+
+import dagger.Lazy
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.DealListView
 import unnamed.EntityDao
-import unnamed.Provider2
 import unnamed.WithdrawConfigUseCase
 import javax.inject.Inject
 
@@ -13,7 +14,7 @@ class TransactionFilterPresenter(callback: DealListView) : BasePresenter<DealLis
      * Both fields throw UninitializedPropertyAccessException if read before injection.
      */
     @Inject
-    lateinit var filterTask: Provider2<WithdrawConfigUseCase>
+    lateinit var filterTask: Lazy<WithdrawConfigUseCase>
 
     @Inject
     lateinit var transactionTask : EntityDao

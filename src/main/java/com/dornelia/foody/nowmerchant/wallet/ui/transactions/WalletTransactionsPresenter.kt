@@ -1,12 +1,13 @@
 package com.dornelia.foody.nowmerchant.wallet.ui.transactions
 
+
+import dagger.Lazy
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.BalanceModel
 import unnamed.BaseSubscriber
 import unnamed.DataCache
 import unnamed.ErrorResponse
 import unnamed.PagedResultResponse
-import unnamed.Provider2
 import unnamed.PromotionView
 import unnamed.Transaction
 import unnamed.TransactionQueryRequest
@@ -26,9 +27,9 @@ class WalletTransactionsPresenter(callback: PromotionView) : BasePresenter<Promo
 
     lateinit var dataCache: DataCache
 
-    lateinit var balanceRequest: Provider2<WalletDatabaseManager>
+    lateinit var balanceRequest: Lazy<WalletDatabaseManager>
 
-    lateinit var transactionRequest: Provider2<WalletAuthSource>
+    lateinit var transactionRequest: Lazy<WalletAuthSource>
 
     fun loadWalletBalance() {
         subscribeTask(

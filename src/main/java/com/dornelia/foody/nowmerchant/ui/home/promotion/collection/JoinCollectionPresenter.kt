@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.home.promotion.collection
 
+
+import dagger.Lazy
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.DataCache
@@ -7,7 +9,6 @@ import unnamed.DiscountFetchTask
 import unnamed.DiscountIdLoader
 import unnamed.GlobalSettingsStore
 import unnamed.JoinCollectionView
-import unnamed.Provider2
 import unnamed.WithdrawPromotionUseCase
 
 class JoinCollectionPresenter(callback: JoinCollectionView) : BasePresenter<JoinCollectionView>(callback) {
@@ -20,7 +21,7 @@ class JoinCollectionPresenter(callback: JoinCollectionView) : BasePresenter<Join
 
     lateinit var joinCollectionTask: DiscountIdLoader
 
-    lateinit var collectionListTask: Provider2<DiscountFetchTask>
+    lateinit var collectionListTask: Lazy<DiscountFetchTask>
 
     /**
      * This is read once on first access and cached, so later changes to the available features go

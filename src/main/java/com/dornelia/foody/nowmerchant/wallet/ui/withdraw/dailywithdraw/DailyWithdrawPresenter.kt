@@ -1,13 +1,14 @@
 package com.dornelia.foody.nowmerchant.wallet.ui.withdraw.dailywithdraw
 
+
+import dagger.Lazy
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.BankAccountUseCase
 import unnamed.OrderRefreshView
-import unnamed.Provider2
 
 /**
  * This holds only the injected provider, and reading it before assignment throws.
  */
 class DailyWithdrawPresenter(callback: OrderRefreshView) : BasePresenter<OrderRefreshView>(callback) {
-    lateinit var dailyWithdrawList: Provider2<BankAccountUseCase>
+    lateinit var dailyWithdrawList: Lazy<BankAccountUseCase>
 }

@@ -1,22 +1,23 @@
 package com.dornelia.foody.nowmerchant.wallet.ui.withdraw.otp
 
+
+import dagger.Lazy
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.BankInfoLoader
 import unnamed.BankRequestUseCase
 import unnamed.DataCache
 import unnamed.ErrorResponse
-import unnamed.Provider2
 import unnamed.VerifyOtpTaskResult
 import unnamed.VoucherTemplateView
 
 class WalletOtpPresenter(callback: VoucherTemplateView) : BasePresenter<VoucherTemplateView>(callback) {
     lateinit var dataCache: DataCache
 
-    lateinit var otpTask: Provider2<BankInfoLoader>
+    lateinit var otpTask: Lazy<BankInfoLoader>
 
-    lateinit var verifyOtpTask: Provider2<VerifyOtpTaskResult>
+    lateinit var verifyOtpTask: Lazy<VerifyOtpTaskResult>
 
-    lateinit var sendOtpTask: Provider2<BankRequestUseCase>
+    lateinit var sendOtpTask: Lazy<BankRequestUseCase>
 
     /**
      * This reads the "_wc" preference and falls back to an empty string when the key is absent.

@@ -1,13 +1,14 @@
 package com.dornelia.foody.nowmerchant.wallet.ui.withdraw.selection
 
+
+import dagger.Lazy
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.BankListDataSource
-import unnamed.Provider2
 import unnamed.SelectionItemsView
 
 /**
  * This holds only the bank list provider, which must be assigned before first read.
  */
 class SelectionBankPresenter(callback: SelectionItemsView) : BasePresenter<SelectionItemsView>(callback) {
-    lateinit var bankList: Provider2<BankListDataSource>
+    lateinit var bankList: Lazy<BankListDataSource>
 }

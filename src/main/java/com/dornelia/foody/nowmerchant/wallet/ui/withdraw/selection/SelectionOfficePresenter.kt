@@ -1,13 +1,14 @@
 package com.dornelia.foody.nowmerchant.wallet.ui.withdraw.selection
 
+
+import dagger.Lazy
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.BankListUseCase2
-import unnamed.Provider2
 import unnamed.SelectionItemsView
 
 /**
  * This holds only the office list provider, which must be assigned before first read.
  */
 class SelectionOfficePresenter(callback: SelectionItemsView) : BasePresenter<SelectionItemsView>(callback) {
-    lateinit var officeList: Provider2<BankListUseCase2>
+    lateinit var officeList: Lazy<BankListUseCase2>
 }

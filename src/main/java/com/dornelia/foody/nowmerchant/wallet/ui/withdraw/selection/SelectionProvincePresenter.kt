@@ -1,13 +1,14 @@
 package com.dornelia.foody.nowmerchant.wallet.ui.withdraw.selection
 
+
+import dagger.Lazy
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.BankListLoader
-import unnamed.Provider2
 import unnamed.SelectionItemsView
 
 /**
  * This holds only the province list provider, which must be assigned before first read.
  */
 class SelectionProvincePresenter(callback: SelectionItemsView) : BasePresenter<SelectionItemsView>(callback) {
-    lateinit var provinceList: Provider2<BankListLoader>
+    lateinit var provinceList: Lazy<BankListLoader>
 }

@@ -1,5 +1,9 @@
 package com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.template
 
+
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import android.graphics.Rect
 import android.view.LayoutInflater
@@ -11,12 +15,10 @@ import com.dornelia.foody.nowmerchant.core.ui.base.ImpressionRecyclerViewAdapter
 import unnamed.BaseViewHolder6
 import unnamed.BindingViewHolder3
 import unnamed.CallbackClickLambda
-import unnamed.ColorCompat
 import unnamed.ItemVoucherTemplateBinding
 import unnamed.NotificationDiffCallback
 import unnamed.PromotionVoucherBinding
 import unnamed.PromotionVoucherViewHolder
-import unnamed.ScopeOwner
 import unnamed.VoucherButtonBinding
 import unnamed.VoucherListView
 import unnamed.VoucherViewHolder2
@@ -24,7 +26,7 @@ import unnamed.setSafeClickListener
 
 class VoucherTemplateAdapter constructor(
     recyclerView: RecyclerView,
-    lifecycleOwner: ScopeOwner?,
+    lifecycleOwner: LifecycleOwner?,
     private val mCallBack: VoucherListView
 ) : ImpressionRecyclerViewAdapter<NotificationAdapterEntity>(
     recyclerView,
@@ -73,7 +75,7 @@ class VoucherTemplateAdapter constructor(
                     // text. 7 items give 5 templates, which shows grey and unselected text.
                     if (totalVoucher <= 4) {
                         setTextColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 context,
                                 R.color.color_de0000
                             )
@@ -81,7 +83,7 @@ class VoucherTemplateAdapter constructor(
                         isSelected = true
                     } else {
                         setTextColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 context,
                                 R.color.txt_black_26
                             )
