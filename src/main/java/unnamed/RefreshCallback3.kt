@@ -3,7 +3,7 @@ package unnamed
 /**
  * Single-method callback. Implementers reload their data when onRefresh is invoked.
  */
-interface RefreshCallback {
+interface RefreshCallback3 {
     /**
      * When refresh data
      */

@@ -12,7 +12,7 @@ object ResponseToDataMapper : Function<BaseResponse<*>, Observable<Any>> {
     override fun apply(response: BaseResponse<*>): Observable<Any> =
         if (response.isSuccess) {
             var data = response.reply as PagedResponse<*>?
-            Observable.just(data?.results)
+            Observable.just(data?.resultList)
         } else {
             Observable.error(ErrorResponse(response.result))
         }

@@ -7,7 +7,7 @@ object ResponseUnwrapper2 : Function<BaseResponse<PagedResponse<Any>>, Observabl
     override fun apply(baseResponse: BaseResponse<PagedResponse<Any>>): Observable<List<Any>?> {
         // A non-success response becomes an ErrorResponse built from result.
         return if (baseResponse.isSuccess) {
-            Observable.just(baseResponse.reply?.results)
+            Observable.just(baseResponse.reply?.resultList)
         } else {
             Observable.error(ErrorResponse(baseResponse.result))
         }

@@ -7,7 +7,7 @@ class RestaurantUseCase(private val restaurantRepository: ShopRepository) : UseC
     /**
      * Must be assigned before build, or the lateinit access throws.
      */
-    lateinit var param: RestaurantApi2.RestaurantIdRequest
+    lateinit var param: RestaurantIdRequest
 
     override fun build(): Observable<MerchantConfirmConfig> {
         return restaurantRepository.fetchMenuDetail(param)

@@ -26,7 +26,7 @@ import java.io.File
 /**
  * Edit photo of shop
  */
-class ShopPhotoFragment : BasePresenterFragment(), ShopPhotoView, View.OnClickListener, RefreshCallback {
+class ShopPhotoFragment : BasePresenterFragment(), ShopPhotoView, View.OnClickListener, RefreshCallback3 {
 
     /**
      * These codes tell picker results apart from crop results in onActivityResult.
