@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.Observable
+
+import io.reactivex.functions.Function
+
 /**
  * Maps an BaseResponse<*> to an Observable of its reply, or to an error built by toRatingError. The
  * input must be an BaseResponse<*>.

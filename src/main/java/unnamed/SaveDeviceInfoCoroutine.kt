@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.JsonObject
+
 import android.os.Build
 import com.dalveren.hamster.base.log.HamsterLog
 import com.dalveren.hamster.base.log.HamsterLogState

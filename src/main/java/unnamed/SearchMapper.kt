@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 import io.reactivex.functions.Function
 class SearchMapper(val repository: ShopRequestHandler, val requestParam: CategoryRequest) : Function<String, Observable<SearchResponse>> {
     /**

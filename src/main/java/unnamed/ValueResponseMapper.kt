@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.Observable
+
+import io.reactivex.functions.Function
+
 object ValueResponseMapper : Function<BaseResponse<*>, Observable<*>> {
     override fun apply(response: BaseResponse<*>): Observable<*> {
         return if (response.isSuccess) {
