@@ -4,6 +4,7 @@ import android.content.Intent
 import com.dornelia.foody.nowmerchant.ui.safemode.SafeModeActivity
 import com.dornelia.foody.nowmerchant.ui.splash.SplashActivity
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -87,7 +88,7 @@ class SafeModeCleanupJob(private val activity: SafeModeActivity) {
         }
 
         // The toast is shown on the main dispatcher; the calls below run in the caller's context.
-        withContext(mainDispatcher) {
+        withContext(Dispatchers.Main) {
             ClearCacheToast(activity).show()
         }
         activity.startActivity(Intent(activity, SplashActivity::class.java))

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.dornelia.foody.nowmerchant.ui.safemode.SafeModeActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -14,8 +15,8 @@ internal class SafeModeClickListener(private val activity: SafeModeActivity) : V
         // Only the first click starts the work
         if (!activity.offlineShown) {
             activity.offlineShown = true
-            GlobalScope.launch(defaultDispatcher) {
-                SafeModeCleanupJob(activity)
+            GlobalScope.launch(Dispatchers.Default) {
+                SafeModeCleanupJob(activity).cleanUpAndRestart()
             }
         }
     }

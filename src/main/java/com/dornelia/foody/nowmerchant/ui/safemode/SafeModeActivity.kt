@@ -14,7 +14,7 @@ import unnamed.SafeModeClickListener
 import unnamed.SafeModeExitListener
 
 class SafeModeActivity : FragmentHostActivity<BasePresenter<*>>(), FdActionBar.FdActionBarListener {
-    private var offlineShown = false
+    var offlineShown = false
 
     /**
      * Built on first access from onCreate on the main thread, so no locking is needed. A missing
