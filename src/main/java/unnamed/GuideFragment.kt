@@ -210,13 +210,13 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
     override fun setLoadingState(role: Int) {
         // Roles outside the three known values show an empty label.
         binding.tvUserRole.text = when (role) {
-            UserRoleType.MANAGER.value ->
+            UserRoleType.MANAGER.ordinal ->
                 getString(R.string.fd_manager)
 
-            UserRoleType.EMPLOYEE.value ->
+            UserRoleType.EMPLOYEE.ordinal ->
                 getString(R.string.fd_employee)
 
-            UserRoleType.REPORTER.value ->
+            UserRoleType.REPORTER.ordinal ->
                 getString(R.string.fd_reporter)
 
             else ->

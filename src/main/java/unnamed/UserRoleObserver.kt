@@ -13,6 +13,6 @@ class UserRoleObserver(private val presenter: SettingPresenter) : BaseSubscriber
     }
 
     override fun onData(response: ReplyResponse11) {
-        presenter.view.setLoadingState(response.replyStaff?.getStaffRole() ?: UserRoleType.GUEST.value)
+        presenter.view.setLoadingState(response.replyStaff?.getStaffRole() ?: UserRoleType.GUEST.ordinal)
     }
 }
