@@ -14,7 +14,7 @@ class AccountBindingApiImpl(val accountBindingService: ReplyApi, val userReposit
         return userRepository.token.flatMap(ReportRequestMapper(this, authCodeHolder))
     }
 
-    override fun fetchReportTypes(): Observable<BindStatusResponse> {
+    override fun fetchReportTypes(): Observable<ShopeeBindStatusResponse> {
         return userRepository.token.flatMap(ValidatedResponseMapper(this))
     }
 
