@@ -9,7 +9,7 @@ class TokenLoginMapper(private val owner: OrderRatingRepositoryImpl, private val
         // as a value or as an error, depending on isSuccess.
         val response = owner.mOrderService.getOrderHistory(userToken, param)
         return if (response.isSuccess()) {
-            Observable.just(response)
+            Observable.just(response as OrderApi.PayStatusResponse)
         } else {
             Observable.error(response)
         }
