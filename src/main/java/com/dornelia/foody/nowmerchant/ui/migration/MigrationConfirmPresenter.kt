@@ -36,7 +36,7 @@ class MigrationConfirmPresenter(callback: RoleView) : BasePresenter<RoleView>(ca
         // started.
         val userId = dataCache.loggedUserId
         view.refreshView()
-        subscribeTask(migrationStatusTask, object : BaseCallback() {
+        subscribeTask(migrationStatusTask, object : BaseSubscriber<Any?>() {
             override fun setLoading(loading: Boolean) {
                 view.hideLoading2()
             }
@@ -55,8 +55,8 @@ class MigrationConfirmPresenter(callback: RoleView) : BasePresenter<RoleView>(ca
 
     fun loadUserRole() {
         view.refreshView()
-        getUserRoleTask.request = GetUserRoleParam(dataCache.loggedUserId)
-        subscribeTask(getUserRoleTask, object : BaseCallback() {
+        getUserRoleTask.param = GetUserRoleParam(dataCache.loggedUserId)
+        subscribeTask(getUserRoleTask, object : BaseSubscriber<Any?>() {
             override fun setLoading(loading: Boolean) {
                 view.hideLoading2()
 
@@ -64,10 +64,10 @@ class MigrationConfirmPresenter(callback: RoleView) : BasePresenter<RoleView>(ca
 
             override fun onData(data: Any?) {
                 val response = data as ReplyResponse11
-                val reply: UserRoleType? = response.getReply()?.let {
+                val reply: UserRoleType? = response.replyStaff?.let {
                     // staffRole is used as an ordinal of UserRoleType, so it must fall within
                     // values().
-                    return@let UserRoleType.values()[it.staffRole]
+                    return@let UserRoleType.values()[it.getStaffRole()]
                 }
                 // A missing reply shows GUEST.
                 view.showUserRole(reply ?: UserRoleType.GUEST)
