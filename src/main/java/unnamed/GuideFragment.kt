@@ -44,6 +44,11 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
     }
 
     private var languageDialog: AlertDialog? = null
+
+    /**
+     * Set once the "guide me" overlay has been built, so it is built at most once per fragment.
+     */
+    var isLanguageDialogShown = false
     /**
      * registerForActivityResult must run before the fragment reaches CREATED, so every launcher is
      * set up in a property initializer or init block, never later.
