@@ -1091,7 +1091,7 @@ public final class AppComponentImpl implements AppInjector {
 
         GetBooleanUseCase getBooleanUseCase = new GetBooleanUseCase(cancelReasonRepository2);
 
-        migrationConfirmPresenter.userTask = getBooleanUseCase;
+        migrationConfirmPresenter.agreeMigrationTask = getBooleanUseCase;
 
         ImageLoadTask imageLoadTask =  component.imageLoadTask();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");

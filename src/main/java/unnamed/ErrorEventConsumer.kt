@@ -83,7 +83,7 @@ internal class ErrorEventConsumer(private val `$owner`: LogoutDialogController) 
                 val c = `$owner`.activityRef ?: return
                 val m = c.get() ?: return
                 // Clears the stored store data with zero and empty values before switching stores.
-                `$owner`.homeRepository.update(
+                `$owner`.dataCache.saveRestaurant(
                     0L, "", "", 0, false
                 )
                 HomeNavigator2.openSwitchStore(m, true, true)

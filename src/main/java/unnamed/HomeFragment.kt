@@ -185,6 +185,12 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding, HomeTabPresenter>(), 
         showPage(PageType.ORDER, index, forceSwitch = true)
     }
 
+    /**
+     * True while home is the page shown by the home screen's pager, which keeps only that page
+     * resumed.
+     */
+    fun isTabSelected(): Boolean = isResumed
+
     fun refreshRestaurantStatus(refresh: Boolean) {
         (presenter as HomeTabPresenter).statusPresenter.checkRestaurantStatus(refresh)
     }
@@ -405,7 +411,8 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding, HomeTabPresenter>(), 
         anchorView.getGlobalVisibleRect(viewRect)
         mToolsListPopup.apply {
             selectedPage = currentPage
-            adapter.setTools(tools)
+            adapter.tools = tools
+            adapter.notifyDataSetChanged()
             // The popup fills from the header's bottom edge to the window's bottom. A visible
             // frame bottom of 2000 px and a header bottom of 400 px gives 1600 px.
             height = windowRect.bottom - viewRect.bottom

@@ -5,6 +5,6 @@ class RefreshConsumer(val fragment: HomeFragment) : ThrowingConsumer<BaseEvent> 
      * Any event, even null, triggers a full content refresh.
      */
     override fun accept(t: BaseEvent?) {
-        fragment.refreshContent(true)
+        fragment.refreshRestaurantStatus(true)
     }
 }

@@ -7,7 +7,7 @@ class TabSelectionListener3(private val homeFragment: HomeFragment)
     : TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        homeFragment.selectPage(tab.tag as PageType)
+        homeFragment.showPage(tab.tag as PageType)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {

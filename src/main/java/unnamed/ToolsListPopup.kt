@@ -34,9 +34,9 @@ class ToolsListPopup
    */
   var selectedPage: PageType? = null
 
-  private val adapter: ToolsAdapter = ToolsAdapter(context)
+  val adapter: ToolsAdapter = ToolsAdapter(context)
   private val decoration: ToolsGridSpacing = ToolsGridSpacing(context)
-  private val toolsGrid: RecyclerView
+  val toolsGrid: RecyclerView
   init {
     width = ViewGroup.LayoutParams.MATCH_PARENT
     val root = LayoutInflater.from(context).inflate(R.layout.drop_option_tools_list, null, false)

@@ -23,7 +23,7 @@ class MigrationConfirmPresenter(callback: RoleView) : BasePresenter<RoleView>(ca
     lateinit var migrationStatusTask: StaffSourceProvider
 
     @Inject
-    lateinit var userTask: GetBooleanUseCase
+    lateinit var agreeMigrationTask: GetBooleanUseCase
 
     @Inject
     lateinit var getUserRoleTask: UserListSource
