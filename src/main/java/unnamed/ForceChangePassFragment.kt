@@ -81,13 +81,13 @@ class ForceChangePassFragment : BaseBindingFragment<ForceChangePassBinding, Forc
     }
 
     /**
-     * The redirect to login runs even when no activity is attached to show the toast.
+     * Both the toast and the redirect to login need an attached activity.
      */
     override fun showDialog() {
         activity?.apply {
             ToastUtils.showShortToast(this, R.string.fd_login_session_expired)
+            LoginNavigator.startLogin(this, true)
         }
-        redirectToLogin()
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}

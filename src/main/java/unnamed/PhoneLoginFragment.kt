@@ -201,8 +201,8 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
     }
 
     override fun navigateToHome() {
-        // judgeCurrentUserIsWhiteTask runs only while isDismissed is false.
-        if (!isDismissed) {
+        // judgeCurrentUserIsWhiteTask runs only while the fragment is not being removed.
+        if (!isRemoving) {
             val presenter = accountBindingLazy.value
             presenter.bindingView.refreshView()
             presenter.subscribeTask(presenter.judgeCurrentUserIsWhiteTask, AccountBindingCallback4(presenter))
