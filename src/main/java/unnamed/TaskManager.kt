@@ -13,7 +13,7 @@ object TaskManager {
 
     private val taskInstances = ConcurrentHashMap<String, CollectorHandle>()
     private val runningJobs = ConcurrentHashMap<String, Job>()
-    private val pendingTasks = ConcurrentHashMap<String, FpsCollectorProvider>()
+    val tasks = ConcurrentHashMap<String, FpsCollectorProvider>()
 
     fun build(collectorInfo: FpsCollectorProvider?) {
         // Throws at once if collectorInfo is null, despite the nullable parameter.
@@ -51,8 +51,8 @@ object TaskManager {
         }
         // Removed whether or not the task was enabled; the summary is logged once nothing is
         // pending.
-        pendingTasks.remove(taskName)
-        if (pendingTasks.isEmpty()) {
+        tasks.remove(taskName)
+        if (tasks.isEmpty()) {
             val taskLog: HamsterLog = HamsterLog.getInstance()
             taskLog.info(
                 "TaskManager",
