@@ -44,6 +44,11 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
     }
 
     private var languageDialog: AlertDialog? = null
+
+    /**
+     * Set once the "guide me" overlay has been built, so it is built at most once per fragment.
+     */
+    var isLanguageDialogShown = false
     /**
      * registerForActivityResult must run before the fragment reaches CREATED, so every launcher is
      * set up in a property initializer or init block, never later.
@@ -210,13 +215,13 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
     override fun setLoadingState(role: Int) {
         // Roles outside the three known values show an empty label.
         binding.tvUserRole.text = when (role) {
-            UserRoleType.MANAGER.value ->
+            UserRoleType.MANAGER.ordinal ->
                 getString(R.string.fd_manager)
 
-            UserRoleType.EMPLOYEE.value ->
+            UserRoleType.EMPLOYEE.ordinal ->
                 getString(R.string.fd_employee)
 
-            UserRoleType.REPORTER.value ->
+            UserRoleType.REPORTER.ordinal ->
                 getString(R.string.fd_reporter)
 
             else ->
