@@ -19,7 +19,7 @@ import com.dornelia.foody.nowmerchant.ui.confirmstatus.item.ConfirmItemStatusPre
  * Dialog listing order items with confirm-all and reject-all buttons. Both buttons go through
  * onClick to submitConfirmation, which sends every listed item.
  */
-class ConfirmItemStatusFragment : BaseBindingFragment<ConfirmItemStatusBinding>(), LoadingView,
+class ConfirmItemStatusFragment : BaseBindingFragment<ConfirmItemStatusBinding, BasePresenter<*>>(), LoadingView,
         View.OnClickListener {
 
     override fun setLoading(isLoading: Boolean) {
@@ -88,7 +88,7 @@ class ConfirmItemStatusFragment : BaseBindingFragment<ConfirmItemStatusBinding>(
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*>? {
         val presenter = ConfirmItemStatusPresenter(this)
         // Injection finishes before the presenter is handed back.
         FoodyApp.AppAccessor.getInstance().getUserComponent().inject(presenter)

@@ -15,7 +15,7 @@ import java.util.Calendar
  * Dialog whose time-range pick confirms status 2 for that range; its dialog listeners hold a
  * reference to this fragment.
  */
-class ConfirmStatusFragment : BaseProgressFragment(),
+class ConfirmStatusFragment : BaseProgressFragment<BasePresenter<*>>(),
         LoadingView3, TimeRangeFragment.OnTimeRangeChangedListener {
 
     companion object {

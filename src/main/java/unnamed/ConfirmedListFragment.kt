@@ -25,7 +25,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.ui.newhome.order.confirmed.ConfirmedListPresenter
 import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity
 
-class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding>(), CategoryView, ListPageView,
+class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, BasePresenter<*>>(), CategoryView, ListPageView,
   ResultCallback2,
   View.OnClickListener, PeriodicTicker.TickListener {
   companion object {
@@ -61,7 +61,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding>(
     applyStatusBarTheme()
   }
 
-  override fun createPresenter(): BasePresenter {
+  override fun createPresenter(): BasePresenter<*>? {
     return ConfirmedListPresenter(this).apply {
       FoodyApp.getAppAccessorInstance().userComponent.inject(this)
     }

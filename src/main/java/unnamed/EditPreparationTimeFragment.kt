@@ -18,7 +18,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.home.account.prepartation.base.SetPreparationTimePresenter
 
-class EditPreparationTimeFragment : BaseViewFragment(),
+class EditPreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     ScoreDetailSource, TimeSelectListener, OnSizeChangedListener,View.OnClickListener,
     OnItemActionListener {
     val adapter = PreparationTimeAdapter(this)
@@ -184,7 +184,7 @@ class EditPreparationTimeFragment : BaseViewFragment(),
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*>? {
         return SetPreparationTimePresenter(this)
             .also(FoodyApp.getAppComponent().getUserComponent()::inject)
     }

@@ -20,7 +20,7 @@ import java.util.Date
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 
-class HistoryOrderListFragment : DropdownFilterFragment(), OrderBatchCallback, CategoryActionListener, ResultCallback2,
+class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresenter<*>>(), OrderBatchCallback, CategoryActionListener, ResultCallback2,
     View.OnClickListener {
 
     /**
@@ -186,7 +186,7 @@ class HistoryOrderListFragment : DropdownFilterFragment(), OrderBatchCallback, C
     /**
      * The presenter is injected before it is handed to the base class.
      */
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*>? {
         return HistoryListPresenter(this).apply {
             FoodyApp.getAccessor().userComponent.inject(this)
         }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class OrderDetailFragment :
-    BaseBindingFragment<OrderDetailBinding>(),
+    BaseBindingFragment<OrderDetailBinding, OrderDetailsPresenter>(),
     SearchResultView,
     JoinCollectionListener,
     PrintStatusCallback,

@@ -16,7 +16,7 @@ import java.util.Calendar
 /**
  * Lists the orders passed in the arguments and collects a time range per request before moving on.
  */
-class OrderFilterFragment : BaseViewFragment<RejectOrderBinding>()
+class OrderFilterFragment : BaseViewFragment<RejectOrderBinding, BasePresenter<*>>()
     , FdSimpleActionBar.FdSimpleActionBarListener
     , TimeRangeFragment.OnTimeRangeChangedListener
     , TimeRangeFragment.OnRequestCompletedListener {

@@ -23,7 +23,7 @@ import com.dornelia.foody.nowmerchant.ui.search.NewSearchOrderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class OrderListFragment : BaseViewFragment<NewOrderTabPresenter, FragmentTabOrderBinding>(), NewOrderTabView,
+class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabPresenter>(), NewOrderTabView,
     View.OnClickListener {
     private var orderDialog: ConfirmDialog? = null
     private var eventDialog: ConfirmDialog? = null
@@ -136,7 +136,7 @@ class OrderListFragment : BaseViewFragment<NewOrderTabPresenter, FragmentTabOrde
         specialLayoutType = arguments?.getInt("type_special_layout", 0) ?: 0
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTabOrderBinding {
         return FragmentTabOrderBinding.inflate(inflater, container, false)
     }
 
@@ -182,7 +182,7 @@ class OrderListFragment : BaseViewFragment<NewOrderTabPresenter, FragmentTabOrde
         refreshScheduledCount()
     }
 
-    override fun createPresenter(): BasePresenter =
+    override fun createPresenter(): NewOrderTabPresenter =
         NewOrderTabPresenter(this).apply {
             FoodyApp.getInstance().injector.inject(this)
         }

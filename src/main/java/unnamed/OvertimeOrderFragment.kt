@@ -15,7 +15,7 @@ import com.dornelia.foody.nowmerchant.core.view.paging.PagingRecyclerView
 import com.dornelia.foody.nowmerchant.ui.home.account.prepartation.report.overtime.OvertimeOrderListPresenter
 import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity
 
-class OvertimeOrderFragment : BaseViewFragment(), ItemListView2, ItemActionListener2, Navigable {
+class OvertimeOrderFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), ItemListView2, ItemActionListener2, Navigable {
 
     /**
      * The fragment listens to its own rows, so the adapter is built with this.
@@ -84,7 +84,7 @@ class OvertimeOrderFragment : BaseViewFragment(), ItemListView2, ItemActionListe
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*>? {
         val presenter = OvertimeOrderListPresenter(this)
         FoodyApp.instance().userComponent.inject(presenter)
         return presenter

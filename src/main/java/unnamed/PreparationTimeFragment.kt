@@ -18,7 +18,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.home.account.prepartation.PreparationTimePresenter
 
-class PreparationTimeFragment : BaseViewFragment(), ItemsView, View.OnClickListener {
+class PreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), ItemsView, View.OnClickListener {
 
     /**
      * The status toggle works only for a valid time. Otherwise the temporary-time editor opens and
@@ -169,7 +169,7 @@ class PreparationTimeFragment : BaseViewFragment(), ItemsView, View.OnClickListe
         }
     }
 
-    override fun createPresenter(): BasePresenter = PreparationTimePresenter(this).apply {
+    override fun createPresenter(): BasePresenter<*>? = PreparationTimePresenter(this).apply {
         FoodyApp.getInstance().getUserComponent().inject(this)
     }
 

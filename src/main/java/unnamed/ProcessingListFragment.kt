@@ -42,7 +42,7 @@ import java.util.Calendar
  * - Hỗ trợ swipe từng món trên danh sách chi tiết.
  */
 open class ProcessingListFragment :
-    BaseViewFragment(),
+    BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     DishManagementView,
     ActionCallbacks,
     DragSwipeCallback.OnItemSwipedListener,
@@ -940,7 +940,7 @@ open class ProcessingListFragment :
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*>? {
         val presenter = ProcessingListPresenter(this)
         // The presenter is injected before it is returned.
         FoodyApp.getInstance().getAppComponent().inject(presenter)

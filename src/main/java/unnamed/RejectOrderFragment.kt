@@ -25,7 +25,7 @@ import com.dornelia.foody.nowmerchant.ui.orderdetails.reject.RejectOrderPresente
 import java.util.Calendar
 
 class RejectOrderFragment
-    : BaseViewFragment<FragmentRejectOrderBinding>(),
+    : BaseViewFragment<FragmentRejectOrderBinding, BasePresenter<*>>(),
     FdSimpleActionBar.FdSimpleActionBarListener,
     TimeRangeCallback {
 

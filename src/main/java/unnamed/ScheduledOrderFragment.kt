@@ -11,7 +11,7 @@ import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
 import java.util.Calendar
 
 class ScheduledOrderFragment() :
-    BaseBindingFragment<ItemPriceBinding>(), FdSimpleActionBar.FdSimpleActionBarListener,
+    BaseBindingFragment<ItemPriceBinding, BasePresenter<*>>(), FdSimpleActionBar.FdSimpleActionBarListener,
     TimeRangeFragment.OnTimeRangeChangedListener, TimeRangeFragment.OnRequestCompletedListener,
     View.OnClickListener {
 

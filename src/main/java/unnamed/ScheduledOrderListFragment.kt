@@ -21,7 +21,7 @@ import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivi
 
 import java.util.Date
 
-class ScheduledOrderListFragment : DropdownFilterFragment(), ItemListView5, ResultCallback, CategoryActionListener, View.OnClickListener {
+class ScheduledOrderListFragment : DropdownFilterFragment<FragmentScheduledOrderListBinding, BasePresenter<*>>(), ItemListView5, ResultCallback, CategoryActionListener, View.OnClickListener {
     private val adapter = ScheduledOrderAdapter(this)
 
     override fun onItemClicked(view: View) {
@@ -136,7 +136,7 @@ class ScheduledOrderListFragment : DropdownFilterFragment(), ItemListView5, Resu
         onResult()
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*>? {
         // The presenter is injected before it is returned.
         return ScheduledListPresenter(this).also { FoodyApp.AppAccessor.getInstance().userComponent.inject(it) }
     }
@@ -211,7 +211,7 @@ class ScheduledOrderListFragment : DropdownFilterFragment(), ItemListView5, Resu
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentScheduledOrderListBinding {
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentScheduledOrderListBinding {
         return FragmentScheduledOrderListBinding.inflate(inflater, group, false)
     }
 }

@@ -25,7 +25,7 @@ import kotlin.ranges.IntRange
  * Screen for a temporary preparation time over a start and end window. Start and end are minutes
  * of the day, and a negative value means not chosen yet.
  */
-class TemporaryPreparationTimeFragment : BaseViewFragment(),
+class TemporaryPreparationTimeFragment : BaseViewFragment<FragmentTemporaryPreparationTimeBinding, BasePresenter<*>>(),
     ScoreDetailSource,
     TimeSelectListener,
     OnSizeChangedListener,
@@ -102,7 +102,7 @@ class TemporaryPreparationTimeFragment : BaseViewFragment(),
         outState.putParcelable("a", config)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*>? {
         val obj = SetPreparationTimePresenter(this)
         FoodyApp.getAppComponent().getUserComponent().inject(obj)
         return obj

@@ -14,7 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class TimeRangeFragment : BaseBindingFragment(), View.OnClickListener {
+class TimeRangeFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>(), View.OnClickListener {
     private val binding get() = getBinding() as FragmentTimeRangeBinding
 
     val suggestions = ArrayList<TimedAmount>()

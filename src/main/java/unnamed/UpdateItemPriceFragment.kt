@@ -11,7 +11,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
 import com.dornelia.foody.nowmerchant.ui.orderdetails.reject.RejectOrderActivity
 
-class UpdateItemPriceFragment : BaseViewFragment(), FdSimpleActionBar.FdSimpleActionBarListener, StringEventListener,
+class UpdateItemPriceFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), FdSimpleActionBar.FdSimpleActionBarListener, StringEventListener,
     View.OnClickListener {
     val adapter = RejectPriceAdapter(this)
     override fun createPresenter(): BasePresenter<*>? {
