@@ -580,7 +580,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
     if (firstVisibleItem < orders.size && firstVisibleItem >= 0 && lastVisibleItem < orders.size && lastVisibleItem >= 0) {
       var cnt = firstVisibleItem
       while (cnt <= lastVisibleItem) {
-        if (orders[cnt].isInstantPrep && !orders[cnt].isDone) {
+        if (orders[cnt].isInstantPrep() && !orders[cnt].isDone) {
           foundDaOrderIndex = cnt
           break
         }
@@ -665,7 +665,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
     while (cnt <= lastVisibleItem) {
       // Only instant-prep rows are re-bound, directly on their holders, without notifying the
       // adapter.
-      if (orders[cnt].isInstantPrep) {
+      if (orders[cnt].isInstantPrep()) {
         val holder = recyclerView.findViewHolderForPosition(
           cnt,
           false

@@ -134,7 +134,7 @@ class ConfirmedOrderViewHolder(view: View, val showGroupLabel: Boolean, pinVisib
         })
         AppLogger.logDebug("ConfirmedListHolder") {
             order.orderCode
-            order.isInstantPrep
+            order.isInstantPrep()
             "${order.isDeliveryByRestaurant} ${order.hasShippingAddress} isAck ${order.hasValidConfirmInfo() && !order.isInstantOrAcknowledged()} isDone ${order.isDone}"
         }
         AppLogger.logDebug("ConfirmedListHolder") { "mTvNotifyShipper " + (tvNotifyDriver.visibility == VISIBLE) }
@@ -148,7 +148,7 @@ class ConfirmedOrderViewHolder(view: View, val showGroupLabel: Boolean, pinVisib
         } else {
                 tvNotifyDriver.setEnabled(true)
                 tvNotifyDriver.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-                if (order.isInstantPrep) {
+                if (order.isInstantPrep()) {
                     val elapsedSinceConfirm: Long = order.elapsedSinceConfirm
                     // Selected when elapsedSinceConfirm is zero or more, e.g. 0 is selected and -1
                     // is not.

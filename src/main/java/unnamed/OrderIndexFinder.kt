@@ -9,6 +9,6 @@ class OrderIndexFinder(val presenter: ConfirmedListPresenter) : Function1<Any, I
      */
     override operator fun invoke(po: Any): Int {
         val order = po as OrderInfo
-        return presenter.checkedOrderIds.indexOf(order.getOrderCode())
+        return presenter.checkedOrderIds.indexOf(order.orderCode)
     }
 }

@@ -5,73 +5,73 @@ import java.util.Locale
 
 abstract class OrderInfo {
     @SerializedName("code")
-    private var orderCode: String? = null
+    var orderCode: String? = null
 
     @SerializedName("status")
-    private var status = 0
+    var status = 0
 
     @SerializedName("order_status")
     private var orderStatus = 0
 
     @SerializedName("total_dish")
-    private var totalDish = 0
+    var totalDish = 0
 
     @SerializedName("total_value_amount")
-    private var totalValueAmount = 0.0
+    var totalValueAmount = 0.0
 
     @SerializedName("pick_time")
-    private var pickTime: Long = 0
+    var pickTime: Long = 0
 
     @SerializedName("deliver_time")
-    private var deliverTime: Long = 0
+    var deliverTime: Long = 0
 
     @SerializedName("actual_pick_time")
-    private var actualPickTime: Long = 0
+    var actualPickTime: Long = 0
 
     @SerializedName("actual_deliver_time")
-    private var actualDeliverTime: Long = 0
+    var actualDeliverTime: Long = 0
 
     @SerializedName("index")
-    private var index = 0
+    var index = 0
 
     @SerializedName("is_acknowledge")
     private var isAcknowledge = false
 
     @SerializedName("pending_change_flag")
-    private var pendingChangeFlag = 0
+    var pendingChangeFlag = 0
 
     @SerializedName("is_asap")
     private var isAsap = false
 
     @SerializedName("confirm_info")
-    private var confirmInfo: TimeInfo? = null
+    var confirmInfo: TimeInfo? = null
 
     @SerializedName("cancel_info")
-    private var cancelInfo: OrderCancelInfo? = null
+    var cancelInfo: OrderCancelInfo? = null
 
     @SerializedName("deliver_address")
-    private var deliverAddress: ContactInfo? = null
+    var deliverAddress: ContactInfo? = null
 
     @SerializedName("shipping_info")
-    private var shippingInfo: DistanceMethod? = null
+    var shippingInfo: DistanceMethod? = null
 
     @SerializedName("pay_to_merchant")
-    private var payToMerchant: TypeState? = null
+    var payToMerchant: TypeState? = null
 
     @SerializedName("assignee")
-    private var assignee: StaffMember? = null
+    var assignee: StaffMember? = null
 
     @SerializedName("is_done")
-    private var isDone = false
+    var isDone = false
 
     @SerializedName("restaurant_id")
     private var restaurantId: Long = 0
 
     @SerializedName("merchant_confirm_time")
-    private var merchantConfirmTime: Long = 0
+    var merchantConfirmTime: Long = 0
 
     @SerializedName("instant_prep_time")
-    private var instantPrepTime = 0
+    var instantPrepTime = 0
 
     @SerializedName("is_instant_prep")
     private var isInstantPrep = false
@@ -80,11 +80,7 @@ abstract class OrderInfo {
      * Defaults to 1 until set or deserialized.
      */
     @SerializedName("delivery_by")
-    private var deliveryBy = 1
-
-    fun getTotalValueAmount(): Double {
-        return totalValueAmount
-    }
+    var deliveryBy = 1
 
     /**
      * True if either flag is set.
@@ -146,10 +142,6 @@ abstract class OrderInfo {
         return deliveryBy == 2
     }
 
-    fun isDone(): Boolean {
-        return isDone
-    }
-
     fun isInstantPrep(): Boolean {
         return isInstantPrep
     }
@@ -188,98 +180,18 @@ abstract class OrderInfo {
         isAcknowledge = acknowledged
     }
 
-    fun setActualDeliverTime(actualDeliverTime: Long) {
-        this.actualDeliverTime = actualDeliverTime
-    }
-
-    fun setActualPickTime(actualPickTime: Long) {
-        this.actualPickTime = actualPickTime
-    }
-
     fun setAsap(asap: Boolean) {
         isAsap = asap
-    }
-
-    fun setAssignee(assignee: StaffMember?) {
-        this.assignee = assignee
-    }
-
-    fun setCancelInfo(cancelInfo: OrderCancelInfo?) {
-        this.cancelInfo = cancelInfo
-    }
-
-    fun setOrderCode(orderCode: String?) {
-        this.orderCode = orderCode
-    }
-
-    fun setConfirmInfo(confirmInfo: TimeInfo?) {
-        this.confirmInfo = confirmInfo
-    }
-
-    fun setDeliverAddress(deliverAddress: ContactInfo?) {
-        this.deliverAddress = deliverAddress
-    }
-
-    fun setDeliveryBy(deliveryBy: Int) {
-        this.deliveryBy = deliveryBy
-    }
-
-    fun setDeliverTime(deliverTime: Long) {
-        this.deliverTime = deliverTime
-    }
-
-    fun getActualDeliverTime(): Long {
-        return actualDeliverTime
-    }
-
-    fun setDone(done: Boolean) {
-        isDone = done
-    }
-
-    fun getActualPickTime(): Long {
-        return actualPickTime
-    }
-
-    fun setIndex(index: Int) {
-        this.index = index
-    }
-
-    fun getAssignee(): StaffMember? {
-        return assignee
     }
 
     fun setInstantPrep(instantPrep: Boolean) {
         isInstantPrep = instantPrep
     }
 
-    fun getCancelInfo(): OrderCancelInfo? {
-        return cancelInfo
-    }
-
-    fun setInstantPrepTime(instantPrepTime: Int) {
-        this.instantPrepTime = instantPrepTime
-    }
-
     fun getCancelTime(): Long {
         val cancelInfo = cancelInfo
         // 0 when there is no cancel info.
         return if (cancelInfo != null) cancelInfo.getTime() else 0
-    }
-
-    fun setMerchantConfirmTime(merchantConfirmTime: Long) {
-        this.merchantConfirmTime = merchantConfirmTime
-    }
-
-    fun getOrderCode(): String? {
-        return orderCode
-    }
-
-    fun setStatus(status: Int) {
-        this.status = status
-    }
-
-    fun getConfirmInfo(): TimeInfo? {
-        return confirmInfo
     }
 
     fun setOrderStatus(orderStatus: Int) {
@@ -291,30 +203,6 @@ abstract class OrderInfo {
      */
     fun getDeliverAddressName(): String {
         return deliverAddress?.getContactName() ?: ""
-    }
-
-    fun setPayToMerchant(payToMerchant: TypeState?) {
-        this.payToMerchant = payToMerchant
-    }
-
-    fun getDeliverAddress(): ContactInfo? {
-        return deliverAddress
-    }
-
-    fun setPendingChangeFlag(pendingChangeFlag: Int) {
-        this.pendingChangeFlag = pendingChangeFlag
-    }
-
-    fun getDeliveryBy(): Int {
-        return deliveryBy
-    }
-
-    fun setPickTime(pickTime: Long) {
-        this.pickTime = pickTime
-    }
-
-    fun getDeliverTime(): Long {
-        return deliverTime
     }
 
     fun setRestaurantId(restaurantId: Long) {
@@ -330,54 +218,14 @@ abstract class OrderInfo {
         return String.format(Locale.US, format, distance)
     }
 
-    fun setShippingInfo(shippingInfo: DistanceMethod?) {
-        this.shippingInfo = shippingInfo
-    }
-
-    fun getIndex(): Int {
-        return index
-    }
-
-    fun setTotalDish(totalDish: Int) {
-        this.totalDish = totalDish
-    }
-
-    fun getInstantPrepTime(): Int {
-        return instantPrepTime
-    }
-
-    fun setTotalValueAmount(totalValueAmount: Double) {
-        this.totalValueAmount = totalValueAmount
-    }
-
-    fun getMerchantConfirmTime(): Long {
-        return merchantConfirmTime
-    }
-
-    fun getStatus(): Int {
-        return status
-    }
-
     fun getOrderStatus(): Int {
         return orderStatus
-    }
-
-    fun getPayToMerchant(): TypeState? {
-        return payToMerchant
     }
 
     fun getPayToMerchantType(): Int {
         val payToMerchant = payToMerchant
         // Defaults to 1 when there is no pay-to-merchant data.
         return if (payToMerchant != null) payToMerchant.getType() else 1
-    }
-
-    fun getPendingChangeFlag(): Int {
-        return pendingChangeFlag
-    }
-
-    fun getPickTime(): Long {
-        return pickTime
     }
 
     /**
@@ -391,17 +239,10 @@ abstract class OrderInfo {
         return restaurantId
     }
 
-    fun getShippingInfo(): DistanceMethod? {
-        return shippingInfo
-    }
-
     fun isConfirmedByMerchant(): Boolean {
         // Only confirm type 2 counts. Null confirm info gives false.
         val confirmInfo = confirmInfo
         return confirmInfo != null && confirmInfo.getType() == 2
     }
 
-    fun getTotalDish(): Int {
-        return totalDish
-    }
 }

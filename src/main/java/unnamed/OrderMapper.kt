@@ -105,7 +105,7 @@ internal fun Editable.trimInPlace() {
  * Trả về chuỗi thông báo tài xế, kèm thời gian còn lại (phút, giây) nếu là chuẩn bị ngay
  * */
 internal fun OrderInfo.driverNotifyText(context: Context): String {
-    if (!this.isInstantPrep) return context.getString(R.string.fd_notify_driver_upper)
+    if (!this.isInstantPrep()) return context.getString(R.string.fd_notify_driver_upper)
     // Confirm time in seconds plus prep minutes times 60. Example: confirmed at 1000 with 10
     // minutes of prep gives a deadline of 1600; at now = 1450 s that leaves 150 s, shown as 2 min
     // 30 s.
@@ -123,7 +123,7 @@ internal fun OrderInfo.driverNotifyText(context: Context): String {
  * Trả về chuỗi thời gian đã vượt quá, rỗng nếu không vượt
  * */
 internal fun OrderInfo.exceedTimeText(context: Context): String {
-    if (!this.isInstantPrep) return ""
+    if (!this.isInstantPrep()) return ""
     // Integer division drops the seconds. Example: 3700 s gives 61 minutes, which shows the "more
     // than one hour" text; exactly 60 minutes still uses the plural. Under 60 s gives "".
     var exceedMinute = this.elapsedSinceConfirm/60

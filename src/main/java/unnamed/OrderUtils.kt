@@ -95,9 +95,9 @@ object OrderUtils {
             actualDeliverTime = orderDetail.actualDeliverTime
             confirmInfo = orderDetail.confirmInfo
             cancelInfo = orderDetail.cancelInfo
-            isAsap = orderDetail.isAsap
+            setAsap(orderDetail.isAsap())
             deliveryBy = orderDetail.deliveryBy
-            restaurantId = orderDetail.restaurantId
+            setRestaurantId(orderDetail.getRestaurantId())
             // Feedback stays unset when the detail has none.
             orderDetail.customerFeedbackItem?.run {
                 customerFeedback = ReceiptFeedback().apply {
@@ -105,7 +105,7 @@ object OrderUtils {
                     rating = this@run.voucherId
                 }
             }
-            isInstantPrep = orderDetail.isInstantPrep
+            setInstantPrep(orderDetail.isInstantPrep())
             instantPrepTime = orderDetail.instantPrepTime
             payToMerchant = orderDetail.payToMerchant
             merchantConfirmTime = orderDetail.merchantConfirmTime

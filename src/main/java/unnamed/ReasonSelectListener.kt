@@ -22,8 +22,8 @@ internal class ReasonSelectListener(
                 if (orderDetail != null) {
                     orderDetail?.apply {
                         if (primaryReason) {
-                            (presenter as OrderDetailsPresenter).modifyOrder(restaurantId, orderCode, serial, selectedReason, null)
-                        } else (presenter as OrderDetailsPresenter).modifyOrder(restaurantId, orderCode, serial, null, selectedReason)
+                            (presenter as OrderDetailsPresenter).modifyOrder(getRestaurantId(), orderCode, serial, selectedReason, null)
+                        } else (presenter as OrderDetailsPresenter).modifyOrder(getRestaurantId(), orderCode, serial, null, selectedReason)
                     }
                 }
             }

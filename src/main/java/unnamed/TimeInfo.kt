@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both default to zero; type is a Short, so values above 32767 won't fit.
  */
-internal class TimeInfo {
+class TimeInfo {
     @SerializedName("type")
     val type: Short = 0
 

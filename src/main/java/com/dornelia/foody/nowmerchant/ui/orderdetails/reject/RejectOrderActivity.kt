@@ -272,11 +272,11 @@ class RejectOrderActivity : FragmentHostActivity(), LoadingView2 {
                 }
                 putParcelableArrayListExtra("_d", ArrayList(menuItems))
                 putExtra("_a", detail.orderCode)
-                putExtra("_x", detail.restaurantId)
+                putExtra("_x", detail.getRestaurantId())
                 putExtra("_b", detail.serial)
                 putExtra("_j", detail.status)
                 // Scaled by 1000, so 90 becomes 90000.
-                putExtra("_m", detail.getPickTime() * 1000L)
+                putExtra("_m", detail.pickTime * 1000L)
             }
             fragment.startActivityForResult(intent, requestCode)
             fragment.requireActivity().overridePendingTransition(R.anim.anim_bottom_up, android.R.anim.fade_out)
