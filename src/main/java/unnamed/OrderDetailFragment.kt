@@ -41,11 +41,11 @@ class OrderDetailFragment :
 
     private var infoDialog: BottomOptionDialog? = null
     private var actionMenuDialog: BottomOptionDialog? = null
-    private var orderDetail: OrderDetail? = null
+    var orderDetail: OrderDetail? = null
     private var noteDialog: ConfirmDialog? = null
     private var pingTimer: PeriodicTicker? = null
 
-    private lateinit var mOrderCode: String
+    lateinit var mOrderCode: String
     private var voucherAction: String? = null
     private var hasVoucherPermission = false
 

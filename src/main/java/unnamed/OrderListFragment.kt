@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 
 class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabPresenter>(), NewOrderTabView,
     View.OnClickListener {
-    private var orderDialog: ConfirmDialog? = null
+    var orderDialog: ConfirmDialog? = null
     private var eventDialog: ConfirmDialog? = null
     private var specialLayoutType = 0
-    private var selectedTab = TAB_NEW
+    var selectedTab = TAB_NEW
     private var shouldRefresh = true
 
     private fun initBadge() {

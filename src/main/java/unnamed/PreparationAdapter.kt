@@ -16,7 +16,7 @@ import com.dornelia.foody.nowmerchant.R
  * handled in onCreateViewHolder, or creating its holder throws.
  */
 class PreparationAdapter(onToggleTemporaryTime: (TemporaryPreparationItem) -> Unit, onShowTooltip: (PreparationTitleItem) -> Unit, onShowHowItWork: () -> Unit, onOpenEdit: () -> Unit, onOpenReport: () -> Unit) : RecyclerView.Adapter<BindingViewHolder>() {
-    private val items: MutableList<BaseItem2>
+    val items: MutableList<BaseItem2>
     private val onShowHowItWork: () -> Unit
     private val onShowTooltip: (PreparationTitleItem) -> Unit
     private val onToggleTemporaryTime: (TemporaryPreparationItem) -> Unit

@@ -72,7 +72,7 @@ open class ProcessingListFragment :
      * - In cho bếp
      * - In hoá đơn cho khách
      */
-    private var printOptionsDialog: BottomOptionDialog? = null
+    var printOptionsDialog: BottomOptionDialog? = null
 
     /**
      * Dialog thêm note cho đơn hàng:
@@ -80,7 +80,7 @@ open class ProcessingListFragment :
      * - Note cho shipper
      */
     var addNoteDialog: BottomOptionDialog? = null
-    private var orderDetailDialog: BottomOptionDialog? = null
+    var orderDetailDialog: BottomOptionDialog? = null
 
     private var popupWindow: PopupWindow? = null
     var orderDetail: OrderDetail? = null
@@ -94,7 +94,7 @@ open class ProcessingListFragment :
      * Adapter cho danh sách chi tiết đơn hàng:
      * gồm header đơn, note, danh sách món, phí, discount, commission…
      */
-    private lateinit var detailAdapter: ProcessingListAdapter
+    lateinit var detailAdapter: ProcessingListAdapter
 
     private var toast: Toast? = null
 

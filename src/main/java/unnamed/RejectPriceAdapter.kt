@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.dornelia.foody.nowmerchant.R
 
 class RejectPriceAdapter(private val listener: StringEventListener) : RecyclerView.Adapter<ViewHolder>() {
-    private val items: MutableList<RejectMenuItem> = ArrayList()
+    val items: MutableList<RejectMenuItem> = ArrayList()
 
-    private val indexesByGroup = mutableMapOf<MenuKey, MutableList<Int>>()
+    val indexesByGroup = mutableMapOf<MenuKey, MutableList<Int>>()
 
     override fun getItemCount(): Int {
         return items.size

@@ -22,7 +22,7 @@ class PreparationReportPresenter(callback: ItemListView4) :
 
     @Inject lateinit var analyticsHelper: WalletActionListener
 
-    private var disposables2 = Disposables.empty()
+    var disposables2 = Disposables.empty()
 
     /**
      * Disposes this presenter's own holder before the base teardown. Nothing here reassigns it, so

@@ -16,7 +16,7 @@ class OvertimeOrderListPresenter(
 
     @Inject lateinit var dataCache: DataCache
 
-    private var endReached = false
+    var endReached = false
     private var offset = 0
 
     /**
