@@ -44,7 +44,7 @@ class DragSwipeCallback(
             // frames only move the view.
             if (isCurrentlyActive && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
                 // Raise the active view above all its siblings and remember its own elevation
-                val originalElevation = ViewCompat.Api21Impl.getElevation(view)
+                val originalElevation = ViewCompat.getElevation(view)
                 val childCount = recyclerView.childCount
                 var maxElevation = 0.0f
                 // With no other attached children the max stays 0 and the view is raised to
@@ -52,14 +52,14 @@ class DragSwipeCallback(
                 for (i in 0 until childCount) {
                     val child = recyclerView.getChildAt(i)
                     if (child !== view) {
-                        val elevation = ViewCompat.Api21Impl.getElevation(child)
+                        val elevation = ViewCompat.getElevation(child)
                         if (elevation > maxElevation) {
                             maxElevation = elevation
                         }
                     }
                 }
                 // One above the highest sibling: siblings at 2 and 4 give 5.
-                ViewCompat.Api21Impl.setElevation(view, maxElevation + 1.0f)
+                ViewCompat.setElevation(view, maxElevation + 1.0f)
                 view.setTag(R.id.item_touch_helper_previous_elevation, originalElevation)
             }
             // Only the foreground container moves; the rest of the item view stays in place.
@@ -81,7 +81,7 @@ class DragSwipeCallback(
             val view = vh.foregroundContainer
             val tag = view.getTag(R.id.item_touch_helper_previous_elevation)
             if (tag is Float) {
-                ViewCompat.Api21Impl.setElevation(view, tag)
+                ViewCompat.setElevation(view, tag)
             }
             view.setTag(R.id.item_touch_helper_previous_elevation, null)
             view.translationX = 0.0f
