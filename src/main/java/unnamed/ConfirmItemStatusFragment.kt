@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +64,7 @@ class ConfirmItemStatusFragment : BaseBindingFragment<ConfirmItemStatusBinding, 
         binding.containerActions.btnReject.text = getString(R.string.fd_reject_all)
         binding.containerActions.btnConfirm.text = getString(R.string.fd_confirm_all)
         val recyclerView = binding.recyclerView
-        CommonUtils2.initRecyclerView(recyclerView, "", "context", recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = orderAdapter
         val decoration = DividerItemDecoration(recyclerView.context,
                 DividerItemDecoration.VERTICAL)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
 
 import androidx.viewbinding.ViewBinding
 import android.os.Bundle
@@ -76,7 +78,7 @@ class EditPreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<
         super.onViewCreated(view, savedInstanceState)
         val viewBind = binding as EditPreparationTimeBinding
         with(viewBind.recyclerView) {
-            ViewUtils.applyRecyclerContext(this, "", "context", this)
+            layoutManager = LinearLayoutManager(context)
             adapter = this@EditPreparationTimeFragment.adapter
         }
         viewBind.actionBar.setActionListener(ActionBarDismissListener(this))

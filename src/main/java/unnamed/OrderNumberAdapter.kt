@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.LayoutInflater
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -70,14 +72,14 @@ class OrderNumberAdapter(val clickListener: View.OnClickListener) : RecyclerView
             // number 0 at position 4 shows 05.
             it.orderNumber.text = String.format(Locale.US, "%02d", if (item.number > 0) item.number.toInt() else (position + 1))
             // Minutes are derived from seconds / 60 and wrapped as (N').
-            val counter = CommonUtils2.formatChecked(arrayOf<Any>((item.seconds / 60).toString()), 1, "(%s')", "format(format, *args)")
+            val counter = String.format("(%s')", (item.seconds / 60).toString())
             // Scheduled rows append " - " and the scheduled label after the minutes.
-            it.timeLeft.text = if (isScheduled) CommonUtils2.newBuilderTwo(counter, " - ").append(it.itemView.context.getString(R.string.order_scheduled)).toString() else counter
+            it.timeLeft.text = if (isScheduled) StringBuilder(counter).append(" - ").append(it.itemView.context.getString(R.string.order_scheduled)).toString() else counter
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val v = CommonUtils2.inflate(parent, "parent", R.layout.item_order_number, parent, false)
+        val v = LayoutInflater.from(parent.context).inflate(R.layout.item_order_number, parent, false)
         // All rows share one listener, which has to identify the row from the clicked view.
         v.setOnClickListener(clickListener)
         return PromotionOrderViewHolder(v)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 
 import androidx.fragment.app.Fragment
 class OriginTimeRangeClickListener(val fragment: ConfirmStatusFragment): ConfirmDialog.DialogButtonListener {
@@ -9,7 +11,7 @@ class OriginTimeRangeClickListener(val fragment: ConfirmStatusFragment): Confirm
         fragment.stopCountdown()
         val now = System.currentTimeMillis()
         val timeRangeFragment: Fragment = TimeRangeFragment()
-        val bundle = CommonUtils2.bundleOf("request_id", 2, "origin_start_time", now)
+        val bundle = bundleOf("request_id" to 2, "origin_start_time" to now)
         // The default range is one hour from now: 3600000 ms = 60 min.
         bundle.putLong("origin_end_time", 3600000L + now)
         bundle.putByte("time_type", 3.toByte())

@@ -65,7 +65,7 @@ class PreparationAdapter(onToggleTemporaryTime: (TemporaryPreparationItem) -> Un
                 val binding = TooltipItemBinding(viewRoot, viewRoot)
                 TooltipViewHolder(binding, onShowTooltip = this@PreparationAdapter.onShowTooltip)}
             R.layout.item_preparation_report ->{
-                val viewRoot = CommonUtils2.inflateView(viewGroup, R.layout.item_preparation_report, viewGroup, false)
+                val viewRoot = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_preparation_report, viewGroup, false)
                 // Each required child is looked up here, and a missing one fails at once with its
                 // resource name rather than as a later null crash.
                 val tvContent: TextView =
@@ -78,7 +78,7 @@ class PreparationAdapter(onToggleTemporaryTime: (TemporaryPreparationItem) -> Un
                 ReportPercentViewHolder(binding, onOpenReport = onOpenReport, onShowHowItWork = onShowHowItWork)
             }
             R.layout.item_preparation_temporary ->{
-                val viewRoot = CommonUtils2.inflateView(viewGroup, R.layout.item_preparation_temporary, viewGroup, false)
+                val viewRoot = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_preparation_temporary, viewGroup, false)
                 val containerTime: FrameLayout =
                     viewRoot.findViewById(R.id.container_time) ?: throw NullPointerException("Missing required view with ID: " + viewRoot.resources.getResourceName(R.id.container_time))
                 val containerToggle: FrameLayout =
@@ -95,7 +95,7 @@ class PreparationAdapter(onToggleTemporaryTime: (TemporaryPreparationItem) -> Un
                     viewRoot.findViewById(R.id.tv_title) ?: throw NullPointerException("Missing required view with ID: " + viewRoot.resources.getResourceName(R.id.tv_title)))
                 TemporaryTimeViewHolder(binding, onToggleTemporaryTime = this@PreparationAdapter.onToggleTemporaryTime)}
             R.layout.item_preparation_content ->{
-                val viewRoot = CommonUtils2.inflateView(viewGroup, R.layout.item_preparation_content, viewGroup, false)
+                val viewRoot = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_preparation_content, viewGroup, false)
                 val tvContent: TextView =
                     viewRoot.findViewById(R.id.tv_content) ?: throw NullPointerException("Missing required view with ID: " + viewRoot.resources.getResourceName(R.id.tv_content))
                 // The content layout's root must be a FrameLayout.

@@ -69,7 +69,7 @@ class PreparationTimeAdapter(val listener: OnItemActionListener) :
         return when (viewType) {
             // Binds views by hand and names the first missing required id in the exception.
             R.layout.item_set_default_preparation_time_slot -> {
-                val view = CommonUtils2.inflate(parent, R.layout.item_set_default_preparation_time_slot, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_set_default_preparation_time_slot, parent, false)
                 var missingId = R.id.iv_dash_line
                 val ivDashLine = view.findViewById<ImageView>(R.id.iv_dash_line)
                 if (ivDashLine != null) {

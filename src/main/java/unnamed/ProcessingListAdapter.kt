@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.LayoutInflater
+
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
@@ -42,7 +44,7 @@ class ProcessingListAdapter(private val listener: ActionCallbacks) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = CommonUtils2.inflateViewNamed(parent, "parent", viewType, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         // Any layout other than the three listed gets a PromotionDishViewHolder.
         return when (viewType) {
             R.layout.item_processing_header -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -27,7 +29,7 @@ class UpdateItemPriceFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
         (binding as ItemPriceBinding).actionBar.setHasClosedNav(false)
         (binding as ItemPriceBinding).actionBar.setTitle(R.string.fd_update_item_price)
         val recyclerView = (binding as ItemPriceBinding).recyclerView
-        CommonUtils2.applyRecyclerContext(recyclerView, "", "context", recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter
         // A missing "_d" argument yields an empty list, but a missing arguments bundle makes
         // requireArguments throw.
