@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.res.ResourcesCompat
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -209,7 +211,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
       emptyView.text = getString(R.string.fd_empty_order_message, getString(R.string.fd_confirmed))
       recyclerViewOrders.apply {
         addItemDecoration(
-          DividerItemDecoration(
+          DividerItemDecoration6(
             ColorCompat.getDrawableCompat(
               requireContext(),
               R.drawable.line_divider_1dp
@@ -508,7 +510,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
       }
       // Any other status, a changed flag or the instant-order flag triggers a full reload through
       // onResult.
-      if (OrderStatusUtils.isConfirmedStatus(status) && !isChanged && !isNotifyForDaOrder) {
+      if (OrderUtils.isConfirmedStatus(status) && !isChanged && !isNotifyForDaOrder) {
         // The order stays in this list, so only its row is refreshed
         val adapter = mOrderAdapter
         val index = adapter.orders.indexOfFirst { it.orderCode == orderCode }
@@ -604,7 +606,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
                 this@ConfirmedListFragment.resources.getDimensionPixelSize(R.dimen.dp_2),
                 this@ConfirmedListFragment.resources.getDimensionPixelSize(R.dimen.dp_8), OrderGuideLayout()
               )
-              overlayColor = ColorResolver.resolve(this@ConfirmedListFragment.resources, R.color.transparent_40, null)
+              overlayColor = ResourcesCompat.getColor(this@ConfirmedListFragment.resources, R.color.transparent_40, null)
               isAllowClick = false
               builder.guidePages.add(this)
             }

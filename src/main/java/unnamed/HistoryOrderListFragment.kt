@@ -95,7 +95,7 @@ class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresent
             val request = historyPresenter.buildRequest(statusList, fromDate, toDate, 0)
             historyPresenter.orderListTask.setParams(request)
             historyPresenter.orderListTask.clear()
-            historyPresenter.subscribeTask(historyPresenter.orderListTask, HistoryOrderListCallback(historyPresenter))
+            historyPresenter.subscribeTask(historyPresenter.orderListTask, OrderListCallback2(historyPresenter))
         }
     }
 
@@ -112,14 +112,14 @@ class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresent
             layoutManager = LinearLayoutManager(context)
             adapter = orderAdapter
             val scrollThreshold = resources.getDimensionPixelOffset(R.dimen.scroll_threshold)
-            addOnScrollListener(LoadMoreScrollListener(this@HistoryOrderListFragment, scrollThreshold))
+            addOnScrollListener(HistoryScrollListener(this@HistoryOrderListFragment, scrollThreshold))
             val divider = ContextCompat.getDrawable(requireContext(), R.drawable.line_divider_1dp)
             val dividerMargin = resources.getDimensionPixelOffset(R.dimen.margin_large)
             addItemDecoration(LineDividerDecoration(divider, dividerMargin, true))
         }
         (binding as FragmentHistoryOrderListBinding).containerFilter.tvStatus.flFilterRoot.setOnClickListener(this)
         (binding as FragmentHistoryOrderListBinding).containerFilter.tvDatePicker.flFilterRoot.setOnClickListener(this)
-        (binding as FragmentHistoryOrderListBinding).swipeLayout.setOnRefreshListener(HistoryRefreshListener(this))
+        (binding as FragmentHistoryOrderListBinding).swipeLayout.setOnRefreshListener(RefreshListener6(this))
         // Runs after the tag is set, because onResult casts that tag to Int.
         onResult()
     }

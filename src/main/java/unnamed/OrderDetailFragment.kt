@@ -308,9 +308,9 @@ class OrderDetailFragment :
                 od.shortCode,
                 hasInvoice = od.hasInvoice(),
                 prepareTime = od.prepareInfo?.duration ?: 0,
-                pickTime = if (od.pickTime > 0L) TimeFormatter.formatTime(od.pickTime * 1000L) else "",
-                deliveredTime = if (od.deliveredTime > 0L) TimeFormatter.formatTime(od.deliveredTime * 1000L) else "",
-                createdTime = TimeFormatter.formatTime(od.createdTime * 1000L)
+                pickTime = if (od.pickTime > 0L) AppDateFormatter.formatTime(od.pickTime * 1000L) else "",
+                deliveredTime = if (od.deliveredTime > 0L) AppDateFormatter.formatTime(od.deliveredTime * 1000L) else "",
+                createdTime = AppDateFormatter.formatTime(od.createdTime * 1000L)
             )
         } else if (isCancelledStatus(od.status)) {
             OrderInfoItem(
@@ -319,7 +319,7 @@ class OrderDetailFragment :
                 od.isUrgent(),
                 od.shortCode,
                 cancelInfo = od.cancelInfo,
-                createdTime = TimeFormatter.formatTime(od.createdTime * 1000L)
+                createdTime = AppDateFormatter.formatTime(od.createdTime * 1000L)
             )
         } else {
             OrderInfoItem(
@@ -327,10 +327,10 @@ class OrderDetailFragment :
                 od.orderCode,
                 od.isUrgent(),
                 od.shortCode,
-                estimatedTime = TimeFormatter.formatTime(od.estimatedTime * 1000L),
+                estimatedTime = AppDateFormatter.formatTime(od.estimatedTime * 1000L),
                 hasInvoice = od.hasInvoice(),
                 prepareTime = od.prepareInfo?.duration ?: 0,
-                createdTime = TimeFormatter.formatTime(od.createdTime * 1000L)
+                createdTime = AppDateFormatter.formatTime(od.createdTime * 1000L)
             )
         }
         items.add(infoItem)
