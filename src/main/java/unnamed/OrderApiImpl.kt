@@ -25,7 +25,7 @@ class OrderApiImpl : OrderApi {
     param: OrderActionParam
   ): ErrorResponse {
     val reply = ApiRequests2.callRequest(
-        OrderApi.ModifyOrderResponse::class.java,
+        OrderApi.PayStatusResponse::class.java,
         ApiRequests2.buildPostRequest(modifyOrderUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
@@ -60,9 +60,9 @@ class OrderApiImpl : OrderApi {
     userToken: String,
     param: OrderApi.RestaurantIdsRequest
   ): ErrorResponse {
-    // Posts to the unacknowledged-count endpoint and parses GetOrderCountResponse.
+    // Posts to the unacknowledged-count endpoint and parses OrderCountResponse.
     val reply = ApiRequests2.callRequest(
-        OrderApi.GetOrderCountResponse::class.java,
+        OrderApi.OrderCountResponse::class.java,
         ApiRequests2.buildPostRequest(unacknowledgedCountUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
@@ -100,7 +100,7 @@ class OrderApiImpl : OrderApi {
     param: OrderApi.RestaurantIdsRequest
   ): ErrorResponse {
     val reply = ApiRequests2.callRequest(
-        OrderApi.GetOrderCountResponse::class.java,
+        OrderApi.OrderCountResponse::class.java,
         ApiRequests2.buildPostRequest(scheduledCountUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
@@ -126,7 +126,7 @@ class OrderApiImpl : OrderApi {
   ): ErrorResponse {
     // Posts to the dish confirm-status endpoint.
     val reply = ApiRequests2.callRequest(
-        OrderApi.GetOrderCountResponse::class.java,
+        OrderApi.OrderCountResponse::class.java,
         ApiRequests2.buildPostRequest(dishConfirmStatusUrl, JsonUtils.gson.toJson(param)),
         userToken
     )

@@ -8,8 +8,8 @@ class OrderDetailsCallback(private val presenter: OrderDetailsPresenter) : BaseS
   }
 
   override fun onData(modifyOrderResponse: Any?) {
-    // The cast throws ClassCastException if the data is not a ModifyOrderResponse.
-    presenter.view.showSectionHeader(modifyOrderResponse as OrderApi.ModifyOrderResponse)
+    // The cast throws ClassCastException if the data is not a PayStatusResponse.
+    presenter.view.showSectionHeader(modifyOrderResponse as OrderApi.PayStatusResponse)
   }
 
   /**
