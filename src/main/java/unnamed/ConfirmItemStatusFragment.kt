@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +21,7 @@ import com.dornelia.foody.nowmerchant.ui.confirmstatus.item.ConfirmItemStatusPre
  * Dialog listing order items with confirm-all and reject-all buttons. Both buttons go through
  * onClick to submitConfirmation, which sends every listed item.
  */
-class ConfirmItemStatusFragment : BaseBindingFragment<ConfirmItemStatusBinding>(), LoadingView,
+class ConfirmItemStatusFragment : BaseBindingFragment<ConfirmItemStatusBinding, BasePresenter<*>>(), LoadingView,
         View.OnClickListener {
 
     override fun setLoading(isLoading: Boolean) {
@@ -62,7 +64,7 @@ class ConfirmItemStatusFragment : BaseBindingFragment<ConfirmItemStatusBinding>(
         binding.containerActions.btnReject.text = getString(R.string.fd_reject_all)
         binding.containerActions.btnConfirm.text = getString(R.string.fd_confirm_all)
         val recyclerView = binding.recyclerView
-        CommonUtils2.initRecyclerView(recyclerView, "", "context", recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = orderAdapter
         val decoration = DividerItemDecoration(recyclerView.context,
                 DividerItemDecoration.VERTICAL)
@@ -88,7 +90,7 @@ class ConfirmItemStatusFragment : BaseBindingFragment<ConfirmItemStatusBinding>(
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*>? {
         val presenter = ConfirmItemStatusPresenter(this)
         // Injection finishes before the presenter is handed back.
         FoodyApp.AppAccessor.getInstance().getUserComponent().inject(presenter)

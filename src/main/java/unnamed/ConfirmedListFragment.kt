@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.res.ResourcesCompat
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +27,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.ui.newhome.order.confirmed.ConfirmedListPresenter
 import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity
 
-class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding>(), CategoryView, ListPageView,
+class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, BasePresenter<*>>(), CategoryView, ListPageView,
   ResultCallback2,
   View.OnClickListener, PeriodicTicker.TickListener {
   companion object {
@@ -61,7 +63,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding>(
     applyStatusBarTheme()
   }
 
-  override fun createPresenter(): BasePresenter {
+  override fun createPresenter(): BasePresenter<*>? {
     return ConfirmedListPresenter(this).apply {
       FoodyApp.getAppAccessorInstance().userComponent.inject(this)
     }
@@ -209,7 +211,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding>(
       emptyView.text = getString(R.string.fd_empty_order_message, getString(R.string.fd_confirmed))
       recyclerViewOrders.apply {
         addItemDecoration(
-          DividerItemDecoration(
+          DividerItemDecoration6(
             ColorCompat.getDrawableCompat(
               requireContext(),
               R.drawable.line_divider_1dp
@@ -508,7 +510,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding>(
       }
       // Any other status, a changed flag or the instant-order flag triggers a full reload through
       // onResult.
-      if (OrderStatusUtils.isConfirmedStatus(status) && !isChanged && !isNotifyForDaOrder) {
+      if (OrderUtils.isConfirmedStatus(status) && !isChanged && !isNotifyForDaOrder) {
         // The order stays in this list, so only its row is refreshed
         val adapter = mOrderAdapter
         val index = adapter.orders.indexOfFirst { it.orderCode == orderCode }
@@ -580,7 +582,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding>(
     if (firstVisibleItem < orders.size && firstVisibleItem >= 0 && lastVisibleItem < orders.size && lastVisibleItem >= 0) {
       var cnt = firstVisibleItem
       while (cnt <= lastVisibleItem) {
-        if (orders[cnt].isInstantPrep && !orders[cnt].isDone) {
+        if (orders[cnt].isInstantPrep() && !orders[cnt].isDone) {
           foundDaOrderIndex = cnt
           break
         }
@@ -604,7 +606,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding>(
                 this@ConfirmedListFragment.resources.getDimensionPixelSize(R.dimen.dp_2),
                 this@ConfirmedListFragment.resources.getDimensionPixelSize(R.dimen.dp_8), OrderGuideLayout()
               )
-              overlayColor = ColorResolver.resolve(this@ConfirmedListFragment.resources, R.color.transparent_40, null)
+              overlayColor = ResourcesCompat.getColor(this@ConfirmedListFragment.resources, R.color.transparent_40, null)
               isAllowClick = false
               builder.guidePages.add(this)
             }
@@ -665,7 +667,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding>(
     while (cnt <= lastVisibleItem) {
       // Only instant-prep rows are re-bound, directly on their holders, without notifying the
       // adapter.
-      if (orders[cnt].isInstantPrep) {
+      if (orders[cnt].isInstantPrep()) {
         val holder = recyclerView.findViewHolderForPosition(
           cnt,
           false

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
 
 import androidx.viewbinding.ViewBinding
 import android.os.Bundle
@@ -18,7 +20,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.home.account.prepartation.base.SetPreparationTimePresenter
 
-class EditPreparationTimeFragment : BaseViewFragment(),
+class EditPreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     ScoreDetailSource, TimeSelectListener, OnSizeChangedListener,View.OnClickListener,
     OnItemActionListener {
     val adapter = PreparationTimeAdapter(this)
@@ -76,7 +78,7 @@ class EditPreparationTimeFragment : BaseViewFragment(),
         super.onViewCreated(view, savedInstanceState)
         val viewBind = binding as EditPreparationTimeBinding
         with(viewBind.recyclerView) {
-            ViewUtils.applyRecyclerContext(this, "", "context", this)
+            layoutManager = LinearLayoutManager(context)
             adapter = this@EditPreparationTimeFragment.adapter
         }
         viewBind.actionBar.setActionListener(ActionBarDismissListener(this))
@@ -184,7 +186,7 @@ class EditPreparationTimeFragment : BaseViewFragment(),
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*>? {
         return SetPreparationTimePresenter(this)
             .also(FoodyApp.getAppComponent().getUserComponent()::inject)
     }
