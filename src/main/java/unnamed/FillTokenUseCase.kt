@@ -10,8 +10,8 @@ class FillTokenUseCase(private val hcRepository: HelpCenterUseCase) : UseCase<Cs
      */
     override fun createObservable(): Observable<CsFillResponse?> {
         val t: Observable<CsFillResponse?> =
-            this.hcRepository.userRepository.token
-                .flatMap(FillFormTokenMapper(hcRepository, params))
+            this.hcRepository.mUserRepository.token
+                .flatMap(UserTokenMapper2(hcRepository, params ?: TokenParameter()))
         return t
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-class HelpCenterRequestFactory : RequestFactory {
-    override fun createRequest(token: String, params: TokenParameter?): ApiResponse {
+class HelpCenterRequestFactory : RequestFactory2 {
+    override fun createRequest(token: String, params: TokenParameter): ApiResponse {
         val ret: ApiResponse = callRequest(
-            CsFillTokenResponse::class.java,
-            buildPostRequest(BASE_URL, GsonUtils.toJson(params)),
+            CsFillResponse::class.java,
+            buildPostRequest(BASE_URL, JsonUtils.gson.toJson(params)),
             token
         )
         return ret

@@ -16,30 +16,30 @@ class NotificationUseCaseImpl(val userRepository: UserRepository, val notificati
     override fun getCartInfo(request: DetailRequest): Observable<InvitationNotification> {
         return userRepository.token
                 .flatMap(SearchRequestMapper(this, request))
-                .flatMap(ValueResponseMapper())
+                .flatMap(ValueResponseMapper)
     }
 
     override fun fetchOrderDetail(request: NotificationDismissRequest): Observable<Any> {
         return userRepository.token
                 .flatMap(TokenRequestMapper(this, request))
-                .flatMap(ResponseMapper2())
+                .flatMap(ResponseMapper2)
     }
 
     override fun fetchReviews(requestParam: RestaurantRequest): Observable<ArrayList<OrderStatsItem>> {
         return userRepository.token
                 .flatMap(RequestMapper(this, requestParam))
-                .flatMap(ResponseToOptional())
+                .flatMap(ResponseToOptional)
     }
 
     override fun fetchPaymentStatus(requestParam: ItemListRequest): Observable<NotificationsResponse> {
         return userRepository.token
-                .flatMap(RequestParamMapper2(this, requestParam))
-                .flatMap(ResultMapper())
+                .flatMap(SearchRequestMapper2(this, requestParam))
+                .flatMap(ResultMapper)
     }
 
     override fun submitOrder(request: NotificationStatusRequest): Observable<Any> {
         return userRepository.token
                 .flatMap(RequestMapper2(this, request))
-                .flatMap(StatusResponseMapper())
+                .flatMap(ResponseMapper2)
     }
 }

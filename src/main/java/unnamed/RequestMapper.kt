@@ -1,16 +1,14 @@
 package unnamed
 
-
+import io.reactivex.Observable
 import io.reactivex.functions.Function
-/**
- * Maps the cached-time string to a notification fetch for the fixed request.
- */
+
 internal class RequestMapper(
         private val owner: NotificationUseCaseImpl,
         private val requestParam: RestaurantRequest
-) : Function<String, Any?> {
+) : Function<String, Observable<BaseResponse<CountDataResponse>>> {
 
-    override fun apply(cachedTime: String): Any? {
-        return owner.notificationService.getNotifications(cachedTime, requestParam)
+    override fun apply(token: String): Observable<BaseResponse<CountDataResponse>> {
+        return owner.notificationService.countUnread(token, requestParam)
     }
 }

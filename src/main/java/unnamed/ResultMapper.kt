@@ -1,17 +1,20 @@
 package unnamed
 
-/**
- * Maps an ApiResult to an Observable of its reply, or to an error built by toRatingError. The
- * input must be an ApiResult.
- */
-object ResultMapper : Function<Any, Any> {
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
-  override fun apply(input: Any): Any {
-    val yd = input as ApiResult<*>
-    return if (yd.isSuccess) {
-      Observable.just(yd.reply)
+/**
+ * Maps a notification page response to an Observable of its page, or to an error built by
+ * UIUtils.mapToVm.
+ */
+object ResultMapper : Function<BaseResponse<NotificationsResponse>, Observable<NotificationsResponse>> {
+
+  override fun apply(input: BaseResponse<NotificationsResponse>): Observable<NotificationsResponse> {
+    val reply = input.reply
+    return if (input.isSuccess() && reply != null) {
+      Observable.just(reply)
     } else {
-      Observable.error(yd.toRatingError())
+      Observable.error(UIUtils.mapToVm(input))
     }
   }
 }

@@ -1,17 +1,18 @@
 package unnamed
 
-
+import io.reactivex.Observable
 import io.reactivex.functions.Function
+
 class SearchRequestMapper2(
     private val service: NotificationUseCaseImpl,
     private val request: ItemListRequest
-) : Function<String, Call<FeedbackResult>> {
+) : Function<String, Observable<BaseResponse<NotificationsResponse>>> {
     /**
-     * Pairs the token with the captured request, unchanged, in getItemList.
+     * Pairs the token with the captured request, unchanged, in getList.
      */
-    override fun apply(token: String): Call<FeedbackResult> {
+    override fun apply(token: String): Observable<BaseResponse<NotificationsResponse>> {
         return this.service.notificationService
-            .getItemList(
+            .getList(
                 token,
                 request
             )

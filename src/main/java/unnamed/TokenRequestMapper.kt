@@ -1,16 +1,14 @@
 package unnamed
 
-
+import io.reactivex.Observable
 import io.reactivex.functions.Function
+
 internal class TokenRequestMapper(
     val owner: NotificationUseCaseImpl,
     val request: NotificationDismissRequest
-) : Function<String, Any> {
-    /**
-     * Sends the dismiss request with the token and returns the service result unchanged.
-     */
-    override fun apply(token: String): Any {
-        return owner.notificationService.sendRequest(
+) : Function<String, Observable<BaseResponse<ErrorResponse2>>> {
+    override fun apply(token: String): Observable<BaseResponse<ErrorResponse2>> {
+        return owner.notificationService.deleteNotifications(
             token = token,
             request = request
         )

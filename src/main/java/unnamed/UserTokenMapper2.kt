@@ -6,19 +6,17 @@ import io.reactivex.functions.Function
 class UserTokenMapper2(
     private val owner: HelpCenterUseCase,
     private val request: TokenParameter
-) : Function {
+) : Function<String, Observable<CsFillResponse?>> {
     /**
-     * Calls requestToken synchronously; a response that is not a String throws ClassCastException.
+     * Calls createRequest synchronously with the token.
      */
-    override fun apply(response: Any): Any {
-        val ownerRef = owner
-        val requestRef = request
-        return response.let {
-            val rawResp = ownerRef.helpCenterService
-                    .requestToken(it as String, requestRef)
-            // An unsuccessful response becomes Observable.error carrying the raw response.
-            rawResp.takeIf(Response<CsFillResponse>::isSuccessful)?.let { success -> Observable.just(success as CsFillResponse) }
-                    ?: Observable.error(rawResp)
+    override fun apply(token: String): Observable<CsFillResponse?> {
+        val rawResp = owner.helpCenterService.createRequest(token, request)
+        // An unsuccessful response becomes Observable.error carrying the raw response.
+        return if (rawResp.isSuccess && rawResp is CsFillResponse) {
+            Observable.just(rawResp)
+        } else {
+            Observable.error(rawResp)
         }
     }
 }

@@ -1,12 +1,16 @@
 package unnamed
 
-object ValueResponseMapper : Function<BaseResponse, Observable<*>> {
-    override fun apply(response: BaseResponse): Observable<*> {
-        return if (response.isSuccess) {
-            Observable.just(response.result)
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+object ValueResponseMapper : Function<BaseResponse<InvitationNotification>, Observable<InvitationNotification>> {
+    override fun apply(response: BaseResponse<InvitationNotification>): Observable<InvitationNotification> {
+        val reply = response.reply
+        return if (response.isSuccess() && reply != null) {
+            Observable.just(reply)
         } else {
             // On failure the error is the view model built by UIUtils.mapToVm.
-            Observable.error<Any>(UIUtils.mapToVm(response))
+            Observable.error(UIUtils.mapToVm(response))
         }
     }
 }
