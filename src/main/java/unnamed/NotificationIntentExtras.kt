@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import android.content.Intent
 
 internal class NotificationIntentExtras(
@@ -7,8 +8,8 @@ internal class NotificationIntentExtras(
 ) : (Intent) -> Unit {
 
   override fun invoke(intent: Intent) {
-    // Puts a single extra under key "a" holding the entry's sizeBytes.
-    intent.putExtras(toBundle("a" to notification.templateId
+    // Puts a single extra under key "a" holding the topping template id.
+    intent.putExtras(bundleOf("a" to notification.templateId
     ))
   }
 }

@@ -67,8 +67,8 @@ class RatingOrderFragment :
     }
 
     private var selectedPosition: Int = DEFAULT_INDEX
-    private lateinit var adapter: RatingListAdapter
-    private var actionDialog: BottomOptionDialog? = null
+    lateinit var adapter: RatingListAdapter
+    var actionDialog: BottomOptionDialog? = null
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRatingOrderBinding {
         return FragmentRatingOrderBinding.inflate(inflater, container, false)
@@ -378,6 +378,10 @@ class RatingOrderFragment :
         trackRatingEvent(count, true)
     }
 
+    override fun showMessage(str: String, isError: Boolean) {
+        ToastUtils.showToastText(context, str)
+    }
+
     override fun hideLoading2() {
         super.hideLoading2()
         binding!!.swipeLayout.isRefreshing = false
@@ -409,7 +413,7 @@ class RatingOrderFragment :
 
     override fun onStateChanged(position: Int, canDelete: Boolean) {
         if (isAdded) {
-            val popupCallBack = BackPressedCallback(this)
+            val popupCallBack = ReplyActionClickListener2(this)
             // Deletable items offer only delete; others offer edit and delete.
             val operations = if (canDelete) {
                 listOf(

@@ -34,7 +34,13 @@ class RatingReplyAdapter(listener: RatingView?,
 
     }
 
+    override fun showAnchor(anchor: View) {
+    }
+
     override fun showCount(count: Int) {
+    }
+
+    override fun showMessage(str: String, isError: Boolean) {
     }
 
     override fun onDateRemoved(position: Int) {

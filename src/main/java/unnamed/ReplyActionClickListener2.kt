@@ -18,15 +18,15 @@ class ReplyActionClickListener2(private val owner: RatingOrderFragment) : View.O
             }
             R.string.fd_delete -> {
                 val selectedIndex = owner.actionDialog!!.recyclerView.tag as Int
-                val selectedData = owner.adapter.data.items[selectedIndex] as RatingBaseData?
+                val selectedData = owner.adapter.currentList.getOrNull(selectedIndex)
                 selectedData?.let {
-                    val presenter = owner.presenter as RatingOrderPresenter
+                    val presenter = owner.presenter!!
                     val feedbackId = it.id
                     // Loading is shown before the delete task starts. The observer gets the same
                     // feedbackId.
-                    presenter.view.showLoading()
-                    presenter.deleteReplyFeedbackTask.params = DeleteReplyParams(feedbackId)
-                    presenter.execute(presenter.deleteReplyFeedbackTask, DeleteReplyObserver(presenter, feedbackId))
+                    presenter.mCallback.refreshView()
+                    presenter.ratingTask.param = FeedbackIdRequest(feedbackId)
+                    presenter.subscribeTask(presenter.ratingTask, ReplyDeleteCallback(presenter, feedbackId))
                 }
             }
         }

@@ -9,11 +9,11 @@ class ReplyDeleteCallback(val presenter: RatingOrderPresenter, val replyId: Long
      * This hides loading whatever the flag says, so it never shows a spinner.
      */
     override fun setLoading(loading: Boolean) {
-        presenter.view.hideLoading()
+        presenter.mCallback.hideLoading2()
     }
 
     override fun onData(t: Unit) {
-        presenter.view.onReplyDeleted(replyId)
+        presenter.mCallback.onTimeChanged(replyId)
         presenter.analyticsHelper.logEvent("rating_reply_delete")
     }
 }
