@@ -205,7 +205,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                 val multiRestaurant = session.isMultiRestaurant()
                 // On a topic other than this restaurant's own, only a type-14 target in
                 // multi-restaurant mode has an effect. Everything else returns.
-                if ("/restaurant/" + session.restaurantId() != topic) {
+                if ("/restaurant/" + session.restaurantId != topic) {
                     if (multiRestaurant && TargetParser.parseStatus(pushNotification.rawTarget) == 14) {
                         // The topic is "/restaurant/<id>", the id starts at index 12.
                         val orderId = JsonUtils.parseLongOrZero(topic.substring(12))
@@ -237,7 +237,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
             }
         }
         // All remaining actions are accepted only on this restaurant's own topic.
-        if ("/restaurant/" + session.restaurantId() != topic) {
+        if ("/restaurant/" + session.restaurantId != topic) {
             return
         }
         // The first report listener that enables the target consumes it.
@@ -311,7 +311,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
             }
             pushNotification.rawTarget.contains("action=suggest") -> {
                 // Only bit 0x20000 of featureFlags is passed on, as a boolean.
-                pushHandler.sendRefreshEvent((session.featureFlags() and 0x20000L) != 0L)
+                pushHandler.sendRefreshEvent((session.featureFlags and 0x20000L) != 0L)
             }
             pushNotification.rawTarget.contains("action=confirm_dish_status") -> {
                 val shippingStateChange = JsonUtils.fromJson(
@@ -486,7 +486,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                                 AppLogger.logInfo(TAG, PushServiceReconnect(service))
                                 service.connectOptions!!.userName =
                                     QueryParams.buildUserQuery(
-                                        service.session.userId(),
+                                        service.session.userId,
                                         service.session.profile?.accountId ?: 0L,
                                         service.session.profile?.accountName ?: ""
                                     )
@@ -662,7 +662,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
         }
         val topics = ArrayList<String>()
         // For example, userId 42 gives "logan/42".
-        topics.add("logan/" + session.userId())
+        topics.add("logan/" + session.userId)
         // In multi-restaurant mode the restaurant topics are added and subscribed asynchronously
         // once the list loads.
         if (session.isMultiRestaurant()) {
@@ -674,7 +674,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
         } else {
             // For example, restaurantId 7 gives "/restaurant/7", which is the string
             // messageArrived compares against.
-            topics.add(String.format("%s%s", "/restaurant/", session.restaurantId()))
+            topics.add(String.format("%s%s", "/restaurant/", session.restaurantId))
             subscribe(topics)
         }
     }

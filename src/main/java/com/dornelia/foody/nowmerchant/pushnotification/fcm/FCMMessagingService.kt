@@ -475,9 +475,9 @@ class FCMMessagingService : FirebaseMessagingService() {
             if (topic.contains(restaurantId!!)) {
                 val target = remoteMessage.data["target"] ?: ""
                 if (target.contains("action=suggest")) {
-                    // Only bit 0x20000 of permissionFlags decides the flag passed with the refresh
+                    // Only bit 0x20000 of featureFlags decides the flag passed with the refresh
                     // event.
-                    pushHandler.sendRefreshEvent((dataCache.permissionFlags and 0x20000L) != 0L)
+                    pushHandler.sendRefreshEvent((dataCache.featureFlags and 0x20000L) != 0L)
                 }
             }
         }
