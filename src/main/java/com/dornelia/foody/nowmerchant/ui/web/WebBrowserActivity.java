@@ -7,16 +7,15 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.dornelia.foody.nowmerchant.R;
-import com.dornelia.foody.nowmerchant.base.BasePresenter;
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter;
 
 import unnamed.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SupportCenterView;
 import unnamed.WebBrowserFragment;
 
 public final class WebBrowserActivity extends BaseActivity<BasePresenter<?>> {
   @Override
-  public BasePresenter<SupportCenterView> createPresenter() {
+  public BasePresenter<?> createPresenter() {
     return null;
   }
 

@@ -2,7 +2,7 @@ package com.dornelia.foody.nowmerchant.ui.support.history;
 
 import android.os.Bundle;
 
-import com.dornelia.foody.nowmerchant.base.BasePresenter;
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter;
 
 import unnamed.BaseActivity;
 import unnamed.IssueHistoryView;
