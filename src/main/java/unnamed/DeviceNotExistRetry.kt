@@ -12,7 +12,7 @@ class DeviceNotExistRetry(private val mSubscribeTopicTask: SubscribeTopicTask) :
     // TokenMapper5; any other throwable is re-emitted unchanged.
     return if (t is ApiResponse && (t.hasErrorCode("error_device_not_exist"))) {
       Observable.create(DeviceRegistrationSource.INSTANCE)
-          .observeOn(Schedulers.c)
+          .observeOn(Schedulers.io())
           .flatMap(TokenMapper5(mSubscribeTopicTask))
     } else {
       Observable.error<Any>(t)

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 class FcmDeviceParamUseCase(val fcmRepository: ReportRepository) : UseCase<ErrorResponse>() {
     public override fun createObservable(): Observable<ErrorResponse> {
         return Observable.create<String>(FcmTokenSource)
-            .observeOn(Schedulers.c)
+            .observeOn(Schedulers.io())
             .flatMap(KeywordMapper(this))
     }
 }

@@ -4,10 +4,10 @@ package unnamed
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 class KeywordMapper(private val fcmDeviceParamUseCase: FcmDeviceParamUseCase) :
-    Function<String, Observable<NotifyTokenResponse>> {
-    override fun apply(deviceId: String): Observable<NotifyTokenResponse> {
+    Function<String, Observable<ErrorResponse>> {
+    override fun apply(deviceId: String): Observable<ErrorResponse> {
         // The incoming string is used as the device id in the token request.
-        val registerRequest = FcmRequest.NotifyTokenRequest(deviceId)
-        return fcmDeviceParamUseCase.fcmRepository.submitNotifyToken(registerRequest)
+        val registerRequest = NotificationRequests.NotifyTokenRequest(deviceId)
+        return fcmDeviceParamUseCase.fcmRepository.fetchNotifyToken(registerRequest)
     }
 }
