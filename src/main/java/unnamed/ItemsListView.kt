@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * A StatusView that can also render a list of items.
+ * A StatusView2 that can also render a list of items.
  */
-interface ItemsListView : StatusView {
+interface ItemsListView : StatusView2 {
 
   fun showItems(items: List<UnreadCountInfo>)
 

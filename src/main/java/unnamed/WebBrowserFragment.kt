@@ -81,7 +81,7 @@ open class WebBrowserFragment<P : BasePresenter<*>> : BaseViewFragment<BrowserVi
             // Only the first matching prefix counts. The break stops the marker from being handled
             // twice.
             if (url.startsWith(urlPrefix)) {
-                AppLogger.logDebug(TAG, AddUaForHelpCenterProvider())
+                AppLogger.logDebug(TAG, AddUaForHelpCenterProvider)
                 val userAgent = userAgentConfig.userAgentString
                 // The contains check keeps the marker from being appended again when setupWebView
                 // runs more than once on the same WebView.
