@@ -1,21 +1,20 @@
 package unnamed
 
 import io.reactivex.Observable
-
 import io.reactivex.functions.Function
 
 /**
- * Maps an BaseResponse<*> to an Observable of its reply, or to an error built by toRatingError. The
- * input must be an BaseResponse<*>.
+ * Maps a notification page response to an Observable of its page, or to an error built by
+ * UIUtils.mapToVm.
  */
-object ResultMapper : Function<Any, Any> {
+object ResultMapper : Function<BaseResponse<NotificationsResponse>, Observable<NotificationsResponse>> {
 
-  override fun apply(input: Any): Any {
-    val yd = input as BaseResponse<*>
-    return if (yd.isSuccess) {
-      Observable.just(yd.reply)
+  override fun apply(input: BaseResponse<NotificationsResponse>): Observable<NotificationsResponse> {
+    val reply = input.reply
+    return if (input.isSuccess() && reply != null) {
+      Observable.just(reply)
     } else {
-      Observable.error(yd.toRatingError())
+      Observable.error(UIUtils.mapToVm(input))
     }
   }
 }
