@@ -44,8 +44,8 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
             val hasMultipleBranches = (presenter as CreateHolidayPresenter).dataCache.hasMultipleBranches()
             items.add(HolidayHeader(
                 hasMultipleBranches,
-                minTime = requireArguments().getLong("b"),
-                maxTime = requireArguments().getLong("c")
+                limitStart = requireArguments().getLong("b"),
+                limitEnd = requireArguments().getLong("c")
             ))
             // Default list has one frame, footer 1 and the add row, and no stored alternate rows.
             items.addAll(mutableListOf(HolidayFrame(), PromotionFooterItem(1), HolidayAddMenuItem()))

@@ -1,8 +1,6 @@
 package unnamed
 
-import android.os.Parcelable
-
 /**
- * Parcelable base that carries a fixed type value set at construction.
+ * A TypedParcelable under the name some holiday rows use; the type is the row's layout.
  */
-abstract class TypedParcelable2 constructor(val type: Int) : Parcelable
+abstract class TypedParcelable2 constructor(type: Int) : TypedParcelable(type)
