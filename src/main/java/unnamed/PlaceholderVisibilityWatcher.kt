@@ -12,7 +12,7 @@ class PlaceholderVisibilityWatcher(private val fragment: SearchMenuFragment) : T
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // binding!! throws if text changes after the binding is cleared. INVISIBLE keeps the
         // view's space, so the layout does not shift.
-        fragment.binding!!.placeholderLayout.placeholderView.visibility =
+        fragment.binding!!.actionBar.icQuickDelete.visibility =
             if (s.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
     }
 }

@@ -1,5 +1,13 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import io.reactivex.schedulers.Schedulers
+
+import androidx.core.content.ContextCompat
+
+import androidx.recyclerview.widget.DividerItemDecoration
+
 import androidx.core.os.bundleOf
 
 
@@ -51,16 +59,16 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
     val searchKeyword: String
         get() {
             return if (isVisible) {
-                UIUtils.removeAccent(binding.actionBar.etSearch.text.toString().trim(), false)
+                UIUtils.removeAccent(binding!!.actionBar.etSearch.text.toString().trim(), false)
             } else {
                 ""
             }
         }
     /**
-     * Lazily created and completed in C8; the debounced pipeline built in onViewCreated reads from
+     * Lazily created and completed in onDestroyView; the debounced pipeline built in onViewCreated reads from
      * it.
      */
-    val searchSubject: PublishSubject<String> by lazy { PublishSubject<String>() }
+    val searchSubject: PublishSubject<String> by lazy { PublishSubject.create<String>() }
 
     override fun createPresenter(): SearchMenuPresenter {
         val searchMenuPresenter = SearchMenuPresenter(this)
@@ -70,7 +78,7 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
     }
 
     override fun findEmptyView(): View? {
-        return binding.emptyView
+        return binding!!.emptyView
     }
 
     /**
@@ -127,10 +135,10 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
         }
         when (requestCode) {
             12 -> {
-                activityCallback.loadMenuItems(true, true)
+                getActivityCallback().setProgressVisible(true, true)
             }
             13 -> {
-                activityCallback.loadMenuItems(false, true)
+                getActivityCallback().setProgressVisible(false, true)
             }
         }
     }
@@ -147,38 +155,38 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
         super.onViewCreated(view, savedInstanceState)
         // Loads both kinds up front: true for dishes, false for toppings, matching the result
         // codes in onActivityResult.
-        activityCallback.loadMenuItems(true, false)
-        activityCallback.loadMenuItems(false, false)
+        getActivityCallback().setProgressVisible(true, false)
+        getActivityCallback().setProgressVisible(false, false)
 
-        with(binding.rvSearchMenu) {
+        with(binding!!.rvSearchMenu) {
             val context = context
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(DividerItemDecoration2(context, LinearLayoutManager.VERTICAL).apply {
+            addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL).apply {
                 // The !! throws if the divider drawable cannot be resolved.
-                i(ColorCompat.c.b(context, R.drawable.line_divider_1dp)!!)
+                setDrawable(ContextCompat.getDrawable(context, R.drawable.line_divider_1dp)!!)
             })
             adapter = this@SearchMenuFragment.adapter
         }
 
         // Focuses the field and opens the keyboard so typing can start at once.
-        binding.actionBar.etSearch.let {
+        binding!!.actionBar.etSearch.let {
             it.requestFocus()
             UIUtils.showKeyboard(it)
         }
 
-        binding.actionBar.btnNav.setOnClickListener(this)
-        binding.actionBar.etSearch.setOnEditorActionListener(this)
-        binding.actionBar.etSearch.addTextChangedListener(PlaceholderVisibilityWatcher(this))
-        binding.actionBar.icQuickDelete.setOnClickListener(ClearInputListener(this))
-        binding.actionBar.etSearch.addTextChangedListener(SearchQueryWatcher(this))
+        binding!!.actionBar.btnNav.setOnClickListener(this)
+        binding!!.actionBar.etSearch.setOnEditorActionListener(this)
+        binding!!.actionBar.etSearch.addTextChangedListener(PlaceholderVisibilityWatcher(this))
+        binding!!.actionBar.icQuickDelete.setOnClickListener(ClearInputListener(this))
+        binding!!.actionBar.etSearch.addTextChangedListener(SearchQueryWatcher(this))
 
         // Emits only after 300 ms without a new value. Fast typing of several characters produces
         // one query, and distinctUntilChanged drops a query equal to the previous one.
         addSubscription(searchSubject
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .subscribeOn(SchedulerHolder.c)
-                .observeOn(SchedulerProvider.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SearchSubmitListener(this)))
     }
 
@@ -193,12 +201,12 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
         }
         adapter.items.clear()
         adapter.items.addAll(dataList)
-        adapter.notifyDataUpdated(0, 0)
+        adapter.notifyDataSetChanged()
     }
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.btn_nav) {
-            UIUtils.hideKeyboard(binding.actionBar.etSearch)
+            UIUtils.hideKeyboard(binding!!.actionBar.etSearch)
             UIUtils.handleBackPress(this)
         }
     }
@@ -209,7 +217,7 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
      */
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            UIUtils.hideKeyboard(binding.actionBar.etSearch)
+            UIUtils.hideKeyboard(binding!!.actionBar.etSearch)
             return true
         }
         return false
@@ -218,7 +226,8 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
     /**
      * Toppings open with request 13 and extra key "a"; dishes open with request 12 and "dish_id".
      */
-    override fun onResponse(item: MenuItemModel) {
+    override fun onResponse(item: MenuItemModel?) {
+        item ?: return
         if (item.isTopping) {
             val intent = Intent(requireContext(), AddToppingActivity::class.java)
             intent.putExtras(bundleOf(Pair("a", item.id)))
