@@ -1,31 +1,32 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory
+
 import com.dornelia.foody.nowmerchant.menu.ui.choosecategory.ChooseCategoryPresenter
 
 /**
  * Shows the loaded dish types in the view of {@link ChooseCategoryPresenter}
  */
-class ChooseCategoryCallback(@JvmField val presenter: ChooseCategoryPresenter) : BaseCallback() {
+class ChooseCategoryCallback(@JvmField val presenter: ChooseCategoryPresenter) : BaseSubscriber<List<MenuCategory>>() {
     /**
      * Hides the loading indicator whatever value is passed.
      */
     override fun setLoading(loading: Boolean) {
-        presenter.view.hideLoading()
+        presenter.view.hideLoading2()
     }
 
     /**
      * data is cast unchecked to List<Category>; each category becomes one DishTypeItem with its id
      * and name, in the same order.
      */
-    override fun onData(data: Any) {
+    override fun onData(listTypeName: List<MenuCategory>) {
         presenter.run {
-            val listTypeName = data as List<Category>
-            val result: MutableList<DishTypeItem> = ArrayList(listTypeName.size)
+            val result = ArrayList<SelectableItem>(listTypeName.size)
             for (typeName in listTypeName) {
                 result.add(
-                    DishTypeItem(
-                        typeName.getCategoryId(),
-                        typeName.getCategoryName()
+                    SelectableItem(
+                        typeName.id,
+                        typeName.name ?: ""
                     )
                 )
             }

@@ -17,9 +17,6 @@ import com.dornelia.foody.nowmerchant.menu.ui.choosecategory.ChooseCategoryPrese
 
 class ChooseCategoryFragment : BaseListFragment<ChooseCategoryBinding, ChooseCategoryPresenter>(), ItemListView, View.OnClickListener {
 
-    private val binding: ChooseCategoryBinding
-        get() = viewBinding!! as ChooseCategoryBinding
-
     override fun getActionTitle() = getString(R.string.menu_choose_category)
 
     override fun setupContent() {
@@ -29,22 +26,22 @@ class ChooseCategoryFragment : BaseListFragment<ChooseCategoryBinding, ChooseCat
             (presenter as ChooseCategoryPresenter)
                 .run {
                     view.refreshView()
-                    subscribeTask(mChooseCategoryDishTask, ChooseCategoryCallback(this))
+                    subscribeTask(categoryListTask, ChooseCategoryCallback(this))
                 }
         } else {
             (presenter as ChooseCategoryPresenter)
                 .run {
                     view.refreshView()
-                    subscribeTask(mChooseCategoryToppingTask, ChooseCategoryToppingCallback(this))
+                    subscribeTask(categoryDishListTask, ToppingGroupCallback2(this))
                 }
         }
     }
 
-    override fun showItems(list: ArrayList<*>) {
+    override fun showItems(list: ArrayList<SelectableItem>) {
         super.showItems(list)
-        binding.ivEdit.visibility = View.VISIBLE
+        binding!!.ivEdit.visibility = View.VISIBLE
         // Null when no item is selected or the adapter is not a SelectableAdapter.
-        val selected = (binding.recyclerView.adapter as? SelectableAdapter)?.items?.firstOrNull { it.selected }
+        val selected = (binding!!.recyclerView.adapter as? SelectableAdapter)?.items?.firstOrNull { it.selected }
         targetFragment?.let { parent ->
             val intent = Intent().apply {
                 putExtra("_a", selected)
@@ -57,18 +54,16 @@ class ChooseCategoryFragment : BaseListFragment<ChooseCategoryBinding, ChooseCat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivEdit.setOnClickListener(this)
+        binding!!.ivEdit.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
-        if (v?.id == binding.ivEdit.id) {
+        if (v?.id == binding!!.ivEdit.id) {
             // Falls back to an empty list when the adapter is not a SelectableAdapter, so the edit
             // screen always gets a list.
-            val list = (binding.recyclerView.adapter as? SelectableAdapter)?.items
+            val list = (binding!!.recyclerView.adapter as? SelectableAdapter)?.items
                 ?.mapTo(ArrayList()) { item ->
-                    LabelItem(
-                        id = item.id,
-                        label = item.label)
+                    LabelItem(item.id, item.label)
                 }
                 ?: ArrayList()
             // The same item type goes to the edit screen, so it edits the same kind of category.
@@ -136,8 +131,8 @@ class ChooseCategoryFragment : BaseListFragment<ChooseCategoryBinding, ChooseCat
     }
 
     override fun bindViews(view: View) {
-        // The base list fragment works on these fields, so they must be set from the binding.
-        actionBar = binding.fdActionBar
-        recyclerView = binding.recyclerView
+        // The base list fragment works on these fields, so they must be set from the binding!!.
+        actionBar = binding!!.fdActionBar
+        recyclerView = binding!!.recyclerView
     }
 }
