@@ -2,10 +2,9 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.availability.DishAvailabilityPresenter
 
-class DishAvailabilityCallback(val presenter: DishAvailabilityPresenter) : BaseSubscriber() {
+class DishAvailabilityCallback(val presenter: DishAvailabilityPresenter) : BaseSubscriber<Unit>() {
 
-    override fun onData(t: Any) {
-        t as Unit
+    override fun onData(t: Unit) {
         val view = presenter.view
         view.onRetry2()
     }
@@ -14,7 +13,7 @@ class DishAvailabilityCallback(val presenter: DishAvailabilityPresenter) : BaseS
      */
     override fun setLoading(loading: Boolean) {
         val view = presenter.view
-        view.hideLoading()
+        view.hideLoading2()
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {

@@ -216,19 +216,19 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
                 val restaurantId = availabilityPresenter.dataCache.restaurantId()
                 // Dates go from milliseconds to seconds, so 90_000 becomes 90; a weekday sends no
                 // date range and an empty range list sends null.
-                task.params = SetDishAvailabilityRequest(
+                task.param = DishAvailabilityRequest(
                     restaurantId,
                     dishId,
                     if (configTimes.isEmpty()) null else configTimes.map { time ->
-                        AvailabilityConfigRequest(
+                        WeekdaySchedule(
                             if (time.isValidWeekDay()) time.weekDay else null,
                             // Special dates are sent in seconds
-                            if (!time.isValidWeekDay()) DateRangeRequest(time.fromDate / 1000L, time.toDate / 1000L) else null,
-                            if (time.timeRanges.isNotEmpty()) time.timeRanges.map { TimeRangeRequest(it.fromInSeconds, it.toInSeconds) } else null
+                            if (!time.isValidWeekDay()) DateRange(time.fromDate / 1000L, time.toDate / 1000L) else null,
+                            if (time.timeRanges.isNotEmpty()) time.timeRanges.map { TimeRange(it.fromInSeconds, it.toInSeconds) } else null
                         )
                     }
                 )
-                availabilityPresenter.execute(availabilityPresenter.availabilityTask, SetAvailabilityCallback(availabilityPresenter))
+                availabilityPresenter.subscribeTask(availabilityPresenter.availabilityTask, DishAvailabilityCallback(availabilityPresenter))
             }
         }
     }

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 class DishAvailabilityRequest(
     @field:SerializedName("restaurant_id") private val restaurantId: Long,
     @field:SerializedName("dish_id") private val dishId: Long,
-    @field:SerializedName("time_ranges") private val timeRanges: List<WeekdaySchedule>
+    @field:SerializedName("time_ranges") private val timeRanges: List<WeekdaySchedule>?
 )
