@@ -2,13 +2,14 @@ package com.dornelia.foody.nowmerchant.menu.ui.wrapper
 
 
 import androidx.fragment.app.Fragment
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
+import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
 import androidx.fragment.app.FragmentActivity
 import android.annotation.SuppressLint
 import com.dornelia.foody.nowmerchant.menu.ui.MenuPresenter
 import java.util.WeakHashMap
 import unnamed.AppLifecycleObserver
 import unnamed.DelayedRestaurantRequest
-import unnamed.DishParams.Dishes
 import unnamed.ItemsChangedCallback
 import unnamed.MenuItemModel
 import unnamed.MenuItemsCallback
@@ -17,7 +18,6 @@ import unnamed.MenuView3
 import unnamed.DaggerMenuComponent
 import unnamed.MenuComponentHolder
 import unnamed.ReplyDishMapper
-import unnamed.ToppingParams.Toppings
 import unnamed.ToppingsDataSource
 
 /**
@@ -48,7 +48,7 @@ class MenuActivityProxy internal constructor(activity: FragmentActivity) : MenuV
         presenter = menuPresenter
     }
 
-    override fun showMenuItems(list: MutableList<MenuItemModel>, isDish: Boolean) {
+    override fun showMenuItems(list: List<MenuItemModel>, isDish: Boolean) {
         // Only fragments that implement ItemsChangedCallback and that are added receive
         // the list.
         for (fragment in fragmentIds.keys) {
@@ -68,12 +68,12 @@ class MenuActivityProxy internal constructor(activity: FragmentActivity) : MenuV
         if (isDish) {
             // Dishes are requested only when forced or when none are cached; otherwise the cached
             // dishList is shown at once and no request is made.
-            if (forceRefresh || presenter!!.dishList.isEmpty()) {
-                presenter.view!!.refreshView()
+            if (forceRefresh || presenter.dishList.isEmpty()) {
+                presenter.view.refreshView()
                 val dishes = presenter.getDishesTask
                 // The request is set on the shared task just before subscribing, so it always
                 // carries the current restaurant id.
-                dishes.request = Dishes(presenter.dataCache!!.restaurantId)
+                dishes.request = DishService.DishListParam(presenter.dataCache.restaurantId)
                 // Dish replies pass through ReplyDishMapper before MenuItemsCallback sees them.
                 presenter.subscribeMappedTask(
                     dishes,
@@ -81,21 +81,21 @@ class MenuActivityProxy internal constructor(activity: FragmentActivity) : MenuV
                     ReplyDishMapper
                 )
             } else {
-                (presenter.view as MenuView3).showMenuItems(presenter.dishList as MutableList<MenuItemModel>, true)
+                presenter.view.showMenuItems(presenter.dishList, true)
             }
         } else {
             // The topping branch reads filteredDishList both for the emptiness check and for the
             // cached list it shows.
-            if (forceRefresh || presenter!!.filteredDishList.isEmpty()) {
-                presenter.view!!.refreshView()
-                val toppings: ToppingsDataSource = presenter.getToppingsTask!!
-                toppings.param = Toppings(presenter.dataCache!!.restaurantId)
-                presenter.subscribeTask<MutableList<MenuItemModel>>(
+            if (forceRefresh || presenter.filteredDishList.isEmpty()) {
+                presenter.view.refreshView()
+                val toppings: ToppingsDataSource = presenter.getToppingsTask
+                toppings.mParam = ToppingService.ToppingListParam(presenter.dataCache.restaurantId)
+                presenter.subscribeTask(
                     toppings,
                     MenuLoadCallback(presenter)
                 )
             } else {
-                (presenter.view as MenuView3).showMenuItems(presenter.filteredDishList as MutableList<MenuItemModel>, false)
+                presenter.view.showMenuItems(presenter.filteredDishList, false)
             }
         }
     }
