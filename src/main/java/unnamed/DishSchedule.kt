@@ -9,4 +9,4 @@ class DishSchedule(@SerializedName("restaurant_id") private val restaurantId: Lo
                    @SerializedName("period_id") private val periodId: Int,
                    @SerializedName("start_time") private val startTime: Long?,
                    @SerializedName("end_time") private val endTime: Long?,
-                   @SerializedName("dishes") private val dishes: List<PriceItem>)
+                   @SerializedName("dishes") private val dishes: List<PriceItem>?)

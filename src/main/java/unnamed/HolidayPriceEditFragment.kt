@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.Objects
 
 class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBinding, HolidayPricePresenter>(),
-    FdActionBar.ActionListener,
+    FdActionBar.FdActionBarListener,
     View.OnClickListener,
     ViewUpdateListener,
     ErrorDisplayView {
@@ -52,10 +52,10 @@ class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.recyclerView.run {
+        binding!!.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = this@HolidayPriceEditFragment.adapter
-            val divider = ContextCompat.Api21Impl.getDrawable(requireActivity(), R.drawable.line_divider_1dp)!!
+            val divider = ContextCompat.getDrawable(requireActivity(), R.drawable.line_divider_1dp)!!
             addItemDecoration(InsetDividerDecoration(divider, resources
                 .getDimensionPixelOffset(R.dimen.margin_large)))
             val animator = this.itemAnimator
@@ -69,8 +69,8 @@ class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBi
         adapter.items.addAll(data)
         adapter.notifyDataSetChanged()
 
-        binding.fdActionBar.setActionListener(this)
-        binding.btnSave.setOnClickListener(this)
+        binding!!.fdActionBar.setActionListener(this)
+        binding!!.btnSave.setOnClickListener(this)
     }
 
     override fun finishView() {
@@ -82,7 +82,7 @@ class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBi
         // Save is enabled when this row's new price differs from its holiday price, or when the
         // adapter reports other unsaved changes. An out-of-range position or a non-price row falls
         // back to the adapter check only.
-        binding.btnSave.isEnabled = ((adapter.items.getOrNull(position) as? HolidayPriceMenuItem)?.run {
+        binding!!.btnSave.isEnabled = ((adapter.items.getOrNull(position) as? HolidayPriceMenuItem)?.run {
             editPrice = value
             holidayPrice != value
         } ?: false) || adapter.hasUnsavedChanges()
@@ -94,35 +94,35 @@ class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBi
                 // Nothing is sent and no loading is shown when there are no visible items.
                 if (!adapter.visibleItems.isEmpty()) {
                     val items = adapter.visibleItems
-                    val storeId = presenter.dataCache.getStoreId()
+                    val storeId = presenter!!.dataCache.getStoreId()
                     // Only dishes whose price was edited are sent
-                    val dishPrices = ArrayList<DishPriceParam>()
+                    val dishPrices = ArrayList<PriceItem>()
                     for (item in items) {
                         if (item is HolidayPriceMenuItem) {
                             val editPrice = item.editPrice
                             if (editPrice != item.holidayPrice) {
-                                dishPrices.add(DishPriceParam(item.id, editPrice))
+                                dishPrices.add(PriceItem(item.id, editPrice))
                             }
                         }
                     }
                     // The first item holds the holiday period; its times are sent in seconds and only when changed
-                    val dateItem = items[0] as HolidayDateItem
-                    val startTime = dateItem.startTime
-                    val dateChanged = dateItem.originalStartTime != startTime ||
-                        dateItem.originalEndTime != dateItem.endTime
+                    val dateItem = items[0] as HolidayTimePeriod
+                    val startTime = dateItem.editStart
+                    val dateChanged = dateItem.start != startTime ||
+                        dateItem.end != dateItem.editEnd
                     // Times are held in milliseconds: a start of 1700000000000 is sent as
                     // 1700000000. An empty price list is sent as null.
-                    val param = UpdateHolidayPriceParam(
+                    val param = DishSchedule(
                         storeId,
-                        dateItem.id,
+                        dateItem.periodId,
                         if (dateChanged) startTime / 1000L else null,
-                        if (dateChanged) dateItem.endTime / 1000L else null,
+                        if (dateChanged) dateItem.editEnd / 1000L else null,
                         if (dishPrices.isNotEmpty()) dishPrices else null
                     )
                     // Loading is shown before the task starts; the observer receives the result.
-                    presenter.mView.showLoading()
-                    presenter.priceTask.param = param
-                    presenter.execute(presenter.priceTask, UpdateHolidayPriceObserver(presenter))
+                    presenter!!.view.showLoading()
+                    presenter!!.priceTask.param = param
+                    presenter!!.subscribeTask(presenter!!.priceTask, HolidayPriceErrorHandler(presenter!!))
                 }
             }
         }
@@ -137,24 +137,30 @@ class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBi
             val to = (data.getSerializableExtra("current_day_to") as Date).time
             // The dates are stored only if row 0 is a date item; the save state is still
             // recomputed.
-            val dateItem = adapter.items.getOrNull(0) as? HolidayDateItem
+            val dateItem = adapter.items.getOrNull(0) as? HolidayTimePeriod
             if (dateItem != null) {
-                dateItem.startTime = from
-                dateItem.endTime = to
+                dateItem.editStart = from
+                dateItem.editEnd = to
                 adapter.notifyItemChanged(0)
             }
             // After a date change, the save state comes from the adapter alone, not from the last
             // price edit.
-            binding.btnSave.isEnabled = adapter.hasUnsavedChanges()
+            binding!!.btnSave.isEnabled = adapter.hasUnsavedChanges()
         }
     }
 
-    override fun onDateRangeClick(startTime: Long, endTime: Long, minTime: Long, maxTime: Long) {
+    override fun onRangeChanged(startTime: Long, endTime: Long, minTime: Long, maxTime: Long) {
         showDateRangePicker(startTime, endTime, minTime, maxTime, true, true)
     }
 
-    override fun onNavigationClick() {
+    override fun onNavClick() {
         handleBackPress()
+    }
+
+    override fun onTitleClick() {
+    }
+
+    override fun onRightActionClick() {
     }
 
     companion object {
