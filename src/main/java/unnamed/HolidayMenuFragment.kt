@@ -81,7 +81,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
                 // The !! throws if the picker returns without extra "c".
                 val items = data.getParcelableArrayListExtra<DishItem>("c")!!
                 if (items.isEmpty()) {
-                    adapter.setFrameItems(position, listOf())
+                    adapter.updateSection(position, listOf())
                 } else {
                     adapter.findHeader(position)?.also { frame ->
                         val newItems = items.map {
@@ -103,7 +103,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
                             }
                             PromotionSlashItem(it.id, it.name, it.price, newPrice)
                         }
-                        adapter.setFrameItems(position, newItems)
+                        adapter.updateSection(position, newItems)
                     }
                 }
                 updateSaveButton()
@@ -144,7 +144,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
                                 }
                             }
                         }
-                        adapter.l(i)
+                        adapter.notifyItemChanged(i)
                     }
                 }
             }
@@ -220,7 +220,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
                     adapter.items.subList(position, ids).clear()
                     adapter.notifyItemRangeRemoved(position, ids - position)
                 }
-                adapter.refreshFrames()
+                adapter.refreshIndexes()
             }
         }
         updateSaveButton()
@@ -241,7 +241,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
                 val position = adapter.items.lastIndex - section.size
                 val count = section.size
                 adapter.notifyItemRangeInserted(position, count)
-                adapter.refreshFrames()
+                adapter.refreshIndexes()
             }
         }
         updateSaveButton()
