@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.holiday.summary.HolidaySummaryPresenter
 
-class HolidaySummaryCallback(private val presenter: HolidaySummaryPresenter) : BaseSubscriber() {
+class HolidaySummaryCallback(private val presenter: HolidaySummaryPresenter) : BaseSubscriber<ErrorResponse>() {
     public override fun setLoading(loading: Boolean) {
         // Handle loading state here
         presenter.view.hideLoading2()
@@ -30,9 +30,7 @@ class HolidaySummaryCallback(private val presenter: HolidaySummaryPresenter) : B
         return false
     }
 
-    public override fun onData(result: Any?) {
-        // A result that is not an ErrorResponse throws ClassCastException here.
-        result as ErrorResponse
+    public override fun onData(result: ErrorResponse) {
         presenter.view.showEmpty()
     }
 }

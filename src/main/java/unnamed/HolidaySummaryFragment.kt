@@ -190,7 +190,7 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
                         if (dishList.isNotEmpty()) {
                             // start and end are divided by 1000, so 90000 is sent as 90. When no
                             // frame had dishes, the request is null and nothing is sent.
-                            ItemAvailabilityRequest(restaurantId, header.isAllBranch, header.start / 1000, header.end / 1000, dishSelections = dishList)
+                            ItemAvailabilityRequest(restaurantId, header.isAllBranch, header.start / 1000, header.end / 1000, items = dishList)
                         } else null
                     } else {
                         // all items
@@ -205,8 +205,8 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
                     request?.run {
                         val summaryPresenter = presenter as HolidaySummaryPresenter
                         summaryPresenter.view.showLoading()
-                        summaryPresenter.summaryTask.setParam(this)
-                        summaryPresenter.execute(summaryPresenter.summaryTask, CreateHolidayPriceObserver(summaryPresenter))
+                        summaryPresenter.summaryTask.param = this
+                        summaryPresenter.subscribeTask(summaryPresenter.summaryTask, HolidaySummaryCallback(summaryPresenter))
                     }
                 }
             }

@@ -99,9 +99,9 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
      */
     override fun onSelectionChanged() {
         val timeRangeItem = adapter.findAddButton()
-        binding.btnSave.isEnabled =
+        binding!!.btnSave.isEnabled =
             (timeRangeItem == null || timeRangeItem.isWithinExistRange()) && adapter.areAllRangesValid()
-        binding.btnSaveAndApplyOthers.isEnabled = binding.btnSave.isEnabled
+        binding!!.btnSaveAndApplyOthers.isEnabled = binding!!.btnSave.isEnabled
     }
 
     override fun onDestroyView() {
@@ -112,23 +112,23 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerViews.apply {
+        binding!!.recyclerViews.apply {
             UIUtils.setVerticalLayout(this, context)
             adapter = this@WeekDayAvailableFragment.adapter
         }
 
         // Applying to other days is offered only for a weekday slot.
-        binding.btnSaveAndApplyOthers.visibility = if (getTimeSlot().isValidWeekDay()) View.VISIBLE else View.GONE
+        binding!!.btnSaveAndApplyOthers.visibility = if (getTimeSlot().isValidWeekDay()) View.VISIBLE else View.GONE
 
         // Delete appears only for a specific-date slot whose from and to dates are both set.
-        binding.btnDelete.isVisible =
+        binding!!.btnDelete.isVisible =
             !getTimeSlot().isValidWeekDay() && getTimeSlot().run { fromDate > 0L && toDate > 0L }
 
         // Starting state only; onSelectionChanged recomputes it once the selection changes.
-        binding.btnSave.isEnabled =
+        binding!!.btnSave.isEnabled =
             getTimeSlot().isValidWeekDay() || getTimeSlot().run { fromDate > 0L && toDate > 0L }
 
-        binding.actionBar.setActionTitle(
+        binding!!.actionBar.setActionTitle(
             if (getTimeSlot().isValidWeekDay()) R.string.menu_available_time_slot
             else R.string.menu_available_dates
         )
@@ -162,19 +162,19 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
 
         adapter.setItems(items)
 
-        binding.actionBar.setActionListener(TitleBarCallbackSecondary(this))
-        binding.btnSave.setOnClickListener(this)
-        binding.btnSaveAndApplyOthers.setOnClickListener(this)
-        binding.btnDelete.setOnClickListener(this)
+        binding!!.actionBar.setActionListener(TitleBarCallbackSecondary(this))
+        binding!!.btnSave.setOnClickListener(this)
+        binding!!.btnSaveAndApplyOthers.setOnClickListener(this)
+        binding!!.btnDelete.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
         // Every button does nothing while any range is invalid, including Delete.
         if (!adapter.areAllRangesValid()) return
         when (v.id) {
-            binding.btnSave.id -> saveTimeSlot(this)
-            binding.btnDelete.id -> deleteDialog.show()
-            binding.btnSaveAndApplyOthers.id -> {
+            binding!!.btnSave.id -> saveTimeSlot(this)
+            binding!!.btnDelete.id -> deleteDialog.show()
+            binding!!.btnSaveAndApplyOthers.id -> {
                 val weekDay = getTimeSlot().weekDay
 
                 UIUtils.addFragment(
