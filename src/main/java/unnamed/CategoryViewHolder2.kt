@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
-class CategoryViewHolder(itemView: View, val listener: ItemActionListener? = null) :
+class CategoryViewHolder2(itemView: View, val listener: ItemActionListener? = null) :
     RecyclerView.ViewHolder(itemView), View.OnClickListener {
     val tvCategory = itemView.findViewById<TextView>(R.id.tv_category)
 
@@ -13,9 +13,9 @@ class CategoryViewHolder(itemView: View, val listener: ItemActionListener? = nul
     fun bindCategory(name: String, showTooltip: Boolean) {
         tvCategory.text = name
 
-        // The tooltip icon and click apply only when i() is 0; the else branch clears both because
+        // The tooltip icon and click apply only to the first row; the else branch clears both because
         // recycled holders keep their old state.
-        if (i() == 0 && showTooltip) {
+        if (bindingAdapterPosition == 0 && showTooltip) {
             UIUtils.setEndDrawable(tvCategory, R.drawable.ic_new_tooltip)
             tvCategory.setOnClickListener(this)
         } else {

@@ -28,7 +28,7 @@ class MenuEditAdapter(
     return when (viewType) {
       R.layout.menu_item_edit_holiday_time -> TimeRangeViewHolder(view, listener)
       R.layout.menu_item_edit_holiday_price -> DishViewHolder(view, listener)
-      R.layout.menu_item_select_dish_category -> CategoryViewHolder(view)
+      R.layout.menu_item_select_dish_category -> CategoryViewHolder3(view)
       else -> throw IllegalArgumentException("Invalid view type: $viewType")
     }
   }

@@ -48,7 +48,7 @@ class SelectDishAdapter(val showCheckbox: Boolean,
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is DishViewHolder -> {
+            is DishViewHolder3 -> {
                 val dish = dishes[position]
                 Glide.with(holder.itemView.context)
                     .load(dish.photoUrl)
@@ -58,12 +58,12 @@ class SelectDishAdapter(val showCheckbox: Boolean,
                 holder.name.text = dish.name
                 holder.price.text = UIUtils.formatFloorWithDong(dish.price)
                 holder.selectedCheckBox.isChecked = dish.isSelected
-                holder.name.isEnabled = !dish.isDisabled
-                holder.price.isEnabled = !dish.isDisabled
-                holder.itemView.isEnabled = !dish.isDisabled
+                holder.name.isEnabled = !dish.isDisable
+                holder.price.isEnabled = !dish.isDisable
+                holder.itemView.isEnabled = !dish.isDisable
                 // Both branches set color and alpha because recycled holders keep the look of the
                 // dish they last showed.
-                if (!dish.isDisabled) {
+                if (!dish.isDisable) {
                     holder.name.setTextColor(UIUtils.getHolderColor(holder, R.color.new_black))
                     holder.price.setTextColor(UIUtils.getHolderColor(holder, R.color.new_black_70))
                     holder.photo.alpha = 1f
@@ -74,8 +74,8 @@ class SelectDishAdapter(val showCheckbox: Boolean,
                 }
             }
 
-            is CategoryViewHolder -> {
-                holder.bindCategory(dishes[position].name, showCheckbox)
+            is CategoryViewHolder2 -> {
+                holder.bindCategory(dishes[position].name ?: "", showCheckbox)
             }
         }
     }
@@ -85,11 +85,11 @@ class SelectDishAdapter(val showCheckbox: Boolean,
         val v = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         return when (viewType) {
             R.layout.menu_item_select_dish -> {
-                DishViewHolder(v, isSingleSelect, listener)
+                DishViewHolder3(v, isSingleSelect, listener)
             }
 
             R.layout.menu_item_select_dish_category -> {
-                CategoryViewHolder(v, listener)
+                CategoryViewHolder2(v, listener)
             }
 
             else -> throw IllegalArgumentException("invalid viewType")
