@@ -38,11 +38,11 @@ class MenuEditAdapter(
    */
   fun hasUnsavedChanges(): Boolean =
     when (val item = items.getOrNull(0)) {
-      is MenuHeaderItem ->
+      is HolidayTimePeriod ->
         item.start != item.editStart ||
             item.end != item.editEnd
       else -> false
-    } || items.any { it is MenuItem && it.price != it.editPrice }
+    } || items.any { it is HolidayPriceMenuItem && it.holidayPrice != it.editPrice }
 
   override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
     val baseViewHolder = holder as BaseViewHolder
