@@ -61,7 +61,7 @@ class Dish2 {
      * writes the field directly and skips the non-null type.
      */
     @SerializedName("feedback_summaries")
-    private val feedbackSummaries: List<Summary> = emptyList()
+    private val feedbackSummaries: List<FeedbackSummary> = emptyList()
 
     fun getDescription(): String? {
         return description
@@ -87,7 +87,7 @@ class Dish2 {
         return availability
     }
 
-    fun getFeedbackSummaries(): List<Summary> {
+    fun getFeedbackSummaries(): List<FeedbackSummary> {
         return feedbackSummaries
     }
 

@@ -16,7 +16,7 @@ class DishInfo2 {
      * Starts as an empty list rather than null, matching the non-null return type of getSummaries.
      */
     @SerializedName("summaries")
-    private val summaries = emptyList<Summary>()
+    private val summaries = emptyList<FeedbackSummary>()
 
     fun getDishTypeName(): String? {
         return dishTypeName
@@ -26,7 +26,7 @@ class DishInfo2 {
         return name
     }
 
-    fun getSummaries(): List<Summary> {
+    fun getSummaries(): List<FeedbackSummary> {
         return summaries
     }
 

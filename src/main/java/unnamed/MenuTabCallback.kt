@@ -1,12 +1,12 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory
+
 import com.dornelia.foody.nowmerchant.menu.ui.MenuTabPresenter
 
-class MenuTabCallback(private val presenter: MenuTabPresenter) : BaseSubscriber() {
+class MenuTabCallback(private val presenter: MenuTabPresenter) : BaseSubscriber<List<MenuCategory>>() {
 
-    override fun onData(data: Any?) {
-        // Unchecked cast: data must be a List or this throws; element types are not checked here.
-        val menuList: List<MenuItem?> = data as List<MenuItem?>
+    override fun onData(menuList: List<MenuCategory>) {
         presenter.replaceList(presenter.cachedTabItems, menuList)
     }
 

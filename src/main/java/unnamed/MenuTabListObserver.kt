@@ -2,14 +2,14 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.ui.MenuTabPresenter
 
-class MenuTabListObserver internal constructor(private val presenter: MenuTabPresenter) : BaseSubscriber<List<MenuTabData>>() {
+class MenuTabListObserver internal constructor(private val presenter: MenuTabPresenter) : BaseSubscriber<List<Any>>() {
 
 
     /**
-     * The presenter's view must be a VoucherTemplateListView, or this cast throws.
+     * The holiday rows built by TimelineItemsMapper are all TypedParcelable.
      */
-    override fun onData(objects: List<MenuTabData>) {
-        (presenter.view as VoucherTemplateListView).showTemplates(objects)
+    override fun onData(objects: List<Any>) {
+        presenter.view.showTemplates(objects.filterIsInstance<TypedParcelable>())
     }
 
     override fun setLoading(isLoading: Boolean) {

@@ -1,17 +1,18 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory
+
 import com.dornelia.foody.nowmerchant.menu.ui.MenuTabPresenter
 
-class MenuToppingGroupCallback(private val presenter: MenuTabPresenter) : BaseSubscriber() {
+class MenuToppingGroupCallback(private val presenter: MenuTabPresenter) : BaseSubscriber<List<MenuCategory>>() {
     override fun setLoading(loading: Boolean) {
         presenter.view.hideLoading2()
     }
 
     /**
-     * The payload is cast unchecked to a list of MenuItemModel, replacing the tab items.
+     * The topping groups replace the tab items.
      */
-    override fun onData(data: Any) {
-        val groups = data as List<MenuItemModel>
+    override fun onData(groups: List<MenuCategory>) {
         presenter.replaceList(presenter.tabItems, groups)
     }
 }
