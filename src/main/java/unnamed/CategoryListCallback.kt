@@ -1,10 +1,12 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.menu.domain.model.MenuCategory
+
 import com.dornelia.foody.nowmerchant.menu.ui.category.CategoryPresenter
 
 class CategoryListCallback(
     private val presenter: CategoryPresenter
-) : BaseSubscriber() {
+) : BaseSubscriber<List<MenuCategory>>() {
     /**
      * Hides the loading indicator even when isLoading is true.
      */
@@ -12,11 +14,10 @@ class CategoryListCallback(
         presenter.view.hideLoading2()
     }
 
-    override fun onData(data: Any) {
-        val categories = data as List<DishTypeData>
+    override fun onData(categories: List<MenuCategory>) {
         // Each category becomes one label item, keeping list order.
         presenter.view.showCategories(categories.map {
-            LabelItem(id = it.categoryId, label = it.categoryName)
+            LabelItem(it.id, it.name)
         })
     }
 }
