@@ -38,7 +38,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
     private var uploadedPhotoId = -1
     private var isSaveAll = false
     private lateinit var dataCache: DataCache
-    private var dish: TimeRangesResponse? = null
+    var dish: TimeRangesResponse? = null
     private val adapter = MenuItemDetailAdapter(this, false)
     private var dialog: ConfirmDialog? = null
     /**

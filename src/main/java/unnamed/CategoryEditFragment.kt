@@ -39,7 +39,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
     private var dialog: Dialog2? = null
 
     // -125 for dish categories, -124 for topping categories
-    private var categoryType: Byte = -1
+    var categoryType: Byte = -1
 
     private val root: MenuCategoryBinding
         get() = binding!! as MenuCategoryBinding

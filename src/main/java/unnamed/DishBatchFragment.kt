@@ -34,7 +34,7 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
      * Must stay below onSelectionChanged, because properties initialize in declaration order and
      * the callback would otherwise still be null here.
      */
-    private val adapter = DishListAdapter(onSelectionChanged)
+    val adapter = DishListAdapter(onSelectionChanged)
 
     /**
      * Warns when fewer dishes are affected than were selected. Loading is turned on either way.
@@ -56,7 +56,7 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
         super.onDestroyView()
     }
 
-    fun setLoading(loading: Boolean) = activityCallback.setLoadingState(true, loading)
+    fun setLoading(loading: Boolean) = getActivityCallback().setProgressVisible(true, loading)
 
     fun showWarningDialog(title: String, message: String) {
         // Only one dialog is kept at a time, so the previous one is closed first.

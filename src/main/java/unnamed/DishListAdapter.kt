@@ -74,7 +74,7 @@ class DishListAdapter(private val onSelectOrDeselect: (Long, Int) -> Unit) : Rec
         }
         if (viewType == 2) {
             val view = UIUtils.inflateView(parent, R.layout.menu_item_menu_category)
-            return CategoryViewHolder2(view, null, 2)
+            return CategoryViewHolder2(view)
         }
         // getItemViewType only ever returns 1 or 2.
         throw IllegalArgumentException("Invalid viewType $viewType")

@@ -4,7 +4,7 @@ import android.view.View
 import com.dornelia.foody.nowmerchant.R
 
 class MenuAvailabilityViewHolder(
-        private val binding: MenuItemDetailMenuAvailabilityBinding,
+        val binding: MenuItemDetailMenuAvailabilityBinding,
         hideDetail: Boolean,
         listener: DishActionCallback
 ) : BaseViewHolder4(binding.root) {

@@ -29,7 +29,7 @@ class TimelineItemsMapper(val limitStart: Long, val limitEnd: Long) : Lambda<Lis
                 }
                 items.add(
                     HolidayPriceMenuItem(
-                        dish.id,
+                        dish.dishId,
                         dish.name,
                         dish.pictureUrl,
                         dish.price,
