@@ -79,6 +79,18 @@ class MenuActivity : FragmentHostActivity<MenuPresenter>(), MenuView3 {
             (searchFMenu.presenter as SearchMenuPresenter).search(searchFMenu.searchKeyword)
     }
 
+    /**
+     * Loading and errors are shown by the list fragments, so the host shows nothing itself.
+     */
+    override fun refreshView() {
+    }
+
+    override fun hideLoading2() {
+    }
+
+    override fun showError() {
+    }
+
     override fun createPresenter(): MenuPresenter {
         val component = MenuComponentHolder.get(this).component as DaggerMenuComponent.MenuComponentImpl
 

@@ -110,6 +110,10 @@ class MenuActivityProxy internal constructor(activity: FragmentActivity) : MenuV
         // No op
     }
 
+    override fun showError() {
+        // No op
+    }
+
     companion object {
         /**
          * One proxy per activity, keyed weakly.
