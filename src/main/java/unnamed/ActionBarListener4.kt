@@ -7,4 +7,10 @@ class ActionBarListener4(private val fragment: HolidaySummaryFragment) : FdActio
         // The nav icon behaves the same as the back key.
         UIUtils.handleBackPress(fragment)
     }
+
+    override fun onTitleClick() {
+    }
+
+    override fun onRightActionClick() {
+    }
 }

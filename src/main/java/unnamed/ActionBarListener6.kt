@@ -8,4 +8,10 @@ class ActionBarListener6(private val host: DishBatchFragment) :
         // The nav button runs the same back handling as a back press.
         UIUtils.handleBackPress(host)
     }
+
+    override fun onTitleClick() {
+    }
+
+    override fun onRightActionClick() {
+    }
 }

@@ -106,17 +106,7 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
         // disabled.
         refreshSelectionUi()
 
-        binding!!.actionBar.setActionListener(object : FdActionBar.FdActionBarListener {
-            override fun onNavClick() {
-                activity?.onBackPressed()
-            }
-
-            override fun onRightActionClick() {
-            }
-
-            override fun onTitleClick() {
-            }
-        })
+        binding!!.actionBar.setActionListener(ActionBarListener6(this))
         binding!!.cbSelectAll.setOnClickListener(this)
         binding!!.btnDelete.setOnClickListener(this)
         binding!!.btnOos.setOnClickListener(this)

@@ -35,7 +35,7 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
         // HolidayHeader at index 0 of this list.
         val allHoliday = requireArguments().getParcelableArrayList<TypedParcelable2>("a")!!
         val context = requireContext()
-        val items = mutableListOf<BaseListItem>()
+        val items = mutableListOf<ViewTypeItem3>()
         allHoliday.onEach { data ->
             when (data) {
                 is HolidayHeader -> {
@@ -101,14 +101,20 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
             }
         }
         val adapter = HolidaySummaryAdapter()
-        adapter.dataList.clear()
-        adapter.dataList.addAll(items)
+        adapter.items.clear()
+        adapter.items.addAll(items)
         adapter.notifyDataSetChanged()
         viewBinding.recyclerView.adapter = adapter
         viewBinding.recyclerView.addItemDecoration(SectionDividerDecoration(viewBinding.recyclerView.context))
-        viewBinding.fdActionBar.setActionListener(object : FdActionBar.ActionListener {
-            override fun onLeftPress() {
+        viewBinding.fdActionBar.setActionListener(object : FdActionBar.FdActionBarListener {
+            override fun onNavClick() {
                 requireActivity().finish()
+            }
+
+            override fun onTitleClick() {
+            }
+
+            override fun onRightActionClick() {
             }
         })
         viewBinding.btnSave.setOnClickListener(this)
