@@ -164,7 +164,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
                 setMessage(R.string.menu_msg_delete_from_menu_content)
                 setPositiveButton(R.string.fd_delete)
                 setNegativeButton(R.string.fd_action_cancel)
-                listener = DeleteCallback(this@AddDishFragment)
+                listener = AddDishCallback(this@AddDishFragment)
             }
             dialog = builder.build()
             dialog?.show()

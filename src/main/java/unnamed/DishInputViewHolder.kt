@@ -9,7 +9,7 @@ import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView
 /**
  * View holder for user input information about dish/topping name, price or category
  */
-class DishInputViewHolder(itemView: View, listener: DishActionCallback, isTopping: Boolean) : BaseViewHolder(itemView) {
+class DishInputViewHolder(itemView: View, listener: OrderActionListener, isTopping: Boolean) : BaseViewHolder(itemView) {
     @JvmField
     val nameInput: EditText = itemView.findViewById(R.id.et_name)
 
@@ -75,7 +75,7 @@ class DishInputViewHolder(itemView: View, listener: DishActionCallback, isToppin
         label.text = itemView.context.getString(
             if (isTopping) R.string.menu_topping_name else R.string.menu_dish_name
         )
-        categoryView.setOnClickListener(CategoryClickListener(listener))
+        categoryView.setOnClickListener(ListenerClickListener(listener))
         nameInput.addTextChangedListener(DishNameTextWatcher(listener))
         priceInput.addTextWatcher(DishPriceTextWatcher(listener))
         priceInput.suffix = "\u0111"

@@ -3,7 +3,7 @@ package unnamed
 import android.text.Editable
 import android.text.TextWatcher
 
-class DishNameTextWatcher(@JvmField val listener: DishActionCallback) : TextWatcher {
+class DishNameTextWatcher(@JvmField val listener: OrderActionListener) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         /**
          * Fires on every change, including programmatic setText, passing the whole current text.

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 /**
  * Formats the price text before reporting it to the listener.
  */
-class DishPriceTextWatcher(@JvmField val listener: DishActionCallback) : TextWatcher {
+class DishPriceTextWatcher(@JvmField val listener: OrderActionListener) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -56,10 +58,10 @@ class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBi
             layoutManager = LinearLayoutManager(context)
             adapter = this@HolidayPriceEditFragment.adapter
             val divider = ContextCompat.getDrawable(requireActivity(), R.drawable.line_divider_1dp)!!
-            addItemDecoration(InsetDividerDecoration(divider, resources
+            addItemDecoration(DividerDecoration(divider, resources
                 .getDimensionPixelOffset(R.dimen.margin_large)))
             val animator = this.itemAnimator
-            if (animator is RecyclerAnimator) {
+            if (animator is SimpleItemAnimator) {
                 animator.supportsChangeAnimations = false
             }
         }

@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.R
 class MenuAvailabilityViewHolder(
         val binding: MenuItemDetailMenuAvailabilityBinding,
         hideDetail: Boolean,
-        listener: DishActionCallback
+        listener: OrderActionListener
 ) : BaseViewHolder4(binding.root) {
 
     init {

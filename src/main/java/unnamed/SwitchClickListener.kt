@@ -8,6 +8,6 @@ class SwitchClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Passes the inverse of the switch's checked state as read during the click.
-        listener.setLoading(!host.binding.switchView.isChecked)
+        listener.setLoading(!host.binding.availabilitySwitch.isChecked)
     }
 }

@@ -3,6 +3,7 @@ package com.dornelia.foody.nowmerchant.menu.ui
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
+import com.dornelia.foody.nowmerchant.menu.ui.search.SearchMenuPresenter
 import unnamed.DaggerMenuComponent
 import unnamed.DelayedRestaurantRequest
 import unnamed.FragmentHostActivity
