@@ -19,8 +19,8 @@ import java.util.Objects
 class DishListFragment : BaseMenuListFragment<DishPresenter<DishListFragment>>(), RestaurantListView, TimeRangeListener, PriceFrameCallback,
     ItemsChangedCallback {
 
-    private var actionDialog: Dialog? = null
-    private var selectedDish: MenuItemModel? = null
+    var actionDialog: Dialog? = null
+    var selectedDish: MenuItemModel? = null
     /**
      * One adapter instance serves createAdapter and the in-place item updates below.
      */
