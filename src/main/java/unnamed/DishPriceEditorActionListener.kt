@@ -17,18 +17,18 @@ class DishPriceEditorActionListener(val owner: SlashHowItWorkFragment) :
     ): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             val dish =
-                parseCurrency(owner.binding!!.etIpDishValue.getTextContent())
+                parseCurrency(owner.binding!!.firstNumberInput.getTextContent())
             // A dish value up to data.discount is shown as typed, and the total is dish plus
             // topping. For example, 20000 plus 5000 gives 25000.
             if (dish <= owner.data.discount) {
                 val topping =
-                    parseCurrency(owner.binding!!.etIpToppingValue.getTextContent())
+                    parseCurrency(owner.binding!!.secondNumberInput.getTextContent())
                 // An empty field is shown as "0" instead of a bare currency suffix.
                 owner.binding!!.labelThree.text =
                     String.format(
                         "%s\u0111",
-                        if (owner.binding!!.etIpDishValue.getTextContent().length > 0)
-                            owner.binding!!.etIpDishValue
+                        if (owner.binding!!.firstNumberInput.getTextContent().length > 0)
+                            owner.binding!!.firstNumberInput
                                 .getTextContent()
                         else
                             "0"
@@ -36,8 +36,8 @@ class DishPriceEditorActionListener(val owner: SlashHowItWorkFragment) :
                 owner.binding!!.labelFive.text = String
                     .format(
                         "%s\u0111",
-                        if (owner.binding!!.etIpToppingValue.getTextContent().length > 0)
-                            owner.binding!!.etIpToppingValue
+                        if (owner.binding!!.secondNumberInput.getTextContent().length > 0)
+                            owner.binding!!.secondNumberInput
                                 .getTextContent()
                         else
                             "0"
@@ -63,11 +63,11 @@ class DishPriceEditorActionListener(val owner: SlashHowItWorkFragment) :
                         )
                 } else {
                     val topping =
-                        parseCurrency(owner.binding!!.etIpToppingValue.getTextContent())
+                        parseCurrency(owner.binding!!.secondNumberInput.getTextContent())
                     owner.binding!!.labelFive.text = String
                         .format(
                             "%s\u0111",
-                            owner.binding!!.etIpToppingValue.getTextContent()
+                            owner.binding!!.secondNumberInput.getTextContent()
                         )
                     owner.binding!!.labelTwo.text =
                         formatFloorWithDong(topping + owner.data.discount)

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar;
@@ -12,7 +14,7 @@ import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView;
 /**
  * View binding for a screen with two number inputs, an action bar and five labels.
  */
-public final class NumberInputBinding2 implements BindingRoot {
+public final class NumberInputBinding2 implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final NewNumberInputView firstNumberInput;
