@@ -38,7 +38,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
     private var uploadedPhotoId = -1
     private var isSaveAll = false
     private lateinit var dataCache: DataCache
-    private var dish: TimeRangesResponse? = null
+    var dish: TimeRangesResponse? = null
     private val adapter = MenuItemDetailAdapter(this, false)
     private var dialog: ConfirmDialog? = null
     /**
@@ -164,7 +164,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
                 setMessage(R.string.menu_msg_delete_from_menu_content)
                 setPositiveButton(R.string.fd_delete)
                 setNegativeButton(R.string.fd_action_cancel)
-                listener = DeleteCallback(this@AddDishFragment)
+                listener = AddDishCallback(this@AddDishFragment)
             }
             dialog = builder.build()
             dialog?.show()

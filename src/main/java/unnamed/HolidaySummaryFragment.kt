@@ -35,7 +35,7 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
         // HolidayHeader at index 0 of this list.
         val allHoliday = requireArguments().getParcelableArrayList<TypedParcelable2>("a")!!
         val context = requireContext()
-        val items = mutableListOf<BaseListItem>()
+        val items = mutableListOf<ViewTypeItem3>()
         allHoliday.onEach { data ->
             when (data) {
                 is HolidayHeader -> {
@@ -101,14 +101,20 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
             }
         }
         val adapter = HolidaySummaryAdapter()
-        adapter.dataList.clear()
-        adapter.dataList.addAll(items)
+        adapter.items.clear()
+        adapter.items.addAll(items)
         adapter.notifyDataSetChanged()
         viewBinding.recyclerView.adapter = adapter
         viewBinding.recyclerView.addItemDecoration(SectionDividerDecoration(viewBinding.recyclerView.context))
-        viewBinding.fdActionBar.setActionListener(object : FdActionBar.ActionListener {
-            override fun onLeftPress() {
+        viewBinding.fdActionBar.setActionListener(object : FdActionBar.FdActionBarListener {
+            override fun onNavClick() {
                 requireActivity().finish()
+            }
+
+            override fun onTitleClick() {
+            }
+
+            override fun onRightActionClick() {
             }
         })
         viewBinding.btnSave.setOnClickListener(this)
@@ -190,7 +196,7 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
                         if (dishList.isNotEmpty()) {
                             // start and end are divided by 1000, so 90000 is sent as 90. When no
                             // frame had dishes, the request is null and nothing is sent.
-                            ItemAvailabilityRequest(restaurantId, header.isAllBranch, header.start / 1000, header.end / 1000, dishSelections = dishList)
+                            ItemAvailabilityRequest(restaurantId, header.isAllBranch, header.start / 1000, header.end / 1000, items = dishList)
                         } else null
                     } else {
                         // all items
@@ -205,8 +211,8 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
                     request?.run {
                         val summaryPresenter = presenter as HolidaySummaryPresenter
                         summaryPresenter.view.showLoading()
-                        summaryPresenter.summaryTask.setParam(this)
-                        summaryPresenter.execute(summaryPresenter.summaryTask, CreateHolidayPriceObserver(summaryPresenter))
+                        summaryPresenter.summaryTask.param = this
+                        summaryPresenter.subscribeTask(summaryPresenter.summaryTask, HolidaySummaryCallback(summaryPresenter))
                     }
                 }
             }

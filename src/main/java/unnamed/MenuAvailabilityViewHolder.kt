@@ -4,9 +4,9 @@ import android.view.View
 import com.dornelia.foody.nowmerchant.R
 
 class MenuAvailabilityViewHolder(
-        private val binding: MenuItemDetailMenuAvailabilityBinding,
+        val binding: MenuItemDetailMenuAvailabilityBinding,
         hideDetail: Boolean,
-        listener: DishActionCallback
+        listener: OrderActionListener
 ) : BaseViewHolder4(binding.root) {
 
     init {

@@ -28,7 +28,7 @@ class MenuEditAdapter(
     return when (viewType) {
       R.layout.menu_item_edit_holiday_time -> TimeRangeViewHolder(view, listener)
       R.layout.menu_item_edit_holiday_price -> DishViewHolder(view, listener)
-      R.layout.menu_item_select_dish_category -> CategoryViewHolder(view)
+      R.layout.menu_item_select_dish_category -> CategoryViewHolder3(view)
       else -> throw IllegalArgumentException("Invalid view type: $viewType")
     }
   }
@@ -38,11 +38,11 @@ class MenuEditAdapter(
    */
   fun hasUnsavedChanges(): Boolean =
     when (val item = items.getOrNull(0)) {
-      is MenuHeaderItem ->
+      is HolidayTimePeriod ->
         item.start != item.editStart ||
             item.end != item.editEnd
       else -> false
-    } || items.any { it is MenuItem && it.price != it.editPrice }
+    } || items.any { it is HolidayPriceMenuItem && it.holidayPrice != it.editPrice }
 
   override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
     val baseViewHolder = holder as BaseViewHolder

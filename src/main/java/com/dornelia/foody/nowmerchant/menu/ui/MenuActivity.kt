@@ -3,6 +3,7 @@ package com.dornelia.foody.nowmerchant.menu.ui
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
+import com.dornelia.foody.nowmerchant.menu.ui.search.SearchMenuPresenter
 import unnamed.DaggerMenuComponent
 import unnamed.DelayedRestaurantRequest
 import unnamed.FragmentHostActivity
@@ -77,6 +78,18 @@ class MenuActivity : FragmentHostActivity<MenuPresenter>(), MenuView3 {
         // Re-runs the open search with its keyword, so results reflect the new list.
         if (searchFMenu != null)
             (searchFMenu.presenter as SearchMenuPresenter).search(searchFMenu.searchKeyword)
+    }
+
+    /**
+     * Loading and errors are shown by the list fragments, so the host shows nothing itself.
+     */
+    override fun refreshView() {
+    }
+
+    override fun hideLoading2() {
+    }
+
+    override fun showError() {
     }
 
     override fun createPresenter(): MenuPresenter {
