@@ -101,7 +101,7 @@ fun <T> Class<*>.invokeSynchronized(methodName: String, ins: Any?): T =
 
 fun OkHttpApi.injectWithDefaults(
     okHttpClientBuilder: OkHttpClient.Builder,
-    paramMap: ParamsHolder? = null,
+    paramMap: Map<String, String>? = null,
     params: UrlParamsSplitter? = null,
     eventListenerFactory: EventListener.Factory? = null
 ): OkHttpClient.Builder = inject(okHttpClientBuilder, null, null, null)
@@ -123,7 +123,7 @@ fun Any.findMethod(methodName: String, vararg paramsType: Class<*>): Method? {
     val useMetaReflection = Build.VERSION.SDK_INT <= 29
     return try {
         if (useMetaReflection) {
-            (Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, Array<Class<*>>::class.java)
+            (Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, emptyArray<Class<*>>().javaClass)
                 .invoke(javaClass, methodName, paramsType) as Method).apply { isAccessible = true }
         } else {
             javaClass.getDeclaredMethod(methodName, *paramsType).apply { isAccessible = true }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The directory a cache file path starts from.
+ */
+interface FilePathRoot {
+    fun path(): String
+}
