@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 object FormatterMapProvider : () -> HashMap<String, ThreadLocal<SimpleDateFormat>> {
 
     override fun invoke() = hashMapOf<String, ThreadLocal<SimpleDateFormat>>(
-            "yyyy-MM-dd" to DateFormatThreadLocal(),
+            "yyyy-MM-dd" to DateFormatThreadLocal2("yyyy-MM-dd"),
             "yyyy-MM-dd HH:mm:ss" to DateTimeFormatThreadLocal(),
             "HH:mm" to HourMinuteFormatHolder()
     )

@@ -121,7 +121,7 @@ object LeakInspector {
                     return
                 }
                 // A dump is produced only while the daily "memory_leak" quota allows it.
-                if (MonitorCounter.instance.checkDailyLimit(
+                if (MonitorCounter.checkDailyLimit(
                         "memory_leak",
                         AppPreferences.store
                     )

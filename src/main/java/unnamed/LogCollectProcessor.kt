@@ -1,14 +1,15 @@
 package unnamed
 
 import android.content.Intent
+import org.eclipse.paho.client.mqttv3.MqttMessage
 
 class LogCollectProcessor : ItemSelector {
-    override fun setSelectionListener(message: Message) {
+    override fun setSelectionListener(message: MqttMessage) {
         val msgDetail = message.toString()
-        logWarn(TAG) { "log collect onMessageArrived $msgDetail" }
+        AppLogger.logWarn(TAG) { "log collect onMessageArrived $msgDetail" }
         // A null parse result skips the broadcast entirely.
         JsonUtils.fromJson(msgDetail, LogMqttMessage::class.java)?.let { msg ->
-            logWarn(TAG) { "solve the msg: $msg" }
+            AppLogger.logWarn(TAG) { "solve the msg: $msg" }
             val dateRange = DateRange3().also {
                 it.beginDate = msg.beginDate
                 it.endDate = msg.endDate

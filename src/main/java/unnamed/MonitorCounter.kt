@@ -1,20 +1,21 @@
 package unnamed
 
+import android.content.SharedPreferences
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 
 object MonitorCounter {
     private val monitorSummary = ConcurrentHashMap<String, Int>()
-    private val df = DateFormatThreadLocal("yyyyMMdd")
+    private val df = DateFormatThreadLocal2("yyyyMMdd")
 
     @Synchronized
-    fun checkDailyLimit(moduleName: String, sp: KeyValueStore): Boolean {
+    fun checkDailyLimit(moduleName: String, sp: SharedPreferences): Boolean {
         val spKey = "${moduleName}_today_times"
-        val monitorCfg = HamsterContext.config.modules[moduleName]
+        val monitorCfg = HamsterContext.config.configMap()[moduleName]
             ?: return true // 未配置上报次数, 不限制
         // A value of -1 means the count has not been loaded from storage yet.
         var newTimes: Int = monitorSummary[moduleName] ?: -1
-        val today = df.fetch().format(Date())
+        val today = df.get()!!.format(Date())
 
         if (newTimes < 0) {
             val timesInfo = sp.getString(spKey, "${today}_0")
@@ -32,7 +33,7 @@ object MonitorCounter {
         // The count is saved only on every third call, so after a restart it can be up to two
         // calls behind.
         if (newTimes % 3 == 0) {
-            sp.putString(spKey, "${today}_${newTimes}").apply()
+            sp.edit().putString(spKey, "${today}_${newTimes}").apply()
         }
         return monitorCfg.reportMaxTimes >= newTimes
     }
