@@ -11,14 +11,14 @@ import java.util.zip.GZIPOutputStream
 class JsonReportUploader(
     private val reportData: String,
     url: URL,
-    private val callback: HttpConnectionConfigurer2?
+    private val callback: HttpConnectionConfigurer?
 ) : UrlUploader(url) {
     override fun execute() {
         val headers: MutableMap<String, String> = HashMap()
         headers["Content-Type"] = "application/json"
         headers["Content-Encoding"] = "gzip"
         // A token is fetched on every execute, on the calling thread.
-        headers["Authorization"] = "Bearer " + AuthTokenManager.instance.fetchToken(false)
+        headers["Authorization"] = "Bearer " + AuthTokenManager.fetchToken(false)
         // The full report body is logged only at DEBUG level or above.
         if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
             HamsterLog.logger.debug("JsonUploader",
