@@ -5,15 +5,12 @@ class AppInfo(
     val appId: Int,
     var abTestSignature: String
 ) : TaskInfo {
-    override val id: Int
-        get() = this.appId
+    override fun getId(): Int = this.appId
 
     /**
      * Reads the mutable abTestSignature, so name changes whenever it is reassigned.
      */
-    override val name: String
-        get() = this.abTestSignature
+    override fun getName(): String = this.abTestSignature
 
-    override val isEnabled: Boolean
-        get() = this.isDebug
+    override fun isEnabled(): Boolean = this.isDebug
 }

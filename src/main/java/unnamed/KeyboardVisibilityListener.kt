@@ -30,7 +30,7 @@ class KeyboardVisibilityListener(val owner: KeyboardHeightProvider)
             // Whether the decor view's top offset has to be added to the usable height
             var fixedTopRom = false
             if (!isOldEssential) {
-                val display = RomInfo.display
+                val display = RomInfo.miuiDisplayId
                 // Major version parsed from an "x.y.z" part of the display string
                 val isVersionBelow8 = if (display != null && display != "") {
                     try {
@@ -54,8 +54,8 @@ class KeyboardVisibilityListener(val owner: KeyboardHeightProvider)
                 }
 
                 val board = Build.BOARD
-                val isFlyme = board != null && board in RomInfo.boards
-                        || RomInfo.display?.contains("flyme") == true
+                val isFlyme = board != null && board in RomInfo.ROM_MARKERS
+                        || RomInfo.miuiDisplayId?.contains("flyme") == true
 
                 // Flyme below 8, MIUI before M, and devices on M or later add the decor top.
                 if (isFlyme && isVersionBelow8) {

@@ -8,12 +8,12 @@ import android.os.Process
 import android.telephony.PhoneStateListener
 import android.telephony.SignalStrength
 
-class SignalStrengthListener(val owner: PhoneStateOwner) : PhoneStateListener() {
+class SignalStrengthListener(val owner: TelephonyInfoHelper) : PhoneStateListener() {
 
     override fun onSignalStrengthsChanged(signalStrengthArg: SignalStrength) {
         super.onSignalStrengthsChanged(signalStrengthArg)
-        owner.helper.apply {
-            val appContext: Context = AppContextHolder.getAppContext()
+        owner.apply {
+            val appContext: Context = AppContextHolder3.getAppContext()
             // The permission is rechecked on every callback because it can be revoked at runtime.
             // When it is denied, neither field changes.
             if (appContext.checkPermission(

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.core.widget.TextViewCompat
 
 import android.view.View
 import android.widget.TextView
@@ -15,11 +16,11 @@ class TextItemViewHolder(itemView: View) : BaseViewHolder2(itemView) {
                 if (it.isTitle) {
                     setPadding(paddingLeft, getViewDimenPixelSize(R.dimen.margin_normal_double), paddingRight,
                             getViewDimenPixelSize(R.dimen.margin_normal_double))
-                    TextViewStyler.setTextAppearance(this, R.style.TextTitleNormal)
+                    TextViewCompat.setTextAppearance(this, R.style.TextTitleNormal)
                     setBackgroundColor(getHolderColor(R.color.bg_white))
                 } else {
                     setPadding(paddingLeft, 0, paddingRight, getViewDimenPixelSize(R.dimen.margin_normal))
-                    TextViewStyler.setTextAppearance(this, R.style.TextBlack14O70)
+                    TextViewCompat.setTextAppearance(this, R.style.TextBlack14O70)
                     setBackgroundColor(getHolderColor(com.dalveren.shpssdk.R.color.transparent))
                 }
             }

@@ -12,7 +12,7 @@ public final class TrackerConfigAdapter implements ShopeeTrackerConfigInterface 
 
     @Override
     public String getAbtestSignature() {
-        return this.holder.config.getSignature();
+        return this.holder.config.getName();
     }
 
     @Override

@@ -44,7 +44,7 @@ class TrackingMetaProvider(private val initializer: TrackerInitializer) : () -> 
         device.model = android.os.Build.MODEL
         device.os = "android"
         device.os_version = Build.VERSION.SDK_INT.toString()
-        device.appId = initializer.config.appId
+        device.appId = initializer.config.id
         val cookies = TrackingCookie()
         cookies.SPC_U = initializer.params.spcU ?: ""
         // SPC_F reuses the fingerprint after null has already become an empty string.
