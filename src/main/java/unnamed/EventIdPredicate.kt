@@ -1,11 +1,13 @@
 package unnamed
 
-internal class EventIdPredicate(private val eventId: Int) : e97<BaseEvent> {
+import io.reactivex.functions.Predicate
+
+internal class EventIdPredicate(private val eventId: Int) : Predicate<BaseEvent> {
     /**
      * Matches only events whose id equals the one given at construction.
      */
-    override fun a(event: BaseEvent): Boolean {
-        return event.eventId == eventId
+    override fun test(event: BaseEvent): Boolean {
+        return event.topic == eventId
     }
 
 }

@@ -14,7 +14,7 @@ class JsonReportUploader(
     private val callback: HttpConnectionConfigurer?
 ) : UrlUploader(url) {
     override fun execute() {
-        val headers: MutableMap<String, String> = HashMap()
+        val headers = HashMap<String, String>()
         headers["Content-Type"] = "application/json"
         headers["Content-Encoding"] = "gzip"
         // A token is fetched on every execute, on the calling thread.
