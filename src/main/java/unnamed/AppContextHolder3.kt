@@ -8,7 +8,7 @@ object AppContextHolder3 {
     /**
      * Resolved on first access, so application must be assigned before then.
      */
-    private val appContext by lazy { application.applicationContext }
+    private val appContextValue: Context by lazy { application.applicationContext }
 
     lateinit var application: Application
 
@@ -17,6 +17,6 @@ object AppContextHolder3 {
 
     @JvmStatic
     fun getAppContext(): Context {
-        return appContext
+        return appContextValue
     }
 }
