@@ -7,6 +7,6 @@ class BooleanStateConsumer(val first: PrintOrderManager) : Consumer<Any?> {
         // A non-Boolean value throws ClassCastException. Only false stops monitoring, and true
         // does nothing.
         val result = t as Boolean
-        if (!result) this.first.foregroundActivityManager.stopMonitoring()
+        if (!result) this.first.foregroundActivityManager.showPrinterSetupDialog()
     }
 }

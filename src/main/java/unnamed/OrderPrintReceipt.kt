@@ -16,7 +16,7 @@ import com.dornelia.foody.nowmerchant.R
 class OrderPrintReceipt(
   restaurantName: String,
   restaurantAddress: String,
-  orderDetail: Order2,
+  orderDetail: OrderDetail,
   isWide: Boolean
 ) : PrintReceiptBuilder(orderDetail, restaurantName, restaurantAddress, isWide) {
 
@@ -25,8 +25,8 @@ class OrderPrintReceipt(
    * Only this title and the order-code line set size to 1. The other lines keep their default
    * size.
    */
-  fun buildCashierLines(): List<PrintItem> {
-    val header = PrintItem()
+  fun buildCashierLines(): List<PrintLine> {
+    val header = PrintLine()
     header.type = 1
     header.size = 1
     header.alignment = Layout.Alignment.ALIGN_CENTER
@@ -38,12 +38,12 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildOrderIdLines(): List<PrintItem> {
+  fun buildOrderIdLines(): List<PrintLine> {
     return emptyList()
   }
 
   override
-  fun buildTimeLines(): List<PrintItem> {
+  fun buildTimeLines(): List<PrintLine> {
     // Extra fee line, or the default lines when there is no extra fee
     val customerBill = orderDetail.customerBill
     // A missing bill or an extra fee of zero or below falls back to buildExtraFeeFallbackLines
@@ -52,7 +52,7 @@ class OrderPrintReceipt(
       return listOf(
         buildLabeledLine(
           getString2(R.string.fd_print_order_extra_fee),
-          ViewUtils.formatFloorWithDong(customerBill.extraFee))
+          UIUtils.formatFloorWithDong(customerBill.extraFee))
       )
     } else {
       return buildExtraFeeFallbackLines()
@@ -60,13 +60,13 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildCustomerInfoLines(): List<PrintItem> {
+  fun buildCustomerInfoLines(): List<PrintLine> {
     val customerBill = orderDetail.customerBill
     // The confirm fee prints only when it is positive. Otherwise this section is empty.
     if (customerBill != null && customerBill.confirmFee > 0) {
       return listOf(
         buildLabeledLine(getString2(R.string.fd_print_order_confirm_fee),
-          ViewUtils.formatFloorWithDong(customerBill.confirmFee))
+          UIUtils.formatFloorWithDong(customerBill.confirmFee))
       )
     } else {
       return emptyList()
@@ -79,24 +79,24 @@ class OrderPrintReceipt(
    * Printed on every receipt, even when orderValueAmount is zero. It does not depend on
    * customerBill.
    */
-  fun buildLogoLines(): List<PrintItem> {
+  fun buildLogoLines(): List<PrintLine> {
     return listOf(
       buildLabeledLine(
         getString2(R.string.fd_print_order_amount),
-        ViewUtils.formatFloorWithDong(orderDetail.orderValueAmount)
+        UIUtils.formatFloorWithDong(orderDetail.orderValueAmount)
       ))
   }
 
   override
-  fun buildShippingLines(): List<PrintItem> {
+  fun buildShippingLines(): List<PrintLine> {
     // Subtotal, then the item discount and the subtotal after it
     // when they are greater than zero.
     val customerBill = orderDetail.customerBill
     if (customerBill != null && customerBill.subTotal > 0) {
-      val result = mutableListOf<PrintItem>()
+      val result = mutableListOf<PrintLine>()
       result += buildLabeledLine(
         getString2(R.string.fd_print_order_amount),
-        ViewUtils.formatFloorWithDong(customerBill.subTotal)
+        UIUtils.formatFloorWithDong(customerBill.subTotal)
       )
       val discount = customerBill.itemDiscount
       // The after-discount line needs both a positive discount and a positive remainder. For
@@ -105,12 +105,12 @@ class OrderPrintReceipt(
       if (discount > 0) {
         result += buildLabeledLine(
           getString2(R.string.fd_dish_discount),
-          "-" + ViewUtils.formatFloorWithDong(discount)
+          "-" + UIUtils.formatFloorWithDong(discount)
         )
         // A discount equal to or above the subtotal gives zero or less, and the line is skipped.
         val subtotalDisct = customerBill.subTotal - customerBill.itemDiscount
         if (subtotalDisct > 0) result += buildLabeledLine(
-          getString2(R.string.fd_print_order_amount_after_discount), ViewUtils.formatFloorWithDong(subtotalDisct)
+          getString2(R.string.fd_print_order_amount_after_discount), UIUtils.formatFloorWithDong(subtotalDisct)
         )
       }
       return result
@@ -120,13 +120,13 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildPaymentMethodLines(): List<PrintItem> {
+  fun buildPaymentMethodLines(): List<PrintLine> {
     val customerBill = orderDetail.customerBill
     if (customerBill != null && customerBill.serviceFee > 0) {
       return listOf(
         buildLabeledLine(
           getString2(R.string.fd_print_order_service_fee),
-          ViewUtils.formatFloorWithDong(customerBill.serviceFee))
+          UIUtils.formatFloorWithDong(customerBill.serviceFee))
       )
     } else {
       return emptyList()
@@ -134,8 +134,8 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildSeparatorLines(): List<PrintItem> {
-    val customerName = PrintItem()
+  fun buildSeparatorLines(): List<PrintLine> {
+    val customerName = PrintLine()
     customerName.type = 1
     customerName.alignment = Layout.Alignment.ALIGN_NORMAL
     val nameTitle = getPaddedString(R.string.fd_print_order_customer_name)
@@ -148,31 +148,31 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildTipLines(): List<PrintItem> {
+  fun buildTipLines(): List<PrintLine> {
     val customerBill = orderDetail.customerBill
     if (customerBill != null) {
-      val result = mutableListOf<PrintItem>()
+      val result = mutableListOf<PrintLine>()
       // Each fee is checked on its own, so the result holds zero to three lines in this fixed
       // order. A bill with none of these fees gives an empty list.
       if (customerBill.vatDeliverFee > 0) {
         result.add(
           buildLabeledLine(
           getString2(R.string.fd_print_order_vat_delivery_fee),
-          ViewUtils.formatFloorWithDong(customerBill.vatDeliverFee))
+          UIUtils.formatFloorWithDong(customerBill.vatDeliverFee))
         )
       }
       if (customerBill.parkingFee > 0) {
         result.add(
           buildLabeledLine(
           getString2(R.string.fd_print_order_parking_fee),
-          ViewUtils.formatFloorWithDong(customerBill.parkingFee))
+          UIUtils.formatFloorWithDong(customerBill.parkingFee))
         )
       }
       if (customerBill.smallOrderFee > 0) {
         result.add(
           buildLabeledLine(
           getString2(R.string.fd_print_order_small_fee),
-          ViewUtils.formatFloorWithDong(customerBill.smallOrderFee))
+          UIUtils.formatFloorWithDong(customerBill.smallOrderFee))
         )
       }
       return result
@@ -181,13 +181,13 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildDateLines(): List<PrintItem> {
+  fun buildDateLines(): List<PrintLine> {
     val customerBill = orderDetail.customerBill
     if (customerBill != null && customerBill.handDeliverFee > 0) {
       return listOf(
         buildLabeledLine(
           getString2(R.string.fd_print_order_hand_delivery_fee),
-          ViewUtils.formatFloorWithDong(customerBill.handDeliverFee))
+          UIUtils.formatFloorWithDong(customerBill.handDeliverFee))
       )
     } else {
       return emptyList()
@@ -195,8 +195,8 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildExtraItemLines(): List<PrintItem> {
-    val separator = PrintItem()
+  fun buildExtraItemLines(): List<PrintLine> {
+    val separator = PrintLine()
     separator.type = 1
     separator.alignment = Layout.Alignment.ALIGN_NORMAL
     // The wide rule is longer to fill the wider paper.
@@ -209,7 +209,7 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildNoteLines(): List<PrintItem> {
+  fun buildNoteLines(): List<PrintLine> {
     // Discount line: the rounded-down discounts without the item discount
     val customerBill = orderDetail.customerBill
     if (customerBill == null) {
@@ -223,13 +223,13 @@ class OrderPrintReceipt(
       val merchant = Math.floor(customerBill.totalDiscount)
       val item = Math.floor(customerBill.foodyDiscount)
       val total = foody + merchant + item - Math.floor(customerBill.itemDiscount)
-      var result: List<PrintItem> = emptyList()
+      var result: List<PrintLine> = emptyList()
       // A total of zero or below prints no discount line.
       if (total > 0) {
         result = listOf(
           buildLabeledLine(
             getString2(R.string.fd_print_order_discount),
-            "-" + ViewUtils.formatFloorWithDong(total))
+            "-" + UIUtils.formatFloorWithDong(total))
         )
       }
       return result
@@ -237,11 +237,11 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildTaxLines(): List<PrintItem> {
+  fun buildTaxLines(): List<PrintLine> {
     // VAT details
     val vatDetail = orderDetail.vat
     if (vatDetail != null) {
-      val vatDetailLine = PrintItem()
+      val vatDetailLine = PrintLine()
       vatDetailLine.type = 1
       vatDetailLine.alignment = Layout.Alignment.ALIGN_NORMAL
 
@@ -303,10 +303,10 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildServiceFeeLines(): List<PrintItem> {
+  fun buildServiceFeeLines(): List<PrintLine> {
     // Exactly one of three results: the pickup line, the shipper line, or nothing.
     return if (orderDetail.hasShippingAddress()) {
-      val takeaway = PrintItem()
+      val takeaway = PrintLine()
       takeaway.type = 1
       takeaway.alignment = Layout.Alignment.ALIGN_NORMAL
       val strTakeaway = getString2(R.string.fd_customer_pickup)
@@ -322,7 +322,7 @@ class OrderPrintReceipt(
     } else {
       if (orderDetail.hasEmptyAssignee()) {
         if (orderDetail.assignee != null) {
-          val shipper = PrintItem()
+          val shipper = PrintLine()
           shipper.type = 1
           shipper.alignment = Layout.Alignment.ALIGN_NORMAL
           val shipperTitle = getPaddedString(R.string.fd_print_order_shipper)
@@ -348,7 +348,7 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildPromotionLines(): List<PrintItem> {
+  fun buildPromotionLines(): List<PrintLine> {
     // "Total" line
     val customerBill = orderDetail.customerBill
     // A missing bill or a total of zero or below falls back to buildTotalLines.
@@ -356,7 +356,7 @@ class OrderPrintReceipt(
       return listOf(
         buildLabeledLine(
           getString2(R.string.fd_print_order_total_amount),
-          ViewUtils.formatFloorWithDong(customerBill.totalAmount))
+          UIUtils.formatFloorWithDong(customerBill.totalAmount))
       )
     } else {
       return buildTotalLines()
@@ -364,7 +364,7 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildHeaderLines(): List<PrintItem> {
+  fun buildHeaderLines(): List<PrintLine> {
     // Shipping fee line, sum of both shipping fee parts
     val customerBill = orderDetail.customerBill
     // Printed when either part is positive. For example, fee 15000 plus surcharge 5000 prints
@@ -374,7 +374,7 @@ class OrderPrintReceipt(
       return listOf(
         buildLabeledLine(
           getString2(R.string.fd_print_order_shipping_fee),
-          ViewUtils.formatFloorWithDong(customerBill.shippingSurcharge + shippingFee))
+          UIUtils.formatFloorWithDong(customerBill.shippingSurcharge + shippingFee))
       )
     } else {
       return emptyList()
@@ -382,10 +382,10 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildDeliveryLines(): List<PrintItem> {
+  fun buildDeliveryLines(): List<PrintLine> {
     // Restaurant name, bold and centered.
     if (!TextUtils.isEmpty(restaurantName)) {
-      val restaurant = PrintItem()
+      val restaurant = PrintLine()
       restaurant.type = 1
       restaurant.alignment = Layout.Alignment.ALIGN_CENTER
       val spannableShopName = SpannableString(this.restaurantName)
@@ -398,11 +398,11 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildSignatureLines(): List<PrintItem> {
+  fun buildSignatureLines(): List<PrintLine> {
     // pickTime is multiplied by 1000 before formatting, so 1200 is passed as 1200000. Zero or
     // below prints no line.
     if (orderDetail.pickTime > 0L) {
-      val pickTime = PrintItem()
+      val pickTime = PrintLine()
       pickTime.type = 1
       pickTime.alignment = Layout.Alignment.ALIGN_NORMAL
       val strPickTime = getPaddedString(R.string.fd_print_receipt_pick_up_time)
@@ -421,8 +421,8 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildQrLines(): List<PrintItem> {
-    val customerPhone = PrintItem()
+  fun buildQrLines(): List<PrintLine> {
+    val customerPhone = PrintLine()
     customerPhone.size = 1
     customerPhone.type = 1
     customerPhone.alignment = Layout.Alignment.ALIGN_NORMAL
@@ -436,20 +436,20 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildNoteContentLines(): List<PrintItem> {
+  fun buildNoteContentLines(): List<PrintLine> {
     return emptyList()
   }
 
   override
-  fun buildNoteHeaderLines(): List<PrintItem> {
+  fun buildNoteHeaderLines(): List<PrintLine> {
     return emptyList()
   }
 
   override
-  fun buildThankYouLines(): List<PrintItem> {
+  fun buildThankYouLines(): List<PrintLine> {
     // A null or empty phone prints no line.
     if (!TextUtils.isEmpty(orderDetail.deliverAddressPhone)) {
-      val customerPhone = PrintItem()
+      val customerPhone = PrintLine()
       customerPhone.type = 1
       customerPhone.alignment = Layout.Alignment.ALIGN_NORMAL
       val strCustomer = getPaddedString(R.string.fd_phone)

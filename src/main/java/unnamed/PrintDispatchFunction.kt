@@ -17,7 +17,7 @@ class PrintDispatchFunction(val owner: PrintOrderTask) : Function<OrderDetail, O
       Observable.fromCallable(WifiPrinterCallable)
           .flatMap(ConnectivityCheckFunction(owner))
           .flatMap(ConfirmThenProceedMapper(owner, detail))
-    } else if (owner.printerSettings.preferences.getBoolean("printer_bluetooth_enable", false)) {
+    } else if (owner.printerSettings.prefs.getBoolean("printer_bluetooth_enable", false)) {
       Observable.fromCallable(BluetoothPrinterCallable)
           .flatMap(BluetoothPrinterChecker(owner))
           .flatMap(ConfirmDetailMapper(owner, detail))

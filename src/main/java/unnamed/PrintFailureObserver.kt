@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import androidx.work.WorkInfo
 import com.dornelia.foody.nowmerchant.R
 import java.lang.ref.WeakReference
 
-class PrintFailureObserver constructor(@JvmField val controller: PrintOrderManager) : WorkObserver {
-    override fun onWorkInfoChanged(currentWorkInfo: Any?) {
+class PrintFailureObserver constructor(@JvmField val controller: PrintOrderManager) : Observer<WorkInfo?> {
+    override fun onChanged(currentWorkInfo: WorkInfo?) {
         // A null WorkInfo leaves printerStatus null, which matches no branch below.
-        val info = currentWorkInfo as WorkInfo?
-        val data = info?.c
+        val info = currentWorkInfo
+        val data = info?.outputData
         val printerStatus: Int? = if (data != null) {
-            val status = data.values["d"]
+            val status = data.keyValueMap["d"]
             // A non-Int status becomes -1, which also matches no branch.
             if (status is Int) status else -1
         } else null

@@ -5,7 +5,10 @@ import android.annotation.SuppressLint
 import android.app.Application
 import androidx.work.ExistingWorkPolicy
 import com.dornelia.foody.nowmerchant.print.PrintOrderWorker
-import kotlinx.coroutines.launch
+import androidx.core.content.ContextCompat
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 
 /**
@@ -27,8 +30,8 @@ class PrintOrderManager(
         // Prints only when auto-print is on and order-type bit 2 is set; otherwise the call does
         // nothing.
         if (printerCache.isAutoPrintEnabled() && printerCache.hasPrintOrderTypeBit2()) {
-            val data = PrintRequest(hashMapOf<String, Any?>("a" to code))
-            PrintRequest.toByteArray(data)
+            val data = Data(hashMapOf<String, Any?>("a" to code))
+            Data.toByteArrayInternal(data)
             enqueuePrintWork(code, data)
         }
     }
@@ -36,8 +39,8 @@ class PrintOrderManager(
     override fun printByCode(code: String) {
         // Same gate as printOrderIfEnabled, but checks order-type bit 1.
         if (printerCache.isAutoPrintEnabled() && printerCache.hasPrintOrderTypeBit1()) {
-            val data = PrintRequest(hashMapOf<String, Any?>("a" to code))
-            PrintRequest.toByteArray(data)
+            val data = Data(hashMapOf<String, Any?>("a" to code))
+            Data.toByteArrayInternal(data)
             enqueuePrintWork(code, data)
         }
     }
@@ -45,16 +48,16 @@ class PrintOrderManager(
     override fun printOrderEvent(event: OrderCodeParcelable) {
         // Also requires the event itself to be enabled.
         if (printerCache.isAutoPrintEnabled() && printerCache.hasPrintOrderTypeBit1() && event.enabled) {
-            val request = PrintRequest(hashMapOf<String, Any?>("a" to event.orderCode))
-            PrintRequest.toByteArray(request)
+            val request = Data(hashMapOf<String, Any?>("a" to event.orderCode))
+            Data.toByteArrayInternal(request)
             enqueuePrintWork(event.orderCode, request)
         }
     }
 
     override fun printOrderWithOption(code: String, print: Boolean) {
         // Skips the settings check; the request also carries the print flag under "b".
-        val data = PrintRequest(hashMapOf<String, Any?>("a" to code, "b" to print))
-        PrintRequest.toByteArray(data)
+        val data = Data(hashMapOf<String, Any?>("a" to code, "b" to print))
+        Data.toByteArrayInternal(data)
         enqueuePrintWork(code, data)
     }
 
@@ -76,39 +79,36 @@ class PrintOrderManager(
             .timeout(3L, TimeUnit.SECONDS)
             .take(1L)
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ErrorToFalseMapper3.INSTANCE)
+            .onErrorReturn(ErrorToFalseMapper3)
             .subscribe(BooleanStateConsumer(this))
     }
 
     override fun cancelPrintWork() {
-        val workManager = WorkManagerHolder.getInstance(application)
+        val workManager = WorkManager.getInstance(application)
         // Cancels all work tagged "PrintOrderWorker", the same tag added in enqueuePrintWork.
-        val cancelRunnable = CancelTagRunnable(workManager, "PrintOrderWorker")
-        (workManager.taskExecutor as BackgroundTaskExecutor).backgroundExecutor.execute(cancelRunnable)
+        workManager.cancelAllWorkByTag("PrintOrderWorker")
     }
 
-    fun enqueuePrintWork(request: String, data: PrintRequest) {
+    fun enqueuePrintWork(request: String, data: Data) {
         // With neither a device printer nor a wifi printer, nothing is queued and checkoutState
         // runs instead.
         if (!DeviceIdHolder.isPrinterDevice && !printerCache.isWifiPrinterEnabled()) {
-            foregroundActivityManager.checkoutState()
+            foregroundActivityManager.showPrinterSetupDialog()
             return
         }
-        val builder = vp.a(PrintOrderWorker::class.java)
-        builder.b.e = data
-        builder.c.add("PrintOrderWorker")
-        val workRequest = builder.a() as vp
+        val builder = OneTimeWorkRequest.Builder(PrintOrderWorker::class.java)
+        builder.setInputData(data)
+        builder.addTag("PrintOrderWorker")
+        val workRequest = builder.build()
         // The order code is the unique work name with REPLACE, so a second request for the same
         // code replaces the pending one.
-        EnqueueWorkRequest(
-            WorkManagerHolder.getInstance(application),
+        WorkManager.getInstance(application).enqueueUniqueWork(
             request,
             ExistingWorkPolicy.REPLACE,
-            listOf(workRequest),
-            null
-        ).enqueue()
-        val workId = workRequest.a
+            workRequest
+        )
+        val workId = workRequest.id
         // Follows this work item's state on the app lifecycle scope.
-        LifecycleScopes.scopeOf(AppLifecycleHolder.instance).launch(block = WorkStateObserverTask(this, workId, null))
+        ContextCompat.getMainExecutor(application).execute(WorkStateObserverTask(this, workId))
     }
 }

@@ -17,7 +17,7 @@ internal class PrintOrderMapper(
         val address = owner.dataCache.preferences.getString("restaurant_address", "")
         val printItems =
             OrderPrintItems(printEnabled, separateOrderItems, address, orderDetail, false)
-        PrintManager.getInstance().printBatch(printItems.buildItems())
+        PrintManager.getInstance().printBatch(printItems.buildPrintLines())
       } catch (e: Exception) {
         owner.ready.set(false)
         return 5

@@ -16,78 +16,78 @@ import com.dornelia.foody.nowmerchant.R
  * their section has nothing to print, so callers can always concatenate the results.
  */
 abstract class PrintReceiptBuilder(
-    val orderDetail: Order12,
+    val orderDetail: OrderDetail,
     val restaurantName: String,
     val restaurantAddress: String,
     val isWide: Boolean
 ) {
 
-    abstract fun buildHeaderLines(): List<PrintItem>
+    abstract fun buildHeaderLines(): List<PrintLine>
 
-    abstract fun buildTotalLines(): List<PrintItem>
+    abstract fun buildTotalLines(): List<PrintLine>
 
-    abstract fun buildOrderIdLines(): List<PrintItem>
+    abstract fun buildOrderIdLines(): List<PrintLine>
 
-    abstract fun buildTimeLines(): List<PrintItem>
+    abstract fun buildTimeLines(): List<PrintLine>
 
-    abstract fun buildCustomerInfoLines(): List<PrintItem>
+    abstract fun buildCustomerInfoLines(): List<PrintLine>
 
-    abstract fun buildShippingLines(): List<PrintItem>
+    abstract fun buildShippingLines(): List<PrintLine>
 
-    abstract fun buildPromotionLines(): List<PrintItem>
+    abstract fun buildPromotionLines(): List<PrintLine>
 
-    abstract fun buildNoteLines(): List<PrintItem>
+    abstract fun buildNoteLines(): List<PrintLine>
 
-    abstract fun buildSeparatorLines(): List<PrintItem>
+    abstract fun buildSeparatorLines(): List<PrintLine>
 
-    abstract fun buildTaxLines(): List<PrintItem>
+    abstract fun buildTaxLines(): List<PrintLine>
 
-    abstract fun buildTipLines(): List<PrintItem>
+    abstract fun buildTipLines(): List<PrintLine>
 
-    abstract fun buildFooterLines(): List<PrintItem>
+    abstract fun buildFooterLines(): List<PrintLine>
 
-    abstract fun buildLogoLines(): List<PrintItem>
+    abstract fun buildLogoLines(): List<PrintLine>
 
-    abstract fun buildSubtotalLines(): List<PrintItem>
+    abstract fun buildSubtotalLines(): List<PrintLine>
 
-    abstract fun buildExtraItemLines(): List<PrintItem>
+    abstract fun buildExtraItemLines(): List<PrintLine>
 
-    abstract fun buildPaymentMethodLines(): List<PrintItem>
+    abstract fun buildPaymentMethodLines(): List<PrintLine>
 
-    abstract fun buildDeliveryLines(): List<PrintItem>
+    abstract fun buildDeliveryLines(): List<PrintLine>
 
-    abstract fun buildDateLines(): List<PrintItem>
+    abstract fun buildDateLines(): List<PrintLine>
 
-    abstract fun buildQrLines(): List<PrintItem>
+    abstract fun buildQrLines(): List<PrintLine>
 
-    abstract fun buildSignatureLines(): List<PrintItem>
+    abstract fun buildSignatureLines(): List<PrintLine>
 
-    abstract fun buildThankYouLines(): List<PrintItem>
+    abstract fun buildThankYouLines(): List<PrintLine>
 
-    abstract fun buildCashierLines(): List<PrintItem>
+    abstract fun buildCashierLines(): List<PrintLine>
 
-    fun buildRestaurantAddress(): List<PrintItem> {
+    fun buildRestaurantAddress(): List<PrintLine> {
         // An empty address prints no line at all, not a blank centred line.
         if (restaurantAddress.isNotEmpty()) {
-            return listOf(PrintItem().apply {
+            return listOf(PrintLine().apply {
                 size = 1
                 alignment = Layout.Alignment.ALIGN_CENTER
-                content = SpannableString(restaurantAddress)
+                text = SpannableString(restaurantAddress)
             })
         }
         return emptyList()
     }
 
-    fun buildCustomerAddressLines(): List<PrintItem> {
+    fun buildCustomerAddressLines(): List<PrintLine> {
         val deliverAddress = orderDetail.deliverAddress
         // A null address object and an empty address string are treated the same way: the line is
         // skipped.
         if (!TextUtils.isEmpty(deliverAddress?.address)) {
-            return listOf(PrintItem().apply {
+            return listOf(PrintLine().apply {
                 size = 1
                 alignment = Layout.Alignment.ALIGN_NORMAL
                 val name = getPaddedString(R.string.fd_print_order_customer_address)
-                content = SpannableString(name + orderDetail.deliverAddress?.address).apply {
+                text = SpannableString(name + orderDetail.deliverAddress?.address).apply {
                     // Only the padded label is bold; the address text after it stays regular.
                     setSpan(StyleSpan(Typeface.BOLD), 0, name.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
@@ -96,50 +96,50 @@ abstract class PrintReceiptBuilder(
         return emptyList()
     }
 
-    fun buildUserNoteLines(): List<PrintItem> {
+    fun buildUserNoteLines(): List<PrintLine> {
         if (!TextUtils.isEmpty(orderDetail.note)) {
             // A blank line separates the note from the section above. The note label itself is not
             // bolded.
             val noteLines = ArrayList(buildBlankLine())
-            noteLines.add(PrintItem().apply {
+            noteLines.add(PrintLine().apply {
                 size = 1
                 alignment = Layout.Alignment.ALIGN_NORMAL
                 val name = getPaddedString(R.string.fd_print_order_user_note)
-                content = SpannableString(name + orderDetail.note)
+                text = SpannableString(name + orderDetail.note)
             })
             return noteLines
         }
         return emptyList()
     }
 
-    fun buildDiscountLines(): List<PrintItem> {
+    fun buildDiscountLines(): List<PrintLine> {
         // Only the non-merchant-funded part of the discount is printed, with a minus sign added.
         // Zero or negative values print nothing.
         val discountVal = orderDetail.getNonMerchantFundedDiscount()
         return if (discountVal > 0) {
             listOf(buildLabeledLine(
                 getString(R.string.fd_print_order_discount),
-                "-${ViewUtils.formatFloorWithDong(discountVal)}"
+                "-${UIUtils.formatFloorWithDong(discountVal)}"
             ))
         } else ArrayList()
     }
 
-    fun buildExtraFeeLines(): List<PrintItem> {
+    fun buildExtraFeeLines(): List<PrintLine> {
         return if (orderDetail.extraFee > 0.0) {
-            listOf(buildLabeledLine(getString(R.string.fd_print_order_extra_fee), ViewUtils.formatFloorWithDong(orderDetail.extraFee)))
+            listOf(buildLabeledLine(getString(R.string.fd_print_order_extra_fee), UIUtils.formatFloorWithDong(orderDetail.extraFee)))
         } else emptyList()
     }
 
-    fun buildPackingFeeLines(): List<PrintItem> {
+    fun buildPackingFeeLines(): List<PrintLine> {
         val fees = orderDetail.fees
         // A null fees object prints nothing, the same as a zero packing fee.
         return if (fees != null && fees.packingFee > 0.0) {
-            listOf(buildLabeledLine(getString(R.string.fd_print_order_packing_fee), ViewUtils.formatFloorWithDong(fees.packingFee)))
+            listOf(buildLabeledLine(getString(R.string.fd_print_order_packing_fee), UIUtils.formatFloorWithDong(fees.packingFee)))
         } else emptyList()
     }
 
-    fun buildStatusLines(): List<PrintItem> {
-        return listOf(PrintItem().apply {
+    fun buildStatusLines(): List<PrintLine> {
+        return listOf(PrintLine().apply {
             size = 1
             alignment = Layout.Alignment.ALIGN_NORMAL
             val title = getPaddedString(R.string.fd_print_order_status)
@@ -151,14 +151,14 @@ abstract class PrintReceiptBuilder(
             } else {
                 OrderStatusHelper.getStatusText(detail.status)
             }
-            content = SpannableString(title + getString(statusRes)).apply {
+            text = SpannableString(title + getString(statusRes)).apply {
                 setSpan(StyleSpan(Typeface.BOLD), 0, title.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         })
     }
 
-    fun buildItemHeaderLines(): List<PrintItem> {
-        return listOf(PrintItem().apply {
+    fun buildItemHeaderLines(): List<PrintLine> {
+        return listOf(PrintLine().apply {
             size = 1
             alignment = Layout.Alignment.ALIGN_NORMAL
             val itemTitle = getString(R.string.fd_bill_item)
@@ -176,17 +176,17 @@ abstract class PrintReceiptBuilder(
                 append(" ".repeat(spaceCount))
                 append(priceTitle)
             }
-            content = SpannableString(header).apply {
+            text = SpannableString(header).apply {
                 setSpan(StyleSpan(Typeface.BOLD), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         })
     }
 
-    fun buildPendingLines(): List<PrintItem> {
-        return mutableListOf<PrintItem>().apply {
+    fun buildPendingLines(): List<PrintLine> {
+        return mutableListOf<PrintLine>().apply {
             // The total line is always printed. The pending line is added only when a change
             // awaits confirmation, and its value is empty.
-            add(buildLabeledLine(getString(R.string.fd_print_order_total_amount), ViewUtils.formatFloorWithDong(orderDetail.totalValueAmount)))
+            add(buildLabeledLine(getString(R.string.fd_print_order_total_amount), UIUtils.formatFloorWithDong(orderDetail.totalValueAmount)))
             if (orderDetail.hasPendingChange()) {
                 add(buildLabeledLine(getString(R.string.fd_pending_for_user_confirmation), ""))
             }
@@ -196,8 +196,8 @@ abstract class PrintReceiptBuilder(
     /**
      * Used for every label/value row. Both parts are bold and printed at size 5.
      */
-    fun buildLabeledLine(label: String, value: String): PrintItem {
-        return PrintItem().apply {
+    fun buildLabeledLine(label: String, value: String): PrintLine {
+        return PrintLine().apply {
             alignment = Layout.Alignment.ALIGN_NORMAL
             size = 5
             val title = SpannableString(label).apply {
@@ -208,7 +208,7 @@ abstract class PrintReceiptBuilder(
                 setSpan(StyleSpan(Typeface.BOLD), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            content = SpannableStringBuilder(title).apply {
+            text = SpannableStringBuilder(title).apply {
                 append("({})")
                 append(paymentInfo)
             }
@@ -230,8 +230,10 @@ abstract class PrintReceiptBuilder(
         return FoodyApp.get().resources.getString(resId)
     }
 
-    fun buildItemLines(): List<PrintItem> {
-        val itemLines = mutableListOf<PrintItem>()
+    fun getString2(resId: Int): String = getString(resId)
+
+    fun buildItemLines(): List<PrintLine> {
+        val itemLines = mutableListOf<PrintLine>()
         val items = orderDetail.orderItems
         var totalQuantity = 0
         if (items.isNotEmpty()) {
@@ -240,22 +242,22 @@ abstract class PrintReceiptBuilder(
             var index = 1
             items.forEach { orderItem ->
                 orderItem.dish?.apply {
-                    itemLines.addAll(mutableListOf<PrintItem>().apply {
-                        add(PrintItem().apply {
+                    itemLines.addAll(mutableListOf<PrintLine>().apply {
+                        add(PrintLine().apply {
                             size = 1
                             alignment = Layout.Alignment.ALIGN_NORMAL
-                            content = "$index.  $name"
+                            text = "$index.  $name"
                         })
                     })
                 }
                 orderItem.toppings?.let { toppings ->
                     if (toppings.isNotEmpty()) {
-                        itemLines.addAll(mutableListOf<PrintItem>().apply {
-                            add(PrintItem().apply {
+                        itemLines.addAll(mutableListOf<PrintLine>().apply {
+                            add(PrintLine().apply {
                                 size = 1
                                 alignment = Layout.Alignment.ALIGN_NORMAL
-                                layoutType = 2
-                                content = StringBuilder().apply {
+                                type = 2
+                                text = StringBuilder().apply {
                                     toppings.forEach {
                                         // A newline goes only between toppings, so the block never
                                         // ends with an empty line.
@@ -274,8 +276,8 @@ abstract class PrintReceiptBuilder(
                 // right after the quantity until the text reaches the width, which pushes the
                 // price to the right. Text already at least this wide gets no padding.
                 val borderWidth = if (isWide) 147 else 107
-                itemLines.addAll(mutableListOf<PrintItem>().apply {
-                    add(PrintItem().apply {
+                itemLines.addAll(mutableListOf<PrintLine>().apply {
+                    add(PrintLine().apply {
                         size = 1
                         alignment = Layout.Alignment.ALIGN_OPPOSITE
                         val sb = StringBuilder()
@@ -284,30 +286,30 @@ abstract class PrintReceiptBuilder(
                         val firstLen = quantity.length
                         sb.append(quantity)
                         // The line total is quantity times the discounted unit price, formatted by
-                        // ViewUtils.formatFloorWithDong.
-                        sb.append(ViewUtils.formatFloorWithDong(orderItem.quantity * orderItem.getDiscountPrice()))
+                        // UIUtils.formatFloorWithDong.
+                        sb.append(UIUtils.formatFloorWithDong(orderItem.quantity * orderItem.getDiscountPrice()))
                         while (paint.measureText(sb.toString()) < borderWidth) {
                             sb.insert(firstLen, " ")
                         }
-                        content = sb.toString()
+                        text = sb.toString()
                     })
                 })
 
                 if (!TextUtils.isEmpty(orderItem.note)) {
-                    itemLines.add(PrintItem().apply {
+                    itemLines.add(PrintLine().apply {
                         size = 1
                         alignment = Layout.Alignment.ALIGN_NORMAL
-                        layoutType = 2
-                        content = "    ${orderItem.note}"
+                        type = 2
+                        text = "    ${orderItem.note}"
                     })
                 }
                 // The separator goes between items only, never after the last one.
                 if (index != items.size) {
-                    itemLines.addAll(mutableListOf<PrintItem>().apply {
-                        add(PrintItem().apply {
+                    itemLines.addAll(mutableListOf<PrintLine>().apply {
+                        add(PrintLine().apply {
                             size = 1
                             alignment = Layout.Alignment.ALIGN_OPPOSITE
-                            content = if (isWide) "-------------------------------------------" else "----------------------------"
+                            text = if (isWide) "-------------------------------------------" else "----------------------------"
                         })
                     })
                 }
@@ -326,11 +328,11 @@ abstract class PrintReceiptBuilder(
     /**
      * The size 3 empty line works only as vertical spacing.
      */
-    fun buildBlankLine(): List<PrintItem> {
-        return listOf(PrintItem().apply {
+    fun buildBlankLine(): List<PrintLine> {
+        return listOf(PrintLine().apply {
             size = 3
             alignment = Layout.Alignment.ALIGN_NORMAL
-            content = ""
+            text = ""
         })
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 class PrinterSettings(context: Context) {
-    private val prefs = PreferencesCache.getSharedPreferences("printer_bluetooth")
+    val prefs = PreferencesCache.getSharedPreferences("printer_bluetooth")
 
     fun isAutoPrintEnabled(): Boolean = prefs.getBoolean("printer_auto_print", false)
     /**

@@ -86,11 +86,11 @@ class PrintOrderWorker(context: Context, params: WorkerParameters) :
         orderDetailsGetTask.setParams(listOf(orderCode))
         // Errors become a code through ErrorCodeFallback. first(0) takes the first value, or 0 if
         // nothing is emitted, and ResultCodeMapper turns it into the worker Result.
-        return orderDetailsGetTask.repository.getOrderDetails(orderDetailsGetTask.params)
+        return orderDetailsGetTask.buildObservable()
             .flatMap(PrintDetailMapper(this, printAll))
-            .onErrorReturn(ErrorCodeFallback.INSTANCE)
+            .onErrorReturn(ErrorCodeFallback)
             .first(0)
-            .map(ResultCodeMapper.INSTANCE)
+            .map(ResultCodeMapper)
     }
 
 }
