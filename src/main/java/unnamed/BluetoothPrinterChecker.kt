@@ -17,7 +17,7 @@ class BluetoothPrinterChecker(val owner: PrintOrderTask) : Function<Boolean, Obs
         return if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
             Observable.just(false)
         } else {
-            val printerAddress: String = owner.printCache.preferences.getString("printer_address", "") ?: ""
+            val printerAddress: String = owner.printerSettings.preferences.getString("printer_address", "") ?: ""
             // The status query is bounded to 3000 ms.
             PrintManager.getInstance().queryPrinterStatus(printerAddress).timeout(3000L, TimeUnit.MILLISECONDS)
         }

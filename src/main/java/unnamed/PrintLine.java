@@ -13,7 +13,7 @@ public class PrintLine {
 
     public int type = 1;
 
-    public int size;
+    public byte size;
 
     public Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
 

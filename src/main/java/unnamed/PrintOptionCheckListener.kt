@@ -12,10 +12,10 @@ class PrintOptionCheckListener(val view: PrinterSettingFragment) : CompoundButto
         // 2, and both give 3.
         var setting = 0
         val binding = view.binding!! as PrinterSettingBinding
-        if (binding.autoConfirmCheck.isChecked || binding.manualConfirmCheck.isChecked) {
+        if (binding.cbAutoConfirm.isChecked || binding.cbManualConfirm.isChecked) {
             setting =
-                (if (binding.manualConfirmCheck.isChecked) 1 else setting) or
-                        (if (binding.autoConfirmCheck.isChecked) 2 else setting)
+                (if (binding.cbManualConfirm.isChecked) 1 else setting) or
+                        (if (binding.cbAutoConfirm.isChecked) 2 else setting)
             val presenter = view.presenter as PrinterSettingPresenter
             // Bit 2 is auto-confirm printing, bit 1 is manual-confirm printing.
             if ((setting and 2) != 0) {
@@ -25,11 +25,11 @@ class PrintOptionCheckListener(val view: PrinterSettingFragment) : CompoundButto
             if ((setting and 1) != 0) {
                 presenter.analyticsHelper.onCancel("print_manual_confirm")
             }
-            PreferenceHelper.putInt(presenter.preferenceStore.preferences, "print_order_type", setting)
+            PreferenceHelper.putInt(presenter.printerCache.preferences, "print_order_type", setting)
         } else {
             // Both boxes unchecked is not stored. Manual is re-checked so at least one mode stays
             // on.
-            binding.manualConfirmCheck.isChecked = true
+            binding.cbManualConfirm.isChecked = true
         }
     }
 }

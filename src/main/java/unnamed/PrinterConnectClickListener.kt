@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 class PrinterConnectClickListener(private val fragment: PrinterSettingFragment) : View.OnClickListener {
     public override fun onClick(v: View) {
-        val printerCache = fragment.presenter.printerCache
+        val printerCache = fragment.presenter!!.printerCache
         // A connected printer leads to a disconnect confirmation. Otherwise the typed address is
         // validated and a connection is attempted.
         if (printerCache.isConnected()) {
@@ -30,9 +30,9 @@ class PrinterConnectClickListener(private val fragment: PrinterSettingFragment) 
                 fragment.dialog = dialog
             }
         } else {
-            val ipAddress = fragment.binding!!.edtIpAddress.text.toString().trim()
+            val ipAddress = fragment.binding!!.etWifiIp.text.toString().trim()
             // A port that cannot be parsed becomes 0, which the check below rejects.
-            val port = UIUtils.parseIntOrZero(fragment.binding!!.edtPort.text.toString().trim())
+            val port = UIUtils.parseIntOrZero(fragment.binding!!.etWifiPort.text.toString().trim())
             var inputValid = true
             if (TextUtils.isEmpty(ipAddress) || port <= 0) {
                 inputValid = false
@@ -48,7 +48,7 @@ class PrinterConnectClickListener(private val fragment: PrinterSettingFragment) 
                     fragment.showWifiDisabledDialog()
                     return
                 }
-                val presenter = fragment.presenter
+                val presenter = fragment.presenter!!
                 Objects.requireNonNull<PrinterSettingPresenter>(presenter)
 
                 presenter.view.showLoading()

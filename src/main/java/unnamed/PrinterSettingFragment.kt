@@ -19,7 +19,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.home.account.printersetting.PrinterSettingPresenter
 
-class PrinterSettingFragment : BaseViewFragment(), LoadingStateListener, FdActionBar.FdActionBarListener {
+class PrinterSettingFragment : BaseViewFragment<PrinterSettingBinding, PrinterSettingPresenter>(), LoadingStateListener, FdActionBar.FdActionBarListener {
 
     companion object {
         const val ZERO_CODE = 0
@@ -32,7 +32,7 @@ class PrinterSettingFragment : BaseViewFragment(), LoadingStateListener, FdActio
      * Builds the binding by hand. Any absent view throws at once, with the resource name in the
      * message.
      */
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): LayoutBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): PrinterSettingBinding {
         val view = inflater.inflate(R.layout.fragment_printer_setting, parent, false)
         // Reports the first required view that the inflated layout lacks
         fun missingView(id: Int): Nothing =
@@ -89,49 +89,53 @@ class PrinterSettingFragment : BaseViewFragment(), LoadingStateListener, FdActio
         super.onViewCreated(view, savedInstanceState)
         // While Wi-Fi is enabled, the switch is shown checked and cannot be changed here.
         val isWifiEnabled = (presenter as PrinterSettingPresenter).printerCache.isWifiEnabled
-        (viewBinding!! as PrinterSettingBinding).swWifi.isChecked = isWifiEnabled
-        (viewBinding!! as PrinterSettingBinding).swWifi.isEnabled = !isWifiEnabled
+        (binding!! as PrinterSettingBinding).swWifi.isChecked = isWifiEnabled
+        (binding!! as PrinterSettingBinding).swWifi.isEnabled = !isWifiEnabled
         setWifiFieldsVisible(isWifiEnabled)
         updateConnectButton(isWifiEnabled)
         // Runs before the listeners below are attached, so restoring cached state fires none of
         // them.
         setPrintOptionsVisible(isWifiEnabled or DeviceIdHolder.printerAvailable)
-        (viewBinding!! as PrinterSettingBinding).actionBar.setActionListener(this)
-        (viewBinding!! as PrinterSettingBinding).switchAutoPrint.setOnCheckedChangeListener(PrinterAutoPrintToggleListener(this))
-        (viewBinding!! as PrinterSettingBinding).swWifi.setOnCheckedChangeListener(ToggleCheckListener(this))
-        (viewBinding!! as PrinterSettingBinding).btnPrintConnect.setOnClickListener(PrinterConnectClickListener(this))
+        (binding!! as PrinterSettingBinding).actionBar.setActionListener(this)
+        (binding!! as PrinterSettingBinding).switchAutoPrint.setOnCheckedChangeListener(PrinterAutoPrintToggleListener(this))
+        (binding!! as PrinterSettingBinding).swWifi.setOnCheckedChangeListener(ToggleCheckListener(this))
+        (binding!! as PrinterSettingBinding).btnPrintConnect.setOnClickListener(PrinterConnectClickListener(this))
         // One listener instance serves both confirm checkboxes.
         val printOptionListener = PrintOptionCheckListener(this)
-        (viewBinding!! as PrinterSettingBinding).cbManualConfirm.setOnCheckedChangeListener (printOptionListener)
-        (viewBinding!! as PrinterSettingBinding).cbAutoConfirm.setOnCheckedChangeListener (printOptionListener)
-        (viewBinding!! as PrinterSettingBinding).rdGroupBillType.setOnCheckedChangeListener(PrinterBillTypeListener(this))
+        (binding!! as PrinterSettingBinding).cbManualConfirm.setOnCheckedChangeListener (printOptionListener)
+        (binding!! as PrinterSettingBinding).cbAutoConfirm.setOnCheckedChangeListener (printOptionListener)
+        (binding!! as PrinterSettingBinding).rdGroupBillType.setOnCheckedChangeListener(PrinterBillTypeListener(this))
     }
 
     /**
      * The presenter is injected through the user component before it is returned.
      */
-    override fun createPresenter(): BasePresenter { return PrinterSettingPresenter(this).apply { FoodyApp.AppAccessor.getInstance().userComponent.inject(this) } }
+    override fun createPresenter(): PrinterSettingPresenter { return PrinterSettingPresenter(this).apply { FoodyApp.AppAccessor.getInstance().userComponent.inject(this) } }
 
     override fun onNavClick() { UIUtils.handleBackPress(this) }
 
-    override fun onTitleClick() { ActionBarCallbacks.onTitleClick(this) }
+    override fun onTitleClick() { super.onTitleClick() }
 
-    override fun onRightActionClick() { ActionBarCallbacks.onRightActionClick(this) }
+    override fun onRightActionClick() { super.onRightActionClick() }
 
     fun setWifiFieldsVisible(visible: Boolean) {
-        (viewBinding!! as PrinterSettingBinding).containerWifiIp.visibility = if (visible) View.VISIBLE else View.GONE
-        (viewBinding!! as PrinterSettingBinding).containerWifiPort.visibility = if (visible) View.VISIBLE else View.GONE
-        (viewBinding!! as PrinterSettingBinding).btnPrintConnect.visibility = if (visible) View.VISIBLE else View.GONE
+        (binding!! as PrinterSettingBinding).containerWifiIp.visibility = if (visible) View.VISIBLE else View.GONE
+        (binding!! as PrinterSettingBinding).containerWifiPort.visibility = if (visible) View.VISIBLE else View.GONE
+        (binding!! as PrinterSettingBinding).btnPrintConnect.visibility = if (visible) View.VISIBLE else View.GONE
         // The IP and port fields are refilled from the cache only when shown. Hiding them leaves
         // their text as it is.
         if (visible) {
-            (viewBinding!! as PrinterSettingBinding).etWifiIp.setText((presenter as PrinterSettingPresenter).printerCache.wifiIp)
-            (viewBinding!! as PrinterSettingBinding).etWifiPort.setText((presenter as PrinterSettingPresenter).printerCache.wifiPort.toString())
+            (binding!! as PrinterSettingBinding).etWifiIp.setText((presenter as PrinterSettingPresenter).printerCache.wifiIp)
+            (binding!! as PrinterSettingBinding).etWifiPort.setText((presenter as PrinterSettingPresenter).printerCache.getWifiPort().toString())
         }
     }
 
+    override fun setWifiEnabled(enabled: Boolean) {
+        (binding!! as PrinterSettingBinding).swWifi.isChecked = enabled
+    }
+
     fun updateConnectButton(enable: Boolean) {
-        (viewBinding!! as PrinterSettingBinding).btnPrintConnect.text = if (enable) getString(R.string.fd_disconnect_printer) else getString(R.string.fd_connect_printer)
+        (binding!! as PrinterSettingBinding).btnPrintConnect.text = if (enable) getString(R.string.fd_disconnect_printer) else getString(R.string.fd_connect_printer)
     }
 
     /**
@@ -139,7 +143,7 @@ class PrinterSettingFragment : BaseViewFragment(), LoadingStateListener, FdActio
      * locks the Wi-Fi switch and sets the button to disconnect.
      */
     override fun showLoading(show: Boolean) {
-        (viewBinding!! as PrinterSettingBinding).swWifi.isEnabled = !show
+        (binding!! as PrinterSettingBinding).swWifi.isEnabled = !show
         setPrintOptionsVisible(show or DeviceIdHolder.printerAvailable)
         updateConnectButton(show)
         if (show) {
@@ -150,23 +154,23 @@ class PrinterSettingFragment : BaseViewFragment(), LoadingStateListener, FdActio
     }
 
     fun setPrintOptionsVisible(visible: Boolean) {
-        (viewBinding!! as PrinterSettingBinding).tvPrintBillTypeLabel.visibility = if (visible) View.VISIBLE else View.GONE
-        (viewBinding!! as PrinterSettingBinding).tvPrintOrderTypeLabel.visibility = if (visible) View.VISIBLE else View.GONE
-        (viewBinding!! as PrinterSettingBinding).tvPrintSettingLabel.visibility = if (visible) View.VISIBLE else View.GONE
-        (viewBinding!! as PrinterSettingBinding).containerAutoPrint.visibility = if (visible) View.VISIBLE else View.GONE
-        (viewBinding!! as PrinterSettingBinding).containerPrintOrderType.visibility = if (visible) View.VISIBLE else View.GONE
-        (viewBinding!! as PrinterSettingBinding).rdGroupBillType.visibility = if (visible) View.VISIBLE else View.GONE
+        (binding!! as PrinterSettingBinding).tvPrintBillTypeLabel.visibility = if (visible) View.VISIBLE else View.GONE
+        (binding!! as PrinterSettingBinding).tvPrintOrderTypeLabel.visibility = if (visible) View.VISIBLE else View.GONE
+        (binding!! as PrinterSettingBinding).tvPrintSettingLabel.visibility = if (visible) View.VISIBLE else View.GONE
+        (binding!! as PrinterSettingBinding).containerAutoPrint.visibility = if (visible) View.VISIBLE else View.GONE
+        (binding!! as PrinterSettingBinding).containerPrintOrderType.visibility = if (visible) View.VISIBLE else View.GONE
+        (binding!! as PrinterSettingBinding).rdGroupBillType.visibility = if (visible) View.VISIBLE else View.GONE
         // Checked states are re-read from the cache on each show. After onViewCreated, this fires
         // the listeners registered there.
         if (visible) {
-            (viewBinding!! as PrinterSettingBinding).switchAutoPrint.isChecked = (presenter as PrinterSettingPresenter).printerCache.isAutoPrintEnabled
-            (viewBinding!! as PrinterSettingBinding).cbAutoConfirm.isChecked = (presenter as PrinterSettingPresenter).printerCache.isAutoConfirmPrintEnabled
-            (viewBinding!! as PrinterSettingBinding).cbManualConfirm.isChecked = (presenter as PrinterSettingPresenter).printerCache.isManualConfirmPrintEnabled
-            (viewBinding!! as PrinterSettingBinding).rdGroupBillType.check(
+            (binding!! as PrinterSettingBinding).switchAutoPrint.isChecked = (presenter as PrinterSettingPresenter).printerCache.isAutoPrintEnabled()
+            (binding!! as PrinterSettingBinding).cbAutoConfirm.isChecked = (presenter as PrinterSettingPresenter).printerCache.isAutoConfirmPrintEnabled
+            (binding!! as PrinterSettingBinding).cbManualConfirm.isChecked = (presenter as PrinterSettingPresenter).printerCache.isManualConfirmPrintEnabled
+            (binding!! as PrinterSettingBinding).rdGroupBillType.check(
                 if ((presenter as PrinterSettingPresenter).printerCache.preferences.getBoolean("printer_bill_type", true))
-                    (viewBinding!! as PrinterSettingBinding).rbBillForMerchant.id
+                    (binding!! as PrinterSettingBinding).rbBillForMerchant.id
                 else
-                    (viewBinding!! as PrinterSettingBinding).rbBillForUser.id
+                    (binding!! as PrinterSettingBinding).rbBillForUser.id
             )
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 
 class PrinterSettings(context: Context) {
     val prefs = PreferencesCache.getSharedPreferences("printer_bluetooth")
@@ -26,4 +27,24 @@ class PrinterSettings(context: Context) {
         // Falls back to 9100 when no port is stored.
         return prefs.getInt("printer_wifi_port", 9100)
     }
+
+    val preferences: SharedPreferences
+        get() = prefs
+
+    val isWifiEnabled: Boolean
+        get() = isWifiPrinterEnabled()
+
+    val wifiIp: String
+        get() = getWifiAddress()
+
+    val isAutoConfirmPrintEnabled: Boolean
+        get() = hasPrintOrderTypeBit2()
+
+    val isManualConfirmPrintEnabled: Boolean
+        get() = hasPrintOrderTypeBit1()
+
+    /**
+     * A Wi-Fi printer counts as connected once its address has been accepted and stored.
+     */
+    fun isConnected(): Boolean = isWifiPrinterEnabled()
 }

@@ -9,8 +9,8 @@ class PrinterWifiDialogListener(val host: PrinterSettingFragment) :
      * Turns Wi-Fi printing off and sets auto-print to the build's IS_INTERNATIONAL flag. The UI
      * calls below then show the same state.
      */
-    override fun onConfirm(dialog: ConfirmDialog, which: Int) {
-        (host.binding as FragmentPrinterSettingBinding).btnConnect.isEnabled = true
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
+        host.binding!!.btnPrintConnect.isEnabled = true
         val printerCache = (host.presenter as PrinterSettingPresenter).printerCache
         printerCache.preferences.edit().putBoolean("printer_wifi_enable", false)
             .putBoolean("printer_auto_print", BuildConfig.IS_INTERNATIONAL)

@@ -12,7 +12,10 @@ import unnamed.WalletActionListener
  */
 class PrinterSettingPresenter(callback: LoadingStateListener) :
     BasePresenter<LoadingStateListener>(callback) {
-    @Inject lateinit var mPrinterCache: PrinterSettings
+    @Inject lateinit var printerCache: PrinterSettings
 
     @Inject lateinit var analyticsHelper: WalletActionListener
+
+    val view: LoadingStateListener
+        get() = mCallback
 }
