@@ -5,7 +5,7 @@ class FragmentBackListener(private val owner: DriverNearbyDialog) :
     /**
      * The which argument is ignored, so every dismissal calls the owner's l9.
      */
-    override fun onDismiss(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         this.owner.dismiss()
     }
 }

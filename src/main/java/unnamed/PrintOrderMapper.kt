@@ -13,10 +13,10 @@ internal class PrintOrderMapper(
     return if (!owner.ready.get()) {
       owner.ready.set(true)
       try {
-        val separateOrderItems = owner.dataCache.getSeparateOrderItems()
+        val restaurantName = owner.dataCache.getRestaurantName()
         val address = owner.dataCache.preferences.getString("restaurant_address", "")
         val printItems =
-            OrderPrintItems(printEnabled, separateOrderItems, address, orderDetail, false)
+            OrderPrintItems(printEnabled, restaurantName, address, orderDetail, false)
         PrintManager.getInstance().printBatch(printItems.buildPrintLines())
       } catch (e: Exception) {
         owner.ready.set(false)

@@ -20,7 +20,7 @@ class PrinterConnectClickListener(private val fragment: PrinterSettingFragment) 
                 // Dismisses any dialog already shown so only one stays open. The new one is stored
                 // so it can be dismissed later.
                 fragment.dialog?.dismiss()
-                val builder = CustomAlertDialog.AlertDialogBuilder(fragment.requireContext())
+                val builder = ConfirmDialog.AlertDialogBuilder(fragment.requireContext())
                 builder.message = fragment.getString(R.string.fd_confirm_disconnect_printer)
                 builder.setPositiveButton(R.string.fd_confirm)
                 builder.setNegativeButton(R.string.fd_action_cancel)
@@ -44,7 +44,7 @@ class PrinterConnectClickListener(private val fragment: PrinterSettingFragment) 
 
             if (inputValid) {
                 // Wi-Fi is checked only after the input passes validation.
-                if (!NetworkUtils.isWifiOn()) {
+                if (!isWifiOn()) {
                     fragment.showWifiDisabledDialog()
                     return
                 }
@@ -55,7 +55,7 @@ class PrinterConnectClickListener(private val fragment: PrinterSettingFragment) 
 
                 // proceed to connect
                 val conn = PrintManager.getInstance()
-                        .connectWifi(ipAddress, port)
+                        .printAfterDelay(ipAddress, port)
                         .timeout(6, TimeUnit.SECONDS)
                         .take(1)
                         .observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dornelia.foody.nowmerchant.R
 import java.util.Objects
-import kotlinx.android.synthetic.main.ex_fragment_rate_shipper.*
 
 class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderListView2, DialogCallback, View.OnClickListener, RatingCallback {
 
@@ -22,8 +21,21 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderLi
     const val DEFAULT_VALUE = 0
   }
 
+  private var binding: ExFragmentRateShipperBinding? = null
+
+  private val recycler_view get() = binding!!.recyclerView
+
+  private val btn_submit get() = binding!!.btnSubmit
+
+  private val toolbar get() = binding!!.toolbar
+
   override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
-    return inflater.inflate(R.layout.ex_fragment_rate_shipper, group, false)
+    return ExFragmentRateShipperBinding.inflate(inflater, group, false).also { binding = it }.root
+  }
+
+  override fun onDestroyView() {
+    binding = null
+    super.onDestroyView()
   }
 
   override fun onClose() {

@@ -9,7 +9,7 @@ class ToggleCheckListener(val owner: PrinterSettingFragment) : CompoundButton.On
      */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         owner.setWifiFieldsVisible(isChecked)
-        if (isChecked && !WifiUtils.isWifiOn()) {
+        if (isChecked && !isWifiOn()) {
             owner.showWifiDisabledDialog()
         }
     }

@@ -9,7 +9,7 @@ class WifiSettingsClickListener(
     /**
      * Any confirm button opens the system Wi-Fi settings; i is ignored.
      */
-    override fun onDialogConfirm(d: ConfirmDialog, i: Int) {
+    override fun onClick(d: ConfirmDialog, i: Int) {
         host.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
     }
 }

@@ -3,7 +3,7 @@ package com.dornelia.foody.nowmerchant.ui.print
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.AutoPrintManager
 import unnamed.BaseView
-import unnamed.Order2
+import unnamed.OrderDetail
 
 open class PrintPresenter<T : BaseView>(callback: T) : BasePresenter<T>(callback) {
 
@@ -13,7 +13,7 @@ open class PrintPresenter<T : BaseView>(callback: T) : BasePresenter<T>(callback
      * A null order prints nothing. A null order code is printed as an empty string, using the
      * caller's silent flag.
      */
-    fun printOrder(order: Order2?, silent: Boolean) {
+    fun printOrder(order: OrderDetail?, silent: Boolean) {
         if (order != null) {
             val printData = order.orderCode.orEmpty()
             autoPrintManager.print(printData, silent)
