@@ -6,11 +6,11 @@ import io.reactivex.functions.Function
 class ConfirmThenProceedMapper(
     private val owner: PrintOrderTask,
     private val detail: OrderDetail
-) : Function<Any, Any> {
+) : Function<Boolean, Observable<Int>> {
 
-    override fun apply(confirmed: Any): Any {
+    override fun apply(confirmed: Boolean): Observable<Int> {
         // Sets printer type 4 before printing; a refusal emits 2 instead.
-        if (confirmed as Boolean) {
+        if (confirmed) {
             PrintManager.getInstance().printerType = 4
             return owner.printOrderDetail2(detail, owner.initial)
         }

@@ -57,7 +57,7 @@ class OrderPrintItems(val buildItems: Boolean, orderModel: String?, orderAddress
             lines.addAll(abitem.buildLogoLines())
             lines.addAll(abitem.buildPackingFeeLines())
             // Commission is printed as a negative amount, only when positive
-            val commission: OrderCommission? = abitem.orderDetail.commission
+            val commission: AmountValue? = abitem.orderDetail.commission
             val orderCommission: List<PrintLine> = if (commission != null) {
                 // An amount of 0.0 or below adds no line, and neither does a missing commission;
                 // otherwise the label is paired with the floored amount behind a minus sign.

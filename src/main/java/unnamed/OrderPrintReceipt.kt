@@ -436,12 +436,12 @@ class OrderPrintReceipt(
   }
 
   override
-  fun buildNoteContentLines(): List<PrintLine> {
+  fun buildSubtotalLines(): List<PrintLine> {
     return emptyList()
   }
 
   override
-  fun buildNoteHeaderLines(): List<PrintLine> {
+  fun buildFooterLines(): List<PrintLine> {
     return emptyList()
   }
 

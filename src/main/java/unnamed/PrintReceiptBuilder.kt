@@ -24,7 +24,7 @@ abstract class PrintReceiptBuilder(
 
     abstract fun buildHeaderLines(): List<PrintLine>
 
-    abstract fun buildTotalLines(): List<PrintLine>
+    abstract fun buildServiceFeeLines(): List<PrintLine>
 
     abstract fun buildOrderIdLines(): List<PrintLine>
 
@@ -182,7 +182,7 @@ abstract class PrintReceiptBuilder(
         })
     }
 
-    fun buildPendingLines(): List<PrintLine> {
+    fun buildTotalLines(): List<PrintLine> {
         return mutableListOf<PrintLine>().apply {
             // The total line is always printed. The pending line is added only when a change
             // awaits confirmation, and its value is empty.
@@ -231,6 +231,11 @@ abstract class PrintReceiptBuilder(
     }
 
     fun getString2(resId: Int): String = getString(resId)
+
+    /**
+     * The order's own extra fee, used when the customer bill carries none.
+     */
+    fun buildExtraFeeFallbackLines(): List<PrintLine> = buildExtraFeeLines()
 
     fun buildItemLines(): List<PrintLine> {
         val itemLines = mutableListOf<PrintLine>()
