@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-class BookingInfo(
+class BookingInfo2(
     @SerializedName("booking_type")
     val type: Int,
 
@@ -27,13 +27,13 @@ class BookingInfo(
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<BookingInfo> {
+    companion object CREATOR : Parcelable.Creator<BookingInfo2> {
         /**
          * name is non-null, so a parcel with a null string there throws.
          */
-        override fun createFromParcel(parcel: Parcel): BookingInfo =
-            BookingInfo(parcel.readInt(), parcel.readInt(), parcel.readString()!!)
+        override fun createFromParcel(parcel: Parcel): BookingInfo2 =
+            BookingInfo2(parcel.readInt(), parcel.readInt(), parcel.readString()!!)
 
-        override fun newArray(size: Int): Array<BookingInfo?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<BookingInfo2?> = arrayOfNulls(size)
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 class BookingStatusClickListener(private val dialog: NoticeUserDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        dialog.dismissDialog()
+        dialog.dismiss()
         // Always dismisses first; status falls back to -1 when absent, and only an
         // IntStringConsumer target is notified.
         if (dialog.targetFragment is IntStringConsumer) {

@@ -21,7 +21,7 @@ class DeliveryAddress : AddressRegion {
     private var districtId: Int? = null
 
     constructor(deliveryAddressId: Int?, flag: Int, address: String?, customAddress: String?, latitude: Double, longitude: Double, cityId: Int?, districtId: Int?, region: AddressRegion?)
-        : super(region?.extraOne, region?.extraTwo, region?.extraFive, region?.extraSix, region?.extraThree, region?.extraFour) {
+        : super(region?.countryLongName, region?.countryShortName, region?.provinceLongName, region?.provinceShortName, region?.districtLongName, region?.districtShortName) {
         // Zero or negative ids are stored as null, so Gson leaves them out of the JSON by default.
         this.deliveryAddressId = if (deliveryAddressId != null && deliveryAddressId > 0) deliveryAddressId else null
         this.flag = flag

@@ -17,5 +17,5 @@ abstract class LocationTrackingService : Service() {
         locationClient = LocationServices.getFusedLocationProviderClient(this)
     }
 
-    abstract fun onLocationReceived(location: Location)
+    abstract fun onLocationReceived(location: Location?)
 }

@@ -7,8 +7,8 @@ import android.os.Parcelable
  * isSelected is mutable, and a parcel carries whatever value it holds at write time.
  */
 class SelectableAddress(
-        override val id: Long,
-        override val name: String?,
+        id: Long,
+        name: String?,
         val address: String?,
         val isUsePartner: Boolean,
         var isSelected: Boolean

@@ -1,7 +1,8 @@
 package unnamed
 
 
-import okhttp3.MediaType
+import io.reactivex.Observable
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import android.net.Uri
@@ -12,20 +13,20 @@ class UploadImagesCallable(
     val type: Byte,
     val uriStrings: List<String>,
     val uploader: ItemRepositoryImpl
-) : Callable<Any> {
+) : Callable<Observable<List<Item>>> {
 
-    override fun call(): Any {
+    override fun call(): Observable<List<Item>> {
         val ownerIdBody = RequestBody.create(
-            MediaType.c("multipart/form-data"),
+            "multipart/form-data".toMediaTypeOrNull(),
             ownerId.toString()
         )
         val typeBody = RequestBody.create(
-            MediaType.c("multipart/form-data"),
+            "multipart/form-data".toMediaTypeOrNull(),
             type.toString()
         )
         // There is one slot per URI. A failed image leaves its slot null, so indices stay aligned
         // with uriStrings.
-        val parts = arrayOfNulls<MultipartBody.b>(uriStrings.size)
+        val parts = arrayOfNulls<MultipartBody.Part>(uriStrings.size)
         val absolutePaths = ArrayList<String>()
 
         uriStrings.forEachIndexed { index, uriString ->
@@ -36,12 +37,12 @@ class UploadImagesCallable(
                 )
                 if (toFile != null) {
                     parts[index] = MultipartBody
-                        .b
-                        .b(
+                        .Part
+                        .createFormData(
                             "files",
                             toFile.name,
                             RequestBody
-                                .create(MediaType.c("image/*"), toFile)
+                                .create("image/*".toMediaTypeOrNull(), toFile)
                         )
                     // Only successfully resized files are recorded, so this list can be shorter
                     // than parts.
@@ -52,7 +53,7 @@ class UploadImagesCallable(
                 ErrorLogger.logMessage(e, "UploadImages failed")
             }
         }
-        return uploader.userRepository.getToken()
+        return uploader.userRepository.token
             .flatMap(ImageResultMapper(uploader, parts, ownerIdBody, typeBody))
             .flatMap(LocalPathsMapper(absolutePaths))
     }

@@ -11,22 +11,16 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import com.dornelia.foody.nowmerchant.FoodyApp
 import javax.inject.Inject
-import unnamed.ApiClient
 import unnamed.DataCache
 import unnamed.DeviceInfoSender
-import unnamed.FusedLocationClientImpl
-import unnamed.LocationCall
 import unnamed.LocationObserver
-import unnamed.LocationRequestFactory
 import unnamed.LocationSuccessListener
-import unnamed.LocationTaskImpl
 import unnamed.LocationTrackingService
-import unnamed.MainExecutor
 import unnamed.NotificationScheduler
 import unnamed.OrderLoaderFactory
-import unnamed.PermissionUtils
 import unnamed.RemindNotificationSubscriber
 
 /**
@@ -73,11 +67,11 @@ open class SyncAndRemindService : LocationTrackingService() {
                     .putLong("device_location_longitude", location.longitude.toRawBits()).apply()
             }
             if (hasUser) {
-                locationTracker.clear()
+                locationTracker.start()
                 locationTracker.updateDeviceInfo(location,
                     preferences.currentRestaurantId,
                     1)
-                locationTracker.disposable = locationTracker.observable()
+                locationTracker.disposable = locationTracker.completeObservable()
                     .subscribeWith(LocationObserver(this@SyncAndRemindService))
             }
         }
@@ -87,16 +81,12 @@ open class SyncAndRemindService : LocationTrackingService() {
         override fun run() {
             // Fetches only when fine location is granted. On Android O and later it also requires
             // the app to be in the foreground.
-            if (PermissionUtils.checkPermission(this@SyncAndRemindService, Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(this@SyncAndRemindService, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED && (FoodyApp.getInstance().isForeground || Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
             ) {
-                val client: ApiClient = fusedLocationClient as FusedLocationClientImpl
-                val builder = LocationRequestFactory.Builder<Any, Location>()
-                builder.call = LocationCall.INSTANCE
-                builder.methodKey = 2414
-                val task = client.execute(0, builder.build())
+                val task = locationClient!!.lastLocation
                 val listener = LocationSuccessListener(this@SyncAndRemindService)
-                (task as LocationTaskImpl).addOnSuccessListener(MainExecutor.INSTANCE, listener)
+                task.addOnSuccessListener(ContextCompat.getMainExecutor(this@SyncAndRemindService), listener)
             }
 
             // Re-posts itself every 900000 ms (15 minutes) while userProfile is set. Not
@@ -114,8 +104,8 @@ open class SyncAndRemindService : LocationTrackingService() {
                 syncInterval =
                     preferences.syncInterval.toLong() * MILLIS_PER_MINUTE
 
-                orderLoader.clear()
-                orderLoader.disposable = orderLoader.observable()
+                orderLoader.start()
+                orderLoader.disposable = orderLoader.completeObservable()
                     .subscribeWith(RemindNotificationSubscriber(this@SyncAndRemindService))
             } else {
                 handler!!.removeCallbacks(this)
@@ -175,8 +165,8 @@ open class SyncAndRemindService : LocationTrackingService() {
     }
 
     override fun onDestroy() {
-        locationTracker.clear()
-        orderLoader.clear()
+        locationTracker.start()
+        orderLoader.start()
         // A null token removes every pending task, ending both loops.
         handler?.removeCallbacksAndMessages(null)
         super.onDestroy()
