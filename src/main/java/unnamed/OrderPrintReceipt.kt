@@ -406,7 +406,7 @@ class OrderPrintReceipt(
       pickTime.type = 1
       pickTime.alignment = Layout.Alignment.ALIGN_NORMAL
       val strPickTime = getPaddedString(R.string.fd_print_receipt_pick_up_time)
-      val content = strPickTime + DateUtils2.formatDateTime(orderDetail.pickTime * 1000)
+      val content = strPickTime + DateUtils3.formatDateTime(orderDetail.pickTime * 1000)
       val spannableContent = SpannableString(content)
       spannableContent.setSpan(
         StyleSpan(Typeface.BOLD),

@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 
 class ReceiptItem : OrderInfo() {
     @SerializedName("customer_feedback")
-    private var customerFeedback: CustomerFeedback? = null
+    private var customerFeedback: VoucherSendRecord? = null
     @SerializedName("has_vat")
     private var hasVat = false
 
@@ -20,9 +20,9 @@ class ReceiptItem : OrderInfo() {
      * 0 means no feedback is attached.
      */
     val customerFeedbackType: Byte
-        get() = if (customerFeedback == null) 0.toByte() else customerFeedback!!.type
+        get() = if (customerFeedback == null) 0.toByte() else customerFeedback!!.ratingStar
 
-    fun getCustomerFeedback(): CustomerFeedback? {
+    fun getCustomerFeedback(): VoucherSendRecord? {
         return customerFeedback
     }
 
@@ -36,7 +36,7 @@ class ReceiptItem : OrderInfo() {
         return ((assignee?.status?.shipperEstimateTime ?: 0f) / 60f).roundToInt()
     }
 
-    fun setCustomerFeedback(customerFeedback: CustomerFeedback?) {
+    fun setCustomerFeedback(customerFeedback: VoucherSendRecord?) {
         this.customerFeedback = customerFeedback
     }
 
