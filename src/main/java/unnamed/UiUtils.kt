@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Resources
 import android.os.Build
 import android.os.Handler
 import android.text.TextUtils
@@ -9,38 +10,41 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
-import java.util.Objects
 import java.util.concurrent.atomic.AtomicInteger
 
 object UiUtils{
     @JvmField
     val idCounter: AtomicInteger = AtomicInteger(1)
 
+    @JvmStatic
     fun dpToPx(dp: Float): Int {
-        Objects.requireNonNull(AppComponentHolder.get())
-        throw NullPointerException()
+        return (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
     }
 
+    @JvmStatic
     fun spToPx(dp: Int): Int {
-        Objects.requireNonNull(AppComponentHolder.get())
-        throw NullPointerException()
+        return (dp * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt()
     }
 
+    @JvmStatic
     fun pxToDp(px: Int): Int {
-        Objects.requireNonNull(AppComponentHolder.get())
-        throw NullPointerException()
+        return (px / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
     }
 
+    @JvmStatic
     fun getStatusBarHeight(): Int {
-        Objects.requireNonNull(AppComponentHolder.get())
-        throw NullPointerException()
+        val resources = Resources.getSystem()
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) resources.getDimensionPixelSize(id) else 0
     }
 
     /**
      * Does nothing when the view is null, has no window token (not attached), or no input method
      * manager is available.
      */
+    @JvmStatic
     fun hideKeyboard(view: View?) {
         if (view == null) return
         val context = view.context ?: return
@@ -53,6 +57,7 @@ object UiUtils{
         )
     }
 
+    @JvmStatic
     fun setStatusBarColor2(activity: Activity) {
         // The light status bar flag needs API 23 or later. Older versions get a separate
         // background colour instead.
@@ -66,6 +71,7 @@ object UiUtils{
         }
     }
 
+    @JvmStatic
     fun showLongToast(context: Context?, resId: Int) {
         // Nothing is shown when context is null.
         if (context != null) {
@@ -92,6 +98,7 @@ object UiUtils{
         }
     }
 
+    @JvmStatic
     fun showLongToast(context: Context?, message: CharSequence?) {
         // A null context or a null or empty message shows no toast.
         if (context != null && !TextUtils.isEmpty(message)) {
@@ -115,6 +122,7 @@ object UiUtils{
         }
     }
 
+    @JvmStatic
     fun showShortToast(context: Context?, resId: Int) {
         if (context != null) {
             val toast = Toast.makeText(context, context.resources?.getText(resId), Toast.LENGTH_SHORT)
@@ -138,4 +146,16 @@ object UiUtils{
             toast.show()
         }
     }
+
+    @JvmStatic
+    fun showLongToastText(context: Context?, message: CharSequence?) = showLongToast(context, message)
+
+    @JvmStatic
+    fun showToast(context: Context?, resId: Int) = showShortToast(context, resId)
+
+    @JvmStatic
+    fun getColor(resId: Int): Int = ContextCompat.getColor(FoodyApp.get(), resId)
+
+    @JvmStatic
+    fun getDimensionPixelSize(resId: Int): Int = FoodyApp.get().resources.getDimensionPixelSize(resId)
 }
