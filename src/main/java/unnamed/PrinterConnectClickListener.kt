@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 class PrinterConnectClickListener(private val fragment: PrinterSettingFragment) : View.OnClickListener {
     public override fun onClick(v: View) {
-        val printerCache = fragment.presenter.printerCache
+        val printerCache = fragment.presenter!!.printerCache
         // A connected printer leads to a disconnect confirmation. Otherwise the typed address is
         // validated and a connection is attempted.
         if (printerCache.isConnected()) {
@@ -20,7 +20,7 @@ class PrinterConnectClickListener(private val fragment: PrinterSettingFragment) 
                 // Dismisses any dialog already shown so only one stays open. The new one is stored
                 // so it can be dismissed later.
                 fragment.dialog?.dismiss()
-                val builder = CustomAlertDialog.AlertDialogBuilder(fragment.requireContext())
+                val builder = ConfirmDialog.AlertDialogBuilder(fragment.requireContext())
                 builder.message = fragment.getString(R.string.fd_confirm_disconnect_printer)
                 builder.setPositiveButton(R.string.fd_confirm)
                 builder.setNegativeButton(R.string.fd_action_cancel)
@@ -30,9 +30,9 @@ class PrinterConnectClickListener(private val fragment: PrinterSettingFragment) 
                 fragment.dialog = dialog
             }
         } else {
-            val ipAddress = fragment.binding!!.edtIpAddress.text.toString().trim()
+            val ipAddress = fragment.binding!!.etWifiIp.text.toString().trim()
             // A port that cannot be parsed becomes 0, which the check below rejects.
-            val port = UIUtils.parseIntOrZero(fragment.binding!!.edtPort.text.toString().trim())
+            val port = UIUtils.parseIntOrZero(fragment.binding!!.etWifiPort.text.toString().trim())
             var inputValid = true
             if (TextUtils.isEmpty(ipAddress) || port <= 0) {
                 inputValid = false
@@ -44,18 +44,18 @@ class PrinterConnectClickListener(private val fragment: PrinterSettingFragment) 
 
             if (inputValid) {
                 // Wi-Fi is checked only after the input passes validation.
-                if (!NetworkUtils.isWifiOn()) {
+                if (!isWifiOn()) {
                     fragment.showWifiDisabledDialog()
                     return
                 }
-                val presenter = fragment.presenter
+                val presenter = fragment.presenter!!
                 Objects.requireNonNull<PrinterSettingPresenter>(presenter)
 
                 presenter.view.showLoading()
 
                 // proceed to connect
                 val conn = PrintManager.getInstance()
-                        .connectWifi(ipAddress, port)
+                        .printAfterDelay(ipAddress, port)
                         .timeout(6, TimeUnit.SECONDS)
                         .take(1)
                         .observeOn(AndroidSchedulers.mainThread())
