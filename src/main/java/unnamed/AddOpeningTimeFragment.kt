@@ -18,7 +18,7 @@ import com.dornelia.foody.nowmerchant.utils.dialog.RemindDialogHelper
  * Edits the opening time ranges of one weekday or one special day, both read from the fragment
  * arguments, and saves them through AddOpeningTimePresenter.
  */
-class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding>(), StatusView,
+class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpeningTimePresenter>(), StatusView,
     FdActionBar.FdActionBarListener, View.OnClickListener {
 
     override fun getLayoutId(): Int {
@@ -37,7 +37,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding>(), Status
     private val openingDaysModel: DayTimeSchedule
         get() = requireArguments().getParcelable(ARG_DAY_TIME_SCHEDULE)!!
 
-    override fun createPresenter(): BasePresenter<*> = AddOpeningTimePresenter(this)
+    override fun createPresenter(): AddOpeningTimePresenter = AddOpeningTimePresenter(this)
         .apply {
             FoodyApp.AppAccessor.getInstance().userComponent.inject(this)
         }

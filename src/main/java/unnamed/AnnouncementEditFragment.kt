@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +22,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.profile.announcement.Annou
 import java.util.Calendar
 import java.util.Date
 
-class AnnouncementEditFragment : BaseViewFragment(), AnnouncementView,
+class AnnouncementEditFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), AnnouncementView,
     View.OnClickListener,
     WheelDateTimePickerDialog.DateTimeListener {
     lateinit var announcement: TimedRecord
@@ -48,7 +49,7 @@ class AnnouncementEditFragment : BaseViewFragment(), AnnouncementView,
         announcement = requireArguments().getParcelable(EXTRA_ANNOUNCEMENT)!!
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): LayoutBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_annoucement, parent, false)
         // every view is required; the first missing one is reported
         var missingId = R.id.btn_remove
@@ -115,7 +116,7 @@ class AnnouncementEditFragment : BaseViewFragment(), AnnouncementView,
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         val presenter = AnnouncementPresenter(this)
         FoodyApp.AppAccessor.getInstance().getUserComponent().inject(presenter)
         return presenter

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 
-class BusyOnNowDialogFragment : BaseBindingFragment(), View.OnClickListener {
+class BusyOnNowDialogFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>(), View.OnClickListener {
     companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ButtonViewHolder(val binding: ButtonItemBinding, listener: ToppingCallback) :
+class ButtonViewHolder(val binding: ItemAddNewTimeRangeBinding, listener: ToppingCallback) :
     BindableViewHolder(binding.root) {
 
     init {

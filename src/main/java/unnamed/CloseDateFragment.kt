@@ -25,7 +25,7 @@ import java.util.Date
  * Lists the restaurant's close dates and lets the user add more through a calendar picker. There
  * can be at most 15 close dates in total.
  */
-class CloseDateFragment : BaseViewFragment<ViewBinding>(), PrinterSettingView,
+class CloseDateFragment : BaseViewFragment<ViewBinding, CloseDatePresenter>(), PrinterSettingView,
     FdActionBar.FdActionBarListener, StatusCallback, View.OnClickListener, FragmentCallbacks {
 
     val adapter = CloseDateAdapter(this)
@@ -77,7 +77,7 @@ class CloseDateFragment : BaseViewFragment<ViewBinding>(), PrinterSettingView,
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         CloseDateBinding.inflate(inflater, container, false)
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): CloseDatePresenter {
         return CloseDatePresenter(this).apply {
             FoodyApp.getInstance().applicationComponent.inject(this)
         }

@@ -19,7 +19,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.profile.contact.ContactNum
  * Edits a list of contact numbers. Rows with type -1 are blank entry rows that have not been typed
  * into yet.
  */
-class ContactNumberFragment : BaseViewFragment(), PartnerStatusView, OpeningTimeListener, View.OnClickListener {
+class ContactNumberFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), PartnerStatusView, OpeningTimeListener, View.OnClickListener {
 
     val adapter = ContactNumberAdapter(this)
     override val binding: FragmentContactNumberBinding
@@ -224,7 +224,7 @@ class ContactNumberFragment : BaseViewFragment(), PartnerStatusView, OpeningTime
      * The presenter is injected before it is returned, so its dependencies are set before first
      * use.
      */
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return ContactNumberPresenter(this).apply {
             FoodyApp.AppAccessor.getInstance().userComponent.inject(this)
         }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.recyclerview.widget.RecyclerView
 
 class DayToggleViewHolder(
-    val binding: DayToggleBinding,
+    val binding: ItemSelectableWithImageBinding,
     val onToggleDay: (dayOfWeek: Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -22,13 +23,13 @@ import com.dornelia.foody.nowmerchant.core.view.paging.PagingRecyclerView
 import com.dornelia.foody.nowmerchant.ui.maprestaurant.MapRestaurantPresenter
 import com.dornelia.foody.nowmerchant.view.MerchantSearchView
 
-class MapRestaurantFragment : BaseViewFragment(), ItemListView3, Navigable,
+class MapRestaurantFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), ItemListView3, Navigable,
     MerchantSearchView.SearchCallback, View.OnClickListener {
 
     var cityId = 0
     var keyword = ""
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         val presenter = MapRestaurantPresenter(this)
         FoodyApp.AppAccessor.getInstance().userComponent.inject(presenter)
         return presenter

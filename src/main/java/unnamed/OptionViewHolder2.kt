@@ -1,7 +1,7 @@
 package unnamed
 
 class OptionViewHolder2(
-    val binding: OptionItemBinding,
+    val binding: ItemTimeSlotHeaderBinding,
     callback: ToppingCallback
 ) :
     BaseItemViewHolder<TimeSlotListItem>(binding.root) {

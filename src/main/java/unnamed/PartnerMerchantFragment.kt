@@ -12,7 +12,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 /**
  * Shows a ticket's partner status and, for non-partners, a guide and the request status.
  */
-class PartnerMerchantFragment : BaseViewFragment(), ClickableItemListener {
+class PartnerMerchantFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), ClickableItemListener {
 
     private val adapter = PartnerStatusAdapter(this)
     lateinit var detail: TicketSubmission

@@ -19,7 +19,7 @@ import java.util.Calendar
  * Offers statuses -1 and 1. Picking 1 opens a time-range dialog whose result goes to the
  * presenter.
  */
-class RestaurantStatusFragment : BaseViewFragment(), RestaurantStatusView, FdActionBar.FdActionBarListener, OnIndexChangedListener, TimeRangeCallback {
+class RestaurantStatusFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), RestaurantStatusView, FdActionBar.FdActionBarListener, OnIndexChangedListener, TimeRangeCallback {
   private val statusAdapter = StatusAdapter(this)
 
   override fun onStatusUpdated(restaurantStatus: RestaurantStatus) {
@@ -118,7 +118,7 @@ class RestaurantStatusFragment : BaseViewFragment(), RestaurantStatusView, FdAct
 
   override fun onStatusChanged(restaurantStatus: RestaurantStatus) {}
 
-  override fun createPresenter(): BasePresenter {
+  override fun createPresenter(): BasePresenter<*> {
     val presenter = RestaurantStatusPresenter(this)
     // The presenter is injected from the user component before being returned.
     FoodyApp.getInstance().getUserComponent().inject(presenter)

@@ -16,7 +16,7 @@ import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
 import com.dornelia.foody.nowmerchant.ui.maprestaurant.city.SearchCityPresenter
 import com.dornelia.foody.nowmerchant.view.MerchantSearchView
 
-class SearchCityFragment : BaseViewFragment(),
+class SearchCityFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     ListResultView,
     FdSimpleActionBar.ActionListener,
     MerchantSearchView.SearchCallback {

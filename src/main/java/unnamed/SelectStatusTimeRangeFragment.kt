@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * Dialog content for choosing a status time range, either from preset durations
  * or from a start and end time, together with a reason.
  */
-class SelectStatusTimeRangeFragment : BaseBindingFragment(), View.OnClickListener,
+class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>(), View.OnClickListener,
     WheelDateTimePickerDialog2.DateTimeSelectListener,
     DateSelectListener,
     PositionSelectListener {

@@ -16,7 +16,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 /**
  * Shows a read-only shop address taken from the fragment arguments. It has no presenter.
  */
-class ShopAddressFragment : BaseViewFragment() {
+class ShopAddressFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>() {
 
     companion object {
         @JvmField

@@ -19,7 +19,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 /**
  * Full-screen preview of a shop photo with download, change and cancel actions.
  */
-class ShopPhotoPreviewFragment : BaseBindingFragment<ShopPhotoPreviewBinding>(), View.OnClickListener {
+class ShopPhotoPreviewFragment : BaseBindingFragment<ShopPhotoPreviewBinding, BasePresenter<*>>(), View.OnClickListener {
 
     override fun createPresenter(): BasePresenter<*>? {
         return null

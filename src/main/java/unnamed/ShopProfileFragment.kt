@@ -32,7 +32,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.profile.ShopProfilePresent
  * Shop profile screen. It shows the announcement, address, partner status, contact numbers and
  * photos, and opens an editor or preview for each on tap.
  */
-class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListener {
+class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), AddressView, View.OnClickListener {
     // region Variable
     private var announcement: TimedRecord? = null
     private var shopAddress: AddressInfo? = null
@@ -441,7 +441,7 @@ class ShopProfileFragment : BaseViewFragment(), AddressView, View.OnClickListene
 
     // endregion
     // region Others
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         val presenter = ShopProfilePresenter(this)
         // Dependencies are injected before the presenter is returned, since R8 uses it right away.
         FoodyApp.Companion.getInstance().userComponent.inject(presenter)

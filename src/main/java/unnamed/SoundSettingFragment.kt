@@ -21,7 +21,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.soundsetting.SoundSettingP
  * Stores remindMinutes, which maps to the remind seek bar position: 0 means off, and any value
  * above 0 sits one step higher than its position.
  */
-class SoundSettingFragment : BaseViewFragment<SoundSettingPresenter, SoundSettingBinding>(), ItemSelectionView, FdActionBar.FdActionBarListener, CompoundButton.OnCheckedChangeListener, SeekBar.OnSeekBarChangeListener {
+class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingPresenter>(), ItemSelectionView, FdActionBar.FdActionBarListener, CompoundButton.OnCheckedChangeListener, SeekBar.OnSeekBarChangeListener {
     private var remindMinutes: Int = 0
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -24,7 +24,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.home.account.staff.StaffManagementActivity
 import com.dornelia.foody.nowmerchant.ui.home.account.staff.detail.StaffInformationPresenter
 
-class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBinding>(), PageCountListener, View.OnClickListener, FdActionBar.FdActionBarListener, DateSelectListener {
+class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBinding, StaffInformationPresenter>(), PageCountListener, View.OnClickListener, FdActionBar.FdActionBarListener, DateSelectListener {
     // Screen mode: 1 adds a new staff, 2 edits a staff, 3 reviews a pending staff
     private val role by lazy(LazyThreadSafetyMode.NONE){ requireArguments().getByte("c") }
     // Staff role: 1 manager, 2 employee, 3 reporter
@@ -121,13 +121,13 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
         viewBinding.etPhone.addTextChangedListener(textWatcher)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): StaffInformationPresenter {
         val presenter = StaffInformationPresenter(this)
         FoodyApp.getInstance().userComponent.inject(presenter)
         return presenter
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStaffInformationBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStaffInformationBinding {
         val view = inflater.inflate(R.layout.fragment_staff_information, container, false)
         // Fails with the resource name of the first view missing from the layout
         fun missingView(id: Int): Nothing =

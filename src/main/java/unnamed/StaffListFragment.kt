@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +15,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.staff.StaffManagementActiv
  * Shows staff from key "a"; a row tap opens the information screen, and an OK result there
  * finishes the hosting activity.
  */
-class StaffListFragment : BaseViewFragment(), PositionCallback {
+class StaffListFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), PositionCallback {
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -25,7 +25,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectrestauran
  * Staff list for one selected restaurant. Partner mode hides the add button and pending staff, and
  * shows a warning instead.
  */
-class StaffManagementFragment : BaseViewFragment(), CloseDateContract,
+class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), CloseDateContract,
         View.OnClickListener, PositionCallback {
 
     companion object {

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import com.dornelia.foody.nowmerchant.R
 
-class TimeSlotViewHolder(val binding: TimeSlotItemBinding, listener : ToppingCallback) : BindableViewHolder(binding.root) {
+class TimeSlotViewHolder(val binding: ItemTimeSlotRangeBinding, listener : ToppingCallback) : BindableViewHolder(binding.root) {
 
     /**
      * Click listeners are attached once per holder, not on every bind.

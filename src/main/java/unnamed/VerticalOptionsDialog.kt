@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
  * Dialog with a title, a message and up to three stacked buttons, all configured through
  * OptionsConfig.
  */
-class VerticalOptionsDialog(private val options: OptionsConfig) : BaseBindingFragment() {
+class VerticalOptionsDialog(private val options: OptionsConfig) : BaseBindingFragment<ViewBinding, BasePresenter<*>>() {
 
     /**
      * Empty texts are the defaults, so a button is set up only if its text is given. Actions may
