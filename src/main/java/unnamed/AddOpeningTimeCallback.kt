@@ -7,7 +7,7 @@ import com.dornelia.foody.nowmerchant.ui.restaurantstatus.operation.opening.crea
  */
 class AddOpeningTimeCallback(private val presenter: AddOpeningTimePresenter) : BaseSubscriber<Any>() {
     override fun setLoading(loading: Boolean) {
-        presenter.view.hideLoading2()
+        presenter.mCallback.hideLoading2()
     }
 
     /**
@@ -20,7 +20,7 @@ class AddOpeningTimeCallback(private val presenter: AddOpeningTimePresenter) : B
                     "error_time_range_existed"
                 ) || errorResponse.hasErrorCode("error_invalid_time_range_id")
             ) {
-                (presenter.view as StatusView).showErrorMessage(errorResponse.code)
+                (presenter.mCallback as StatusView).showErrorMessage(errorResponse.code)
                 return true
             }
         }
@@ -28,6 +28,6 @@ class AddOpeningTimeCallback(private val presenter: AddOpeningTimePresenter) : B
     }
 
     override fun onData(data: Any) {
-        presenter.view.showErrorMessage(null)
+        presenter.mCallback.showErrorMessage(null)
     }
 }

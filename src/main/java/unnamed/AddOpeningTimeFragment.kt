@@ -69,7 +69,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
             val openingTimePresenter = presenter as AddOpeningTimePresenter
             val type = openingType
             val daysModel = openingDaysModel
-            openingTimePresenter.view.showLoading()
+            openingTimePresenter.mCallback.showLoading()
             // Type 1 queries by weekday; any other type queries the date range of the special day.
             if (type.toInt() == 1) {
                 openingTimePresenter.operationTimeTask.request = OperationTimeQuery.WeekDay(
@@ -137,7 +137,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
         val specialDay = openingDaysModel.specialDay
         val isAllowBook = adapter.isAllowBook()
         val timeRanges = adapter.timeRangeItems()
-        openingTimePresenter.view.showLoading()
+        openingTimePresenter.mCallback.showLoading()
         openingTimePresenter.setOperationTimeTask.request = SetOperationTimeRequest(
             openingTimePresenter.userData.restaurantId,
             type,

@@ -6,15 +6,15 @@ class AddOpeningTimeObserver(private val presenter: AddOpeningTimePresenter)
     : BaseSubscriber<Any>() {
 
     override fun setLoading(isLoading: Boolean) {
-        presenter.view.hideLoading2()
+        presenter.mCallback.hideLoading2()
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
-        presenter.view.showTotalCount(0)
+        presenter.mCallback.showTotalCount(0)
         return false
     }
 
     override fun onData(data: Any) {
-        presenter.view.showTotalCount((data as Number).toInt())
+        presenter.mCallback.showTotalCount((data as Number).toInt())
     }
 }

@@ -237,7 +237,7 @@ class AnnouncementEditFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
                 val content = ui.etContent.text.toString()
                 val id = announcement.id
                 // save through the presenter's task; a new announcement has no id yet
-                presenter.view.showLoading()
+                presenter.mCallback.showLoading()
                 val task = presenter.saveAnnouncementTask
                 val restaurantId = presenter.dataCached.getRestaurantId()
                 // Times go back to seconds, e.g. 90000 ms becomes 90. An id of zero or below is

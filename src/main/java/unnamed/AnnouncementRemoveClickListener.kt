@@ -7,7 +7,7 @@ class AnnouncementRemoveClickListener(val fragment: AnnouncementEditFragment) :
     override fun onClick(dialog: ConfirmDialog, which: Int) {
         val presenter = fragment.presenter as AnnouncementPresenter
         val announcementId = fragment.announcement.id
-        presenter.view.showLoading()
+        presenter.mCallback.showLoading()
         // The id is set on the shared task before execute, and the loading view is already
         // showing.
         presenter.removeAnnouncementTask.params = RemoveAnnouncementParams(announcementId)

@@ -4,14 +4,14 @@ import com.dornelia.foody.nowmerchant.ui.home.account.profile.announcement.Annou
 
 class AnnouncementRemoveObserver(private val mPresenter: AnnouncementPresenter) : BaseSubscriber<Unit>() {
     override fun setLoading(isLoading: Boolean) {
-        mPresenter.view.hideLoading2()
+        mPresenter.mCallback.hideLoading2()
     }
 
     /**
      * On success, tells the view the announcement is gone and logs a cancel event.
      */
     override fun onData(t: Unit) {
-        mPresenter.view.showAnnouncementRemoved()
+        mPresenter.mCallback.showAnnouncementRemoved()
         mPresenter.analyticsHelper.onCancel("announcement_remove")
     }
 }

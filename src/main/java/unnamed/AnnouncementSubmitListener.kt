@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.profile.announcement.Annou
 class AnnouncementSubmitListener(val presenter: AnnouncementPresenter) : BaseSubscriber<Any>() {
 
     override fun setLoading(loading: Boolean) {
-        presenter.view.hideLoading()
+        presenter.mCallback.hideLoading()
     }
 
     /**
@@ -19,7 +19,7 @@ class AnnouncementSubmitListener(val presenter: AnnouncementPresenter) : BaseSub
             "error_restaurant_blocked_creating_announcement",
             "error_duplicate_announcement",
             "error_announcement_not_found" -> {
-                (presenter.view as AnnouncementView).showMessage(
+                (presenter.mCallback as AnnouncementView).showMessage(
                     errorCode
                 )
                 return true
@@ -31,7 +31,7 @@ class AnnouncementSubmitListener(val presenter: AnnouncementPresenter) : BaseSub
     override fun onData(o: Any?) {
         // The result must be a Number; it is used as a title resource id.
         val titleId = (o as Number).toInt()
-        presenter.view.setTitleRes(titleId)
+        presenter.mCallback.setTitleRes(titleId)
         presenter.analyticsHelper.onCancel("announcement_submit_edit")
     }
 }

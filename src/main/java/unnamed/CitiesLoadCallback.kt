@@ -6,7 +6,7 @@ class CitiesLoadCallback(private val presenter: MapRestaurantPresenter):
     BaseSubscriber<MetaResponse>() {
     override fun setLoading(isLoading: Boolean) {
         // Loading is hidden whatever isLoading is.
-        presenter.view.hideLoading2()
+        presenter.mCallback.hideLoading2()
     }
 
     override fun onData(metaResponse: MetaResponse) {
@@ -16,6 +16,6 @@ class CitiesLoadCallback(private val presenter: MapRestaurantPresenter):
             return
         }
         // Only the first city is used.
-        presenter.view.showCategory(cities.first())
+        presenter.mCallback.showCategory(cities.first())
     }
 }

@@ -10,8 +10,8 @@ class CitiesLoadedConsumer(val presenter: MapRestaurantPresenter) :
         val data = o as List<ProvinceModel?>
         // Only the first province is shown; an empty list falls back to the metadata task.
         if (data.isNotEmpty()) {
-            presenter.view.hideLoading2()
-            presenter.view.showProvince(data[0])
+            presenter.mCallback.hideLoading2()
+            presenter.mCallback.showProvince(data[0])
         } else {
             presenter.subscribeTask(presenter.metaDataTask, CitiesLoadCallback(presenter))
         }

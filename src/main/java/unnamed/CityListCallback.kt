@@ -8,14 +8,14 @@ import com.dornelia.foody.nowmerchant.ui.maprestaurant.city.SearchCityPresenter
  */
 class CityListCallback(val presenter: SearchCityPresenter) : BaseSubscriber<Any>() {
     override fun setLoading(isLoading: Boolean) {
-        presenter.view.hideLoading()
+        presenter.mCallback.hideLoading()
     }
 
     override fun onData(data: Any) {
         val meta = data as SummaryItem
         val cities = meta.data.cities
         if (cities.isNotEmpty()) {
-            val view = presenter.view as CityListView
+            val view = presenter.mCallback as CityListView
             view.showCities(cities)
             presenter.updateCities(cities)
         }

@@ -10,18 +10,18 @@ class CloseDateCallback(
      * Loading is hidden whether the flag is true or false.
      */
     override fun setLoading(loading: Boolean) {
-        presenter.view.hideLoading()
+        presenter.mCallback.hideLoading()
     }
 
     /**
      * A failure still reports a result to the view, with 0 for the same time range.
      */
     override fun shouldHandleError(error: ErrorResponse): Boolean {
-        presenter.view.showCloseDateResult(0, startTime, endTime)
+        presenter.mCallback.showCloseDateResult(0, startTime, endTime)
         return false
     }
 
     override fun onData(responseData: Int) {
-        presenter.view.showCloseDateResult(responseData, startTime, endTime)
+        presenter.mCallback.showCloseDateResult(responseData, startTime, endTime)
     }
 }

@@ -6,12 +6,12 @@ class CloseDateObserver(private val presenter: CloseDatePresenter) :
         BaseSubscriber<Any>() {
 
     override fun setLoading(isLoading: Boolean) {
-        presenter.view.hideLoading2()
+        presenter.mCallback.hideLoading2()
     }
 
     override fun onData(data: Any) {
         with (data as OperationTime) {
-            presenter.view.showPrinters(closeDates?.map { DateTimeItem(it.id, it.customDay) }?: emptyList())
+            presenter.mCallback.showPrinters(closeDates?.map { DateTimeItem(it.id, it.customDay) }?: emptyList())
         }
     }
 }

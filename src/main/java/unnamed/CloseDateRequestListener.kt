@@ -10,14 +10,14 @@ class CloseDateRequestListener(
     /**
      * Both true and false hide the indicator. This listener never shows one.
      */
-    override fun setLoading(loading: Boolean) { presenter.view.hideLoading2() }
+    override fun setLoading(loading: Boolean) { presenter.mCallback.hideLoading2() }
 
     override fun shouldHandleError(error: ErrorResponse?): Boolean {
         if (error != null) {
             // Only these two codes show the message at the row position. Any other error returns
             // false.
             if (error.hasErrorCode("error_invalid_time_range_id") || error.hasErrorCode("error_time_range_existed")) {
-                (presenter.view as PrinterSettingView).showPrinterStatus(error.message, position)
+                (presenter.mCallback as PrinterSettingView).showPrinterStatus(error.message, position)
                 return true
             }
         }
@@ -28,6 +28,6 @@ class CloseDateRequestListener(
      * On success, the row status is cleared with null.
      */
     override fun onData(t: ErrorResponse) {
-        (presenter.view as PrinterSettingView).showPrinterStatus(null, position)
+        (presenter.mCallback as PrinterSettingView).showPrinterStatus(null, position)
     }
 }

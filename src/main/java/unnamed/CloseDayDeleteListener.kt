@@ -8,7 +8,7 @@ class CloseDayDeleteListener(val fragment: CloseDateFragment, val closeDayId: In
         var presenter = fragment.presenter as CloseDatePresenter
         presenter.run {
             // The view is refreshed before the delete request is sent.
-            view.refreshView()
+            mCallback.refreshView()
             val deleteCustomCloseDayTask = presenter.deleteCustomCloseDayTask
             deleteCustomCloseDayTask.param =
                 RestaurantDayRequest(dataCache.restaurantId, closeDayId)

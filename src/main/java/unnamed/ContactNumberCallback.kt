@@ -11,11 +11,11 @@ class ContactNumberCallback(val presenter: ContactNumberPresenter) : BaseSubscri
      * The flag is ignored. Loading is hidden on both start and end.
      */
     override fun setLoading(b: Boolean) {
-        presenter.view.hideLoading2()
+        presenter.mCallback.hideLoading2()
     }
 
     override fun onData(t: Unit) {
-        presenter.view.showEmptyState()
+        presenter.mCallback.showEmptyState()
         presenter.analyticsHelper.onCancel("phone_number_save")
     }
 
@@ -32,14 +32,14 @@ class ContactNumberCallback(val presenter: ContactNumberPresenter) : BaseSubscri
             // If the error data does not parse, nothing is shown, but the error still counts as
             // handled.
             config?.let {
-                (presenter.view as PartnerStatusView).showItems(it.invalidNumbers)
+                (presenter.mCallback as PartnerStatusView).showItems(it.invalidNumbers)
             }
             return true
         }
 
         // Show error reached quota.
         if (response.hasErrorCode("error_exceed_number_of_contact_numbers")) {
-            (presenter.view as PartnerStatusView).showMessage(response.code)
+            (presenter.mCallback as PartnerStatusView).showMessage(response.code)
             return true
         }
 

@@ -203,7 +203,7 @@ class ContactNumberFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
                             // The primary number is sent only when the first row is expanded.
                             // Otherwise an empty string is sent.
                             val primaryNumber = adapter.contacts.firstOrNull()?.takeIf { it.expanded }?.subtitle
-                            contactPresenter.view.showLoading()
+                            contactPresenter.mCallback.showLoading()
                             contactPresenter.setContactNumberTask.request = SetContactNumberRequest(
                                 contactPresenter.dataCached.restaurantId,
                                 numbers,

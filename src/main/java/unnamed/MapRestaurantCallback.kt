@@ -13,7 +13,7 @@ class MapRestaurantCallback(
     override fun onData(response: Any) {
         (response as RestaurantSearchModels.RestaurantSearchResponse).reply?.also {
             // A reply without restaurants throws here.
-            presenter.view.showMenuItems(it.restaurants!!, true)
+            presenter.mCallback.showMenuItems(it.restaurants!!, true)
             presenter.nextPage = it.nextPage
             presenter.pageCount = it.pageCount
         }

@@ -5,14 +5,14 @@ import com.dornelia.foody.nowmerchant.ui.maprestaurant.MapRestaurantPresenter
 class MapRestaurantCallback2(val presenter: MapRestaurantPresenter) : BaseSubscriber<Any>() {
 
     public override fun onFinished(loading: Boolean) {
-        presenter.view.hideLoading2()
+        presenter.mCallback.hideLoading2()
     }
 
     override fun onData(data: Any?) {
         // Casts to ErrorResponse, and only a successful response triggers onUpdateSuccess.
         val response = data as ErrorResponse
         if (response.isSuccess()) {
-            presenter.view.onUpdateSuccess()
+            presenter.mCallback.onUpdateSuccess()
         }
     }
 }

@@ -23,7 +23,7 @@ import com.dornelia.foody.nowmerchant.core.view.paging.PagingRecyclerView
 import com.dornelia.foody.nowmerchant.ui.maprestaurant.MapRestaurantPresenter
 import com.dornelia.foody.nowmerchant.view.MerchantSearchView
 
-class MapRestaurantFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), ItemListView3, Navigable,
+class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresenter<*>>(), ItemListView3, Navigable,
     MerchantSearchView.SearchCallback, View.OnClickListener {
 
     var cityId = 0
@@ -101,13 +101,13 @@ class MapRestaurantFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UIUtils.setVerticalLayout(binding.recyclerRestaurantList, binding.recyclerRestaurantList.context)
-        binding.recyclerRestaurantList.pagingListener = this
-        binding.recyclerRestaurantList.setHasFixedSize(true)
-        binding.recyclerRestaurantList.setThresholdToTrigger(10)
-        binding.recyclerRestaurantList.addItemDecoration(
+        UIUtils.setVerticalLayout(binding!!.recyclerRestaurantList, binding!!.recyclerRestaurantList.context)
+        binding!!.recyclerRestaurantList.pagingListener = this
+        binding!!.recyclerRestaurantList.setHasFixedSize(true)
+        binding!!.recyclerRestaurantList.setThresholdToTrigger(10)
+        binding!!.recyclerRestaurantList.addItemDecoration(
             DividerItemDecoration2(
-                binding.recyclerRestaurantList.context,
+                binding!!.recyclerRestaurantList.context,
                 1 // vertical
             ).apply {
                 // Throws if the divider drawable cannot be resolved.
@@ -115,32 +115,32 @@ class MapRestaurantFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
             }
         )
         verticalAdapter = RestaurantAdapter(RestaurantAddListener(this))
-        binding.recyclerRestaurantList.adapter = verticalAdapter
+        binding!!.recyclerRestaurantList.adapter = verticalAdapter
 
-        binding.recyclerSelectedRestaurant.layoutManager =
+        binding!!.recyclerSelectedRestaurant.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         horizontalAdapter = RestaurantAdapter2(HorizontalAdapterListener(this))
-        binding.recyclerSelectedRestaurant.adapter = horizontalAdapter
+        binding!!.recyclerSelectedRestaurant.adapter = horizontalAdapter
         // The selected-restaurant strip and the submit button start hidden.
-        binding.recyclerSelectedRestaurant.visibility = View.GONE
+        binding!!.recyclerSelectedRestaurant.visibility = View.GONE
 
-        binding.btnSubmit.visibility = View.GONE
+        binding!!.btnSubmit.visibility = View.GONE
 
-        binding.fdSearchView.setTextHint(R.string.fd_search_restaurant_hint)
-        binding.fdSearchView.setCallback(this)
-        val presenter = getPresenter() as MapRestaurantPresenter
+        binding!!.fdSearchView.setTextHint(R.string.fd_search_restaurant_hint)
+        binding!!.fdSearchView.setCallback(this)
+        val presenter = presenter() as MapRestaurantPresenter
         // Loading is shown before the city list is requested; the subscription is added to the
         // presenter so it is disposed with it.
-        presenter.view.showLoading()
+        presenter.mCallback.showLoading()
         val disposable = presenter.databaseManager.cities.subscribe(CityListConsumer(presenter))
         presenter.addDisposable(disposable)
-        binding.btnSubmit.setOnClickListener(this)
-        binding.fdActionBar.setActionListener(ActionBarListener2(this))
-        binding.tvCityLabel.setOnClickListener(this)
+        binding!!.btnSubmit.setOnClickListener(this)
+        binding!!.fdActionBar.setActionListener(ActionBarListener2(this))
+        binding!!.tvCityLabel.setOnClickListener(this)
     }
 
     override fun showCategory(info: ProvinceModel) {
-        binding.tvCityLabel.text = info.getName()
+        binding!!.tvCityLabel.text = info.getName()
         // Later searches and page loads reuse this city.
         cityId = info.getId()
     }
@@ -148,17 +148,17 @@ class MapRestaurantFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     override fun onSearch(key: String) {
         // Stored so that page loads and city changes repeat the same search text.
         keyword = key
-        (getPresenter() as MapRestaurantPresenter).searchRestaurants(key, cityId)
+        (presenter() as MapRestaurantPresenter).searchRestaurants(key, cityId)
     }
 
     override fun canNavigateBack(): Boolean {
         // Back navigation is allowed only while the presenter's isActive flag is set.
-        return (getPresenter() as MapRestaurantPresenter).isActive
+        return (presenter() as MapRestaurantPresenter).isActive
     }
 
     // Loads the next page while more results remain.
     override fun navigateBack() {
-        val presenter = getPresenter() as MapRestaurantPresenter
+        val presenter = presenter() as MapRestaurantPresenter
         // Does nothing once every result is loaded. Otherwise the next page starts at loadedCount
         // with 50 rows; e.g. 50 loaded of 120 requests rows 50 to 99.
         if (presenter.loadedCount < presenter.totalCount) {
@@ -170,14 +170,14 @@ class MapRestaurantFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     }
 
     override fun isNavigationEnabled(): Boolean {
-        val presenter = getPresenter() as MapRestaurantPresenter
+        val presenter = presenter() as MapRestaurantPresenter
         // Exactly the opposite of the guard in navigateBack, so it is true only when no page
         // remains.
         return presenter.loadedCount >= presenter.totalCount
     }
 
     override fun onClick(v: View) {
-        if (v.id == binding.btnSubmit.id) {
+        if (v.id == binding!!.btnSubmit.id) {
             // Only the restaurants in the horizontal selection list are submitted.
             val checkedRestaurantList = arrayListOf<Long>()
             val arr=horizontalAdapter.restaurants
@@ -186,14 +186,14 @@ class MapRestaurantFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
             }
             // An empty selection does nothing: no loading state and no request.
             if (checkedRestaurantList.isNotEmpty()) {
-                val presenter = getPresenter() as MapRestaurantPresenter
-                presenter.view.showLoading()
+                val presenter = presenter() as MapRestaurantPresenter
+                presenter.mCallback.showLoading()
                 if (checkedRestaurantList.isNotEmpty()) {
                     presenter.mapRestaurantTask.request = TaskRequest.RestaurantIds(checkedRestaurantList)
                 }
                 presenter.executeTask(presenter.mapRestaurantTask, MapRestaurantCallback(presenter))
             }
-        } else if (v.id == binding.tvCityLabel.id) {
+        } else if (v.id == binding!!.tvCityLabel.id) {
             UIUtils.hideKeyboard(view)
             val fragment = SearchCityFragment()
             // 4131: city picker request code
@@ -242,14 +242,14 @@ class MapRestaurantFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
             // Falls back to 0 when the result has no city id.
             val cityId = data.getIntExtra("city_id", 0)
             val cityName = data.getStringExtra("city_name")
-            binding.tvCityLabel.text = cityName
+            binding!!.tvCityLabel.text = cityName
             this.cityId = cityId
             // A new city drops every selected restaurant and tells the listener before the search
             // is repeated with the stored keyword.
             horizontalAdapter.restaurants.clear()
             horizontalAdapter.listener.onItemsChanged()
             horizontalAdapter.notifyDataSetChanged()
-            (getPresenter() as MapRestaurantPresenter).searchRestaurants(keyword, this.cityId)
+            (presenter() as MapRestaurantPresenter).searchRestaurants(keyword, this.cityId)
 
         }
     }

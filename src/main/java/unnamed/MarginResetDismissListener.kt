@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 class MarginResetDismissListener(val fragment: DialogHostFragment) : DialogInterface.OnDismissListener {
   override fun onDismiss(dialog: DialogInterface?) {
-    (fragment.view?.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
+    (fragment.mCallback?.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
       setMargins(0, 0, 0, 0)
       fragment.requireView().requestLayout()
     }

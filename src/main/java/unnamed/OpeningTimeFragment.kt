@@ -40,18 +40,18 @@ class OpeningTimeFragment : BaseViewFragment<FragmentOpeningTimeBinding, Opening
         // Only type 3 gets the special-occasion title and tips; any other type gets the daily
         // title.
         if (getOpenType() == TIME_TYPE_OCCASION) {
-            binding.fdActionBar.setActionTitle(R.string.fd_set_special_occasion)
-            binding.tvTips.visibility = View.VISIBLE
+            binding!!.fdActionBar.setActionTitle(R.string.fd_set_special_occasion)
+            binding!!.tvTips.visibility = View.VISIBLE
         } else {
-            binding.fdActionBar.setActionTitle(R.string.fd_set_daily_opening_time)
+            binding!!.fdActionBar.setActionTitle(R.string.fd_set_daily_opening_time)
         }
 
         // recycler view
-        with(binding.rvOpeningTime) {
+        with(binding!!.rvOpeningTime) {
             setVerticalLayout(context)
             adapter = DayTimeSlotAdapter(getOpenType(), this@OpeningTimeFragment)
         }
-        binding.fdActionBar.setActionListener(this)
+        binding!!.fdActionBar.setActionListener(this)
         // fetch data.
         fetchOpeningTimes()
 
@@ -62,7 +62,7 @@ class OpeningTimeFragment : BaseViewFragment<FragmentOpeningTimeBinding, Opening
      */
     fun fetchOpeningTimes() {
         val type = getOpenType()
-        presenter.view.showLoading()
+        presenter.mCallback.showLoading()
         // Params are set on the shared task just before execute, so each fetch uses the current
         // restaurant id and type.
         presenter.getOperationTimeTask.params = OperationTimeParams(presenter.dataCached.restaurantId, type)
@@ -76,15 +76,15 @@ class OpeningTimeFragment : BaseViewFragment<FragmentOpeningTimeBinding, Opening
         // The range shows only for occasions with both bounds positive. Each bound is multiplied
         // by 1000 before formatting, e.g. 1700 becomes 1700000.
         if (getOpenType() == TIME_TYPE_OCCASION && model.startTime > 0 && model.endTime > 0) {
-            binding.tvLimitTime.visibility = View.VISIBLE
-            binding.tvLimitTime.text = getString(R.string.
+            binding!!.tvLimitTime.visibility = View.VISIBLE
+            binding!!.tvLimitTime.text = getString(R.string.
                     fd_limit_time_time_range, AppDateFormatter.formatDayMonth(model.startTime * 1000), AppDateFormatter.formatDayMonth(model.endTime * 1000))
         }
         if (model.openingDayModels.isEmpty())
             showEmptyView()
         else
             hideEmptyView()
-        with(binding) {
+        with(binding!!) {
             with(rvOpeningTime) {
                 val adapter = adapter
                 if (adapter is DayTimeSlotAdapter) {
@@ -107,7 +107,7 @@ class OpeningTimeFragment : BaseViewFragment<FragmentOpeningTimeBinding, Opening
     override fun onPositionChanged(position: Int) {
         // Callbacks arriving after the fragment is detached do nothing.
         if (isAdded) {
-            with(binding.rvOpeningTime) {
+            with(binding!!.rvOpeningTime) {
                 val adapter = adapter
                 if (adapter is DayTimeSlotAdapter) {
                     // Out-of-range positions are ignored.

@@ -7,12 +7,12 @@ class RestaurantStatusCallback(val presenter: RestaurantStatusPresenter) : BaseS
      * Hides the loading indicator for both true and false.
      */
     override fun setLoading(isLoading: Boolean) {
-        presenter.view.hideLoading()
+        presenter.mCallback.hideLoading()
     }
 
     override fun onData(data: Any) {
         // Any data that is not a RestaurantStatus throws ClassCastException.
         val status = data as RestaurantStatus
-        this.presenter.view.showRestaurantStatus(status)
+        this.presenter.mCallback.showRestaurantStatus(status)
     }
 }

@@ -37,7 +37,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
         // The status must be passed under "rsaa"; the !! throws if it is absent.
         val restaurantStatus = requireArguments().getParcelable<RestaurantStatus>("rsaa")!!
 
-        val rootView = viewBinding as FragmentChangeRestaurantStatusBinding
+        val rootView = binding!! as FragmentChangeRestaurantStatusBinding
         rootView.fdActionBar.setActionTitle(R.string.fd_shop_status)
         rootView.fdActionBar.setActionListener(this)
 
@@ -73,7 +73,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
         (activity as RestaurantStatusActivity).apply {
             hasRestoredState = false
         }
-        presenter.view.refreshView()
+        presenter.mCallback.refreshView()
         presenter.subscribeTask(presenter.getAndCheckRestaurantStatusTask, RestaurantStatusCallback(presenter))
     }
 
@@ -82,13 +82,13 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
         super.hideLoading2()
         // The swipe spinner is stopped here too, because refreshView leaves it running in place of
         // the progress indicator.
-        viewBinding.swipeRefresh.isRefreshing = false
+        binding!!.swipeRefresh.isRefreshing = false
     }
 
     override fun refreshView() {
         if (!q8()) return
         // The progress indicator is shown only when the swipe spinner is not already running.
-        if (!viewBinding.swipeRefresh.isRefreshing) {
+        if (!binding!!.swipeRefresh.isRefreshing) {
             showProgress(false)
         }
     }

@@ -60,7 +60,7 @@ class SearchCityFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
             presenter as SearchCityPresenter
         // Loading is shown before the city query starts. The subscription is registered with the
         // presenter through addDisposable.
-        presenter.view.showLoadingView()
+        presenter.mCallback.showLoadingView()
         val disposable = presenter.databaseManager.cities.subscribe(CityListConsumer(presenter))
         presenter.addDisposable(disposable)
     }
@@ -115,7 +115,7 @@ class SearchCityFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
                 }
             }
         }
-        (presenter.view as ListResultView).showCities(result)
+        (presenter.mCallback as ListResultView).showCities(result)
     }
 
     companion object {

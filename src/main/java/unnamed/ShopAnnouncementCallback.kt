@@ -5,14 +5,14 @@ import com.dornelia.foody.nowmerchant.ui.home.account.profile.ShopProfilePresent
 class ShopAnnouncementCallback(val presenter: ShopProfilePresenter) : BaseSubscriber<Any>() {
 	override fun setLoading(loading: Boolean) {
 		// Loading is hidden whatever value is passed.
-		presenter.view.hideLoading2()
+		presenter.mCallback.hideLoading2()
 	}
 
 	override fun shouldHandleError(response: ErrorResponse?): Boolean {
 		// A blocked restaurant is shown as a record with status -1, and returning true marks the
 		// error as handled.
 		if (response?.errorCode == "error_restaurant_blocked_creating_announcement") {
-			presenter.view.showDetail(TimedRecord().apply { status = -1 })
+			presenter.mCallback.showDetail(TimedRecord().apply { status = -1 })
 			return true
 		}
 		return false
@@ -20,7 +20,7 @@ class ShopAnnouncementCallback(val presenter: ShopProfilePresenter) : BaseSubscr
 
 	override fun onData(data: Any?) {
 		val model = data as PeriodAnnouncement
-		presenter.view.showDetail(TimedRecord().apply {
+		presenter.mCallback.showDetail(TimedRecord().apply {
 			period = model.period
 			model.announcement?.let {
 				id = it.id

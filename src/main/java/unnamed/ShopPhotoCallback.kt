@@ -11,7 +11,7 @@ class ShopPhotoCallback(val presenter: ShopPhotoPresenter) : BaseSubscriber<Merc
      * Passes the loaded config straight to the view; errors report as handled.
      */
     override fun onData(t: MerchantConfig) {
-        presenter.view.apply {
+        presenter.mCallback.apply {
             showConfig(t)
         }
     }

@@ -208,7 +208,7 @@ class ShopPhotoFragment : BasePresenterFragment(), ShopPhotoView, View.OnClickLi
                         //  Send to server
                         val presenter = presenter as ShopPhotoPresenter
                         val isCover = isCover()
-                        presenter.view.showLoading()
+                        presenter.mCallback.showLoading()
                         // Photo type 3 marks a cover upload and 2 marks an avatar upload.
                         val photoType: Byte = if (isCover) 3 else 2
                         val uploadPhotoTask = presenter.uploadPhotoTask

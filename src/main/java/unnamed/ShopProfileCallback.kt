@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.profile.ShopProfilePresent
 
 class ShopProfileCallback(private val presenter: ShopProfilePresenter) : BaseSubscriber<Any>() {
   override fun setLoading(isLoading: Boolean) {
-    presenter.view.hideLoading2()
+    presenter.mCallback.hideLoading2()
   }
 
   override fun onData(data: Any) {
@@ -17,7 +17,7 @@ class ShopProfileCallback(private val presenter: ShopProfilePresenter) : BaseSub
       status.requestInfo?.ticketId ?: 0,
       status.requestInfo?.status ?: 0.toByte()
     )
-    presenter.view.showLocation(submission)
+    presenter.mCallback.showLocation(submission)
   }
 
 }

@@ -226,13 +226,13 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
             .setOnClickListener(this)
         val profilePresenter = presenter as ShopProfilePresenter
         // Load the announcement, the profile and the partner status
-        profilePresenter.view.showLoading()
+        profilePresenter.mCallback.showLoading()
         // The restaurant ID must be set on each task before execute. Announcement and partner
         // status each call showLoading before their request, and loadData runs between them.
         profilePresenter.getAnnouncementTask.restaurantId = profilePresenter.session().restaurantId
         profilePresenter.execute(profilePresenter.getAnnouncementTask, AnnouncementCallback(profilePresenter))
         profilePresenter.loadData()
-        profilePresenter.view.showLoading()
+        profilePresenter.mCallback.showLoading()
         profilePresenter.getPartnerStatusTask.restaurantId = profilePresenter.session().restaurantId
         profilePresenter.execute(profilePresenter.getPartnerStatusTask, PartnerStatusCallback(profilePresenter))
     }

@@ -9,7 +9,7 @@ class StaffInformationCallback(val presenter: StaffInformationPresenter) :
     BaseSubscriber<StaffContract.Response>() {
 
     override fun setLoading(isLoading: Boolean) {
-        presenter.view.hideLoading()
+        presenter.mCallback.hideLoading()
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
@@ -18,7 +18,7 @@ class StaffInformationCallback(val presenter: StaffInformationPresenter) :
 
     override fun onData(response: StaffContract.Response) {
         response.reply?.toUserInfo()?.let {
-            presenter.view.updateStaffInfo(it, true)
+            presenter.mCallback.updateStaffInfo(it, true)
         }
     }
 }

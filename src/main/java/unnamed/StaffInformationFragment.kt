@@ -52,39 +52,39 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
         super.onViewCreated(view, savedInstanceState)
         // Only review mode can submit right away. The other modes wait for updateSubmitButtonState
         // to enable the button.
-        viewBinding.btnPositive.isEnabled = role.toInt() == 3
+        binding!!.btnPositive.isEnabled = role.toInt() == 3
 
         // The branch row is hidden in edit mode, and the tip is visible only together with it.
-        viewBinding.groupRestaurant.visibility = if (role.toInt() != 2) View.VISIBLE else View.GONE
-        viewBinding.tvTip.visibility = if (viewBinding.groupRestaurant.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-        viewBinding.groupEmail.visibility = View.GONE
+        binding!!.groupRestaurant.visibility = if (role.toInt() != 2) View.VISIBLE else View.GONE
+        binding!!.tvTip.visibility = if (binding!!.groupRestaurant.visibility == View.VISIBLE) View.VISIBLE else View.GONE
+        binding!!.groupEmail.visibility = View.GONE
 
         // Email and phone can be typed only when adding.
-        viewBinding.etEmail.isEnabled = role.toInt() == 1
-        viewBinding.etPhone.isEnabled = role.toInt() == 1
-        viewBinding.groupAvatar.visibility = if (role.toInt() != 1) View.VISIBLE else View.GONE
+        binding!!.etEmail.isEnabled = role.toInt() == 1
+        binding!!.etPhone.isEnabled = role.toInt() == 1
+        binding!!.groupAvatar.visibility = if (role.toInt() != 1) View.VISIBLE else View.GONE
 
-        viewBinding.btnNegative.visibility = if (role.toInt() != 1) View.VISIBLE else View.GONE
+        binding!!.btnNegative.visibility = if (role.toInt() != 1) View.VISIBLE else View.GONE
         when (role.toInt()) {
             1 -> {
-                viewBinding.fdActionBar.setActionTitle(R.string.fd_add_new_staff)
-                viewBinding.btnPositive.setText(R.string.fd_action_add)
-                viewBinding.tvTip.text = getString(R.string.fd_add_new_staff_tip)
+                binding!!.fdActionBar.setActionTitle(R.string.fd_add_new_staff)
+                binding!!.btnPositive.setText(R.string.fd_action_add)
+                binding!!.tvTip.text = getString(R.string.fd_add_new_staff_tip)
             }
             2 -> {
-                viewBinding.fdActionBar.setActionTitle(getString(R.string.fd_edit_label))
-                viewBinding.btnPositive.setText(R.string.fd_save)
-                viewBinding.btnNegative.text = getString(R.string.fd_remove_staff)
-                viewBinding.btnNegative.setBackgroundResource(R.drawable.selector_btn_red_outline)
-                viewBinding.btnNegative.setTextColor(UIUtils.getFragmentThemeColor(this,R.color.btn_red_content_color))
+                binding!!.fdActionBar.setActionTitle(getString(R.string.fd_edit_label))
+                binding!!.btnPositive.setText(R.string.fd_save)
+                binding!!.btnNegative.text = getString(R.string.fd_remove_staff)
+                binding!!.btnNegative.setBackgroundResource(R.drawable.selector_btn_red_outline)
+                binding!!.btnNegative.setTextColor(UIUtils.getFragmentThemeColor(this,R.color.btn_red_content_color))
             }
             3 -> {
-                viewBinding.fdActionBar.setActionTitle(getString(R.string.fd_pending_staff))
-                viewBinding.tvTip.text = getString(R.string.fd_approved_staff_tip)
-                viewBinding.btnPositive.text = getString(R.string.fd_save_and_accept)
-                viewBinding.btnNegative.text = getString(R.string.fd_decline)
-                viewBinding.btnNegative.setBackgroundResource(R.drawable.selector_btn_red_outline)
-                viewBinding.btnNegative.setTextColor(UIUtils.getFragmentThemeColor(this,R.color.btn_red_content_color))
+                binding!!.fdActionBar.setActionTitle(getString(R.string.fd_pending_staff))
+                binding!!.tvTip.text = getString(R.string.fd_approved_staff_tip)
+                binding!!.btnPositive.text = getString(R.string.fd_save_and_accept)
+                binding!!.btnNegative.text = getString(R.string.fd_decline)
+                binding!!.btnNegative.setBackgroundResource(R.drawable.selector_btn_red_outline)
+                binding!!.btnNegative.setTextColor(UIUtils.getFragmentThemeColor(this,R.color.btn_red_content_color))
             }
         }
 
@@ -96,29 +96,29 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
                     .n(old.avatarUrl)
                     .d()
                     .l(R.drawable.ic_user)
-                    .C(viewBinding.ivAvatar)
-            viewBinding.tvName.text = old.name
-            viewBinding.etEmail.setText(old.email)
-            viewBinding.etPhone.setText(old.phone)
+                    .C(binding!!.ivAvatar)
+            binding!!.tvName.text = old.name
+            binding!!.etEmail.setText(old.email)
+            binding!!.etPhone.setText(old.phone)
             // Review mode always starts as active; other modes follow the stored status, so a
             // staff with status 2 opens unchecked.
-            viewBinding.swActive.isChecked = !(role.toInt() != 3 && old.status.toInt() != 1)
+            binding!!.swActive.isChecked = !(role.toInt() != 3 && old.status.toInt() != 1)
         }
         // These must run after roleType is taken from staffData, or they show the default employee
         // role.
         updateWarningVisibility()
         showRoleLabel()
         showSelectedBranch()
-        viewBinding.btnNegative.setOnClickListener(this)
-        viewBinding.tvRole.setOnClickListener(this)
-        viewBinding.swActive.setOnClickListener(this)
-        viewBinding.btnPositive.setOnClickListener(this)
-        viewBinding.tvBranch.setOnClickListener(this)
-        viewBinding.fdActionBar.setActionListener(this)
+        binding!!.btnNegative.setOnClickListener(this)
+        binding!!.tvRole.setOnClickListener(this)
+        binding!!.swActive.setOnClickListener(this)
+        binding!!.btnPositive.setOnClickListener(this)
+        binding!!.tvBranch.setOnClickListener(this)
+        binding!!.fdActionBar.setActionListener(this)
         // One watcher serves both fields, so either edit rechecks the submit button.
         val textWatcher = StaffFieldWatcher(this)
-        viewBinding.etEmail.addTextChangedListener(textWatcher)
-        viewBinding.etPhone.addTextChangedListener(textWatcher)
+        binding!!.etEmail.addTextChangedListener(textWatcher)
+        binding!!.etPhone.addTextChangedListener(textWatcher)
     }
 
     override fun createPresenter(): StaffInformationPresenter {
@@ -202,7 +202,7 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
 
 
         when (viewId) {
-            viewBinding.btnNegative.id -> {
+            binding!!.btnNegative.id -> {
                 // Ask for confirmation before removing or declining the staff
                 if (!isAdded ||staffData == null) {
                     return
@@ -220,7 +220,7 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
                 dialog.show()
                 currentlyDialogModel = dialog
             }
-            viewBinding.tvRole.id -> {
+            binding!!.tvRole.id -> {
                 if (!isAdded) {
                     return
                 }
@@ -240,8 +240,8 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
                 // This preselects the current role each time the picker opens.
                 dialog.selectOption(roleType.toInt())
             }
-            viewBinding.btnPositive.id->{
-                val isActive = viewBinding.swActive.isChecked
+            binding!!.btnPositive.id->{
+                val isActive = binding!!.swActive.isChecked
                 // 1 means active and 2 means inactive, the same encoding the edit check compares
                 // against.
                 val status: Byte = if (isActive) 1 else 2
@@ -252,20 +252,20 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
                     submitStaffUpdate(status)
                 }else{
                     val branchId = selectedBranch.id
-                    val email = viewBinding.etEmail.text.toString()
-                    val phone = viewBinding.etPhone.text.toString()
+                    val email = binding!!.etEmail.text.toString()
+                    val phone = binding!!.etPhone.text.toString()
                     val presenter =presenter as StaffInformationPresenter
-                    presenter.view.showLoading()
+                    presenter.mCallback.showLoading()
                     val task = presenter.mCreateNewStaffTask
                     task.params = StaffRequestParams.CreateNew(branchId, UIUtils.normalizeInput(email), UIUtils.normalizeInput(phone), status, roleType)
                     presenter.execute(task, CreateStaffCallback(presenter))
                 }
 
             }
-            viewBinding.swActive.id->{
+            binding!!.swActive.id->{
                 updateSubmitButtonState()
             }
-            viewBinding.tvBranch.id->{
+            binding!!.tvBranch.id->{
 
                 val branch = selectedBranch
                 val title = getString(R.string.fd_switch_branch)
@@ -290,7 +290,7 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
         // Callers reach this only when staffData is non-null.
         val userId = staffData!!.userId
         val branchOld = staffData!!.branchId
-        presenter.view.showLoading()
+        presenter.mCallback.showLoading()
         val task = presenter.mStaffUpdateInfoTask
         task.params = StaffRequestParams.UpdateInfo(branchId, userId, branchOld, status, roleType)
         presenter.execute(task, UpdateStaffCallback(presenter))
@@ -327,13 +327,13 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
 
     private fun updateSubmitButtonState() {
         if (isAdded) {
-            viewBinding.btnPositive.isEnabled = when(role.toInt()){
+            binding!!.btnPositive.isEnabled = when(role.toInt()){
                 1->{
-                    (viewBinding.etEmail.text != null&&viewBinding.etEmail.text!!.isNotEmpty()&& Patterns.EMAIL_ADDRESS.matcher(viewBinding.etEmail.text.toString()).matches())
-                            ||viewBinding.etPhone.text.length>=10
+                    (binding!!.etEmail.text != null&&binding!!.etEmail.text!!.isNotEmpty()&& Patterns.EMAIL_ADDRESS.matcher(binding!!.etEmail.text.toString()).matches())
+                            ||binding!!.etPhone.text.length>=10
                 }
                 2->{
-                    (roleType!=staffData!!.staffRole||viewBinding.swActive.isChecked!=(staffData!!.status.toInt()==1))
+                    (roleType!=staffData!!.staffRole||binding!!.swActive.isChecked!=(staffData!!.status.toInt()==1))
                 }
                 else->{
                     true
@@ -344,16 +344,16 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
 
     private fun updateWarningVisibility(){
         // The reporter role shows a warning, and the role divider is hidden while it is visible.
-        viewBinding.tvWarning.visibility = if (roleType.toInt()==3)View.VISIBLE else View.GONE
-        viewBinding.lineRole.visibility = if (viewBinding.tvWarning.visibility==View.VISIBLE)View.GONE else View.VISIBLE
+        binding!!.tvWarning.visibility = if (roleType.toInt()==3)View.VISIBLE else View.GONE
+        binding!!.lineRole.visibility = if (binding!!.tvWarning.visibility==View.VISIBLE)View.GONE else View.VISIBLE
     }
 
     private fun showSelectedBranch() {
-        viewBinding.tvBranch.text = selectedBranch.name
+        binding!!.tvBranch.text = selectedBranch.name
     }
 
     private fun showRoleLabel(){
-        viewBinding.tvRole.setText(when(roleType.toInt()){
+        binding!!.tvRole.setText(when(roleType.toInt()){
             1->R.string.fd_manager
             3->R.string.fd_reporter
             else->R.string.fd_employee

@@ -6,7 +6,7 @@ class StaffInformationObserver(private val presenter: StaffInformationPresenter)
     BaseSubscriber<Any>() {
 
     override fun setLoading(isLoading: Boolean) {
-        presenter.view.hideLoading2()
+        presenter.mCallback.hideLoading2()
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
@@ -20,7 +20,7 @@ class StaffInformationObserver(private val presenter: StaffInformationPresenter)
                 StaffContract.Response.Reply.toUserInfo(it)
             }
             ?.let {
-                presenter.view.showStaffInformation(it, false)
+                presenter.mCallback.showStaffInformation(it, false)
             }
     }
 }

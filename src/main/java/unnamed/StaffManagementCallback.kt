@@ -5,11 +5,11 @@ import com.dornelia.foody.nowmerchant.ui.home.account.staff.StaffManagementPrese
 class StaffManagementCallback(private val presenter: StaffManagementPresenter) : BaseSubscriber<Any>() {
     override fun setLoading(value: Boolean) {
         // Any loading change, true or false, only hides the loading indicator.
-        presenter.view.hideLoading()
+        presenter.mCallback.hideLoading()
     }
 
     override fun shouldHandleError(error: ErrorResponse): Boolean {
-        return presenter.view.handleError(error.errorInfo())
+        return presenter.mCallback.handleError(error.errorInfo())
     }
 
     override fun onData(data: Any?) {
@@ -20,6 +20,6 @@ class StaffManagementCallback(private val presenter: StaffManagementPresenter) :
             clear()
             addAll(data.first as List<StaffItem>)
         }
-        presenter.view.showStaffs(data.first as List<StaffItem>, data.second as List<StaffItem>)
+        presenter.mCallback.showStaffs(data.first as List<StaffItem>, data.second as List<StaffItem>)
     }
 }

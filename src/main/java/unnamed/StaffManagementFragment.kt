@@ -151,7 +151,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
             subscribeTask(mGetGlobalSettingTask,
                     StaffManagementObserver(this))
             val staffRestaurant = selectedRestaurant
-            this.view.refreshView()
+            this.mCallback.refreshView()
             mGetStaffListTask.queryParam = StaffContract.Query(staffRestaurant.id)
             executeTask(mGetStaffListTask,
                     MapCallbackObserver(this),

@@ -12,7 +12,7 @@ class StaffManagementObserver(private val presenter: StaffManagementPresenter) :
         AppState.notificationsEnabled = staffManagement.isStaffManagementFunctionFreezeSub
         // The view's enabled state follows the main flag only, not the sub flag.
         val isActive: Boolean = staffManagement.isStaffManagementFunctionFreeze
-        presenter.view.setStaffManagementEnabled(isActive)
+        presenter.mCallback.setStaffManagementEnabled(isActive)
     }
 
     override fun shouldHandleError(error: ErrorResponse): Boolean {

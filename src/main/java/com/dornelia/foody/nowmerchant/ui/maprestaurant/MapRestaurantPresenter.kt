@@ -50,14 +50,14 @@ class MapRestaurantPresenter(callback: ItemListView3) : BasePresenter<ItemListVi
                     // shows as empty.
                     restaurantPage?.let {
                         val list = it.restaurants
-                        view.showMenuItems(list ?: emptyList(), false)
+                        mCallback.showMenuItems(list ?: emptyList(), false)
                         nextPage = restaurantPage.nextPage
                         pageCount = restaurantPage.pageCount
                     }
                 }
             })
         } else {
-            view.showMenuItems(ArrayList(), false)
+            mCallback.showMenuItems(ArrayList(), false)
             nextPage = 0
             pageCount = 0
         }

@@ -17,7 +17,7 @@ class RestaurantStatusPresenter(callBack: RestaurantStatusView) : BasePresenter<
     lateinit var dataCache : DataCache
 
     fun updateRestaurantStatus(restaurantStatus: RestaurantStatus) {
-        view.refreshView()
+        mCallback.refreshView()
         val restaurantWithId =
                 restaurantStatus.copy(restaurantId = dataCache.getRestaurantId())
         // The request is assigned before subscribeTask, so the task runs with it.
@@ -38,16 +38,16 @@ class RestaurantStatusPresenter(callBack: RestaurantStatusView) : BasePresenter<
 
         subscribeTask(restaurantStatusTask, object : BaseSubscriber<RestaurantStatus>() {
             override fun setLoading(loading: Boolean) {
-                view.hideLoading2()
+                mCallback.hideLoading2()
             }
 
             override fun onData(response: RestaurantStatus) {
-                view.onStatusUpdated(response)
+                mCallback.onStatusUpdated(response)
             }
 
             // Resets the view on every error, a null one included, and returns false.
             override fun shouldHandleError(error: ErrorResponse?): Boolean {
-                view.onReset()
+                mCallback.onReset()
                 return false
             }
         })

@@ -28,14 +28,14 @@ class ShopProfilePresenter(callback: AddressView) : BasePresenter<AddressView>(c
     }
 
     fun loadRestaurantInfo() {
-        view.refreshView()
+        mCallback.refreshView()
         // The restaurant id must be set before subscribing so the request carries the current id.
         getRestaurantInfoTask.setRestaurantId(dataCache.getRestaurantId())
         subscribeTask(
             getRestaurantInfoTask,
             object : BaseSubscriber<Any>() {
                 override fun setLoading(loading: Boolean) {
-                    view.hideLoading2()
+                    mCallback.hideLoading2()
                 }
 
                 override fun onData(o: Any?) {
@@ -43,7 +43,7 @@ class ShopProfilePresenter(callback: AddressView) : BasePresenter<AddressView>(c
                     // the view.
                     val restaurant = (o as RestaurantApi2.RestaurantListResponse)
                         .firstRestaurant
-                    restaurant?.let { view.showError(it) }
+                    restaurant?.let { mCallback.showError(it) }
                 }
             }
         )

@@ -24,18 +24,18 @@ class QueryRestaurantStatusPresenter(callback: TimePeriodCallback) : BasePresent
         subscribeTask(getAndCheckRestaurantStatusTask, object : BaseSubscriber<Any>() {
             override fun onData(data: Any?) {
                 val status = data as RestaurantStatus
-                view.onTimePeriodSelected(status)
+                mCallback.onTimePeriodSelected(status)
                 // Set only on success, so after an error the next call queries again.
                 lastQueryTime = SystemClock.elapsedRealtime()
             }
 
             override fun setLoading(value: Boolean) {
-                view.hideLoading2()
+                mCallback.hideLoading2()
             }
 
             override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
                 // On error, the view still gets an empty status.
-                view.onTimePeriodSelected(RestaurantStatus())
+                mCallback.onTimePeriodSelected(RestaurantStatus())
                 return false
             }
         })

@@ -20,18 +20,18 @@ class CloseDatePresenter(callback: PrinterSettingView) : BasePresenter<PrinterSe
     lateinit var closeDateHelper: ScheduledOrderSource
 
     fun addCustomCloseDays(customDays: List<Long>, isOverride: Boolean) {
-        view.refreshView()
+        mCallback.refreshView()
         // isOverride is passed through unchanged; the restaurant id always comes from dataCached.
         addCustomCloseDayTask.param = CustomDaysRequest(dataCached.getRestaurantId(), customDays, isOverride)
         subscribeTask(addCustomCloseDayTask, object : BaseSubscriber<ErrorResponse>() {
             override fun setLoading(loading: Boolean) {
-                view.hideLoading2()
+                mCallback.hideLoading2()
             }
 
             override fun onData(t: ErrorResponse) {
                 // Success passes null to showPrinterName; only the time-range error passes a
                 // message.
-                view.showPrinterName(null)
+                mCallback.showPrinterName(null)
             }
 
             override fun shouldHandleError(error: ErrorResponse?): Boolean {
@@ -39,7 +39,7 @@ class CloseDatePresenter(callback: PrinterSettingView) : BasePresenter<PrinterSe
                     // Only error_time_range_existed is handled here and returns true; other
                     // errors, and a null error, return false.
                     if (error.hasErrorCode("error_time_range_existed")) {
-                        view.showPrinterName(error.getMessage())
+                        mCallback.showPrinterName(error.getMessage())
                         return true
                     }
                 }

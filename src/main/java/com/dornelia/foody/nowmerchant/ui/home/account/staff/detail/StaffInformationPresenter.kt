@@ -35,7 +35,7 @@ class StaffInformationPresenter(callback: PageCountListener) :
             // A code outside the list leaves zero here, so nothing is shown and the caller gets
             // false to handle the error itself.
             if (errorRes != 0) {
-                view.setPageCount(errorRes)
+                mCallback.setPageCount(errorRes)
                 return true
             }
             return false
