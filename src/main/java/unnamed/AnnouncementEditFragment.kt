@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
@@ -168,16 +169,16 @@ class AnnouncementEditFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
         // Status 2 shows the red hidden warning; every other status shows the normal tips.
         if (announcement.status.toInt() == 2) {
             ui.tvTips.apply {
-                setTextColor(ColorResolver.getColor(requireContext(), R.color.txt_red))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.txt_red))
                 setText(R.string.fd_hidden_announcement_warning)
-                setBackgroundColor(ColorResolver.getColor(requireContext(), R.color.color_warning_red))
+                setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_warning_red))
             }
             ui.ivTip.setImageResource(R.drawable.ic_alert)
         } else {
             ui.tvTips.apply {
-                setTextColor(ColorResolver.getColor(requireContext(), R.color.new_black_70))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black_70))
                 setText(R.string.fd_announcement_tips)
-                setBackgroundColor(ColorResolver.getColor(requireContext(), R.color.new_yellow))
+                setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.new_yellow))
             }
             ui.ivTip.setImageResource(R.drawable.ic_tips)
         }

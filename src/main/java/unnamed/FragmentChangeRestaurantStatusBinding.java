@@ -9,13 +9,13 @@ import com.dornelia.foody.nowmerchant.view.VerticalSwipeToRefresh;
 
 public final class FragmentChangeRestaurantStatusBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final FdActionBar actionBar;
+    public final FdActionBar fdActionBar;
     public final RecyclerView recyclerView;
     public final VerticalSwipeToRefresh swipeRefresh;
 
-    public FragmentChangeRestaurantStatusBinding(LinearLayout rootView, FdActionBar actionBar, RecyclerView recyclerView, VerticalSwipeToRefresh swipeRefresh) {
+    public FragmentChangeRestaurantStatusBinding(LinearLayout rootView, FdActionBar fdActionBar, RecyclerView recyclerView, VerticalSwipeToRefresh swipeRefresh) {
         this.rootView = rootView;
-        this.actionBar = actionBar;
+        this.fdActionBar = fdActionBar;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -85,7 +86,7 @@ class ManagerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             // The placeholder shows while loading and for managers whose avatar does not load.
-            ImageLoader.with(itemView)
+            Glide.with(itemView)
                 .load(manager.avatar())
                 .crop()
                 .placeholder(R.drawable.ic_default_user_avatar)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Patterns
@@ -33,14 +34,14 @@ class PhotoAdapter(private val listener: DateSelectionView, private val maxCount
             val path = photos[i]
             // Web URLs load resized with a placeholder; any other path is parsed as a Uri.
             if (Patterns.WEB_URL.matcher(path).matches()) {
-                ImageLoader.with(it.itemView.context)
+                Glide.with(it.itemView.context)
                     .load(path)
                     .resize(it.imageSize, it.imageSize)
                     .centerCrop()
                     .placeholder(R.drawable.ic_default_holder)
                     .into(it.imageView)
             } else {
-                val requests = ImageLoader.with(it.itemView.context)
+                val requests = Glide.with(it.itemView.context)
                 val uri = Uri.parse(path)
                 ImageRequest<Drawable>(requests.loader, requests, Drawable::class.java, requests.context)
                     .load(uri).centerCrop()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
@@ -26,7 +27,7 @@ class RestaurantAdapter2(val callback: PhotoGuideCallback) : RecyclerView.Adapte
         val item = restaurants[position]
         // Only the photo is bound. The placeholder shows while loading, and a reused holder gets
         // its image replaced on every bind.
-        ImageLoader.with(castHolder.imageView)
+        Glide.with(castHolder.imageView)
             .load(item.photoUrl)
             .centerCrop()
             .placeholder(R.drawable.ic_default_holder)

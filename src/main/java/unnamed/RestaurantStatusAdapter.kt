@@ -41,7 +41,7 @@ class RestaurantStatusAdapter(val mListener: TimePickerCallback) :
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        (holder as ItemViewHolder2).bind(item)
+        (holder as BaseItemViewHolder7).bind(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -17,4 +17,4 @@ class RestaurantStatusItem(
     val busyTitle: String?,
     val busyContent: String?,
     val allowSetOpen: Boolean
-) : TypedItem7(R.layout.item_restaurant_status)
+) : BaseOperationItem(R.layout.item_restaurant_status)

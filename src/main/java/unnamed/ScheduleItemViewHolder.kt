@@ -29,7 +29,7 @@ class ScheduleItemViewHolder(itemView: View, mCallback: TimePickerCallback) :
      * Items that are not OperationTimeItem, or actions outside 1..3, leave the texts and
      * visibility from the previous bind.
      */
-    override fun bind(mItem: TypedItem7) {
+    override fun bind(mItem: BaseOperationItem) {
         if (mItem is OperationTimeItem) {
             val action = mItem.action
             // The action is stored as the view tag so a click handler can read it from the view.

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * Dialog content for choosing a status time range, either from preset durations
  * or from a start and end time, together with a reason.
  */
-class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>(), View.OnClickListener,
+class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewSelectStatusTimeRangeBinding, BasePresenter<*>>(), View.OnClickListener,
     WheelDateTimePickerDialog2.DateTimeSelectListener,
     DateSelectListener,
     PositionSelectListener {
@@ -48,7 +48,7 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewBinding, BasePrese
         // Codes 1 to 3 have their own labels; any other code, including -1, shows the prompt to
         // choose a reason.
         reasonCode = wheelOption.type.toByte()
-        binding.tvReason.setText(
+        binding!!.tvReason.setText(
             when (reasonCode.toInt()) {
                 1 -> R.string.fd_reason_oos
                 2 -> R.string.fd_reason_over_loaded
@@ -71,14 +71,14 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewBinding, BasePrese
     private fun showTimeError(errMsg: String?, visibleView: TextView, goneView: TextView): Boolean {
         val valid = errMsg.isNullOrEmpty()
         if (valid) {
-            binding.apply {
+            binding!!.apply {
                 tvTimeWarning.visibility = View.GONE
                 containerAction.btnPositive.isEnabled = true
                 visibleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
                 goneView.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
             }
         } else {
-            binding.apply {
+            binding!!.apply {
                 tvTimeWarning.text = errMsg
                 tvTimeWarning.visibility = View.VISIBLE
                 containerAction.btnPositive.isEnabled = false
@@ -95,24 +95,24 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewBinding, BasePrese
         // The end must be at least one minute after now. For example, with now at 10:00:00, an end
         // of 10:00:30 is rejected.
         return if (endTimestamp < currTime + 60000L) {
-            showTimeError(getString(R.string.fd_time_invalid), binding.tvEnd, binding.tvStart)
+            showTimeError(getString(R.string.fd_time_invalid), binding!!.tvEnd, binding!!.tvStart)
         } else {
             // start time and end time range
             if (isOnlyEndTime() || startTime.timeInMillis >= currTime + 60000L) {
                 // The start must be strictly before the end, so equal times are rejected.
                 if (!isOnlyEndTime() && startTime.timeInMillis >= endTime.timeInMillis) {
-                    showTimeError(getString(R.string.fd_time_range_invalid), binding.tvEnd, binding.tvStart)
+                    showTimeError(getString(R.string.fd_time_range_invalid), binding!!.tvEnd, binding!!.tvStart)
                 } else {
-                    showTimeError(null, binding.tvStart, binding.tvEnd)
+                    showTimeError(null, binding!!.tvStart, binding!!.tvEnd)
                 }
             } else {
-                showTimeError(getString(R.string.fd_time_invalid), binding.tvStart, binding.tvEnd)
+                showTimeError(getString(R.string.fd_time_invalid), binding!!.tvStart, binding!!.tvEnd)
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.apply {
+        binding!!.apply {
             tvStart.text = AppDateFormatter.formatDateTime(startTime.timeInMillis)
             tvEnd.text = AppDateFormatter.formatDateTime(endTime.timeInMillis)
             containerAction.btnNegative.setText(R.string.fd_action_cancel)
@@ -161,7 +161,7 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewBinding, BasePrese
         // Tapping a preset makes it the active input again and clears any time error, which also
         // re-enables the positive button.
         timeRangeAdapter.isSelectionEnabled = true
-        showTimeError(null, binding.tvStart, binding.tvEnd)
+        showTimeError(null, binding!!.tvStart, binding!!.tvEnd)
         getListener().onDateSelected(timeRangeAdapter.getDurationMinutes(position))
     }
 
@@ -171,7 +171,7 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewBinding, BasePrese
             R.id.btn_positive -> {
                 // Use selected time range & duration to calculate status time range.
                 // Skip normal time picker input validation.
-                if (binding.rvTimeRanges.visibility == View.VISIBLE && timeRangeAdapter.isSelectionEnabled &&
+                if (binding!!.rvTimeRanges.visibility == View.VISIBLE && timeRangeAdapter.isSelectionEnabled &&
                     timeRangeAdapter.selectedTimeRange != null
                 ) {
                     // The preset path ignores the picked times and counts from the moment of the
@@ -219,10 +219,10 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewBinding, BasePrese
         timeRangeAdapter.isSelectionEnabled = false
         if (start) {
             startTime.time = date
-            binding.tvStart.text = AppDateFormatter.formatDateTime(startTime.timeInMillis)
+            binding!!.tvStart.text = AppDateFormatter.formatDateTime(startTime.timeInMillis)
         } else {
             endTime.time = date
-            binding.tvEnd.text = AppDateFormatter.formatDateTime(endTime.timeInMillis)
+            binding!!.tvEnd.text = AppDateFormatter.formatDateTime(endTime.timeInMillis)
         }
         if (validateTimes()) {
             // toMinutes truncates, so 90,500 ms reports 1 minute. With only an end time, the

@@ -12,7 +12,7 @@ class ShopPhotoCallback(val presenter: ShopPhotoPresenter) : BaseSubscriber<Merc
      */
     override fun onData(t: MerchantConfig) {
         presenter.mCallback.apply {
-            showConfig(t)
+            showOrderDetail(t)
         }
     }
 }

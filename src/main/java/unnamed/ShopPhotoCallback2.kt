@@ -7,7 +7,7 @@ class ShopPhotoCallback2 (val presenter: ShopPhotoPresenter): BaseSubscriber<Any
      * Loading is hidden whatever the flag's value.
      */
     override fun setLoading(loading: Boolean) {
-        presenter.mCallback.hideLoading()
+        presenter.mCallback.hideLoading2()
     }
 
     /**
@@ -16,7 +16,7 @@ class ShopPhotoCallback2 (val presenter: ShopPhotoPresenter): BaseSubscriber<Any
      */
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
         if (errorResponse.hasErrorCode("error_request_existed")) {
-            presenter.mCallback.showRequestError("error_request_existed")
+            presenter.mCallback.showErrorMessage("error_request_existed")
             return true
         }
         return false
@@ -28,7 +28,7 @@ class ShopPhotoCallback2 (val presenter: ShopPhotoPresenter): BaseSubscriber<Any
     override fun onData(mPhotos: Any?) {
         val photos = mPhotos as List<*>
         if (photos.isNotEmpty()) {
-            presenter.mCallback.onPhotosAvailable()
+            presenter.mCallback.showEmptyState()
         }
     }
 }

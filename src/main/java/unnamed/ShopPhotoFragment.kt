@@ -26,7 +26,7 @@ import java.io.File
 /**
  * Edit photo of shop
  */
-class ShopPhotoFragment : BasePresenterFragment(), ShopPhotoView, View.OnClickListener, RefreshCallback {
+class ShopPhotoFragment : BasePresenterFragment<BasePresenter<*>>(), ShopPhotoView, View.OnClickListener, RefreshCallback {
 
     /**
      * These codes tell picker results apart from crop results in onActivityResult.
@@ -281,7 +281,7 @@ class ShopPhotoFragment : BasePresenterFragment(), ShopPhotoView, View.OnClickLi
         }
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): BasePresenter<*>? {
         val presenter = ShopPhotoPresenter(this)
         FoodyApp.AppAccessor.getInstance().getUserComponent().inject(presenter)
         return presenter

@@ -28,7 +28,7 @@ class ShopStatusViewHolder(itemView: View, listener: TimePickerCallback) : BaseI
      * Items that are not a RestaurantStatusItem are skipped, so the views keep their previous
      * contents.
      */
-    override fun bind(data: TypedItem7) {
+    override fun bind(data: BaseOperationItem) {
         (data as? RestaurantStatusItem)?.apply {
             resNameView.text = this.resName
             val openTime = this.openTime
