@@ -130,7 +130,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
     /**
      * isContinueWithWarning is true only when the user confirms the "range already exists" dialog.
      */
-    private fun saveOpeningTime(isContinueWithWarning: Boolean) {
+    fun saveOpeningTime(isContinueWithWarning: Boolean) {
         val openingTimePresenter = presenter as AddOpeningTimePresenter
         val type = openingType
         val weekDay = openingDaysModel.weekDay

@@ -9,7 +9,7 @@ class MerchantStatusMapper(private val repository: TokenAuthServiceImpl, private
     override fun apply(token: String): Observable<*> {
         // Sends the closure request with the token; on success only restaurantStatus is emitted,
         // otherwise the response is the error.
-        return repository.service.updateRestaurantStatus(token, status).let { response ->
+        return repository.service.updateShopClosure(token, status).let { response ->
             if (response.isSuccess) {
                 Observable.just((response as RestaurantStatusResponse).restaurantStatus)
             } else {

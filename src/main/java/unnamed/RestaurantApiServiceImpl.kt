@@ -1,11 +1,22 @@
 package unnamed
 
+import unnamed.ApiRequests2.buildGetRequest
+import unnamed.ApiRequests2.buildPostRequest
+import unnamed.ApiRequests2.callRequest
+import unnamed.RestaurantStatusUrls.addCustomCloseDayUrl
+import unnamed.RestaurantStatusUrls.deleteCustomCloseDayUrl
+import unnamed.RestaurantStatusUrls.getOperationTimeRangesUrl
+import unnamed.RestaurantStatusUrls.getStatusUrl
+import unnamed.RestaurantStatusUrls.setAutoConfirmSettingUrl
+import unnamed.RestaurantStatusUrls.setOperationTimeRangesUrl
+import unnamed.RestaurantStatusUrls.setStatusUrl
+
 /**
  * POST calls send their argument as a Gson JSON body, GET calls send a string map, and every call
  * passes the user token.
  */
 class RestaurantApiServiceImpl : ReportApi {
-  override fun setAutoConfirmSetting(userToken: String, param: AutoConfirmRequest): ErrorResponse {
+  override fun updateAutoConfirm(userToken: String, param: AutoConfirmRequest): ErrorResponse {
     return callRequest(
       ErrorResponse::class.java,
       buildPostRequest(setAutoConfirmSettingUrl,
@@ -13,7 +24,7 @@ class RestaurantApiServiceImpl : ReportApi {
       userToken)
   }
 
-  override fun getOperationTimeRanges(
+  override fun updateRestaurantType(
       userToken: String,
       param: RestaurantTypeParams): ErrorResponse {
     val req = buildGetRequest(getOperationTimeRangesUrl,
@@ -23,7 +34,7 @@ class RestaurantApiServiceImpl : ReportApi {
     return callRequest(GetOperationTimeResponse::class.java, req, userToken)
   }
 
-  override fun setRestaurantStatus(userToken: String,
+  override fun updateShopClosure(userToken: String,
       restaurantStatus: ShopClosureRequest): ErrorResponse {
     return callRequest(
       RestaurantStatusResponse::class.java,
@@ -32,7 +43,7 @@ class RestaurantApiServiceImpl : ReportApi {
     )
   }
 
-  override fun getRestaurantStatus(userToken: String, restaurantId: String): ErrorResponse {
+  override fun updateSetting(userToken: String, restaurantId: String): ErrorResponse {
     val req = HashMap<String, String>()
     // The restaurant id is the only parameter of this GET request.
     req["restaurant_id"] = restaurantId
@@ -41,7 +52,7 @@ class RestaurantApiServiceImpl : ReportApi {
                        userToken)
   }
 
-  override fun addCustomCloseDay(userToken: String,
+  override fun updateCustomDays(userToken: String,
       param: CustomDaysRequest): ErrorResponse {
     return callRequest(
       ErrorResponse::class.java,
@@ -50,7 +61,7 @@ class RestaurantApiServiceImpl : ReportApi {
     )
   }
 
-  override fun setOperationTimeRanges(userToken: String,
+  override fun updateOperatingHours(userToken: String,
       param: OperatingHours): ErrorResponse {
     return callRequest(
       ErrorResponse::class.java,
@@ -62,7 +73,7 @@ class RestaurantApiServiceImpl : ReportApi {
   /**
    * The deletion is a POST with a JSON body, not a separate HTTP method.
    */
-  override fun deleteCustomCloseDay(userToken: String,
+  override fun updateRestaurantDay(userToken: String,
       param: RestaurantDayRequest): ErrorResponse {
     return callRequest(
       ErrorResponse::class.java,
