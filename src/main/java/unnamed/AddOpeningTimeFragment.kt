@@ -98,7 +98,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
     private fun refreshTimeList() {
         val timeSlots = ArrayList<TypedItem>()
         val header: String = if (openingType.toInt() == 1) {
-            getString(dayNameRes(openingDaysModel.weekDay))
+            getString(openingDaysModel.weekDay.dayNameRes())
         } else {
             formatDayMonth(openingDaysModel.specialDay * 1000)
         }
@@ -176,7 +176,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
     }
 
     override fun onNavClick() {
-        handleBackPress(this)
+        handleBackPress()
     }
 
     override fun onClick(view: View?) {

@@ -7,6 +7,6 @@ class BackActionListener3(private val adapter: PartnerMerchantFragment) : FdActi
      * The navigation button acts like a back press on the given fragment.
      */
     override fun onNavClick() {
-      handleBackPress(adapter)
+      adapter.handleBackPress()
     }
 }

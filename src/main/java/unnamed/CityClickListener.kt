@@ -9,11 +9,11 @@ class CityClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val position = (searchCityFragment._binding!! as SearchCityBinding).recyclerView.getChildAdapterPosition(view)
+        val position = (searchCityFragment.binding!! as FragmentSearchCityBinding).recyclerView.getChildAdapterPosition(view)
         // getOrNull absorbs NO_POSITION (-1) for a view no longer bound, so such taps are ignored.
         val city = searchCityFragment.adapter.cities.getOrNull(position)
         city?.let {
-            (searchCityFragment._binding!! as SearchCityBinding).searchInput.hideKeyboard()
+            (searchCityFragment.binding!! as FragmentSearchCityBinding).fdSearchView.hideKeyboard()
             Intent().let { intent ->
                 intent.putExtra("city_name", city.name)
                 intent.putExtra("city_id", city.id)

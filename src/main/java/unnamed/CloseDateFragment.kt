@@ -84,7 +84,7 @@ class CloseDateFragment : BaseViewFragment<ViewBinding, CloseDatePresenter>(), P
     }
 
     override fun onNavClick() {
-        handleBackPress(this)
+        handleBackPress()
     }
 
     override fun onTitleClick() {

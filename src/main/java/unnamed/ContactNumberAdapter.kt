@@ -157,7 +157,7 @@ class ContactNumberAdapter(
         (holder as ContactNumberViewHolder).let {
             // Hides the keyboard when the row being recycled still has focus.
             if (it.contactNumberInput.isFocused)
-                hideKeyboard(holder.itemView)
+                holder.itemView.hideKeyboard()
         }
     }
 

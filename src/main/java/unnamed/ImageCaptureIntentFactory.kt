@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class ImageCaptureIntentFactory (private val appContext: Context){
+class ImageCaptureIntentFactory (val appContext: Context){
     var imagePath: String? = null
     var imageUri: Uri? = null
 

@@ -58,16 +58,16 @@ class ImageGridAdapter(
         // Three cells share the screen width minus an inset chosen by layoutMode; e.g. 1080 px
         // minus a 216 px inset gives 288 px per cell.
         holder.imageSize = if (layoutMode == 0) {
-            (holder.screenWidth - getHolderDimenPixelSize(holder, R.dimen.dp_72)) / 3
+            (holder.screenWidth - holder.getHolderDimenPixelSize(R.dimen.dp_72)) / 3
         } else {
-            (holder.screenWidth - getHolderDimenPixelSize(holder, R.dimen.dp_135)) / 3
+            (holder.screenWidth - holder.getHolderDimenPixelSize(R.dimen.dp_135)) / 3
         }
         val layoutParams = holder.imageView.layoutParams as FrameLayout.LayoutParams
         layoutParams.height = holder.imageSize
         layoutParams.width = holder.imageSize
         // Only cells 0 and 1 get an end margin, spacing the three cells apart.
         if (position < 2) {
-            layoutParams.marginEnd = getHolderDimenPixelSize(holder, R.dimen.margin_normal)
+            layoutParams.marginEnd = holder.getHolderDimenPixelSize(R.dimen.margin_normal)
         }
         holder.imageView.layoutParams = layoutParams
         Glide.e(holder.itemView.context)
@@ -84,7 +84,7 @@ class ImageGridAdapter(
         /**
          * Initial value only; onBindViewHolder overwrites it before it is used.
          */
-        var imageSize = getHolderDimenPixelSize(this, R.dimen.nav_item_height)
+        var imageSize = getHolderDimenPixelSize(R.dimen.nav_item_height)
         val screenWidth = itemView.resources.displayMetrics.widthPixels
     }
 }

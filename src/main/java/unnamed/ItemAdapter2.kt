@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 class ItemAdapter2(itemView: View, listener: StatusCallback) : BaseRowViewHolder(itemView) {
     private val dateTimeView = itemView.findViewById<TextView>(R.id.tv_date_time)
     private val deleteView = itemView.findViewById<TextView>(R.id.tv_delete)
-    private val listenerRef = WeakReference(listener)
+    val listenerRef = WeakReference(listener)
 
     init {
         deleteView.setOnClickListener(ItemTagClickListener(this, itemView))

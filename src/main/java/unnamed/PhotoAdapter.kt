@@ -14,7 +14,7 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * Shows the picked photos and, while there are fewer than maxCount, a trailing add-photo cell.
  */
-class PhotoAdapter(private val listener: DateSelectionView, private val maxCount: Int) :
+class PhotoAdapter(val listener: DateSelectionView, private val maxCount: Int) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val photos = arrayListOf<String>()

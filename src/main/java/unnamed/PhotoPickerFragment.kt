@@ -24,11 +24,11 @@ import com.dornelia.foody.nowmerchant.R
 class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), SelectionListener2,
     ItemsLoadedListener {
 
-    private var loadingDialog: AlertDialogHolder? = null
+    var loadingDialog: AlertDialogHolder? = null
 
-    private lateinit var photoAdapter: PhotoPickerAdapter
+    lateinit var photoAdapter: PhotoPickerAdapter
 
-    private lateinit var tvTitle: TextView
+    lateinit var tvTitle: TextView
     private lateinit var ivRightAction: ImageView
 
     private lateinit var presenter: CallbackHolder

@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.R
 
 internal class RestaurantAddListener(val owner: MapRestaurantFragment) : ItemPositionListener {
     override fun onPositionSelected(position: Int) {
-        hideKeyboard(owner.binding.searchInput)
+        owner.binding.searchInput.hideKeyboard()
 
         // Out-of-range positions are ignored without error.
         val selectedRestaurant = owner.mVerticalAdapter.restaurants

@@ -37,7 +37,7 @@ class RestaurantStatusFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
       requireContext(),
       R.string.fd_update_shop_status_success
     )
-    handleBackPress(this)
+    handleBackPress()
   }
 
   override fun onViewCreated(
@@ -49,7 +49,7 @@ class RestaurantStatusFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
     actionBar.setActionListener(this)
     actionBar.setActionTitle(R.string.fd_change_status)
     val recyclerView = (binding!! as FragmentSelectStatusBinding).recyclerView
-    setVerticalLayout(recyclerView, recyclerView.context)
+    recyclerView.setVerticalLayout(recyclerView.context)
     recyclerView.addItemDecoration(
       LineDividerDecoration(
         recyclerView.context,
@@ -98,7 +98,7 @@ class RestaurantStatusFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
   override fun onDateSelected(time: Long) {}
 
   override fun onNavClick() {
-    handleBackPress(this)
+    handleBackPress()
   }
 
   override fun onTimeRangeSelected(requestId: Int, startTime: Calendar, endTime: Calendar, max: Byte) {

@@ -22,7 +22,7 @@ class SearchCityFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     MerchantSearchView.SearchCallback {
 
     private val clickListener: View.OnClickListener = CityClickListener(this)
-    private val adapter: CityListAdapter = CityListAdapter(clickListener)
+    val adapter: CityListAdapter = CityListAdapter(clickListener)
 
     public override fun createPresenter(): BasePresenter<*> {
         val newPresenter = SearchCityPresenter(this)
@@ -39,7 +39,7 @@ class SearchCityFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
         adapter.selectedPosition = cityId
         (binding as FragmentSearchCityBinding).fdActionBar.actionListener = this
         val recyclerView = (binding as FragmentSearchCityBinding).recyclerView
-        setVerticalLayout(recyclerView, recyclerView.context)
+        recyclerView.setVerticalLayout(recyclerView.context)
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
         // 1 is DividerItemDecoration's vertical orientation.
@@ -73,7 +73,7 @@ class SearchCityFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     }
 
     override fun onNavClick() {
-        handleBackPress(this)
+        handleBackPress()
     }
 
     override fun inflateBinding(

@@ -23,12 +23,12 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewSelectStatusTimeRa
     DateSelectListener,
     PositionSelectListener {
 
-    private val startTime = Calendar.getInstance()
-    private val endTime = Calendar.getInstance()
+    val startTime = Calendar.getInstance()
+    val endTime = Calendar.getInstance()
 
     private val timeRangeAdapter = TimeRangeAdapter(this, 0)
 
-    private var timeDialog: WheelDateTimePickerDialog2? = null
+    var timeDialog: WheelDateTimePickerDialog2? = null
     private var reasonDialog: OptionWheelDialog? = null
 
     // selected reason, -1 when none

@@ -172,7 +172,7 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
     override fun onDataLoaded(staff: UserInfo, isLoadMore: Boolean) {
         val intent = Intent()
         intent.putExtra("a",selectedBranch)
-        intent.putExtra("b", toCartModel(staff))
+        intent.putExtra("b", staff.toCartModel())
 
         val activity = this.activity
         if (activity is StaffManagementActivity){
@@ -284,7 +284,7 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
         }
     }
 
-    private fun submitStaffUpdate(status: Byte) {
+    fun submitStaffUpdate(status: Byte) {
         val presenter = presenter as StaffInformationPresenter
         val branchId = selectedBranch.id
         // Callers reach this only when staffData is non-null.

@@ -11,7 +11,7 @@ import com.dornelia.foody.nowmerchant.R
  * Shows status bytes and ticks the ones equal to selectedStatus; statuses starts empty.
  */
 internal class StatusAdapter(private val listener: OnIndexChangedListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val statuses: MutableList<Byte> = ArrayList()
+    val statuses: MutableList<Byte> = ArrayList()
     /**
      * -1 is the byte for available, so an available row shows as selected by default.
      */

@@ -18,10 +18,10 @@ import java.util.Objects
  */
 class TimeSlotAdapter(
     private val listener: ToppingCallback,
-    private val viewMode: Int
+    val viewMode: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: MutableList<TypedItem?> = ArrayList()
+    val items: MutableList<TypedItem?> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

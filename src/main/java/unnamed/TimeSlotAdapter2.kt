@@ -34,7 +34,7 @@ class TimeSlotAdapter2(
                     }
             } else {
                 holder.binding.tvDate.text =
-                    holder.getHolderString(dayNameRes(holder.item.weekDay))
+                    holder.getHolderString(holder.item.weekDay.dayNameRes())
             }
 
             val timeSlotValue = when {
@@ -44,7 +44,7 @@ class TimeSlotAdapter2(
                 holder.item.coversWholeWeek -> holder.getHolderString(strId = R.string.fd_all_day)
                 holder.item.timeRanges.size == 1 -> {
                     val range = holder.item.timeRanges.first()
-                    "${formatMinutesToHours(range.from)} - ${formatMinutesToHours(range.to)}"
+                    "${range.from.formatMinutesToHours()} - ${range.to.formatMinutesToHours()}"
                 }
 
                 else -> "${holder.item.timeRanges.size} ${

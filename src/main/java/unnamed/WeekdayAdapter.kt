@@ -24,7 +24,7 @@ internal class WeekdayAdapter(
      * Bit n set means day n is selected; days run 1..7, so bit 0 stays unused. The applied day
      * starts selected.
      */
-    private var selectedDays: Int = 1 shl appliedDay
+    var selectedDays: Int = 1 shl appliedDay
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = inflateView(
