@@ -50,8 +50,8 @@ class ContactNumberViewHolder(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Changes are forwarded only while i() is not NO_POSITION, so edits with no adapter
         // position are dropped.
-        if (i() != RecyclerView.NO_POSITION) {
-            listener.onOpeningTimeChanged(i(), s.toString())
+        if (adapterPosition != RecyclerView.NO_POSITION) {
+            listener.onOpeningTimeChanged(adapterPosition, s.toString())
         }
     }
 

@@ -70,12 +70,12 @@ class ImageGridAdapter(
             layoutParams.marginEnd = holder.getHolderDimenPixelSize(R.dimen.margin_normal)
         }
         holder.imageView.layoutParams = layoutParams
-        Glide.e(holder.itemView.context)
-            .n(imageUrl)
-            .k(holder.imageSize, holder.imageSize)
-            .c()
-            .l(R.drawable.ic_default_holder)
-            .C(holder.imageView)
+        Glide.with(holder.itemView.context)
+            .load(imageUrl)
+            .override(holder.imageSize, holder.imageSize)
+            .centerCrop()
+            .placeholder(R.drawable.ic_default_holder)
+            .into(holder.imageView)
     }
 
     class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -29,11 +29,10 @@ class ImagePagerAdapter(private val images: ArrayList<String>) : gp() {
         // Width and height of -1 mean match parent.
         container.addView(image, -1, -1)
 
-        val request = Glide.e(context)
-                .n(images[i])
-                .s(DownsampleStrategy.a, x10())
-        request.I = true
-        request.C(image)
+        val request = Glide.with(context)
+                .load(images[i])
+                .fitCenter()
+        request.into(image)
 
         return image
     }

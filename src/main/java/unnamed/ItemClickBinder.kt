@@ -5,7 +5,7 @@ import java.util.Objects
 
 class ItemClickBinder(val listener: ItemSelectionListener, val imageViewHolder: ImageViewHolder) : View.OnClickListener {
     override fun onClick(v: View) {
-        imageViewHolder.i()
+        imageViewHolder.adapterPosition
         // Throws unless the listener is an ItemSelectionListenerImpl and an AppGraph instance
         // exists.
         Objects.requireNonNull(listener as ItemSelectionListenerImpl)

@@ -8,6 +8,6 @@ class ItemClickListener5(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The position comes from j() at click time, not at bind time.
-        listener.onItemClick(holder.j())
+        listener.onItemClick(holder.layoutPosition)
     }
 }

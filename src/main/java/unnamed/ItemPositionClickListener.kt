@@ -6,7 +6,7 @@ class ItemPositionClickListener(val owner: OwnerAdapter) : View.OnClickListener 
     override fun onClick(v: View) {
         val listener = owner.listener
         // The position is read when the click happens, not when the listener is built.
-        val position = owner.i()
+        val position = owner.adapterPosition
         listener.onItemClicked(position)
     }
 }

@@ -48,7 +48,7 @@ class PhotoAdapter2(listener: DialogCallback) : RecyclerView.Adapter<RecyclerVie
             // Photo positions run from 0 until photoPaths.size, so get(position) stays in range;
             // the add item never gets here.
             val path: String = photoPaths.get(position)
-            (Glide.e(holder.itemView.getContext()).n(path).c() as RequestBuilder<*>).C(holder.imageView)
+            Glide.with(holder.itemView.getContext()).load(path).centerCrop().into(holder.imageView)
         }
     }
 

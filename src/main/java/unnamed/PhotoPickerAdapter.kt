@@ -52,7 +52,7 @@ class PhotoPickerAdapter(
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView
-        glide = Glide.e(recyclerView.context)
+        glide = Glide.with(recyclerView.context)
         scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
@@ -90,8 +90,8 @@ class PhotoPickerAdapter(
         // The badge shows the 1-based selection order, so the third selected URI shows "3".
         val selectedPosition = selectedUris.indexOf(photos[position].uri)
         val uri = item.uri
-        val builder = RequestBuilder(manager.e, manager, Drawable::class.java, manager.l).D(uri).l(R.drawable.picker_bg_item_new_gray).c()
-        builder.C(itemHolder.photoView)
+        val builder = manager.load(uri).placeholder(R.drawable.picker_bg_item_new_gray).centerCrop()
+        builder.into(itemHolder.photoView)
         if (selectedPosition >= 0) {
             itemHolder.frameView.visibility = View.VISIBLE
             itemHolder.selectedView.visibility = View.VISIBLE
@@ -110,7 +110,7 @@ class PhotoPickerAdapter(
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         recyclerView.removeOnScrollListener(scrollListener)
         // Removes the listener first so no scroll callback uses glide after j().
-        glide.j()
+        glide.pauseRequests()
     }
 
     /**

@@ -78,10 +78,10 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
         super.onActivityCreated(savedInstanceState)
         val context = requireContext()
         // Load the photo directories in the background and deliver them on the main thread
-        presenter.disposables.b(
+        presenter.disposables.add(
             Observable.fromCallable(DirectoryLoadCallable(context))
-                .subscribeOn(Schedulers.c)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(DirectoriesLoadedConsumer(presenter), DirectoriesLoadErrorConsumer(presenter))
         )
     }

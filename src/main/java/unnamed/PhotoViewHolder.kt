@@ -26,12 +26,12 @@ class PhotoViewHolder(itemView: View, val listener: OrderActionListener) : BaseV
         if (data is MenuImageItem) {
             // The image is requested as a square, using the dp_96 dimension for both sides.
             val size = itemView.context.resources.getDimensionPixelSize(R.dimen.dp_96)
-            Glide.e(itemView.context)
-                .n(data.photoPath)
-                .k(size, size)
-                .l(R.drawable.menu_ic_add_photo_camera_big)
-                .c()
-                .C(photoView)
+            Glide.with(itemView.context)
+                .load(data.photoPath)
+                .override(size, size)
+                .placeholder(R.drawable.menu_ic_add_photo_camera_big)
+                .centerCrop()
+                .into(photoView)
             photoContainer.isEnabled = data.isEnable
 
             // A null or empty list leaves the earlier guide views and their visibility unchanged

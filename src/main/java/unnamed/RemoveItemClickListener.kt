@@ -8,11 +8,11 @@ class RemoveItemClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val position = holder.i()
+        val position = holder.adapterPosition
         // Ignores clicks whose position is outside the list, such as a negative one.
         if (position >= 0 && position < adapter.photoPaths.size) {
             adapter.photoPaths.removeAt(position)
-            adapter.e.f(position, 1)
+            adapter.notifyItemRangeRemoved(position, 1)
             adapter.listener.onPhotoRemoved(position)
         }
     }

@@ -30,8 +30,8 @@ class RestaurantAdapter(val listener: ItemPositionListener) :
         // replaced by this one.
         Glide.with(holder.restaurantImageView)
             .load(restaurant.imageUrl)
-            .c()
-            .l(R.drawable.ic_default_holder)
+            .centerCrop()
+            .placeholder(R.drawable.ic_default_holder)
             .into(holder.restaurantImageView)
     }
 

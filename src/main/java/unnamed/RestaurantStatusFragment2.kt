@@ -217,8 +217,8 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
                     })
                 }.also {
                     val transaction = childFragmentManager.beginTransaction()
-                    transaction.g(0, it, BusyOnNowDialogFragment::class.java.simpleName, 1)
-                    transaction.e()
+                    transaction.add(it, BusyOnNowDialogFragment::class.java.simpleName)
+                    transaction.commit()
                 }
         }
     }

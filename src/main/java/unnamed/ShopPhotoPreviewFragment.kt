@@ -39,7 +39,7 @@ class ShopPhotoPreviewFragment : BaseBindingFragment<ShopPhotoPreviewBinding, Ba
         }
         Glide.with(this)
             .load(imgUrl)
-            .c()
+            .centerCrop()
             .into(binding!!.ivPhoto)
         binding!!.btnDownload.setOnClickListener(this)
         binding!!.btnChangePhoto.setOnClickListener(this)

@@ -540,8 +540,8 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
 
     private fun bindPhotoByUrl(url: String, imageView: ImageView) {
         if (url.isNotEmpty()) {
-            Glide.c(context).g(this).n(url)
-                .c().C(imageView)
+            Glide.with(this).load(url)
+                .centerCrop().into(imageView)
         }
     }
 

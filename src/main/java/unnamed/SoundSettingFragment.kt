@@ -50,7 +50,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
 
         val databaseManager = presenter.mDatabaseManager
         val restaurantId = presenter.mDataCache.getRestaurantId()
-        val observable = databaseManager.getRestaurant(restaurantId)
+        val observable = databaseManager.loadById(restaurantId)
         val consumer = SoundSettingListener(presenter)
         val disposable = observable.subscribe(consumer)
         presenter.addDisposable(disposable)
@@ -65,7 +65,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
 
     override fun onItemSelected(count: Int) {
         // Skipped while w is true.
-        if (!w) {
+        if (!isRemoving) {
             val binding = binding!!
             // Positions run from 0 to count - 1.
             binding.sbRemindTime.max = count - 1
@@ -105,7 +105,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
                 EventBus2.post(BaseEvent(4))
 
                 val databaseManager = presenter.mDatabaseManager
-                val observable = databaseManager.restaurants()
+                val observable = databaseManager.loadAllItems()
                 val consumer = SubscribeRestaurantsConsumer(presenter, isChecked)
                 val disposable = observable.subscribe(consumer)
 
@@ -146,7 +146,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         when (seekBar?.id) {
             // Saves once when the drag ends rather than on every step. Skipped while w is true.
-            R.id.sb_remind_time -> if (!w) {
+            R.id.sb_remind_time -> if (!isRemoving) {
 
                 val presenter = presenter!!
                 val mins = remindMinutes

@@ -6,6 +6,6 @@ class SoundSettingListener(private val presenter: SoundSettingPresenter) :
         ThrowingConsumer<RestaurantInfo> {
 
     override fun accept(data: RestaurantInfo) {
-        (presenter.mCallback as SoundSettingView).onItemSelected(((data.confirmTimeOut - 2).coerceAtLeast(2)))
+        (presenter.mCallback as ItemSelectionView).onItemSelected(((data.confirmTimeOut - 2).coerceAtLeast(2)))
     }
 }

@@ -8,7 +8,7 @@ class SoundSettingPresenterCallback(
     override fun onData(data: Any) {
         // The payload must be an ErrorResponse. Any result turns the cached sound setting off.
         data as ErrorResponse
-        presenter.dataCache.isSoundEnabled = false
+        presenter.mDataCache.isSoundEnabled = false
     }
 
     /**

@@ -17,7 +17,7 @@ class StaffInfoSpacingDecoration(context: Context) : RecyclerView.ItemDecoration
      * transparent label. Example: staff then label gives 0; staff then staff gives spacing.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        var position = parent.K(view)
+        var position = parent.getChildAdapterPosition(view)
         val adapter = parent.adapter
         if (adapter == null || position == RecyclerView.NO_POSITION) return
         val isLastItem = position == adapter.itemCount - 1

@@ -91,12 +91,12 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
 
         staffData?.let { old ->
             roleType = old.staffRole
-            Glide.c(context)
-                    .g(this)
-                    .n(old.avatarUrl)
-                    .d()
-                    .l(R.drawable.ic_user)
-                    .C(binding!!.ivAvatar)
+            Glide.with(this)
+                    .asDrawable()
+                    .load(old.avatarUrl)
+                    .circleCrop()
+                    .placeholder(R.drawable.ic_user)
+                    .into(binding!!.ivAvatar)
             binding!!.tvName.text = old.name
             binding!!.etEmail.setText(old.email)
             binding!!.etPhone.setText(old.phone)

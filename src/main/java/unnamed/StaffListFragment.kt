@@ -40,7 +40,7 @@ class StaffListFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), Pos
         (binding as FragmentStaffBinding).recyclerView.apply {
             CommonUtils2.applyRecyclerContext(this, "", "context", this)
             adapter = staffAdapter
-            g(StaffInfoSpacingDecoration(context))
+            addItemDecoration(StaffInfoSpacingDecoration(context))
         }
 
         // A missing list falls back to empty, so submitData never receives null.

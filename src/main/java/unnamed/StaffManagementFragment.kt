@@ -108,7 +108,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
 
                 CommonUtils.applyRecyclerContext(this, "", "context", this)
                 adapter = staffAdapter
-                g(StaffInfoSpacingDecoration(context))
+                addItemDecoration(StaffInfoSpacingDecoration(context))
 
             }
             // The pending container starts visible outside partner mode. showCloseDates then hides

@@ -18,7 +18,7 @@ class TimeSlotViewHolder(val binding: ItemTimeSlotRangeBinding, listener : Toppi
 
     override fun bind(data: TypedItem) {
         if (data is TimeSlotRangeItem) {
-            binding.tvTitle.text = UIUtils.getHolderStringFormatted(this, R.string.fd_time_slot, i())
+            binding.tvTitle.text = UIUtils.getHolderStringFormatted(this, R.string.fd_time_slot, adapterPosition)
             binding.btnDelete.visibility = if (data.showDelete) View.VISIBLE else View.GONE
 
             // bindTime must run before the checks below, because they override its colours with

@@ -39,7 +39,7 @@ class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
 
             // This runs for any fragment type, so an unknown or missing type reaches it with no
             // fragment added.
-            transaction.l()
+            transaction.commit()
         }
     }
 
