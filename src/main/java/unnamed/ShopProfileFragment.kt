@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import android.app.Activity
@@ -207,9 +208,9 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
         val hasFn = (presenter as ShopProfilePresenter).hasFeatureFlag()
         (binding as FragmentShopProfileBinding).viewContactNumber.tvContactNumberNone
             .setAlpha(if (hasFn) 1f else 0.5f)
-        (binding as FragmentShopProfileBinding).fdActionBar.setActionListener(object : DefaultActionListener() {
-            override fun onLeftClicked(view: View?) {
-                context!!.onBackPressed()
+        (binding as FragmentShopProfileBinding).fdActionBar.setActionListener(object : FdActionBar.FdActionBarListener {
+            override fun onNavClick() {
+                requireActivity().onBackPressed()
             }
         })
         (binding as FragmentShopProfileBinding).viewAnnouncement.tvAnnouncement
@@ -229,12 +230,12 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
         profilePresenter.mCallback.showLoading()
         // The restaurant ID must be set on each task before execute. Announcement and partner
         // status each call showLoading before their request, and loadData runs between them.
-        profilePresenter.getAnnouncementTask.restaurantId = profilePresenter.session().restaurantId
-        profilePresenter.execute(profilePresenter.getAnnouncementTask, AnnouncementCallback(profilePresenter))
-        profilePresenter.loadData()
+        profilePresenter.shopTask.announcementId = profilePresenter.dataCache.getRestaurantId()
+        profilePresenter.subscribeMappedTask(profilePresenter.shopTask, ShopAnnouncementCallback(profilePresenter)) { it }
+        profilePresenter.loadRestaurantInfo()
         profilePresenter.mCallback.showLoading()
-        profilePresenter.getPartnerStatusTask.restaurantId = profilePresenter.session().restaurantId
-        profilePresenter.execute(profilePresenter.getPartnerStatusTask, PartnerStatusCallback(profilePresenter))
+        profilePresenter.shopStatusTask.promotionId = profilePresenter.dataCache.getRestaurantId()
+        profilePresenter.subscribeMappedTask(profilePresenter.shopStatusTask, ShopProfileCallback(profilePresenter)) { it }
     }
 
     override fun onDestroyView() {
@@ -251,13 +252,13 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
         bindAnnouncement(model)
     }
 
-    override fun bindPartnerStatus(model: PartnerDetailModel) {
+    override fun showLocation(model: TicketSubmission) {
         (binding as FragmentShopProfileBinding).viewPartnerMerchant.containerPartnerMerchant.visibility = View.VISIBLE
         (binding as FragmentShopProfileBinding).viewPartnerMerchant.tvPartnerMerchant.tag = model
         (binding as FragmentShopProfileBinding).viewPartnerMerchant.tvPartnerMerchantStatus.setText(getString(if (model.isPartner) R.string.fd_yes else R.string.fd_no))
     }
 
-    override fun showLocation(model: Restaurant) {
+    override fun showError(model: Restaurant) {
         shopProfile = model
         // Null names and address parts become empty strings, so AddressInfo never receives null
         // text.
@@ -370,7 +371,7 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
                     // The tag is only set in bindPartnerStatus. This cast needs that method to
                     // have run for the current view.
                     val detail = (binding as FragmentShopProfileBinding).viewPartnerMerchant.tvPartnerMerchant
-                        .tag as PartnerDetailModel
+                        .tag as TicketSubmission
                     val merchantFragment = PartnerMerchantFragment()
                     val args = Bundle()
                     args.putParcelable("a", detail)
@@ -404,7 +405,7 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
         // Taps on the cover or avatar do nothing until showLocation has stored the profile.
         if (shopProfile == null) return
         // Photo type 2 is the cover, 1 is the avatar
-        val type = if (cover) 2 else 1
+        val type: Byte = if (cover) 2 else 1
         var uploadTime: Long? = null
         if (shopProfile!!.pendingPhotos != null) {
             for (photo in shopProfile!!.pendingPhotos!!) {
@@ -435,7 +436,7 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
         val previewFragment = ShopPhotoFragment()
         // Passes "a" as the URL, "b" as the upload time from long0 and "c" as true for the cover,
         // false for the avatar.
-        previewFragment.setArguments(l7.d("a" to photoUrl, "b" to uploadTimestamp, "c" to cover))
+        previewFragment.setArguments(bundleOf("a" to photoUrl, "b" to uploadTimestamp, "c" to cover))
         UIUtils.addFragment(this, previewFragment, android.R.id.content)
     }
 
@@ -464,7 +465,7 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
                 }
             } else if (requestCode == REQ_UPDATE_RESTAURANT) {
                 val profilePresenter = presenter as ShopProfilePresenter
-                profilePresenter.loadData()
+                profilePresenter.loadRestaurantInfo()
             }
         }
     }

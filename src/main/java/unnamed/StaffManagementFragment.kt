@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
@@ -250,7 +251,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
                                     .apply {
                                         // "b" carries the restaurant and "a" the whole pending
                                         // list.
-                                        putExtras(l7.d("b" to
+                                        putExtras(bundleOf("b" to
                                                 selectedRestaurant,
                                                 "a" to this@with,
 

@@ -1,6 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.home.account.staff
 
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.Fragment
 import android.content.Intent
@@ -54,7 +55,7 @@ class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
             val intent = Intent(fragment.activity, StaffManagementActivity::class.java)
             // Keys a, b and c carry the store, the staff item (which may be null) and the mode.
             // The type is fixed to single_staff, so this entry point never opens the pending list.
-            val bundle = l7.d(
+            val bundle = bundleOf(
                 "a" to selectedStore,
                 "b" to staffItem,
                 "c" to staffMode,
