@@ -5,11 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.PhotoPickerFragment;
-
 public class PhotoPickerActivity extends FragmentActivity {
+    private static final String PICKER_FRAGMENT = "unnamed.PhotoPickerFragment";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -17,7 +18,8 @@ public class PhotoPickerActivity extends FragmentActivity {
         container.setId(View.generateViewId());
         setContentView(container);
         if (savedInstanceState == null) {
-            PhotoPickerFragment fragment = new PhotoPickerFragment();
+            Fragment fragment = getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(getClassLoader(), PICKER_FRAGMENT);
             Bundle args = getIntent().getExtras();
             fragment.setArguments(args != null ? args : new Bundle());
             getSupportFragmentManager().beginTransaction()
