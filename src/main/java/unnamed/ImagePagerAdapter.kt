@@ -5,23 +5,23 @@ import com.bumptech.glide.Glide
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import androidx.viewpager.widget.PagerAdapter
 import com.github.chrisbanes.photoview.PhotoView
 
-class ImagePagerAdapter(private val images: ArrayList<String>) : gp() {
+class ImagePagerAdapter(private val images: ArrayList<String>) : PagerAdapter() {
 
-    override fun a(container: ViewGroup, i: Int, anyView: Any) {
+    override fun destroyItem(container: ViewGroup, i: Int, anyView: Any) {
         container.removeView(anyView as View)
     }
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return images.size
     }
 
     /**
      * Each page is a new zoomable PhotoView that fills the container and loads images[i].
      */
-    override fun d(container: ViewGroup, i: Int): Any {
+    override fun instantiateItem(container: ViewGroup, i: Int): Any {
         val context = container.context
         val image: ImageView = PhotoView(context, null)
 
@@ -40,7 +40,7 @@ class ImagePagerAdapter(private val images: ArrayList<String>) : gp() {
     /**
      * The page object is the view itself, so an equality check is enough.
      */
-    override fun e(view: View, anyView: Any): Boolean {
+    override fun isViewFromObject(view: View, anyView: Any): Boolean {
         return view == anyView
     }
 }

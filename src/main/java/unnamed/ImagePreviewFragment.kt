@@ -35,7 +35,7 @@ class ImagePreviewFragment : ParentFragment() {
                 // "a" holds the image strings. Without it the pager is empty.
                 val mUris = arguments?.getStringArrayList("a") ?: ArrayList()
                 binding.viewPager.adapter = ImagePagerAdapter(mUris)
-                binding.tabLayout.setupWithViewPager(binding.viewPager, true, false)
+                binding.tabLayout.setupWithViewPager(binding.viewPager, true)
                 // "b" is the starting page and defaults to 0. Unlike "a", requireArguments throws
                 // when there are no arguments at all.
                 binding.viewPager.currentItem = requireArguments()

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 class RestaurantStatusMapper(val owner: RestaurantStatusLoader) : Function<Any, Observable<*>> {
     /**
      * Notifies pushHandler and stores AppState.profile before re-emitting; a non-RestaurantStatus

@@ -59,7 +59,7 @@ open class StaffListAdapter(private val actionListener: ActionBarHost?) :
             vh.tvBanInfo.text = if (restaurant.toTime == 0L) {
                 holder.getHolderString(R.string.fd_account_ban_forever)
             } else {
-                holder.getHolderStringFormatted(
+                holder.getHolderString(
                     R.string.fd_ban_until,
                     AppDateFormatter.formatDayMonth(restaurant.toTime * 1000)
                 )

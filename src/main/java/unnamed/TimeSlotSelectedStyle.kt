@@ -14,6 +14,6 @@ class TimeSlotSelectedStyle(
     overlap: Boolean = false,
 ) : TimeSlotRangeItem(showDelete, startTime, endTime, slotId, overlap) {
     @ColorRes
-    override val color: Int
-        get() = R.color.txt_time_selected
+    override fun getColor(): Int =
+        R.color.txt_time_selected
 }

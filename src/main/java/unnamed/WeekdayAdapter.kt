@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
-internal class WeekdayAdapter(
+class WeekdayAdapter(
     val appliedDay: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
