@@ -11,9 +11,9 @@ class CitiesLoadedConsumer(val presenter: MapRestaurantPresenter) :
         // Only the first province is shown; an empty list falls back to the metadata task.
         if (data.isNotEmpty()) {
             presenter.mCallback.hideLoading2()
-            presenter.mCallback.showProvince(data[0])
+            presenter.mCallback.showCategory(data[0]!!)
         } else {
-            presenter.subscribeTask(presenter.metaDataTask, CitiesLoadCallback(presenter))
+            presenter.subscribeTask(presenter.loadTask, CitiesLoadCallback(presenter))
         }
     }
 }

@@ -11,7 +11,7 @@ class CityClickListener(
     override fun onClick(view: View) {
         val position = (searchCityFragment.binding!! as FragmentSearchCityBinding).recyclerView.getChildAdapterPosition(view)
         // getOrNull absorbs NO_POSITION (-1) for a view no longer bound, so such taps are ignored.
-        val city = searchCityFragment.adapter.cities.getOrNull(position)
+        val city = searchCityFragment.adapter.cityList.getOrNull(position)
         city?.let {
             (searchCityFragment.binding!! as FragmentSearchCityBinding).fdSearchView.hideKeyboard()
             Intent().let { intent ->
@@ -24,7 +24,7 @@ class CityClickListener(
                     Activity.RESULT_OK,
                     intent
                 )
-                searchCityFragment.onBackPressed()
+                searchCityFragment.handleBackPress()
             }
         }
     }

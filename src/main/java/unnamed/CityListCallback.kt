@@ -8,15 +8,15 @@ import com.dornelia.foody.nowmerchant.ui.maprestaurant.city.SearchCityPresenter
  */
 class CityListCallback(val presenter: SearchCityPresenter) : BaseSubscriber<Any>() {
     override fun setLoading(isLoading: Boolean) {
-        presenter.mCallback.hideLoading()
+        presenter.mCallback.hideLoading2()
     }
 
     override fun onData(data: Any) {
         val meta = data as SummaryItem
         val cities = meta.data.cities
         if (cities.isNotEmpty()) {
-            val view = presenter.mCallback as CityListView
-            view.showCities(cities)
+            val view = presenter.mCallback as ListResultView
+            view.showList(cities)
             presenter.updateCities(cities)
         }
     }

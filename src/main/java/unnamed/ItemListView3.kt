@@ -3,7 +3,7 @@ package unnamed
 /**
  * View contract for a list screen: menu items, empty state and selected category.
  */
-interface ItemListView3 : BaseView {
+interface ItemListView3 : BaseView, StatusView2 {
 
     fun showMenuItems(
         list: List<RestaurantInfo2>,

@@ -4,5 +4,5 @@ interface ListResultView : StatusView2 {
     /**
      * The list may be null as well as empty, and implementations must accept both.
      */
-    fun showList(provinces: List<ProvinceModel>?)
+    fun showList(provinces: List<ProvinceModel>)
 }

@@ -128,11 +128,11 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
 
         binding!!.fdSearchView.setTextHint(R.string.fd_search_restaurant_hint)
         binding!!.fdSearchView.setCallback(this)
-        val presenter = presenter() as MapRestaurantPresenter
+        val presenter = presenter as MapRestaurantPresenter
         // Loading is shown before the city list is requested; the subscription is added to the
         // presenter so it is disposed with it.
         presenter.mCallback.showLoading()
-        val disposable = presenter.databaseManager.cities.subscribe(CityListConsumer(presenter))
+        val disposable = presenter.loadTask.databaseManager.loadLabels().subscribe(CitiesLoadedConsumer(presenter))
         presenter.addDisposable(disposable)
         binding!!.btnSubmit.setOnClickListener(this)
         binding!!.fdActionBar.setActionListener(ActionBarListener2(this))
@@ -148,17 +148,17 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
     override fun onSearch(key: String) {
         // Stored so that page loads and city changes repeat the same search text.
         keyword = key
-        (presenter() as MapRestaurantPresenter).searchRestaurants(key, cityId)
+        (presenter as MapRestaurantPresenter).searchRestaurants(key, cityId)
     }
 
     override fun canNavigateBack(): Boolean {
         // Back navigation is allowed only while the presenter's isActive flag is set.
-        return (presenter() as MapRestaurantPresenter).isActive
+        return (presenter as MapRestaurantPresenter).active
     }
 
     // Loads the next page while more results remain.
     override fun navigateBack() {
-        val presenter = presenter() as MapRestaurantPresenter
+        val presenter = presenter as MapRestaurantPresenter
         // Does nothing once every result is loaded. Otherwise the next page starts at loadedCount
         // with 50 rows; e.g. 50 loaded of 120 requests rows 50 to 99.
         if (presenter.loadedCount < presenter.totalCount) {
@@ -170,7 +170,7 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
     }
 
     override fun isNavigationEnabled(): Boolean {
-        val presenter = presenter() as MapRestaurantPresenter
+        val presenter = presenter as MapRestaurantPresenter
         // Exactly the opposite of the guard in navigateBack, so it is true only when no page
         // remains.
         return presenter.loadedCount >= presenter.totalCount
@@ -186,7 +186,7 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
             }
             // An empty selection does nothing: no loading state and no request.
             if (checkedRestaurantList.isNotEmpty()) {
-                val presenter = presenter() as MapRestaurantPresenter
+                val presenter = presenter as MapRestaurantPresenter
                 presenter.mCallback.showLoading()
                 if (checkedRestaurantList.isNotEmpty()) {
                     presenter.mapRestaurantTask.request = TaskRequest.RestaurantIds(checkedRestaurantList)
@@ -249,7 +249,7 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
             horizontalAdapter.restaurants.clear()
             horizontalAdapter.listener.onItemsChanged()
             horizontalAdapter.notifyDataSetChanged()
-            (presenter() as MapRestaurantPresenter).searchRestaurants(keyword, this.cityId)
+            (presenter as MapRestaurantPresenter).searchRestaurants(keyword, this.cityId)
 
         }
     }

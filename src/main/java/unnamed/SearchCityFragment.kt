@@ -18,7 +18,7 @@ import com.dornelia.foody.nowmerchant.view.MerchantSearchView
 
 class SearchCityFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     ListResultView,
-    FdSimpleActionBar.ActionListener,
+    FdSimpleActionBar.FdSimpleActionBarListener,
     MerchantSearchView.SearchCallback {
 
     private val clickListener: View.OnClickListener = CityClickListener(this)
@@ -61,14 +61,14 @@ class SearchCityFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
         // Loading is shown before the city query starts. The subscription is registered with the
         // presenter through addDisposable.
         presenter.mCallback.showLoadingView()
-        val disposable = presenter.databaseManager.cities.subscribe(CityListConsumer(presenter))
+        val disposable = presenter.cityLocator.loadLabels().subscribe(CityListConsumer(presenter))
         presenter.addDisposable(disposable)
     }
 
-    override fun showCities(cityInfoList: List<ProvinceModel>) {
+    override fun showList(cityInfoList: List<ProvinceModel>) {
         // Replaces the whole list, so an empty input clears it.
-        adapter.cities.clear()
-        adapter.cities.addAll(cityInfoList)
+        adapter.cityList.clear()
+        adapter.cityList.addAll(cityInfoList)
         adapter.notifyDataSetChanged()
     }
 
@@ -105,17 +105,17 @@ class SearchCityFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
         val presenter =
             presenter as SearchCityPresenter
         // If the normalized query is empty, every label matches, because contains("") is true.
-        val query = presenter.normalizeQuery(key)
+        val query = presenter.normalizeCityName(key)
         val result = ArrayList<ProvinceModel>()
         // Labels and cities are parallel lists; only filter when they line up
-        if (presenter.cityLabels.size == presenter.cities.size) {
-            for (i in 0 until presenter.cityLabels.size) {
-                if (presenter.cityLabels[i].contains(query)) {
+        if (presenter.normalizedNames.size == presenter.cities.size) {
+            for (i in 0 until presenter.normalizedNames.size) {
+                if (presenter.normalizedNames[i].contains(query)) {
                     result.add(presenter.cities[i])
                 }
             }
         }
-        (presenter.mCallback as ListResultView).showCities(result)
+        (presenter.mCallback as ListResultView).showList(result)
     }
 
     companion object {
