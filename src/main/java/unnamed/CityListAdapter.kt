@@ -29,7 +29,7 @@ class CityListAdapter constructor(private val mClickListener: View.OnClickListen
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val itemView = inflateView(parent = parent, resId = R.layout.item_city, attachToRoot = false)
+    val itemView = parent.inflateView(R.layout.item_city)
     // One shared listener gets every row's click, with only the row view to go on.
     itemView.setOnClickListener(mClickListener)
     return CityViewHolder(itemView = itemView)

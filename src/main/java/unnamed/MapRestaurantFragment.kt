@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
@@ -106,7 +107,7 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
         binding!!.recyclerRestaurantList.setHasFixedSize(true)
         binding!!.recyclerRestaurantList.setThresholdToTrigger(10)
         binding!!.recyclerRestaurantList.addItemDecoration(
-            DividerItemDecoration2(
+            DividerItemDecoration(
                 binding!!.recyclerRestaurantList.context,
                 1 // vertical
             ).apply {

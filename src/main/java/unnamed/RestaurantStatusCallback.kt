@@ -7,12 +7,12 @@ class RestaurantStatusCallback(val presenter: RestaurantStatusPresenter) : BaseS
      * Hides the loading indicator for both true and false.
      */
     override fun setLoading(isLoading: Boolean) {
-        presenter.mCallback.hideLoading()
+        presenter.mCallback.hideLoading2()
     }
 
     override fun onData(data: Any) {
         // Any data that is not a RestaurantStatus throws ClassCastException.
         val status = data as RestaurantStatus
-        this.presenter.mCallback.showRestaurantStatus(status)
+        this.presenter.mCallback.onStatusChanged(status)
     }
 }

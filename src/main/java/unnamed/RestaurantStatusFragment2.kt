@@ -42,7 +42,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
         rootView.fdActionBar.setActionListener(this)
 
         val listStatus = listOf(
-            restaurantStatus.toImageItem(presenter.restaurantName),
+            restaurantStatus.toImageItem(presenter!!.getRestaurantName()),
             OperationTimeItem(2),
             OperationTimeItem(1),
             OperationTimeItem(3)
@@ -56,7 +56,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
 
         rootView.recyclerView.let {
             UIUtils.setVerticalLayout(it, it.context)
-            it.addItemDecoration(DividerItemDecoration(it.context, false))
+            it.addItemDecoration(LineDividerDecoration(it.context))
             it.adapter = statusAdapter
         }
 
@@ -73,12 +73,12 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
         (activity as RestaurantStatusActivity).apply {
             hasRestoredState = false
         }
-        presenter.mCallback.refreshView()
-        presenter.subscribeTask(presenter.getAndCheckRestaurantStatusTask, RestaurantStatusCallback(presenter))
+        presenter!!.mCallback.refreshView()
+        presenter!!.subscribeTask(presenter!!.restaurantStatusHelper, RestaurantStatusCallback(presenter!!))
     }
 
     override fun hideLoading2() {
-        if (!q8()) return
+        if (!isAdded) return
         super.hideLoading2()
         // The swipe spinner is stopped here too, because refreshView leaves it running in place of
         // the progress indicator.
@@ -86,7 +86,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
     }
 
     override fun refreshView() {
-        if (!q8()) return
+        if (!isAdded) return
         // The progress indicator is shown only when the swipe spinner is not already running.
         if (!binding!!.swipeRefresh.isRefreshing) {
             showProgress(false)
@@ -108,7 +108,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
         if (requestCode == 4122 && resultCode == Activity.RESULT_OK && data != null && activity != null) {
             // Throws if an OK result carries no "rsfa" status.
             val newStatus = data.getParcelableExtra<RestaurantStatus>("rsfa")!!
-            statusAdapter.updateItem(newStatus.toImageItem(presenter.restaurantName))
+            statusAdapter.updateItem(newStatus.toImageItem(presenter!!.getRestaurantName()))
             setStatusResult(newStatus)
         }
     }
@@ -151,12 +151,12 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
         // With activity null, neither the adapter nor the result is updated.
         val context = activity ?: return
         // Mode -1 shows the available message; every other mode shows the generic success message.
-        ToastUtils.showShortToast(context, if (restaurantStatus.mode.toInt() == -1) {R.string.fd_your_shop_is_available} else {R.string.fd_update_shop_status_success})
-        statusAdapter.updateItem(restaurantStatus.toImageItem(presenter.restaurantName))
+        ToastUtils.showShortToast(context, if (restaurantStatus.status.toInt() == -1) {R.string.fd_your_shop_is_available} else {R.string.fd_update_shop_status_success})
+        statusAdapter.updateItem(restaurantStatus.toImageItem(presenter!!.getRestaurantName()))
         setStatusResult(restaurantStatus)
     }
 
-    override fun onConfirmResult(result: Boolean) {
+    fun onConfirmResult(result: Boolean) {
         // Only a declined confirmation refreshes, and only while hasRestoredState is set.
         if (!result) {
             val hasRestoredState = (activity as RestaurantStatusActivity).hasRestoredState
@@ -165,7 +165,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
     }
 
     override fun onStatusChanged(restaurantStatus: RestaurantStatus) {
-        statusAdapter.updateItem(restaurantStatus.toImageItem(presenter.restaurantName))
+        statusAdapter.updateItem(restaurantStatus.toImageItem(presenter!!.getRestaurantName()))
         setStatusResult(restaurantStatus)
     }
 
@@ -195,7 +195,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
             val status = (statusAdapter.items.getOrNull(position) as? RestaurantStatusItem)?.status?.toInt() ?: 0
             // Statuses 0 and -1 open the status picker, any other status is reset directly
             if (status != 0 && status != -1) {
-                presenter.updateRestaurantStatus(RestaurantStatus(mode = -1))
+                presenter!!.updateRestaurantStatus(RestaurantStatus(status = -1))
             } else {
                 UIUtils.addFragment(this, RestaurantStatusFragment().apply {
                     setTargetFragment(this@RestaurantStatusFragment2, 4122)
@@ -228,7 +228,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
      * adapter shows.
      */
     fun setStatusResult(status: RestaurantStatus) {
-        RestaurantStatusStore.restaurantStatus = status
+        AppState.profile = status
         val activity = requireActivity()
         activity.setResult(Activity.RESULT_OK, Intent().apply { putExtra("b", status) })
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Callbacks a status screen receives. Each status callback carries the full RestaurantStatus.
  */
-interface RestaurantStatusView : StatusView {
+interface RestaurantStatusView : StatusView2 {
     fun onStatusUpdated(restaurantStatus: RestaurantStatus)
     fun onReset()
     fun onStatusChanged(restaurantStatus: RestaurantStatus)

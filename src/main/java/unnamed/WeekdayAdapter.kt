@@ -27,11 +27,7 @@ class WeekdayAdapter(
     var selectedDays: Int = 1 shl appliedDay
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = inflateView(
-            parent = parent,
-            resId = R.layout.item_selectable_with_image,
-            attachToRoot = false
-        )
+        val view = parent.inflateView(R.layout.item_selectable_with_image)
         // Bind the item views, reporting the first one that is missing
         var missingViewId = R.id.cb_selected
         val cbSelected = view.findViewById<AppCompatCheckBox>(R.id.cb_selected)

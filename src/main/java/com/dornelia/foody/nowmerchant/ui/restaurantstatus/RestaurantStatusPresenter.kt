@@ -19,20 +19,20 @@ class RestaurantStatusPresenter(callBack: RestaurantStatusView) : BasePresenter<
     fun updateRestaurantStatus(restaurantStatus: RestaurantStatus) {
         mCallback.refreshView()
         val restaurantWithId =
-                restaurantStatus.copy(restaurantId = dataCache.getRestaurantId())
+                restaurantStatus.copy(restaurant = dataCache.getRestaurantId())
         // The request is assigned before subscribeTask, so the task runs with it.
         restaurantStatusTask.session = ShopClosureRequest().apply {
-            setRestaurantId(restaurantWithId.getRestaurantId())
-            setStatus(restaurantWithId.getStatus())
+            setRestaurantId(restaurantWithId.restaurant)
+            setStatus(restaurantWithId.status)
             // From and to times are sent only when the status is not -1.
-            if (restaurantWithId.getStatus() != -1){
-                setFromTime(restaurantWithId.getFromTime())
-                setToTime(restaurantWithId.getToTime())
+            if (restaurantWithId.status.toInt() != -1){
+                setFromTime(restaurantWithId.from)
+                setToTime(restaurantWithId.to)
             }
 
             // A reason of -1 leaves the reason unset on the request.
-            if (restaurantWithId.getReason() !=-1){
-                setReason(restaurantWithId.getReason())
+            if (restaurantWithId.reason.toInt() !=-1){
+                setReason(restaurantWithId.reason)
             }
         }
 
