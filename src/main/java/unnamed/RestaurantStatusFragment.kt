@@ -33,7 +33,7 @@ class RestaurantStatusFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
       targetFragment.onActivityResult(requestCode, Activity.RESULT_OK, intent)
     }
     // Status -1 toasts as available, and any other status as a successful update.
-    if (restaurantStatus.status == -1) showShortToast(requireContext(), R.string.fd_your_shop_is_available) else showShortToast(
+    if (restaurantStatus.status.toInt() == -1) ToastUtils.showShortToast(requireContext(), R.string.fd_your_shop_is_available) else ToastUtils.showShortToast(
       requireContext(),
       R.string.fd_update_shop_status_success
     )
@@ -50,15 +50,9 @@ class RestaurantStatusFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
     actionBar.setActionTitle(R.string.fd_change_status)
     val recyclerView = (binding!! as FragmentSelectStatusBinding).recyclerView
     recyclerView.setVerticalLayout(recyclerView.context)
-    recyclerView.addItemDecoration(
-      LineDividerDecoration(
-        recyclerView.context,
-        false, 0,
-        ColorCompat.DrawableLoader.load(requireActivity(),
-        R.drawable.line_divider_1dp
-      )!!))
+    recyclerView.addItemDecoration(LineDividerDecoration(recyclerView.context))
     // Only these two statuses are listed, and their indexes match what onIndexChanged receives.
-    statusAdapter.setStatuses(listOf<Byte>(-1, 1))
+    statusAdapter.statuses.run { clear(); addAll(listOf<Byte>(-1, 1)) }
     recyclerView.adapter = statusAdapter
   }
 
@@ -69,7 +63,7 @@ class RestaurantStatusFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
   }
 
   override fun onIndexChanged(index: Int) {
-    if (!isAvailable) {
+    if (!isAdded) {
       return
     }
     val requestId = statusAdapter.statuses
@@ -80,7 +74,7 @@ class RestaurantStatusFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
     if (requestId.toInt() == -1) {
       return
     }
-    if (isAvailable) {
+    if (isAdded) {
       val now = System.currentTimeMillis()
       val selectStatusTimeRangeFragment = SelectStatusTimeRangeFragment()
       val args = bundleOf(
@@ -109,9 +103,9 @@ class RestaurantStatusFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
     // use different formatters.
     val timeLimit = RestaurantStatus(
       status = requestId.toByte(),
-      fromTime = AppDateFormatter.formatWithParseFormat(startTime.timeInMillis - 60000L),
-      toTime = AppDateFormatter.formatDate(endTime.time),
-      statusType = max
+      from = AppDateFormatter.formatWithParseFormat(startTime.timeInMillis - 60000L),
+      to = AppDateFormatter.formatDate(endTime.time),
+      reason = max
     )
     (presenter as RestaurantStatusPresenter).updateRestaurantStatus(timeLimit)
   }

@@ -2,14 +2,14 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-class RestaurantStatusMapper(val owner: RestaurantStatusLoader) : Function<Any, Observable<*>> {
+class RestaurantStatusMapper(val owner: RestaurantStatusLoader) : Function<Any, Observable<RestaurantStatus>> {
     /**
      * Notifies pushHandler and stores AppState.profile before re-emitting; a non-RestaurantStatus
      * input makes the cast throw.
      */
-    override fun apply(restaurantStatus: Any): Observable<*> {
+    override fun apply(restaurantStatus: Any): Observable<RestaurantStatus> {
         val status2 = restaurantStatus as RestaurantStatus
-        owner.pushHandler.onStatusReceived(status2)
+        owner.pushHandler.scheduleStatusCheck(status2)
         AppState.profile = status2
         return Observable.just(status2)
     }
