@@ -23,7 +23,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.profile.announcement.Annou
 import java.util.Calendar
 import java.util.Date
 
-class AnnouncementEditFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), AnnouncementView,
+class AnnouncementEditFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), StatusTextView,
     View.OnClickListener,
     WheelDateTimePickerDialog.DateTimeListener {
     lateinit var announcement: TimedRecord
@@ -239,19 +239,19 @@ class AnnouncementEditFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
                 val id = announcement.id
                 // save through the presenter's task; a new announcement has no id yet
                 presenter.mCallback.showLoading()
-                val task = presenter.saveAnnouncementTask
-                val restaurantId = presenter.dataCached.getRestaurantId()
+                val task = presenter.announcementTask
+                val restaurantId = presenter.dataCache.getRestaurantId()
                 // Times go back to seconds, e.g. 90000 ms becomes 90. An id of zero or below is
                 // sent as null, so the request carries no id for an announcement that has none
                 // yet.
-                task.request = AnnouncementRequest(
+                task.requestParam = RestaurantTimeSlot(
                     restaurantId,
                     content,
                     startTime / 1000,
                     endTime / 1000,
                     if (id > 0) id else null
                 )
-                presenter.execute(presenter.saveAnnouncementTask, SaveAnnouncementCallback(presenter))
+                presenter.subscribeMappedTask(presenter.announcementTask, AnnouncementSubmitListener(presenter)) { it }
             }
             R.id.btn_remove -> {
                 // The confirm dialog is built once and reused. Nothing happens while the fragment

@@ -10,8 +10,8 @@ class AnnouncementRemoveClickListener(val fragment: AnnouncementEditFragment) :
         presenter.mCallback.showLoading()
         // The id is set on the shared task before execute, and the loading view is already
         // showing.
-        presenter.removeAnnouncementTask.params = RemoveAnnouncementParams(announcementId)
-        presenter.execute(presenter.removeAnnouncementTask, RemoveAnnouncementCallback(presenter))
+        presenter.announcementCache.requestParam = IdHolder(announcementId)
+        presenter.subscribeTask(presenter.announcementCache, AnnouncementRemoveObserver(presenter))
     }
 
 }

@@ -11,7 +11,7 @@ class AnnouncementRemoveObserver(private val mPresenter: AnnouncementPresenter) 
      * On success, tells the view the announcement is gone and logs a cancel event.
      */
     override fun onData(t: Unit) {
-        mPresenter.mCallback.showAnnouncementRemoved()
+        mPresenter.mCallback.showEmpty()
         mPresenter.analyticsHelper.onCancel("announcement_remove")
     }
 }

@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.profile.announcement.Annou
 class AnnouncementSubmitListener(val presenter: AnnouncementPresenter) : BaseSubscriber<Any>() {
 
     override fun setLoading(loading: Boolean) {
-        presenter.mCallback.hideLoading()
+        presenter.mCallback.hideLoading2()
     }
 
     /**
@@ -19,7 +19,7 @@ class AnnouncementSubmitListener(val presenter: AnnouncementPresenter) : BaseSub
             "error_restaurant_blocked_creating_announcement",
             "error_duplicate_announcement",
             "error_announcement_not_found" -> {
-                (presenter.mCallback as AnnouncementView).showMessage(
+                (presenter.mCallback as StatusTextView).showMessage(
                     errorCode
                 )
                 return true

@@ -44,7 +44,7 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewSelectStatusTimeRa
         super.onDestroyView()
     }
 
-    override fun onReasonSelected(wheelOption: TypedValue2) {
+    override fun onOptionSelected(wheelOption: TypedValue2) {
         // Codes 1 to 3 have their own labels; any other code, including -1, shows the prompt to
         // choose a reason.
         reasonCode = wheelOption.type.toByte()
@@ -204,7 +204,7 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewSelectStatusTimeRa
                             TypedValue2(3, getString(R.string.fd_reason_blackout))
                         )
                         reasonDialog = OptionWheelDialog(requireActivity(), reasonMessages, this)
-                        reasonDialog!!.setTitleRes(R.string.fd_reason)
+                        reasonDialog!!.setTitleText(R.string.fd_reason)
                     }
                     reasonDialog!!.show()
                     // This runs after show() so the wheel lands on the current reasonCode; -1
@@ -234,10 +234,10 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewSelectStatusTimeRa
         }
     }
 
-    private fun getListener(): SelectStatusListener {
+    private fun getListener(): TimeRangeCallback {
         // This throws if there is no parent fragment or if the parent does not implement
         // SelectStatusListener.
-        return parentFragment as SelectStatusListener
+        return parentFragment as TimeRangeCallback
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
