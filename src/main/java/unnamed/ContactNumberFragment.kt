@@ -19,13 +19,9 @@ import com.dornelia.foody.nowmerchant.ui.home.account.profile.contact.ContactNum
  * Edits a list of contact numbers. Rows with type -1 are blank entry rows that have not been typed
  * into yet.
  */
-class ContactNumberFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), PartnerStatusView, OpeningTimeListener, View.OnClickListener {
+class ContactNumberFragment : BaseViewFragment<FragmentContactNumberBinding, BasePresenter<*>>(), PartnerStatusView, OpeningTimeListener, View.OnClickListener {
 
     val adapter = ContactNumberAdapter(this)
-    override val binding: FragmentContactNumberBinding
-        get() {
-            return super.binding as FragmentContactNumberBinding
-        }
 
     /**
      * The warning stays visible only while some row's subtitle is among the duplicate numbers last
@@ -34,7 +30,7 @@ class ContactNumberFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     fun updateWarningVisibility() {
         updateSaveButtonState()
 
-        binding.tvWarning.visibility =
+        binding!!.tvWarning.visibility =
             if (adapter.contacts.any { adapter.duplicateNumbers.contains(it.subtitle) }) View.VISIBLE else View.GONE
     }
 
@@ -42,9 +38,9 @@ class ContactNumberFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
         super.onDestroyView()
     }
 
-    override fun J8() {
-        UIUtils.hideKeyboard(P)
-        N = true
+    override fun onPause() {
+        UIUtils.hideKeyboard(view)
+        super.onPause()
     }
 
     override fun onOpeningTimeChanged(index: Int, number: String) {
@@ -66,7 +62,7 @@ class ContactNumberFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
      * only rows whose flag actually changes are rebound.
      */
     override fun showItems(numbers: List<String>) {
-        binding.tvWarning.visibility = View.VISIBLE
+        binding!!.tvWarning.visibility = View.VISIBLE
         adapter.duplicateNumbers.clear()
         adapter.duplicateNumbers.addAll(numbers)
 
@@ -92,7 +88,7 @@ class ContactNumberFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val rvContactNumber = binding.rvContactNumber
+        val rvContactNumber = binding!!.rvContactNumber
         rvContactNumber.adapter = adapter
         val divider =
             DividerItemDecoration(rvContactNumber.context, DividerItemDecoration.VERTICAL)
@@ -129,20 +125,20 @@ class ContactNumberFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
         // The list was cleared and refilled, so every row must be rebound.
         adapter.notifyDataSetChanged() //reset adapter
         updateSaveButtonState()
-        binding.fdActionBar.setActionListener(object : FdActionBar.FdActionBarListener {
+        binding!!.fdActionBar.setActionListener(object : FdActionBar.FdActionBarListener {
 
             override fun onNavClick() {
                 UIUtils.handleBackPress(this@ContactNumberFragment)
             }
         })
-        binding.btnSave.setOnClickListener(this)
+        binding!!.btnSave.setOnClickListener(this)
     }
 
     /**
      * Enables Save only when something differs from the starting state.
      */
     fun updateSaveButtonState() {
-        binding.btnSave.run {
+        binding!!.btnSave.run {
             var result: Boolean
             val contacts = adapter.contacts
             // Counts rows up to the last real entry. For example, [real, real, blank] gives 2.
@@ -204,14 +200,14 @@ class ContactNumberFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
                             // Otherwise an empty string is sent.
                             val primaryNumber = adapter.contacts.firstOrNull()?.takeIf { it.expanded }?.subtitle
                             contactPresenter.mCallback.showLoading()
-                            contactPresenter.setContactNumberTask.request = SetContactNumberRequest(
-                                contactPresenter.dataCached.restaurantId,
+                            contactPresenter.contactTask.param = RestaurantContactRequest(
+                                contactPresenter.dataCache.getRestaurantId(),
                                 numbers,
                                 primaryNumber ?: ""
                             )
                             contactPresenter.subscribeTask(
-                                contactPresenter.setContactNumberTask,
-                                SaveContactNumberCallback(contactPresenter)
+                                contactPresenter.contactTask,
+                                ContactNumberCallback(contactPresenter)
                             )
                         }
                     }
@@ -230,7 +226,7 @@ class ContactNumberFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentContactNumberBinding {
         return FragmentContactNumberBinding.inflate(inflater, container, false)
     }
 
@@ -247,7 +243,7 @@ class ContactNumberFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
                 onActivityResult(this@ContactNumberFragment.targetRequestCode, Activity.RESULT_OK, this)
             }
         }
-        binding.tvWarning.visibility = View.GONE
+        binding!!.tvWarning.visibility = View.GONE
         ToastUtils.showShortToast(context, R.string.fd_saved_successfully)
         UIUtils.handleBackPress(this)
     }
@@ -259,7 +255,7 @@ class ContactNumberFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     override fun onOpeningTimeRemoved(position: Int) {
         adapter.contacts.getOrNull(position)?.let {
             if (it.subtitle.isNullOrEmpty() && it.type != -1) {
-                if (!(binding.rvContactNumber.isComputingLayout)) {
+                if (!(binding!!.rvContactNumber.isComputingLayout)) {
                     // A row with no title has no saved value, so it is removed. Otherwise its text
                     // is restored from the title.
                     if (it.title.isNullOrEmpty()) {

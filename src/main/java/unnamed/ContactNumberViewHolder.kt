@@ -13,35 +13,35 @@ import com.dornelia.foody.nowmerchant.R
 class ContactNumberViewHolder(
     @JvmField val listener: OpeningTimeListener, itemView: View
 ) : RecyclerView.ViewHolder(itemView), TextWatcher {
-    @JvmField val editText: AppCompatEditText = itemView.findViewById(R.id.et_contact_number)
-    @JvmField val iVDelete: ImageView = itemView.findViewById(R.id.iv_fast_delete)
-    @JvmField val primary: CheckedTextView = itemView.findViewById(R.id.ic_primary)
-    @JvmField val headDesc: TextView = itemView.findViewById(R.id.tv_head_desc)
+    @JvmField val contactNumberInput: AppCompatEditText = itemView.findViewById(R.id.et_contact_number)
+    @JvmField val clearButton: ImageView = itemView.findViewById(R.id.iv_fast_delete)
+    @JvmField val primaryCheck: CheckedTextView = itemView.findViewById(R.id.ic_primary)
+    @JvmField val headDescription: TextView = itemView.findViewById(R.id.tv_head_desc)
 
     init {
 
-        editText.setOnFocusChangeListener(EditFocusListener(this))
+        contactNumberInput.setOnFocusChangeListener(EditFocusListener(this))
 
-        editText.setOnEditorActionListener(SearchEditorActionListener4(this))
+        contactNumberInput.setOnEditorActionListener(SearchEditorActionListener4(this))
 
         // A view keeps a single focus listener, so this replaces EditFocusListener set above.
-        editText.setOnFocusChangeListener(FocusVisibilityListener(this))
+        contactNumberInput.setOnFocusChangeListener(FocusVisibilityListener(this))
 
-        editText.addTextChangedListener(object : TextWatcher {
+        contactNumberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The delete icon is only updated while the field has focus. Unfocused edits leave
                 // it as it was.
-                if (editText.hasFocus()) {
-                    iVDelete.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
+                if (contactNumberInput.hasFocus()) {
+                    clearButton.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        iVDelete.setOnClickListener(ClearTextClickListener(this))
+        clearButton.setOnClickListener(ClearTextClickListener(this))
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
