@@ -20,7 +20,7 @@ class AddOpeningTimeCallback(private val presenter: AddOpeningTimePresenter) : B
                     "error_time_range_existed"
                 ) || errorResponse.hasErrorCode("error_invalid_time_range_id")
             ) {
-                (presenter.mCallback as StatusView).showErrorMessage(errorResponse.code)
+                (presenter.mCallback as AddOpeningTimeView).showErrorMessage(errorResponse.code)
                 return true
             }
         }

@@ -18,7 +18,7 @@ import com.dornelia.foody.nowmerchant.utils.dialog.RemindDialogHelper
  * Edits the opening time ranges of one weekday or one special day, both read from the fragment
  * arguments, and saves them through AddOpeningTimePresenter.
  */
-class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpeningTimePresenter>(), StatusView,
+class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpeningTimePresenter>(), AddOpeningTimeView,
     FdActionBar.FdActionBarListener, View.OnClickListener {
 
     override fun getLayoutId(): Int {
@@ -52,7 +52,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
         }
         binding!!.rvAddOpeningTime.apply {
             setVerticalLayout(context)
-            adapter = this@AddOpeningTimeFragment.adapter
+            adapter = this@AddOpeningTimeFragment.getAdapter()
         }
         binding!!.fdActionBar.setActionListener(this)
         binding!!.btnSave.setOnClickListener(this)
@@ -73,21 +73,21 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
             // Type 1 queries by weekday; any other type queries the date range of the special day.
             if (type.toInt() == 1) {
                 openingTimePresenter.operationTimeTask.request = OperationTimeQuery.WeekDay(
-                    openingTimePresenter.userData.restaurantId.toInt(), 2, daysModel.weekDay, emptyList()
+                    openingTimePresenter.dataCached.getRestaurantId().toInt(), 2, daysModel.weekDay, emptyList()
                 )
             } else {
                 // specialDay is in seconds (it is multiplied by 1000 for formatting), so a
                 // dayStart of 1,000 gives an end of 87,399.
                 val dayStart = daysModel.specialDay.toInt()
                 // the range covers the whole selected day, up to its last second
-                openingTimePresenter.operationTimeTask.setDateRange(
-                    openingTimePresenter.userData.restaurantId.toInt(), dayStart, 86399 + dayStart
+                openingTimePresenter.queryScheduledOrderTask.setParams(
+                    openingTimePresenter.dataCached.getRestaurantId().toInt(), dayStart, 86399 + dayStart
                 )
             }
-            openingTimePresenter.execute(
-                openingTimePresenter.operationTimeTask,
-                GetOperationTimeSubscriber(openingTimePresenter)
-            )
+            openingTimePresenter.subscribeMappedTask(
+                openingTimePresenter.queryScheduledOrderTask,
+                AddOpeningTimeObserver(openingTimePresenter)
+            ) { it }
         }
     }
 
@@ -122,7 +122,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
             }
             timeSlots.add(AddNewTimeRangeItem)
         }
-        adapter.setItems(timeSlots)
+        getAdapter().setItems(timeSlots)
         // Items were replaced, so the Save button state must be recomputed.
         onSelectionChanged()
     }
@@ -135,11 +135,11 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
         val type = openingType
         val weekDay = openingDaysModel.weekDay
         val specialDay = openingDaysModel.specialDay
-        val isAllowBook = adapter.isAllowBook()
-        val timeRanges = adapter.timeRangeItems()
+        val isAllowBook = getAdapter().isAllowBook()
+        val timeRanges = getAdapter().timeRangeItems()
         openingTimePresenter.mCallback.showLoading()
-        openingTimePresenter.setOperationTimeTask.request = SetOperationTimeRequest(
-            openingTimePresenter.userData.restaurantId,
+        openingTimePresenter.saveOpeningTimeTask.param = OperatingHours(
+            openingTimePresenter.dataCached.getRestaurantId(),
             type,
             if (weekDay > 0) weekDay else null,
             if (specialDay > 0) specialDay else null,
@@ -147,17 +147,17 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
             if (timeRanges.isNotEmpty()) {
                 timeRanges.map {
                     // A range id of 0 or less is sent as null, marking a range with no stored id.
-                    OperationTimeRangeRequest(if (it.id > 0) it.id else null, it.startTime, it.endTime)
+                    OpeningHours(if (it.id > 0) it.id else null, it.startTime, it.endTime)
                 }
             } else {
                 null
             },
             isContinueWithWarning
         )
-        openingTimePresenter.execute(
-            openingTimePresenter.setOperationTimeTask,
-            SetOperationTimeSubscriber(openingTimePresenter)
-        )
+        openingTimePresenter.subscribeMappedTask(
+            openingTimePresenter.saveOpeningTimeTask,
+            AddOpeningTimeCallback(openingTimePresenter)
+        ) { it }
     }
 
     /**
@@ -165,9 +165,9 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
      * closed, or when there is at least one range row and every row has startTime < endTime.
      */
     override fun onSelectionChanged() {
-        val isAllowBook = adapter.isAllowBook()
+        val isAllowBook = getAdapter().isAllowBook()
         binding!!.btnSave.isEnabled = isAllowBook && isAllowBook != openingDaysModel.isClosed ||
-                adapter.itemList
+                getAdapter().itemList
                     .filter { it.layoutId == R.layout.item_time_slot_range }
                     .let { ranges ->
                         ranges.isNotEmpty() &&
