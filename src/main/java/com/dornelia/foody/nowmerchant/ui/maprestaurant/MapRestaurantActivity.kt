@@ -2,7 +2,7 @@ package com.dornelia.foody.nowmerchant.ui.maprestaurant
 
 import android.content.Intent
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
-import unnamed.BaseFragment6
+import androidx.fragment.app.Fragment
 import unnamed.MapRestaurantFragment
 import unnamed.SingleFragmentActivity
 
@@ -13,7 +13,7 @@ class MapRestaurantActivity : SingleFragmentActivity<BasePresenter<*>>() {
      */
     override fun createPresenter(): BasePresenter<*>? = null
 
-    override fun createFragment(): BaseFragment6 {
+    override fun createFragment(): Fragment {
         return MapRestaurantFragment()
     }
 
@@ -23,7 +23,7 @@ class MapRestaurantActivity : SingleFragmentActivity<BasePresenter<*>>() {
          * with requestCode.
          */
         @JvmStatic
-        fun start(fragment: BaseFragment6, requestCode: Int) {
+        fun start(fragment: Fragment, requestCode: Int) {
             fragment.startActivityForResult(Intent(fragment.requireContext(), MapRestaurantActivity::class.java), requestCode)
         }
     }

@@ -12,7 +12,7 @@ import unnamed.NamedParcelable
 import unnamed.StaffInformationFragment
 import unnamed.StaffItem
 import unnamed.StaffListFragment
-import unnamed.l7
+
 
 class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
 
@@ -29,12 +29,12 @@ class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
                 "pending_staff_list_fragment" -> {
                     val fragment = StaffListFragment()
                     fragment.setArguments(arguments)
-                    transaction.b(android.R.id.content, fragment)
+                    transaction.add(android.R.id.content, fragment)
                 }
                 "single_staff" -> {
                     val fragment = StaffInformationFragment()
                     fragment.setArguments(arguments)
-                    transaction.b(android.R.id.content, fragment)
+                    transaction.add(android.R.id.content, fragment)
                 }
             }
 

@@ -8,7 +8,7 @@ import unnamed.OrderListFragment
 import unnamed.RestaurantStatus
 import unnamed.TimePeriodCallback
 
-class ScheduleRemindActivity : FragmentHostActivity(), TimePeriodCallback {
+class ScheduleRemindActivity : FragmentHostActivity<BasePresenter<*>>(), TimePeriodCallback {
     @JvmField
     val fragmentTag = "ScheduleRemindFragment"
 
@@ -33,7 +33,7 @@ class ScheduleRemindActivity : FragmentHostActivity(), TimePeriodCallback {
                 fragmentTag)
     }
 
-    override fun onTimePeriodSelected(status: RestaurantStatus?) {
+    override fun onTimePeriodSelected(status: RestaurantStatus) {
         // Null statuses are ignored, and the update is dropped if no OrderListFragment is found
         // under fragmentTag.
         status?.let {
