@@ -36,14 +36,14 @@ class PhotoAdapter(val listener: DateSelectionView, private val maxCount: Int) :
             if (Patterns.WEB_URL.matcher(path).matches()) {
                 Glide.with(it.itemView.context)
                     .load(path)
-                    .resize(it.imageSize, it.imageSize)
+                    .override(it.imageSize, it.imageSize)
                     .centerCrop()
                     .placeholder(R.drawable.ic_default_holder)
                     .into(it.imageView)
             } else {
                 val requests = Glide.with(it.itemView.context)
                 val uri = Uri.parse(path)
-                ImageRequest<Drawable>(requests.loader, requests, Drawable::class.java, requests.context)
+                requests.asDrawable()
                     .load(uri).centerCrop()
                     .into(it.imageView)
             }

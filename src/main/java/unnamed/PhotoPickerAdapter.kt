@@ -1,6 +1,7 @@
 package unnamed
 
 
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import android.graphics.drawable.Drawable
@@ -22,7 +23,7 @@ class PhotoPickerAdapter(
         val listener: SelectionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var recyclerView: RecyclerView
-    lateinit var glide: lw
+    lateinit var glide: RequestManager
     lateinit var scrollListener: RecyclerView.OnScrollListener
     var lastSelectedPosition: Int = 0
 
@@ -63,10 +64,10 @@ class PhotoPickerAdapter(
                         val manager = glide
                         val paused: Boolean
                         synchronized(manager) {
-                            paused = manager.n.c
+                            paused = manager.isPaused
                         }
                         if (!paused) {
-                            manager.o()
+                            manager.pauseRequests()
                         }
                     }
                 }
@@ -133,10 +134,10 @@ class PhotoPickerAdapter(
             val manager = adapter.glide
             val paused: Boolean
             synchronized(manager) {
-                paused = manager.n.c
+                paused = manager.isPaused
             }
             if (paused) {
-                manager.p()
+                manager.resumeRequests()
             }
         }
     }

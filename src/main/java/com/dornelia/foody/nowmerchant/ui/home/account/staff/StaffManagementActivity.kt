@@ -13,7 +13,6 @@ import unnamed.StaffInformationFragment
 import unnamed.StaffItem
 import unnamed.StaffListFragment
 
-
 class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
