@@ -10,7 +10,7 @@ class CloseDateCallback(
      * Loading is hidden whether the flag is true or false.
      */
     override fun setLoading(loading: Boolean) {
-        presenter.mCallback.hideLoading()
+        presenter.mCallback.hideLoading2()
     }
 
     /**

@@ -9,7 +9,7 @@ class StaffInformationCallback(val presenter: StaffInformationPresenter) :
     BaseSubscriber<StaffContract.Response>() {
 
     override fun setLoading(isLoading: Boolean) {
-        presenter.mCallback.hideLoading()
+        presenter.mCallback.hideLoading2()
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {

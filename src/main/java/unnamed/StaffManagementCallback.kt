@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.staff.StaffManagementPrese
 class StaffManagementCallback(private val presenter: StaffManagementPresenter) : BaseSubscriber<Any>() {
     override fun setLoading(value: Boolean) {
         // Any loading change, true or false, only hides the loading indicator.
-        presenter.mCallback.hideLoading()
+        presenter.mCallback.hideLoading2()
     }
 
     override fun shouldHandleError(error: ErrorResponse): Boolean {

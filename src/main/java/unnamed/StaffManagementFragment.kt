@@ -131,8 +131,8 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
     /**
      * Also stops the pull-to-refresh spinner, which the restaurant picker result starts.
      */
-    override fun hideLoading() {
-        super.hideLoading()
+    override fun hideLoading2() {
+        super.hideLoading2()
         (binding!! as FragmentStaffManagementBinding).swipeRefresh.setRefreshing(false)
     }
 

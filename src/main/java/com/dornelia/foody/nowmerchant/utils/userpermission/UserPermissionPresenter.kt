@@ -32,7 +32,7 @@ class UserPermissionPresenter(callback: JoinCollectionListener) : BasePresenter<
             getUserPermissionTask.restaurantId = rId
             subscribeTask(getUserPermissionTask, object : BaseSubscriber<Any?>() {
                 override fun setLoading(loading: Boolean) {
-                    callback.hideLoading()
+                    callback.hideLoading2()
                 }
 
                 // The cast throws ClassCastException unless the result is a Number. Any numeric
