@@ -41,7 +41,7 @@ class ImageStripAdapter(
             holder.moreText.visibility = View.GONE
         }
         // The placeholder drawable is used while the URL loads.
-        Glide.with(holder.itemView.context).load(item).c().l(R.drawable.ex_ic_dish_holder).into(holder.image)
+        Glide.with(holder.itemView.context).load(item).centerCrop().placeholder(R.drawable.ex_ic_dish_holder).into(holder.image)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {

@@ -130,7 +130,7 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
      */
     override fun onDestroyView() {
         loadingDialog?.dismiss()
-        presenter.disposables.d()
+        presenter.disposables.clear()
         super.onDestroyView()
     }
 

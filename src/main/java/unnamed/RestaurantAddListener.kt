@@ -32,8 +32,8 @@ internal class RestaurantAddListener(val owner: MapRestaurantFragment) : ItemPos
                 return
             }
             restaurants.add(selectedRestaurant)
-            m(restaurants.size)
-            owner.binding.selectedList.o0(itemCount - 1)
+            notifyItemInserted(restaurants.size)
+            owner.binding.selectedList.smoothScrollToPosition(itemCount - 1)
         }
     }
 }

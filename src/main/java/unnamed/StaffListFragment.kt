@@ -26,7 +26,7 @@ class StaffListFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), Pos
     override fun onHiddenChanged(hidden: Boolean) {
         // Acts only when the fragment is shown again while the adapter holds no items.
         if (!hidden && staffAdapter.items.isEmpty()) {
-            parentFragmentManager.W()
+            parentFragmentManager.popBackStack()
         }
     }
 
@@ -64,7 +64,7 @@ class StaffListFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), Pos
                 // indexOfFirst gives -1 when no row matches, and then nothing is removed.
                 if (index >= 0 && index < staffAdapter.items.size) {
                     staffAdapter.items.removeAt(index)
-                    staffAdapter.r(index)
+                    staffAdapter.notifyItemRemoved(index)
                 }
 
                 ((activity as? StaffManagementActivity)).let {

@@ -137,7 +137,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
     }
 
     override fun refreshView() {
-        if ((binding!! as FragmentStaffManagementBinding).swipeRefresh.m.not()) {
+        if ((binding!! as FragmentStaffManagementBinding).swipeRefresh.isRefreshing.not()) {
             showProgress(false)
         }
     }

@@ -13,7 +13,7 @@ internal class TimeDialogShowListener(
 ) : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface?) {
         (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.run {
-            BottomSheetBehavior.from(this).M(3)
+            BottomSheetBehavior.from(this).state = 3
         }
         (owner.view?.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
             // Sets the bottom margin to half the height left over by the view. For example, a 2000
