@@ -12,7 +12,7 @@ object StaffGroupingFunction : (List<UserInfo2>) -> (Pair<List<Any>, List<Any>>)
         val dataList = mutableListOf<UserInfo2>()
         val roleList = mutableListOf<UserInfo2>()
         staffList.forEach { staff ->
-            if (staff.status == 4) {
+            if (staff.status.toInt() == 4) {
                 dataList.add(staff)
             } else {
                 roleList.add(staff)
