@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +23,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.profile.announcement.Annou
 import java.util.Calendar
 import java.util.Date
 
-class AnnouncementEditFragment : BaseViewFragment(), AnnouncementView,
+class AnnouncementEditFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), StatusTextView,
     View.OnClickListener,
     WheelDateTimePickerDialog.DateTimeListener {
     lateinit var announcement: TimedRecord
@@ -48,7 +50,7 @@ class AnnouncementEditFragment : BaseViewFragment(), AnnouncementView,
         announcement = requireArguments().getParcelable(EXTRA_ANNOUNCEMENT)!!
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): LayoutBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_annoucement, parent, false)
         // every view is required; the first missing one is reported
         var missingId = R.id.btn_remove
@@ -115,7 +117,7 @@ class AnnouncementEditFragment : BaseViewFragment(), AnnouncementView,
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         val presenter = AnnouncementPresenter(this)
         FoodyApp.AppAccessor.getInstance().getUserComponent().inject(presenter)
         return presenter
@@ -167,16 +169,16 @@ class AnnouncementEditFragment : BaseViewFragment(), AnnouncementView,
         // Status 2 shows the red hidden warning; every other status shows the normal tips.
         if (announcement.status.toInt() == 2) {
             ui.tvTips.apply {
-                setTextColor(ColorResolver.getColor(requireContext(), R.color.txt_red))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.txt_red))
                 setText(R.string.fd_hidden_announcement_warning)
-                setBackgroundColor(ColorResolver.getColor(requireContext(), R.color.color_warning_red))
+                setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_warning_red))
             }
             ui.ivTip.setImageResource(R.drawable.ic_alert)
         } else {
             ui.tvTips.apply {
-                setTextColor(ColorResolver.getColor(requireContext(), R.color.new_black_70))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black_70))
                 setText(R.string.fd_announcement_tips)
-                setBackgroundColor(ColorResolver.getColor(requireContext(), R.color.new_yellow))
+                setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.new_yellow))
             }
             ui.ivTip.setImageResource(R.drawable.ic_tips)
         }
@@ -236,20 +238,20 @@ class AnnouncementEditFragment : BaseViewFragment(), AnnouncementView,
                 val content = ui.etContent.text.toString()
                 val id = announcement.id
                 // save through the presenter's task; a new announcement has no id yet
-                presenter.view.showLoading()
-                val task = presenter.saveAnnouncementTask
-                val restaurantId = presenter.dataCached.getRestaurantId()
+                presenter.mCallback.showLoading()
+                val task = presenter.announcementTask
+                val restaurantId = presenter.dataCache.getRestaurantId()
                 // Times go back to seconds, e.g. 90000 ms becomes 90. An id of zero or below is
                 // sent as null, so the request carries no id for an announcement that has none
                 // yet.
-                task.request = AnnouncementRequest(
+                task.requestParam = RestaurantTimeSlot(
                     restaurantId,
                     content,
                     startTime / 1000,
                     endTime / 1000,
                     if (id > 0) id else null
                 )
-                presenter.execute(presenter.saveAnnouncementTask, SaveAnnouncementCallback(presenter))
+                presenter.subscribeMappedTask(presenter.announcementTask, AnnouncementSubmitListener(presenter)) { it }
             }
             R.id.btn_remove -> {
                 // The confirm dialog is built once and reused. Nothing happens while the fragment

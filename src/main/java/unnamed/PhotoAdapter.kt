@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Patterns
@@ -13,7 +14,7 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * Shows the picked photos and, while there are fewer than maxCount, a trailing add-photo cell.
  */
-class PhotoAdapter(private val listener: DateSelectionView, private val maxCount: Int) :
+class PhotoAdapter(val listener: DateSelectionView, private val maxCount: Int) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val photos = arrayListOf<String>()
@@ -33,16 +34,16 @@ class PhotoAdapter(private val listener: DateSelectionView, private val maxCount
             val path = photos[i]
             // Web URLs load resized with a placeholder; any other path is parsed as a Uri.
             if (Patterns.WEB_URL.matcher(path).matches()) {
-                ImageLoader.with(it.itemView.context)
+                Glide.with(it.itemView.context)
                     .load(path)
-                    .resize(it.imageSize, it.imageSize)
+                    .override(it.imageSize, it.imageSize)
                     .centerCrop()
                     .placeholder(R.drawable.ic_default_holder)
                     .into(it.imageView)
             } else {
-                val requests = ImageLoader.with(it.itemView.context)
+                val requests = Glide.with(it.itemView.context)
                 val uri = Uri.parse(path)
-                ImageRequest<Drawable>(requests.loader, requests, Drawable::class.java, requests.context)
+                requests.asDrawable()
                     .load(uri).centerCrop()
                     .into(it.imageView)
             }

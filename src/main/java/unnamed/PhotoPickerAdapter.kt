@@ -1,6 +1,7 @@
 package unnamed
 
 
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import android.graphics.drawable.Drawable
@@ -22,7 +23,7 @@ class PhotoPickerAdapter(
         val listener: SelectionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var recyclerView: RecyclerView
-    lateinit var glide: lw
+    lateinit var glide: RequestManager
     lateinit var scrollListener: RecyclerView.OnScrollListener
     var lastSelectedPosition: Int = 0
 
@@ -52,7 +53,7 @@ class PhotoPickerAdapter(
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView
-        glide = Glide.e(recyclerView.context)
+        glide = Glide.with(recyclerView.context)
         scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
@@ -63,10 +64,10 @@ class PhotoPickerAdapter(
                         val manager = glide
                         val paused: Boolean
                         synchronized(manager) {
-                            paused = manager.n.c
+                            paused = manager.isPaused
                         }
                         if (!paused) {
-                            manager.o()
+                            manager.pauseRequests()
                         }
                     }
                 }
@@ -90,8 +91,8 @@ class PhotoPickerAdapter(
         // The badge shows the 1-based selection order, so the third selected URI shows "3".
         val selectedPosition = selectedUris.indexOf(photos[position].uri)
         val uri = item.uri
-        val builder = RequestBuilder(manager.e, manager, Drawable::class.java, manager.l).D(uri).l(R.drawable.picker_bg_item_new_gray).c()
-        builder.C(itemHolder.photoView)
+        val builder = manager.load(uri).placeholder(R.drawable.picker_bg_item_new_gray).centerCrop()
+        builder.into(itemHolder.photoView)
         if (selectedPosition >= 0) {
             itemHolder.frameView.visibility = View.VISIBLE
             itemHolder.selectedView.visibility = View.VISIBLE
@@ -110,7 +111,7 @@ class PhotoPickerAdapter(
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         recyclerView.removeOnScrollListener(scrollListener)
         // Removes the listener first so no scroll callback uses glide after j().
-        glide.j()
+        glide.pauseRequests()
     }
 
     /**
@@ -133,10 +134,10 @@ class PhotoPickerAdapter(
             val manager = adapter.glide
             val paused: Boolean
             synchronized(manager) {
-                paused = manager.n.c
+                paused = manager.isPaused
             }
             if (paused) {
-                manager.p()
+                manager.resumeRequests()
             }
         }
     }

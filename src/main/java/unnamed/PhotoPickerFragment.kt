@@ -24,11 +24,11 @@ import com.dornelia.foody.nowmerchant.R
 class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), SelectionListener2,
     ItemsLoadedListener {
 
-    private var loadingDialog: AlertDialogHolder? = null
+    var loadingDialog: AlertDialogHolder? = null
 
-    private lateinit var photoAdapter: PhotoPickerAdapter
+    lateinit var photoAdapter: PhotoPickerAdapter
 
-    private lateinit var tvTitle: TextView
+    lateinit var tvTitle: TextView
     private lateinit var ivRightAction: ImageView
 
     private lateinit var presenter: CallbackHolder
@@ -78,10 +78,10 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
         super.onActivityCreated(savedInstanceState)
         val context = requireContext()
         // Load the photo directories in the background and deliver them on the main thread
-        presenter.disposables.b(
+        presenter.disposables.add(
             Observable.fromCallable(DirectoryLoadCallable(context))
-                .subscribeOn(Schedulers.c)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(DirectoriesLoadedConsumer(presenter), DirectoriesLoadErrorConsumer(presenter))
         )
     }
@@ -130,7 +130,7 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
      */
     override fun onDestroyView() {
         loadingDialog?.dismiss()
-        presenter.disposables.d()
+        presenter.disposables.clear()
         super.onDestroyView()
     }
 

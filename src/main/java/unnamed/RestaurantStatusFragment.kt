@@ -19,7 +19,7 @@ import java.util.Calendar
  * Offers statuses -1 and 1. Picking 1 opens a time-range dialog whose result goes to the
  * presenter.
  */
-class RestaurantStatusFragment : BaseViewFragment(), RestaurantStatusView, FdActionBar.FdActionBarListener, OnIndexChangedListener, TimeRangeCallback {
+class RestaurantStatusFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), RestaurantStatusView, FdActionBar.FdActionBarListener, OnIndexChangedListener, TimeRangeCallback {
   private val statusAdapter = StatusAdapter(this)
 
   override fun onStatusUpdated(restaurantStatus: RestaurantStatus) {
@@ -33,11 +33,11 @@ class RestaurantStatusFragment : BaseViewFragment(), RestaurantStatusView, FdAct
       targetFragment.onActivityResult(requestCode, Activity.RESULT_OK, intent)
     }
     // Status -1 toasts as available, and any other status as a successful update.
-    if (restaurantStatus.status == -1) showShortToast(requireContext(), R.string.fd_your_shop_is_available) else showShortToast(
+    if (restaurantStatus.status.toInt() == -1) ToastUtils.showShortToast(requireContext(), R.string.fd_your_shop_is_available) else ToastUtils.showShortToast(
       requireContext(),
       R.string.fd_update_shop_status_success
     )
-    handleBackPress(this)
+    handleBackPress()
   }
 
   override fun onViewCreated(
@@ -49,16 +49,10 @@ class RestaurantStatusFragment : BaseViewFragment(), RestaurantStatusView, FdAct
     actionBar.setActionListener(this)
     actionBar.setActionTitle(R.string.fd_change_status)
     val recyclerView = (binding!! as FragmentSelectStatusBinding).recyclerView
-    setVerticalLayout(recyclerView, recyclerView.context)
-    recyclerView.addItemDecoration(
-      LineDividerDecoration(
-        recyclerView.context,
-        false, 0,
-        ColorCompat.DrawableLoader.load(requireActivity(),
-        R.drawable.line_divider_1dp
-      )!!))
+    recyclerView.setVerticalLayout(recyclerView.context)
+    recyclerView.addItemDecoration(LineDividerDecoration(recyclerView.context))
     // Only these two statuses are listed, and their indexes match what onIndexChanged receives.
-    statusAdapter.setStatuses(listOf<Byte>(-1, 1))
+    statusAdapter.statuses.run { clear(); addAll(listOf<Byte>(-1, 1)) }
     recyclerView.adapter = statusAdapter
   }
 
@@ -69,7 +63,7 @@ class RestaurantStatusFragment : BaseViewFragment(), RestaurantStatusView, FdAct
   }
 
   override fun onIndexChanged(index: Int) {
-    if (!isAvailable) {
+    if (!isAdded) {
       return
     }
     val requestId = statusAdapter.statuses
@@ -80,7 +74,7 @@ class RestaurantStatusFragment : BaseViewFragment(), RestaurantStatusView, FdAct
     if (requestId.toInt() == -1) {
       return
     }
-    if (isAvailable) {
+    if (isAdded) {
       val now = System.currentTimeMillis()
       val selectStatusTimeRangeFragment = SelectStatusTimeRangeFragment()
       val args = bundleOf(
@@ -98,7 +92,7 @@ class RestaurantStatusFragment : BaseViewFragment(), RestaurantStatusView, FdAct
   override fun onDateSelected(time: Long) {}
 
   override fun onNavClick() {
-    handleBackPress(this)
+    handleBackPress()
   }
 
   override fun onTimeRangeSelected(requestId: Int, startTime: Calendar, endTime: Calendar, max: Byte) {
@@ -109,16 +103,16 @@ class RestaurantStatusFragment : BaseViewFragment(), RestaurantStatusView, FdAct
     // use different formatters.
     val timeLimit = RestaurantStatus(
       status = requestId.toByte(),
-      fromTime = AppDateFormatter.formatWithParseFormat(startTime.timeInMillis - 60000L),
-      toTime = AppDateFormatter.formatDate(endTime.time),
-      statusType = max
+      from = AppDateFormatter.formatWithParseFormat(startTime.timeInMillis - 60000L),
+      to = AppDateFormatter.formatDate(endTime.time),
+      reason = max
     )
     (presenter as RestaurantStatusPresenter).updateRestaurantStatus(timeLimit)
   }
 
   override fun onStatusChanged(restaurantStatus: RestaurantStatus) {}
 
-  override fun createPresenter(): BasePresenter {
+  override fun createPresenter(): BasePresenter<*> {
     val presenter = RestaurantStatusPresenter(this)
     // The presenter is injected from the user component before being returned.
     FoodyApp.getInstance().getUserComponent().inject(presenter)

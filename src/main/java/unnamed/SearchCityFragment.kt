@@ -16,13 +16,13 @@ import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
 import com.dornelia.foody.nowmerchant.ui.maprestaurant.city.SearchCityPresenter
 import com.dornelia.foody.nowmerchant.view.MerchantSearchView
 
-class SearchCityFragment : BaseViewFragment(),
+class SearchCityFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     ListResultView,
-    FdSimpleActionBar.ActionListener,
+    FdSimpleActionBar.FdSimpleActionBarListener,
     MerchantSearchView.SearchCallback {
 
     private val clickListener: View.OnClickListener = CityClickListener(this)
-    private val adapter: CityListAdapter = CityListAdapter(clickListener)
+    val adapter: CityListAdapter = CityListAdapter(clickListener)
 
     public override fun createPresenter(): BasePresenter<*> {
         val newPresenter = SearchCityPresenter(this)
@@ -39,7 +39,7 @@ class SearchCityFragment : BaseViewFragment(),
         adapter.selectedPosition = cityId
         (binding as FragmentSearchCityBinding).fdActionBar.actionListener = this
         val recyclerView = (binding as FragmentSearchCityBinding).recyclerView
-        setVerticalLayout(recyclerView, recyclerView.context)
+        recyclerView.setVerticalLayout(recyclerView.context)
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
         // 1 is DividerItemDecoration's vertical orientation.
@@ -60,20 +60,20 @@ class SearchCityFragment : BaseViewFragment(),
             presenter as SearchCityPresenter
         // Loading is shown before the city query starts. The subscription is registered with the
         // presenter through addDisposable.
-        presenter.view.showLoadingView()
-        val disposable = presenter.databaseManager.cities.subscribe(CityListConsumer(presenter))
+        presenter.mCallback.showLoadingView()
+        val disposable = presenter.cityLocator.loadLabels().subscribe(CityListConsumer(presenter))
         presenter.addDisposable(disposable)
     }
 
-    override fun showCities(cityInfoList: List<ProvinceModel>) {
+    override fun showList(cityInfoList: List<ProvinceModel>) {
         // Replaces the whole list, so an empty input clears it.
-        adapter.cities.clear()
-        adapter.cities.addAll(cityInfoList)
+        adapter.cityList.clear()
+        adapter.cityList.addAll(cityInfoList)
         adapter.notifyDataSetChanged()
     }
 
     override fun onNavClick() {
-        handleBackPress(this)
+        handleBackPress()
     }
 
     override fun inflateBinding(
@@ -105,17 +105,17 @@ class SearchCityFragment : BaseViewFragment(),
         val presenter =
             presenter as SearchCityPresenter
         // If the normalized query is empty, every label matches, because contains("") is true.
-        val query = presenter.normalizeQuery(key)
+        val query = presenter.normalizeCityName(key)
         val result = ArrayList<ProvinceModel>()
         // Labels and cities are parallel lists; only filter when they line up
-        if (presenter.cityLabels.size == presenter.cities.size) {
-            for (i in 0 until presenter.cityLabels.size) {
-                if (presenter.cityLabels[i].contains(query)) {
+        if (presenter.normalizedNames.size == presenter.cities.size) {
+            for (i in 0 until presenter.normalizedNames.size) {
+                if (presenter.normalizedNames[i].contains(query)) {
                     result.add(presenter.cities[i])
                 }
             }
         }
-        (presenter.view as ListResultView).showCities(result)
+        (presenter.mCallback as ListResultView).showList(result)
     }
 
     companion object {

@@ -11,8 +11,8 @@ class ShopPhotoCallback(val presenter: ShopPhotoPresenter) : BaseSubscriber<Merc
      * Passes the loaded config straight to the view; errors report as handled.
      */
     override fun onData(t: MerchantConfig) {
-        presenter.view.apply {
-            showConfig(t)
+        presenter.mCallback.apply {
+            showOrderDetail(t)
         }
     }
 }

@@ -26,7 +26,7 @@ import java.io.File
 /**
  * Edit photo of shop
  */
-class ShopPhotoFragment : BasePresenterFragment(), ShopPhotoView, View.OnClickListener, RefreshCallback3 {
+class ShopPhotoFragment : BasePresenterFragment<BasePresenter<*>>(), ShopPhotoView, View.OnClickListener, RefreshCallback {
 
     /**
      * These codes tell picker results apart from crop results in onActivityResult.
@@ -208,7 +208,7 @@ class ShopPhotoFragment : BasePresenterFragment(), ShopPhotoView, View.OnClickLi
                         //  Send to server
                         val presenter = presenter as ShopPhotoPresenter
                         val isCover = isCover()
-                        presenter.view.showLoading()
+                        presenter.mCallback.showLoading()
                         // Photo type 3 marks a cover upload and 2 marks an avatar upload.
                         val photoType: Byte = if (isCover) 3 else 2
                         val uploadPhotoTask = presenter.uploadPhotoTask
@@ -281,7 +281,7 @@ class ShopPhotoFragment : BasePresenterFragment(), ShopPhotoView, View.OnClickLi
         }
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): BasePresenter<*>? {
         val presenter = ShopPhotoPresenter(this)
         FoodyApp.AppAccessor.getInstance().getUserComponent().inject(presenter)
         return presenter

@@ -19,7 +19,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 /**
  * Full-screen preview of a shop photo with download, change and cancel actions.
  */
-class ShopPhotoPreviewFragment : BaseBindingFragment<ShopPhotoPreviewBinding>(), View.OnClickListener {
+class ShopPhotoPreviewFragment : BaseBindingFragment<ShopPhotoPreviewBinding, BasePresenter<*>>(), View.OnClickListener {
 
     override fun createPresenter(): BasePresenter<*>? {
         return null
@@ -39,7 +39,7 @@ class ShopPhotoPreviewFragment : BaseBindingFragment<ShopPhotoPreviewBinding>(),
         }
         Glide.with(this)
             .load(imgUrl)
-            .c()
+            .centerCrop()
             .into(binding!!.ivPhoto)
         binding!!.btnDownload.setOnClickListener(this)
         binding!!.btnChangePhoto.setOnClickListener(this)

@@ -21,7 +21,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.soundsetting.SoundSettingP
  * Stores remindMinutes, which maps to the remind seek bar position: 0 means off, and any value
  * above 0 sits one step higher than its position.
  */
-class SoundSettingFragment : BaseViewFragment<SoundSettingPresenter, SoundSettingBinding>(), ItemSelectionView, FdActionBar.FdActionBarListener, CompoundButton.OnCheckedChangeListener, SeekBar.OnSeekBarChangeListener {
+class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingPresenter>(), ItemSelectionView, FdActionBar.FdActionBarListener, CompoundButton.OnCheckedChangeListener, SeekBar.OnSeekBarChangeListener {
     private var remindMinutes: Int = 0
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -50,7 +50,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingPresenter, SoundSettin
 
         val databaseManager = presenter.mDatabaseManager
         val restaurantId = presenter.mDataCache.getRestaurantId()
-        val observable = databaseManager.getRestaurant(restaurantId)
+        val observable = databaseManager.loadById(restaurantId)
         val consumer = SoundSettingListener(presenter)
         val disposable = observable.subscribe(consumer)
         presenter.addDisposable(disposable)
@@ -65,7 +65,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingPresenter, SoundSettin
 
     override fun onItemSelected(count: Int) {
         // Skipped while w is true.
-        if (!w) {
+        if (!isRemoving) {
             val binding = binding!!
             // Positions run from 0 to count - 1.
             binding.sbRemindTime.max = count - 1
@@ -105,7 +105,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingPresenter, SoundSettin
                 EventBus2.post(BaseEvent(4))
 
                 val databaseManager = presenter.mDatabaseManager
-                val observable = databaseManager.restaurants()
+                val observable = databaseManager.loadAllItems()
                 val consumer = SubscribeRestaurantsConsumer(presenter, isChecked)
                 val disposable = observable.subscribe(consumer)
 
@@ -146,7 +146,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingPresenter, SoundSettin
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         when (seekBar?.id) {
             // Saves once when the drag ends rather than on every step. Skipped while w is true.
-            R.id.sb_remind_time -> if (!w) {
+            R.id.sb_remind_time -> if (!isRemoving) {
 
                 val presenter = presenter!!
                 val mins = remindMinutes

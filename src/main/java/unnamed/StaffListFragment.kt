@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +15,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.staff.StaffManagementActiv
  * Shows staff from key "a"; a row tap opens the information screen, and an OK result there
  * finishes the hosting activity.
  */
-class StaffListFragment : BaseViewFragment(), PositionCallback {
+class StaffListFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), PositionCallback {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -25,7 +26,7 @@ class StaffListFragment : BaseViewFragment(), PositionCallback {
     override fun onHiddenChanged(hidden: Boolean) {
         // Acts only when the fragment is shown again while the adapter holds no items.
         if (!hidden && staffAdapter.items.isEmpty()) {
-            parentFragmentManager.W()
+            parentFragmentManager.popBackStack()
         }
     }
 
@@ -39,7 +40,7 @@ class StaffListFragment : BaseViewFragment(), PositionCallback {
         (binding as FragmentStaffBinding).recyclerView.apply {
             CommonUtils2.applyRecyclerContext(this, "", "context", this)
             adapter = staffAdapter
-            g(StaffInfoSpacingDecoration(context))
+            addItemDecoration(StaffInfoSpacingDecoration(context))
         }
 
         // A missing list falls back to empty, so submitData never receives null.
@@ -63,7 +64,7 @@ class StaffListFragment : BaseViewFragment(), PositionCallback {
                 // indexOfFirst gives -1 when no row matches, and then nothing is removed.
                 if (index >= 0 && index < staffAdapter.items.size) {
                     staffAdapter.items.removeAt(index)
-                    staffAdapter.r(index)
+                    staffAdapter.notifyItemRemoved(index)
                 }
 
                 ((activity as? StaffManagementActivity)).let {

@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
@@ -25,7 +26,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectrestauran
  * Staff list for one selected restaurant. Partner mode hides the add button and pending staff, and
  * shows a warning instead.
  */
-class StaffManagementFragment : BaseViewFragment(), CloseDateContract,
+class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), CloseDateContract,
         View.OnClickListener, PositionCallback {
 
     companion object {
@@ -108,7 +109,7 @@ class StaffManagementFragment : BaseViewFragment(), CloseDateContract,
 
                 CommonUtils.applyRecyclerContext(this, "", "context", this)
                 adapter = staffAdapter
-                g(StaffInfoSpacingDecoration(context))
+                addItemDecoration(StaffInfoSpacingDecoration(context))
 
             }
             // The pending container starts visible outside partner mode. showCloseDates then hides
@@ -130,13 +131,13 @@ class StaffManagementFragment : BaseViewFragment(), CloseDateContract,
     /**
      * Also stops the pull-to-refresh spinner, which the restaurant picker result starts.
      */
-    override fun hideLoading() {
-        super.hideLoading()
+    override fun hideLoading2() {
+        super.hideLoading2()
         (binding!! as FragmentStaffManagementBinding).swipeRefresh.setRefreshing(false)
     }
 
     override fun refreshView() {
-        if ((binding!! as FragmentStaffManagementBinding).swipeRefresh.m.not()) {
+        if ((binding!! as FragmentStaffManagementBinding).swipeRefresh.isRefreshing.not()) {
             showProgress(false)
         }
     }
@@ -151,7 +152,7 @@ class StaffManagementFragment : BaseViewFragment(), CloseDateContract,
             subscribeTask(mGetGlobalSettingTask,
                     StaffManagementObserver(this))
             val staffRestaurant = selectedRestaurant
-            this.view.refreshView()
+            this.mCallback.refreshView()
             mGetStaffListTask.queryParam = StaffContract.Query(staffRestaurant.id)
             executeTask(mGetStaffListTask,
                     MapCallbackObserver(this),
@@ -250,7 +251,7 @@ class StaffManagementFragment : BaseViewFragment(), CloseDateContract,
                                     .apply {
                                         // "b" carries the restaurant and "a" the whole pending
                                         // list.
-                                        putExtras(l7.d("b" to
+                                        putExtras(bundleOf("b" to
                                                 selectedRestaurant,
                                                 "a" to this@with,
 

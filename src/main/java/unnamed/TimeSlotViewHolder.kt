@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import com.dornelia.foody.nowmerchant.R
 
-class TimeSlotViewHolder(val binding: TimeSlotItemBinding, listener : ToppingCallback) : BindableViewHolder(binding.root) {
+class TimeSlotViewHolder(val binding: ItemTimeSlotRangeBinding, listener : ToppingCallback) : BindableViewHolder(binding.root) {
 
     /**
      * Click listeners are attached once per holder, not on every bind.
@@ -18,7 +18,7 @@ class TimeSlotViewHolder(val binding: TimeSlotItemBinding, listener : ToppingCal
 
     override fun bind(data: TypedItem) {
         if (data is TimeSlotRangeItem) {
-            binding.tvTitle.text = UIUtils.getHolderStringFormatted(this, R.string.fd_time_slot, i())
+            binding.tvTitle.text = UIUtils.getHolderStringFormatted(this, R.string.fd_time_slot, adapterPosition)
             binding.btnDelete.visibility = if (data.showDelete) View.VISIBLE else View.GONE
 
             // bindTime must run before the checks below, because they override its colours with

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
-internal class WeekdayAdapter(
+class WeekdayAdapter(
     val appliedDay: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -24,14 +24,10 @@ internal class WeekdayAdapter(
      * Bit n set means day n is selected; days run 1..7, so bit 0 stays unused. The applied day
      * starts selected.
      */
-    private var selectedDays: Int = 1 shl appliedDay
+    var selectedDays: Int = 1 shl appliedDay
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = inflateView(
-            parent = parent,
-            resId = R.layout.item_selectable_with_image,
-            attachToRoot = false
-        )
+        val view = parent.inflateView(R.layout.item_selectable_with_image)
         // Bind the item views, reporting the first one that is missing
         var missingViewId = R.id.cb_selected
         val cbSelected = view.findViewById<AppCompatCheckBox>(R.id.cb_selected)

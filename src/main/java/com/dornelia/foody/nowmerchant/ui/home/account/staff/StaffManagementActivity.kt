@@ -1,6 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.home.account.staff
 
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.Fragment
 import android.content.Intent
@@ -11,7 +12,6 @@ import unnamed.NamedParcelable
 import unnamed.StaffInformationFragment
 import unnamed.StaffItem
 import unnamed.StaffListFragment
-import unnamed.l7
 
 class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
 
@@ -28,18 +28,18 @@ class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
                 "pending_staff_list_fragment" -> {
                     val fragment = StaffListFragment()
                     fragment.setArguments(arguments)
-                    transaction.b(android.R.id.content, fragment)
+                    transaction.add(android.R.id.content, fragment)
                 }
                 "single_staff" -> {
                     val fragment = StaffInformationFragment()
                     fragment.setArguments(arguments)
-                    transaction.b(android.R.id.content, fragment)
+                    transaction.add(android.R.id.content, fragment)
                 }
             }
 
             // This runs for any fragment type, so an unknown or missing type reaches it with no
             // fragment added.
-            transaction.l()
+            transaction.commit()
         }
     }
 
@@ -54,7 +54,7 @@ class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
             val intent = Intent(fragment.activity, StaffManagementActivity::class.java)
             // Keys a, b and c carry the store, the staff item (which may be null) and the mode.
             // The type is fixed to single_staff, so this entry point never opens the pending list.
-            val bundle = l7.d(
+            val bundle = bundleOf(
                 "a" to selectedStore,
                 "b" to staffItem,
                 "c" to staffMode,
