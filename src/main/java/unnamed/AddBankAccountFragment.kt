@@ -40,7 +40,7 @@ private const val KEY_SELECT_BANK_REQUEST = 17
 private const val KEY_SELECT_PROVINCE_REQUEST = 18
 private const val KEY_SELECT_OFFICE_REQUEST = 19
 
-class AddBankAccountFragment : BaseViewFragment(), View.OnClickListener {
+class AddBankAccountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), View.OnClickListener {
 
     companion object Factory {
         fun create(

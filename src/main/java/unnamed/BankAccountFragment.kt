@@ -16,7 +16,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dalveren.shpssdk.R as SdkR
 
-class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBinding>(), View.OnClickListener {
+class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBinding, BasePresenter<*>>(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_INDEX = 0

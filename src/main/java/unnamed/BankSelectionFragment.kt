@@ -9,7 +9,7 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.selection.SelectionBankPresenter
 
-class BankSelectionFragment : BaseListFragment() {
+class BankSelectionFragment : BaseListFragment<ViewBinding, BasePresenter<SelectableItemsView>>() {
     override fun getActionTitle(): String? {
         return getString(R.string.wallet_select_bank)
     }
@@ -24,7 +24,7 @@ class BankSelectionFragment : BaseListFragment() {
         )
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): BasePresenter<SelectableItemsView> {
         val presenter = SelectionBankPresenter(this)
         // Wraps the component's provider with DoubleCheck.a; setupContent calls get() on the result.
         presenter.getBankListTask = DoubleCheck.a(

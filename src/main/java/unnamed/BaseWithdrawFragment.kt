@@ -6,7 +6,9 @@ import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -19,8 +21,10 @@ import java.util.Objects
  * Shared withdraw screen logic: checks the entered amount against balance and minimum, then opens
  * the OTP step.
  */
-abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), WalletActionsView,
+abstract class BaseWithdrawFragment<V : ViewBinding> : BasePresenterFragment<BasePresenter<*>>(), WalletActionsView,
     View.OnClickListener {
+
+    var viewBinding: ViewBinding? = null
 
     var withdrawInfo: BankAccountInfo? = null
 
@@ -36,11 +40,23 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), Walle
 
     abstract fun handleOtherClick(view: View?)
 
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        viewBinding = inflateBinding(inflater, container)
+        return viewBinding!!.root
+    }
+
+    override fun onDestroyView() {
+        viewBinding = null
+        super.onDestroyView()
+    }
+
     /**
      * The cast requires the host activity's wallet component to be this implementation, or it
      * throws.
      */
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         val presenter = WithdrawPresenter(this)
         // Dependencies come from the wallet component of the host activity
         val component = WalletComponentHolder.getInstance(requireActivity())

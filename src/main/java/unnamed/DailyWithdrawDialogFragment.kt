@@ -12,9 +12,9 @@ import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.dailywithdraw.DailyWith
  * Dialog that turns off daily withdrawal after the user confirms; argument "a" and long "b" fill
  * its message.
  */
-class DailyWithdrawDialogFragment : BaseProgressFragment(), OrderRefreshView {
+class DailyWithdrawDialogFragment : BaseProgressFragment<BasePresenter<*>>(), OrderRefreshView {
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return DailyWithdrawPresenter(this).apply {
             // The component must be an AppComponentHolder2, or this cast throws.
             dailyWithdrawList = DoubleCheck.a((AppContextHolder.factory.getInstance(requireActivity()).component as AppComponentHolder2).bhProvider)

@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.deactivate.DeactivateBankPresenter
 
-class DeactivateBankDialogFragment : BaseProgressFragment(), DeactivateBankView {
+class DeactivateBankDialogFragment : BaseProgressFragment<BasePresenter<*>>(), DeactivateBankView {
 
     /**
      * Closing the progress dialog refreshes the wallet screen and returns to it.
@@ -42,7 +42,7 @@ class DeactivateBankDialogFragment : BaseProgressFragment(), DeactivateBankView 
         return builder.build()
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         val presenter = DeactivateBankPresenter(this)
         // The bank service comes from the activity's component, so the presenter is created only
         // after the activity exists.

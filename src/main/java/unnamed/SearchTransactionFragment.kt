@@ -22,10 +22,10 @@ import com.dornelia.foody.nowmerchant.wallet.ui.search.SearchTransactionPresente
  * Searches wallet transactions and shows the results in a list, or the empty view when there are
  * none.
  */
-class SearchTransactionFragment : BaseViewFragment(), SearchTransactionView, View.OnClickListener {
+class SearchTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), SearchTransactionView, View.OnClickListener {
     private lateinit var mAdapter: TransactionAdapter
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // The view is not attached to the container here, so the returned binding owns the root.
         val view = inflater.inflate(R.layout.wallet_fragment_wallet_search_transaction,
                 container, false)
@@ -68,7 +68,7 @@ class SearchTransactionFragment : BaseViewFragment(), SearchTransactionView, Vie
         return binding!!.emptyView
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         val presenter = SearchTransactionPresenter(this)
         // The holder's component must be WalletComponent.Impl, or the cast throws.
         val component =

@@ -9,13 +9,13 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.selection.SelectionOfficePresenter
 
-class SelectionOfficeFragment : BaseListFragment() {
+class SelectionOfficeFragment : BaseListFragment<ViewBinding, BasePresenter<SelectableItemsView>>() {
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentStaffBinding.inflate(inflater, container, false)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<SelectableItemsView> {
         val presenter = SelectionOfficePresenter(this)
         // The provider is handed over without calling get, so the task is obtained when the
         // content is set up.

@@ -7,7 +7,7 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.selection.SelectionProvincePresenter
 
-class SelectionProvinceFragment : BaseListFragment() {
+class SelectionProvinceFragment : BaseListFragment<ViewBinding, BasePresenter<SelectableItemsView>>() {
 
     override fun getActionTitle(): String {
         return getString(R.string.wallet_select_province)
@@ -27,7 +27,7 @@ class SelectionProvinceFragment : BaseListFragment() {
         }
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): BasePresenter<SelectableItemsView> {
         // SingleCheckProvider keeps the first instance, so both get() calls in setupContent return
         // the same task. The cast throws if the component is another type.
         return SelectionProvincePresenter(this).also {selection ->
@@ -37,6 +37,6 @@ class SelectionProvinceFragment : BaseListFragment() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding? =
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding =
         FragmentStaffBinding.inflate(inflater, parent, false)
 }

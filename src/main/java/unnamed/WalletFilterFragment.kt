@@ -20,7 +20,7 @@ import com.dornelia.foody.nowmerchant.wallet.ui.filter.TransactionFilterPresente
 import dagger.internal.DoubleCheck
 import java.util.Objects
 
-class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding>(),
+class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding, BasePresenter<*>>(),
     WalletFilterContract.IView,
     View.OnClickListener,
     FdActionBar.FdActionBarListener {
@@ -152,7 +152,7 @@ class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding>(),
         UIUtils.handleBackPress(this)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         val filterPresenter = TransactionFilterPresenter(this)
         // Dagger member injection for the presenter
         val component = WalletInjector.getInstance(requireActivity()).component as DaggerWalletComponent.WalletComponentImpl

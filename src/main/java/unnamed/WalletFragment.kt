@@ -15,7 +15,7 @@ import java.util.Objects
 /**
  * Hosts wallet screens in R.id.fragment_container and swaps them when a child confirms navigation.
  */
-class WalletFragment : BaseViewFragment(), FragmentConfirmListener {
+class WalletFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), FragmentConfirmListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The presenter must be a WalletPresenter; with a wallet login the transactions screen
@@ -27,7 +27,7 @@ class WalletFragment : BaseViewFragment(), FragmentConfirmListener {
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return WalletPresenter(this).apply {
             // The component must be an AppComponentHolder2, or this cast throws.
             dataCache = (AppContextHolder.factory.getInstance(requireActivity()).component as AppComponentHolder2).coreComponent.dataCache()

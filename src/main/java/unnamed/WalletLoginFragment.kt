@@ -17,7 +17,7 @@ import com.dornelia.foody.nowmerchant.core.ui.web.WebBrowserActivity
 import com.dornelia.foody.nowmerchant.wallet.ui.login.WalletLoginPresenter
 import java.util.Objects
 
-class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding>(), WalletLoginView, TextWatcher,
+class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding, BasePresenter<*>>(), WalletLoginView, TextWatcher,
     View.OnClickListener {
 
     val backPressCallback = object : OnBackPressedCallback(true) {
@@ -32,7 +32,7 @@ class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding>()
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         // Dependencies are pulled by hand from the wallet component; the cast throws if the
         // component is another implementation.
         return WalletLoginPresenter(this).apply {

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
  * turning on daily withdrawal. Any other otpType value leaves the labels unset and makes submitOtp
  * do nothing.
  */
-class WalletOtpFragment:BaseViewFragment(), VoucherTemplateView, View.OnClickListener {
+class WalletOtpFragment:BaseViewFragment<ViewBinding, BasePresenter<*>>(), VoucherTemplateView, View.OnClickListener {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -103,7 +103,7 @@ class WalletOtpFragment:BaseViewFragment(), VoucherTemplateView, View.OnClickLis
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun createPresenter(): BasePresenter = WalletOtpPresenter(this).apply {
+    override fun createPresenter(): BasePresenter<*> = WalletOtpPresenter(this).apply {
         val component = ComponentHolder.getComponent(requireActivity()).component as DaggerWalletComponent.WalletComponentImpl
         // DoubleCheck.lazy creates each task on the first get() and returns that same instance
         // afterwards.

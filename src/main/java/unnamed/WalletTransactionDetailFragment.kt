@@ -18,7 +18,7 @@ import com.dornelia.foody.nowmerchant.wallet.ui.detail.TransactionDetailPresente
 
 import java.util.Objects
 
-class WalletTransactionDetailFragment : BaseViewFragment(),
+class WalletTransactionDetailFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     MessageCallback {
 
     lateinit var transaction: Transaction

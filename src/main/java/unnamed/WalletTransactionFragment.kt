@@ -23,7 +23,7 @@ import com.dornelia.foody.nowmerchant.wallet.ui.wrapper.WalletWrapperActivity
 import java.util.Date
 import java.util.Objects
 
-class WalletTransactionFragment : BaseViewFragment(), PromotionView, View.OnClickListener, Navigable {
+class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), PromotionView, View.OnClickListener, Navigable {
 
     private var walletBalance: BalanceModel? = null
     private lateinit var mAdapter: TransactionAdapter3

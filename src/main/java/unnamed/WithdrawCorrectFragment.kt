@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.dornelia.foody.nowmerchant.R
 
-class WithdrawCorrectFragment : BaseWithdrawFragment() {
+class WithdrawCorrectFragment : BaseWithdrawFragment<ViewBinding>() {
 
     /**
      * Valid only between inflateBinding and view teardown; the !! throws whenever viewBinding is
@@ -22,11 +22,11 @@ class WithdrawCorrectFragment : BaseWithdrawFragment() {
     private val binding: WalletFragmentWalletCorrectWithdrawBinding
         get() = viewBinding!! as WalletFragmentWalletCorrectWithdrawBinding
 
-    override fun getConfirmButton(): Button {
+    override val confirmButton: Button get() {
         return binding.btnNext
     }
 
-    override fun getAmountInput(): EditText {
+    override val amountInput: EditText get() {
         return binding.etWithdrawAmount
     }
 
@@ -37,11 +37,11 @@ class WithdrawCorrectFragment : BaseWithdrawFragment() {
         super.onDestroyView()
     }
 
-    override fun getBalanceText(): TextView {
+    override val balanceText: TextView get() {
         return binding.tvBalance
     }
 
-    override fun getNoteText(): TextView {
+    override val noteText: TextView get() {
         return binding.tvWithdrawNote
     }
 

@@ -9,7 +9,10 @@ import com.bumptech.glide.Glide
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawPresenter
 
-class WithdrawFragment : BaseWithdrawFragment() {
+class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
+    private val binding: WalletWithdrawBinding
+        get() = viewBinding!! as WalletWithdrawBinding
+
     override val confirmButton get() = binding.btnNext
     override val amountInput get() = binding.etWithdrawAmount
     override val balanceText get() = binding.tvBalance

@@ -21,7 +21,7 @@ import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawActivity
  * Shows the withdraw outcome; resultCode -128 means success, -126 a failure offering only the way
  * back, anything else a retry.
  */
-class WithdrawResultFragment : BaseBindingFragment(), View.OnClickListener {
+class WithdrawResultFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>(), View.OnClickListener {
     /**
      * Stays at -128, the success value, until x8 overwrites it from argument "a".
      */
