@@ -290,7 +290,7 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
         }
     }
 
-    override fun showFrames(frames: ArrayList<TransactionItem>?, append: Boolean) {
+    override fun showFrames(frames: ArrayList<Transaction>?, append: Boolean) {
         if (append) {
             mAdapter.run {
                 if (frames != null) {

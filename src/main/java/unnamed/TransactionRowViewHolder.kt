@@ -9,18 +9,18 @@ import com.dornelia.foody.nowmerchant.R
 
 import java.lang.ref.WeakReference
 
-class TransactionViewHolder(view: View, listener: ActionBarHost) :
-    RecyclerView.a0(view) {
-    val titleView: TextView
-    val amountView: TextView
-    val timeView: TextView
-    val statusView: TextView
+class TransactionRowViewHolder(view: View, listener: ActionBarHost) :
+    RecyclerView.ViewHolder(view) {
+    val channelNameText: TextView
+    val amountText: TextView
+    val timeText: TextView
+    val statusText: TextView
     /**
      * Held weakly, so this holder does not keep the host from being collected.
      */
     val listenerRef: WeakReference<ActionBarHost>
 
-    private class RestaurantClickListener(private val viewHolder: TransactionViewHolder) :
+    private class RestaurantClickListener(private val viewHolder: TransactionRowViewHolder) :
         View.OnClickListener {
 
         override fun onClick(view: View?) {
@@ -35,10 +35,10 @@ class TransactionViewHolder(view: View, listener: ActionBarHost) :
     }
 
     init {
-        titleView = view.findViewById<View>(R.id.tv_transaction_title) as TextView
-        amountView = view.findViewById<View>(R.id.tv_transaction_amount) as TextView
-        timeView = view.findViewById<View>(R.id.tv_transaction_time) as TextView
-        statusView = view.findViewById<View>(R.id.tv_transaction_status) as TextView
+        channelNameText = view.findViewById<View>(R.id.tv_transaction_title) as TextView
+        amountText = view.findViewById<View>(R.id.tv_transaction_amount) as TextView
+        timeText = view.findViewById<View>(R.id.tv_transaction_time) as TextView
+        statusText = view.findViewById<View>(R.id.tv_transaction_status) as TextView
         listenerRef = WeakReference(listener)
 
         view.setOnClickListener(RestaurantClickListener(this))
