@@ -28,7 +28,7 @@ class BankSelectionFragment : BaseListFragment<ViewBinding, BasePresenter<Select
         val presenter = SelectionBankPresenter(this)
         // Wraps the component's provider with DoubleCheck.a; setupContent calls get() on the result.
         presenter.getBankListTask = DoubleCheck.a(
-            (ComponentHolder.getInstance(requireActivity()).component as WalletComponent.Impl).getBankListTaskProvider
+            (ComponentHolder.getInstance(requireActivity()).component as ComponentImpl).getBankListTaskProvider
         )
         return presenter
     }

@@ -59,12 +59,12 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BasePresenterFragment<Bas
     override fun createPresenter(): BasePresenter<*> {
         val presenter = WithdrawPresenter(this)
         // Dependencies come from the wallet component of the host activity
-        val component = WalletComponentHolder.getInstance(requireActivity())
-            .component as DaggerWalletComponent.WalletComponentImpl
+        val component = ComponentHolder.getInstance(requireActivity())
+            .component as ComponentImpl
         presenter.getBankAccountTask = GetBankAccountTask(component.walletRepositoryProvider.get())
         presenter.getWithdrawSettingsTask = GetWithdrawSettingsTask(component.walletRepositoryProvider.get())
         presenter.getWalletBalanceTask = GetWalletBalanceTask(component.walletBalanceRepositoryProvider.get())
-        val dataCache = component.coreComponent.configProvider
+        val dataCache = component.component.configProvider
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method")
         presenter.dataCache = dataCache
         return presenter

@@ -46,7 +46,7 @@ class DeactivateBankDialogFragment : BaseProgressFragment<BasePresenter<*>>(), D
         val presenter = DeactivateBankPresenter(this)
         // The bank service comes from the activity's component, so the presenter is created only
         // after the activity exists.
-        val component = ComponentHolder.getInstance(requireActivity()).component as WalletComponents.Impl
+        val component = ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
         presenter.deactivateTask = DeactivateBankTask(component.bankServiceProvider.get())
         return presenter
     }

@@ -72,7 +72,7 @@ class SearchTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
         val presenter = SearchTransactionPresenter(this)
         // The holder's component must be WalletComponent.Impl, or the cast throws.
         val component =
-            ComponentHolder.getInstance(requireActivity()).component as WalletComponent.Impl
+            ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
         presenter.searchTask = WalletTransactionsUseCase(
             component.walletRepositoryProvider.get()
         )

@@ -20,7 +20,7 @@ class SelectionOfficeFragment : BaseListFragment<ViewBinding, BasePresenter<Sele
         // The provider is handed over without calling get, so the task is obtained when the
         // content is set up.
         presenter.getBankOfficeListTask = DoubleCheck.a(
-            (ComponentHolder.getInstance(requireActivity()).component as WalletComponent.Impl)
+            (ComponentHolder.getInstance(requireActivity()).component as ComponentImpl)
                 .bankOfficeListTaskProvider
         )
         return presenter

@@ -32,7 +32,7 @@ class SelectionProvinceFragment : BaseListFragment<ViewBinding, BasePresenter<Se
         // the same task. The cast throws if the component is another type.
         return SelectionProvincePresenter(this).also {selection ->
             selection.getBankProvinceListTask = SingleCheckProvider.create(
-                (WalletInjector.get(requireActivity()).component as DaggerWalletComponent.WalletComponentImpl).bankProvinceListTaskProvider
+                (ComponentHolder.getInstance(requireActivity()).component as ComponentImpl).bankProvinceListTaskProvider
             )
         }
     }

@@ -1,8 +1,9 @@
 package unnamed
 
 import java.util.Objects
+import javax.inject.Provider
 
-class WalletAuthServiceProvider(private val apiConnectionProvider: InstanceProvider<ApiConnection>) : InstanceProvider<AuthApi2> {
+class WalletAuthServiceProvider(private val apiConnectionProvider: Provider<ApiConnection>) : Provider<AuthApi2> {
     override fun get(): AuthApi2 {
         val apiConnection: ApiConnection = apiConnectionProvider.get()
         val authApi: AuthApi2 = apiConnection.walletRetrofit.create(AuthApi2::class.java)

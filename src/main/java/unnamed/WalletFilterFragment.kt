@@ -155,9 +155,9 @@ class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding, BaseP
     override fun createPresenter(): BasePresenter<*> {
         val filterPresenter = TransactionFilterPresenter(this)
         // Dagger member injection for the presenter
-        val component = WalletInjector.getInstance(requireActivity()).component as DaggerWalletComponent.WalletComponentImpl
+        val component = ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
         filterPresenter.databaseManager = Objects.requireNonNull(
-            component.appComponent.databaseManager(),
+            component.component.databaseManager(),
             "Cannot return null from a non-@Nullable component method"
         )
         // The dependency is created on the first get() and reused afterwards.

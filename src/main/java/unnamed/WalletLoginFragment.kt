@@ -38,16 +38,16 @@ class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding, B
         return WalletLoginPresenter(this).apply {
             // inject dependencies from the wallet component
             val component =
-                WalletComponentHolder.get(requireActivity()).component as DaggerWalletComponent.WalletComponentImpl
+                ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
             walletLoginTask = component.walletAuthRepositoryProvider.get().run { WalletAuthTask(this) }
             val withdrawRepository = component.withdrawRepositoryProvider.get()
             // Throws NullPointerException with this message if the core component returns null.
             val dbManager2 = Objects.requireNonNull(
-                component.coreComponent.dbManager2(),
+                component.component.dbManager2(),
                 "Cannot return null from a non-@Nullable component method"
             )
             val dataCache = Objects.requireNonNull(
-                component.coreComponent.dataCache(),
+                component.component.configProvider,
                 "Cannot return null from a non-@Nullable component method"
             )
             walletMetaTask = WithdrawConfigUseCase(withdrawRepository, dbManager2, dataCache)

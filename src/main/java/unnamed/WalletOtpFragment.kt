@@ -104,7 +104,7 @@ class WalletOtpFragment:BaseViewFragment<ViewBinding, BasePresenter<*>>(), Vouch
     }
 
     override fun createPresenter(): BasePresenter<*> = WalletOtpPresenter(this).apply {
-        val component = ComponentHolder.getComponent(requireActivity()).component as DaggerWalletComponent.WalletComponentImpl
+        val component = ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
         // DoubleCheck.lazy creates each task on the first get() and returns that same instance
         // afterwards.
         addBankAccountTask = DoubleCheck.lazy(component.addBankAccountTaskProvider)
@@ -113,7 +113,7 @@ class WalletOtpFragment:BaseViewFragment<ViewBinding, BasePresenter<*>>(), Vouch
         // Throws with this message if the component yields null, so the presenter never holds a
         // null cache.
         dataCache = Objects.requireNonNull(
-            component.appComponent.provideDataCache(),
+            component.component.configProvider,
             "Cannot return null from a non-@Nullable component method"
         )
     }

@@ -115,8 +115,8 @@ class WalletTransactionDetailFragment : BaseViewFragment<ViewBinding, BasePresen
 
     override fun createPresenter(): BasePresenter<*> {
         val detailPresenter = TransactionDetailPresenter(this)
-        val component = WalletComponentProvider.from(requireActivity()).component as WalletComponents.ComponentImpl
-        val databaseManager = component.appComponent.databaseManager()
+        val component = ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
+        val databaseManager = component.component.databaseManager()
         // Throws with this message if the component hands back null instead of a database manager.
         Objects.requireNonNull(databaseManager, "Cannot return null from a non-@Nullable component method")
         detailPresenter.databaseManager = databaseManager

@@ -317,14 +317,14 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
     override fun createPresenter(): BasePresenter<*> {
         val presenter = WalletTransactionsPresenter(this)
         val component = ComponentHolder.getInstance(requireActivity()).component
-        component as AppExtensionsKt.ComponentImpl
+        component as ComponentImpl
         presenter.apply {
             walletBalanceTask = WalletBalanceTask(component.walletRepositoryProvider.get())
             walletTransactionTask = WalletTransactionSource(component.walletRepositoryProvider.get())
             getWalletStoresTask = WalletTransactionStream(
                     component.walletRepositoryProvider.get(),
-                    Objects.requireNonNull(component.component.entityDao(), "Cannot return null from a non-@Nullable component method"))
-            dataCache = Objects.requireNonNull(component.component.dataCache(), "Cannot return null from a non-@Nullable component method")
+                    Objects.requireNonNull(component.component.localStore, "Cannot return null from a non-@Nullable component method"))
+            dataCache = Objects.requireNonNull(component.component.configProvider, "Cannot return null from a non-@Nullable component method")
             balanceRequest = SingleCheckProvider.create(component.balanceRequestProvider)
             getWalletProfileTask = SingleCheckProvider.create(component.walletProfileTaskProvider)
         }

@@ -3,7 +3,7 @@ package com.dornelia.foody.nowmerchant.wallet.ui
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.ComponentHolder
-import unnamed.DaggerWalletComponent
+import unnamed.ComponentImpl
 import unnamed.FragmentHostActivity
 import unnamed.WalletLoginFragment
 import unnamed.WalletTransactionFragment
@@ -19,7 +19,7 @@ class WalletActivity : FragmentHostActivity() {
     override fun createPresenter(): BasePresenter<*> {
         return WalletPresenter(this).apply {
             dataCache = Objects.requireNonNull(
-                    (ComponentHolder.get(this@WalletActivity).component as DaggerWalletComponent.WalletComponentImpl).appComponent.dataCache(),
+                    (ComponentHolder.getInstance(this@WalletActivity).component as ComponentImpl).component.configProvider,
                     "Cannot return null from a non-@Nullable component method")
         }
     }

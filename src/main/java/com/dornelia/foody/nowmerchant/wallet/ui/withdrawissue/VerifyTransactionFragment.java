@@ -32,7 +32,7 @@ import unnamed.BankRepository;
 import unnamed.BankWithdrawToResultListener;
 import unnamed.BaseBindingFragment;
 import unnamed.CategoryItem;
-import unnamed.DaggerWalletComponent;
+import unnamed.ComponentImpl;
 import unnamed.DateFormatUtil;
 import unnamed.GetBankConfigTask;
 import unnamed.GetBankWithdrawToTask;
@@ -45,7 +45,7 @@ import unnamed.ToastUtils;
 import unnamed.UserSession;
 import unnamed.VerifyTransactionAdapter;
 import unnamed.VerifyTransactionView;
-import unnamed.WalletComponentHolder;
+import unnamed.ComponentHolder;
 import unnamed.WalletFragmentVerifyTransactionBinding;
 import unnamed.WalletLoginFragment;
 import unnamed.WalletRepository;
@@ -371,9 +371,9 @@ public final class VerifyTransactionFragment
   public VerifyTransactionPresenter createPresenter()
   {
     VerifyTransactionPresenter presenter = new VerifyTransactionPresenter(this);
-    WalletComponentHolder.Companion companion = WalletComponentHolder.Companion;
+    ComponentHolder.Factory companion = ComponentHolder.Factory;
     FragmentActivity activity = requireActivity();
-    DaggerWalletComponent component = (DaggerWalletComponent)companion.get(activity).component;
+    ComponentImpl component = (ComponentImpl)companion.getInstance(activity).component;
     presenter.bankWithdrawToTask = new GetBankWithdrawToTask((BankRepository)component.bankRepositoryProvider.get());
     presenter.bankConfigTask = new GetBankConfigTask((BankRepository)component.bankRepositoryProvider.get());
     presenter.walletTransactionTask = new GetWalletTransactionTask((WalletRepository)component.walletRepositoryProvider.get());
