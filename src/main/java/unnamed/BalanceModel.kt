@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName
  */
 class BalanceModel {
     @SerializedName("cash_balance")
-    var cashBalance: Long = 0
+    var availableBalance: Long = 0
         private set
 
     @SerializedName("on_hold_balance")
-    var onHoldBalance: Long = 0
+    var holdBalance: Long = 0
         private set
 }

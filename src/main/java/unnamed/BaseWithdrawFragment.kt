@@ -85,11 +85,11 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BasePresenterFragment<Bas
      * Stores the balance so the amount check and withdraw-all read the same value later.
      */
     override fun onCardSelected(balance: BalanceModel) {
-        requireArguments().putLong("available_balance", balance.amount)
+        requireArguments().putLong("available_balance", balance.availableBalance)
         balanceText.text = String.format(
             "%s %s",
             getString(R.string.wallet_available_balance),
-            String.format("%sđ", UIUtils.formatLong(balance.amount))
+            String.format("%sđ", UIUtils.formatLong(balance.availableBalance))
         )
     }
 

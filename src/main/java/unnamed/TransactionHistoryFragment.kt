@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
@@ -22,7 +23,7 @@ import com.dornelia.foody.nowmerchant.ui.report.detail.transaction.ReportTransac
  * Lists successful or cancelled transactions, filtered by date range, restaurants and the ids
  * chosen in the filter dialog.
  */
-class TransactionHistoryFragment : BaseDateRestaurantFilterFragment(), OrderListView, Navigable {
+class TransactionHistoryFragment : BaseDateRestaurantFilterFragment<ViewBinding, BasePresenter<*>>(), OrderListView, Navigable {
 
     /**
      * Set once from arguments in onCreate; picks status 1 or 2, the title and the adapter mode.

@@ -20,6 +20,7 @@ import com.dornelia.foody.nowmerchant.core.ui.calendar.CalendarActivity
 import com.dornelia.foody.nowmerchant.wallet.ui.transactions.WalletTransactionsPresenter
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawActivity
 import com.dornelia.foody.nowmerchant.wallet.ui.wrapper.WalletWrapperActivity
+import dagger.internal.DoubleCheck
 import java.util.Date
 import java.util.Objects
 
@@ -166,11 +167,11 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
 
         presenter.run {
             this as WalletTransactionsPresenter
-            subscribeTask(getWalletStoresTask, WalletTransactionsObserver(this))
+            subscribeTask(walletUpdateTask, WalletTransactionsObserver(this))
 
             // the wallet profile is only requested when no wallet status is cached yet
             if (dataCache.preferences.getString("_wc", "").isNullOrEmpty()) {
-                subscribeTask(getWalletProfileTask.get(), AcceptAllFilter())
+                subscribeTask(transactionRequest.get(), AcceptAllFilter())
             }
         }
 
@@ -319,14 +320,14 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
         val component = ComponentHolder.getInstance(requireActivity()).component
         component as ComponentImpl
         presenter.apply {
-            walletBalanceTask = WalletBalanceTask(component.walletRepositoryProvider.get())
-            walletTransactionTask = WalletTransactionSource(component.walletRepositoryProvider.get())
-            getWalletStoresTask = WalletTransactionStream(
-                    component.walletRepositoryProvider.get(),
+            getWalletBalanceTask = WalletBalanceTask(component.overviewSourceProvider.get())
+            getWalletTransactionTask = WalletTransactionSource(component.overviewSourceProvider.get())
+            walletUpdateTask = WalletTransactionStream(
+                    component.overviewSourceProvider.get(),
                     Objects.requireNonNull(component.component.localStore, "Cannot return null from a non-@Nullable component method"))
             dataCache = Objects.requireNonNull(component.component.configProvider, "Cannot return null from a non-@Nullable component method")
-            balanceRequest = SingleCheckProvider.create(component.balanceRequestProvider)
-            getWalletProfileTask = SingleCheckProvider.create(component.walletProfileTaskProvider)
+            balanceRequest = DoubleCheck.lazy(component.balanceRequestProvider)
+            transactionRequest = DoubleCheck.lazy(component.walletProfileTaskProvider)
         }
         return presenter
     }
