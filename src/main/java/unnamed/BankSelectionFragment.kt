@@ -27,7 +27,7 @@ class BankSelectionFragment : BaseListFragment<ViewBinding, BasePresenter<Select
     override fun createPresenter(): BasePresenter<SelectableItemsView> {
         val presenter = SelectionBankPresenter(this)
         // Wraps the component's provider with DoubleCheck.a; setupContent calls get() on the result.
-        presenter.getBankListTask = DoubleCheck.a(
+        presenter.getBankListTask = DoubleCheck.lazy(
             (ComponentHolder.getInstance(requireActivity()).component as ComponentImpl).getBankListTaskProvider
         )
         return presenter

@@ -17,7 +17,7 @@ class DailyWithdrawDialogFragment : BaseProgressFragment<BasePresenter<*>>(), Or
     override fun createPresenter(): BasePresenter<*> {
         return DailyWithdrawPresenter(this).apply {
             // The component must be an AppComponentHolder2, or this cast throws.
-            dailyWithdrawList = DoubleCheck.a((AppContextHolder.factory.getInstance(requireActivity()).component as AppComponentHolder2).bhProvider)
+            dailyWithdrawList = DoubleCheck.lazy((AppContextHolder.factory.getInstance(requireActivity()).component as AppComponentHolder2).bhProvider)
         }
     }
 

@@ -19,7 +19,7 @@ class SelectionOfficeFragment : BaseListFragment<ViewBinding, BasePresenter<Sele
         val presenter = SelectionOfficePresenter(this)
         // The provider is handed over without calling get, so the task is obtained when the
         // content is set up.
-        presenter.getBankOfficeListTask = DoubleCheck.a(
+        presenter.getBankOfficeListTask = DoubleCheck.lazy(
             (ComponentHolder.getInstance(requireActivity()).component as ComponentImpl)
                 .bankOfficeListTaskProvider
         )

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.LayoutInflater
+import dagger.internal.DoubleCheck
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.dornelia.foody.nowmerchant.R
@@ -31,7 +32,7 @@ class SelectionProvinceFragment : BaseListFragment<ViewBinding, BasePresenter<Se
         // SingleCheckProvider keeps the first instance, so both get() calls in setupContent return
         // the same task. The cast throws if the component is another type.
         return SelectionProvincePresenter(this).also {selection ->
-            selection.getBankProvinceListTask = SingleCheckProvider.create(
+            selection.getBankProvinceListTask = DoubleCheck.lazy(
                 (ComponentHolder.getInstance(requireActivity()).component as ComponentImpl).bankProvinceListTaskProvider
             )
         }

@@ -10,5 +10,5 @@ import unnamed.SelectableItemsView
  * This holds only the bank list provider, which must be assigned before first read.
  */
 class SelectionBankPresenter(callback: SelectableItemsView) : BasePresenter<SelectableItemsView>(callback) {
-    lateinit var bankList: Lazy<BankListDataSource>
+    lateinit var getBankListTask: Lazy<BankListDataSource>
 }

@@ -10,5 +10,5 @@ import unnamed.SelectableItemsView
  * This holds only the office list provider, which must be assigned before first read.
  */
 class SelectionOfficePresenter(callback: SelectableItemsView) : BasePresenter<SelectableItemsView>(callback) {
-    lateinit var officeList: Lazy<BankListUseCase2>
+    lateinit var getBankOfficeListTask: Lazy<BankListUseCase2>
 }

@@ -10,5 +10,5 @@ import unnamed.SelectableItemsView
  * This holds only the province list provider, which must be assigned before first read.
  */
 class SelectionProvincePresenter(callback: SelectableItemsView) : BasePresenter<SelectableItemsView>(callback) {
-    lateinit var provinceList: Lazy<BankListLoader>
+    lateinit var getBankProvinceListTask: Lazy<BankListLoader>
 }
