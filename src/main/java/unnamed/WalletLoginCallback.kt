@@ -8,6 +8,14 @@ class WalletLoginCallback(val presenter: WalletLoginPresenter) :
      * Any loading change, true or false, hides the presenter's loading indicator.
      */
     override fun setLoading(loading: Boolean) {
-        presenter.view.hideLoading()
+        presenter.view.hideLoading2()
+    }
+
+    /**
+     * The wallet metadata is loaded only after a successful login, so its arrival completes the
+     * login.
+     */
+    override fun onData(data: WithdrawConfig?) {
+        presenter.view.onLoginSuccess()
     }
 }

@@ -50,7 +50,7 @@ class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding, B
                 component.component.configProvider,
                 "Cannot return null from a non-@Nullable component method"
             )
-            walletMetaTask = WithdrawConfigUseCase(withdrawRepository, dbManager2, dataCache)
+            getWalletMetaTask = WithdrawConfigUseCase(withdrawRepository, dbManager2, dataCache)
         }
     }
 
@@ -87,6 +87,10 @@ class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding, B
         binding.etEmail.setTextColor(ContextCompat.getColor(requireActivity(), R.color.new_black))
         if (binding.tvWarning.visibility == View.VISIBLE)
             binding.tvWarning.visibility = View.GONE
+    }
+
+    override fun showLoading() {
+        showProgress(false)
     }
 
     override fun showLoginError(error: String?) {

@@ -28,12 +28,12 @@ class WalletLoginPresenter(callback: WalletLoginView) : BasePresenter<WalletLogi
         walletLoginTask.pin = pin
         subscribeTask(walletLoginTask, object : BaseSubscriber<Any?>() {
             override fun setLoading(loading: Boolean) {
-                view.hideLoading()
+                view.hideLoading2()
             }
 
             // Returning true marks the error as handled here. A null error shows a null message.
             override fun shouldHandleError(error: ErrorResponse?): Boolean {
-                view.showError(error?.getMessage())
+                view.showLoginError(error?.message)
                 return true
             }
 
