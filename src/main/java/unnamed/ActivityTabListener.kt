@@ -10,8 +10,8 @@ class ActivityTabListener(
     override fun onTabSelected(position: Int) {
         // Positions outside the transaction list are ignored rather than throwing.
         val currentMode = owner.mAdapter.transactions.getOrNull(position) ?: return
-        val host = activity as? FragmentHostActivity ?: return
-        host.showFragment(android.R.id.content, WalletTransactionDetailFragment().apply {
+        val host = activity as? FragmentHostActivity<*> ?: return
+        host.addFragment(android.R.id.content, WalletTransactionDetailFragment().apply {
             setArguments(Bundle().apply {
                 // The detail fragment reads the transaction from this same key "a".
                 putParcelable("a", currentMode)

@@ -223,7 +223,7 @@ class AddBankAccountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.lc_bank -> {
-                val hostActivity = activity as FragmentHostActivity
+                val hostActivity = activity as FragmentHostActivity<*>
                 val fragment = BankSelectionFragment().apply {
                     setSelectedItem(bank)
                     setTargetFragment(this@AddBankAccountFragment,
@@ -237,7 +237,7 @@ class AddBankAccountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
             R.id.lc_province -> {
                 val bank = bank
                 if (bank != null) {
-                    val hostActivity = activity as FragmentHostActivity
+                    val hostActivity = activity as FragmentHostActivity<*>
                     val fragment = SelectionProvinceFragment().apply {
                         setSelectedItem(province)
                         setTargetFragment(this@AddBankAccountFragment,
@@ -255,7 +255,7 @@ class AddBankAccountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                 val bank = bank
                 val province = province
                 if (bank != null && province != null) {
-                    val hostActivity = activity as FragmentHostActivity
+                    val hostActivity = activity as FragmentHostActivity<*>
                     val fragment = SelectionOfficeFragment().apply {
                         setSelectedItem(office)
                         setTargetFragment(this@AddBankAccountFragment,
@@ -274,7 +274,7 @@ class AddBankAccountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                 // From an editable mode, opens a confirm-mode copy of this screen carrying the
                 // trimmed values.
                 if (mode != MODE_CONFIRM_BANK) {
-                    val hostActivity = activity as FragmentHostActivity
+                    val hostActivity = activity as FragmentHostActivity<*>
                     val accountNumber = vb.ipAccountNumber.text.trim().toString()
                     val accountName = vb.ipAccountName.text.trim().toString()
                     val bank = this.bank
@@ -303,7 +303,7 @@ class AddBankAccountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                         officeAddr = office?.label
                     )
 
-                    val hostActivity = activity as FragmentHostActivity
+                    val hostActivity = activity as FragmentHostActivity<*>
                     val fragment = WalletOtpFragment()
                     fragment.arguments = Bundle().apply {
                         putByte("binding.otpType", (-128).toByte())

@@ -126,7 +126,7 @@ class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBind
             // If the host activity is not a FragmentHostActivity, the safe cast yields null and
             // the click does nothing.
             R.id.tv_change_account ->
-                (requireActivity() as? FragmentHostActivity)?.showFragment(
+                (requireActivity() as? FragmentHostActivity<*>)?.addFragment(
                     android.R.id.content,
                     AddBankAccountFragment.FACTORY.create(2)
                 )

@@ -120,7 +120,7 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BasePresenterFragment<Bas
                         // A valid amount resets the note from the red error colour.
                         noteText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.new_black))
                         noteText.text = getString(R.string.wallet_withdraw_note)
-                        val hostActivity = activity as BaseFragmentActivity<*>
+                        val hostActivity = activity as FragmentHostActivity<*>
                         val fragment = WalletOtpFragment()
                         val bundle = Bundle()
                         bundle.putByte("binding.otpType", (-127).toByte())
@@ -130,7 +130,7 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BasePresenterFragment<Bas
                         bundle.putString("b", it.getAccountNo())
                         bundle.putInt("c", it.getAccountId())
                         fragment.setArguments(bundle)
-                        hostActivity.hostFragment(android.R.id.content, fragment)
+                        hostActivity.addFragment(android.R.id.content, fragment)
                     }
                 }
 

@@ -56,7 +56,7 @@ class DailyWithdrawDialog : BaseBindingFragment<WalletDialogEnableDailyWithdrawB
             val activity = this.activity
             // Only a FragmentHostActivity host opens the OTP screen; the dialog is dismissed in
             // every case.
-            if (activity is FragmentHostActivity) {
+            if (activity is FragmentHostActivity<*>) {
                 val fragment = WalletOtpFragment()
                 val bundle = Bundle()
                 bundle.putByte("binding.otpType", (-126).toByte())

@@ -28,7 +28,7 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
     override fun handleOtherClick(v: View?) {
         when (v?.id) {
             binding.tvBankNotLinked.id -> {
-                (activity as BaseFragmentActivity<*>).replaceContainerBy(
+                (activity as FragmentHostActivity<*>).replaceFragment(
                         android.R.id.content,
                         AddBankAccountFragment.FACTORY.createWithDefaults(addBankFragmentMode = 1)
                 )
@@ -43,7 +43,7 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
                 // screen.
                 if (info.bank != null) {
                     UIUtils.hideKeyboard(binding.etWithdrawAmount)
-                    val hostActivity = activity as BaseFragmentActivity<*>
+                    val hostActivity = activity as FragmentHostActivity<*>
                     val fragment = BankAccountFragment()
                     fragment.arguments = Bundle().apply {
                         putString("a", info.bank!!.codeName)
@@ -51,7 +51,7 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
                         putString("c", info.accountNo)
                         putByte("d", withdrawConfig!!.accountSrcType)
                     }
-                    hostActivity.replaceContainerBy(android.R.id.content, fragment)
+                    hostActivity.replaceFragment(android.R.id.content, fragment)
                 }
             }
 

@@ -9,7 +9,7 @@ import unnamed.WalletLoginFragment
 import unnamed.WalletTransactionFragment
 import java.util.Objects
 
-class WalletActivity : FragmentHostActivity() {
+class WalletActivity : FragmentHostActivity<BasePresenter<*>>() {
 
     /**
      * The data cache is set here from the wallet component rather than injected. The cast throws
