@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
-import com.dornelia.foody.nowmerchant.core.ui.FdProgressDialog
+import com.dornelia.foody.nowmerchant.view.FdProgressDialog
 
 // Base dialog fragment that shows a progress dialog while loading
 abstract class BaseProgressFragment<P : BasePresenter<*>> : ParentFragment(), StatusView2 {

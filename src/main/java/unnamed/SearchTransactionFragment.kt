@@ -22,7 +22,7 @@ import com.dornelia.foody.nowmerchant.wallet.ui.search.SearchTransactionPresente
  * Searches wallet transactions and shows the results in a list, or the empty view when there are
  * none.
  */
-class SearchTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), SearchTransactionView, View.OnClickListener {
+class SearchTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), PromotionVoucherListView, View.OnClickListener {
     private lateinit var mAdapter: TransactionAdapter
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

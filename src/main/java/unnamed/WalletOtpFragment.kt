@@ -153,14 +153,9 @@ class WalletOtpFragment:BaseViewFragment<ViewBinding, BasePresenter<*>>(), Vouch
 
         // Starts the 30 second resend countdown, which also keeps confirm disabled until it ends.
         startCountdown()
-        binding.fdActionBar.setActionListener(object : FdActionBar.ActionListener {
-            override fun onMainActionClicked(viewId: Int) { // Ignore
-            }
-
-            override fun onSubActionClicked(actionId: Int) {
-                when (actionId) {
-                    FdActionBar.ACTION_BACK -> popBackToPrevious()
-                }
+        binding.fdActionBar.setActionListener(object : FdActionBar.FdActionBarListener {
+            override fun onNavClick() {
+                popBackToPrevious()
             }
         })
         binding.tvResendOtp.setOnClickListener(this)

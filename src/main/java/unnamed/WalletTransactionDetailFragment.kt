@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.dornelia.foody.nowmerchant.R
+import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawPresenter
 
 class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
@@ -130,8 +131,8 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
         (presenter as WithdrawPresenter).let {
             it.subscribeTask(it.getBankConfigTask, WithdrawConfigObserver(it))
         }
-        binding.fdActionBar.setActionListener(object : ActionBarBackListener() {
-            override fun onActionBarBackClick() {
+        binding.fdActionBar.setActionListener(object : FdActionBar.FdActionBarListener {
+            override fun onNavClick() {
                 requireActivity().onBackPressed()
             }
         })
