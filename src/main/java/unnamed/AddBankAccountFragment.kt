@@ -244,7 +244,7 @@ class AddBankAccountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                         setTargetFragment(this@AddBankAccountFragment,
                             KEY_SELECT_PROVINCE_REQUEST)
                         // The chosen bank id is passed under "a" so provinces are scoped to it.
-                        requireArguments().putInt("a", bank.id)
+                        requireArguments().putInt("a", bank.id.toInt())
                     }
                     hostActivity.addFragment(android.R.id.content,
                         fragment)
@@ -262,8 +262,8 @@ class AddBankAccountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                         setTargetFragment(this@AddBankAccountFragment,
                             KEY_SELECT_OFFICE_REQUEST)
                         requireArguments().apply {
-                            putInt("a", bank.id)
-                            putInt("b", province.id)
+                            putInt("a", bank.id.toInt())
+                            putInt("b", province.id.toInt())
                         }
                     }
                     hostActivity.addFragment(android.R.id.content,
@@ -298,10 +298,10 @@ class AddBankAccountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                     // A missing bank or province is sent as id 0; the office is sent by its label.
                     val bankAccount = BankAccount(
                         accountNo = accountNumber,
-                        accountName = accountName,
-                        bankId = bank?.id ?: 0,
-                        provinceId = province?.id ?: 0,
-                        officeAddr = office?.label
+                        holderName = accountName,
+                        bankId = bank?.id?.toInt() ?: 0,
+                        provinceId = province?.id?.toInt() ?: 0,
+                        txnOffice = office?.label
                     )
 
                     val hostActivity = activity as FragmentHostActivity<*>

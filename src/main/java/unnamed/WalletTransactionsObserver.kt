@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.wallet.ui.transactions.WalletTransactionsP
 
 class WalletTransactionsObserver(
     private val presenter: WalletTransactionsPresenter,
-) : BaseSubscriber<WalletTransactionsResult>() {
+) : BaseSubscriber<SearchResponse>() {
     /**
      * Every call, loading or not, triggers a balance reload.
      */
@@ -15,7 +15,7 @@ class WalletTransactionsObserver(
     /**
      * Only the count from each result reaches the view.
      */
-    override fun onData(t: WalletTransactionsResult) {
-        presenter.view.updateTransactionCount(t.count)
+    override fun onData(t: SearchResponse) {
+        presenter.view.showCount(t.count)
     }
 }
