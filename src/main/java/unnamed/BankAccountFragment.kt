@@ -100,11 +100,11 @@ class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBind
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Glide.c(mContext)
-            .g(this)
-            .n(requireArguments().getString("b"))
-            .l(R.drawable.wallet_ic_bank_default)
-            .C(binding!!.ivBankIcon)
+        Glide.with(this)
+            .asDrawable()
+            .load(requireArguments().getString("b"))
+            .placeholder(R.drawable.wallet_ic_bank_default)
+            .into(binding!!.ivBankIcon)
         binding!!.tvBankName.text = requireArguments().getString("a")
         // Prefixes "**** " to what UIUtils.lastChars returns for the account number and 4.
         binding!!.tvBankNumber.text =

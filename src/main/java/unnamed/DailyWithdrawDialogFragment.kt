@@ -17,7 +17,7 @@ class DailyWithdrawDialogFragment : BaseProgressFragment<BasePresenter<*>>(), Or
     override fun createPresenter(): BasePresenter<*> {
         return DailyWithdrawPresenter(this).apply {
             // The component must be an AppComponentHolder2, or this cast throws.
-            dailyWithdrawList = DoubleCheck.lazy((AppContextHolder.factory.getInstance(requireActivity()).component as AppComponentHolder2).bhProvider)
+            dailyWithdrawList = DoubleCheck.lazy((ComponentHolder.getInstance(requireActivity()).component as ComponentImpl).bankAccountUseCaseProvider)
         }
     }
 
@@ -27,7 +27,7 @@ class DailyWithdrawDialogFragment : BaseProgressFragment<BasePresenter<*>>(), Or
             this.cancelable = false
             this.title = getString(R.string.wallet_disable_daily_withdraw_title)
             // Only the last four characters of argument "a" appear in the message.
-            val bankNumLog = lastChars(requireArguments().getString("a"), 4)
+            val bankNumLog = UIUtils.lastChars(requireArguments().getString("a"), 4)
             this.message = getString(R.string.wallet_disable_daily_withdraw_message,
                     bankNumLog, formatLongWithDong(requireArguments().getLong("b")))
             this.setNegativeText(R.string.fd_no)
@@ -43,7 +43,7 @@ class DailyWithdrawDialogFragment : BaseProgressFragment<BasePresenter<*>>(), Or
      * target sees only the dismiss.
      */
     override fun onRefresh() {
-        val target = F
+        val target = targetFragment
         if (target != null && target is WithdrawFragment) {
             target.onError(WithdrawSettings())
         }

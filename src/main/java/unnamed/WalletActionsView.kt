@@ -4,7 +4,7 @@ interface WalletActionsView : BaseView2 {
     /**
      * Delivers wallet updates, card selection and errors carrying withdraw settings.
      */
-    fun onWalletUpdated(accountInfo: BankAccountInfo)
+    fun onWalletUpdated(accountInfo: BankAccountInfo?)
 
     fun onCardSelected(cardModel: BalanceModel)
 

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.wallet.ui.WalletPresenter
+import unnamed.UIUtils.replaceFragment
 import java.util.Objects
 
 /**
@@ -30,7 +31,7 @@ class WalletFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), Fragme
     override fun createPresenter(): BasePresenter<*> {
         return WalletPresenter(this).apply {
             // The component must be an AppComponentHolder2, or this cast throws.
-            dataCache = (AppContextHolder.factory.getInstance(requireActivity()).component as AppComponentHolder2).coreComponent.dataCache()
+            dataCache = (ComponentHolder.getInstance(requireActivity()).component as ComponentImpl).component.configProvider
         }
     }
 

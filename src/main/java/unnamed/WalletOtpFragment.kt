@@ -231,13 +231,13 @@ class WalletOtpFragment:BaseViewFragment<ViewBinding, BasePresenter<*>>(), Vouch
     }
 
     override fun showTemplates(config: WithdrawSettings) {
-        (parentFragmentManager.findFragmentByTag(WithdrawFragment::class.java.simpleName) as? BaseWithdrawFragment)?.onError(config)
+        (parentFragmentManager.findFragmentByTag(WithdrawFragment::class.java.simpleName) as? BaseWithdrawFragment<*>)?.onError(config)
         popBackToPrevious()
     }
 
 
     override fun showOrderInfo(account: BankAccountInfo) {
-        (parentFragmentManager.findFragmentByTag(WithdrawFragment::class.java.simpleName) as? BaseWithdrawFragment)?.onWalletUpdated(account)
+        (parentFragmentManager.findFragmentByTag(WithdrawFragment::class.java.simpleName) as? BaseWithdrawFragment<*>)?.onWalletUpdated(account)
         popBackToPrevious()
     }
 

@@ -90,7 +90,7 @@ class WalletTransactionDetailFragment : BaseViewFragment<ViewBinding, BasePresen
         // calls do not stack rows.
         adapter.items.clear()
         adapter.items.addAll(items)
-        adapter.e.b()
+        adapter.notifyDataSetChanged()
         recyclerView.adapter = adapter
     }
 

@@ -135,14 +135,11 @@ class WithdrawResultFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>
                         val bf = fm.findFragmentByTag(WithdrawFragment::class.java.simpleName)
                         // The balance is refreshed only if the tagged fragment is a
                         // BaseWithdrawFragment; otherwise that step is skipped.
-                        val fragment = bf as? BaseWithdrawFragment
+                        val fragment = bf as? BaseWithdrawFragment<*>
                         fragment?.loadWalletBalance()
-                        fm.y(
-                            fm.o(
+                        fm.popBackStack(
                                 WithdrawFragment::class.java.simpleName,
-                                -1,
                                 0
-                            ), false
                         )
                     }
                 }

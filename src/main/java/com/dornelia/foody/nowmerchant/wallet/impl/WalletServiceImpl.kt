@@ -21,7 +21,7 @@ class WalletServiceImpl : IWalletService{
     /**
      * A null activity starts nothing.
      */
-    override fun startWalletActivity(activity: Activity?) {
+    override fun startWalletActivity(activity: Activity) {
         activity?.startActivity(Intent(activity, WalletActivity::class.java))
     }
 }

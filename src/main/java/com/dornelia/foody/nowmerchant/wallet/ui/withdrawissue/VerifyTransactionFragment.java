@@ -226,7 +226,7 @@ public final class VerifyTransactionFragment
       {
         public void onClick(MessageDialog dialog, int which)
         {
-          getParentFragmentManager().Z();
+          getParentFragmentManager().popBackStack();
           SupportCategoryNavigator.open(getActivity(), getCategory());
         }
       };
@@ -291,7 +291,7 @@ public final class VerifyTransactionFragment
       }
     }
     else if ((resultCode == 0) && (requestCode == 4106)) {
-      getParentFragmentManager().Z();
+      getParentFragmentManager().popBackStack();
     }
   }
 

@@ -84,7 +84,7 @@ public final class VerifyTransactionPresenter
           WalletTransaction lastTransaction = null;
           // A null list passes null on, which the fragment shows as the no-withdrawal dialog.
           if (transactions != null) {
-            lastTransaction = (WalletTransaction)b26.f(transactions, 0);
+            lastTransaction = (WalletTransaction)kotlin.collections.CollectionsKt.getOrNull(transactions, 0);
           }
           view.navigateToVerifyLastTransaction(lastTransaction);
         }
