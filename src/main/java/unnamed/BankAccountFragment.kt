@@ -128,7 +128,7 @@ class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBind
             R.id.tv_change_account ->
                 (requireActivity() as? FragmentHostActivity<*>)?.addFragment(
                     android.R.id.content,
-                    AddBankAccountFragment.FACTORY.create(2)
+                    AddBankAccountFragment.create(2)
                 )
             R.id.tv_remove_account -> {
                 // The dialog is added under its simple class name as the tag.

@@ -61,9 +61,9 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BasePresenterFragment<Bas
         // Dependencies come from the wallet component of the host activity
         val component = ComponentHolder.getInstance(requireActivity())
             .component as ComponentImpl
-        presenter.getBankAccountTask = GetBankAccountTask(component.walletRepositoryProvider.get())
-        presenter.getWithdrawSettingsTask = GetWithdrawSettingsTask(component.walletRepositoryProvider.get())
-        presenter.getWalletBalanceTask = GetWalletBalanceTask(component.walletBalanceRepositoryProvider.get())
+        presenter.withdrawTask = BankListUseCase(component.merchantApiProvider.get())
+        presenter.withdrawConfigTask = BankListSource(component.merchantApiProvider.get())
+        presenter.walletBalanceTask = WalletBalanceTask(component.overviewSourceProvider.get())
         val dataCache = component.component.configProvider
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method")
         presenter.dataCache = dataCache
@@ -72,7 +72,7 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BasePresenterFragment<Bas
 
     fun loadWalletBalance() {
         val presenter = presenter as WithdrawPresenter
-        presenter.execute(presenter.getWalletBalanceTask, WalletBalanceObserver(presenter))
+        presenter.subscribeTask(presenter.walletBalanceTask, WalletBalanceObserver(presenter))
     }
 
     fun showError(message: String?) {
@@ -127,8 +127,8 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BasePresenterFragment<Bas
                         // Amount, account number and account id go to the OTP fragment under keys
                         // a, b and c.
                         bundle.putLong("a", amount)
-                        bundle.putString("b", it.getAccountNo())
-                        bundle.putInt("c", it.getAccountId())
+                        bundle.putString("b", it.accountNo)
+                        bundle.putInt("c", it.accountId)
                         fragment.setArguments(bundle)
                         hostActivity.addFragment(android.R.id.content, fragment)
                     }

@@ -33,7 +33,7 @@ class WithdrawCorrectFragment : BaseWithdrawFragment<ViewBinding>() {
     override fun onDestroyView() {
         // Detaches the watcher added in onViewCreated before super runs, so a recreated view never
         // gets it twice.
-        getAmountInput().removeTextChangedListener(amountWatcher)
+        amountInput.removeTextChangedListener(amountWatcher)
         super.onDestroyView()
     }
 
@@ -51,7 +51,7 @@ class WithdrawCorrectFragment : BaseWithdrawFragment<ViewBinding>() {
                 // Nothing opens unless both withdrawInfo and its bank are set.
                 withdrawInfo?.let {
                     if (it.bank != null) {
-                        UIUtils.hideKeyboard(getAmountInput())
+                        UIUtils.hideKeyboard(amountInput)
                         // Throws ClassCastException if the host is not a FragmentHostActivity.
                         val wrapper = activity as FragmentHostActivity<*>
                         val bankCodeName = it.bank!!.codeName
@@ -66,7 +66,7 @@ class WithdrawCorrectFragment : BaseWithdrawFragment<ViewBinding>() {
                         args.putString("c", accNo)
                         args.putByte("d", 1)
                         fragment.arguments = args
-                        wrapper.showFragment(
+                        wrapper.addFragment(
                             android.R.id.content,
                             fragment
                         )
@@ -75,9 +75,9 @@ class WithdrawCorrectFragment : BaseWithdrawFragment<ViewBinding>() {
             }
             binding.tvCorrectBank.id -> {
                 val wrapper = activity as FragmentHostActivity<*>
-                wrapper.showFragment(
+                wrapper.addFragment(
                     android.R.id.content,
-                    AddBankAccountFragment.newInstance(2)
+                    AddBankAccountFragment.create(2)
                 )
             }
         }
@@ -96,7 +96,7 @@ class WithdrawCorrectFragment : BaseWithdrawFragment<ViewBinding>() {
             binding.groupChangeBank.visibility = View.GONE
             withdrawInfo = info
             // With 0 the hint reads "0đ".
-            getAmountInput().hint = String.format("%s\u0111", 0)
+            amountInput.hint = String.format("%s\u0111", 0)
             // requireArguments throws without arguments; a missing "available_balance" reads as 0.
             binding.tvBalance.text = String.format(
                 "%s %s",
@@ -117,7 +117,7 @@ class WithdrawCorrectFragment : BaseWithdrawFragment<ViewBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.actionBar.setActionListener(WithdrawCorrectActionListener(this))
-        getAmountInput().addTextChangedListener(amountWatcher)
+        amountInput.addTextChangedListener(amountWatcher)
         binding.tvWithdraw.setOnClickListener(this)
         binding.btnNext.setOnClickListener(this)
         binding.tvBankName.setOnClickListener(this)

@@ -31,7 +31,7 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
             binding.tvBankNotLinked.id -> {
                 (activity as FragmentHostActivity<*>).replaceFragment(
                         android.R.id.content,
-                        AddBankAccountFragment.FACTORY.createWithDefaults(addBankFragmentMode = 1)
+                        AddBankAccountFragment.create(mode = 1)
                 )
             }
 
@@ -58,10 +58,10 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
 
             binding.tvDailyWithdraw.id -> {
                 val config = withdrawConfig ?: return
-                if (!config.isAutoEnabled) {
+                if (!config.autoEnabled) {
                     val daily = parentFragmentManager.beginTransaction()
                     // Falls back to 500,000 when the cached bundle has no "_we" entry.
-                    val limit = (presenter as WithdrawPresenter).dataCache.bundle.getLong("_we", 500_000)
+                    val limit = (presenter as WithdrawPresenter).dataCache.preferences.getLong("_we", 500_000)
                     val obj = DailyWithdrawDialog()
                     obj.arguments = Bundle().apply {
                         putLong("a", limit)
@@ -126,10 +126,10 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
         super.onViewCreated(view, savedInstanceState)
         (presenter as WithdrawPresenter).let {
             it.view.refreshView()
-            it.subscribeTask(it.getBankAccountTask, WithdrawObserver(it))
+            it.subscribeTask(it.withdrawTask, WithdrawObserver(it))
         }
         (presenter as WithdrawPresenter).let {
-            it.subscribeTask(it.getBankConfigTask, WithdrawConfigObserver(it))
+            it.subscribeTask(it.withdrawConfigTask, WithdrawConfigObserver(it))
         }
         binding.fdActionBar.setActionListener(object : FdActionBar.FdActionBarListener {
             override fun onNavClick() {
@@ -148,7 +148,7 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
         // Stored so the bank-name and daily-withdraw clicks can proceed. Those clicks return early
         // while this is null.
         withdrawConfig = config
-        val isAutoEnabled = config.isAutoEnabled
+        val isAutoEnabled = config.autoEnabled
         val minThreshold = config.minThreshold
         if (!isAutoEnabled) {
             binding.tvDailyWithdrawLabel.text = getString(R.string.wallet_daily_withdraw)
