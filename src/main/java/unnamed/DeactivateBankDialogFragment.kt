@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.deactivate.DeactivateBankPresenter
 
-class DeactivateBankDialogFragment : BaseProgressFragment<BasePresenter<*>>(), DeactivateBankView {
+class DeactivateBankDialogFragment : BaseProgressFragment<BasePresenter<*>>(), ProgressView {
 
     /**
      * Closing the progress dialog refreshes the wallet screen and returns to it.
@@ -17,7 +17,7 @@ class DeactivateBankDialogFragment : BaseProgressFragment<BasePresenter<*>>(), D
         // The tag is the WithdrawFragment name, but the cast is to WalletActionsFragment; any
         // other type yields null and the refresh is skipped.
         val withdrawFrg: WalletActionsView? =
-            transaction.findFragmentByTag(WithdrawFragment::class.java.simpleName) as? WalletActionsFragment
+            transaction.findFragmentByTag(WithdrawFragment::class.java.simpleName) as? BaseWithdrawFragment<*>
 
         if (withdrawFrg != null) {
             withdrawFrg.onWalletUpdated(null)
@@ -25,7 +25,7 @@ class DeactivateBankDialogFragment : BaseProgressFragment<BasePresenter<*>>(), D
         val simpleName = WithdrawFragment::class.java.simpleName
         // An id of -1 matches by name, and flags 0 keep the named entry on the stack, popping only
         // the entries above it. false does not allow state loss.
-        transaction.enqueueAction(transaction.PopBackStackState(simpleName, -1, 0), false)
+        transaction.popBackStack(simpleName, 0)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -36,8 +36,8 @@ class DeactivateBankDialogFragment : BaseProgressFragment<BasePresenter<*>>(), D
         builder.message = getString(R.string.wallet_remove_bank_account_message)
         builder.setPositiveText(R.string.fd_remove)
         builder.setNegativeText(R.string.fd_action_cancel)
-        builder.positiveButtonListener = ConfirmDialogListener2(this)
-        builder.negativeButtonListener = DeactivateBankClickListener(this)
+        builder.positiveListener = DeactivateBankClickListener(this)
+        builder.negativeListener = ConfirmDialogListener2(this)
 
         return builder.build()
     }
