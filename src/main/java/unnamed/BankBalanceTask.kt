@@ -2,7 +2,7 @@ package unnamed
 
 
 import io.reactivex.Observable
-class BankBalanceTask(private val bankRepository: BankRepository) : UseCase<Boolean>() {
+class BankBalanceTask(private val bankRepository: ApiService) : UseCase<Boolean>() {
     /**
      * The result comes straight from the repository, with no mapping here.
      */
