@@ -1,15 +1,16 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 
 class ActivityTabListener(
     private val owner: SearchTransactionFragment,
-    private val activity: rg
+    private val activity: FragmentActivity
 ) : ActionBarHost {
 
-    override fun onTabSelected(position: Int) {
+    override fun onItemClick(position: Int) {
         // Positions outside the transaction list are ignored rather than throwing.
-        val currentMode = owner.mAdapter.transactions.getOrNull(position) ?: return
+        val currentMode = owner.mAdapter.items.getOrNull(position) ?: return
         val host = activity as? FragmentHostActivity<*> ?: return
         host.addFragment(android.R.id.content, WalletTransactionDetailFragment().apply {
             setArguments(Bundle().apply {

@@ -22,10 +22,10 @@ import com.dornelia.foody.nowmerchant.wallet.ui.search.SearchTransactionPresente
  * Searches wallet transactions and shows the results in a list, or the empty view when there are
  * none.
  */
-class SearchTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), PromotionVoucherListView, View.OnClickListener {
-    private lateinit var mAdapter: TransactionAdapter
+class SearchTransactionFragment : BaseViewFragment<FragmentWalletSearchTransactionBinding, BasePresenter<*>>(), PromotionVoucherListView, View.OnClickListener {
+    lateinit var mAdapter: TransactionAdapter3
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWalletSearchTransactionBinding {
         // The view is not attached to the container here, so the returned binding owns the root.
         val view = inflater.inflate(R.layout.wallet_fragment_wallet_search_transaction,
                 container, false)
@@ -74,7 +74,7 @@ class SearchTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
         val component =
             ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
         presenter.searchTask = WalletTransactionsUseCase(
-            component.walletRepositoryProvider.get()
+            component.overviewSourceProvider.get()
         )
         return presenter
     }
@@ -97,19 +97,19 @@ class SearchTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
                     )
                 )
             }
-            mAdapter = TransactionAdapter(ActivityTabListener(this, activity))
+            mAdapter = TransactionAdapter3(ActivityTabListener(this, activity))
             binding!!.recyclerView.adapter = mAdapter
         }
         binding!!.btnNav.setOnClickListener(this)
         binding!!.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
         // Focuses the field and opens the keyboard so typing can start at once.
         binding!!.etSearch.requestFocus()
-        showKeyboard(binding!!.etSearch)
+        UIUtils.showKeyboard(binding!!.etSearch)
     }
 
     override fun onDestroyView() {
         // The keyboard is hidden before delegating to the base C8.
-        hideKeyboard(binding!!.etSearch)
+        UIUtils.hideKeyboard(binding!!.etSearch)
         super.onDestroyView()
     }
 

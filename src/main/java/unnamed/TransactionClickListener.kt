@@ -7,7 +7,7 @@ class TransactionClickListener(val owner: WalletTransactionFragment) : ActionBar
 
     override fun onItemClick(position: Int) {
         // getOrNull ignores positions outside the list, so an out-of-range click opens nothing.
-        owner.mAdapter.transactions.getOrNull(position)?.let {
+        owner.mAdapter.items.getOrNull(position)?.let {
             WalletWrapperActivity.start(owner.requireActivity(), WalletTransactionDetailFragment::class.java,
                 Bundle().apply { putParcelable("wallet_transaction", it) }
             )

@@ -27,7 +27,7 @@ import java.util.Objects
 class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), PromotionView, View.OnClickListener, Navigable {
 
     private var walletBalance: BalanceModel? = null
-    private lateinit var mAdapter: TransactionAdapter3
+    lateinit var mAdapter: TransactionAdapter3
     private var tipPopup: TipPopupWindow? = null
     private var dialog: Dialog? = null
 
