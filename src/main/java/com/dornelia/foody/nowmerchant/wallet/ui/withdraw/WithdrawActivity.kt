@@ -6,7 +6,7 @@ import unnamed.FragmentHostActivity
 import unnamed.WithdrawCorrectFragment
 import unnamed.WithdrawFragment
 
-class WithdrawActivity : FragmentHostActivity<BasePresenter<*>>() {
+class WithdrawActivity : FragmentHostActivity<BasePresenter<*>?>() {
     override fun createPresenter(): BasePresenter<*>? {
         return null
     }

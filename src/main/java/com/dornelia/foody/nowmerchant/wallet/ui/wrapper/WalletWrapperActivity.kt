@@ -11,7 +11,7 @@ import unnamed.Transaction
 import unnamed.WalletFilterFragment
 import unnamed.WalletTransactionDetailFragment
 
-class WalletWrapperActivity : FragmentHostActivity<BasePresenter<*>>(), StatusView2 {
+class WalletWrapperActivity : FragmentHostActivity<BasePresenter<*>?>(), StatusView2 {
 
     /**
      * The fragment is chosen by the class name that start() stored in "fragment_clazz". An unknown
