@@ -21,14 +21,14 @@ import dagger.internal.DoubleCheck
 import java.util.Objects
 
 class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding, BasePresenter<*>>(),
-    WalletFilterContract.IView,
+    DealListView,
     View.OnClickListener,
     FdActionBar.FdActionBarListener {
     // Filter groups in the adapter: 1 = status, 2 = deal, 3 = merchant
     private lateinit var adapter: MultiTypeFilterAdapter
 
     /**
-     * Null until restoreSelections reads the arguments. Null means nothing is preselected, so
+     * Null until onCreate reads the arguments. Null means nothing is preselected, so
      * every item starts unchecked with a selected count of 0.
      */
     private var selectedStatusIds: ArrayList<Int>? = null
@@ -45,7 +45,7 @@ class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding, BaseP
             binding.recyclerView.layoutManager = LinearLayoutManager(it, LinearLayoutManager.VERTICAL, false)
             val divider = ContextCompat.getDrawable(it, R.drawable.line_divider_1dp)
             if (divider != null) {
-                binding.recyclerView.addItemDecoration(DividerItemDecoration(divider, 0))
+                binding.recyclerView.addItemDecoration(DividerDecoration(divider, 0))
             }
             // Fixed size holds because the list's own size is independent of item content. The
             // cast assumes the default SimpleItemAnimator. Change animations are off so toggling a
@@ -121,7 +121,7 @@ class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding, BaseP
             R.id.btn_apply -> {
                 activity?.apply {
                     val intent = Intent().apply {
-                        // Keys "a", "b" and "c" must match those read in restoreSelections, so
+                        // Keys "a", "b" and "c" must match those read in onCreate, so
                         // passing this result back as arguments restores the selection.
                         putIntegerArrayListExtra("a", adapter.getSelectedIndices(1))
                         putIntegerArrayListExtra("b", adapter.getSelectedIndices(2))
@@ -136,8 +136,8 @@ class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding, BaseP
         }
     }
 
-    override fun restoreSelections(savedInstanceState: Bundle?) {
-        super.restoreSelections(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         arguments?.apply {
             selectedStatusIds = getIntegerArrayList("a")
             selectedTypeIds = getIntegerArrayList("b")
