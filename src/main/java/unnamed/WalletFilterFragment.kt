@@ -157,11 +157,11 @@ class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding, BaseP
         // Dagger member injection for the presenter
         val component = ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
         filterPresenter.databaseManager = Objects.requireNonNull(
-            component.component.databaseManager(),
+            component.component.localStore,
             "Cannot return null from a non-@Nullable component method"
         )
         // The dependency is created on the first get() and reused afterwards.
-        filterPresenter.lazyDependency = DoubleCheck.lazy(component.dependencyProvider)
+        filterPresenter.getWalletMetaTask = DoubleCheck.lazy(component.dependencyProvider)
         return filterPresenter
     }
 

@@ -117,7 +117,7 @@ class WalletTransactionDetailFragment : BaseViewFragment<ViewBinding, BasePresen
     override fun createPresenter(): BasePresenter<*> {
         val detailPresenter = TransactionDetailPresenter(this)
         val component = ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
-        val databaseManager = component.component.databaseManager()
+        val databaseManager = component.component.localStore
         // Throws with this message if the component hands back null instead of a database manager.
         Objects.requireNonNull(databaseManager, "Cannot return null from a non-@Nullable component method")
         detailPresenter.databaseManager = databaseManager

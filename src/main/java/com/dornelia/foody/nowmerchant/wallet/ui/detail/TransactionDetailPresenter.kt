@@ -10,5 +10,5 @@ class TransactionDetailPresenter(callback: MessageCallback) : BasePresenter<Mess
      * Reading this before injection throws UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var transactionTask: EntityDao
+    lateinit var databaseManager: EntityDao
 }

@@ -14,8 +14,8 @@ class TransactionFilterPresenter(callback: DealListView) : BasePresenter<DealLis
      * Both fields throw UninitializedPropertyAccessException if read before injection.
      */
     @Inject
-    lateinit var filterTask: Lazy<WithdrawConfigUseCase>
+    lateinit var getWalletMetaTask: Lazy<WithdrawConfigUseCase>
 
     @Inject
-    lateinit var transactionTask : EntityDao
+    lateinit var databaseManager : EntityDao
 }
