@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.core.model.AbstractReason
 import com.dornelia.foody.nowmerchant.wallet.ui.filter.TransactionFilterPresenter
 
 internal class TransactionFilterObserver(private val presenter: TransactionFilterPresenter) :
-    BaseSubscriber<WithdrawConfig, ErrorResponse>() {
+    BaseSubscriber<WithdrawConfig>() {
 
     /**
      * Returns false so errors fall through, but first shows an empty deals list.
@@ -16,7 +16,7 @@ internal class TransactionFilterObserver(private val presenter: TransactionFilte
     public override fun onData(t: WithdrawConfig) {
         // Each payment channel maps to its value and name as id and label.
         presenter.view.showDeals(
-            t.paymentChannels?.map { IdAndLabel(it.value, it.name) } as ArrayList<AbstractReason>
+            t.paymentChannels?.map { IdAndLabel(it.value, it.name) }.orEmpty()
         )
     }
 }
