@@ -1,6 +1,5 @@
 package unnamed
 
-import com.dornelia.foody.nowmerchant.core.model.AbstractReason
 import com.dornelia.foody.nowmerchant.wallet.ui.filter.TransactionFilterPresenter
 
 internal class TransactionFilterObserver(private val presenter: TransactionFilterPresenter) :

@@ -150,7 +150,7 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
             val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             walletBinding.recyclerView.layoutManager = layoutManager
             walletBinding.recyclerView.pagingListener = this@WalletTransactionFragment
-            ContextCompat.DrawableLoader.load(this, R.drawable.line_divider_1dp)?.run {
+            ContextCompat.getDrawable(this, R.drawable.line_divider_1dp)?.run {
                 val dividerDecoration = DividerDecoration(this, this@WalletTransactionFragment.resources.getDimensionPixelOffset(R.dimen.margin_large))
                 walletBinding.recyclerView.addItemDecoration(dividerDecoration)
             }

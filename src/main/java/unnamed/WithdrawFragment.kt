@@ -166,4 +166,8 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
     companion object {
         const val DEFAULT_MODE: Int = 0
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }
