@@ -165,9 +165,6 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
 
     companion object {
         const val DEFAULT_MODE: Int = 0
-    }
-
-    companion object {
         const val DEFAULT_INDEX = 0
     }
 }
