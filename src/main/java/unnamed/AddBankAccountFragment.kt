@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
@@ -40,7 +41,7 @@ private const val KEY_SELECT_BANK_REQUEST = 17
 private const val KEY_SELECT_PROVINCE_REQUEST = 18
 private const val KEY_SELECT_OFFICE_REQUEST = 19
 
-class AddBankAccountFragment : BaseViewFragment(), View.OnClickListener {
+class AddBankAccountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), View.OnClickListener {
 
     companion object Factory {
         fun create(
@@ -223,7 +224,7 @@ class AddBankAccountFragment : BaseViewFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.lc_bank -> {
-                val hostActivity = activity as FragmentHostActivity
+                val hostActivity = activity as FragmentHostActivity<*>
                 val fragment = BankSelectionFragment().apply {
                     setSelectedItem(bank)
                     setTargetFragment(this@AddBankAccountFragment,
@@ -237,13 +238,13 @@ class AddBankAccountFragment : BaseViewFragment(), View.OnClickListener {
             R.id.lc_province -> {
                 val bank = bank
                 if (bank != null) {
-                    val hostActivity = activity as FragmentHostActivity
+                    val hostActivity = activity as FragmentHostActivity<*>
                     val fragment = SelectionProvinceFragment().apply {
                         setSelectedItem(province)
                         setTargetFragment(this@AddBankAccountFragment,
                             KEY_SELECT_PROVINCE_REQUEST)
                         // The chosen bank id is passed under "a" so provinces are scoped to it.
-                        requireArguments().putInt("a", bank.id)
+                        requireArguments().putInt("a", bank.id.toInt())
                     }
                     hostActivity.addFragment(android.R.id.content,
                         fragment)
@@ -255,14 +256,14 @@ class AddBankAccountFragment : BaseViewFragment(), View.OnClickListener {
                 val bank = bank
                 val province = province
                 if (bank != null && province != null) {
-                    val hostActivity = activity as FragmentHostActivity
+                    val hostActivity = activity as FragmentHostActivity<*>
                     val fragment = SelectionOfficeFragment().apply {
                         setSelectedItem(office)
                         setTargetFragment(this@AddBankAccountFragment,
                             KEY_SELECT_OFFICE_REQUEST)
                         requireArguments().apply {
-                            putInt("a", bank.id)
-                            putInt("b", province.id)
+                            putInt("a", bank.id.toInt())
+                            putInt("b", province.id.toInt())
                         }
                     }
                     hostActivity.addFragment(android.R.id.content,
@@ -274,7 +275,7 @@ class AddBankAccountFragment : BaseViewFragment(), View.OnClickListener {
                 // From an editable mode, opens a confirm-mode copy of this screen carrying the
                 // trimmed values.
                 if (mode != MODE_CONFIRM_BANK) {
-                    val hostActivity = activity as FragmentHostActivity
+                    val hostActivity = activity as FragmentHostActivity<*>
                     val accountNumber = vb.ipAccountNumber.text.trim().toString()
                     val accountName = vb.ipAccountName.text.trim().toString()
                     val bank = this.bank
@@ -297,13 +298,13 @@ class AddBankAccountFragment : BaseViewFragment(), View.OnClickListener {
                     // A missing bank or province is sent as id 0; the office is sent by its label.
                     val bankAccount = BankAccount(
                         accountNo = accountNumber,
-                        accountName = accountName,
-                        bankId = bank?.id ?: 0,
-                        provinceId = province?.id ?: 0,
-                        officeAddr = office?.label
+                        holderName = accountName,
+                        bankId = bank?.id?.toInt() ?: 0,
+                        provinceId = province?.id?.toInt() ?: 0,
+                        txnOffice = office?.label
                     )
 
-                    val hostActivity = activity as FragmentHostActivity
+                    val hostActivity = activity as FragmentHostActivity<*>
                     val fragment = WalletOtpFragment()
                     fragment.arguments = Bundle().apply {
                         putByte("binding.otpType", (-128).toByte())

@@ -16,7 +16,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dalveren.shpssdk.R as SdkR
 
-class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBinding>(), View.OnClickListener {
+class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBinding, BasePresenter<*>>(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -100,11 +100,11 @@ class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBind
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Glide.c(mContext)
-            .g(this)
-            .n(requireArguments().getString("b"))
-            .l(R.drawable.wallet_ic_bank_default)
-            .C(binding!!.ivBankIcon)
+        Glide.with(this)
+            .asDrawable()
+            .load(requireArguments().getString("b"))
+            .placeholder(R.drawable.wallet_ic_bank_default)
+            .into(binding!!.ivBankIcon)
         binding!!.tvBankName.text = requireArguments().getString("a")
         // Prefixes "**** " to what UIUtils.lastChars returns for the account number and 4.
         binding!!.tvBankNumber.text =
@@ -126,9 +126,9 @@ class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBind
             // If the host activity is not a FragmentHostActivity, the safe cast yields null and
             // the click does nothing.
             R.id.tv_change_account ->
-                (requireActivity() as? FragmentHostActivity)?.showFragment(
+                (requireActivity() as? FragmentHostActivity<*>)?.addFragment(
                     android.R.id.content,
-                    AddBankAccountFragment.FACTORY.create(2)
+                    AddBankAccountFragment.create(2)
                 )
             R.id.tv_remove_account -> {
                 // The dialog is added under its simple class name as the tag.

@@ -6,7 +6,9 @@ import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -19,8 +21,10 @@ import java.util.Objects
  * Shared withdraw screen logic: checks the entered amount against balance and minimum, then opens
  * the OTP step.
  */
-abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), WalletActionsView,
+abstract class BaseWithdrawFragment<V : ViewBinding> : BasePresenterFragment<BasePresenter<*>>(), WalletActionsView,
     View.OnClickListener {
+
+    var viewBinding: ViewBinding? = null
 
     var withdrawInfo: BankAccountInfo? = null
 
@@ -36,19 +40,31 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), Walle
 
     abstract fun handleOtherClick(view: View?)
 
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        viewBinding = inflateBinding(inflater, container)
+        return viewBinding!!.root
+    }
+
+    override fun onDestroyView() {
+        viewBinding = null
+        super.onDestroyView()
+    }
+
     /**
      * The cast requires the host activity's wallet component to be this implementation, or it
      * throws.
      */
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         val presenter = WithdrawPresenter(this)
         // Dependencies come from the wallet component of the host activity
-        val component = WalletComponentHolder.getInstance(requireActivity())
-            .component as DaggerWalletComponent.WalletComponentImpl
-        presenter.getBankAccountTask = GetBankAccountTask(component.walletRepositoryProvider.get())
-        presenter.getWithdrawSettingsTask = GetWithdrawSettingsTask(component.walletRepositoryProvider.get())
-        presenter.getWalletBalanceTask = GetWalletBalanceTask(component.walletBalanceRepositoryProvider.get())
-        val dataCache = component.coreComponent.configProvider
+        val component = ComponentHolder.getInstance(requireActivity())
+            .component as ComponentImpl
+        presenter.withdrawTask = BankListUseCase(component.merchantApiProvider.get())
+        presenter.withdrawConfigTask = BankListSource(component.merchantApiProvider.get())
+        presenter.walletBalanceTask = WalletBalanceTask(component.overviewSourceProvider.get())
+        val dataCache = component.component.configProvider
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method")
         presenter.dataCache = dataCache
         return presenter
@@ -56,7 +72,7 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), Walle
 
     fun loadWalletBalance() {
         val presenter = presenter as WithdrawPresenter
-        presenter.execute(presenter.getWalletBalanceTask, WalletBalanceObserver(presenter))
+        presenter.subscribeTask(presenter.walletBalanceTask, WalletBalanceObserver(presenter))
     }
 
     fun showError(message: String?) {
@@ -69,11 +85,11 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), Walle
      * Stores the balance so the amount check and withdraw-all read the same value later.
      */
     override fun onCardSelected(balance: BalanceModel) {
-        requireArguments().putLong("available_balance", balance.amount)
+        requireArguments().putLong("available_balance", balance.availableBalance)
         balanceText.text = String.format(
             "%s %s",
             getString(R.string.wallet_available_balance),
-            String.format("%sđ", UIUtils.formatLong(balance.amount))
+            String.format("%sđ", UIUtils.formatLong(balance.availableBalance))
         )
     }
 
@@ -104,17 +120,17 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BaseViewFragment(), Walle
                         // A valid amount resets the note from the red error colour.
                         noteText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.new_black))
                         noteText.text = getString(R.string.wallet_withdraw_note)
-                        val hostActivity = activity as BaseFragmentActivity<*>
+                        val hostActivity = activity as FragmentHostActivity<*>
                         val fragment = WalletOtpFragment()
                         val bundle = Bundle()
                         bundle.putByte("binding.otpType", (-127).toByte())
                         // Amount, account number and account id go to the OTP fragment under keys
                         // a, b and c.
                         bundle.putLong("a", amount)
-                        bundle.putString("b", it.getAccountNo())
-                        bundle.putInt("c", it.getAccountId())
+                        bundle.putString("b", it.accountNo)
+                        bundle.putInt("c", it.accountId)
                         fragment.setArguments(bundle)
-                        hostActivity.hostFragment(android.R.id.content, fragment)
+                        hostActivity.addFragment(android.R.id.content, fragment)
                     }
                 }
 

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.view.LayoutInflater
+import dagger.internal.DoubleCheck
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.selection.SelectionProvincePresenter
 
-class SelectionProvinceFragment : BaseListFragment() {
+class SelectionProvinceFragment : BaseListFragment<ViewBinding, BasePresenter<SelectableItemsView>>() {
 
     override fun getActionTitle(): String {
         return getString(R.string.wallet_select_province)
@@ -27,16 +28,16 @@ class SelectionProvinceFragment : BaseListFragment() {
         }
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): BasePresenter<SelectableItemsView> {
         // SingleCheckProvider keeps the first instance, so both get() calls in setupContent return
         // the same task. The cast throws if the component is another type.
         return SelectionProvincePresenter(this).also {selection ->
-            selection.getBankProvinceListTask = SingleCheckProvider.create(
-                (WalletInjector.get(requireActivity()).component as DaggerWalletComponent.WalletComponentImpl).bankProvinceListTaskProvider
+            selection.getBankProvinceListTask = DoubleCheck.lazy(
+                (ComponentHolder.getInstance(requireActivity()).component as ComponentImpl).bankProvinceListTaskProvider
             )
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding? =
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding =
         FragmentStaffBinding.inflate(inflater, parent, false)
 }

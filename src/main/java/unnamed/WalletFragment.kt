@@ -10,12 +10,13 @@ import androidx.viewbinding.ViewBinding
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.wallet.ui.WalletPresenter
+import unnamed.UIUtils.replaceFragment
 import java.util.Objects
 
 /**
  * Hosts wallet screens in R.id.fragment_container and swaps them when a child confirms navigation.
  */
-class WalletFragment : BaseViewFragment(), FragmentConfirmListener {
+class WalletFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), FragmentConfirmListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The presenter must be a WalletPresenter; with a wallet login the transactions screen
@@ -27,10 +28,10 @@ class WalletFragment : BaseViewFragment(), FragmentConfirmListener {
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return WalletPresenter(this).apply {
             // The component must be an AppComponentHolder2, or this cast throws.
-            dataCache = (AppContextHolder.factory.getInstance(requireActivity()).component as AppComponentHolder2).coreComponent.dataCache()
+            dataCache = (ComponentHolder.getInstance(requireActivity()).component as ComponentImpl).component.configProvider
         }
     }
 

@@ -17,7 +17,7 @@ import com.dornelia.foody.nowmerchant.core.ui.web.WebBrowserActivity
 import com.dornelia.foody.nowmerchant.wallet.ui.login.WalletLoginPresenter
 import java.util.Objects
 
-class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding>(), WalletLoginView, TextWatcher,
+class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding, BasePresenter<*>>(), WalletLoginView, TextWatcher,
     View.OnClickListener {
 
     val backPressCallback = object : OnBackPressedCallback(true) {
@@ -32,25 +32,25 @@ class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding>()
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         // Dependencies are pulled by hand from the wallet component; the cast throws if the
         // component is another implementation.
         return WalletLoginPresenter(this).apply {
             // inject dependencies from the wallet component
             val component =
-                WalletComponentHolder.get(requireActivity()).component as DaggerWalletComponent.WalletComponentImpl
+                ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
             walletLoginTask = component.walletAuthRepositoryProvider.get().run { WalletAuthTask(this) }
             val withdrawRepository = component.withdrawRepositoryProvider.get()
             // Throws NullPointerException with this message if the core component returns null.
             val dbManager2 = Objects.requireNonNull(
-                component.coreComponent.dbManager2(),
+                component.component.dbManager2(),
                 "Cannot return null from a non-@Nullable component method"
             )
             val dataCache = Objects.requireNonNull(
-                component.coreComponent.dataCache(),
+                component.component.configProvider,
                 "Cannot return null from a non-@Nullable component method"
             )
-            walletMetaTask = WithdrawConfigUseCase(withdrawRepository, dbManager2, dataCache)
+            getWalletMetaTask = WithdrawConfigUseCase(withdrawRepository, dbManager2, dataCache)
         }
     }
 
@@ -87,6 +87,10 @@ class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding>()
         binding.etEmail.setTextColor(ContextCompat.getColor(requireActivity(), R.color.new_black))
         if (binding.tvWarning.visibility == View.VISIBLE)
             binding.tvWarning.visibility = View.GONE
+    }
+
+    override fun showLoading() {
+        showProgress(false)
     }
 
     override fun showLoginError(error: String?) {

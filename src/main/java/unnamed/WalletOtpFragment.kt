@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
  * turning on daily withdrawal. Any other otpType value leaves the labels unset and makes submitOtp
  * do nothing.
  */
-class WalletOtpFragment:BaseViewFragment(), VoucherTemplateView, View.OnClickListener {
+class WalletOtpFragment:BaseViewFragment<ViewBinding, BasePresenter<*>>(), VoucherTemplateView, View.OnClickListener {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -103,8 +103,8 @@ class WalletOtpFragment:BaseViewFragment(), VoucherTemplateView, View.OnClickLis
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun createPresenter(): BasePresenter = WalletOtpPresenter(this).apply {
-        val component = ComponentHolder.getComponent(requireActivity()).component as DaggerWalletComponent.WalletComponentImpl
+    override fun createPresenter(): BasePresenter<*> = WalletOtpPresenter(this).apply {
+        val component = ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
         // DoubleCheck.lazy creates each task on the first get() and returns that same instance
         // afterwards.
         addBankAccountTask = DoubleCheck.lazy(component.addBankAccountTaskProvider)
@@ -113,7 +113,7 @@ class WalletOtpFragment:BaseViewFragment(), VoucherTemplateView, View.OnClickLis
         // Throws with this message if the component yields null, so the presenter never holds a
         // null cache.
         dataCache = Objects.requireNonNull(
-            component.appComponent.provideDataCache(),
+            component.component.configProvider,
             "Cannot return null from a non-@Nullable component method"
         )
     }
@@ -153,14 +153,9 @@ class WalletOtpFragment:BaseViewFragment(), VoucherTemplateView, View.OnClickLis
 
         // Starts the 30 second resend countdown, which also keeps confirm disabled until it ends.
         startCountdown()
-        binding.fdActionBar.setActionListener(object : FdActionBar.ActionListener {
-            override fun onMainActionClicked(viewId: Int) { // Ignore
-            }
-
-            override fun onSubActionClicked(actionId: Int) {
-                when (actionId) {
-                    FdActionBar.ACTION_BACK -> popBackToPrevious()
-                }
+        binding.fdActionBar.setActionListener(object : FdActionBar.FdActionBarListener {
+            override fun onNavClick() {
+                popBackToPrevious()
             }
         })
         binding.tvResendOtp.setOnClickListener(this)
@@ -236,13 +231,13 @@ class WalletOtpFragment:BaseViewFragment(), VoucherTemplateView, View.OnClickLis
     }
 
     override fun showTemplates(config: WithdrawSettings) {
-        (parentFragmentManager.findFragmentByTag(WithdrawFragment::class.java.simpleName) as? BaseWithdrawFragment)?.onError(config)
+        (parentFragmentManager.findFragmentByTag(WithdrawFragment::class.java.simpleName) as? BaseWithdrawFragment<*>)?.onError(config)
         popBackToPrevious()
     }
 
 
     override fun showOrderInfo(account: BankAccountInfo) {
-        (parentFragmentManager.findFragmentByTag(WithdrawFragment::class.java.simpleName) as? BaseWithdrawFragment)?.onWalletUpdated(account)
+        (parentFragmentManager.findFragmentByTag(WithdrawFragment::class.java.simpleName) as? BaseWithdrawFragment<*>)?.onWalletUpdated(account)
         popBackToPrevious()
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +19,7 @@ import com.dornelia.foody.nowmerchant.wallet.ui.detail.TransactionDetailPresente
 
 import java.util.Objects
 
-class WalletTransactionDetailFragment : BaseViewFragment(),
+class WalletTransactionDetailFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     MessageCallback {
 
     lateinit var transaction: Transaction
@@ -89,7 +90,7 @@ class WalletTransactionDetailFragment : BaseViewFragment(),
         // calls do not stack rows.
         adapter.items.clear()
         adapter.items.addAll(items)
-        adapter.e.b()
+        adapter.notifyDataSetChanged()
         recyclerView.adapter = adapter
     }
 
@@ -115,8 +116,8 @@ class WalletTransactionDetailFragment : BaseViewFragment(),
 
     override fun createPresenter(): BasePresenter<*> {
         val detailPresenter = TransactionDetailPresenter(this)
-        val component = WalletComponentProvider.from(requireActivity()).component as WalletComponents.ComponentImpl
-        val databaseManager = component.appComponent.databaseManager()
+        val component = ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
+        val databaseManager = component.component.localStore
         // Throws with this message if the component hands back null instead of a database manager.
         Objects.requireNonNull(databaseManager, "Cannot return null from a non-@Nullable component method")
         detailPresenter.databaseManager = databaseManager

@@ -20,13 +20,14 @@ import com.dornelia.foody.nowmerchant.core.ui.calendar.CalendarActivity
 import com.dornelia.foody.nowmerchant.wallet.ui.transactions.WalletTransactionsPresenter
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawActivity
 import com.dornelia.foody.nowmerchant.wallet.ui.wrapper.WalletWrapperActivity
+import dagger.internal.DoubleCheck
 import java.util.Date
 import java.util.Objects
 
-class WalletTransactionFragment : BaseViewFragment(), PromotionView, View.OnClickListener, Navigable {
+class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), PromotionView, View.OnClickListener, Navigable {
 
     private var walletBalance: BalanceModel? = null
-    private lateinit var mAdapter: TransactionAdapter3
+    lateinit var mAdapter: TransactionAdapter3
     private var tipPopup: TipPopupWindow? = null
     private var dialog: Dialog? = null
 
@@ -149,7 +150,7 @@ class WalletTransactionFragment : BaseViewFragment(), PromotionView, View.OnClic
             val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             walletBinding.recyclerView.layoutManager = layoutManager
             walletBinding.recyclerView.pagingListener = this@WalletTransactionFragment
-            ContextCompat.DrawableLoader.load(this, R.drawable.line_divider_1dp)?.run {
+            ContextCompat.getDrawable(this, R.drawable.line_divider_1dp)?.run {
                 val dividerDecoration = DividerDecoration(this, this@WalletTransactionFragment.resources.getDimensionPixelOffset(R.dimen.margin_large))
                 walletBinding.recyclerView.addItemDecoration(dividerDecoration)
             }
@@ -166,11 +167,11 @@ class WalletTransactionFragment : BaseViewFragment(), PromotionView, View.OnClic
 
         presenter.run {
             this as WalletTransactionsPresenter
-            subscribeTask(getWalletStoresTask, WalletTransactionsObserver(this))
+            subscribeTask(walletUpdateTask, WalletTransactionsObserver(this))
 
             // the wallet profile is only requested when no wallet status is cached yet
             if (dataCache.preferences.getString("_wc", "").isNullOrEmpty()) {
-                subscribeTask(getWalletProfileTask.get(), AcceptAllFilter())
+                subscribeTask(transactionRequest.get(), AcceptAllFilter())
             }
         }
 
@@ -290,7 +291,7 @@ class WalletTransactionFragment : BaseViewFragment(), PromotionView, View.OnClic
         }
     }
 
-    override fun showFrames(frames: ArrayList<TransactionItem>?, append: Boolean) {
+    override fun showFrames(frames: ArrayList<Transaction>?, append: Boolean) {
         if (append) {
             mAdapter.run {
                 if (frames != null) {
@@ -317,16 +318,16 @@ class WalletTransactionFragment : BaseViewFragment(), PromotionView, View.OnClic
     override fun createPresenter(): BasePresenter<*> {
         val presenter = WalletTransactionsPresenter(this)
         val component = ComponentHolder.getInstance(requireActivity()).component
-        component as AppExtensionsKt.ComponentImpl
+        component as ComponentImpl
         presenter.apply {
-            walletBalanceTask = WalletBalanceTask(component.walletRepositoryProvider.get())
-            walletTransactionTask = WalletTransactionSource(component.walletRepositoryProvider.get())
-            getWalletStoresTask = WalletTransactionStream(
-                    component.walletRepositoryProvider.get(),
-                    Objects.requireNonNull(component.component.entityDao(), "Cannot return null from a non-@Nullable component method"))
-            dataCache = Objects.requireNonNull(component.component.dataCache(), "Cannot return null from a non-@Nullable component method")
-            balanceRequest = SingleCheckProvider.create(component.balanceRequestProvider)
-            getWalletProfileTask = SingleCheckProvider.create(component.walletProfileTaskProvider)
+            getWalletBalanceTask = WalletBalanceTask(component.overviewSourceProvider.get())
+            getWalletTransactionTask = WalletTransactionSource(component.overviewSourceProvider.get())
+            walletUpdateTask = WalletTransactionStream(
+                    component.overviewSourceProvider.get(),
+                    Objects.requireNonNull(component.component.localStore, "Cannot return null from a non-@Nullable component method"))
+            dataCache = Objects.requireNonNull(component.component.configProvider, "Cannot return null from a non-@Nullable component method")
+            balanceRequest = DoubleCheck.lazy(component.balanceRequestProvider)
+            transactionRequest = DoubleCheck.lazy(component.walletProfileTaskProvider)
         }
         return presenter
     }

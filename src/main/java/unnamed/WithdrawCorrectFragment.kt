@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.dornelia.foody.nowmerchant.R
 
-class WithdrawCorrectFragment : BaseWithdrawFragment() {
+class WithdrawCorrectFragment : BaseWithdrawFragment<ViewBinding>() {
 
     /**
      * Valid only between inflateBinding and view teardown; the !! throws whenever viewBinding is
@@ -22,26 +22,26 @@ class WithdrawCorrectFragment : BaseWithdrawFragment() {
     private val binding: WalletFragmentWalletCorrectWithdrawBinding
         get() = viewBinding!! as WalletFragmentWalletCorrectWithdrawBinding
 
-    override fun getConfirmButton(): Button {
+    override val confirmButton: Button get() {
         return binding.btnNext
     }
 
-    override fun getAmountInput(): EditText {
+    override val amountInput: EditText get() {
         return binding.etWithdrawAmount
     }
 
     override fun onDestroyView() {
         // Detaches the watcher added in onViewCreated before super runs, so a recreated view never
         // gets it twice.
-        getAmountInput().removeTextChangedListener(amountWatcher)
+        amountInput.removeTextChangedListener(amountWatcher)
         super.onDestroyView()
     }
 
-    override fun getBalanceText(): TextView {
+    override val balanceText: TextView get() {
         return binding.tvBalance
     }
 
-    override fun getNoteText(): TextView {
+    override val noteText: TextView get() {
         return binding.tvWithdrawNote
     }
 
@@ -51,7 +51,7 @@ class WithdrawCorrectFragment : BaseWithdrawFragment() {
                 // Nothing opens unless both withdrawInfo and its bank are set.
                 withdrawInfo?.let {
                     if (it.bank != null) {
-                        UIUtils.hideKeyboard(getAmountInput())
+                        UIUtils.hideKeyboard(amountInput)
                         // Throws ClassCastException if the host is not a FragmentHostActivity.
                         val wrapper = activity as FragmentHostActivity<*>
                         val bankCodeName = it.bank!!.codeName
@@ -66,7 +66,7 @@ class WithdrawCorrectFragment : BaseWithdrawFragment() {
                         args.putString("c", accNo)
                         args.putByte("d", 1)
                         fragment.arguments = args
-                        wrapper.showFragment(
+                        wrapper.addFragment(
                             android.R.id.content,
                             fragment
                         )
@@ -75,9 +75,9 @@ class WithdrawCorrectFragment : BaseWithdrawFragment() {
             }
             binding.tvCorrectBank.id -> {
                 val wrapper = activity as FragmentHostActivity<*>
-                wrapper.showFragment(
+                wrapper.addFragment(
                     android.R.id.content,
-                    AddBankAccountFragment.newInstance(2)
+                    AddBankAccountFragment.create(2)
                 )
             }
         }
@@ -96,7 +96,7 @@ class WithdrawCorrectFragment : BaseWithdrawFragment() {
             binding.groupChangeBank.visibility = View.GONE
             withdrawInfo = info
             // With 0 the hint reads "0đ".
-            getAmountInput().hint = String.format("%s\u0111", 0)
+            amountInput.hint = String.format("%s\u0111", 0)
             // requireArguments throws without arguments; a missing "available_balance" reads as 0.
             binding.tvBalance.text = String.format(
                 "%s %s",
@@ -117,7 +117,7 @@ class WithdrawCorrectFragment : BaseWithdrawFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.actionBar.setActionListener(WithdrawCorrectActionListener(this))
-        getAmountInput().addTextChangedListener(amountWatcher)
+        amountInput.addTextChangedListener(amountWatcher)
         binding.tvWithdraw.setOnClickListener(this)
         binding.btnNext.setOnClickListener(this)
         binding.tvBankName.setOnClickListener(this)

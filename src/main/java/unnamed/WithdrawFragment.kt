@@ -7,9 +7,13 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.dornelia.foody.nowmerchant.R
+import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawPresenter
 
-class WithdrawFragment : BaseWithdrawFragment() {
+class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
+    private val binding: WalletWithdrawBinding
+        get() = viewBinding!! as WalletWithdrawBinding
+
     override val confirmButton get() = binding.btnNext
     override val amountInput get() = binding.etWithdrawAmount
     override val balanceText get() = binding.tvBalance
@@ -25,9 +29,9 @@ class WithdrawFragment : BaseWithdrawFragment() {
     override fun handleOtherClick(v: View?) {
         when (v?.id) {
             binding.tvBankNotLinked.id -> {
-                (activity as BaseFragmentActivity<*>).replaceContainerBy(
+                (activity as FragmentHostActivity<*>).replaceFragment(
                         android.R.id.content,
-                        AddBankAccountFragment.FACTORY.createWithDefaults(addBankFragmentMode = 1)
+                        AddBankAccountFragment.create(mode = 1)
                 )
             }
 
@@ -40,7 +44,7 @@ class WithdrawFragment : BaseWithdrawFragment() {
                 // screen.
                 if (info.bank != null) {
                     UIUtils.hideKeyboard(binding.etWithdrawAmount)
-                    val hostActivity = activity as BaseFragmentActivity<*>
+                    val hostActivity = activity as FragmentHostActivity<*>
                     val fragment = BankAccountFragment()
                     fragment.arguments = Bundle().apply {
                         putString("a", info.bank!!.codeName)
@@ -48,16 +52,16 @@ class WithdrawFragment : BaseWithdrawFragment() {
                         putString("c", info.accountNo)
                         putByte("d", withdrawConfig!!.accountSrcType)
                     }
-                    hostActivity.replaceContainerBy(android.R.id.content, fragment)
+                    hostActivity.replaceFragment(android.R.id.content, fragment)
                 }
             }
 
             binding.tvDailyWithdraw.id -> {
                 val config = withdrawConfig ?: return
-                if (!config.isAutoEnabled) {
+                if (!config.autoEnabled) {
                     val daily = parentFragmentManager.beginTransaction()
                     // Falls back to 500,000 when the cached bundle has no "_we" entry.
-                    val limit = (presenter as WithdrawPresenter).dataCache.bundle.getLong("_we", 500_000)
+                    val limit = (presenter as WithdrawPresenter).dataCache.preferences.getLong("_we", 500_000)
                     val obj = DailyWithdrawDialog()
                     obj.arguments = Bundle().apply {
                         putLong("a", limit)
@@ -122,13 +126,13 @@ class WithdrawFragment : BaseWithdrawFragment() {
         super.onViewCreated(view, savedInstanceState)
         (presenter as WithdrawPresenter).let {
             it.view.refreshView()
-            it.subscribeTask(it.getBankAccountTask, WithdrawObserver(it))
+            it.subscribeTask(it.withdrawTask, WithdrawObserver(it))
         }
         (presenter as WithdrawPresenter).let {
-            it.subscribeTask(it.getBankConfigTask, WithdrawConfigObserver(it))
+            it.subscribeTask(it.withdrawConfigTask, WithdrawConfigObserver(it))
         }
-        binding.fdActionBar.setActionListener(object : ActionBarBackListener() {
-            override fun onActionBarBackClick() {
+        binding.fdActionBar.setActionListener(object : FdActionBar.FdActionBarListener {
+            override fun onNavClick() {
                 requireActivity().onBackPressed()
             }
         })
@@ -144,7 +148,7 @@ class WithdrawFragment : BaseWithdrawFragment() {
         // Stored so the bank-name and daily-withdraw clicks can proceed. Those clicks return early
         // while this is null.
         withdrawConfig = config
-        val isAutoEnabled = config.isAutoEnabled
+        val isAutoEnabled = config.autoEnabled
         val minThreshold = config.minThreshold
         if (!isAutoEnabled) {
             binding.tvDailyWithdrawLabel.text = getString(R.string.wallet_daily_withdraw)
@@ -161,5 +165,6 @@ class WithdrawFragment : BaseWithdrawFragment() {
 
     companion object {
         const val DEFAULT_MODE: Int = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -3,13 +3,13 @@ package com.dornelia.foody.nowmerchant.wallet.ui
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.ComponentHolder
-import unnamed.DaggerWalletComponent
+import unnamed.ComponentImpl
 import unnamed.FragmentHostActivity
 import unnamed.WalletLoginFragment
 import unnamed.WalletTransactionFragment
 import java.util.Objects
 
-class WalletActivity : FragmentHostActivity() {
+class WalletActivity : FragmentHostActivity<BasePresenter<*>>() {
 
     /**
      * The data cache is set here from the wallet component rather than injected. The cast throws
@@ -19,7 +19,7 @@ class WalletActivity : FragmentHostActivity() {
     override fun createPresenter(): BasePresenter<*> {
         return WalletPresenter(this).apply {
             dataCache = Objects.requireNonNull(
-                    (ComponentHolder.get(this@WalletActivity).component as DaggerWalletComponent.WalletComponentImpl).appComponent.dataCache(),
+                    (ComponentHolder.getInstance(this@WalletActivity).component as ComponentImpl).component.configProvider,
                     "Cannot return null from a non-@Nullable component method")
         }
     }
