@@ -1,6 +1,6 @@
 package unnamed
 
-object AlwaysTrueCombiner : s87<Boolean, Boolean, Boolean> {
+object AlwaysTrueCombiner : io.reactivex.functions.BiFunction<Boolean, Boolean, Boolean> {
 
     /**
      * Ignores both inputs and always returns true.

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 
 public abstract class ByteString implements Serializable, Iterable<Byte> {
-    public static final ByteString EMPTY = new ArrayByteString(ByteArrays.EMPTY);
+    public static final ByteString EMPTY = new ArrayByteString(com.google.protobuf.Internal.EMPTY_BYTE_ARRAY);
     private int cachedHash = 0;
 
     static {

@@ -9,22 +9,27 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.WeakHashMap;
+import androidx.core.util.Preconditions;
+import androidx.core.view.ViewCompat;
+import com.dalveren.shpssdk.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public final class CalendarItemStyle {
     public final Rect insets;
     public final ColorStateList strokeColor;
     public final int strokeWidth;
     public final ColorStateList textColor;
-    public final ux1 shapeAppearance;
+    public final ShapeAppearanceModel shapeAppearance;
     public final ColorStateList fillColor;
 
 
-    public CalendarItemStyle(ColorStateList fillColor, ColorStateList textColor, ColorStateList strokeColor2, int strokeWidth2, ux1 shapeAppearance, Rect insets) {
-        BundleUtils.g(insets.left);
-        BundleUtils.g(insets.top);
-        BundleUtils.g(insets.right);
-        BundleUtils.g(insets.bottom);
+    public CalendarItemStyle(ColorStateList fillColor, ColorStateList textColor, ColorStateList strokeColor2, int strokeWidth2, ShapeAppearanceModel shapeAppearance, Rect insets) {
+        Preconditions.checkArgumentNonnegative(insets.left);
+        Preconditions.checkArgumentNonnegative(insets.top);
+        Preconditions.checkArgumentNonnegative(insets.right);
+        Preconditions.checkArgumentNonnegative(insets.bottom);
         this.insets = insets;
         this.textColor = textColor;
         this.fillColor = fillColor;
@@ -34,33 +39,32 @@ public final class CalendarItemStyle {
     }
 
     public static CalendarItemStyle create(Context context, int itemStyleResId) {
-        BundleUtils.f(itemStyleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
-        TypedArray itemStyle = context.obtainStyledAttributes(itemStyleResId, jt1.p);
-        int dateHorizontalPadding = itemStyle.getDimensionPixelOffset(0, 0);
-        int dateVerticalPadding = itemStyle.getDimensionPixelOffset(2, 0);
-        Rect rect = new Rect(dateHorizontalPadding, dateVerticalPadding, itemStyle.getDimensionPixelOffset(1, 0), itemStyle.getDimensionPixelOffset(3, 0));
-        ColorStateList fillColor2 = AppUtils.d0(context, itemStyle, 4);
-        ColorStateList textColor2 = AppUtils.d0(context, itemStyle, 9);
-        ColorStateList strokeColor2 = AppUtils.d0(context, itemStyle, 7);
-        int strokeWidth2 = itemStyle.getDimensionPixelSize(8, 0);
-        ux1 shapeAppearanceModel = ux1.a(context, itemStyle.getResourceId(5, 0), itemStyle.getResourceId(6, 0), new lx1(0)).a();
+        Preconditions.checkArgument(itemStyleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
+        TypedArray itemStyle = context.obtainStyledAttributes(itemStyleResId, R.styleable.MaterialCalendarItem);
+        int dateHorizontalPadding = itemStyle.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetLeft, 0);
+        int dateVerticalPadding = itemStyle.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetTop, 0);
+        Rect rect = new Rect(dateHorizontalPadding, dateVerticalPadding, itemStyle.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetRight, 0), itemStyle.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetBottom, 0));
+        ColorStateList fillColor2 = MaterialResources.getColorStateList(context, itemStyle, R.styleable.MaterialCalendarItem_itemFillColor);
+        ColorStateList textColor2 = MaterialResources.getColorStateList(context, itemStyle, R.styleable.MaterialCalendarItem_itemTextColor);
+        ColorStateList strokeColor2 = MaterialResources.getColorStateList(context, itemStyle, R.styleable.MaterialCalendarItem_itemStrokeColor);
+        int strokeWidth2 = itemStyle.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0);
+        ShapeAppearanceModel shapeAppearanceModel = ShapeAppearanceModel.builder(context, itemStyle.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0), itemStyle.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0)).build();
         itemStyle.recycle();
         return new CalendarItemStyle(fillColor2, textColor2, strokeColor2, strokeWidth2, shapeAppearanceModel, rect);
     }
 
 
     public void applyTo(TextView textView) {
-        rx1 rippleUnderlyingDrawable = new rx1();
-        rx1 rippleDrawable = new rx1();
+        MaterialShapeDrawable rippleUnderlyingDrawable = new MaterialShapeDrawable();
+        MaterialShapeDrawable rippleDrawable = new MaterialShapeDrawable();
         rippleUnderlyingDrawable.setShapeAppearanceModel(this.shapeAppearance);
         rippleDrawable.setShapeAppearanceModel(this.shapeAppearance);
-        rippleUnderlyingDrawable.p(this.fillColor);
-        rippleUnderlyingDrawable.s(this.strokeWidth, this.strokeColor);
+        rippleUnderlyingDrawable.setFillColor(this.fillColor);
+        rippleUnderlyingDrawable.setStroke(this.strokeWidth, this.strokeColor);
         textView.setTextColor(this.textColor);
         RippleDrawable rippleDrawable2 = new RippleDrawable(this.textColor.withAlpha(30), rippleUnderlyingDrawable, rippleDrawable);
         Rect rect = this.insets;
         InsetDrawable insetDrawable = new InsetDrawable(rippleDrawable2, rect.left, rect.top, rect.right, rect.bottom);
-        WeakHashMap<View, ViewPropertyHolder> weakHashMap = ViewCompatHelper.a_4;
-        ViewCompatHelper.d.q(textView, insetDrawable);
+        ViewCompat.setBackground(textView, insetDrawable);
     }
 }

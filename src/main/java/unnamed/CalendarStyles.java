@@ -6,6 +6,8 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 
 import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 import com.dalveren.shpssdk.R;
 
 public final class CalendarStyles {
@@ -22,31 +24,31 @@ public final class CalendarStyles {
   public CalendarStyles(Context context) {
     TypedArray styledAttributes =
         context.obtainStyledAttributes(
-            AppUtils.resolveOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()),
-            StyleableAttrs.materialCalendar);
+            MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()),
+            R.styleable.MaterialCalendar);
     dayStyle =
         CalendarItemStyle.create(
-            context, styledAttributes.getResourceId(3, 0));
+            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0));
     yearStyle =
         CalendarItemStyle.create(
-            context, styledAttributes.getResourceId(1, 0));
+            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0));
     selectedDayStyle =
         CalendarItemStyle.create(
-            context, styledAttributes.getResourceId(2, 0));
+            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0));
     todayStyle =
         CalendarItemStyle.create(
-            context, styledAttributes.getResourceId(4, 0));
+            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0));
     ColorStateList rangeFillColorList =
-        AppUtils.getColorStateList(context, styledAttributes, 5);
+        MaterialResources.getColorStateList(context, styledAttributes, R.styleable.MaterialCalendar_rangeFillColor);
     selectedYearStyle =
         CalendarItemStyle.create(
-            context, styledAttributes.getResourceId(7, 0));
+            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0));
     yearTodayStyle =
         CalendarItemStyle.create(
-            context, styledAttributes.getResourceId(6, 0));
+            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0));
     invalidDayStyle =
         CalendarItemStyle.create(
-            context, styledAttributes.getResourceId(8, 0));
+            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0));
 
     rangeFillColor = new Paint();
     rangeFillColor.setColor(rangeFillColorList.getDefaultColor());

@@ -8,6 +8,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalveren.shpssdk.R;
 
@@ -43,10 +45,10 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
                 }
             };
 
-    public final TextInputLayout.f endIconListener =
-            new TextInputLayout.f() {
+    public final TextInputLayout.OnEditTextAttachedListener endIconListener =
+            new TextInputLayout.OnEditTextAttachedListener() {
                 @Override
-                public void a(TextInputLayout textInputLayout) {
+                public void onEditTextAttached(TextInputLayout textInputLayout) {
                     final EditText editText = textInputLayout.getEditText();
                     final boolean hasText = editText.getText().length() > 0;
                     textInputLayout.setEndIconVisible(editText.hasFocus() && hasText);
@@ -57,10 +59,10 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
                 }
             };
 
-    public final TextInputLayout.g editStateListener =
-            new TextInputLayout.g() {
+    public final TextInputLayout.OnEndIconChangedListener editStateListener =
+            new TextInputLayout.OnEndIconChangedListener() {
                 @Override
-                public void a(TextInputLayout textInputLayout, int previousEndIconMode) {
+                public void onEndIconChanged(TextInputLayout textInputLayout, int previousEndIconMode) {
                     final EditText editText = textInputLayout.getEditText();
 
                     if (editText != null && previousEndIconMode == 2) {
@@ -81,7 +83,7 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
 
     @Override
     public void initialize() {
-        textInputLayout.setEndIconDrawable(DrawableResources.getDrawable(context, R.drawable.mtrl_ic_cancel));
+        textInputLayout.setEndIconDrawable(AppCompatResources.getDrawable(context, R.drawable.mtrl_ic_cancel));
         textInputLayout.setEndIconContentDescription(
                 textInputLayout.getResources().getText(R.string.clear_text_end_icon_content_description));
 
@@ -96,17 +98,17 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
                     }
                 });
 
-        textInputLayout.a(endIconListener);
-        textInputLayout.p0.add(editStateListener);
+        textInputLayout.addOnEditTextAttachedListener(endIconListener);
+        textInputLayout.addOnEndIconChangedListener(editStateListener);
 
         final ValueAnimator scaleAnimator = ValueAnimator.ofFloat(0.8f, 1f);
-        scaleAnimator.setInterpolator(Interpolators.SCALE_INTERPOLATOR);
+        scaleAnimator.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
         scaleAnimator.setDuration(150);
         scaleAnimator.addUpdateListener(
                 new ScaleAnimatorListener(this));
 
         final ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0f, 1f);
-        alphaAnimator.setInterpolator(Interpolators.FADE_INTERPOLATOR);
+        alphaAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
         alphaAnimator.setDuration(100);
         alphaAnimator.addUpdateListener(
                 new AlphaAnimatorListener(this));
@@ -117,7 +119,7 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
                 new ShowAnimatorListener(this));
 
         hideAnimator = ValueAnimator.ofFloat(1f, 0f);
-        hideAnimator.setInterpolator(Interpolators.FADE_INTERPOLATOR);
+        hideAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
         hideAnimator.setDuration(100);
         hideAnimator.addUpdateListener(
                 new AlphaAnimatorListener(this));
@@ -135,7 +137,7 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
     }
 
     public final void updateEndIcon(boolean isVisible) {
-        final boolean wasVisible = textInputLayout.l() == isVisible;
+        final boolean wasVisible = textInputLayout.isEndIconVisible() == isVisible;
         if (isVisible) {
             hideAnimator.cancel();
             showAnimator.start();

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 class DividerItemDecoration3(private val divider: Drawable, private val spacing: Int) : RecyclerView.ItemDecoration() {
 
-    override fun h(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val childCount = parent.childCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            val index = parent.K(child)
+            val index = parent.getChildAdapterPosition(child)
 
             // Full-width divider under the last item; inset by spacing under items after the first
             if (parent.adapter?.let { index + 1 == it.itemCount } == true) {

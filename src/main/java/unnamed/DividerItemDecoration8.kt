@@ -16,7 +16,7 @@ class DividerItemDecoration8(
      * Every other type always gets it.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val index = parent.K(view)
+        val index = parent.getChildAdapterPosition(view)
         if (index != RecyclerView.NO_POSITION && parent.adapter != null) {
             // A null adapter falls back to type 0, which means no offset.
             val itemViewType = parent.adapter?.getItemViewType(index) ?: 0
@@ -31,12 +31,12 @@ class DividerItemDecoration8(
         }
     }
 
-    override fun h(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val childCount = parent.childCount
         // With no children the range is empty and nothing is drawn.
         for (i in 0..childCount.minus(1)) {
             val child = parent.getChildAt(i)
-            val index = parent.K(child)
+            val index = parent.getChildAdapterPosition(child)
             if (index != RecyclerView.NO_POSITION && parent.adapter != null) {
                 val itemViewType = parent.adapter?.getItemViewType(index)
                 // Types 0 and 11 get no divider. Every other type gets one along its bottom edge,

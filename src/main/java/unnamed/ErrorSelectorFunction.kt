@@ -1,6 +1,6 @@
 package unnamed
 
-object ErrorSelectorFunction : s87<Throwable, Int, Any> {
+object ErrorSelectorFunction : io.reactivex.functions.BiFunction<Throwable, Int, Any> {
     /**
      * The Int argument is ignored and the throwable is returned unchanged.
      */

@@ -27,7 +27,7 @@ internal object ExifRotator {
     try {
       val bitmapMatrix = Matrix()
       // A missing tag reads as 0, which falls to the else branch.
-      val orientation = ExifReader(descriptor).getAttributeInt(TAG_ORIENTATION, 0)
+      val orientation = androidx.exifinterface.media.ExifInterface(descriptor).getAttributeInt(TAG_ORIENTATION, 0)
       when (orientation) {
         ORIENTATION_ROTATE_90 -> bitmapMatrix.postRotate(90f)
         ORIENTATION_ROTATE_180 -> bitmapMatrix.postRotate(180f)

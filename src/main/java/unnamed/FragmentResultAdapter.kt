@@ -3,11 +3,11 @@ package unnamed
 import android.os.Bundle
 
 class FragmentResultAdapter(private val callback:
-    (requestKey: String, result: Bundle) -> Unit) : hh {
+    (requestKey: String, result: Bundle) -> Unit) : androidx.fragment.app.FragmentResultListener {
     /**
      * Passes each key and bundle to the callback unchanged.
      */
-    override fun a(requestKey: String, result: Bundle) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         callback(requestKey, result)
     }
 }

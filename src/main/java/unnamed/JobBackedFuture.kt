@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.work.impl.utils.futures.SettableFuture
 import kotlinx.coroutines.Job
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 class JobBackedFuture<R: Any?>(
     val job: Job,
-    val underlying: st<R> = st.create()
+    val underlying: SettableFuture<R> = SettableFuture.create()
 ): ExecutableFuture<R> {
 
     override fun get(): R = underlying.get()
@@ -15,7 +16,7 @@ class JobBackedFuture<R: Any?>(
 
     override fun isDone(): Boolean = underlying.isDone
 
-    override fun isCancelled(): Boolean = underlying.state is BaseFuture.Cancelled
+    override fun isCancelled(): Boolean = underlying.isCancelled
 
     override fun addListener(listener: Runnable, executor: Executor) = underlying.addListener(
         listener, executor

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import java.nio.charset.StandardCharsets;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,11 +40,11 @@ public final class LazyStringArrayList extends AbstractProtobufList implements R
         }
         if (!(obj instanceof ByteString)) {
             byte[] bytes = (byte[]) obj;
-            Charset charset = Internal.UTF_8;
-            return new String(bytes, Internal.UTF_8);
+            Charset charset = StandardCharsets.UTF_8;
+            return new String(bytes, StandardCharsets.UTF_8);
         }
         ByteString byteString = (ByteString) obj;
-        Charset charset2 = Internal.UTF_8;
+        Charset charset2 = StandardCharsets.UTF_8;
         return byteString.size() == 0 ? "" : byteString.toString(charset2);
     }
 
@@ -134,7 +136,7 @@ public final class LazyStringArrayList extends AbstractProtobufList implements R
         // Decoded values replace the stored form only when they are valid UTF-8.
         if (obj instanceof ByteString) {
             ByteString byteString = (ByteString) obj;
-            Charset charset = Internal.UTF_8;
+            Charset charset = StandardCharsets.UTF_8;
             String text = byteString.size() == 0 ? "" : byteString.toString(charset);
             if (byteString.isValidUtf8()) {
                 ((ArrayList) this.list).set(index, text);
@@ -142,8 +144,8 @@ public final class LazyStringArrayList extends AbstractProtobufList implements R
             return text;
         }
         byte[] bytes = (byte[]) obj;
-        Charset charset2 = Internal.UTF_8;
-        String str = new String(bytes, Internal.UTF_8);
+        Charset charset2 = StandardCharsets.UTF_8;
+        String str = new String(bytes, StandardCharsets.UTF_8);
         // Malformed bytes still decode, with replacement characters, but the raw bytes stay
         // stored. Such an element is therefore decoded again on every read.
         if (Utf8.processor.isValidUtf8(bytes, 0, bytes.length)) {

@@ -7,7 +7,7 @@ import android.util.LruCache
  */
 internal class MemoryCache<T>(size: Int = 30) {
 
-    val cache: LruCache<String, T> by ApmUtils.createLazy { LruCache<String, T>(size) }
+    val cache: LruCache<String, T> by createLazy { LruCache<String, T>(size) }
 
     /**
      * Returns a copy, taken under the cache lock.

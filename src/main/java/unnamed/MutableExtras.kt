@@ -15,6 +15,6 @@ class MutableExtras : AttributeHolder {
     // Stores a value under the given key
     fun <T> putExtra(key: AttributeHolder.TypedKey<T>, value: T) {
         // A key that is already present has its value replaced.
-        attributes[key] = value
+        attributes[key] = value as Any
     }
 }

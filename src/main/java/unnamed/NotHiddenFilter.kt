@@ -4,5 +4,5 @@ object NotHiddenFilter : (UserInfo2) -> Boolean {
     /**
      * Keeps every staff entry except the current user.
      */
-    override fun invoke(staff: UserInfo2) = !staff.isMe()
+    override fun invoke(staff: UserInfo2) = !staff.isMe
 }

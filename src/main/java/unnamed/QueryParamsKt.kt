@@ -8,7 +8,7 @@ import com.dornelia.foody.nowmerchant.FoodyApp
 fun buildAccessTokenQuery(accessToken: String?): String {
     return CommonUtils2.formatArgs(
         arrayOf<Any?>(
-            accessToken, AppConfig.deviceId,
+            accessToken, DeviceIdHolder.deviceId,
             "3.30.1",
             FoodyApp.appAccessor.getInstance().tag,
             FoodyApp.appAccessor.getInstance().getLanguageCode()
