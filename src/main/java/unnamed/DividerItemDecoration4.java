@@ -16,8 +16,7 @@ public class DividerItemDecoration4 extends RecyclerView.ItemDecoration {
 	 * Uses the drawable with the given resource id as divider.
 	 */
 	public DividerItemDecoration4(Context context, int resId) {
-		Object lock = ContextCompat.lock;
-		divider = ContextCompat.DrawableHelper.getDrawable(context, resId);
+		divider = ContextCompat.getDrawable(context, resId);
 	}
 
 	@Override
