@@ -9,7 +9,7 @@ class ThrottledRefreshCoroutine(val owner: NetworkStateMonitor) : suspend (Any?)
         }
         // Updated only when a refresh runs, so skipped calls do not extend the 5-second window.
         owner.lastChangeTime = now
-        owner.onNetworkChanged(NetworkUtils2.getActiveNetworkInfo(null, 1))
+        owner.updateNetworkInfo(NetworkUtils2.getActiveNetworkInfo())
     }
 
 }
