@@ -4,5 +4,5 @@ package unnamed;
  * Anything that accepts an observer for values of type T.
  */
 public interface Subscribable<T> {
-    void subscribe(d87<? super T> observer);
+    void subscribe(io.reactivex.Observer<? super T> observer);
 }
