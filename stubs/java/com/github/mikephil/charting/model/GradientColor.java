@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart (not served): only the members the app calls, written from its callers.
+package com.github.mikephil.charting.model;
+
+public class GradientColor {
+    private final int startColor;
+    private final int endColor;
+
+    public GradientColor(int startColor, int endColor) {
+        this.startColor = startColor;
+        this.endColor = endColor;
+    }
+
+    public int getStartColor() { return startColor; }
+
+    public int getEndColor() { return endColor; }
+}

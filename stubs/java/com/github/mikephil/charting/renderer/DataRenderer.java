@@ -1,0 +1,26 @@
+// Stand-in for MPAndroidChart (not served): only the members the app calls, written from its callers.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public abstract class DataRenderer {
+    protected final ViewPortHandler mViewPortHandler;
+    protected final ChartAnimator mAnimator;
+    protected final Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint mHighlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        mAnimator = animator;
+        mViewPortHandler = viewPortHandler;
+        mRenderPaint.setStyle(Paint.Style.FILL);
+        mHighlightPaint.setStyle(Paint.Style.STROKE);
+    }
+
+    public abstract void drawData(Canvas c);
+
+    public abstract void drawHighlighted(Canvas c, Highlight[] indices);
+}
