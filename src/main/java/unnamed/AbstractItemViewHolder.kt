@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Base for holders bound to ViewItemData; subclasses fill their views in bind.
+ * Base for holders bound to ViewTypeItem2; subclasses fill their views in bind.
  */
 abstract class AbstractItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    abstract fun bind(item: ViewItemData)
+    abstract fun bind(item: ViewTypeItem2)
 }

@@ -1,8 +1,9 @@
 package unnamed
 
+import com.github.mikephil.charting.formatter.ValueFormatter
 import java.util.Locale
 
-class AxisLabelFormatter : AxisValueFormatter() {
+class AxisLabelFormatter : ValueFormatter() {
 
     override fun getFormattedValue(value: Float): String {
         val divisor = getUnitDivisor(value)

@@ -114,23 +114,23 @@ class CalendarCycleFragment : BaseViewFragment<FragmentCalendarCycleBinding, Bas
         val unavailableDateList = cycles.map { UIUtils.toDateList(it) }.flatten()
         val requiredDefaultDateList = cycles.filter { it.isRequiredMerchantJoin }.map { UIUtils.toDateList(it) }.flatten()
         // A missing "min_date" or "max_date" reads as 0, which is epoch millis 0.
-        binding.calendarView.z0(Date(requireArguments().getLong("min_date")), Date(requireArguments().getLong("max_date")))
+        binding.calendarView.init(Date(requireArguments().getLong("min_date")), Date(requireArguments().getLong("max_date")))
             .apply {
-                binding.calendarView.e1 = 1
-                b(unavailableDateList)
-                c(dateList)
-                val calendar = Calendar.getInstance(binding.calendarView.X0)
+                binding.calendarView.selectionMode = 1
+                withUnavailableDates(unavailableDateList)
+                withSelectedDates(dateList)
+                val calendar = Calendar.getInstance(binding.calendarView.locale)
                 // Each required date goes through setMidnight first, so only its calendar day is
                 // kept in the millis that are added.
                 for (date in requiredDefaultDateList) {
                     calendar.time = date
                     CalendarPickerView.setMidnight(calendar)
-                    binding.calendarView.W0.add(calendar.timeInMillis)
+                    binding.calendarView.requiredDates.add(calendar.timeInMillis)
                 }
 
                 // Required dates are selected after the saved selection, on top of it.
                 binding.calendarView.setSelectedDates(requiredDefaultDateList)
-                a()
+                show()
             }
     }
 

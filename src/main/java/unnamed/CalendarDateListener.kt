@@ -3,9 +3,9 @@ package unnamed
 import ithust.hai.calendarpicker.CalendarPickerView
 import java.util.Date
 
-class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : CalendarPickerView.g {
+class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : CalendarPickerView.OnDateSelectedListener {
 
-    override fun a(date: Date) {
+    override fun onDateSelected(date: Date) {
         if (calendarFragment.isSelectionEnabled) {
             // Enabled before the cycle lookup, so it stays on even when the date falls in no
             // cycle.
@@ -25,7 +25,7 @@ class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : Calend
      * On deselect, the whole matching cycle is cleared; a date outside every cycle only re-checks
      * the confirm button.
      */
-    override fun b(date: Date) {
+    override fun onDateUnselected(date: Date) {
         if (calendarFragment.isSelectionEnabled) {
             val cycle = calendarFragment.cycles
                 .firstOrNull { cycle ->
@@ -37,7 +37,7 @@ class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : Calend
             }
 
             calendarFragment.requireBinding().confirmButton.isEnabled =
-                calendarFragment.requireBinding().calendarView.U0.isNotEmpty()
+                calendarFragment.requireBinding().calendarView.selectedCals.isNotEmpty()
         }
     }
 }

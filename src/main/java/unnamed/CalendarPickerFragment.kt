@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.viewbinding.ViewBinding
+import ithust.hai.calendarpicker.CalendarPickerView
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -60,22 +61,22 @@ class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
             calendarView.setOnDateSelectedListener(DateSelectionListener(this@CalendarPickerFragment))
             when (selectionMode) {
                 SelectionMode.SINGLE -> {
-                    val initializer = calendarView.z0(
+                    val initializer = calendarView.init(
                         Date(requireArguments().getLong("min_date")),
                         Date(requireArguments().getLong("max_date")),
                     )
                     // selection mode of the picker
-                    calendarView.e1 = 0
-                    initializer.c(Collections.singletonList(Date(requireArguments().getLong("current_day"))))
-                    initializer.a()
+                    calendarView.selectionMode = 0
+                    initializer.withSelectedDates(Collections.singletonList(Date(requireArguments().getLong("current_day"))))
+                    initializer.show()
                 }
 
                 SelectionMode.RANGE -> {
-                    val initializer = calendarView.z0(
+                    val initializer = calendarView.init(
                         Date(requireArguments().getLong("min_date")),
                         Date(requireArguments().getLong("max_date")),
                     )
-                    calendarView.e1 = 2
+                    calendarView.selectionMode = 2
                     val dates = ArrayList<Date>()
                     // Both range ends pass through AppDateFormatter.startOfDay, unlike the
                     // single-mode date, which is used as given.
@@ -85,8 +86,8 @@ class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
                         )
                     )
                     dates.add(AppDateFormatter.startOfDay(requireArguments().getLong("current_day_to")))
-                    initializer.c(dates)
-                    initializer.a()
+                    initializer.withSelectedDates(dates)
+                    initializer.show()
                 }
 
                 SelectionMode.MULTIPLE -> {
@@ -100,14 +101,14 @@ class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
                         "restricted_dates",
                         longArrayOf()
                     ).map { Date(it) }.toMutableList()
-                    val initializer = calendarView.z0(
+                    val initializer = calendarView.init(
                         Date(requireArguments().getLong("min_date")),
                         Date(requireArguments().getLong("max_date")),
                     )
-                    calendarView.e1 = 1
-                    initializer.b(disableDates)
-                    initializer.c(dates)
-                    initializer.a()
+                    calendarView.selectionMode = 1
+                    initializer.withUnavailableDates(disableDates)
+                    initializer.withSelectedDates(dates)
+                    initializer.show()
                 }
             }
             updateDateInfo()
@@ -160,14 +161,14 @@ class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
             val dates = ArrayList<Date>()
             dates.add(fromDate)
             dates.add(toDate)
-            U0.clear()
+            selectedCals.clear()
             for (date in dates) {
-                if (x0(date, a1, b1)) {
-                    y0(date, false)
+                if (CalendarPickerView.betweenDates(date, minCal, maxCal)) {
+                    selectDate(date, false)
                 }
             }
-            E0()
-            D0()
+            validateAndUpdate()
+            scrollToSelectedDates()
             updateDateInfo()
         }
     }

@@ -6,4 +6,4 @@ import com.dornelia.foody.nowmerchant.R
  * Holds a count and a total. Every instance uses the same layout resource.
  */
 class CollectableReportItem(val count: Int, val total: Double)
-    : BaseReportItem(R.layout.item_restaurant_report_collectable)
+    : ViewTypeItem2(R.layout.item_restaurant_report_collectable)

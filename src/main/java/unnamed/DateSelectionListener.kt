@@ -3,8 +3,8 @@ package unnamed
 import ithust.hai.calendarpicker.CalendarPickerView
 import java.util.Date
 
-class DateSelectionListener(private val fragment: CalendarPickerFragment) : CalendarPickerView.g {
-    override fun a(date: Date) {
+class DateSelectionListener(private val fragment: CalendarPickerFragment) : CalendarPickerView.OnDateSelectedListener {
+    override fun onDateSelected(date: Date) {
         // Both callbacks do nothing until the fragment's view is ready.
         if (fragment.isViewReady()) {
             fragment.resetQuickSelect()
@@ -13,7 +13,7 @@ class DateSelectionListener(private val fragment: CalendarPickerFragment) : Cale
         }
     }
 
-    override fun b(date: Date) {
+    override fun onDateUnselected(date: Date) {
         if (fragment.isViewReady()) {
             // A null selectedDates counts as empty, which disables confirm.
             val isEnabled = !(fragment.binding.calendarView.selectedDates?.isEmpty() ?: true)

@@ -1,37 +1,43 @@
 package unnamed
 
+import com.github.mikephil.charting.utils.ViewPortHandler
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.renderer.LineChartRenderer
+import com.github.mikephil.charting.interfaces.datasets.ILineScatterCandleRadarDataSet
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
+import com.github.mikephil.charting.animation.ChartAnimator
 import android.graphics.Canvas
 import android.graphics.Path
 
 class HighlightLineRenderer(
-    chart: q90,
-    animator: i80, viewPortHandler: wa0
-) : ja0(chart, animator, viewPortHandler) {
+    chart: LineDataProvider,
+    animator: ChartAnimator, viewPortHandler: ViewPortHandler
+) : LineChartRenderer(chart, animator, viewPortHandler) {
 
     private val linePath = Path()
-    override fun j(c: Canvas, x: Float, y: Float, set: x90<*>) {
+    override fun drawHighlightLines(c: Canvas, x: Float, y: Float, set: ILineScatterCandleRadarDataSet<*>) {
         // The paint is styled from the data set once and shared by both lines.
-        d.color = set.Y()
-        d.strokeWidth = set.r()
-        d.pathEffect = set.M()
+        mHighlightPaint.color = set.highLightColor
+        mHighlightPaint.strokeWidth = set.highlightLineWidth
+        mHighlightPaint.pathEffect = set.dashPathEffectHighlight
 
         // draw vertical highlight line
-        if (set.h0()) {
+        if (set.isVerticalHighlightIndicatorEnabled) {
             // The one Path is reset before each line, so the horizontal pass does not redraw the
             // vertical line.
             linePath.reset()
-            linePath.moveTo(x, y + va0.d(2F))
+            linePath.moveTo(x, y + Utils.convertDpToPixel(2F))
             // The line runs to the bottom of the content rect, not to the bottom of the view.
-            linePath.lineTo(x, a.b.bottom)
-            c.drawPath(linePath, d)
+            linePath.lineTo(x, mViewPortHandler.contentBottom())
+            c.drawPath(linePath, mHighlightPaint)
         }
 
         // draw horizontal highlight line
-        if (set.k0()) {
+        if (set.isHorizontalHighlightIndicatorEnabled) {
             linePath.reset()
-            linePath.moveTo(a.b.left, y)
-            linePath.lineTo(a.b.right, y)
-            c.drawPath(linePath, d)
+            linePath.moveTo(mViewPortHandler.contentLeft(), y)
+            linePath.lineTo(mViewPortHandler.contentRight(), y)
+            c.drawPath(linePath, mHighlightPaint)
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.components.MarkerView
 import android.content.Context
 import com.dornelia.foody.nowmerchant.R
 
-class HoleMarkerView(context: Context) : r80(context, R.layout.view_hole_marker) {
+class HoleMarkerView(context: Context) : MarkerView(context, R.layout.view_hole_marker) {
 
-    override fun getOffset(): PointOffset {
+    override fun getOffset(): MPPointF {
         // Offset is minus half the view's size, so a 40x20 view gives (-20, -10).
-        return PointOffset(-(width / 2f), -(height / 2f))
+        return MPPointF(-(width / 2f), -(height / 2f))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.github.mikephil.charting.listener.BarLineChartTouchListener
+import com.github.mikephil.charting.charts.BarLineChartBase
 import android.graphics.Matrix
 import android.view.MotionEvent
 import android.view.View
@@ -7,8 +9,8 @@ import android.view.View
 /**
  * Lets the chart keep a gesture inside a scrolling parent while a finger is down.
  */
-class ParentInterceptTouchListener(private val view: View, chart: k80<out v80<out s90<out a90>>>, matrix: Matrix, dragThreshold: Float)
-    : z90(chart, matrix, dragThreshold) {
+class ParentInterceptTouchListener(private val view: View, chart: BarLineChartBase<*>, matrix: Matrix, dragThreshold: Float)
+    : BarLineChartTouchListener(chart, matrix, dragThreshold) {
         override fun onTouch(v: View?, event: MotionEvent?): Boolean {
             // Other actions, such as extra pointers, leave the parent's flag unchanged.
             when (event?.action) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.github.mikephil.charting.formatter.ValueFormatter
 import android.view.View
 import android.widget.TextView
 import com.github.mikephil.charting.charts.BarChart
@@ -38,7 +42,7 @@ class ReportChartViewHolder(view : View) : AbstractItemViewHolder(view) {
         xAxis.textSize = 10f
         xAxis.setDrawGridLines(false)
         xAxis.setDrawAxisLine(false)
-        xAxis.valueFormatter = object : AxisValueFormatter() {
+        xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 // x values index into dateLabels; an index out of range gives an empty label.
                 return dateLabels.getOrNull(value.toInt()) ?: ""
@@ -60,12 +64,12 @@ class ReportChartViewHolder(view : View) : AbstractItemViewHolder(view) {
 
         chart.legend.isEnabled = false
         chart.maxHighlightDistance = 10f
-        chart.setOnChartValueSelectedListener(object : ChartValueSelectedListener {
-            override fun onValueSelected(e: a90, h: k90) {
+        chart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+            override fun onValueSelected(e: Entry, h: Highlight) {
                 dateText.visibility = View.VISIBLE
                 totalText.visibility = View.VISIBLE
-                dateText.text = dateLabels.getOrNull(e.b().toInt())
-                totalText.text = formatFloorWithDong(e.a())
+                dateText.text = dateLabels.getOrNull(e.x.toInt())
+                totalText.text = formatFloorWithDong(e.y)
             }
 
             override fun onNothingSelected() {

@@ -1,5 +1,13 @@
 package unnamed
 
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.model.GradientColor
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import androidx.core.content.ContextCompat
 import android.graphics.Color
 import com.github.mikephil.charting.data.LineDataSet
 import com.dornelia.foody.nowmerchant.FoodyApp
@@ -8,14 +16,14 @@ import com.dornelia.foody.nowmerchant.ui.report.summary.ReportSummaryPresenter
 
 class ReportItemsBuilder(
     private val presenter: ReportSummaryPresenter
-) : (MerchantOrderStats) -> List<BaseReportItem> {
+) : (MerchantOrderStats) -> List<ViewTypeItem2> {
     /**
      * Stores the report on the presenter before building, so the cache is updated even when no
      * chart is produced.
      */
-    override fun invoke(report: MerchantOrderStats): List<BaseReportItem> {
+    override fun invoke(report: MerchantOrderStats): List<ViewTypeItem2> {
         presenter.reportSummaryCache = report
-        val listing = mutableListOf<BaseReportItem>()
+        val listing = mutableListOf<ViewTypeItem2>()
         // Week-over-week growth wins over day-over-day. Float.MIN_VALUE stands in when neither
         // value is present.
         val growRate = report.growthRate
@@ -56,41 +64,41 @@ class ReportItemsBuilder(
                 // point gives no chart. For example, 8 days is a line and 5 days is bars.
                 if (dataLabels.size > 7) {
                     val chartEntries = sortedData.mapIndexed { index, value ->
-                        ChartEntry(index.toFloat(), value.valueSum.toFloat())
+                        Entry(index.toFloat(), value.valueSum.toFloat())
                     }
                     LineDataSet(chartEntries, "Report").apply {
-                        D = LineDataSet.Mode.LINEAR
-                        C = true
-                        K = false
-                        u = Color.parseColor("#288bde")
-                        x = ChartUtils.dpToPx(2f)
-                        w = false
-                        v = true
-                        B = ChartUtils.dpToPx(0f)
-                        z = ContextDrawables.Api21.getDrawable(
+                        mode = LineDataSet.Mode.LINEAR
+                        setDrawFilled(true)
+                        setDrawCircles(false)
+                        highLightColor = Color.parseColor("#288bde")
+                        highlightLineWidth = Utils.convertDpToPixel(2f)
+                        setDrawHorizontalHighlightIndicator(false)
+                        setDrawVerticalHighlightIndicator(true)
+                        lineWidth = Utils.convertDpToPixel(0f)
+                        fillDrawable = ContextCompat.getDrawable(
                             FoodyApp.AppAccessor.getInstance(),
                             R.drawable.bg_green_gradient
                         )
-                        A = 255
+                        fillAlpha = 255
                     }.run {
-                        LineDataWrapper(this).apply {
+                        LineData(this).apply {
                             setDrawValues(false)
                             listing += LineChartItem(this, dataLabels)
                         }
                     }
                 } else if (dataLabels.size > 1) {
                     val chartEntries = sortedData.mapIndexed { index, value ->
-                        ChartEntryValue(index.toFloat(), value.valueSum.toFloat())
+                        BarEntry(index.toFloat(), value.valueSum.toFloat())
                     }
-                    BarChartDataSet(chartEntries, "Report").also {
-                        it.gradientColor = GradientColorPair(
+                    BarDataSet(chartEntries, "Report").also {
+                        it.gradientColor = GradientColor(
                             Color.parseColor("#24d975"),
                             Color.parseColor("#69dd9d")
                         )
                         it.color = Color.parseColor("#4aadff")
-                        it.alpha = 255
+                        it.highLightAlpha = 255
                     }.run {
-                        BarDataWrapper(this).apply {
+                        BarData(this).apply {
                             barWidth = 0.9f
                             setDrawValues(false)
                             listing += RestaurantReportBarChartItem(this, dataLabels)

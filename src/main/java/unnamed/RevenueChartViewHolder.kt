@@ -1,5 +1,10 @@
 package unnamed
 
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.formatter.ValueFormatter
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -28,9 +33,9 @@ class RevenueChartViewHolder(view: View) : AbstractItemViewHolder(view) {
             setGridBackgroundColor(Color.BLACK)
 
             setOnTouchListener(ParentInterceptTouchListener(itemView, this,
-                    this.viewPortHandler.a, 3f))
+                    this.viewPortHandler.matrixTouch, 3f))
             setRenderer(HighlightLineRenderer(this, this.animator, this.viewPortHandler))
-            description.a = false
+            description.isEnabled = false
 
             setTouchEnabled(true)
             // Dragging is disabled here and then enabled again below. The later call wins, so
@@ -45,47 +50,47 @@ class RevenueChartViewHolder(view: View) : AbstractItemViewHolder(view) {
             setMarker(markerView)
 
             xAxis.apply {
-                g(2, true)
-                F = XAxis.XAxisPosition.BOTTOM
-                e = this@RevenueChartViewHolder.getHolderColor(R.color.new_black_70)
-                a(10f)
-                r = false
-                s = false
-                h(object : h90() {
-                    override fun b(value: Float): String? {
+                setLabelCount(2, true)
+                position = XAxis.XAxisPosition.BOTTOM
+                textColor = this@RevenueChartViewHolder.getHolderColor(R.color.new_black_70)
+                textSize = 10f
+                setDrawGridLines(false)
+                setDrawAxisLine(false)
+                valueFormatter = object : ValueFormatter() {
+                    override fun getFormattedValue(value: Float): String {
                         // Out-of-range indexes give an empty label instead of throwing.
                         return labels.getOrNull(value.toInt()) ?: ""
                     }
-                })
+                }
             }
 
             axisLeft.apply {
-                b = va0.d(10f)
-                g(3, true)
-                e = this@RevenueChartViewHolder.getHolderColor(R.color.new_black_70)
-                a(10f)
-                f(0f)
-                J = YAxis.YAxisLabelPosition.OUTSIDE_CHART
-                r = true
-                s = false
-                h(CurrencyAxisFormatter())
+                xOffset = Utils.convertDpToPixel(10f)
+                setLabelCount(3, true)
+                textColor = this@RevenueChartViewHolder.getHolderColor(R.color.new_black_70)
+                textSize = 10f
+                axisMinimum = 0f
+                setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+                setDrawGridLines(true)
+                setDrawAxisLine(false)
+                valueFormatter = CurrencyAxisFormatter()
             }
 
-            axisRight.a = false
+            axisRight.isEnabled = false
 
-            legend.a = false
-            setOnChartValueSelectedListener(object : ba0 {
+            legend.isEnabled = false
+            setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
 
-                override fun a(e: a90, h: k90) {
+                override fun onValueSelected(e: Entry, h: Highlight) {
                     tvDate.visibility = View.VISIBLE
                     tvTotal.visibility = View.VISIBLE
 
                     // A missing label leaves the date text null instead of throwing.
-                    tvDate.text = labels.getOrNull(e.b().toInt())
-                    tvTotal.text = UIUtils.formatFloorWithDong(e.a().toDouble())
+                    tvDate.text = labels.getOrNull(e.x.toInt())
+                    tvTotal.text = UIUtils.formatFloorWithDong(e.y.toDouble())
                 }
 
-                override fun b() {
+                override fun onNothingSelected() {
                     tvDate.visibility = View.INVISIBLE
                     tvTotal.visibility = View.INVISIBLE
                 }
@@ -93,7 +98,7 @@ class RevenueChartViewHolder(view: View) : AbstractItemViewHolder(view) {
         }
     }
 
-    override fun bind(item: BaseReportItem) {
+    override fun bind(item: ViewTypeItem2) {
         (item as? LineChartItem)?.let {
             val oldLabels = it.labels
 
@@ -110,7 +115,7 @@ class RevenueChartViewHolder(view: View) : AbstractItemViewHolder(view) {
             } else {
                 tvDate.visibility = View.INVISIBLE
                 tvTotal.visibility = View.INVISIBLE
-                chart.j(null, false)
+                chart.highlightValue(null, false)
             }
 
             // Labels are replaced before setData, so the formatters never read the previous item's
@@ -119,31 +124,29 @@ class RevenueChartViewHolder(view: View) : AbstractItemViewHolder(view) {
             labels.addAll(it.labels)
             chart.setData(it.lineData)
 
-            val reportDataSet = it.lineData.c("Report", true) as? LineDataSet
+            val reportDataSet = it.lineData.getDataSetByLabel("Report", true) as? LineDataSet
             val maxEntry = reportDataSet
                     ?.values
-                    ?.maxByOrNull { chartEntry -> chartEntry.a() }
+                    ?.maxByOrNull { chartEntry -> chartEntry.y }
             maxEntry?.let {
                 // The axis top is the max rounded up to one decimal in its unit. With a divisor of
                 // 1000, a max of 12340 gives 12.4, so the top is 12400.
-                val unitDivisor = UIUtils.getUnitDivisor(it.a())
+                val unitDivisor = UIUtils.getUnitDivisor(it.y)
                 // Going through toString rounds the printed decimal rather than the float's binary
                 // value.
-                var maxNumber = (it.a() / unitDivisor).toString().toBigDecimal()
+                var maxNumber = (it.y / unitDivisor).toString().toBigDecimal()
                         .setScale(1, RoundingMode.UP).toFloat()
                 maxNumber *= unitDivisor.toBigDecimal().toFloat()
 
                 chart.axisLeft.apply {
-                    z = true
-                    A = maxNumber
-                    C = Math.abs(maxNumber - B)
+                    axisMaximum = maxNumber
                 }
             }
         }
     }
 
-    class CurrencyAxisFormatter : h90() {
-        override fun b(f: Float): String? {
+    class CurrencyAxisFormatter : ValueFormatter() {
+        override fun getFormattedValue(f: Float): String {
             val unitDivisor = UIUtils.getUnitDivisor(f)
             // Zero prints as 0đ. Other values get one decimal plus the unit suffix, and Locale.US
             // forces a dot separator.
