@@ -1,6 +1,7 @@
 package unnamed
 
 
+import unnamed.OrderReportApi.OrderCodesRequest
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 class PagedFilterMapper(private val pager: PriceCalculator) : Function<List<SortSpec>, Observable<OrderCodesRequest>> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.OrderReportApi.RestaurantCountRequest
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 

@@ -1,6 +1,7 @@
 package unnamed
 
 
+import unnamed.OrderReportApi.OrderCodesRequest
 import io.reactivex.Observable
 class ParamResultMapper(val repository: ReportRepositoryImpl, val param: OrderCodesRequest) :
     Function<String, Observable<List<List<Int>>>> {

@@ -14,7 +14,7 @@ class ReportApiImpl : OrderReportApi {
         return ApiRequests2.callRequest<ReplyResponse5>(
             ReplyResponse5::class.java,
             ApiRequests2.buildPostRequest(
-                ReportApiUrls.menuReportUrl,
+                ReportApiUrls.MENU_REPORT_URL,
                 JsonUtils.gson.toJson(param)
             ), userToken
         )
@@ -27,7 +27,7 @@ class ReportApiImpl : OrderReportApi {
         return ApiRequests2.callRequest(
             ReplyResponse9::class.java,
             ApiRequests2.buildPostRequest(
-                ReportApiUrls.orderReportUrl,
+                ReportApiUrls.ORDER_REPORT_URL,
                 JsonUtils.gson.toJson(param)
             ),
             userToken
@@ -41,7 +41,7 @@ class ReportApiImpl : OrderReportApi {
         return ApiRequests2.callRequest(
             ReportTransactionResponse::class.java,
             ApiRequests2.buildPostRequest(
-                ReportApiUrls.transactionByOrderCodesUrl,
+                ReportApiUrls.TRANSACTION_BY_ORDER_CODES_URL,
                 JsonUtils.gson.toJson(param)
             ),
             userToken
@@ -52,7 +52,7 @@ class ReportApiImpl : OrderReportApi {
         return ApiRequests2.callRequest(
             ReportResponse::class.java,
             ApiRequests2.buildPostRequest(
-                ReportApiUrls.orderReportUrl,
+                ReportApiUrls.ORDER_REPORT_URL,
                 JsonUtils.gson.toJson(param)
             ),
             userToken
@@ -70,7 +70,7 @@ class ReportApiImpl : OrderReportApi {
         return ApiRequests2.callRequest<ReplyTransactionHolder>(
             ReplyTransactionHolder::class.java,
             ApiRequests2.buildGetRequest(
-                ReportApiUrls.transactionByOrderCodeUrl,
+                ReportApiUrls.TRANSACTION_BY_ORDER_CODE_URL,
                 ApiRequests2.convertToStringMap(param)
             ), userToken
         )
@@ -80,7 +80,7 @@ class ReportApiImpl : OrderReportApi {
         return ApiRequests2.callRequest(
             TransactionReport::class.java,
             ApiRequests2.buildPostRequest(
-                ReportApiUrls.transactionCodesUrl,
+                ReportApiUrls.TRANSACTION_CODES_URL,
                 JsonUtils.gson.toJson(param)
             ),
             userToken

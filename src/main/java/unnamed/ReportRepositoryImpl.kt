@@ -7,6 +7,8 @@ import io.reactivex.Observable
  * repository and the params.
  */
 class ReportRepositoryImpl(val reportService : OrderReportApi, val userRepository : UserRepository) : MerchantApi2 {
+    val api: OrderReportApi get() = reportService
+    val service: OrderReportApi get() = reportService
 
     override fun getRestaurantInfo(params : OrderReportApi.RevenueRequest) : Observable<MerchantOrderStats> = userRepository.token.flatMap(UserTokenMapper(this, params))
 

@@ -7,19 +7,19 @@ import io.reactivex.Observable
  * yield a plain Int.
  */
 interface StatisticsRepository {
-    fun fetchSummary(param: StatisticsApi.OrderQuery): Observable<StatisticsApi.NextOrdersResponse>
-    fun fetchDetail(param: StatisticsApi.OrderCodeRequest): Observable<StatisticsApi.OrderNoteResponse>
-    fun countOrders(param: StatisticsApi.OpeningHoursRequest): Observable<Int>
-    fun fetchOrderDetail(param: StatisticsApi.RestaurantIdRequest): Observable<StatisticsApi.DishOrdersResponse>
-    fun countItems(param: StatisticsApi.RestaurantIdsRequest): Observable<Int>
-    fun countCompletedOrders(param: StatisticsApi.RestaurantIdsRequest): Observable<Int>
+    fun fetchSummary(param: OrderApi.OrderQuery): Observable<OrderApi.NextOrdersResponse>
+    fun fetchDetail(param: OrderApi.OrderCodeRequest): Observable<OrderApi.OrderNoteResponse>
+    fun countOrders(param: OrderApi.OpeningHoursRequest): Observable<Int>
+    fun fetchOrderDetail(param: OrderApi.RestaurantIdRequest): Observable<OrderApi.DishOrdersResponse>
+    fun countItems(param: OrderApi.RestaurantIdsRequest): Observable<Int>
+    fun countCompletedOrders(param: OrderApi.RestaurantIdsRequest): Observable<Int>
     /**
      * The only method taking a raw String instead of a request object.
      */
     fun fetchMenuCategories(param: String): Observable<MutableList<NamedIdItem>>
-    fun fetchTransactions(param: StatisticsApi.ReceivedRequest): Observable<MutableList<OrderDetail>>
-    fun fetchStatistics(param: StatisticsApi.RestaurantRequest): Observable<StatisticsApi.ShipperOrdersResponse>
-    fun submitReview(param: StatisticsApi.OrderStatusRequest): Observable<Unit>
-    fun fetchShopInfo(param: OrderActionParam): Observable<StatisticsApi.PayStatusResponse>
+    fun fetchTransactions(param: OrderApi.ReceivedRequest): Observable<MutableList<OrderDetail>>
+    fun fetchStatistics(param: OrderApi.RestaurantRequest): Observable<OrderApi.ShipperOrdersResponse>
+    fun submitReview(param: OrderApi.OrderStatusRequest): Observable<Unit>
+    fun fetchShopInfo(param: OrderActionParam): Observable<OrderApi.PayStatusResponse>
     fun fetchServices(param: RestaurantPageRequest): Observable<MutableList<OrderTimeInfo>>
 }

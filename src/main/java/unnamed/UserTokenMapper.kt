@@ -1,6 +1,7 @@
 package unnamed
 
 
+import unnamed.OrderReportApi.RevenueRequest
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 class UserTokenMapper(private val repository: ReportRepositoryImpl,
