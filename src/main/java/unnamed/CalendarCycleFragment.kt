@@ -17,10 +17,10 @@ import ithust.hai.calendarpicker.CalendarPickerView
 import java.util.Calendar
 import java.util.Date
 
-class CalendarCycleFragment : BaseViewFragment<FragmentCalendarCycleBinding, BasePresenter<*>?>(),
+class CalendarCycleFragment : BaseViewFragment<FragmentCalendarCycleBinding, BasePresenter<*>>(),
     View.OnClickListener {
-    private val cycles = mutableListOf<BaseDateRange>()
-    override val binding: FragmentCalendarCycleBinding get() = super.binding as FragmentCalendarCycleBinding
+    val cycles = mutableListOf<BaseDateRange>()
+    val isSelectionEnabled: Boolean get() = !requireArguments().getBoolean("preview", false)
 
     /**
      * This is read on first use. A missing argument gives 0, so the size check never blocks.
@@ -86,7 +86,7 @@ class CalendarCycleFragment : BaseViewFragment<FragmentCalendarCycleBinding, Bas
         binding
             .actionBar
             .setActionListener(
-                ActionBarBackListener(
+                ActionBarBackListener11(
                     this
                 )
             )

@@ -9,7 +9,7 @@ class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : Calend
         if (calendarFragment.isSelectionEnabled) {
             // Enabled before the cycle lookup, so it stays on even when the date falls in no
             // cycle.
-            calendarFragment.requireBinding().confirmButton.isEnabled = true
+            calendarFragment.binding.btnConfirm.isEnabled = true
 
             // cycle bounds are in seconds, dates in milliseconds
             val cycle = calendarFragment.cycles
@@ -17,7 +17,7 @@ class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : Calend
                     cycle.startDate * 1000L <= date.time && date.time <= cycle.endDate * 1000L
                 } ?: return
 
-            calendarFragment.requireBinding().calendarView.setSelectedDates(cycle.toDateList())
+            calendarFragment.binding.calendarView.setSelectedDates(cycle.toDateList())
         }
     }
 
@@ -33,11 +33,11 @@ class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : Calend
                 }
 
             if (cycle != null) {
-                calendarFragment.requireBinding().calendarView.setUnselectedDates(cycle.toDateList())
+                calendarFragment.binding.calendarView.setUnselectedDates(cycle.toDateList())
             }
 
-            calendarFragment.requireBinding().confirmButton.isEnabled =
-                calendarFragment.requireBinding().calendarView.selectedCals.isNotEmpty()
+            calendarFragment.binding.btnConfirm.isEnabled =
+                calendarFragment.binding.calendarView.selectedCals.isNotEmpty()
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.Date
  * Date picker screen with single, range and multiple selection. Results go to a host implementing
  * CalendarPickerListener when there is one, otherwise to the activity result.
  */
-class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
+class CalendarPickerFragment : BaseViewFragment<CalendarPickerBinding, BasePresenter<*>>(), View.OnClickListener {
 
     companion object {
         const val SINGLE_MODE = 0
@@ -30,10 +30,9 @@ class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
 
     private var errorDialog: ConfirmDialog? = null
 
-    private val binding: CalendarPickerBinding
-        get() = _binding!! as CalendarPickerBinding
+    fun isViewReady(): Boolean = isAdded && hasBinding()
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): CalendarPickerBinding {
         return CalendarPickerBinding.inflate(inflater, parent, false)
     }
 
@@ -50,7 +49,7 @@ class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
             tvLast7Day.setOnClickListener(this@CalendarPickerFragment)
             tvLast30Day.setOnClickListener(this@CalendarPickerFragment)
             tvLastMonth.setOnClickListener(this@CalendarPickerFragment)
-            actionBar.setActionListener(CalendarActionBarListener(this@CalendarPickerFragment))
+            actionBar.setActionListener(ToolbarBackListener(this@CalendarPickerFragment))
             // In preview the calendar is disabled and confirm is hidden, so the picker is
             // read-only.
             val isPreview = requireArguments().getBoolean("preview", false)

@@ -9,7 +9,7 @@ class DateSelectionListener(private val fragment: CalendarPickerFragment) : Cale
         if (fragment.isViewReady()) {
             fragment.resetQuickSelect()
             fragment.updateDateInfo()
-            fragment.binding.confirmButton.isEnabled = true
+            fragment.binding.btnConfirm.isEnabled = true
         }
     }
 
@@ -17,7 +17,7 @@ class DateSelectionListener(private val fragment: CalendarPickerFragment) : Cale
         if (fragment.isViewReady()) {
             // A null selectedDates counts as empty, which disables confirm.
             val isEnabled = !(fragment.binding.calendarView.selectedDates?.isEmpty() ?: true)
-            fragment.binding.confirmButton.isEnabled = isEnabled
+            fragment.binding.btnConfirm.isEnabled = isEnabled
             fragment.updateDateInfo()
         }
     }

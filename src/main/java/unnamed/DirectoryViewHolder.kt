@@ -31,8 +31,8 @@ class DirectoryViewHolder(
         }.getOrNull().orEmpty()
 
         val duration = order.endTime - order.startTime
-        binding.tvDuration.text = AppDateFormatter.formatDuration(duration)
-        binding.tvEnd.text = AppDateFormatter.formatDuration(order.endTime)
-        binding.tvStart.text = AppDateFormatter.formatDuration(order.startTime)
+        binding.tvOvertime.text = AppDateFormatter.formatDuration(duration)
+        binding.tvPreparationTime.text = AppDateFormatter.formatDuration(order.endTime)
+        binding.tvPromisedTime.text = AppDateFormatter.formatDuration(order.startTime)
     }
 }
