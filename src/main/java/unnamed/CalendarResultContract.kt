@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContract
 import android.content.Context
 import android.content.Intent
 import com.dornelia.foody.nowmerchant.core.ui.calendar.CalendarActivity
@@ -8,15 +9,15 @@ import java.util.Date
 /**
  * Opens CalendarActivity with the given bounds and returns the picked range as epoch milliseconds.
  */
-class CalendarResultContract : y<DateRange2, LongRange2?>() {
-    override fun a(context: Context, input: DateRange2): Intent {
-        return CalendarActivity.Builder.createIntent(
+class CalendarResultContract : ActivityResultContract<DateRange2, LongRange2?>() {
+    override fun createIntent(context: Context, input: DateRange2): Intent {
+        return CalendarActivity.createIntent(
             context,
             input.minDate,
             input.maxDate,
             input.from,
             input.to,
-            input.hideQuickSelect
+            input.isHideQuickSelect
         )
     }
 
@@ -24,7 +25,7 @@ class CalendarResultContract : y<DateRange2, LongRange2?>() {
      * resultCode is not checked. A null intent yields null, while an intent missing either date
      * extra fails the cast.
      */
-    override fun c(resultCode: Int, intent: Intent?): LongRange2? {
+    override fun parseResult(resultCode: Int, intent: Intent?): LongRange2? {
         return intent?.let {
             val fromDate = (it.getSerializableExtra("current_day_from") as Date).time
             val toDate = (it.getSerializableExtra("current_day_to") as Date).time

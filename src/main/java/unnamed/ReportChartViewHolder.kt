@@ -69,7 +69,7 @@ class ReportChartViewHolder(view : View) : AbstractItemViewHolder(view) {
                 dateText.visibility = View.VISIBLE
                 totalText.visibility = View.VISIBLE
                 dateText.text = dateLabels.getOrNull(e.x.toInt())
-                totalText.text = formatFloorWithDong(e.y)
+                totalText.text = e.y.toDouble().formatFloorWithDong()
             }
 
             override fun onNothingSelected() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
@@ -11,7 +12,7 @@ import com.dornelia.foody.nowmerchant.core.view.picker.widgets.view.WheelMinutes
 import java.util.Calendar
 import java.util.Date
 
-class WheelDateTimePickerDialog(context: Context, val listener: DateTimeListener, dimBehind: Boolean) : ru1(context, 0) {
+class WheelDateTimePickerDialog(context: Context, val listener: DateTimeListener, dimBehind: Boolean) : BottomSheetDialog(context, 0) {
 
     var enabled = true
 
@@ -47,10 +48,10 @@ class WheelDateTimePickerDialog(context: Context, val listener: DateTimeListener
         // The day picker covers today and the next 29 days. i is the day offset from today. Dates
         // outside that range select no day.
         val temp = Calendar.getInstance()
-        if (!DateUtil.isSameDay(cal.time, temp.time)) {
+        if (!AppDateFormatter.isSameDay(cal.time, temp.time)) {
             for (i in 1..29) {
                 temp.add(Calendar.DAY_OF_MONTH, 1)
-                if (DateUtil.isSameDay(cal.time, temp.time)) {
+                if (AppDateFormatter.isSameDay(cal.time, temp.time)) {
                     (dayPicker ?: return).post(SelectFullDayRunnable(this, i))
                     return
                 }

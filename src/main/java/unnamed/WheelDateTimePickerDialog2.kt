@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
@@ -18,7 +19,7 @@ import java.util.Date
 class WheelDateTimePickerDialog2(
     context: Context,
     val listener: DateTimeSelectListener?
-) : ru1(context, 0), TextWheelPicker.OnPickerScrollListener {
+) : BottomSheetDialog(context, 0), TextWheelPicker.OnPickerScrollListener {
 
     val titleView: TextView
     var ready: Boolean = false
