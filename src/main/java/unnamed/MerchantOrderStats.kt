@@ -7,7 +7,7 @@ class MerchantOrderStats {
     private var growthRate: OrderRate? = null
 
     @SerializedName("orders")
-    private var orders: List<OrderData>? = null
+    private var orders: List<DailyValueSum>? = null
 
     @SerializedName("success_order")
     private var successOrder: SuccessOrderWrapper? = null
@@ -25,7 +25,7 @@ class MerchantOrderStats {
         return growthRate
     }
 
-    fun getOrders(): List<OrderData>? {
+    fun getOrders(): List<DailyValueSum>? {
         return orders
     }
 
@@ -37,7 +37,7 @@ class MerchantOrderStats {
         return if (successOrder == null) 0 else successOrder!!.getCount()
     }
 
-    fun getSuccessOrderItems(): List<SuccessOrderItem> {
+    fun getSuccessOrderItems(): List<OrderSummary> {
         return successOrder?.getItems() ?: emptyList()
     }
 

@@ -26,35 +26,35 @@ class ReportItemsBuilder(
         val listing = mutableListOf<ViewTypeItem2>()
         // Week-over-week growth wins over day-over-day. Float.MIN_VALUE stands in when neither
         // value is present.
-        val growRate = report.growthRate
+        val growRate = report.getGrowthRate()
             ?.let { it.weekOverweekGrowth ?: it.dayOverdayGrowth }
             ?: Float.MIN_VALUE
         // A null name is used when there are several restaurants. An empty list or an unnamed
         // first restaurant gives "".
         val store: String? = when {
-            report.restaurants.size > 1 -> null
-            else -> report.restaurants.getOrNull(0)?.name ?: ""
+            report.getRestaurants().size > 1 -> null
+            else -> report.getRestaurants().getOrNull(0)?.name ?: ""
         }
         val item = RestaurantRevenueItem(
-            storeName = store,
-            orderRate = report.successOrderRate,
-            totalSales = report.successOrderCount,
-            growthRate = growRate
+            restaurantName = store,
+            totalRevenue = report.getSuccessOrderRate(),
+            totalTransaction = report.getSuccessOrderCount(),
+            growRate = growRate
         )
         listing += item
 
         // Charts are built only when there is at least one successful order. The revenue and
         // payment items are always added.
-        if (report.successOrderCount > 0) {
+        if (report.getSuccessOrderCount() > 0) {
 
-            val sortedData = report.orders?.sortedWith(DailyValueSumComparator()) ?: listOf()
+            val sortedData = report.getOrders()?.sortedWith(DailyValueSumComparator()) ?: listOf()
             val dataLabels = sortedData
                 .map {
                     // Scales the timestamp by 1000 to milliseconds for the formatter. Any
                     // formatting failure gives an empty label instead of aborting the list.
-                    val date = it.date * 1000L
+                    val date = it.getDate() * 1000L
                     try {
-                        AppDateFormatter.serverDateFormatLazy.value.get()?.format(date) ?: ""
+                        DateFormatHolder3().get()?.format(date) ?: ""
                     } catch (e: Throwable) {
                         ""
                     }
@@ -64,7 +64,7 @@ class ReportItemsBuilder(
                 // point gives no chart. For example, 8 days is a line and 5 days is bars.
                 if (dataLabels.size > 7) {
                     val chartEntries = sortedData.mapIndexed { index, value ->
-                        Entry(index.toFloat(), value.valueSum.toFloat())
+                        Entry(index.toFloat(), value.getValueSum())
                     }
                     LineDataSet(chartEntries, "Report").apply {
                         mode = LineDataSet.Mode.LINEAR
@@ -88,7 +88,7 @@ class ReportItemsBuilder(
                     }
                 } else if (dataLabels.size > 1) {
                     val chartEntries = sortedData.mapIndexed { index, value ->
-                        BarEntry(index.toFloat(), value.valueSum.toFloat())
+                        BarEntry(index.toFloat(), value.getValueSum())
                     }
                     BarDataSet(chartEntries, "Report").also {
                         it.gradientColor = GradientColor(
@@ -111,9 +111,9 @@ class ReportItemsBuilder(
         // Missing breakdowns fall back to defaults, so success and then cancel items always follow
         // the revenue item. The flag is true for success and false for cancel.
         val succ =
-            report.successOrder?.buildPaymentItems(true) ?: defaultPaymentOptions(true)
+            report.getSuccessOrder()?.buildPaymentItems(true) ?: defaultPaymentOptions(true)
         val cancel =
-            report.cancelOrder?.buildPaymentItems(false) ?: defaultPaymentOptions(false)
+            report.getCancelOrder()?.buildPaymentItems(false) ?: defaultPaymentOptions(false)
         listing += succ
         listing += cancel
 
