@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
@@ -16,15 +17,15 @@ import java.util.Date
  * A shared date-range and restaurant filter bar. Subclasses supply the binding, the default
  * restaurant and the reaction to filter changes.
  */
-abstract class BaseDateRestaurantFilterFragment<V : ViewBinding?, P : BasePresenter<*>?> : BaseFragment3<V, P>(),
+abstract class BaseDateRestaurantFilterFragment<V : ViewBinding, P : BasePresenter<*>> : BaseViewFragment<V, P>(),
     View.OnClickListener {
     /**
      * Both dates start as the creation time. onCreate overwrites them from the "_a" and "_b"
      * arguments when present.
      */
-    private val startDate: Date = Date()
-    private val endDate: Date = Date()
-    private val selectedRestaurants = mutableListOf<AchievementLabelItem>()
+    protected val startDate: Date = Date()
+    protected val endDate: Date = Date()
+    private val selectedRestaurants = mutableListOf<NamedParcelable>()
 
     protected fun getSelectedRestaurantIds(): List<Long> {
         return selectedRestaurants.map { it.id }
@@ -37,13 +38,13 @@ abstract class BaseDateRestaurantFilterFragment<V : ViewBinding?, P : BasePresen
             selectedRestaurants.add(createDefaultRestaurant())
         }
         getFilterBinding().tvDatePicker.text = AppDateFormatter.formatDateRange(requireContext(), startDate, endDate)
-        getFilterBinding().tvNumberOfPlace.text =
+        getFilterBinding().tvChooseBranch.text =
             getString(R.string.fd_number_of_place, selectedRestaurants.size)
     }
 
     protected open fun bindClickListeners() {
         getFilterBinding().tvDatePicker.setOnClickListener(this)
-        getFilterBinding().tvNumberOfPlace.setOnClickListener(this)
+        getFilterBinding().tvChooseBranch.setOnClickListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,10 +56,10 @@ abstract class BaseDateRestaurantFilterFragment<V : ViewBinding?, P : BasePresen
     override fun onClick(v: View?) {
         when (v?.id) {
             getFilterBinding().tvDatePicker.id -> {
-                openCalendar(this, startDate, endDate, 90, 0)
+                UIUtils.openCalendar(this, startDate.time, endDate.time, System.currentTimeMillis() - 90 * DateUtils.DAY_IN_MILLIS, System.currentTimeMillis(), false, false)
             }
 
-            getFilterBinding().tvNumberOfPlace.id -> {
+            getFilterBinding().tvChooseBranch.id -> {
                 SelectRestaurantActivity.startFromFragment(
                     this,
                     selectedRestaurants,
@@ -78,7 +79,7 @@ abstract class BaseDateRestaurantFilterFragment<V : ViewBinding?, P : BasePresen
         when (requestCode) {
             REQUEST_CODE_SELECT_RESTAURANT -> {
                 // An absent list reads as empty and clears the selection.
-                val items = intent.getParcelableArrayListExtra<AchievementLabelItem>("a").orEmpty()
+                val items = intent.getParcelableArrayListExtra<NamedParcelable>("a").orEmpty()
 
                 selectedRestaurants.clear()
                 selectedRestaurants.addAll(items)
@@ -89,19 +90,19 @@ abstract class BaseDateRestaurantFilterFragment<V : ViewBinding?, P : BasePresen
                 val isSelected =
                     selectedRestaurants.size > 0 && !(selectedRestaurants.size <= 1 && selectedRestaurants[0].id == createDefaultRestaurant().id)
                 getFilterBinding().ivTick.visibility = if (isSelected) View.VISIBLE else View.GONE
-                getFilterBinding().tvNumberOfPlace.isSelected = isSelected
+                getFilterBinding().tvChooseBranch.isSelected = isSelected
 
-                getFilterBinding().tvNumberOfPlace.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                getFilterBinding().tvChooseBranch.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
                     if (isSelected) R.drawable.ic_down_orange else R.drawable.ic_dropdown_arrow_down,
                     0
                 )
-                getFilterBinding().tvNumberOfPlace.background = ContextCompatHelper.getDrawable(
+                getFilterBinding().tvChooseBranch.background = ContextCompat.getDrawable(
                     getFilterBinding().tvDatePicker.context,
                     if (isSelected) R.drawable.filter_selector_white_bg_with_orange_border else R.drawable.bg_round_left_right_radius
                 )
-                getFilterBinding().tvNumberOfPlace.text =
+                getFilterBinding().tvChooseBranch.text =
                     String.format(getString(R.string.fd_number_of_place), selectedRestaurants.size)
                 updateFilterState()
             }
@@ -119,7 +120,7 @@ abstract class BaseDateRestaurantFilterFragment<V : ViewBinding?, P : BasePresen
                     if (isSelected) R.drawable.ic_down_orange else R.drawable.ic_dropdown_arrow_down,
                     0
                 )
-                getFilterBinding().tvDatePicker.background = ContextCompatHelper.getDrawable(
+                getFilterBinding().tvDatePicker.background = ContextCompat.getDrawable(
                     getFilterBinding().tvDatePicker.context,
                     if (isSelected) R.drawable.filter_selector_white_bg_with_orange_border else R.drawable.bg_round_left_right_radius
                 )
@@ -135,9 +136,9 @@ abstract class BaseDateRestaurantFilterFragment<V : ViewBinding?, P : BasePresen
         }
     }
 
-    abstract fun getFilterBinding(): DateRestaurantFilterBinding
+    abstract fun getFilterBinding(): ViewFilterBinding
     abstract fun updateFilterState()
-    abstract fun createDefaultRestaurant(): AchievementLabelItem
+    abstract fun createDefaultRestaurant(): NamedParcelable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -146,7 +147,7 @@ abstract class BaseDateRestaurantFilterFragment<V : ViewBinding?, P : BasePresen
             // must hold a list when present, or the !! throws.
             if (it.containsKey("_a")) startDate.time = it.getLong("_a")
             if (it.containsKey("_b")) endDate.time = it.getLong("_b")
-            if (it.containsKey("_d")) selectedRestaurants.addAll(it.getParcelableArrayList<AchievementLabelItem>("_d")!!)
+            if (it.containsKey("_d")) selectedRestaurants.addAll(it.getParcelableArrayList<NamedParcelable>("_d")!!)
         }
     }
 

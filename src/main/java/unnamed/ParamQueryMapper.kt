@@ -9,10 +9,10 @@ import io.reactivex.functions.Function
  */
 class ParamQueryMapper(private val `$owner`: ReportRepositoryImpl,
                        private val `$param`: RestaurantCountRequest
-) : Function<String, Any> {
-    override fun apply(userToken: String): Any {
+) : Function<String, Observable<PromotionListResult>> {
+    override fun apply(userToken: String): Observable<PromotionListResult> {
         val vd: ErrorResponse = `$owner`.service.getOrderSummary(userToken, `$param`)
-        return if (vd.isSuccess) Observable.just((vd as ReplyResponse5).getReport()) else Observable.error(vd)
+        return if (vd.isSuccess) Observable.just((vd as ReplyResponse5).report ?: PromotionListResult()) else Observable.error(vd)
     }
 
 }

@@ -7,8 +7,8 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * The Byte click listener is shared by summary and label holders; section holders get none.
  */
-class ReportItemAdapter2(private val clickListener: (Byte) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items: MutableList<TypedItem3> = ArrayList<TypedItem3>()
+class ReportItemAdapter(private val clickListener: (Byte) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val items: MutableList<TypedItem3> = ArrayList<TypedItem3>()
 
     override fun getItemCount(): Int {
         return items.size

@@ -16,7 +16,7 @@ import com.dornelia.foody.nowmerchant.ui.report.ReportPresenter
 import com.dornelia.foody.nowmerchant.ui.report.detail.ReportDetailActivity
 import java.util.Date
 
-class ReportListFragment : BaseViewFragment(), ActionCallbackView {
+class ReportListFragment : BaseViewFragment<FragmentReportBinding, ReportPresenter>(), ActionCallbackView {
 
   /**
    * Declared before reportAdapter on purpose: property initializers run in order, so swapping them
@@ -36,14 +36,14 @@ class ReportListFragment : BaseViewFragment(), ActionCallbackView {
           })
     }
     val reportItems = listOf(
-        SectionItem(getString(R.string.fd_sales_report)),
-        LabelItem(1),
-        LabelItem(2),
-        LabelItem(3),
-        SectionItem(getString(R.string.fd_operation_report)),
-        LabelItem(4),
-        LabelItem(5),
-        LabelItem(7))
+        SectionItem2(getString(R.string.fd_sales_report)),
+        LabelItem4(1),
+        LabelItem4(2),
+        LabelItem4(3),
+        SectionItem2(getString(R.string.fd_operation_report)),
+        LabelItem4(4),
+        LabelItem4(5),
+        LabelItem4(7))
     // The list is cleared before refilling, so recreating the view does not duplicate rows.
     reportAdapter.run {
       items.clear()
@@ -54,19 +54,19 @@ class ReportListFragment : BaseViewFragment(), ActionCallbackView {
     val reportPresenter = presenter as ReportPresenter
     reportPresenter.view.showLoading()
     val currentTimeMillis = System.currentTimeMillis()
-    val briefReportTask = reportPresenter.getBriefReportTask
+    val briefReportTask = reportPresenter.reportRepository
     val restaurantId = reportPresenter.dataCache.getRestaurantId()
     // The brief report covers today only: both bounds are the current time in seconds
     val seconds = currentTimeMillis / 1000L
     // Seconds are truncated, e.g. 1,700,000,000,999 ms becomes 1,700,000,000.
-    briefReportTask.params = ReportParams.Brief(listOf(restaurantId), seconds, seconds)
-    reportPresenter.execute(reportPresenter.getBriefReportTask, BriefReportSubscriber(reportPresenter))
+    briefReportTask.param = OrderReportApi.RevenueRequest(listOf(restaurantId), seconds, seconds)
+    reportPresenter.execute(reportPresenter.reportRepository, BriefReportSubscriber(reportPresenter))
   }
 
   override fun onResultReceived(orderStats: SuccessOrderStats) {
     val item = SaleSummaryItem(
         orderStats.orderValue,
-        formatCurrency(orderStats.orderSum)
+        orderStats.orderCount.toString()
     )
     reportAdapter.run {
       // The sale summary always sits at position 0. It is inserted the first time and replaced
@@ -106,14 +106,14 @@ class ReportListFragment : BaseViewFragment(), ActionCallbackView {
     }
     when (type.toInt()) {
       // Types 1 and 2 share startReport and differ only in the flag: true for 1, false for 2.
-      2 -> ReportDetailActivity.argsFactory.startReport(
+      2 -> ReportDetailActivity.start(
           requireContext(), Date(), Date(), false)
-      1 -> ReportDetailActivity.argsFactory.startReport(
+      1 -> ReportDetailActivity.start(
           requireContext(), Date(), Date(), true)
       3 -> {
         val context = requireContext()
         val intent = Intent(context, ReportDetailActivity::class.java)
-        val bundle = ReportDetailActivity.argsFactory.createArguments(Date(), Date(), ArrayList())
+        val bundle = ReportDetailActivity.buildBundle(Date(), Date(), ArrayList())
         // The "a" extra is not the report type: 3 sends 2, 6 sends 3, 4 and 5 send themselves, and
         // 7 sends 6.
         intent.putExtra("a", 2)
@@ -146,7 +146,7 @@ class ReportListFragment : BaseViewFragment(), ActionCallbackView {
   /**
    * Injection happens before the presenter is returned, so its fields are set before first use.
    */
-  override fun createPresenter(): BasePresenter {
+  override fun createPresenter(): ReportPresenter {
     return ReportPresenter(this).apply {
       FoodyApp.get().getUserComponent().inject(this)
     }
@@ -158,7 +158,7 @@ class ReportListFragment : BaseViewFragment(), ActionCallbackView {
     applyStatusBarTheme()
   }
 
-  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReportBinding {
     val view = inflater.inflate(R.layout.fragment_report, container, false)
     // Fails fast with the resource name if the layout lacks recycler_view.
     val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)

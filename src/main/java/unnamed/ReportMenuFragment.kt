@@ -22,13 +22,15 @@ import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
 import com.dornelia.foody.nowmerchant.ui.report.ReportFilterView
 import com.dornelia.foody.nowmerchant.ui.report.detail.menu.ReportMenuPresenter
 
-class ReportMenuFragment : BaseDateRestaurantFilterFragment(), ItemSelectionListener, View.OnClickListener {
+class ReportMenuFragment : BaseDateRestaurantFilterFragment<ReportMenuBinding, ReportMenuPresenter>(), ItemSelectionListener2, View.OnClickListener {
 
     /**
      * Throws ClassCastException if the binding is not a ReportMenuBinding.
      */
-    override val filterBinding: ReportFilterBinding
-        get() = (binding as ReportMenuBinding).filterView.binding
+    override fun getFilterBinding(): ViewFilterBinding
+        = (binding as ReportMenuBinding).filterView.binding
+
+    val isAvailable: Boolean get() = isAdded && hasBinding()
 
     /**
      * Each call installs a new empty ReportMenuAdapter, so items stay empty until onItemsSelected
@@ -37,14 +39,14 @@ class ReportMenuFragment : BaseDateRestaurantFilterFragment(), ItemSelectionList
     override fun updateSummary() {
         super.updateSummary()
         val binding = binding as ReportMenuBinding
-        binding.filterView.isFilterExpanded = false
+        binding.filterView.setFilterExpanded(false)
         val recyclerView = binding.recyclerView
         UIUtils.initRecyclerView(recyclerView, requireContext())
-        val adapter = ReportMenuAdapter()
+        val adapter = ReportAdapter2()
         recyclerView.adapter = adapter
         val decoration = DividerItemDecoration(requireContext(), 1)
         // Throws if the divider drawable cannot be loaded.
-        decoration.i(ContextCompat.getDrawable(requireContext(), R.drawable.line_divider_1dp)!!)
+        decoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.line_divider_1dp)!!)
         recyclerView.addItemDecoration(decoration)
     }
 
@@ -54,13 +56,13 @@ class ReportMenuFragment : BaseDateRestaurantFilterFragment(), ItemSelectionList
      */
     override fun updateFilterState() {
         val presenter = this.presenter as ReportMenuPresenter
-        val ids = selectedRestaurantIds
+        val ids = getSelectedRestaurantIds()
         val startDate = startDate
         val endDate = endDate
         presenter.view.refreshView()
-        presenter.mGetReportByMenuTask.setParams(ids, startDate.time, endDate.time, null)
+        presenter.reportByMenuTask.setParams(ids, startDate.time, endDate.time, null)
         presenter.subscribeTask(
-                presenter.mGetReportByMenuTask,
+                presenter.reportByMenuTask,
                 MenuReportCallback(presenter)
         )
     }
@@ -68,8 +70,8 @@ class ReportMenuFragment : BaseDateRestaurantFilterFragment(), ItemSelectionList
     override fun bindClickListeners() {
         super.bindClickListeners()
         val b = binding as ReportMenuBinding
-        b.actionBar.setActionListener(ActionBarBackListener(this))
-        b.swipeLayout.setOnRefreshListener(RefreshListener(this))
+        b.actionBar.setActionListener(ActionBarBackListener10(this))
+        b.swipeLayout.setOnRefreshListener(RefreshListener4(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,10 +84,10 @@ class ReportMenuFragment : BaseDateRestaurantFilterFragment(), ItemSelectionList
      * Items go into the adapter's own list. The empty state updates even when no ReportMenuAdapter
      * is attached.
      */
-    override fun onItemsSelected(items: List<SalesSummary>) {
+    override fun onItemsSelected(items: MutableList<SalesSummary>) {
         val recyclerView = (binding as ReportMenuBinding).recyclerView
         recyclerView.run {
-            val adapter = recyclerView.adapter as? ReportMenuAdapter
+            val adapter = recyclerView.adapter as? ReportAdapter2
             adapter?.run {
                 this.items.run {
                     clear()
@@ -113,13 +115,13 @@ class ReportMenuFragment : BaseDateRestaurantFilterFragment(), ItemSelectionList
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): ReportMenuPresenter {
         val presenter = ReportMenuPresenter(this)
         FoodyApp.getInstance().appComponent.inject(presenter)
         return presenter
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ReportMenuBinding {
         val rootView = inflater.inflate(R.layout.fragment_menu_report, container, false)
         // Id of the first required child that is missing.
         var missingId = R.id.container_filer
@@ -148,8 +150,8 @@ class ReportMenuFragment : BaseDateRestaurantFilterFragment(), ItemSelectionList
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun createDefaultRestaurant(): NamedParcelable? {
-        val cache = (presenter as ReportMenuPresenter).mDataCache
+    override fun createDefaultRestaurant(): NamedParcelable {
+        val cache = (presenter as ReportMenuPresenter).dataCache
         val id = cache.restaurantId
         // Takes the id from the presenter cache, with an empty name.
         return NamedParcelable(id, "")

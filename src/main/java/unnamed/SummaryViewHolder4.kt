@@ -19,7 +19,7 @@ class SummaryViewHolder4(
             .setOnClickListener(ActionInvokeClickListener(this))
     }
 
-    override fun bind(item: AdapterItem) {
+    override fun bind(item: TypedItem3) {
         // Throws ClassCastException unless the item is a SaleSummaryItem.
         item as SaleSummaryItem
         totalTransactionText.text = item.totalTransactions.formatParsedString()
