@@ -25,7 +25,7 @@ abstract class BaseDateRestaurantFilterFragment<V : ViewBinding, P : BasePresent
      */
     protected val startDate: Date = Date()
     protected val endDate: Date = Date()
-    private val selectedRestaurants = mutableListOf<NamedParcelable>()
+    protected val selectedRestaurants = mutableListOf<NamedParcelable>()
 
     protected fun getSelectedRestaurantIds(): List<Long> {
         return selectedRestaurants.map { it.id }

@@ -4,7 +4,7 @@ package unnamed
  * Status view that also takes lists of view-typed items.
  */
 interface QualifiedContentView : StatusView2 {
-  fun showItems(items: List<ViewTypeItem>)
+  fun showItems(items: List<ViewTypeItem2>)
 
-  fun updateItems(items: List<ViewTypeItem>)
+  fun updateItems(items: List<ViewTypeItem2>)
 }

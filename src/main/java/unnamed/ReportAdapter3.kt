@@ -7,7 +7,7 @@ import com.dornelia.foody.nowmerchant.R
 
 class ReportAdapter3(private val listener: ItemActionListener3) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = mutableListOf<ViewTypeItem2>()
+    val items = mutableListOf<ViewTypeItem2>()
 
     override fun getItemCount() = items.size
 

@@ -15,13 +15,13 @@ import com.dornelia.foody.nowmerchant.ui.report.summary.ReportSummaryPresenter
  * Report summary tab. It filters by restaurants and a date range, lists report sections and opens
  * detail screens by status code.
  */
-class ReportFragment : BaseDateRestaurantFilterFragment(), QualifiedContentView, ItemActionListener3 {
+class ReportFragment : BaseDateRestaurantFilterFragment<FragmentTabReportBinding, ReportSummaryPresenter>(), QualifiedContentView, ItemActionListener3 {
 
     /**
      * Created once with the fragment; updateSummary attaches it to the recycler view, and both
      * showItems and updateItems change its list.
      */
-    val adapter = ReportAdapter(this)
+    val adapter = ReportAdapter3(this)
 
     override fun updateSummary() {
         super.updateSummary()
@@ -42,7 +42,7 @@ class ReportFragment : BaseDateRestaurantFilterFragment(), QualifiedContentView,
     override fun updateFilterState() {
         val presenter = presenter as ReportSummaryPresenter
         // Read once so the request parameters and the consumer get the same restaurants and dates.
-        val ids = selectedRestaurantIds
+        val ids = getSelectedRestaurantIds()
         val fromDate = startDate
         val toDate = endDate
         presenter.view.refreshView()
@@ -58,12 +58,12 @@ class ReportFragment : BaseDateRestaurantFilterFragment(), QualifiedContentView,
         )
     }
 
-    override fun getFilterBinding(): FilterBinding = binding!!.containerFiler.binding
+    override fun getFilterBinding(): ViewFilterBinding = binding!!.containerFiler.binding
 
     override fun bindClickListeners() {
         super.bindClickListeners()
         binding!!.apply {
-            fdActionBar.setActionListener(ActionBarBackListener(this@ReportFragment))
+            fdActionBar.setActionListener(ActionBarBackListener3(this@ReportFragment))
             tvPrint.setOnClickListener(this@ReportFragment)
             swipeLayout.setOnRefreshListener(SwipeRefreshHandler(this@ReportFragment))
         }
@@ -89,7 +89,7 @@ class ReportFragment : BaseDateRestaurantFilterFragment(), QualifiedContentView,
      * Appends to the list. An empty list does nothing. With 5 rows already present and 3 new ones,
      * the insert is reported at position 5 with count 3.
      */
-    override fun showItems(items: List<ViewTypeItem>) {
+    override fun showItems(items: List<ViewTypeItem2>) {
         if (items.isNotEmpty()) {
             adapter.items.apply {
                 val firstInsert = size
@@ -102,7 +102,7 @@ class ReportFragment : BaseDateRestaurantFilterFragment(), QualifiedContentView,
     /**
      * Replaces every row. The print button is only ever made visible here, and only on tablets.
      */
-    override fun updateItems(items: List<ViewTypeItem>) {
+    override fun updateItems(items: List<ViewTypeItem2>) {
         if (DeviceInfo.isTabletAndUp) {
             binding!!.tvPrint.visibility = View.VISIBLE
         }
@@ -120,7 +120,7 @@ class ReportFragment : BaseDateRestaurantFilterFragment(), QualifiedContentView,
     }
 
     override fun createDefaultRestaurant(): NamedParcelable {
-        val dataCache = (presenter as ReportSummaryPresenter).mDataCache
+        val dataCache = (presenter as ReportSummaryPresenter).dataCache
         // The default restaurant uses the cached id and an empty name.
         return NamedParcelable(dataCache.getRestaurantId(), "")
     }
@@ -158,7 +158,7 @@ class ReportFragment : BaseDateRestaurantFilterFragment(), QualifiedContentView,
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): ReportSummaryPresenter {
         return ReportSummaryPresenter(this).also { presenter ->
             FoodyApp.AppAccessor.getInstance().userComponent.inject(presenter)
         }

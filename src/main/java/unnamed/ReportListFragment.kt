@@ -90,19 +90,19 @@ class ReportListFragment : BaseViewFragment<FragmentReportBinding, ReportPresent
     // block.
     when (type.toInt()) {
       2 -> reportPresenter.analyticsHelper
-          .trackEvent("cancelled_order_report")
+          .onCancel("cancelled_order_report")
       1 -> reportPresenter.analyticsHelper
-          .trackEvent("successful_order_report")
+          .onCancel("successful_order_report")
       3 -> reportPresenter.analyticsHelper
-          .trackEvent("sales_by_item_report")
+          .onCancel("sales_by_item_report")
       6 -> reportPresenter.analyticsHelper
-          .trackEvent("view_report_summary")
+          .onCancel("view_report_summary")
       4 -> reportPresenter.analyticsHelper
-          .trackEvent("operation_score_report")
+          .onCancel("operation_score_report")
       5 -> reportPresenter.analyticsHelper
-          .trackEvent("preferred_merchant_list_report")
+          .onCancel("preferred_merchant_list_report")
       7 -> reportPresenter.analyticsHelper
-          .trackEvent("demerit_record_view")
+          .onCancel("demerit_record_view")
     }
     when (type.toInt()) {
       // Types 1 and 2 share startReport and differ only in the flag: true for 1, false for 2.
@@ -163,7 +163,7 @@ class ReportListFragment : BaseViewFragment<FragmentReportBinding, ReportPresent
     // Fails fast with the resource name if the layout lacks recycler_view.
     val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         ?: throw NullPointerException("Missing required view with ID: "
-            .concat(view.resources.getResourceName(R.id.recycler_view)))
+            .plus(view.resources.getResourceName(R.id.recycler_view)))
     return FragmentReportBinding(view as LinearLayout, recyclerView)
   }
 

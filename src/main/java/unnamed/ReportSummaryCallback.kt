@@ -5,12 +5,12 @@ import com.dornelia.foody.nowmerchant.ui.report.summary.ReportSummaryPresenter
 class ReportSummaryCallback(private val presenter: ReportSummaryPresenter) : BaseSubscriber<Any>() {
 
     override fun onData(data: Any) {
-        data as MenuReport
+        data as PromotionListResult
         processReportData(data)
     }
 
-    private fun processReportData(data: MenuReport) {
-        val list = data.summaries
+    private fun processReportData(data: PromotionListResult) {
+        val list = data.items
 
         // Null or empty summaries clear the list, with no section header.
         val newItems = if (list == null || list.isEmpty()) {

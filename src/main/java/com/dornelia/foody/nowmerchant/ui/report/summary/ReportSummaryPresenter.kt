@@ -6,13 +6,13 @@ import unnamed.DataCache
 import unnamed.GetPromotionListUseCase
 import unnamed.MerchantOrderStats
 import unnamed.PrinterConnector
-import unnamed.ReportSummaryView
+import unnamed.QualifiedContentView
 import unnamed.RequestParamUseCase
 
 /**
  * Holds only injected dependencies; each lateinit field must be set before the presenter reads it.
  */
-class ReportSummaryPresenter(callback : ReportSummaryView) :BasePresenter< ReportSummaryView>(callback){
+class ReportSummaryPresenter(callback : QualifiedContentView) :BasePresenter< QualifiedContentView>(callback){
     lateinit var mGetReportByMenuTask: GetPromotionListUseCase
     lateinit var reportSummaryTask: RequestParamUseCase
     lateinit var reportSummaryHelper : PrinterConnector
