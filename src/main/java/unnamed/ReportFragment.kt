@@ -48,13 +48,13 @@ class ReportFragment : BaseDateRestaurantFilterFragment<FragmentTabReportBinding
         presenter.view.refreshView()
         presenter.getSubscriptions().clear()
         // The request takes its dates in seconds.
-        presenter.mGetReportByRestaurantTask.params =
-            ReportRequest.ByRestaurant(ids, fromDate.time / 1000L, toDate.time / 1000L)
+        presenter.reportSummaryTask.param =
+            OrderReportApi.RevenueRequest(ids, fromDate.time / 1000L, toDate.time / 1000L)
         // Integer division drops the milliseconds, e.g. 90,500 ms becomes 90 s.
-        presenter.executeTask(
-            presenter.mGetReportByRestaurantTask,
-            ReportSummaryConsumer(presenter, ids, fromDate, toDate),
-            ReportSummaryErrorConsumer(presenter)
+        presenter.subscribeMappedTask(
+            presenter.reportSummaryTask,
+            ReportSummaryLoadCallback(presenter, ids, fromDate, toDate),
+            ReportItemsBuilder(presenter)
         )
     }
 
@@ -181,7 +181,7 @@ class ReportFragment : BaseDateRestaurantFilterFragment<FragmentTabReportBinding
         val presenter = presenter as ReportSummaryPresenter
         val startDate = startDate
         val endDate = endDate
-        presenter.cacheSummary?.let { summary ->
+        presenter.reportSummaryCache?.let { summary ->
             presenter.view.refreshView()
             presenter.mPrintReportTask.apply {
                 this.startDate = startDate

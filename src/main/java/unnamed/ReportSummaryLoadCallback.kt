@@ -17,7 +17,7 @@ class ReportSummaryLoadCallback internal constructor(
 
     override fun onData(model: Any?) {
         // A null or non-list model throws here.
-        val objects = model as List<*>
+        val objects = model as List<ViewTypeItem2>
 
         // The menu report request reuses the same shops and date range, in epoch milliseconds.
         presenter.reportByMenuTask.setParams(

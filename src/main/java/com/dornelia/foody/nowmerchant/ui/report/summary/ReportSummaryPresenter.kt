@@ -17,6 +17,6 @@ class ReportSummaryPresenter(callback : QualifiedContentView) :BasePresenter< Qu
     lateinit var reportSummaryTask: RequestParamUseCase
     lateinit var reportSummaryHelper : PrinterConnector
     lateinit var dataCache: DataCache
-    lateinit var reportSummaryCache : MerchantOrderStats
+    var reportSummaryCache : MerchantOrderStats? = null
 
 }
