@@ -14,11 +14,11 @@ import androidx.core.content.ContextCompat
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 
-class FilterFragment : BaseViewFragment(), View.OnClickListener {
+class FilterFragment : BaseViewFragment<FragmentFilterBinding, BasePresenter<*>>(), View.OnClickListener {
     private val adapter = MultiTypeFilterAdapter()
     private val selectedTypes = mutableListOf<Int>()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFilterBinding
         = FragmentFilterBinding.inflate(inflater, container, false)
 
     override fun createPresenter(): BasePresenter<*>? = null

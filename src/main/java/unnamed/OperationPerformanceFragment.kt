@@ -29,7 +29,7 @@ import java.util.Date
 /**
  * Shows Operation Performance Score.
  */
-class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, ResultCallback6 {
+class OperationPerformanceFragment : BaseDetailReportFragment<FragmentScoreDetailBinding, ScoreDetailPresenter>(), MenuItemsView, ResultCallback6 {
 
     /**
      * Shared by showMenuItems, which refills its list in place instead of replacing the adapter.
@@ -207,11 +207,11 @@ class OperationPerformanceFragment : BaseDetailReportFragment(), MenuItemsView, 
     override fun inflateBinding(
             inflater: LayoutInflater,
             container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentScoreDetailBinding {
         return FragmentScoreDetailBinding.inflate(inflater, container, false)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): ScoreDetailPresenter {
         val presenter = ScoreDetailPresenter(this)
         FoodyApp.AppAccessor.getInstance().getUserComponent().inject(presenter)
         return presenter

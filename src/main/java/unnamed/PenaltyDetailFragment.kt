@@ -13,7 +13,7 @@ import com.dornelia.foody.nowmerchant.ui.report.penalty.PenaltyPresenter
  * Penalty report screen. Rows live in one adapter list: the summary at index 0, then optional
  * history rows, then the applied-penalty rows.
  */
-class PenaltyDetailFragment : BaseDetailReportFragment(), ReportDataView, ErrorView {
+class PenaltyDetailFragment : BaseDetailReportFragment<FragmentPenaltyDetailBinding, PenaltyPresenter>(), ReportDataView, ErrorView {
 
 
     companion object {
@@ -116,7 +116,7 @@ class PenaltyDetailFragment : BaseDetailReportFragment(), ReportDataView, ErrorV
         }
     }
 
-    override fun createPresenter(): BasePresenter = PenaltyPresenter(this).apply {
+    override fun createPresenter(): PenaltyPresenter = PenaltyPresenter(this).apply {
         FoodyApp.getInstance().getUserComponent().inject(this)
     }
 

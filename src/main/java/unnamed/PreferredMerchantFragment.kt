@@ -17,10 +17,10 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.ui.report.preferred.PreferredMerchantPresenter
 import java.math.RoundingMode
 
-class PreferredMerchantFragment : BaseDetailReportFragment(), ItemCallbacks, LoadCallback {
+class PreferredMerchantFragment : BaseDetailReportFragment<PreferredMerchantBinding, PreferredMerchantPresenter>(), ItemCallbacks, LoadCallback {
   val adapter = (PreferredMerchantAdapter(this))
 
-  override fun createPresenter(): BasePresenter {
+  override fun createPresenter(): PreferredMerchantPresenter {
     val presenter = PreferredMerchantPresenter(this)
     FoodyApp.getInstance().userComponent.inject(presenter)
     return presenter
@@ -33,7 +33,7 @@ class PreferredMerchantFragment : BaseDetailReportFragment(), ItemCallbacks, Loa
   override fun inflateBinding(
       inflater: LayoutInflater,
       container: ViewGroup?
-  ): ViewBinding = PreferredMerchantBinding.inflate(inflater, container, false)
+  ): PreferredMerchantBinding = PreferredMerchantBinding.inflate(inflater, container, false)
 
   companion object {
     const val DEFAULT_VALUE = 0

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.dornelia.foody.nowmerchant.R;
+import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar;
+
+public final class FragmentPenaltyDetailBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final FdSimpleActionBar fdActionBar;
+    public final ViewDropdownSelectBinding containerDate;
+    public final RecyclerView recyclerView;
+
+    public FragmentPenaltyDetailBinding(LinearLayout rootView, FdSimpleActionBar fdActionBar, ViewDropdownSelectBinding containerDate, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.fdActionBar = fdActionBar;
+        this.containerDate = containerDate;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentPenaltyDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_penalty_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static FragmentPenaltyDetailBinding bind(View view) {
+        int id = R.id.fd_action_bar;
+        FdSimpleActionBar fdActionBar = view.findViewById(id);
+        if (fdActionBar == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        id = R.id.container_date;
+        View containerDateView = view.findViewById(id);
+        if (containerDateView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        id = R.id.recycler_view;
+        RecyclerView recyclerView = view.findViewById(id);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return new FragmentPenaltyDetailBinding((LinearLayout) view, fdActionBar, ViewDropdownSelectBinding.bind(containerDateView), recyclerView);
+    }
+}
