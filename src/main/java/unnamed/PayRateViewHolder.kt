@@ -3,7 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.view.View
 
-class PayRateViewHolder(val binding: ItemPayRateBinding) : PromotionBaseHolder(binding.root) {
+class PayRateViewHolder(val binding: ItemPromotionCollectionFrameBinding) : PromotionBaseHolder(binding.root) {
     init {
         // Colons are appended once per holder, not on each bind, so they never repeat.
         binding.tvMerchantPayLabel.append(":")

@@ -14,8 +14,8 @@ class ReportPercentViewHolder(
      * Both taps go through listener objects that keep a reference to this holder.
      */
     init {
-        binding.a.setOnClickListener(InvokeClickListener(this))
-        binding.c.setOnClickListener(InvokeOnClickListener(this))
+        binding.root.setOnClickListener(InvokeClickListener(this))
+        binding.tvHowItWork.setOnClickListener(InvokeOnClickListener(this))
     }
 
     @SuppressLint("SetTextI18n")
@@ -24,7 +24,7 @@ class ReportPercentViewHolder(
         // A negative percentOverTime means there is no value, so N/A is shown. Otherwise it is
         // rounded half-up to one decimal and trailing zeros are dropped: 12.34 gives "12.3%" and
         // 4.96 gives "5%".
-        binding.b.text = if (model.percentOverTime >= 0) {
+        binding.tvContent.text = if (model.percentOverTime >= 0) {
             "${model.percentOverTime.toBigDecimal().setScale(1, RoundingMode.HALF_UP)
                 .stripTrailingZeros().toPlainString()}%" + " " +
                 getHolderString(R.string.fd_overtime)

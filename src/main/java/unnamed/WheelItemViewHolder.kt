@@ -9,7 +9,7 @@ import com.dornelia.foody.nowmerchant.R
 import kotlinx.coroutines.launch
 
 class WheelItemViewHolder(
-        private val binding: WheelBinding,
+        private val binding: WheelItemBinding,
         private val items: List<OptionItem2>?,
         private val extraItems: List<ValidTimeInfo>?,
         private val compact: Boolean = false,
