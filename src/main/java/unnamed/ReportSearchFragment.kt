@@ -23,8 +23,8 @@ import com.dornelia.foody.nowmerchant.ui.report.search.ReportSearchPresenter
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 
-class ReportSearchFragment : BaseViewFragment<ReportSearchPresenter, ReportSearchView?, FragmentSearchBinding?>(),
-    ReportSearchView, View.OnClickListener {
+class ReportSearchFragment : BaseViewFragment<FragmentSearchBinding, ReportSearchPresenter>(),
+    ItemSelectionListener, View.OnClickListener {
     /**
      * Built on first access with no locking, so read it only from the main thread.
      * requireArguments() throws if the fragment has no arguments, and a missing "a" flag defaults
@@ -72,7 +72,7 @@ class ReportSearchFragment : BaseViewFragment<ReportSearchPresenter, ReportSearc
      * order code or created time becomes "". Millis are divided by 1000 with truncation, so 90_500
      * ms becomes 90 s.
      */
-    override fun onItemSelected(bw: TransactionInfo?) {
+    override fun onItemSelected(bw: TransactionInfo) {
         val search = bw?.let {
             listOf(
                 OrderTransaction(
