@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar;
 
@@ -11,7 +12,7 @@ import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar;
  * View binding whose root is a LinearLayout holding an action bar and a list. getRoot returns that
  * root.
  */
-public final class ActionBarLayoutBinding implements RootBinding {
+public final class ActionBarLayoutBinding implements ViewBinding {
     public final FdSimpleActionBar actionBar;
     public final RecyclerView recyclerView;
     public final LinearLayout root;

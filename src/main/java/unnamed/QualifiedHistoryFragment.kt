@@ -18,12 +18,9 @@ import com.dornelia.foody.nowmerchant.ui.report.preferred.history.QualifiedHisto
 /**
  * Shows the qualified history for the operation date passed in the arguments.
  */
-class QualifiedHistoryFragment : BaseViewFragment(), QualifiedHistoryView {
+class QualifiedHistoryFragment : BaseViewFragment<ActionBarLayoutBinding, QualifiedHistoryPresenter>(), QualifiedHistoryView {
 
     private val adapter = QualifiedHistoryAdapter()
-
-    private val binding: ActionBarLayoutBinding
-        get() = viewBinding!! as ActionBarLayoutBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,11 +32,11 @@ class QualifiedHistoryFragment : BaseViewFragment(), QualifiedHistoryView {
         // requireArguments throws when no arguments were set; a missing key reads as 0.
         val operationDate = requireArguments().getLong(KEY_ARG_OPERATION_DATE)
         val historyPresenter = presenter as QualifiedHistoryPresenter
-        historyPresenter.getQualifiedHistoryTask.operationDate = operationDate
+        historyPresenter.qualifiedHistoryTask.operationDate = operationDate
         // Loading is shown before the task is started.
         historyPresenter.view.showLoading()
         historyPresenter.execute(
-            historyPresenter.getQualifiedHistoryTask,
+            historyPresenter.qualifiedHistoryTask,
             QualifiedHistoryCallback(historyPresenter),
             QualifiedHistoryErrorHandler
         )
@@ -51,7 +48,7 @@ class QualifiedHistoryFragment : BaseViewFragment(), QualifiedHistoryView {
         adapter.notifyDataSetChanged()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ActionBarLayoutBinding {
         val view = inflater.inflate(R.layout.fragment_qualified_history, container, false)
         // The action bar id comes from another package's R class, and the lookup and the error
         // message must use the same id.
@@ -69,7 +66,7 @@ class QualifiedHistoryFragment : BaseViewFragment(), QualifiedHistoryView {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): QualifiedHistoryPresenter {
         return QualifiedHistoryPresenter(this).apply {
             FoodyApp.getInstance().getUserComponent().inject(this)
         }
