@@ -27,7 +27,7 @@ class QualifiedHistoryFragment : BaseViewFragment<ActionBarLayoutBinding, Qualif
 
         binding.recyclerView.adapter = adapter
 
-        binding.actionBar.setActionListener(QualifiedHistoryActionListener(this))
+        binding.actionBar.setActionListener(BackPressListener(this))
 
         // requireArguments throws when no arguments were set; a missing key reads as 0.
         val operationDate = requireArguments().getLong(KEY_ARG_OPERATION_DATE)
