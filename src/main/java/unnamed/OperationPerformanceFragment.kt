@@ -40,10 +40,10 @@ class OperationPerformanceFragment : BaseDetailReportFragment<FragmentScoreDetai
         return (binding as FragmentScoreDetailBinding).containerDate.tvSelect
     }
 
-    override fun showMenuItems(items: List<ItemBase3>) {
+    override fun showMenuItems(items: List<ItemViewModel>) {
         adapter.items.clear()
         adapter.items.addAll(items)
-        adapter.e.b()
+        adapter.notifyDataSetChanged()
     }
 
     /**
@@ -73,12 +73,12 @@ class OperationPerformanceFragment : BaseDetailReportFragment<FragmentScoreDetai
             val scoreThis = String.format("%s%s",
                     BigDecimal(item.happy.toString()).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
                     item.unit ?: "")
-            builder.append(Outlines.builderOf(' ').append(item.name).append(sUnit).append(" ≥ ").append(scoreThis).toString())
+            builder.append(CommonUtils2.builderOf(" ").append(item.name).append(sUnit).append(" ≥ ").append(scoreThis).toString())
         } else {
             val scoreThis = String.format("%s%s",
                     BigDecimal(item.happy.toString()).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
                     item.unit ?: "")
-            builder.append(Outlines.builderOf(' ').append(item.name).append(sUnit).append(" ≤ ").append(scoreThis).toString())
+            builder.append(CommonUtils2.builderOf(" ").append(item.name).append(sUnit).append(" ≤ ").append(scoreThis).toString())
         }
         if (item.sad > 0f) {
             builder.append("\n")
@@ -92,12 +92,12 @@ class OperationPerformanceFragment : BaseDetailReportFragment<FragmentScoreDetai
                 val scoreThis = String.format("%s%s",
                         BigDecimal(item.sad.toString()).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
                         item.unit ?: "")
-                builder.append(Outlines.builderOf(' ').append(item.name).append(sUnit).append(" < ").append(scoreThis).toString())
+                builder.append(CommonUtils2.builderOf(" ").append(item.name).append(sUnit).append(" < ").append(scoreThis).toString())
             } else {
                 val scoreThis = String.format("%s%s",
                         BigDecimal(item.sad.toString()).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
                         item.unit ?: "")
-                builder.append(Outlines.builderOf(' ').append(item.name).append(sUnit).append(" > ").append(scoreThis).toString())
+                builder.append(CommonUtils2.builderOf(" ").append(item.name).append(sUnit).append(" > ").append(scoreThis).toString())
             }
         }
         builder.append("\n")
@@ -109,7 +109,7 @@ class OperationPerformanceFragment : BaseDetailReportFragment<FragmentScoreDetai
         builder.setSpan(span, thisStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         // Type 7 is described over the past day. Every other type uses the past 30 days.
         builder.append(
-                " " + getString(if (item.type != 7) R.string.fd_period_the_past_30_days else R.string.fd_period_the_past_1_day)
+                " " + getString(if (item.type.toInt() != 7) R.string.fd_period_the_past_30_days else R.string.fd_period_the_past_1_day)
         )
         // Immutable snapshot of the styled text for the bundle.
         val periodFmt = SpannedString(builder)
@@ -130,8 +130,8 @@ class OperationPerformanceFragment : BaseDetailReportFragment<FragmentScoreDetai
         // makes this cast throw.
         val merchantId = getDropdownView().tag as Long
         presenter.view.refreshView()
-        presenter.getRestaurantScoresTask.param = RestaurantFilterRequest(merchantId, 1)
-        presenter.subscribeMappedTask(presenter.getRestaurantScoresTask, ScoreDetailObserver(presenter),
+        presenter.scoreDetailTask.param = RestaurantFilterRequest(merchantId, 1)
+        presenter.subscribeMappedTask(presenter.scoreDetailTask, ScoreDetailObserver(presenter),
                 ScoreItemsBuilder(merchantId, presenter))
     }
 
@@ -143,9 +143,9 @@ class OperationPerformanceFragment : BaseDetailReportFragment<FragmentScoreDetai
         binding.actionBar.setTitle(R.string.fd_operation_performance)
 
         val recyclerView = binding.recyclerView
-        Outlines.applyRecyclerContext(recyclerView, "", "context", recyclerView)
+        CommonUtils2.applyRecyclerContext(recyclerView, "", "context", recyclerView)
         recyclerView.adapter = adapter
-        recyclerView.g(SpacingItemDecoration(recyclerView.context))
+        recyclerView.addItemDecoration(SpacingItemDecoration(recyclerView.context))
         super.bindClickListener()
 
         binding.actionBar.setActionListener(BackActionListener(this))

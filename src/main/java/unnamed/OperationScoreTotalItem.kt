@@ -2,5 +2,5 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.R
 
-class OperationScoreTotalItem : ItemBase3(R.layout.item_operation_score_total) {
+class OperationScoreTotalItem : ItemViewModel(R.layout.item_operation_score_total) {
 }
