@@ -22,8 +22,8 @@ class PenaltyDetailFragment : BaseDetailReportFragment<FragmentPenaltyDetailBind
 
     private val adapter = PenaltyAdapter(this)
 
-    override val dropdownView: TextView
-        get() = (binding as FragmentPenaltyDetailBinding).containerDate.tvSelect
+    override fun getDropdownView(): TextView
+        = (binding as FragmentPenaltyDetailBinding).containerDate.tvSelect
 
     override fun showItems(list: List<BaseItem>) {
         adapter.items.clear()
@@ -52,15 +52,15 @@ class PenaltyDetailFragment : BaseDetailReportFragment<FragmentPenaltyDetailBind
 
         val presenter = this.presenter as PenaltyPresenter
         presenter.view.showLoading()
-        presenter.getViolationHistoryTask.timestamp = restaurantId
-        presenter.subscribeTask(presenter.getViolationHistoryTask, PenaltyCallback(presenter))
+        presenter.penaltyDetailTask.timestamp = restaurantId
+        presenter.subscribeTask(presenter.penaltyDetailTask, PenaltyCallback(presenter))
     }
 
     override fun refreshData() {
         val presenter = this.presenter as PenaltyPresenter
         presenter.view.showLoading()
-        presenter.getPunishmentStatusTask.punishmentId = restaurantId
-        presenter.subscribeMappedTask(presenter.getPunishmentStatusTask, PenaltyPresenterCallback(presenter), ReportItemsMapper)
+        presenter.penaltyListTask.punishmentId = restaurantId
+        presenter.subscribeMappedTask(presenter.penaltyListTask, PenaltyPresenterCallback(presenter), ReportItemsMapper)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class PenaltyDetailFragment : BaseDetailReportFragment<FragmentPenaltyDetailBind
 
         super.bindClickListener()
 
-        binding.fdActionBar.setActionListener(ActionBarBackListener(this))
+        binding.fdActionBar.setActionListener(ActionBarBackListener5(this))
 
         // Runs after the adapter is attached, so the loaded rows land in the bound list.
         refreshData()

@@ -55,7 +55,7 @@ class PreferredMerchantFragment : BaseDetailReportFragment<PreferredMerchantBind
 
     super.bindClickListener()
     (binding as PreferredMerchantBinding).apply {
-      toolbar.setActionListener(ActionBarBackListener(this@PreferredMerchantFragment))
+      toolbar.setActionListener(ActionBarBackListener2(this@PreferredMerchantFragment))
     }
     refreshData()
   }
@@ -65,8 +65,8 @@ class PreferredMerchantFragment : BaseDetailReportFragment<PreferredMerchantBind
     (presenter as PreferredMerchantPresenter)
         .apply {
           view.refreshView()
-          val task = getRestaurantScoresTask
-          task.params = RestaurantFilterRequest(restaurantId, 2)
+          val task = preferredMerchantTask
+          task.param = RestaurantFilterRequest(restaurantId, 2)
           subscribeTask(task, PreferredMerchantCallback(this))
         }
   }
@@ -75,7 +75,7 @@ class PreferredMerchantFragment : BaseDetailReportFragment<PreferredMerchantBind
     val context = requireContext()
     context.apply {
       // An empty privilege URL marks the merchant as having no extra benefit.
-      val hasBenefit = (presenter as PreferredMerchantPresenter).preferredPrivilegeUrl.isNotEmpty()
+      val hasBenefit = (presenter as PreferredMerchantPresenter).getPreferredPrivilegeUrl().isNotEmpty()
       val items = mutableListOf(
           PreferredMerchantSummaryItem(detail.isPreferredMerchant),
           MerchantBenefitItem(hasBenefit)
