@@ -3,8 +3,8 @@ package com.dornelia.foody.nowmerchant.ui.report.penalty
 import com.dornelia.foody.nowmerchant.ui.report.base.BaseDetailReportPresenter
 
 import unnamed.DelayedViolationHistoryUseCase
-import unnamed.GlobalCache
-import unnamed.ImageLoadTask
+import unnamed.GlobalSettingsStore
+import unnamed.WalletActionListener
 import unnamed.PunishmentFetchTask
 import unnamed.ReportDataView
 
@@ -14,6 +14,6 @@ import unnamed.ReportDataView
 class PenaltyPresenter(callback : ReportDataView) :BaseDetailReportPresenter<ReportDataView>(callback) {
     lateinit var penaltyListTask : PunishmentFetchTask
     lateinit var penaltyDetailTask : DelayedViolationHistoryUseCase
-    lateinit var globalCache : GlobalCache
-    lateinit var analyticsHelper : ImageLoadTask
+    lateinit var globalCache : GlobalSettingsStore
+    lateinit var analyticsHelper : WalletActionListener
 }

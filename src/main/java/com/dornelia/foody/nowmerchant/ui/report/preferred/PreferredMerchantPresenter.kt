@@ -2,15 +2,15 @@ package com.dornelia.foody.nowmerchant.ui.report.preferred
 
 import com.dornelia.foody.nowmerchant.ui.report.base.BaseDetailReportPresenter
 
-import unnamed.GlobalCache
-import unnamed.ImageLoadTask
+import unnamed.GlobalSettingsStore
+import unnamed.WalletActionListener
 import unnamed.ItemCallbacks
 import unnamed.ScoresUseCase
 
 class PreferredMerchantPresenter(callback : ItemCallbacks) :BaseDetailReportPresenter<ItemCallbacks>(callback){
     lateinit var preferredMerchantTask : ScoresUseCase
-    lateinit var analyticsHelper : ImageLoadTask
-    lateinit var globalCache: GlobalCache
+    lateinit var analyticsHelper : WalletActionListener
+    lateinit var globalCache: GlobalSettingsStore
 
     /**
      * Never returns null: a missing key or a stored null both give an empty string.
