@@ -139,7 +139,7 @@ class DateTimePickerFragment : BaseBottomSheetFragment(), View.OnClickListener {
                         // minute, for example 14:05:00.000.
                         calendar.set(Calendar.SECOND, 0)
                         calendar.set(Calendar.MILLISECOND, 0)
-                        listener.onDateTimeSelected(statusId, calendar.time)
+                        listener.onStatusChanged(statusId, calendar.time)
                     }
                     dismiss()
                 }

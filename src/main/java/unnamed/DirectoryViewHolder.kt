@@ -16,23 +16,23 @@ class DirectoryViewHolder(
 
         // The tag keeps the full code for the click listener, while the label shows only the last
         // 4 characters, e.g. "AB12345" becomes "#2345".
-        binding.root.tag = order.code.orEmpty()
-        val fullCode = order.code.orEmpty()
+        binding.root.tag = order.orderCode.orEmpty()
+        val fullCode = order.orderCode.orEmpty()
         val code =
             if (fullCode.length >= 4) fullCode.substring(fullCode.length - 4) else fullCode
         binding.tvCode.text = "#$code"
 
         // Seconds are converted to milliseconds, e.g. 1,700,000,000 becomes 1,700,000,000,000.
-        val timestampMillis = order.createdAtSeconds * 1000L
+        val timestampMillis = order.deliverTime * 1000L
 
         // A formatting failure or a missing formatter leaves the date blank.
         binding.tvDate.text = runCatching {
             AppDateFormatter.isoDateFormat.get()?.format(timestampMillis)
         }.getOrNull().orEmpty()
 
-        val duration = order.endTime - order.startTime
+        val duration = order.actualPrepareTime - order.prepareTime
         binding.tvOvertime.text = AppDateFormatter.formatDuration(duration)
-        binding.tvPreparationTime.text = AppDateFormatter.formatDuration(order.endTime)
-        binding.tvPromisedTime.text = AppDateFormatter.formatDuration(order.startTime)
+        binding.tvPreparationTime.text = AppDateFormatter.formatDuration(order.actualPrepareTime)
+        binding.tvPromisedTime.text = AppDateFormatter.formatDuration(order.prepareTime)
     }
 }
