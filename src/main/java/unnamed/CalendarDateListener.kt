@@ -3,13 +3,13 @@ package unnamed
 import ithust.hai.calendarpicker.CalendarPickerView
 import java.util.Date
 
-class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : CalendarPickerView.g {
+class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : CalendarPickerView.OnDateSelectedListener {
 
-    override fun a(date: Date) {
+    override fun onDateSelected(date: Date) {
         if (calendarFragment.isSelectionEnabled) {
             // Enabled before the cycle lookup, so it stays on even when the date falls in no
             // cycle.
-            calendarFragment.requireBinding().confirmButton.isEnabled = true
+            calendarFragment.binding.btnConfirm.isEnabled = true
 
             // cycle bounds are in seconds, dates in milliseconds
             val cycle = calendarFragment.cycles
@@ -17,7 +17,7 @@ class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : Calend
                     cycle.startDate * 1000L <= date.time && date.time <= cycle.endDate * 1000L
                 } ?: return
 
-            calendarFragment.requireBinding().calendarView.setSelectedDates(cycle.toDateList())
+            calendarFragment.binding.calendarView.setSelectedDates(cycle.toDateList())
         }
     }
 
@@ -25,7 +25,7 @@ class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : Calend
      * On deselect, the whole matching cycle is cleared; a date outside every cycle only re-checks
      * the confirm button.
      */
-    override fun b(date: Date) {
+    override fun onDateUnselected(date: Date) {
         if (calendarFragment.isSelectionEnabled) {
             val cycle = calendarFragment.cycles
                 .firstOrNull { cycle ->
@@ -33,11 +33,11 @@ class CalendarDateListener(val calendarFragment: CalendarCycleFragment) : Calend
                 }
 
             if (cycle != null) {
-                calendarFragment.requireBinding().calendarView.setUnselectedDates(cycle.toDateList())
+                calendarFragment.binding.calendarView.setUnselectedDates(cycle.toDateList())
             }
 
-            calendarFragment.requireBinding().confirmButton.isEnabled =
-                calendarFragment.requireBinding().calendarView.U0.isNotEmpty()
+            calendarFragment.binding.btnConfirm.isEnabled =
+                calendarFragment.binding.calendarView.selectedCals.isNotEmpty()
         }
     }
 }

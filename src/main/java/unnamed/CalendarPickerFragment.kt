@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.viewbinding.ViewBinding
+import ithust.hai.calendarpicker.CalendarPickerView
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -18,7 +19,7 @@ import java.util.Date
  * Date picker screen with single, range and multiple selection. Results go to a host implementing
  * CalendarPickerListener when there is one, otherwise to the activity result.
  */
-class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
+class CalendarPickerFragment : BaseViewFragment<CalendarPickerBinding, BasePresenter<*>>(), View.OnClickListener {
 
     companion object {
         const val SINGLE_MODE = 0
@@ -29,10 +30,9 @@ class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
 
     private var errorDialog: ConfirmDialog? = null
 
-    private val binding: CalendarPickerBinding
-        get() = _binding!! as CalendarPickerBinding
+    fun isViewReady(): Boolean = isAdded && hasBinding()
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): CalendarPickerBinding {
         return CalendarPickerBinding.inflate(inflater, parent, false)
     }
 
@@ -49,7 +49,7 @@ class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
             tvLast7Day.setOnClickListener(this@CalendarPickerFragment)
             tvLast30Day.setOnClickListener(this@CalendarPickerFragment)
             tvLastMonth.setOnClickListener(this@CalendarPickerFragment)
-            actionBar.setActionListener(CalendarActionBarListener(this@CalendarPickerFragment))
+            actionBar.setActionListener(ToolbarBackListener(this@CalendarPickerFragment))
             // In preview the calendar is disabled and confirm is hidden, so the picker is
             // read-only.
             val isPreview = requireArguments().getBoolean("preview", false)
@@ -60,22 +60,22 @@ class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
             calendarView.setOnDateSelectedListener(DateSelectionListener(this@CalendarPickerFragment))
             when (selectionMode) {
                 SelectionMode.SINGLE -> {
-                    val initializer = calendarView.z0(
+                    val initializer = calendarView.init(
                         Date(requireArguments().getLong("min_date")),
                         Date(requireArguments().getLong("max_date")),
                     )
                     // selection mode of the picker
-                    calendarView.e1 = 0
-                    initializer.c(Collections.singletonList(Date(requireArguments().getLong("current_day"))))
-                    initializer.a()
+                    calendarView.selectionMode = 0
+                    initializer.withSelectedDates(Collections.singletonList(Date(requireArguments().getLong("current_day"))))
+                    initializer.show()
                 }
 
                 SelectionMode.RANGE -> {
-                    val initializer = calendarView.z0(
+                    val initializer = calendarView.init(
                         Date(requireArguments().getLong("min_date")),
                         Date(requireArguments().getLong("max_date")),
                     )
-                    calendarView.e1 = 2
+                    calendarView.selectionMode = 2
                     val dates = ArrayList<Date>()
                     // Both range ends pass through AppDateFormatter.startOfDay, unlike the
                     // single-mode date, which is used as given.
@@ -85,8 +85,8 @@ class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
                         )
                     )
                     dates.add(AppDateFormatter.startOfDay(requireArguments().getLong("current_day_to")))
-                    initializer.c(dates)
-                    initializer.a()
+                    initializer.withSelectedDates(dates)
+                    initializer.show()
                 }
 
                 SelectionMode.MULTIPLE -> {
@@ -100,14 +100,14 @@ class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
                         "restricted_dates",
                         longArrayOf()
                     ).map { Date(it) }.toMutableList()
-                    val initializer = calendarView.z0(
+                    val initializer = calendarView.init(
                         Date(requireArguments().getLong("min_date")),
                         Date(requireArguments().getLong("max_date")),
                     )
-                    calendarView.e1 = 1
-                    initializer.b(disableDates)
-                    initializer.c(dates)
-                    initializer.a()
+                    calendarView.selectionMode = 1
+                    initializer.withUnavailableDates(disableDates)
+                    initializer.withSelectedDates(dates)
+                    initializer.show()
                 }
             }
             updateDateInfo()
@@ -160,14 +160,14 @@ class CalendarPickerFragment : BaseViewFragment(), View.OnClickListener {
             val dates = ArrayList<Date>()
             dates.add(fromDate)
             dates.add(toDate)
-            U0.clear()
+            selectedCals.clear()
             for (date in dates) {
-                if (x0(date, a1, b1)) {
-                    y0(date, false)
+                if (CalendarPickerView.betweenDates(date, minCal, maxCal)) {
+                    selectDate(date, false)
                 }
             }
-            E0()
-            D0()
+            validateAndUpdate()
+            scrollToSelectedDates()
             updateDateInfo()
         }
     }

@@ -17,10 +17,10 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.ui.report.preferred.PreferredMerchantPresenter
 import java.math.RoundingMode
 
-class PreferredMerchantFragment : BaseDetailReportFragment(), ItemCallbacks, LoadCallback {
+class PreferredMerchantFragment : BaseDetailReportFragment<PreferredMerchantBinding, PreferredMerchantPresenter>(), ItemCallbacks, LoadCallback {
   val adapter = (PreferredMerchantAdapter(this))
 
-  override fun createPresenter(): BasePresenter {
+  override fun createPresenter(): PreferredMerchantPresenter {
     val presenter = PreferredMerchantPresenter(this)
     FoodyApp.getInstance().userComponent.inject(presenter)
     return presenter
@@ -33,7 +33,7 @@ class PreferredMerchantFragment : BaseDetailReportFragment(), ItemCallbacks, Loa
   override fun inflateBinding(
       inflater: LayoutInflater,
       container: ViewGroup?
-  ): ViewBinding = PreferredMerchantBinding.inflate(inflater, container, false)
+  ): PreferredMerchantBinding = PreferredMerchantBinding.inflate(inflater, container, false)
 
   companion object {
     const val DEFAULT_VALUE = 0
@@ -55,7 +55,7 @@ class PreferredMerchantFragment : BaseDetailReportFragment(), ItemCallbacks, Loa
 
     super.bindClickListener()
     (binding as PreferredMerchantBinding).apply {
-      toolbar.setActionListener(ActionBarBackListener(this@PreferredMerchantFragment))
+      toolbar.setActionListener(ActionBarBackListener2(this@PreferredMerchantFragment))
     }
     refreshData()
   }
@@ -65,8 +65,8 @@ class PreferredMerchantFragment : BaseDetailReportFragment(), ItemCallbacks, Loa
     (presenter as PreferredMerchantPresenter)
         .apply {
           view.refreshView()
-          val task = getRestaurantScoresTask
-          task.params = RestaurantFilterRequest(restaurantId, 2)
+          val task = preferredMerchantTask
+          task.param = RestaurantFilterRequest(restaurantId, 2)
           subscribeTask(task, PreferredMerchantCallback(this))
         }
   }
@@ -75,7 +75,7 @@ class PreferredMerchantFragment : BaseDetailReportFragment(), ItemCallbacks, Loa
     val context = requireContext()
     context.apply {
       // An empty privilege URL marks the merchant as having no extra benefit.
-      val hasBenefit = (presenter as PreferredMerchantPresenter).preferredPrivilegeUrl.isNotEmpty()
+      val hasBenefit = (presenter as PreferredMerchantPresenter).getPreferredPrivilegeUrl().isNotEmpty()
       val items = mutableListOf(
           PreferredMerchantSummaryItem(detail.isPreferredMerchant),
           MerchantBenefitItem(hasBenefit)

@@ -6,17 +6,17 @@ import unnamed.DataCache
 import unnamed.GetPromotionListUseCase
 import unnamed.MerchantOrderStats
 import unnamed.PrinterConnector
-import unnamed.ReportSummaryView
+import unnamed.QualifiedContentView
 import unnamed.RequestParamUseCase
 
 /**
  * Holds only injected dependencies; each lateinit field must be set before the presenter reads it.
  */
-class ReportSummaryPresenter(callback : ReportSummaryView) :BasePresenter< ReportSummaryView>(callback){
+class ReportSummaryPresenter(callback : QualifiedContentView) :BasePresenter< QualifiedContentView>(callback){
     lateinit var mGetReportByMenuTask: GetPromotionListUseCase
     lateinit var reportSummaryTask: RequestParamUseCase
     lateinit var reportSummaryHelper : PrinterConnector
     lateinit var dataCache: DataCache
-    lateinit var reportSummaryCache : MerchantOrderStats
+    var reportSummaryCache : MerchantOrderStats? = null
 
 }
