@@ -5,9 +5,6 @@ import com.google.gson.JsonObject
 import okhttp3.EventListener
 import okhttp3.OkHttpClient
 
-import com.google.gson.JsonPrimitive
-import com.google.gson.JsonParser
-import com.google.gson.JsonObject
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle

@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 
 class BlockMonitor(
   property: ModuleDispatchInfo,
-  private val blockApi: BlockApi
+  internal val blockApi: BlockApi
 ) : AbstractUnitSuspendHandler(property), VmCollectorApi {
 
-  private val blockWatcher: PingWatchdog
+  internal val blockWatcher: PingWatchdog
   private val config = createFastLazy { HamsterContext.config.blockConfig }
-  private val prefStore = BlockPrefStore()
+  internal val blockIdGenerator = BlockPrefStore()
   private var lastBlockUptime = -1L
 
   override fun isRepeatable() = true
@@ -43,11 +43,11 @@ class BlockMonitor(
   override suspend fun handleSync() {
     blockWatcher.intervalMillis = config.value.watchDogDelay
     blockWatcher.pingThread = Looper.getMainLooper().thread
-    blockWatcher.onPingResult = { uptime: Long, stack: String ->
+    blockWatcher.onPingResult = { uptime: Long, stack: String? ->
       if (lastBlockUptime != uptime) {
         lastBlockUptime = uptime
         GlobalScope.launch(HamsterDispatchers.ioDispatcher) {
-          BlockEventCoroutine(this@BlockMonitor, uptime, stack).run()
+          blockEventCoroutine(uptime, stack)
         }
       }
     }
@@ -63,9 +63,9 @@ class BlockMonitor(
       // Whole minutes, at least 1: 150000 ms gives 2 minutes, so 5 blocks give 2.5.
       val blocksPerMinute = blockCount.toDouble() / maxOf(duration / 60000, 1L)
       val event = BlockStatEvent()
-      event.setCount(blockCount)
-      event.setRatePerMinute(blocksPerMinute)
-      reportEvent(event)
+      event.count = blockCount
+      event.ratePerMinute = blocksPerMinute
+      ApmUtils.reportCacheIssue(event)
     }
 
     val currentUptime = SystemClock.uptimeMillis()

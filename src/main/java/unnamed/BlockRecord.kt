@@ -1,7 +1,6 @@
 package unnamed
 import com.google.gson.annotations.SerializedName
 
-import com.google.gson.annotations.SerializedName
 
 /**
  * The record type passed up is "block". The no-argument form leaves id at -1, stack null and

@@ -1,7 +1,6 @@
 package unnamed
 import com.google.gson.annotations.SerializedName
 
-import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is bound to the identically named JSON key; repeatInterval overrides the

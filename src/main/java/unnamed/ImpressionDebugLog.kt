@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.core.ui.base.ImpressionRecyclerViewAdapter
 
-class ImpressionDebugLog(val adapter: ImpressionRecyclerViewAdapter) : () -> Any? {
+class ImpressionDebugLog(val adapter: ImpressionRecyclerViewAdapter<*, *>) : () -> Any? {
     /**
      * Renders the adapter's delay and visibility ratio into one bracketed debug line.
      */

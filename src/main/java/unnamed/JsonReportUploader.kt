@@ -12,7 +12,7 @@ class JsonReportUploader(
     private val reportData: String,
     url: URL,
     private val callback: HttpConnectionConfigurer?
-) : UrlUploader(url) {
+) : Uploader(url) {
     override fun execute() {
         val headers = HashMap<String, String>()
         headers["Content-Type"] = "application/json"

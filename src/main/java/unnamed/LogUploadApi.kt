@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.Call
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -14,7 +15,7 @@ interface LogUploadApi {
     @POST("api/log/upload.json")
     fun uploadLog(
         @HeaderMap headers: Map<String, String>,
-        @Body body: LogUploadBody
+        @Body body: RequestBody
     ): Call<BaseNetworkResult>
 
 }

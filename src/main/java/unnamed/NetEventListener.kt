@@ -3,14 +3,15 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.EventListener
 import okhttp3.Call
+import okhttp3.Connection
+import okhttp3.Handshake
+import okhttp3.internal.http2.ConnectionShutdownException
+import okhttp3.internal.http2.StreamResetException
 
-import okhttp3.Response
-import okhttp3.Request
-import okhttp3.Call
 import android.net.TrafficStats
 import android.os.SystemClock
 import com.renbelia.android.okhttp3.adapter.IOkHttpAdapter
-import com.facebook.network.connectionclass.ConnectionQuality
+import com.facebook.network.connectionclass.ConnectionClassManager
 import com.dalveren.hamster.base.log.HamsterLog
 import com.dalveren.hamster.base.log.HamsterLogState
 import java.io.IOException
@@ -77,8 +78,8 @@ class NetEventListener(
       is SocketTimeoutException -> 7
       is UnknownHostException -> 8
       is UnknownServiceException -> 9
-      is am7 -> 14
-      is um7 -> 15
+      is StreamResetException -> 14
+      is ConnectionShutdownException -> 15
       is SSLHandshakeException -> 11
       is SSLKeyException -> 13
       is SSLProtocolException -> 12
@@ -92,7 +93,7 @@ class NetEventListener(
   }
 
   override fun callStart(call: Call) {
-    val adapter: IOkHttpAdapter = OkHttpAdapterHolder.api
+    val adapter: IOkHttpAdapter = OkHttpAdapterHolder.okHttpAdapter
     val url = adapter.url(call.request()).toString()
     callStartMs = SystemClock.uptimeMillis()
     netInfo.ts = System.currentTimeMillis()
@@ -173,7 +174,7 @@ class NetEventListener(
 
   override fun connectionAcquired(
     call: Call,
-    connection: HttpConnection
+    connection: Connection
   ) {
     // If the socket or its address cannot be read, dstIp keeps its previous value.
     try {
@@ -196,7 +197,7 @@ class NetEventListener(
 
   override fun connectionReleased(
     call: Call,
-    connection: HttpConnection
+    connection: Connection
   ) {
     logEvent("connectionReleased")
     delegate?.connectionReleased(call, connection)
@@ -245,7 +246,7 @@ class NetEventListener(
 
   override fun requestHeadersEnd(call: Call, request: Request) {
     requestEndMs = SystemClock.uptimeMillis()
-    netInfo.sendBytes += OkHttpAdapterHolder.api.headers(request).a()
+    netInfo.sendBytes += (OkHttpAdapterHolder.okHttpAdapter.headers(request)?.byteCount() ?: 0L)
     netInfo.sendCost = NetRequestInfo.nonNegative(netInfo.sendCost) + (requestEndMs - requestHeadersStartMs)
     logEvent("requestHeadersEnd")
     delegate?.requestHeadersEnd(call, request)
@@ -272,8 +273,8 @@ class NetEventListener(
   }
 
   override fun responseHeadersEnd(call: Call, response: Response) {
-    netInfo.receiveBytes += OkHttpAdapterHolder.api.headers(response).a()
-    netInfo.statusCode = OkHttpAdapterHolder.api.code(response)
+    netInfo.receiveBytes += (OkHttpAdapterHolder.okHttpAdapter.headers(response)?.byteCount() ?: 0L)
+    netInfo.statusCode = OkHttpAdapterHolder.okHttpAdapter.code(response)
     // downloadCost covers header reading here, and responseBodyEnd adds body time to it.
     netInfo.downloadCost = NetRequestInfo.nonNegative(netInfo.downloadCost) + (SystemClock.uptimeMillis() - responseHeadersStartMs)
     logEvent("responseHeadersEnd")
@@ -282,7 +283,7 @@ class NetEventListener(
 
   override fun responseHeadersStart(call: Call) {
     if (NetQualityManager.initialized) {
-      val bandwidth = NetQualityManager.bandwidth
+      val bandwidth = NetQualityManager.getBandwidth()
       if (bandwidth.firstSample) {
         bandwidth.startRxBytes = TrafficStats.getTotalRxBytes()
         bandwidth.startTime = SystemClock.elapsedRealtime()
@@ -298,7 +299,7 @@ class NetEventListener(
     delegate?.responseHeadersStart(call)
   }
 
-  override fun secureConnectEnd(call: Call, handshake: TlsHandshake?) {
+  override fun secureConnectEnd(call: Call, handshake: Handshake?) {
     netInfo.sslCost = NetRequestInfo.nonNegative(netInfo.sslCost) + (SystemClock.uptimeMillis() - secureConnectStartMs)
     if (AppContextHolder3.initialized) {
       val hs = StringBuilder()
@@ -330,7 +331,7 @@ class NetEventListener(
     if (process != null) {
       if (hasNetworkStarted) {
         if (NetQualityManager.initialized) {
-          val bandwidth = NetQualityManager.bandwidth
+          val bandwidth = NetQualityManager.getBandwidth()
           if (bandwidth.firstSample) {
             val currentRxBytes = TrafficStats.getTotalRxBytes()
             val bytes = currentRxBytes - bandwidth.startRxBytes
@@ -340,43 +341,9 @@ class NetEventListener(
             val currentTime = SystemClock.elapsedRealtime()
             val time = currentTime - bandwidth.startTime
             bandwidth.startTime = currentTime
-            val manager = NetworkQualityTracker.Holder.instance
-            synchronized(manager) {
-              // A zero interval would give an infinite rate, so that sample is dropped.
-              if (time != 0L) {
-                // Bytes per millisecond times 8 gives kilobits per second; 50,000 bytes over 400
-                // ms gives 125 * 8 = 1000.
-                val bps = bytes * 1.0 / time * 8.0
-                // Samples below the threshold are ignored; a quality change is only
-                // published after it has been seen for several consecutive samples
-                if (!(bps < 10.0)) {
-                  manager.bandwidthAverage.addMeasurement(bps)
-                  if (manager.initiateStateChange) {
-                    manager.sampleCounter++
-                    val quality: ConnectionQuality = manager.currentBandwidthQuality()
-                    // A different quality from the pending one restarts the count, so only
-                    // matching consecutive samples reach the threshold.
-                    if (quality != manager.nextQuality.get()) {
-                      manager.initiateStateChange = false
-                      manager.sampleCounter = 1
-                    }
-                    // Publishing needs the counter to reach 5; the counter restarts at 1, not 0.
-                    if (manager.sampleCounter >= 5.0) {
-                      manager.initiateStateChange = false
-                      manager.sampleCounter = 1
-                      manager.currentQuality.set(manager.nextQuality.get())
-                      val size = manager.listeners.size
-                      for (i in 0 until size) {
-                        manager.listeners[i].onQualityChanged(manager.currentQuality.get())
-                      }
-                    }
-                  } else if (manager.currentQuality.get() != manager.currentBandwidthQuality()) {
-                    manager.initiateStateChange = true
-                    manager.nextQuality = AtomicReference(manager.currentBandwidthQuality())
-                  }
-                }
-              }
-            }
+            // Samples under 10 kbps or over a zero interval are dropped; a quality change is published
+            // after five consecutive matching samples.
+            ConnectionClassManager.getInstance().addBandwidth(bytes, time)
           }
         } else {
           HamsterLog.warn("NetQualityManager", "call before init")

@@ -1,12 +1,11 @@
 package unnamed
 import okhttp3.Call
 
-import okhttp3.Call
 import com.dalveren.hamster.base.log.HamsterLog
 import java.util.concurrent.ConcurrentHashMap
 
 class NetProcessManager {
-    private val processes = ConcurrentHashMap<Int, NetProcessInfo>()
+    val processes = ConcurrentHashMap<Int, NetProcessInfo>()
 
     fun getProcessByRequest(req: Call): NetProcessInfo? {
         // Keyed by identity hash, so only the same call object matches; identity hashes can

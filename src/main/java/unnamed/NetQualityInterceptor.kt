@@ -1,9 +1,8 @@
 package unnamed
 import okhttp3.Interceptor
 import okhttp3.Response
+import okio.Buffer
 
-import okhttp3.Response
-import okhttp3.Interceptor
 import com.dalveren.hamster.base.log.HamsterLog
 import com.dalveren.hamster.base.log.HamsterLogState
 import kotlinx.coroutines.GlobalScope
@@ -32,9 +31,7 @@ class NetQualityInterceptor(
   override fun intercept(chain: Interceptor.Chain): Response {
     val response: Response
     try {
-      // Here and in recordCall the chain must be a RealInterceptorChain and its call an
-      // OkHttpCall.
-      val request = (chain as RealInterceptorChain).request
+      val request = chain.request()
       response = chain.proceed(request)
       recordCall(chain, response, null)
     } catch (th: Exception) {
@@ -47,34 +44,32 @@ class NetQualityInterceptor(
   }
 
   fun recordCall(chain: Interceptor.Chain, response: Response?, e: Exception?) {
-    val chain2 = chain as RealInterceptorChain
-    val call = chain2.call
-    val okHttpCall = call as OkHttpCall
-    val request = okHttpCall.request
+    val call = chain.call()
+    val request = call.request()
     // Calls with no tracked process are skipped entirely, including the quality stats.
     val process = processManager.getProcessByRequest(call) ?: return
-    val okHttpAdapter = OkHttpAdapterHolder.getOkHttpAdapter()
-    process.setRequestHeader(okHttpAdapter.headers(request).toMultimap())
-    process.setRequestBody(
+    val okHttpAdapter = OkHttpAdapterHolder.okHttpAdapter
+    process.requestHeader = okHttpAdapter.headers(request)?.toMultimap()
+    process.requestBody =
         try {
           // Any failure while copying the request body records a null body instead of failing the
           // call.
           val buffer = Buffer()
-          OkHttpAdapterHolder.getOkHttpAdapter().body(request)?.writeTo(buffer)
+          OkHttpAdapterHolder.okHttpAdapter.body(request)?.writeTo(buffer)
           buffer.readUtf8()
         } catch (e2: Exception) {
           null
-        })
-    process.setResponseHeader(
+        }
+    process.responseHeader =
         response?.let {
-          OkHttpAdapterHolder.getOkHttpAdapter().headers(response)?.toMultimap()
-        })
+          OkHttpAdapterHolder.okHttpAdapter.headers(response)?.toMultimap()
+        }
     // Only JSON bodies are copied; other content types are recorded by their type
-    process.setResponseBody(
+    process.responseBody =
         response?.let {
-          OkHttpAdapterHolder.getOkHttpAdapter().body(response)?.let { body ->
-            val type = OkHttpAdapterHolder.getOkHttpAdapter().type(body.contentType())
-            val subType = OkHttpAdapterHolder.getOkHttpAdapter().subType(body.contentType())
+          OkHttpAdapterHolder.okHttpAdapter.body(response)?.let { body ->
+            val type = OkHttpAdapterHolder.okHttpAdapter.type(body.contentType())
+            val subType = OkHttpAdapterHolder.okHttpAdapter.subType(body.contentType())
             if (!"application".equals(type, true) || !"json".equals(subType, true)) {
               "[cancel parse by type:$type subType:$subType]"
             } else {
@@ -97,17 +92,17 @@ class NetQualityInterceptor(
               }
             }
           }
-        })
+        }
     if (e != null) {
       val st = StringWriter()
       // The full stack trace is stored as text.
       e.printStackTrace(PrintWriter(st))
-      process.setExceptionStack(st.toString())
+      process.exceptionStack = st.toString()
     }
     if (NetQualityManager.initialized) {
-      val recorder = NetQualityManager.instance.getRecorder()
-      var url = process.getRecord().getUrl()
-      val apiName = process.getRecord().getApiName()
+      val recorder = NetQualityManager.getSpeedMonitor()
+      var url = process.netInfo.url
+      val apiName = process.netInfo.url
       // Network-level failures count against the quality stats, anything else counts as success
       val success =
           e == null ||
@@ -117,15 +112,15 @@ class NetQualityInterceptor(
                   e is SocketTimeoutException ||
                   e is UnknownHostException ||
                   e is SSLException)
-      recorder.globalStat.record(success)
+      recorder.totalStats.recordResult(success)
       val apiBanned =
           if (!apiName.isNullOrEmpty()) {
             val stat =
-                synchronized(recorder.apiStats) {
-                  recorder.apiStats.getOrPut(apiName) { QualityStat() }
+                synchronized(recorder.ipStats) {
+                  recorder.ipStats.getOrPut(apiName) { RequestStats() }
                 }
-            stat.record(success)
-            recorder.isBanned(stat)
+            stat.recordResult(success)
+            recorder.shouldBlock(stat)
           } else {
             false
           }
@@ -142,36 +137,36 @@ class NetQualityInterceptor(
             }
             val stat =
                 synchronized(recorder.hostStats) {
-                  recorder.hostStats.getOrPut(url) { QualityStat() }
+                  recorder.hostStats.getOrPut(url) { RequestStats() }
                 }
-            stat.record(success)
-            recorder.isBanned(stat)
+            stat.recordResult(success)
+            recorder.shouldBlock(stat)
           } else {
             false
           }
       // failureCount counts consecutive failures. Any success resets it to 0. A failure on a
       // banned api or host leaves it unchanged.
       if (success) {
-        recorder.failureCount.set(0)
+        recorder.weightConsecutiveFail.set(0)
       } else if (!apiBanned && !hostBanned) {
-        recorder.failureCount.incrementAndGet()
+        recorder.weightConsecutiveFail.incrementAndGet()
       } else if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
         HamsterLog.logger.debug("NetRequestRecorder", "[feedback] $url|$apiName was baned")
       }
     } else {
       HamsterLog.warn("NetQualityManager", "call before init")
     }
-    process.setReadTimeout(chain2.readTimeout)
-    process.setWriteTimeout(chain2.writeTimeout)
-    process.setConnectTimeout(chain2.connectTimeout)
+    process.readTimeout = chain.readTimeoutMillis().toLong()
+    process.writeTimeout = chain.writeTimeoutMillis().toLong()
+    process.connectTimeout = chain.connectTimeoutMillis().toLong()
     // Converts nanoseconds to milliseconds, e.g. 30,000,000,000 ns gives 30000 ms.
-    process.setCallTimeout(okHttpCall.transmitter.timeout.timeoutNanos / 1000000)
+    process.callTimeout = call.timeout().timeoutNanos() / 1000000
     // Return-code parsing runs off the calling thread. processed is set before finishProcess
     // receives the process.
-    GlobalScope.launch(DispatcherHolder.ioDispatcher) {
-      val body = process.getResponseBody()
+    GlobalScope.launch(HamsterDispatchers.ioDispatcher) {
+      val body = process.responseBody
       body?.let {
-        process.getRecord().setReturnCode(returnCodeParser.parse(it))
+        process.netInfo.returnCode = returnCodeParser.parse(it)
       }
       process.processed = true
       processManager.finishProcess(process)

@@ -34,6 +34,9 @@ class NetRequestInfo(taskName: String, rid: String = "r_${mRequestId.incrementAn
   @SerializedName("ts")
   var ts: Long = 0
 
+  @SerializedName("endTs")
+  var endTs: Long = 0
+
   // 是否超时导致的请求错误
   @SerializedName("timeoutError")
   var timeoutError: Int = 0

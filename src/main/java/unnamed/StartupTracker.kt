@@ -73,6 +73,12 @@ class StartupTracker(
         StartupReporter.reportStartup()
       }
     }
+
+    override fun onActivityStopped(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {}
   }
 
   override suspend fun perform() {

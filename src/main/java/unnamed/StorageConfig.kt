@@ -1,7 +1,6 @@
 package unnamed
 import com.google.gson.annotations.SerializedName
 
-import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key calcTopN maps to collectTopN. fileDepth is null unless it is set.

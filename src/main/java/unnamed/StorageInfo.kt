@@ -1,7 +1,6 @@
 package unnamed
 import com.google.gson.annotations.SerializedName
 
-import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 

@@ -7,15 +7,15 @@ import unnamed.DumpFileResolver.DumpResult
 import java.io.File
 import java.io.IOException
 
-object StripHeapDumper : BasicHeapDumper(), DumpFileResolver {
+internal object StripHeapDumper : BasicHeapDumper(), DumpFileResolver {
     @JvmField
     val isSupported: Boolean =
-        BasicHeapDumper.a && BasicHeapDumper.c
+        BasicHeapDumper.soLoaded && BasicHeapDumper.stripDumpReady
 
     override fun resolve(path: String?): DumpResult {
         HamsterLog.info("StripHeapDumper", "dump $path")
-        // When b() is false, no dump is attempted and the result has an empty path.
-        if (!b()) return DumpResult(false, "")
+        // When canDump() is false, no dump is attempted and the result has an empty path.
+        if (!canDump()) return DumpResult(false, "")
 
         return path?.let {
             val oldName = File(it).name
@@ -25,13 +25,13 @@ object StripHeapDumper : BasicHeapDumper(), DumpFileResolver {
             val currentPath = it.replace(oldName, newName)
             hprofName(currentPath)
 
-            if (BasicHeapDumper.b) {
-                // The success flag is whatever c(currentPath) returns.
-                DumpResult(c(currentPath), currentPath)
+            if (BasicHeapDumper.forkDumpReady) {
+                // The success flag is whatever dump(currentPath) returns.
+                DumpResult(dump(currentPath), currentPath)
             } else {
                 // With the system dump disabled, the result is a failure that still reports the
                 // intended path.
-                if (HamsterContext.config().memoryDumpConfig().isSystemDumpEnabled()) {
+                if (HamsterContext.config.leakConfig.isStandardDumpEnabled()) {
                     var isSuccess = true
                     try {
                         Debug.dumpHprofData(currentPath)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 /**
  * Base for POST upload tasks; retryAfterDelay re-runs execute while pendingCount stays positive.
  */
-abstract class UrlUploader(url: URL) : ActionTask() {
+abstract class Uploader(url: URL) : ActionTask() {
     var url: URL? = url
 
     @Volatile

@@ -1,7 +1,6 @@
 package unnamed
 import com.google.gson.JsonObject
 
-import com.google.gson.JsonObject
 import android.os.Bundle
 
 import com.dalveren.shopeetracker.utils.GsonUtils

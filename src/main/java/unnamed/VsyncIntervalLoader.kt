@@ -3,9 +3,8 @@ package unnamed
 import android.view.Choreographer
 import com.dalveren.hamster.base.log.HamsterLog
 import com.dalveren.hamster.base.log.HamsterLogState
-import kotlin.jvm.functions.Function0
 
-internal object VsyncIntervalLoader: Function0<FrameInterval>{
+internal object VsyncIntervalLoader: () -> FrameInterval {
 
     /**
      * Reads Choreographer's frame interval; 16666667 ns is one frame at 60 fps, used when the

@@ -3,7 +3,6 @@ import unnamed.ApmModule
 import okhttp3.Interceptor
 import okhttp3.EventListener
 
-import okhttp3.Interceptor
 import com.dalveren.android.spear.SpearImpl
 import com.dalveren.hamster.base.apm.api.okhttp.OkHttpApi
 import com.dalveren.hamster.net.code.JsonReturnCodeParser

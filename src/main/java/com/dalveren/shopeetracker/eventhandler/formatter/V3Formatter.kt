@@ -1,7 +1,6 @@
 package com.dalveren.shopeetracker.eventhandler.formatter
 import com.google.gson.JsonObject
 
-import com.google.gson.JsonObject
 import android.text.TextUtils
 import com.dalveren.shopeetracker.ShopeeTracker
 import com.dalveren.shopeetracker.manager.SessionManager

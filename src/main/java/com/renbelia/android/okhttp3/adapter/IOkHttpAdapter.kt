@@ -2,12 +2,10 @@ package com.renbelia.android.okhttp3.adapter
 import okhttp3.Request
 import okhttp3.Response
 
-import okhttp3.Response
-import okhttp3.Request
 import com.dalveren.android.spear.SpearService
 import okhttp3.Headers
 import okhttp3.HttpUrl
-import unnamed.LogUploadBody
+import okhttp3.RequestBody
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 
@@ -28,7 +26,7 @@ interface IOkHttpAdapter {
 
     fun headers(response: Response) : Headers?
 
-    fun body(request: Request) : LogUploadBody?
+    fun body(request: Request) : RequestBody?
 
     fun body(response: Response) : ResponseBody?
 

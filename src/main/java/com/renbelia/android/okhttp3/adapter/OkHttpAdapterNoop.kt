@@ -2,12 +2,10 @@ package com.renbelia.android.okhttp3.adapter
 import okhttp3.Request
 import okhttp3.Response
 
-import okhttp3.Response
-import okhttp3.Request
 import com.dalveren.android.spear.SpearNoop
 import okhttp3.Headers
 import okhttp3.HttpUrl
-import unnamed.LogUploadBody
+import okhttp3.RequestBody
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 
@@ -39,7 +37,7 @@ class OkHttpAdapterNoop : IOkHttpAdapter {
         return response.headers
     }
 
-    override fun body(request: Request): LogUploadBody? {
+    override fun body(request: Request): RequestBody? {
         return request.body
     }
 

@@ -14,7 +14,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.dornelia.foody.nowmerchant.R
 import unnamed.CounterLayoutTitleBinding
-import unnamed.StyleableAttrs
 
 /**
  * Wraps a single EditText with a title and a length counter placed above or below it.
@@ -45,12 +44,12 @@ class CounterInputLayout @JvmOverloads constructor(
         binding = CounterLayoutTitleBinding(root as FrameLayout, counterView, titleView)
         titlePosition = -1
         val a =
-            context.obtainStyledAttributes(attrs, StyleableAttrs.CounterInputLayout, 0, 0)
+            context.obtainStyledAttributes(attrs, R.styleable.CounterInputLayout, 0, 0)
         // Index 0 is the title position, 1 the maximum length and 2 the title. Missing values read
         // as -1.
-        maxLength = a.getInt(1, -1)
-        titlePosition = a.getInt(0, -1)
-        title = a.getString(2)
+        maxLength = a.getInt(R.styleable.CounterInputLayout_counterMaxLength, -1)
+        titlePosition = a.getInt(R.styleable.CounterInputLayout_titlePosition, -1)
+        title = a.getString(R.styleable.CounterInputLayout_counterTitle)
         a.recycle()
         orientation = VERTICAL
         // Position 1 puts the title row above the input and 2 below it. Any other value leaves it

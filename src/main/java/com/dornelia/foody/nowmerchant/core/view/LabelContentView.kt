@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.dornelia.foody.nowmerchant.R
-import unnamed.StyleableAttrs
 import unnamed.UIUtils
 
 class LabelContentView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -28,9 +27,9 @@ class LabelContentView(context: Context?, attrs: AttributeSet?) : LinearLayout(c
             mTvLabel = findViewById<View>(R.id.tv_label) as TextView
             mTvContent = findViewById<View>(R.id.tv_content) as TextView
             if (attrs != null) {
-                val ta = context.obtainStyledAttributes(attrs, StyleableAttrs.LabelContentView)
-                val label = ta.getString(0)
-                val content = ta.getString(1)
+                val ta = context.obtainStyledAttributes(attrs, R.styleable.LabelContentView)
+                val label = ta.getString(R.styleable.LabelContentView_label)
+                val content = ta.getString(R.styleable.LabelContentView_labelContent)
                 mTvLabel.text = label
                 // The second attribute is a hint, so it shows only while setText leaves the
                 // content empty.

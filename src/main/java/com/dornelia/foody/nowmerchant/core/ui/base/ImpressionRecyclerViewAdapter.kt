@@ -26,8 +26,8 @@ abstract class ImpressionRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(
   lifecycleOwner: LifecycleOwner?,
   private val scope: CoroutineScope? = lifecycleOwner?.lifecycleScope,
   diffUtil: DiffUtil.ItemCallback<T>,
-  private val delayMillis: Long = 1000,
-  private val minVisibleRatio: Float = 0.5f
+  val delayMillis: Long = 1000,
+  val minVisibleRatio: Float = 0.5f
 ) : ListAdapter<T, VH>(diffUtil), LifecycleObserver {
 
   /**
