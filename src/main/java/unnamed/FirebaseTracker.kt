@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -12,9 +13,9 @@ class FirebaseTracker(application: Application, private val dataCache: DataCache
 
     private val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(application)
 
-    override fun openDialog(event: String, entity: TrackingEntity, bundle: Bundle?) {
-        // A passed bundle is modified in place; a null one is replaced with a new Bundle.
-        val customBundle = bundle ?: Bundle()
+    override fun openDialog(event: String, entity: TrackingEntity, bundle: Bundle) {
+        // The passed bundle is modified in place.
+        val customBundle = bundle
 
         customBundle.apply {
             putString("operation", entity.operation)
@@ -25,7 +26,7 @@ class FirebaseTracker(application: Application, private val dataCache: DataCache
         openScreen(event, customBundle)
     }
 
-    override fun setCounter(s: String?, i: Int) {
+    override fun setCounter(s: String, i: Int) {
         openScreen(
                 "order_send_request",
                 buildBundle("order_code" to s.orEmpty(), "status" to "$i")
@@ -33,13 +34,13 @@ class FirebaseTracker(application: Application, private val dataCache: DataCache
     }
 
     /**
-     * Unlike the other order events, a null code is stored as null rather than as an empty string.
+     * Unlike the other order events, the code is stored as given, without orEmpty.
      */
-    override fun showMessage(s: String?) {
+    override fun showMessage(s: String) {
         openScreen("new_order_accept", buildBundle("order_code" to s))
     }
 
-    override fun setProgress(s: String?, i: Int) {
+    override fun setProgress(s: String, i: Int) {
         openScreen(
                 "update_order_update",
                 buildBundle("order_code" to s.orEmpty(), "status" to "$i")
@@ -49,10 +50,11 @@ class FirebaseTracker(application: Application, private val dataCache: DataCache
     /**
      * The common parameters are put last, so they override any same-named keys already in bundle.
      */
-    override fun openScreen(event: String, bundle: Bundle) {
+    override fun openScreen(event: String, bundle: Bundle?) {
         val parameters = buildBundle()
-        bundle.putAll(parameters)
-        analytics.logEvent(event, bundle)
+        val eventBundle = bundle ?: Bundle()
+        eventBundle.putAll(parameters)
+        analytics.logEvent(event, eventBundle)
     }
 
     /**
@@ -84,11 +86,11 @@ class FirebaseTracker(application: Application, private val dataCache: DataCache
         }
     }
 
-    override fun onError(s: String?) {
+    override fun onError(s: String) {
         openScreen("confirmed_order_acknowledge", buildBundle("order_code" to s.orEmpty()))
     }
 
-    override fun onWarning(s: String?) {
+    override fun onWarning(s: String) {
         openScreen("view_confirmed_order_detail", buildBundle("order_code" to s.orEmpty()))
     }
 
@@ -104,7 +106,7 @@ class FirebaseTracker(application: Application, private val dataCache: DataCache
      * Later pairs overwrite earlier keys, including user_id and res_id.
      */
     private fun buildBundle(vararg pairs: Pair<String, String?>): Bundle {
-        val params = l7.d(
+        val params = bundleOf(
                 "user_id" to dataCache.userId,
                 "res_id" to dataCache.restaurantId
         )

@@ -205,15 +205,15 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
     }
 
     // CommonInfoMonitor
-    CommonInfoMonitor.context = HamsterContext.context!!
+    GlobalState.appContext = HamsterContext.context!!
     val context = HamsterContext.context!!
     val applicationContext = context.applicationContext
     context.applicationContext
-    CommonInfoMonitor.config = DeviceResourceInfo(applicationContext)
-    CommonInfoMonitor.middleFrequencyInfo = MiddleFrequencyInfo(applicationContext)
-    CommonInfoMonitor.lowFrequencyInfo = LowFrequencyInfo(applicationContext)
+    GlobalState.config = DeviceResourceInfo(applicationContext)
+    GlobalState.environment = MiddleFrequencyInfo(applicationContext)
+    GlobalState.session = LowFrequencyInfo(applicationContext)
 
-    val model = CommonInfoMonitor.localModel
+    val model = GlobalState.lock
     // The elapsed time logged below covers filling the whole model, including file reads and
     // package lookups.
     val start = SystemClock.uptimeMillis()
@@ -226,11 +226,11 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
                 Build.MODEL.replace(" ", "_")
             .lowercase(Locale.getDefault()) + " OSVer/" + Build.VERSION.SDK_INT + " Manufacturer/" +
             Build.MANUFACTURER
-        totalMemoryKB = CommonInfoMonitor.lowFrequencyInfo.totalMemoryKB
-        totalStorageMB = CommonInfoMonitor.lowFrequencyInfo.totalStorageMB
-        screenDensity = CommonInfoMonitor.context.resources.displayMetrics.density
-        screenWidthPx = CommonInfoMonitor.lowFrequencyInfo.screenWidthPx
-        screenHeightPx = CommonInfoMonitor.lowFrequencyInfo.screenHeightPx
+        totalMemoryKB = GlobalState.session.totalMemoryKB
+        totalStorageMB = GlobalState.session.totalStorageMB
+        screenDensity = GlobalState.appContext.resources.displayMetrics.density
+        screenWidthPx = GlobalState.session.screenWidthPx
+        screenHeightPx = GlobalState.session.screenHeightPx
 
         // Rooted when an su binary exists and can be started
         val suFile = File("/system/xbin/su")
@@ -294,7 +294,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
             ""
         }
         osVersion = Build.VERSION.SDK_INT.toString()
-        applicationId = CommonInfoMonitor.context.packageName
+        applicationId = GlobalState.appContext.packageName
         val packageContext = AppContextHolder.appContext!!
         val packageManager = packageContext.packageManager
         var packageInfo: PackageInfo? = null
@@ -342,7 +342,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         } else if (type.isWifi) 2 else 0
         NetQualityManager.qualityEvaluator.listeners.add(NetQualityCallback(this))
 
-        carrierProviderName = CommonInfoMonitor.middleFrequencyInfo.carrierProviderName
+        carrierProviderName = GlobalState.environment.carrierProviderName
         carrierProviderCode = run {
             val context_my = AppContextHolder.appContext!!
             // networkOperator is read only with READ_PHONE_STATE granted. A missing permission or
@@ -352,7 +352,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
             ) {
                 try {
                     val tm =
-                        CommonInfoMonitor.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                        GlobalState.appContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                     return@run tm.networkOperator
                 } catch (e: Exception) {
                     HamsterLog.errorWithStack("CommonInfoMonitor", e)
@@ -369,11 +369,11 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         this.operator =
             (HamsterContext.context!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?)?.simOperatorName
                 ?: ""
-        timeZone = CommonInfoMonitor.middleFrequencyInfo.timeZone
+        timeZone = GlobalState.environment.timeZone
 
         region = Locale.getDefault().country
         val locationManager =
-            CommonInfoMonitor.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            GlobalState.appContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         // GPS needs fine location and an enabled GPS provider. Otherwise the network provider is
         // used if coarse location is granted and it is enabled. If neither holds, there is no
@@ -424,7 +424,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
 
     StartupTaskRunner.runner.start()
 
-    RunningStateManager.onEvent(HamsterRunningEvent.RUN)
+    RunningEventDispatcher.onEvent(HamsterRunningEvent.RUN)
 
     // Idle tasks are collected and dispatched together; the others start on their own dispatcher
     val idleFactories = mutableListOf<FpsCollectorProvider>()

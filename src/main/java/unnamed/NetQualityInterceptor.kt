@@ -161,7 +161,7 @@ class NetQualityInterceptor(
     process.connectTimeout = chain.connectTimeoutMillis().toLong()
     // Converts nanoseconds to milliseconds, e.g. 30,000,000,000 ns gives 30000 ms.
     process.callTimeout = call.timeout().timeoutNanos() / 1000000
-    // Return-code parsing runs off the calling thread. processed is set before finishProcess
+    // Return-code parsing runs off the calling thread. processed is set before reportAndRemove
     // receives the process.
     GlobalScope.launch(HamsterDispatchers.ioDispatcher) {
       val body = process.responseBody
@@ -169,7 +169,7 @@ class NetQualityInterceptor(
         process.netInfo.returnCode = returnCodeParser.parse(it)
       }
       process.processed = true
-      processManager.finishProcess(process)
+      processManager.reportAndRemove(process)
     }
   }
 }

@@ -81,9 +81,9 @@ class PbConverter : ReportDataConverter {
                     DataOuterClass.Metric.newBuilder()
                         .setEventType(3012) // Fps
                         .apply {
-                            setValue0(it.avgFps)
-                            setValue1(it.minFps)
-                            setValue2(it.maxFps)
+                            setValue0(it.avgFps.toDouble())
+                            setValue1(it.minFps.toDouble())
+                            setValue2(it.maxFps.toDouble())
                             setValue3(it.dropRate)
                             setValue4(it.smoothRate)
                             setDimension0(it.fromOrCurrentPage ?: "")
@@ -105,19 +105,19 @@ class PbConverter : ReportDataConverter {
                             // The event type depends only on the task name: "okhttp" gives 3001,
                             // any other name gives 3002.
                             setEventType(if (it.taskName == "okhttp") 3001L else 3002L)
-                            setValue0(it.ts)
-                            setValue1(it.queueingCost)
-                            setValue2(it.dnsCost)
-                            setValue3(it.tcpCost)
-                            setValue4(it.sslCost)
-                            setValue5(it.sendCost)
-                            setValue6(it.ttfbCost)
-                            setValue7(it.downloadCost)
-                            setValue8(it.totalCost)
-                            setValue9(it.sendBytes)
-                            setValue10(it.receiveBytes)
-                            setValue11(it.redirectCount)
-                            setValue12(it.recordTime)
+                            setValue0(it.ts.toDouble())
+                            setValue1(it.queueingCost.toDouble())
+                            setValue2(it.dnsCost.toDouble())
+                            setValue3(it.tcpCost.toDouble())
+                            setValue4(it.sslCost.toDouble())
+                            setValue5(it.sendCost.toDouble())
+                            setValue6(it.ttfbCost.toDouble())
+                            setValue7(it.downloadCost.toDouble())
+                            setValue8(it.totalCost.toDouble())
+                            setValue9(it.sendBytes.toDouble())
+                            setValue10(it.receiveBytes.toDouble())
+                            setValue11(it.redirectCount.toDouble())
+                            setValue12(it.recordTime.toDouble())
                             setValue13(1000.0)
                             setDimension0(it.url ?: "")
                             setDimension1(it.dstIp ?: "")
@@ -131,7 +131,7 @@ class PbConverter : ReportDataConverter {
                             setDimension8(it.taskName)
                             // Taken from the global params when converting, not from the record,
                             // so it reflects the value at send time.
-                            setDimension9(HamsterParamsProvider.getHamsterParams().extraThree ?: "")
+                            setDimension9(HamsterContext.params.extraThree ?: "")
                             setDimension10(DeviceInfoCollector.lock.currentState())
                             setDimension11(it.requestId)
                             setDimension12(it.process ?: "")
@@ -152,13 +152,13 @@ class PbConverter : ReportDataConverter {
                     DataOuterClass.Metric.newBuilder()
                         .apply {
                             setEventType(3007) // React
-                            setValue0(it.createTime)
-                            setValue1(it.destroyTime)
-                            setValue2(it.bundleCost)
-                            setValue3(it.appearCost)
+                            setValue0(it.createTime.toDouble())
+                            setValue1(it.destroyTime.toDouble())
+                            setValue2(it.bundleCost.toDouble())
+                            setValue3(it.appearCost.toDouble())
                             setValue4(it.uiFpsAvg)
                             setValue5(it.jsFpsAvg)
-                            setValue6(it.jsBlockCount)
+                            setValue6(it.jsBlockCount.toDouble())
                             setValue7(it.jsSmoothRate)
                             setValue8(it.nativeSmoothRate)
                             // Null names leave the slot unset instead of passing null to the
@@ -192,8 +192,8 @@ class PbConverter : ReportDataConverter {
                 is ThreadEvent -> {
                     DataOuterClass.Metric.newBuilder()
                         .setEventType(3008) // Thread
-                        .setValue0(it.count.toLong()) // 当前线程数
-                        .setValue1(it.startDuration) // 持续时间
+                        .setValue0(it.count.toDouble()) // 当前线程数
+                        .setValue1(it.startDuration.toDouble()) // 持续时间
                         .build()
                 }
 
@@ -202,7 +202,7 @@ class PbConverter : ReportDataConverter {
                         .setEventType(3009) // VmMemory
                         .apply {
                             // A null memory or rate leaves that value slot unset.
-                            it.usedMemory?.let { mem -> setValue0(mem.toLong()) }
+                            it.usedMemory?.let { mem -> setValue0(mem.toDouble()) }
                             it.rate?.let { rate -> setValue1(rate.toDouble()) }
                         }
                         .build()
@@ -216,8 +216,8 @@ class PbConverter : ReportDataConverter {
         // Unmapped records are dropped. The message string is built only when the log level check
         // passes.
         if (metric == null) {
-            val log = HamsterLog.b
-            if (log.g() >= HamsterLogState.DEBUG.value) {
+            val log = HamsterLog
+            if (log.level >= HamsterLogState.DEBUG.value) {
                 HamsterLog.logger.debug("PBConverter", "[report] name:${info.data.taskName} PBMetric not define")
             }
             return null
@@ -228,9 +228,9 @@ class PbConverter : ReportDataConverter {
                 info.common.let {
                     // Read once per call. User id, device id and bundle fields come from these
                     // global params, not from info.common.
-                    val params = HamsterParamsProvider.getHamsterParams()
+                    val params = HamsterContext.params
                     // Total memory and storage come from the record, but available memory and
-                    // storage are read from DeviceInfoCollector now, so the two may have been
+                    // storage are read from GlobalState.config now, so the two may have been
                     // sampled at different times. currentTime uses the record's recordTime.
                     DataOuterClass.CommonInfo.newBuilder()
                         .setSessionId(it.sessionId)
@@ -256,9 +256,9 @@ class PbConverter : ReportDataConverter {
                         .setTimezone(it.timeZone)
                         .setRegion(it.region)
                         .setTotalMemory(it.totalMemoryKB)
-                        .setAvailableMemory(DeviceInfoCollector.highFrequencyInfo.availableMemoryMb)
+                        .setAvailableMemory(GlobalState.config.availableMemoryMb)
                         .setTotalStorageSize(it.totalStorageMB)
-                        .setAvailableStorageSize(DeviceInfoCollector.highFrequencyInfo.availableStorageMb)
+                        .setAvailableStorageSize(GlobalState.config.availableStorageMb)
                         .setLatitude(it.latitude)
                         .setLongitude(it.longitude)
                         .setCurrentTime(info.data.recordTime)

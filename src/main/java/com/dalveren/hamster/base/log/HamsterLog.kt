@@ -110,4 +110,22 @@ object HamsterLog {
         if (intLevel >= HamsterLogState.WARN.value) logger.warn(tag, *args)
     }
 
+    /**
+     * The logger itself, for callers that reach it as an instance.
+     */
+    @JvmStatic
+    fun getInstance(): HamsterLog = this
+
+    @get:JvmName("instance")
+    val instance: HamsterLog
+        get() = this
+
+    fun logException(tag: String, throwable: Throwable?) {
+        logThrowable(tag, null, throwable)
+    }
+
+    fun logMessage(tag: String, message: String) {
+        info(tag, message)
+    }
+
 }
