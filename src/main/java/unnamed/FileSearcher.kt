@@ -7,7 +7,6 @@ import java.io.File
  */
 object FileSearcher {
     fun collectMatchingFiles(
-        searcher: FileSearcher,
         rootTankPath: String,
         fileNameKeyword: String
     ): List<File> {

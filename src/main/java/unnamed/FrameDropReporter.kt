@@ -17,7 +17,7 @@ class FrameDropReporter(val tracker: FpsTracker) : ValuesListener {
         traversalCost: Long?,
     ) {
         // The UI stack state is read before the coroutine is launched
-        val currentUiStack: UIStackState = AppContext.store.uiStack
+        val currentUiStack: UIStackState = ActivityLifecycleTracker.stackMonitor.stackState
 
         tracker.scope.launch {
             val names = tracker.resolvePageNames(currentUiStack)
@@ -25,7 +25,7 @@ class FrameDropReporter(val tracker: FpsTracker) : ValuesListener {
             // the listener runs.
             tracker.fpsApi.evilFrameObserver.notifyListeners { fn ->
                 fn(
-                    FrameDropEvent(
+                    FpsEvent(
                         dropCount,
                         queueingCost?.let { it / 1000000 },
                         inputCost?.let { it / 1000000 },
@@ -33,7 +33,7 @@ class FrameDropReporter(val tracker: FpsTracker) : ValuesListener {
                         traversalCost?.let { it / 1000000 },
                         currentUiStack.value,
                         names.second,
-                        AppContext.store.currentPage,
+                        ActivityLifecycleTracker.stackMonitor.resumedPage,
                         names.first,
                     ),
                 )

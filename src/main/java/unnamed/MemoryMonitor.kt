@@ -87,7 +87,7 @@ class MemoryMonitor(property: ModuleDispatchInfo, private val ceilingApi: Memory
                     val filePath = MemoryDumpHelper.dumpHprof("LowMemory")
                     if (filePath != null) {
                         filePaths.add(filePath)
-                        val output = ApmUtils.buildFile(MemoryDumpHelper.hprofCache, "LowMemory", "zip").absolutePath
+                        val output = ApmUtils.buildFile(MemoryDumpHelper.hprofCacheImpl, "LowMemory", "zip").absolutePath
                         val zipResult = try {
                             ZipUtil.zip(filePaths, output, false)
                         } catch (e: Exception) {

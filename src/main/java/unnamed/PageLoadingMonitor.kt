@@ -32,7 +32,7 @@ object PageLoadingMonitor : ActivityLifecycleListener {
             // Runs only while isVisible is set. Clearing it makes later resumes skip this block.
             if (!isVisible) return@apply
             isVisible = false
-            val store = AppContext.store
+            val store = ActivityLifecycleTracker.stackMonitor
             fromPage = store.lastPausedPage
             toPage = store.resumedPage
             uiStack = store.stackDescription

@@ -142,6 +142,6 @@ class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : Ab
     companion object {
         const val SP_KEY_LAST_STORAGE_INFO_TIME: String = "sp_key_last_storage_info_time"
 
-        val storageInfoCache: MemoryCache<StorageInfo> = MemoryCache<StorageInfo>(0, 1)
+        internal val storageInfoCache: MemoryCache<StorageInfo> = MemoryCache<StorageInfo>()
     }
 }

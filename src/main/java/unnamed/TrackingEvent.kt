@@ -117,12 +117,12 @@ abstract class TrackingEvent(info: CommonDataHolder) {
         eventTimestamp = info.data.recordTime
         appName = HamsterContext.params.appName ?: ""
         appVersion = HamsterContext.params.appVersion ?: "Unknown"
-        appBuildId = HamsterContext.params.appBuildId ?: "Unknown"
+        appBuildId = HamsterContext.params.buildId ?: "Unknown"
 
         sdkVersion = HamsterContext.sdkVersion
         sessionId = info.common.sessionId
 
-        userId = HamsterContext.params.userId ?: "Unknown"
+        userId = HamsterContext.params.extraOne ?: "Unknown"
 
         osVersion = info.common.osVersion
         osKernelVersion = info.common.osKernelVersion

@@ -10,8 +10,8 @@ class UserIdTrackingConsumer(private val crashHandler: CrashHandler) : Consumer<
         // Only UserItem2 events set the crash tracker's user; null and other events are ignored.
         event.let {
             if (it is UserItem2) {
-                crashHandler.tracker.setCustomKey("user_id", it.user.id)
-                crashHandler.tracker.setUserId(it.user.id.toString())
+                crashHandler.getTracker().setCustomKey("user_id", it.user.uid)
+                crashHandler.getTracker().setUserId(it.user.uid.toString())
             }
         }
     }

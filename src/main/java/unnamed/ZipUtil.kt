@@ -20,7 +20,7 @@ object ZipUtil {
      * it still returns true.
      */
     @JvmName("zipFilePathList")
-    fun zipFilePathList(
+    fun zip(
         allFiles: List<String>,
         outputPath: String,
         useGzipCompression: Boolean
