@@ -160,15 +160,15 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
                 appContext.registerReceiver(trackerValue.receiver, filter)
             }
 
-            val qualityEvaluator = NetQualityManager.qualityEvaluator
+            val qualityEvaluator = NetQualityManager.getQualityEvaluator()
             qualityEvaluator.internetStatusObserver.listeners.add(qualityEvaluator.networkListener)
-            val bandwidth = NetQualityManager.bandwidth
+            val bandwidth = NetQualityManager.getBandwidth()
             ConnectionClassManager.getInstance().register(BandwidthMonitor.QualityListener)
             // getTotalRxBytes returns -1 when the device does not support traffic stats, so
             // firstSample is true only when stats are available.
             bandwidth.firstSample = TrafficStats.getTotalRxBytes() != -1L
             HamsterLog.info("NetQualityManager", "[init] trafficStatsAvailable: ${bandwidth.firstSample}")
-            val signalMonitor = NetQualityManager.signalMonitor
+            val signalMonitor = NetQualityManager.getSignalMonitor()
             signalMonitor.telephonyManager?.apply {
                 // Signal listening starts only when a SIM is present and its state is known. It is
                 // launched on Main.immediate, so it runs without a redispatch when already on the
@@ -182,22 +182,22 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         }
     }
 
-    SpearInstaller.install(ServiceLocator.find(ActivityApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(BlockApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(FpsApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(FileApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(MemoryCeilingApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(MemoryLeakApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(OkTcpApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(ReactApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(StartupApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(StorageApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(ThreadApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(VmApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(OkHttpApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(CrashApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(IOApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(SQLiteApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(ActivityApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(BlockApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(FpsApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(FileApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(MemoryCeilingApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(MemoryLeakApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(OkTcpApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(ReactApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(StartupApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(StorageApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(ThreadApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(VmApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(OkHttpApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(CrashApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(IOApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(SQLiteApi::class.java))
 
     // Debug log
     if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
@@ -228,7 +228,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
             Build.MANUFACTURER
         totalMemoryKB = GlobalState.session.totalMemoryKB
         totalStorageMB = GlobalState.session.totalStorageMB
-        screenDensity = GlobalState.appContext.resources.displayMetrics.density
+        screenDensity = GlobalState.appContext.resources.displayMetrics.density.toDouble()
         screenWidthPx = GlobalState.session.screenWidthPx
         screenHeightPx = GlobalState.session.screenHeightPx
 
@@ -236,7 +236,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         val suFile = File("/system/xbin/su")
         // /system/bin/su is checked only when /system/xbin/su is absent. The device counts as
         // rooted only if starting "su" throws no IOException.
-        rooted = if ((if (!suFile.exists()) File("/system/bin/su") else suFile).exists()) {
+        isRooted = if ((if (!suFile.exists()) File("/system/bin/su") else suFile).exists()) {
             try {
                 Runtime.getRuntime().exec("su")
                 true
@@ -295,7 +295,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         }
         osVersion = Build.VERSION.SDK_INT.toString()
         applicationId = GlobalState.appContext.packageName
-        val packageContext = AppContextHolder.appContext!!
+        val packageContext = HamsterContext.context
         val packageManager = packageContext.packageManager
         var packageInfo: PackageInfo? = null
         packageManager?.apply {
@@ -335,16 +335,16 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
             AppPreferences.store.putString(spKeyLastVersion, appVersion).apply()
         }
 
-        val type = NetQualityManager.qualityEvaluator.netType
+        val type = NetQualityManager.getQualityEvaluator().netType
         // Mobile is checked before wifi: 1 is mobile, 2 is wifi, 0 is anything else.
         networkStatus = if (type.isMobile) {
             1
         } else if (type.isWifi) 2 else 0
-        NetQualityManager.qualityEvaluator.listeners.add(NetQualityCallback(this))
+        NetQualityManager.getQualityEvaluator().listeners.add(NetQualityCallback(this))
 
         carrierProviderName = GlobalState.environment.carrierProviderName
         carrierProviderCode = run {
-            val context_my = AppContextHolder.appContext!!
+            val context_my = HamsterContext.context
             // networkOperator is read only with READ_PHONE_STATE granted. A missing permission or
             // an exception gives "".
             if (context_my.checkPermission(Manifest.permission.READ_PHONE_STATE, Process.myPid(), Process.myUid())
@@ -378,12 +378,12 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         // GPS needs fine location and an enabled GPS provider. Otherwise the network provider is
         // used if coarse location is granted and it is enabled. If neither holds, there is no
         // location.
-        val location = if (AppContextHolder.appContext!!.checkPermission(
+        val location = if (HamsterContext.context.checkPermission(
                 Manifest.permission.ACCESS_FINE_LOCATION, Process.myPid(), Process.myUid()
             ) == PackageManager.PERMISSION_GRANTED && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         ) {
             locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-        } else if (AppContextHolder.appContext!!.checkPermission(
+        } else if (HamsterContext.context.checkPermission(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Process.myPid(), Process.myUid()
             ) == PackageManager.PERMISSION_GRANTED && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         ) {

@@ -90,7 +90,7 @@ class NetProcessInfo(
             if (!HamsterContext.isAllowed(collectorType)) return@launch
             val currentNetType = NetStatusMonitor.networkState.netType
             val wifiSignal = if (currentNetType.isWifi) {
-                val wifiManager = AppContextHolder.appContext.getSystemService("wifi") as? WifiManager
+                val wifiManager = HamsterContext.context.getSystemService("wifi") as? WifiManager
                 val connectionInfo = wifiManager?.connectionInfo
                 if (connectionInfo != null) {
                     val rssi = connectionInfo.rssi

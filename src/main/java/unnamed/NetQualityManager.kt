@@ -5,7 +5,7 @@ object NetQualityManager {
     /**
      * This is the only lazy value without the initialized check, so it can be created before init.
      */
-    private val pingTracker = createFastLazy {
+    val pingTracker = createFastLazy {
         NetworkChangeMonitor()
     }
 
