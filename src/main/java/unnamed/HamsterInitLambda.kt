@@ -53,13 +53,13 @@ import kotlinx.coroutines.launch
  */
 val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
     // ConfigManager
-    if (HamsterConfigHolder.isMigrated) {
+    if (SharedPrefsHolder.isMigrated) {
         // After migration the stored string is not read at all, and this block sets no config.
         if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
             HamsterLog.logger.debug("HamsterConfigManager", "[load] already set default, ignore cache config this time")
         }
     } else {
-        val configStr = HamsterConfigHolder.prefs.getString("sp_key_config", "")
+        val configStr = SharedPrefsHolder.prefs.getString("sp_key_config", "")
         // Both a missing key and a stored empty string fall back to a default HamsterConfig.
         if (configStr.isNullOrEmpty()) {
             if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
@@ -70,7 +70,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
             val type = object : TypeToken<HamsterConfig>() {}.type
             // A config that fails to parse returns null here, and the default config is used in
             // its place.
-            val config: HamsterConfig? = safelyFromJson(GsonProvider.gson, configStr, type)
+            val config: HamsterConfig? = GsonProvider.gson.safelyFromJson(configStr, type)
             if (config != null) {
                 HamsterContext.config = config
             } else {
@@ -98,8 +98,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         avtivity.registerActivityLifecycleCallbacks(lifecycleTracker)
         // The store is added to the tracker's callback list and also registered with the
         // application directly.
-        ActivityLifecycleTracker.callbacks.add(ActivityLifecycleTracker.store)
-        avtivity.registerActivityLifecycleCallbacks(ActivityLifecycleTracker.store)
+        ActivityLifecycleTracker.addLifecycleCallback(ActivityLifecycleTracker.stackMonitor)
     }
     (ServiceLocator.find(ReactApi::class.java) ?: ReactNoop()).lifecycleInitFinish()
 
