@@ -53,13 +53,13 @@ import kotlinx.coroutines.launch
  */
 val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
     // ConfigManager
-    if (HamsterConfigHolder.isMigrated) {
+    if (SharedPrefsHolder.isMigrated) {
         // After migration the stored string is not read at all, and this block sets no config.
         if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
             HamsterLog.logger.debug("HamsterConfigManager", "[load] already set default, ignore cache config this time")
         }
     } else {
-        val configStr = HamsterConfigHolder.prefs.getString("sp_key_config", "")
+        val configStr = SharedPrefsHolder.prefs.getString("sp_key_config", "")
         // Both a missing key and a stored empty string fall back to a default HamsterConfig.
         if (configStr.isNullOrEmpty()) {
             if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
@@ -70,7 +70,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
             val type = object : TypeToken<HamsterConfig>() {}.type
             // A config that fails to parse returns null here, and the default config is used in
             // its place.
-            val config: HamsterConfig? = safelyFromJson(GsonProvider.gson, configStr, type)
+            val config: HamsterConfig? = GsonProvider.gson.safelyFromJson(configStr, type)
             if (config != null) {
                 HamsterContext.config = config
             } else {
@@ -98,8 +98,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         avtivity.registerActivityLifecycleCallbacks(lifecycleTracker)
         // The store is added to the tracker's callback list and also registered with the
         // application directly.
-        ActivityLifecycleTracker.callbacks.add(ActivityLifecycleTracker.store)
-        avtivity.registerActivityLifecycleCallbacks(ActivityLifecycleTracker.store)
+        ActivityLifecycleTracker.addLifecycleCallback(ActivityLifecycleTracker.stackMonitor)
     }
     (ServiceLocator.find(ReactApi::class.java) ?: ReactNoop()).lifecycleInitFinish()
 
@@ -160,15 +159,15 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
                 appContext.registerReceiver(trackerValue.receiver, filter)
             }
 
-            val qualityEvaluator = NetQualityManager.qualityEvaluator
+            val qualityEvaluator = NetQualityManager.getQualityEvaluator()
             qualityEvaluator.internetStatusObserver.listeners.add(qualityEvaluator.networkListener)
-            val bandwidth = NetQualityManager.bandwidth
+            val bandwidth = NetQualityManager.getBandwidth()
             ConnectionClassManager.getInstance().register(BandwidthMonitor.QualityListener)
             // getTotalRxBytes returns -1 when the device does not support traffic stats, so
             // firstSample is true only when stats are available.
             bandwidth.firstSample = TrafficStats.getTotalRxBytes() != -1L
             HamsterLog.info("NetQualityManager", "[init] trafficStatsAvailable: ${bandwidth.firstSample}")
-            val signalMonitor = NetQualityManager.signalMonitor
+            val signalMonitor = NetQualityManager.getSignalMonitor()
             signalMonitor.telephonyManager?.apply {
                 // Signal listening starts only when a SIM is present and its state is known. It is
                 // launched on Main.immediate, so it runs without a redispatch when already on the
@@ -182,22 +181,22 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         }
     }
 
-    SpearInstaller.install(ServiceLocator.find(ActivityApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(BlockApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(FpsApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(FileApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(MemoryCeilingApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(MemoryLeakApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(OkTcpApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(ReactApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(StartupApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(StorageApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(ThreadApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(VmApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(OkHttpApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(CrashApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(IOApi::class.java))
-    SpearInstaller.install(ServiceLocator.find(SQLiteApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(ActivityApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(BlockApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(FpsApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(FileApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(MemoryCeilingApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(MemoryLeakApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(OkTcpApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(ReactApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(StartupApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(StorageApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(ThreadApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(VmApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(OkHttpApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(CrashApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(IOApi::class.java))
+    SpearInstaller.installCollector(ServiceLocator.find(SQLiteApi::class.java))
 
     // Debug log
     if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
@@ -205,15 +204,15 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
     }
 
     // CommonInfoMonitor
-    CommonInfoMonitor.context = HamsterContext.context!!
+    GlobalState.appContext = HamsterContext.context!!
     val context = HamsterContext.context!!
     val applicationContext = context.applicationContext
     context.applicationContext
-    CommonInfoMonitor.config = DeviceResourceInfo(applicationContext)
-    CommonInfoMonitor.middleFrequencyInfo = MiddleFrequencyInfo(applicationContext)
-    CommonInfoMonitor.lowFrequencyInfo = LowFrequencyInfo(applicationContext)
+    GlobalState.config = DeviceResourceInfo(applicationContext)
+    GlobalState.environment = MiddleFrequencyInfo(applicationContext)
+    GlobalState.session = LowFrequencyInfo(applicationContext)
 
-    val model = CommonInfoMonitor.localModel
+    val model = GlobalState.lock
     // The elapsed time logged below covers filling the whole model, including file reads and
     // package lookups.
     val start = SystemClock.uptimeMillis()
@@ -226,17 +225,17 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
                 Build.MODEL.replace(" ", "_")
             .lowercase(Locale.getDefault()) + " OSVer/" + Build.VERSION.SDK_INT + " Manufacturer/" +
             Build.MANUFACTURER
-        totalMemoryKB = CommonInfoMonitor.lowFrequencyInfo.totalMemoryKB
-        totalStorageMB = CommonInfoMonitor.lowFrequencyInfo.totalStorageMB
-        screenDensity = CommonInfoMonitor.context.resources.displayMetrics.density
-        screenWidthPx = CommonInfoMonitor.lowFrequencyInfo.screenWidthPx
-        screenHeightPx = CommonInfoMonitor.lowFrequencyInfo.screenHeightPx
+        totalMemoryKB = GlobalState.session.totalMemoryKB
+        totalStorageMB = GlobalState.session.totalStorageMB
+        screenDensity = GlobalState.appContext.resources.displayMetrics.density.toDouble()
+        screenWidthPx = GlobalState.session.screenWidthPx
+        screenHeightPx = GlobalState.session.screenHeightPx
 
         // Rooted when an su binary exists and can be started
         val suFile = File("/system/xbin/su")
         // /system/bin/su is checked only when /system/xbin/su is absent. The device counts as
         // rooted only if starting "su" throws no IOException.
-        rooted = if ((if (!suFile.exists()) File("/system/bin/su") else suFile).exists()) {
+        isRooted = if ((if (!suFile.exists()) File("/system/bin/su") else suFile).exists()) {
             try {
                 Runtime.getRuntime().exec("su")
                 true
@@ -294,8 +293,8 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
             ""
         }
         osVersion = Build.VERSION.SDK_INT.toString()
-        applicationId = CommonInfoMonitor.context.packageName
-        val packageContext = AppContextHolder.appContext!!
+        applicationId = GlobalState.appContext.packageName
+        val packageContext = HamsterContext.context
         val packageManager = packageContext.packageManager
         var packageInfo: PackageInfo? = null
         packageManager?.apply {
@@ -335,16 +334,16 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
             AppPreferences.store.putString(spKeyLastVersion, appVersion).apply()
         }
 
-        val type = NetQualityManager.qualityEvaluator.netType
+        val type = NetQualityManager.getQualityEvaluator().netType
         // Mobile is checked before wifi: 1 is mobile, 2 is wifi, 0 is anything else.
         networkStatus = if (type.isMobile) {
             1
         } else if (type.isWifi) 2 else 0
-        NetQualityManager.qualityEvaluator.listeners.add(NetQualityCallback(this))
+        NetQualityManager.getQualityEvaluator().listeners.add(NetQualityCallback(this))
 
-        carrierProviderName = CommonInfoMonitor.middleFrequencyInfo.carrierProviderName
+        carrierProviderName = GlobalState.environment.carrierProviderName
         carrierProviderCode = run {
-            val context_my = AppContextHolder.appContext!!
+            val context_my = HamsterContext.context
             // networkOperator is read only with READ_PHONE_STATE granted. A missing permission or
             // an exception gives "".
             if (context_my.checkPermission(Manifest.permission.READ_PHONE_STATE, Process.myPid(), Process.myUid())
@@ -352,7 +351,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
             ) {
                 try {
                     val tm =
-                        CommonInfoMonitor.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                        GlobalState.appContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                     return@run tm.networkOperator
                 } catch (e: Exception) {
                     HamsterLog.errorWithStack("CommonInfoMonitor", e)
@@ -369,21 +368,21 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         this.operator =
             (HamsterContext.context!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?)?.simOperatorName
                 ?: ""
-        timeZone = CommonInfoMonitor.middleFrequencyInfo.timeZone
+        timeZone = GlobalState.environment.timeZone
 
         region = Locale.getDefault().country
         val locationManager =
-            CommonInfoMonitor.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            GlobalState.appContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         // GPS needs fine location and an enabled GPS provider. Otherwise the network provider is
         // used if coarse location is granted and it is enabled. If neither holds, there is no
         // location.
-        val location = if (AppContextHolder.appContext!!.checkPermission(
+        val location = if (HamsterContext.context.checkPermission(
                 Manifest.permission.ACCESS_FINE_LOCATION, Process.myPid(), Process.myUid()
             ) == PackageManager.PERMISSION_GRANTED && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         ) {
             locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-        } else if (AppContextHolder.appContext!!.checkPermission(
+        } else if (HamsterContext.context.checkPermission(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Process.myPid(), Process.myUid()
             ) == PackageManager.PERMISSION_GRANTED && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         ) {
@@ -424,7 +423,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
 
     StartupTaskRunner.runner.start()
 
-    RunningStateManager.onEvent(HamsterRunningEvent.RUN)
+    RunningEventDispatcher.onEvent(HamsterRunningEvent.RUN)
 
     // Idle tasks are collected and dispatched together; the others start on their own dispatcher
     val idleFactories = mutableListOf<FpsCollectorProvider>()
