@@ -10,19 +10,21 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 
 abstract class BaseBindingFragment<V : ViewBinding, P : BasePresenter<*>> : BaseProgressFragment<P>(), StatusView2 {
 
-    var binding: V? = null
+    private var _binding: V? = null
+    val binding: V
+        get() = _binding!!
 
     /**
      * Final, so every subclass gets its root view from the binding that inflateBinding returns.
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = inflateBinding(inflater, container)
-        return binding?.root
+        _binding = inflateBinding(inflater, container)
+        return _binding?.root
     }
 
     override fun onDestroyView() {
         // Cleared before calling super, so the fragment keeps no reference to the inflated views.
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 

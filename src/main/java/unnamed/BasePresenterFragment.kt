@@ -21,8 +21,10 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
     private var progressDialog: FdProgressDialog? = null
     private var emptyView: View? = null
     private var disposables: CompositeDisposable? = null
-    @JvmField
-    var presenter: V? = null
+    private var _presenter: V? = null
+    var presenter: V
+        get() = _presenter!!
+        set(value) { _presenter = value }
 
     protected abstract fun createPresenter(): V?
 
@@ -75,7 +77,7 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
 
         // A null presenter is stored as is and is never registered with the lifecycle.
         val created = this.createPresenter()
-        this.presenter = created
+        this._presenter = created
         if (created != null) {
             viewLifecycleOwner.lifecycle.addObserver(created)
         }

@@ -12,7 +12,9 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
  */
 abstract class BaseViewFragment<V : ViewBinding, P : BasePresenter<*>> : BasePresenterFragment<P>() {
 
-    var binding: V? = null
+    private var _binding: V? = null
+    val binding: V
+        get() = _binding!!
 
     /**
      * Final, so subclasses supply their layout only through inflateBinding. binding is non-null
@@ -22,7 +24,7 @@ abstract class BaseViewFragment<V : ViewBinding, P : BasePresenter<*>> : BasePre
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val v = inflateBinding(inflater, container)
-        binding = v
+        _binding = v
         return v.root
     }
 
@@ -37,7 +39,7 @@ abstract class BaseViewFragment<V : ViewBinding, P : BasePresenter<*>> : BasePre
     override fun onDestroyView() {
         // Cleared before super so the binding never outlives the view. binding!! after this
         // throws.
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 
@@ -45,6 +47,6 @@ abstract class BaseViewFragment<V : ViewBinding, P : BasePresenter<*>> : BasePre
      * Check this before using binding from callbacks that may arrive after the view is gone.
      */
     fun hasBinding(): Boolean {
-        return binding != null
+        return _binding != null
     }
 }

@@ -6,5 +6,5 @@ package unnamed
 interface StatusView3 : StatusView2 {
     fun setSaveEnabled(enable: Boolean)
 
-    fun showError()
+    override fun showError()
 }

@@ -4,12 +4,16 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import com.tencent.mmkv.MMKV
+import io.branch.referral.Branch
 import unnamed.AppComponentImpl
 import unnamed.AppModule
 import unnamed.AppInjector
 import unnamed.ClearCacheCallback
 import unnamed.DataCache
 import unnamed.DeviceIdHolder
+import unnamed.LogoutDialogController
+import unnamed.PageCallbacks
 import unnamed.PreferenceStore
 import unnamed.ServiceComponent
 
@@ -43,8 +47,12 @@ class FoodyApp : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        MMKV.initialize(this)
+        Branch.getAutoInstance(this)
         registerActivityLifecycleCallbacks(ForegroundObserver(this))
     }
+
+    override fun createDelegate(): PageCallbacks? = LogoutDialogController(component.dataCache())
 
     @get:JvmName("userComponentValue")
     val userComponent: AppInjector

@@ -10,7 +10,6 @@ import unnamed.BaseUseCase2
 import unnamed.BaseView
 import unnamed.FunctionAdapter
 import androidx.lifecycle.OnLifecycleEvent
-import unnamed.SchedulerProvider
 
 /**
  * mCallback is the view that receives results; subscriptions made here live until onDestroy.
@@ -21,6 +20,9 @@ abstract class BasePresenter<V : BaseView>(
 ) : AppLifecycleObserver {
     @JvmField
     var active: Boolean = false
+
+    val view: V
+        get() = mCallback
     private val disposables = CompositeDisposable()
 
     fun addDisposable(disposable: Disposable) {
@@ -46,7 +48,7 @@ abstract class BasePresenter<V : BaseView>(
      * transform runs before observeOn, so it executes on the task's emitting thread, not the main
      * thread.
      */
-    fun <I, T> subscribeMappedTask(
+    fun <I : Any, T : Any> subscribeMappedTask(
         task: BaseUseCase2<I>,
         baseSubscriber: BaseSubscriber<T>,
         transform: (I) -> T

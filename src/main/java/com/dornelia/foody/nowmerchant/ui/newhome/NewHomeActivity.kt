@@ -52,7 +52,7 @@ import unnamed.TabItemViewBinding
 import unnamed.TabSelectionListener
 import unnamed.BusyDialogConsumer
 
-class NewHomeActivity : BaseActivity(), ShopCallbacks,
+class NewHomeActivity : BaseActivity<BasePresenter<*>>(), ShopCallbacks,
     ItemSelectionCallback,
     ActivityTracker.ForegroundListener {
 
@@ -173,7 +173,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
         PushService.start(this)
     }
 
-    override fun createPresenter(): BasePresenter =
+    override fun createPresenter(): BasePresenter<*> =
         HomePresenter(
             this,
         ).also {
