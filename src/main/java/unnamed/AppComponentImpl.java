@@ -106,7 +106,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<SalesReportApi> reportApiProvider;
 
-    public Provider<NotificationCenter> notificationCenterProvider;
+    public Provider<NotificationScheduler> notificationCenterProvider;
 
     public Provider<NotifyApi> notifyApiProvider;
 
@@ -199,9 +199,9 @@ public final class AppComponentImpl implements AppInjector {
      * and so on). The inject methods read it directly, and the nested Provider classes below hold
      * their own reference to the same component.
      */
-    public final AppComponent component;
+    public final CoreComponent component;
 
-    public AppComponentImpl(AppComponent component, AppModule appModule) {
+    public AppComponentImpl(CoreComponent component, AppModule appModule) {
 
         // initialize() takes the component as a parameter rather than reading this field, so
         // swapping these two lines would not change the wiring.
@@ -213,7 +213,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     // Scoped bindings are wrapped in a DoubleCheck unless they already are one.
-    private void initialize(AppComponent component, AppModule appModule) {
+    private void initialize(CoreComponent component, AppModule appModule) {
         // The blocks below follow dependency order. Each factory is handed the current value of
         // the provider fields it needs, so a field must be assigned before any later block passes
         // it along. Moving a block below its first user would hand that user a null provider.
@@ -521,7 +521,7 @@ public final class AppComponentImpl implements AppInjector {
         OrderDetailListTask orderDetailListTask2 = createOrderDetailListTask();
         instance.pendingStatusTask = orderDetailListTask2;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         instance.printerTask = imageLoadTask;
@@ -545,7 +545,7 @@ public final class AppComponentImpl implements AppInjector {
 
         // The lookup still runs its null check, so a null ConfigProvider makes this inject throw
         // after dataCache and userTask are already set.
-        ConfigProvider configProvider =  component.configProvider();
+        GlobalSettingsStore configProvider =  component.globalSettingsStore();
         Objects.requireNonNull(configProvider, "Cannot return null from a non-@Nullable component method");
 
         RepositoryPageSource globalSettingTask = createGlobalSettingTask();
@@ -664,7 +664,7 @@ public final class AppComponentImpl implements AppInjector {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
-        NotificationCenter notificationCenter = notificationCenterProvider.get();
+        NotificationScheduler notificationCenter = notificationCenterProvider.get();
 
         return new RestaurantStatusLoader(salesReportApi, dataCache, notificationCenter);
     }
@@ -687,7 +687,7 @@ public final class AppComponentImpl implements AppInjector {
         // SettingPresenter gets its own.
         homeTabPresenter.getSettingTask = new RestaurantStatusLoader2(timeRepositoryProvider.get());
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         homeTabPresenter.analyticsHelper = imageLoadTask;
@@ -738,7 +738,7 @@ public final class AppComponentImpl implements AppInjector {
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
         Objects.requireNonNull(walletDatabaseManager, "Cannot return null from a non-@Nullable component method");
 
-        ConfigProvider configProvider =  component.configProvider();
+        GlobalSettingsStore configProvider =  component.globalSettingsStore();
         Objects.requireNonNull(configProvider, "Cannot return null from a non-@Nullable component method");
 
         return new MetaLoader(dataCache,globalSettingRepository,walletDatabaseManager,configProvider);
@@ -753,7 +753,7 @@ public final class AppComponentImpl implements AppInjector {
 
         confirmItemStatusPresenter.confirmItemStatusTask = getPromotionUseCase;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         confirmItemStatusPresenter.analyticsHelper = imageLoadTask;
@@ -812,7 +812,7 @@ public final class AppComponentImpl implements AppInjector {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         printerSettingPresenter.analyticsHelper = imageLoadTask;
@@ -846,7 +846,7 @@ public final class AppComponentImpl implements AppInjector {
         OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
         voucherTemplatePresenter.voucherTask = orderDetailListTask;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         voucherTemplatePresenter.analyticsHelper = imageLoadTask;
@@ -884,7 +884,7 @@ public final class AppComponentImpl implements AppInjector {
 
         joinCollectionPresenter.dataCache = dataCache;
 
-        ConfigProvider configProvider =  component.configProvider();
+        GlobalSettingsStore configProvider =  component.globalSettingsStore();
         Objects.requireNonNull(configProvider, "Cannot return null from a non-@Nullable component method");
 
         joinCollectionPresenter.globalCache = configProvider;
@@ -938,7 +938,7 @@ public final class AppComponentImpl implements AppInjector {
 
         notificationPresenter.dataCache = dataCache;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         notificationPresenter.analyticsHelper = imageLoadTask;
@@ -959,7 +959,7 @@ public final class AppComponentImpl implements AppInjector {
 
         replyRatingPresenter.ratingRepository = feedbackReplyUseCase;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         replyRatingPresenter.analyticsHelper = imageLoadTask;
@@ -996,7 +996,7 @@ public final class AppComponentImpl implements AppInjector {
 
         // locationProvider receives the shared NotificationCenter, the same instance used as
         // pushHandler elsewhere.
-        NotificationCenter notificationCenter = notificationCenterProvider.get();
+        NotificationScheduler notificationCenter = notificationCenterProvider.get();
 
         syncAndRemindService.locationProvider = notificationCenter;
     }
@@ -1032,7 +1032,7 @@ public final class AppComponentImpl implements AppInjector {
         fcmMessagingService.autoPrintManager = dataStore;
 
         // The same cached NotificationCenter that PushService receives as pushHandler.
-        NotificationCenter notificationCenter = notificationCenterProvider.get();
+        NotificationScheduler notificationCenter = notificationCenterProvider.get();
 
         fcmMessagingService.pushHandler = notificationCenter;
     }
@@ -1052,12 +1052,12 @@ public final class AppComponentImpl implements AppInjector {
 
         preferredMerchantPresenter.preferredMerchantTask = scoresUseCase;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         preferredMerchantPresenter.analyticsHelper = imageLoadTask;
 
-        ConfigProvider configProvider =  component.configProvider();
+        GlobalSettingsStore configProvider =  component.globalSettingsStore();
         Objects.requireNonNull(configProvider, "Cannot return null from a non-@Nullable component method");
 
         preferredMerchantPresenter.globalCache = configProvider;
@@ -1093,7 +1093,7 @@ public final class AppComponentImpl implements AppInjector {
 
         migrationConfirmPresenter.agreeMigrationTask = getBooleanUseCase;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         migrationConfirmPresenter.analyticsHelper = imageLoadTask;
@@ -1128,12 +1128,12 @@ public final class AppComponentImpl implements AppInjector {
 
         preparationReportPresenter.dataCache = dataCache;
 
-        ConfigProvider configProvider =  component.configProvider();
+        GlobalSettingsStore configProvider =  component.globalSettingsStore();
         Objects.requireNonNull(configProvider, "Cannot return null from a non-@Nullable component method");
 
         preparationReportPresenter.reportCache = configProvider;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         preparationReportPresenter.analyticsHelper = imageLoadTask;
@@ -1203,7 +1203,7 @@ public final class AppComponentImpl implements AppInjector {
 
         announcementPresenter.announcementCache = announcementSubmitUseCase;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         announcementPresenter.analyticsHelper = imageLoadTask;
@@ -1224,7 +1224,7 @@ public final class AppComponentImpl implements AppInjector {
 
         collectionListPresenter.dataCache = dataCache;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         collectionListPresenter.analyticsHelper = imageLoadTask;
@@ -1260,12 +1260,12 @@ public final class AppComponentImpl implements AppInjector {
         // NullPointerException at that point instead of during injection.
         orderDetailsPresenter.dataCache = DoubleCheck.lazy(dataCacheProvider);
 
-        ConfigProvider configProvider =  component.configProvider();
+        GlobalSettingsStore configProvider =  component.globalSettingsStore();
         Objects.requireNonNull(configProvider, "Cannot return null from a non-@Nullable component method");
 
         orderDetailsPresenter.orderDetailsHelper = configProvider;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         orderDetailsPresenter.analyticsHelper = imageLoadTask;
@@ -1340,7 +1340,7 @@ public final class AppComponentImpl implements AppInjector {
 
         contactNumberPresenter.contactTask = paramUseCase;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         contactNumberPresenter.analyticsHelper = imageLoadTask;
@@ -1396,7 +1396,7 @@ public final class AppComponentImpl implements AppInjector {
 
         settingPresenter.getPreparationTimeTask = listUseCase;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         settingPresenter.analyticsHelper = imageLoadTask;
@@ -1605,7 +1605,7 @@ public final class AppComponentImpl implements AppInjector {
 
         homePresenter.dataBaseManager = walletDatabaseManager;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         homePresenter.analyticsHelper = imageLoadTask;
@@ -1645,7 +1645,7 @@ public final class AppComponentImpl implements AppInjector {
 
         promotionTabPresenter.promotionListTask = discountParamLoader;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         promotionTabPresenter.analyticsHelper = imageLoadTask;
@@ -1653,7 +1653,7 @@ public final class AppComponentImpl implements AppInjector {
         CollectionPromotionTask collectionPromotionTask = new CollectionPromotionTask(orderApiServiceProvider.get());
         promotionTabPresenter.collectionTask = collectionPromotionTask;
 
-        ConfigProvider configProvider =  component.configProvider();
+        GlobalSettingsStore configProvider =  component.globalSettingsStore();
         Objects.requireNonNull(configProvider, "Cannot return null from a non-@Nullable component method");
         promotionTabPresenter.globalCache = configProvider;
     }
@@ -1700,7 +1700,7 @@ public final class AppComponentImpl implements AppInjector {
 
         confirmedListPresenter.orderQueryTask = getOrderDetailUseCase;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         confirmedListPresenter.printTask = imageLoadTask;
@@ -1759,7 +1759,7 @@ public final class AppComponentImpl implements AppInjector {
 
         scoreDetailPresenter.scoreDetailTask = scoresUseCase;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         scoreDetailPresenter.analyticsHelper = imageLoadTask;
@@ -1796,7 +1796,7 @@ public final class AppComponentImpl implements AppInjector {
 
         pushService.notificationSettings = dataStore;
 
-        NotificationCenter notificationCenter = notificationCenterProvider.get();
+        NotificationScheduler notificationCenter = notificationCenterProvider.get();
 
         pushService.pushHandler = notificationCenter;
 
@@ -1833,7 +1833,7 @@ public final class AppComponentImpl implements AppInjector {
 
         discountPresenter.dataCache = dataCache;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         discountPresenter.analyticsHelper = imageLoadTask;
@@ -1887,7 +1887,7 @@ public final class AppComponentImpl implements AppInjector {
 
         voucherTempEditPresenter.voucherTask = dataCache2;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         voucherTempEditPresenter.analyticsHelper = imageLoadTask;
@@ -1938,7 +1938,7 @@ public final class AppComponentImpl implements AppInjector {
 
         preparationTimePresenter.getPreparationTimeReportTask = repositoryDataSource;
 
-        ConfigProvider configProvider =  component.configProvider();
+        GlobalSettingsStore configProvider =  component.globalSettingsStore();
         Objects.requireNonNull(configProvider, "Cannot return null from a non-@Nullable component method");
 
         preparationTimePresenter.preparationTimeOptionTask = configProvider;
@@ -1948,7 +1948,7 @@ public final class AppComponentImpl implements AppInjector {
 
         preparationTimePresenter.dataCache = dataCache;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         preparationTimePresenter.analyticsHelper = imageLoadTask;
@@ -2102,7 +2102,7 @@ public final class AppComponentImpl implements AppInjector {
         PromotionDetailUseCase promotionDetailUseCase = new PromotionDetailUseCase(timeRepositoryProvider.get());
         promotionHistoryPresenter.requestDiscountTask = promotionDetailUseCase;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         promotionHistoryPresenter.analyticsHelper = imageLoadTask;
@@ -2130,7 +2130,7 @@ public final class AppComponentImpl implements AppInjector {
 
         notificationListPresenter.dataCache = dataCache;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         notificationListPresenter.analyticsHelper = imageLoadTask;
@@ -2224,12 +2224,12 @@ public final class AppComponentImpl implements AppInjector {
 
         penaltyPresenter.penaltyDetailTask = delayedViolationHistoryUseCase;
 
-        ConfigProvider configProvider =  component.configProvider();
+        GlobalSettingsStore configProvider =  component.globalSettingsStore();
         Objects.requireNonNull(configProvider, "Cannot return null from a non-@Nullable component method");
 
         penaltyPresenter.globalCache = configProvider;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         penaltyPresenter.analyticsHelper = imageLoadTask;
@@ -2324,7 +2324,7 @@ public final class AppComponentImpl implements AppInjector {
 
         ratingOrderPresenter.ratingTask = unitTask;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         ratingOrderPresenter.analyticsHelper = imageLoadTask;
@@ -2346,7 +2346,7 @@ public final class AppComponentImpl implements AppInjector {
 
         reportPresenter.dataCache = dataCache;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         reportPresenter.analyticsHelper = imageLoadTask;
@@ -2357,7 +2357,7 @@ public final class AppComponentImpl implements AppInjector {
      */
     @Override
     public void injectRatingPresenter(RatingPresenter ratingPresenter) {
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         ratingPresenter.analyticsHelper = imageLoadTask;
@@ -2381,7 +2381,7 @@ public final class AppComponentImpl implements AppInjector {
 
         voucherPreviewPresenter.voucherDetailTask = repositoryFetchLoader;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         voucherPreviewPresenter.analyticsHelper = imageLoadTask;
@@ -2406,7 +2406,7 @@ public final class AppComponentImpl implements AppInjector {
 
         rejectOrderPresenter.notificationRepository = dataCache;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         rejectOrderPresenter.merchantRepository = imageLoadTask;
@@ -2475,7 +2475,7 @@ public final class AppComponentImpl implements AppInjector {
 
         setPreparationTimePresenter.getRecommendPrepareTimeTask = configUseCase2;
 
-        ImageLoadTask imageLoadTask =  component.imageLoadTask();
+        WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
         setPreparationTimePresenter.analyticsHelper = imageLoadTask;
@@ -2486,9 +2486,9 @@ public final class AppComponentImpl implements AppInjector {
      * component again.
      */
     public static final class ApplicationProvider implements Provider<Application> {
-        public final AppComponent component;
+        public final CoreComponent component;
 
-        public ApplicationProvider(AppComponent component) {
+        public ApplicationProvider(CoreComponent component) {
             this.component = component;
         }
 
@@ -2506,9 +2506,9 @@ public final class AppComponentImpl implements AppInjector {
      * keep whatever they were given.
      */
     public static final class StoreProvider implements Provider<ApiConnection> {
-        public final AppComponent component;
+        public final CoreComponent component;
 
-        public StoreProvider(AppComponent component) {
+        public StoreProvider(CoreComponent component) {
             this.component = component;
         }
 
@@ -2525,9 +2525,9 @@ public final class AppComponentImpl implements AppInjector {
      * userRepositoryProvider, a null here surfaces in whichever binding first calls get().
      */
     public static final class UserProvider implements Provider<UserRepository> {
-        public final AppComponent component;
+        public final CoreComponent component;
 
-        public UserProvider(AppComponent component) {
+        public UserProvider(CoreComponent component) {
             this.component = component;
         }
 
@@ -2545,9 +2545,9 @@ public final class AppComponentImpl implements AppInjector {
      * only when first needed.
      */
     public static final class HeaderProvider implements Provider<DataCache> {
-        public final AppComponent component;
+        public final CoreComponent component;
 
-        public HeaderProvider(AppComponent component) {
+        public HeaderProvider(CoreComponent component) {
             this.component = component;
         }
 

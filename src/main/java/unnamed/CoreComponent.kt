@@ -6,8 +6,8 @@ import com.dornelia.foody.nowmerchant.core.data.database.model.DaoSession
 
 /**
  * The application-wide objects, each built once on first use. The screen components read their
- * shared dependencies from here. The account repository, the local database and the tracker are
- * set by the modules that implement them before the first screen opens.
+ * shared dependencies from here. The local database is
+ * set by the module that implements it before the first screen opens.
  */
 open class CoreComponent(override val application: Application) : AppComponent {
 
@@ -22,7 +22,10 @@ open class CoreComponent(override val application: Application) : AppComponent {
     private val pushDatabaseLazy = lazy { PushDatabaseManager(daoSession().pushEventEntityDao) }
     private val loginDataSourceLazy = lazy { LoginDataSource(userRepository) }
 
-    override lateinit var userRepository: UserRepository
+    private val userRepositoryLazy = lazy { UserRepositoryImpl(AuthService(), dataCacheLazy.value) }
+
+    override val userRepository: UserRepository
+        get() = userRepositoryLazy.value
 
     lateinit var walletDatabaseManager: WalletDatabaseManager
 
@@ -31,7 +34,8 @@ open class CoreComponent(override val application: Application) : AppComponent {
     override val categoryRepository: WalletActionListener
         get() = trackerLazy.value
 
-    override lateinit var analyticsTracker: AnalyticsTracker
+    override val analyticsTracker: WalletActionListener
+        get() = trackerLazy.value
 
     override val walletRepository: LoginDataSource
         get() = loginDataSourceLazy.value

@@ -7,4 +7,8 @@ interface StatusView2 : BaseView {
     fun showError()
     fun hideLoading2()
     fun refreshView()
+
+    fun showLoading() = refreshView()
+
+    fun hideLoading() = hideLoading2()
 }

@@ -13,7 +13,7 @@ interface UserRepository {
 
     fun getSession(): Observable<String>
 
-    fun login(params: UserService.LoginRequest): Observable<UserProfile>
+    fun login(params: LoginRequest): Observable<UserProfile>
 
     fun loginByPhone(params: AuthApi.SocialLoginRequest): Observable<UserProfile>
 
