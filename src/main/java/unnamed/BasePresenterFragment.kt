@@ -106,6 +106,16 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
 
     }
 
+    /**
+     * Adds fragment over the container of the hosting activity, so back returns to this screen.
+     */
+    fun showFragment(fragment: Fragment, containerId: Int) {
+        this.parentFragmentManager.beginTransaction()
+            .add(containerId, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
     fun hideEmptyView() {
         this.emptyView = this.findEmptyView()
         if (this.emptyView != null) {

@@ -25,7 +25,7 @@ public class BaseSubscriber<T> {
                     response = (ErrorResponse)error;
                     if (((ErrorResponse)response).hasFlag("error_defined_message")) {
                         if (!TextUtils.isEmpty(((ErrorResponse)response).getErrorMessage())) {
-                            EventBus.post(new ErrorResult(-1, ((ErrorResponse)response).getErrorMessage()));
+                            EventBus2.post(new ErrorResult(-1, ((ErrorResponse)response).getErrorMessage()));
                         }
                     } else {
                         if (!((ErrorResponse)response).hasFlag("error_force_update_client") && !((ErrorResponse)response).hasFlag("error_force_verify_account") && !((ErrorResponse)response).hasFlag("error_migrated_to_partner")) {
@@ -34,7 +34,7 @@ public class BaseSubscriber<T> {
                             break handled;
                         }
 
-                        EventBus.post(new ApiErrorResult((ErrorResponse)response));
+                        EventBus2.post(new ApiErrorResult((ErrorResponse)response));
                     }
 
                     return;
@@ -50,7 +50,7 @@ public class BaseSubscriber<T> {
             // Subclasses return true to handle the error themselves; otherwise it is posted as an
             // ApiErrorResult.
             if (!BaseSubscriber.this.shouldHandleError((ErrorResponse)response)) {
-                EventBus.post(new ApiErrorResult((ErrorResponse)response));
+                EventBus2.post(new ApiErrorResult((ErrorResponse)response));
             }
 
         }

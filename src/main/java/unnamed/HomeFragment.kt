@@ -36,7 +36,7 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding, HomeTabPresenter>(), 
      * Intent.
      */
     val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(PassThroughIntentContract()) {
-        if (isAdded && it.data != null && isAdded) {
+        if (isAdded && it?.data != null && isAdded) {
             (presenter as HomeTabPresenter).receiveEventFromActivity(
                 childFragmentManager, it
             )
@@ -149,7 +149,7 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding, HomeTabPresenter>(), 
         // Loads settings for the cached restaurant id; param must be set before the task is
         // subscribed.
         homePresenter.subscribeTask(homePresenter.getSettingTask.apply {
-            param = RestaurantApi2.RestaurantIdRequest(homePresenter.dataCache.restaurantId)
+            param = RestaurantIdRequest(homePresenter.dataCache.restaurantId)
         }, HomeTabSettingCallback(homePresenter))
         subscribeEvent(7, RefreshConsumer(this))
         subscribeEvent(10, HomeRestaurantConsumer(this))
@@ -328,7 +328,7 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding, HomeTabPresenter>(), 
     /**
      * Does nothing while the order page has not been added.
      */
-    fun updateOrderFragment(profile: RestaurantStatus?) {
+    fun updateOrderFragment(profile: RestaurantStatus) {
         val orderListFragment =
             childFragmentManager.findFragmentByTag(PageType.ORDER.name) as? OrderListFragment
         orderListFragment?.updateRestaurantStatus(profile)
@@ -338,7 +338,7 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding, HomeTabPresenter>(), 
      * A null profile leaves the label unchanged. Status 1 shows busy, 2 shows closed, and any
      * other value shows available.
      */
-    override fun onTimePeriodSelected(profile: RestaurantStatus?) {
+    override fun onTimePeriodSelected(profile: RestaurantStatus) {
         profile?.let {
             @StringRes
             val stateRes: Int

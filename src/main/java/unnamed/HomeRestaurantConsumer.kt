@@ -7,8 +7,8 @@ import com.dornelia.foody.nowmerchant.ui.tab.home.HomeTabPresenter
 import java.util.Date
 
 class HomeRestaurantConsumer(private val owner: HomeFragment) :
-    Consumer<BaseEvent?> {
-    override fun accept(event: BaseEvent?) {
+    Consumer<BaseEvent> {
+    override fun accept(event: BaseEvent) {
         val fragment = owner
         if (event is BusyTimeRequest) {
             val busyToTime = event.busyToTime

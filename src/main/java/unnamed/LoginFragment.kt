@@ -49,7 +49,7 @@ class LoginFragment : BaseViewFragment<LoginBinding2, LoginPresenter>(), LoginVi
             setTitle(R.string.force_login_by_phone_title)
             setMessage(R.string.force_login_by_phone_desc)
             setPositiveButton(R.string.fd_ok)
-            okListener = ForceLoginDialogListener(this@LoginFragment)
+            positiveListener = ForceLoginDialogListener(this@LoginFragment)
         }.build().apply {
             // Back press and outside taps cannot dismiss it, so the OK listener is the only way
             // out.
@@ -109,7 +109,7 @@ class LoginFragment : BaseViewFragment<LoginBinding2, LoginPresenter>(), LoginVi
     }
 
     override fun showErrorMessage(messageCode: Int) {
-        context.showShortToast(messageCode)
+        ToastUtils.showShortToast(context, messageCode)
     }
 
     override fun onClick(view: View?) {

@@ -44,25 +44,25 @@ class LogoutDialogController(val dataCache: DataCache) : PageCallbacks {
             disposables = CompositeDisposable()
 
         // Each event type has its own consumer. Errors are only printed, never rethrown.
-        disposables.add(EventBus.eventsOfType(2)
+        disposables.add(EventBus2.eventsOfType(2)
             .subscribe(ToastMessageConsumer(this), { it.printStackTrace() }))
 
-        disposables.add(EventBus.eventsOfType(9)
+        disposables.add(EventBus2.eventsOfType(9)
             .subscribe(RemindDialogConsumer(this), { it.printStackTrace() }))
 
-        disposables.add(EventBus.eventsOfType(11)
+        disposables.add(EventBus2.eventsOfType(11)
             .subscribe(FragmentDialogConsumer(this), { it.printStackTrace() }))
 
-        disposables.add(EventBus.eventsOfType(14)
+        disposables.add(EventBus2.eventsOfType(14)
             .subscribe(ShipperNearByHandler(this), { it.printStackTrace() }))
 
-        disposables.add(EventBus.eventsOfType(15)
+        disposables.add(EventBus2.eventsOfType(15)
             .subscribe(OrderEventConsumer(this), { it.printStackTrace() }))
 
-        disposables.add(EventBus.eventsOfType(18)
+        disposables.add(EventBus2.eventsOfType(18)
             .subscribe(CloseShopReminderConsumer(this), { it.printStackTrace() }))
 
-        disposables.add(EventBus.eventsOfType(1)
+        disposables.add(EventBus2.eventsOfType(1)
             .subscribe(ErrorEventConsumer(this), { it.printStackTrace() }))
     }
 

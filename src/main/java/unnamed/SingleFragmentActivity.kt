@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.dornelia.foody.nowmerchant.core.base.BaseActivity
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 
-abstract class SingleFragmentActivity<T : BasePresenter<*>> : BaseActivity<T>() {
+abstract class SingleFragmentActivity<T : BasePresenter<*>?> : BaseActivity<T>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         UIUtils.applyStatusBarColor(this)

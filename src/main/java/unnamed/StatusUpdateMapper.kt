@@ -8,7 +8,7 @@ class StatusUpdateMapper(private val creator: RestaurantLoader) : Function<Error
       // unchanged.
       creator.pushHandler.scheduleStatusCheck(creator.param)
       // Status 2 also broadcasts event 7.
-      if (creator.param.status.toInt() == 2) EventBus.post(BaseEvent(7))
+      if (creator.param.status.toInt() == 2) EventBus2.post(BaseEvent(7))
       return Observable.just(statusResponse)
     }
 }

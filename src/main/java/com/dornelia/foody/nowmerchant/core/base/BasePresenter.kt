@@ -44,6 +44,10 @@ abstract class BasePresenter<V : BaseView>(
         addDisposable(subscriber)
     }
 
+    fun <T> execute(task: BaseUseCase2<T>, baseSubscriber: BaseSubscriber<T>) {
+        subscribeTask(task, baseSubscriber)
+    }
+
     /**
      * transform runs before observeOn, so it executes on the task's emitting thread, not the main
      * thread.

@@ -11,7 +11,7 @@ import unnamed.ErrorResponse
 import unnamed.FcmTokenUseCase
 import unnamed.FcmTopicUseCase
 import unnamed.MigrationReply
-import unnamed.Provider2
+import dagger.Lazy
 import unnamed.RestaurantDetailLoader
 import unnamed.ShopCallbacks
 import unnamed.StaffSourceProvider
@@ -22,9 +22,9 @@ class HomePresenter(callback: ShopCallbacks) : BasePresenter<ShopCallbacks>(call
 
     lateinit var dataCache: DataCache
 
-    lateinit var registerDeviceTask: Provider2<FcmTokenUseCase>
+    lateinit var registerDeviceTask: Lazy<FcmTokenUseCase>
 
-    lateinit var subscribeTopicTask: Provider2<FcmTopicUseCase>
+    lateinit var subscribeTopicTask: Lazy<FcmTopicUseCase>
 
     lateinit var getUserPermissionTask: UserPermissionUseCase
 

@@ -10,7 +10,7 @@ import unnamed.LoginFragment
 import unnamed.PhoneLoginFragment
 import unnamed.SingleFragmentActivity
 
-class LoginActivity : SingleFragmentActivity<BasePresenter<*>>() {
+class LoginActivity : SingleFragmentActivity<BasePresenter<*>?>() {
 
     override fun createFragment(): Fragment {
         // A missing extra counts as false, so a plain launch opens LoginFragment.

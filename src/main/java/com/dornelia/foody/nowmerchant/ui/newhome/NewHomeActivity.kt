@@ -31,7 +31,7 @@ import unnamed.AppState
 import unnamed.CheckNotificationPermissionLogger
 import unnamed.ConfirmDialog
 import unnamed.ConfirmStatusDialogs
-import unnamed.EventBus
+import unnamed.EventBus2
 import unnamed.HomeRefreshObserver
 import unnamed.HomeRequestCallback
 import unnamed.HomeFragment
@@ -170,7 +170,7 @@ class NewHomeActivity : BaseActivity<BasePresenter<*>>(), ShopCallbacks,
     }
 
     override fun onForeground() {
-        PushService.start(this)
+        PushService.startIfAllowed(this)
     }
 
     override fun createPresenter(): BasePresenter<*> =
@@ -334,7 +334,7 @@ class NewHomeActivity : BaseActivity<BasePresenter<*>>(), ShopCallbacks,
             )
         }
 
-        PushService.start(this)
+        PushService.startIfAllowed(this)
 
         val busyDialogConsumer = BusyDialogConsumer(this)
         // The bag may not exist yet, so it is created on first use here.
@@ -342,7 +342,7 @@ class NewHomeActivity : BaseActivity<BasePresenter<*>>(), ShopCallbacks,
             disposables = CompositeDisposable()
         }
         disposables!!.add(
-            EventBus.eventsOfType(16)
+            EventBus2.eventsOfType(16)
                 .subscribe(busyDialogConsumer),
         )
 

@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.DataCache
 import unnamed.LoginDataSource
 import unnamed.PriceView
-import unnamed.Provider2
+import dagger.Lazy
 import javax.inject.Inject
 
 /**
@@ -18,6 +18,6 @@ class AccountLoginPresenter(callback: PriceView) : BasePresenter<PriceView>(call
 
     //domain
     @Inject
-    lateinit var loginTask: Provider2<LoginDataSource>
+    lateinit var loginTask: Lazy<LoginDataSource>
 
 }

@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.DataCache
 import unnamed.LoginByPhoneUseCase
 import unnamed.PhoneLoginView
-import unnamed.Provider2
+import dagger.Lazy
 import unnamed.VerifyPhoneUseCase
 import unnamed.UserProfile
 import javax.inject.Inject
@@ -27,10 +27,10 @@ class PhoneLoginPresenter(callback: PhoneLoginView) : BasePresenter<PhoneLoginVi
 
     //domain
     @Inject
-    lateinit var socialLoginTask: Provider2<LoginByPhoneUseCase>
+    lateinit var socialLoginTask: Lazy<LoginByPhoneUseCase>
 
     @Inject
-    lateinit var verifyPhoneTask: Provider2<VerifyPhoneUseCase>
+    lateinit var verifyPhoneTask: Lazy<VerifyPhoneUseCase>
 
     //data
     @Inject

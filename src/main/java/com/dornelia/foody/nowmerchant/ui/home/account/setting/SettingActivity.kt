@@ -16,7 +16,7 @@ import unnamed.GuideFragment
 import unnamed.ShopProfileFragment
 import unnamed.SoundSettingFragment
 
-class SettingActivity : FragmentHostActivity<BasePresenter<*>>() {
+class SettingActivity : FragmentHostActivity<BasePresenter<*>?>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs only on a fresh start. On recreation the fragment manager restores the shown
@@ -25,20 +25,20 @@ class SettingActivity : FragmentHostActivity<BasePresenter<*>>() {
             // Extra "a" picks the screen. A missing extra defaults to 1, the main settings. Values
             // outside 1..7 show nothing.
             when (intent.getIntExtra("a", 1)) {
-                1 -> showFragment(android.R.id.content, GuideFragment())
+                1 -> replaceFragmentWithoutBackStack(android.R.id.content, GuideFragment())
                 2 ->
-                    showFragment(android.R.id.content, ShopProfileFragment())
+                    replaceFragmentWithoutBackStack(android.R.id.content, ShopProfileFragment())
                 3 ->
-                    showFragment(android.R.id.content, PrinterSettingFragment())
+                    replaceFragmentWithoutBackStack(android.R.id.content, PrinterSettingFragment())
                 4 ->
-                    showFragment(android.R.id.content, PreparationTimeFragment())
+                    replaceFragmentWithoutBackStack(android.R.id.content, PreparationTimeFragment())
                 5 -> {
                     // Type 5 needs the "param" bundle. If it is absent, no fragment is shown.
                     intent?.getBundleExtra("param")?.let {
                         // Bundle.getByte returns 0 when "confirm_timeout" is missing. The value is
                         // passed on under key "a".
                         val confirmTime = it.getByte("confirm_timeout")
-                        showFragment(
+                        replaceFragmentWithoutBackStack(
                             android.R.id.content,
                             OrderConfirmationFragment().apply {
                                 setArguments(
@@ -52,9 +52,9 @@ class SettingActivity : FragmentHostActivity<BasePresenter<*>>() {
                     }
                 }
                 6 ->
-                    showFragment(android.R.id.content, SoundSettingFragment())
+                    replaceFragmentWithoutBackStack(android.R.id.content, SoundSettingFragment())
                 7 ->
-                    showFragment(
+                    replaceFragmentWithoutBackStack(
                         android.R.id.content,
                         ChangePasswordFragment()
                     )
