@@ -11,12 +11,12 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
 
 public final class BrowserViewBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final FdActionBar fdActionBar;
+    public final FdActionBar actionBar;
     public final WebView webView;
 
     public BrowserViewBinding(LinearLayout rootView, FdActionBar fdActionBar, WebView webView) {
         this.rootView = rootView;
-        this.fdActionBar = fdActionBar;
+        this.actionBar = fdActionBar;
         this.webView = webView;
     }
 

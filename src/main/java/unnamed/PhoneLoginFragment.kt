@@ -36,7 +36,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
     private val webBridgeLazy = createFastLazy {
         val bridgeBuilder = WebBridge.Builder()
         context?.let {
-            bridgeBuilder.addBridge(GetRiskTokenBridge(it))
+            bridgeBuilder.addHandler(GetRiskTokenBridge(it))
         }
         bridgeBuilder.build()
     }
