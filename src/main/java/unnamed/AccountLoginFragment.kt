@@ -99,7 +99,7 @@ class AccountLoginFragment : BaseViewFragment<LoginAccountBinding, AccountLoginP
     override fun onDestroyView() {
         super.onDestroyView()
         // Screen-off is allowed again once the view is torn down.
-        allowScreenOff()
+        clearSecureFlag()
     }
 
     /**

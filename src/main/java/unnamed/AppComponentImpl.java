@@ -473,12 +473,12 @@ public final class AppComponentImpl implements AppInjector {
      * Each call produces a new LoadDataUseCase; only the OrderRepository inside it is shared.
      */
     @Override
-    public void injectScheduledListPresenter(ScheduledListPresenter scheduledListPresenter) {
+    public void inject(ScheduledListPresenter scheduledListPresenter) {
         scheduledListPresenter.listTask = createLoadDataUseCase();
     }
 
     @Override
-    public void injectProcessingListPresenter(ProcessingListPresenter instance) {
+    public void inject(ProcessingListPresenter instance) {
 
         // If dataStore is null, this throws before any field is set; a later null leaves the
         // earlier fields injected.
@@ -532,7 +532,7 @@ public final class AppComponentImpl implements AppInjector {
      * dataCache, userTask and splashTask are assigned here.
      */
     @Override
-    public void injectSplashPresenter(SplashPresenter instance) {
+    public void inject(SplashPresenter instance) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -557,7 +557,7 @@ public final class AppComponentImpl implements AppInjector {
      * PhoneLoginPresenter.
      */
     @Override
-    public void injectLoginPresenter(LoginPresenter loginPresenter) {
+    public void inject(LoginPresenter loginPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -594,7 +594,7 @@ public final class AppComponentImpl implements AppInjector {
      * WalletDatabaseManager.
      */
     @Override
-    public void injectNewSearchOrderPresenter(NewSearchOrderPresenter newSearchOrderPresenter) {
+    public void inject(NewSearchOrderPresenter newSearchOrderPresenter) {
         OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
         newSearchOrderPresenter.searchTask = orderDetailListTask;
 
@@ -609,7 +609,7 @@ public final class AppComponentImpl implements AppInjector {
      * while CsFillTokenTask uses the cached HcRepository.
      */
     @Override
-    public void injectWebSupportCenterPresenter(WebSupportCenterPresenter webSupportCenterPresenter) {
+    public void inject(WebSupportCenterPresenter webSupportCenterPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -630,7 +630,7 @@ public final class AppComponentImpl implements AppInjector {
      * assignments.
      */
     @Override
-    public void injectMapRestaurantPresenter(MapRestaurantPresenter mapRestaurantPresenter) {
+    public void inject(MapRestaurantPresenter mapRestaurantPresenter) {
         TimeRepository timeRepository = timeRepositoryProvider.get();
 
         KeywordSearchUseCase keywordSearchUseCase = new KeywordSearchUseCase(timeRepository);
@@ -674,7 +674,7 @@ public final class AppComponentImpl implements AppInjector {
      * FCMMessagingService, PushService and SyncAndRemindService receive.
      */
     @Override
-    public void injectHomeTabPresenter(HomeTabPresenter homeTabPresenter) {
+    public void inject(HomeTabPresenter homeTabPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -709,7 +709,7 @@ public final class AppComponentImpl implements AppInjector {
      * orderRepositoryProvider, which yields one cached OrderRepository.
      */
     @Override
-    public void injectNewOrderTabPresenter(NewOrderTabPresenter newOrderTabPresenter) {
+    public void inject(NewOrderTabPresenter newOrderTabPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -748,7 +748,7 @@ public final class AppComponentImpl implements AppInjector {
      * confirmItemStatusTask is a GetPromotionUseCase over the shared OrderRepository.
      */
     @Override
-    public void injectConfirmItemStatusPresenter(ConfirmItemStatusPresenter confirmItemStatusPresenter) {
+    public void inject(ConfirmItemStatusPresenter confirmItemStatusPresenter) {
         GetPromotionUseCase getPromotionUseCase = new GetPromotionUseCase(orderRepositoryProvider.get());
 
         confirmItemStatusPresenter.confirmItemStatusTask = getPromotionUseCase;
@@ -771,7 +771,7 @@ public final class AppComponentImpl implements AppInjector {
      * detailTask and deleteTask are separate objects over one cached OrderRemoteService.
      */
     @Override
-    public void injectNotificationDetailPresenter(NotificationDetailPresenter notificationDetailPresenter) {
+    public void inject(NotificationDetailPresenter notificationDetailPresenter) {
         DelayedDetailFetcher delayedDetailFetcher = new DelayedDetailFetcher(orderRemoteServiceProvider.get());
 
         notificationDetailPresenter.detailTask = delayedDetailFetcher;
@@ -800,7 +800,7 @@ public final class AppComponentImpl implements AppInjector {
      * printerCache is set first, so a null from a later lookup still leaves it injected.
      */
     @Override
-    public void injectPrinterSettingPresenter(PrinterSettingPresenter printerSettingPresenter) {
+    public void inject(PrinterSettingPresenter printerSettingPresenter) {
 
         PrinterSettings printerSettings =  component.printerSettings();
         Objects.requireNonNull(printerSettings, "Cannot return null from a non-@Nullable component method");
@@ -831,7 +831,7 @@ public final class AppComponentImpl implements AppInjector {
      * voucherTask is an order task over the cached OrderRepository.
      */
     @Override
-    public void injectVoucherTemplatePresenter(VoucherTemplatePresenter voucherTemplatePresenter) {
+    public void inject(VoucherTemplatePresenter voucherTemplatePresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -865,7 +865,7 @@ public final class AppComponentImpl implements AppInjector {
      * collectionListTask is deferred.
      */
     @Override
-    public void injectJoinCollectionPresenter(JoinCollectionPresenter joinCollectionPresenter) {
+    public void inject(JoinCollectionPresenter joinCollectionPresenter) {
         DiscountIdLoader discountIdLoader = new DiscountIdLoader(orderApiServiceProvider.get());
 
         joinCollectionPresenter.joinCollectionTask = discountIdLoader;
@@ -908,7 +908,7 @@ public final class AppComponentImpl implements AppInjector {
      * they observe the same instances.
      */
     @Override
-    public void injectRestaurantStatusPresenter(RestaurantStatusPresenter restaurantStatusPresenter) {
+    public void inject(RestaurantStatusPresenter restaurantStatusPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -928,7 +928,7 @@ public final class AppComponentImpl implements AppInjector {
      * unread count, but a separate object.
      */
     @Override
-    public void injectNotificationPresenter(NotificationPresenter notificationPresenter) {
+    public void inject(NotificationPresenter notificationPresenter) {
         NotificationsUseCase notificationsUseCase = new NotificationsUseCase(orderRemoteServiceProvider.get());
 
         notificationPresenter.notificationTask = notificationsUseCase;
@@ -949,7 +949,7 @@ public final class AppComponentImpl implements AppInjector {
      * cached after their first get().
      */
     @Override
-    public void injectReplyRatingPresenter(ReplyRatingPresenter replyRatingPresenter) {
+    public void inject(ReplyRatingPresenter replyRatingPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -970,7 +970,7 @@ public final class AppComponentImpl implements AppInjector {
      * lookups and null checks apply.
      */
     @Override
-    public void injectSyncAndRemindService(SyncAndRemindService syncAndRemindService) {
+    public void inject(SyncAndRemindService syncAndRemindService) {
         ResultSource resultSource = resultSourceProvider.get();
 
         // A new DeviceInfoSender per service injection over the one cached ResultSource.
@@ -1006,7 +1006,7 @@ public final class AppComponentImpl implements AppInjector {
      * dataCache already assigned.
      */
     @Override
-    public void injectFCMMessagingService(FCMMessagingService fcmMessagingService) {
+    public void inject(FCMMessagingService fcmMessagingService) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1042,7 +1042,7 @@ public final class AppComponentImpl implements AppInjector {
      * same TimeRepository.
      */
     @Override
-    public void injectPreferredMerchantPresenter(PreferredMerchantPresenter preferredMerchantPresenter) {
+    public void inject(PreferredMerchantPresenter preferredMerchantPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1064,7 +1064,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     @Override
-    public void injectMigrationConfirmPresenter(MigrationConfirmPresenter migrationConfirmPresenter) {
+    public void inject(MigrationConfirmPresenter migrationConfirmPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1103,7 +1103,7 @@ public final class AppComponentImpl implements AppInjector {
      * Only restaurantStatusTask is set, with a new loader built by createRestaurantStatusLoader().
      */
     @Override
-    public void injectQueryRestaurantStatusPresenter(QueryRestaurantStatusPresenter queryRestaurantStatusPresenter) {
+    public void inject(QueryRestaurantStatusPresenter queryRestaurantStatusPresenter) {
         RestaurantStatusLoader restaurantStatusLoader = createRestaurantStatusLoader();
 
         queryRestaurantStatusPresenter.restaurantStatusTask = restaurantStatusLoader;
@@ -1114,7 +1114,7 @@ public final class AppComponentImpl implements AppInjector {
      * reportCache receives the component's ConfigProvider.
      */
     @Override
-    public void injectPreparationReportPresenter(PreparationReportPresenter preparationReportPresenter) {
+    public void inject(PreparationReportPresenter preparationReportPresenter) {
         RepositoryDataSource repositoryDataSource = new RepositoryDataSource(timeRepositoryProvider.get());
 
         preparationReportPresenter.reportTask = repositoryDataSource;
@@ -1144,7 +1144,7 @@ public final class AppComponentImpl implements AppInjector {
      * presenters.
      */
     @Override
-    public void injectRatingMenuPresenter(RatingMenuPresenter ratingMenuPresenter) {
+    public void inject(RatingMenuPresenter ratingMenuPresenter) {
         ConfigRequestTask configRequestTask = new ConfigRequestTask(restaurantApiProvider.get());
 
         ratingMenuPresenter.ratingMenuTask = configRequestTask;
@@ -1160,7 +1160,7 @@ public final class AppComponentImpl implements AppInjector {
      * SalesReportApi.
      */
     @Override
-    public void injectOpeningTimePresenter(OpeningTimePresenter openingTimePresenter) {
+    public void inject(OpeningTimePresenter openingTimePresenter) {
         OperationTimeUseCase operationTimeUseCase = new OperationTimeUseCase(reportApiProvider.get());
 
         openingTimePresenter.openingTimeTask = operationTimeUseCase;
@@ -1175,7 +1175,7 @@ public final class AppComponentImpl implements AppInjector {
      * Same task type as PreparationReportPresenter's overtimeOrderTask, but a separate object.
      */
     @Override
-    public void injectOvertimeOrderListPresenter(OvertimeOrderListPresenter overtimeOrderListPresenter) {
+    public void inject(OvertimeOrderListPresenter overtimeOrderListPresenter) {
         ParamListUseCase paramListUseCase = new ParamListUseCase(orderRepositoryProvider.get());
 
         overtimeOrderListPresenter.overtimeOrderTask = paramListUseCase;
@@ -1187,7 +1187,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     @Override
-    public void injectAnnouncementPresenter(AnnouncementPresenter announcementPresenter) {
+    public void inject(AnnouncementPresenter announcementPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1214,7 +1214,7 @@ public final class AppComponentImpl implements AppInjector {
      * same order API service.
      */
     @Override
-    public void injectCollectionListPresenter(CollectionListPresenter collectionListPresenter) {
+    public void inject(CollectionListPresenter collectionListPresenter) {
         CollectionPromotionTask collectionPromotionTask = new CollectionPromotionTask(orderApiServiceProvider.get());
 
         collectionListPresenter.collectionTask = collectionPromotionTask;
@@ -1235,7 +1235,7 @@ public final class AppComponentImpl implements AppInjector {
      * injection with the earlier fields already set.
      */
     @Override
-    public void injectOrderDetailsPresenter(OrderDetailsPresenter orderDetailsPresenter) {
+    public void inject(OrderDetailsPresenter orderDetailsPresenter) {
         DataStore dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
@@ -1282,7 +1282,7 @@ public final class AppComponentImpl implements AppInjector {
      * ReportSummaryPresenter.
      */
     @Override
-    public void injectReportMenuPresenter(ReportMenuPresenter reportMenuPresenter) {
+    public void inject(ReportMenuPresenter reportMenuPresenter) {
         ReportByMenuUseCase reportByMenuUseCase = new ReportByMenuUseCase(discountRepositoryProvider.get());
 
         reportMenuPresenter.reportByMenuTask = reportByMenuUseCase;
@@ -1294,7 +1294,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     @Override
-    public void injectAccountLoginPresenter(AccountLoginPresenter accountLoginPresenter) {
+    public void inject(AccountLoginPresenter accountLoginPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1308,7 +1308,7 @@ public final class AppComponentImpl implements AppInjector {
      * confirmRestaurantStatusTask combines the cached TimeRepository and NotificationCenter.
      */
     @Override
-    public void injectConfirmStatusPresenter(ConfirmStatusPresenter confirmStatusPresenter) {
+    public void inject(ConfirmStatusPresenter confirmStatusPresenter) {
         RestaurantLoader restaurantLoader = new RestaurantLoader(timeRepositoryProvider.get(), notificationCenterProvider.get());
 
         confirmStatusPresenter.confirmRestaurantStatusTask = restaurantLoader;
@@ -1323,13 +1323,13 @@ public final class AppComponentImpl implements AppInjector {
      * Only discountAmountTask is set, with a new RepositoryPageSource.
      */
     @Override
-    public void injectDiscountAmountPresenter(DiscountAmountPresenter discountAmountPresenter) {
+    public void inject(DiscountAmountPresenter discountAmountPresenter) {
         RepositoryPageSource globalSettingTask = createGlobalSettingTask();
         discountAmountPresenter.discountAmountTask = globalSettingTask;
     }
 
     @Override
-    public void injectContactNumberPresenter(ContactNumberPresenter contactNumberPresenter) {
+    public void inject(ContactNumberPresenter contactNumberPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1350,7 +1350,7 @@ public final class AppComponentImpl implements AppInjector {
      * Sets only dataCache; the null check makes a missing DataCache throw before assignment.
      */
     @Override
-    public void injectCacheAwareComponent(CacheAwareComponent cacheAwareComponent) {
+    public void inject(CacheAwareComponent cacheAwareComponent) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1358,7 +1358,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     @Override
-    public void injectSettingPresenter(SettingPresenter settingPresenter) {
+    public void inject(SettingPresenter settingPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1449,7 +1449,7 @@ public final class AppComponentImpl implements AppInjector {
      * it builds.
      */
     @Override
-    public void injectVoucherTemplateTask(VoucherTemplateTask voucherTemplateTask) {
+    public void inject(VoucherTemplateTask voucherTemplateTask) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1457,7 +1457,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     @Override
-    public void injectShopPhotoPresenter(ShopPhotoPresenter shopPhotoPresenter) {
+    public void inject(ShopPhotoPresenter shopPhotoPresenter) {
         // photoTask uses the cached itemRepositoryProvider, which itself holds the image service
         // and Application.
         UploadPhotoTask uploadPhotoTask = new UploadPhotoTask(itemRepositoryProvider.get());
@@ -1474,7 +1474,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     @Override
-    public void injectAddOpeningTimePresenter(AddOpeningTimePresenter addOpeningTimePresenter) {
+    public void inject(AddOpeningTimePresenter addOpeningTimePresenter) {
         // saveOpeningTimeTask uses the shared SalesReportApi. queryScheduledOrderTask uses the
         // shared OrderRepository.
         GetDataUseCase getDataUseCase = new GetDataUseCase(reportApiProvider.get());
@@ -1492,7 +1492,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     @Override
-    public void injectReportSummaryPresenter(ReportSummaryPresenter reportSummaryPresenter) {
+    public void inject(ReportSummaryPresenter reportSummaryPresenter) {
         DiscountRepository discountRepository = discountRepositoryProvider.get();
 
         ReportByMenuUseCase reportByMenuUseCase = new ReportByMenuUseCase(discountRepository);
@@ -1525,7 +1525,7 @@ public final class AppComponentImpl implements AppInjector {
      * Create and update tasks are separate objects over one cached StaffRepository.
      */
     @Override
-    public void injectStaffInformationPresenter(StaffInformationPresenter staffInformationPresenter) {
+    public void inject(StaffInformationPresenter staffInformationPresenter) {
         StaffCreateTask staffCreateTask = new StaffCreateTask(staffRepositoryProvider.get());
 
         staffInformationPresenter.staffInformationTask = staffCreateTask;
@@ -1540,7 +1540,7 @@ public final class AppComponentImpl implements AppInjector {
      * WalletDatabaseManager.
      */
     @Override
-    public void injectHistoryListPresenter(HistoryListPresenter historyListPresenter) {
+    public void inject(HistoryListPresenter historyListPresenter) {
         LoadDataUseCase loadDataUseCase = createLoadDataUseCase();
         historyListPresenter.listTask = loadDataUseCase;
 
@@ -1555,7 +1555,7 @@ public final class AppComponentImpl implements AppInjector {
      * non-null.
      */
     @Override
-    public void injectSearchCityPresenter(SearchCityPresenter searchCityPresenter) {
+    public void inject(SearchCityPresenter searchCityPresenter) {
         MetaLoader metaLoader = createMetaLoader();
 
         searchCityPresenter.cityDataSource = metaLoader;
@@ -1570,7 +1570,7 @@ public final class AppComponentImpl implements AppInjector {
      * Sets only dataCache.
      */
     @Override
-    public void injectSelectPromotionPresenter(SelectPromotionPresenter selectPromotionPresenter) {
+    public void inject(SelectPromotionPresenter selectPromotionPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1578,7 +1578,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     @Override
-    public void injectHomePresenter(HomePresenter homePresenter) {
+    public void inject(HomePresenter homePresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1635,7 +1635,7 @@ public final class AppComponentImpl implements AppInjector {
      * service.
      */
     @Override
-    public void injectPromotionTabPresenter(PromotionTabPresenter promotionTabPresenter) {
+    public void inject(PromotionTabPresenter promotionTabPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1662,7 +1662,7 @@ public final class AppComponentImpl implements AppInjector {
      * transactionTask is a PriceCalculator over the cached discountRepositoryProvider.
      */
     @Override
-    public void injectReportTransactionPresenter(ReportTransactionPresenter reportTransactionPresenter) {
+    public void inject(ReportTransactionPresenter reportTransactionPresenter) {
         PriceCalculator priceCalculator = new PriceCalculator(discountRepositoryProvider.get());
 
         reportTransactionPresenter.transactionTask = priceCalculator;
@@ -1677,7 +1677,7 @@ public final class AppComponentImpl implements AppInjector {
      * Every task here is new per inject, and all of them use the one cached OrderRepository.
      */
     @Override
-    public void injectConfirmedListPresenter(ConfirmedListPresenter confirmedListPresenter) {
+    public void inject(ConfirmedListPresenter confirmedListPresenter) {
         LoadDataUseCase loadDataUseCase = createLoadDataUseCase();
         confirmedListPresenter.listTask = loadDataUseCase;
 
@@ -1714,7 +1714,7 @@ public final class AppComponentImpl implements AppInjector {
      * with only the earlier fields set.
      */
     @Override
-    public void injectLogoutEventHandler(LogoutEventHandler logoutEventHandler) {
+    public void inject(LogoutEventHandler logoutEventHandler) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1749,7 +1749,7 @@ public final class AppComponentImpl implements AppInjector {
      * scoreDetailTask is a new ScoresUseCase over the shared TimeRepository.
      */
     @Override
-    public void injectScoreDetailPresenter(ScoreDetailPresenter scoreDetailPresenter) {
+    public void inject(ScoreDetailPresenter scoreDetailPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1770,7 +1770,7 @@ public final class AppComponentImpl implements AppInjector {
      * pushHandler.
      */
     @Override
-    public void injectPushService(PushService pushService) {
+    public void inject(PushService pushService) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1807,7 +1807,7 @@ public final class AppComponentImpl implements AppInjector {
      * is a RestaurantDetailLoader over the shared TimeRepository.
      */
     @Override
-    public void injectDiscountPresenter(DiscountPresenter discountPresenter) {
+    public void inject(DiscountPresenter discountPresenter) {
         DiscountDataSource discountDataSource = new DiscountDataSource(orderApiServiceProvider.get());
 
         discountPresenter.contractInfoTask = discountDataSource;
@@ -1843,7 +1843,7 @@ public final class AppComponentImpl implements AppInjector {
      * shopTask uses the shared shipper API. The other two tasks use the shared TimeRepository.
      */
     @Override
-    public void injectShopProfilePresenter(ShopProfilePresenter shopProfilePresenter) {
+    public void inject(ShopProfilePresenter shopProfilePresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1866,7 +1866,7 @@ public final class AppComponentImpl implements AppInjector {
      * filled by hand before the task is handed over.
      */
     @Override
-    public void injectVoucherTempEditPresenter(VoucherTempEditPresenter voucherTempEditPresenter) {
+    public void inject(VoucherTempEditPresenter voucherTempEditPresenter) {
         DetailRepository detailRepository = detailRepositoryProvider.get();
 
         VoucherTemplateTask voucherTemplateTask = new VoucherTemplateTask(detailRepository);
@@ -1898,7 +1898,7 @@ public final class AppComponentImpl implements AppInjector {
      * shared OrderRepository.
      */
     @Override
-    public void injectCloseDatePresenter(CloseDatePresenter closeDatePresenter) {
+    public void inject(CloseDatePresenter closeDatePresenter) {
         OperationTimeUseCase operationTimeUseCase = new OperationTimeUseCase(reportApiProvider.get());
 
         closeDatePresenter.closeDateTask = operationTimeUseCase;
@@ -1925,7 +1925,7 @@ public final class AppComponentImpl implements AppInjector {
      * The three preparation tasks are separate objects over the one cached TimeRepository.
      */
     @Override
-    public void injectPreparationTimePresenter(PreparationTimePresenter preparationTimePresenter) {
+    public void inject(PreparationTimePresenter preparationTimePresenter) {
         RefreshDataUseCase refreshDataUseCase = new RefreshDataUseCase(timeRepositoryProvider.get());
 
         preparationTimePresenter.preparationTimeTask = refreshDataUseCase;
@@ -1958,7 +1958,7 @@ public final class AppComponentImpl implements AppInjector {
      * Only qualifiedHistoryTask is set.
      */
     @Override
-    public void injectQualifiedHistoryPresenter(QualifiedHistoryPresenter qualifiedHistoryPresenter) {
+    public void inject(QualifiedHistoryPresenter qualifiedHistoryPresenter) {
         ListPagingUseCase listPagingUseCase = new ListPagingUseCase(timeRepositoryProvider.get());
 
         qualifiedHistoryPresenter.qualifiedHistoryTask = listPagingUseCase;
@@ -1969,7 +1969,7 @@ public final class AppComponentImpl implements AppInjector {
      * UnsubscribeTopicTask over the shared ReportRepository.
      */
     @Override
-    public void injectSwitchStorePresenter(SwitchStorePresenter switchStorePresenter) {
+    public void inject(SwitchStorePresenter switchStorePresenter) {
         DataFetchUseCase dataFetchUseCase = new DataFetchUseCase(timeRepositoryProvider.get());
 
         switchStorePresenter.mGetRestaurantTask = dataFetchUseCase;
@@ -2011,7 +2011,7 @@ public final class AppComponentImpl implements AppInjector {
      * references come from the component, which decides whether they are the same object.
      */
     @Override
-    public void injectPrintOrderWorker(PrintOrderWorker printOrderWorker) {
+    public void inject(PrintOrderWorker printOrderWorker) {
         PrinterSettings printerSettings =  component.printerSettings();
         Objects.requireNonNull(printerSettings, "Cannot return null from a non-@Nullable component method");
 
@@ -2035,7 +2035,7 @@ public final class AppComponentImpl implements AppInjector {
      * forceChangePassTask wraps the component's UserRepository.
      */
     @Override
-    public void injectForceChangePassPresenter(ForceChangePassPresenter forceChangePassPresenter) {
+    public void inject(ForceChangePassPresenter forceChangePassPresenter) {
         UserRepository userRepository =  component.userRepository();
         Objects.requireNonNull(userRepository, "Cannot return null from a non-@Nullable component method");
 
@@ -2049,7 +2049,7 @@ public final class AppComponentImpl implements AppInjector {
      * same TimeRepository.
      */
     @Override
-    public void injectSelectRestaurantPresenter(SelectRestaurantPresenter selectRestaurantPresenter) {
+    public void inject(SelectRestaurantPresenter selectRestaurantPresenter) {
         DataFetchUseCase dataFetchUseCase = new DataFetchUseCase(timeRepositoryProvider.get());
 
         selectRestaurantPresenter.restaurantListTask = dataFetchUseCase;
@@ -2069,7 +2069,7 @@ public final class AppComponentImpl implements AppInjector {
      * orderConfirmationTask uses the cached SalesReportApi.
      */
     @Override
-    public void injectOrderConfirmationPresenter(OrderConfirmationPresenter orderConfirmationPresenter) {
+    public void inject(OrderConfirmationPresenter orderConfirmationPresenter) {
         RequestParamLoader requestParamLoader = new RequestParamLoader(reportApiProvider.get());
 
         orderConfirmationPresenter.setAutoConfirmTimeOutTask = requestParamLoader;
@@ -2085,7 +2085,7 @@ public final class AppComponentImpl implements AppInjector {
      * use the shared TimeRepository.
      */
     @Override
-    public void injectPromotionHistoryPresenter(PromotionHistoryPresenter promotionHistoryPresenter) {
+    public void inject(PromotionHistoryPresenter promotionHistoryPresenter) {
         DiscountUseCase discountUseCase = new DiscountUseCase(orderApiServiceProvider.get());
 
         promotionHistoryPresenter.contractInfoTask = discountUseCase;
@@ -2112,7 +2112,7 @@ public final class AppComponentImpl implements AppInjector {
      * The three notification tasks are separate objects over one cached OrderRemoteService.
      */
     @Override
-    public void injectNotificationListPresenter(NotificationListPresenter notificationListPresenter) {
+    public void inject(NotificationListPresenter notificationListPresenter) {
         NotificationLoader notificationLoader = new NotificationLoader(orderRemoteServiceProvider.get());
 
         notificationListPresenter.notificationListTask = notificationLoader;
@@ -2138,7 +2138,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     @Override
-    public void injectSoundSettingPresenter(SoundSettingPresenter soundSettingPresenter) {
+    public void inject(SoundSettingPresenter soundSettingPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -2171,7 +2171,7 @@ public final class AppComponentImpl implements AppInjector {
      * Four tasks, all separate objects over the one cached order API service.
      */
     @Override
-    public void injectPromotionDetailPresenter(PromotionDetailPresenter promotionDetailPresenter) {
+    public void inject(PromotionDetailPresenter promotionDetailPresenter) {
         DiscountFetchTask discountFetchTask = new DiscountFetchTask(orderApiServiceProvider.get());
 
         promotionDetailPresenter.promotionTask = discountFetchTask;
@@ -2196,7 +2196,7 @@ public final class AppComponentImpl implements AppInjector {
      * forgotPasswordTask wraps the component's UserRepository.
      */
     @Override
-    public void injectForgotPasswordPresenter(ForgotPasswordPresenter forgotPasswordPresenter) {
+    public void inject(ForgotPasswordPresenter forgotPasswordPresenter) {
         UserRepository userRepository =  component.userRepository();
         Objects.requireNonNull(userRepository, "Cannot return null from a non-@Nullable component method");
 
@@ -2209,7 +2209,7 @@ public final class AppComponentImpl implements AppInjector {
      * throws after those two are already set.
      */
     @Override
-    public void injectPenaltyPresenter(PenaltyPresenter penaltyPresenter) {
+    public void inject(PenaltyPresenter penaltyPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -2240,7 +2240,7 @@ public final class AppComponentImpl implements AppInjector {
      * get() and then keeps that result.
      */
     @Override
-    public void injectPhoneLoginPresenter(PhoneLoginPresenter phoneLoginPresenter) {
+    public void inject(PhoneLoginPresenter phoneLoginPresenter) {
         phoneLoginPresenter.socialLoginTask = DoubleCheck.lazy(loginByPhoneUseCaseProvider);
 
         phoneLoginPresenter.verifyPhoneTask = DoubleCheck.lazy(verifyUseCaseProvider);
@@ -2255,7 +2255,7 @@ public final class AppComponentImpl implements AppInjector {
      * Only reportSearchTask is set, over the cached discountRepositoryProvider.
      */
     @Override
-    public void injectReportSearchPresenter(ReportSearchPresenter reportSearchPresenter) {
+    public void inject(ReportSearchPresenter reportSearchPresenter) {
         DiscountRepository discountRepository = discountRepositoryProvider.get();
 
         SearchReportTransactionTask reportSearchTask = new SearchReportTransactionTask(discountRepository);
@@ -2267,7 +2267,7 @@ public final class AppComponentImpl implements AppInjector {
      * Sets only dataCache.
      */
     @Override
-    public void injectCacheAwareScreen(CacheAwareScreen cacheAwareScreen) {
+    public void inject(CacheAwareScreen cacheAwareScreen) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -2279,7 +2279,7 @@ public final class AppComponentImpl implements AppInjector {
      * instance.
      */
     @Override
-    public void injectAccountBindingPresenter(AccountBindingPresenter accountBindingPresenter) {
+    public void inject(AccountBindingPresenter accountBindingPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -2306,7 +2306,7 @@ public final class AppComponentImpl implements AppInjector {
      * inline, while OrderDetailsPresenter gets one lazily from unitTaskProvider.
      */
     @Override
-    public void injectRatingOrderPresenter(RatingOrderPresenter ratingOrderPresenter) {
+    public void inject(RatingOrderPresenter ratingOrderPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -2334,7 +2334,7 @@ public final class AppComponentImpl implements AppInjector {
      * reportRepository receives a GetItemUseCase over the cached discountRepositoryProvider.
      */
     @Override
-    public void injectReportPresenter(ReportPresenter reportPresenter) {
+    public void inject(ReportPresenter reportPresenter) {
         DiscountRepository discountRepository = discountRepositoryProvider.get();
 
         GetItemUseCase getItemUseCase = new GetItemUseCase(discountRepository);
@@ -2356,7 +2356,7 @@ public final class AppComponentImpl implements AppInjector {
      * Only analyticsHelper is set.
      */
     @Override
-    public void injectRatingPresenter(RatingPresenter ratingPresenter) {
+    public void inject(RatingPresenter ratingPresenter) {
         WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
@@ -2367,7 +2367,7 @@ public final class AppComponentImpl implements AppInjector {
      * previewTask and voucherDetailTask share the cached DetailRepository.
      */
     @Override
-    public void injectVoucherPreviewPresenter(VoucherPreviewPresenter voucherPreviewPresenter) {
+    public void inject(VoucherPreviewPresenter voucherPreviewPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -2392,7 +2392,7 @@ public final class AppComponentImpl implements AppInjector {
      * shared TimeRepository.
      */
     @Override
-    public void injectRejectOrderPresenter(RejectOrderPresenter rejectOrderPresenter) {
+    public void inject(RejectOrderPresenter rejectOrderPresenter) {
         ModifyOrderUseCase orderRepository = createModifyOrderUseCase();
 
         rejectOrderPresenter.orderRepository = orderRepository;
@@ -2416,7 +2416,7 @@ public final class AppComponentImpl implements AppInjector {
      * changePasswordTask wraps the component's UserRepository.
      */
     @Override
-    public void injectChangePasswordPresenter(ChangePasswordPresenter changePasswordPresenter) {
+    public void inject(ChangePasswordPresenter changePasswordPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -2433,7 +2433,7 @@ public final class AppComponentImpl implements AppInjector {
      * getUserPermissionTask is a new UserPermissionUseCase per inject.
      */
     @Override
-    public void injectUserPermissionPresenter(UserPermissionPresenter userPermissionPresenter) {
+    public void inject(UserPermissionPresenter userPermissionPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -2448,7 +2448,7 @@ public final class AppComponentImpl implements AppInjector {
      * RepositoryPageSource.
      */
     @Override
-    public void injectStaffManagementPresenter(StaffManagementPresenter staffManagementPresenter) {
+    public void inject(StaffManagementPresenter staffManagementPresenter) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -2466,7 +2466,7 @@ public final class AppComponentImpl implements AppInjector {
      * Both preparation-time tasks use the shared TimeRepository.
      */
     @Override
-    public void injectSetPreparationTimePresenter(SetPreparationTimePresenter setPreparationTimePresenter) {
+    public void inject(SetPreparationTimePresenter setPreparationTimePresenter) {
         SaveTimeSlotsUseCase saveTimeSlotsUseCase = new SaveTimeSlotsUseCase(timeRepositoryProvider.get());
 
         setPreparationTimePresenter.setPreparationTimeTask = saveTimeSlotsUseCase;

@@ -28,6 +28,12 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
 
     protected abstract fun createPresenter(): V?
 
+    /**
+     * True while the fragment is attached to a live activity and not being removed.
+     */
+    val isActive: Boolean
+        get() = isAdded && !isRemoving && activity?.isFinishing == false
+
     fun addSubscription(disposable: Disposable) {
         // The container is created on first use, so fragments that never subscribe never allocate
         // one.

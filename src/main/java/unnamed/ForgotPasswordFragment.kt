@@ -66,7 +66,7 @@ class ForgotPasswordFragment : BaseViewFragment<FragmentForgotPassBinding, Forgo
         binding.editTextEmail.addTextChangedListener(PriceTextWatcher(this))
         // Paired with allowScreenOff in onDestroyView, so the screen stays on only while this view
         // exists.
-        keepScreenOn()
+        addSecureFlag()
     }
 
     override fun showMessageRes(messageRes: Int) {
@@ -95,7 +95,7 @@ class ForgotPasswordFragment : BaseViewFragment<FragmentForgotPassBinding, Forgo
      */
     override fun onDestroyView() {
         binding.editTextEmail.hideKeyboard()
-        allowScreenOff()
+        clearSecureFlag()
         super.onDestroyView()
     }
 

@@ -65,7 +65,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
                 )
             }
         }
-        AppLogger.logDebug(TAG, message = { "PhoneLoginFragment onCreate" })
+        AppLogger.logDebug(TAG, msgProvider = { "PhoneLoginFragment onCreate" })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,10 +74,10 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
             setActionListener(this@PhoneLoginFragment)
             // The is_verify_phone extra sets the title here. handleDeepLink reads the same extra
             // to choose between verifying and logging in.
-            actionTitle = if (requireActivity().intent.getBooleanExtra(
+            setActionTitle(if (requireActivity().intent.getBooleanExtra(
                     "is_verify_phone", false
                 )
-            ) R.string.fd_verify_your_account else R.string.fd_login_by_phone_number
+            ) R.string.fd_verify_your_account else R.string.fd_login_by_phone_number)
         }
 
         binding.webView.run {
@@ -86,7 +86,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
             // Client type, client id and language are read once, when the view is created.
             loadUrl(
                 "https://sso.example/sms_login?app_id=YOUR_APP_ID&app_type=1001&api_version=1&client_type=" +
-                    AppConfig.clientType + "&client_version=3.30.1&client_id=" +
+                    DeviceIdHolder.clientType + "&client_version=3.30.1&client_id=" +
                     FoodyApp.getInstance().clientId + "&client_language=" +
                     FoodyApp.getInstance().currentLanguage() +
                     "&showheader=false&disable_phone_number=false"
@@ -94,14 +94,14 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
         }
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
-        keepScreenOn()
+        addSecureFlag()
         mWebBridge.attach(binding.webView)
     }
 
     override fun onDestroy() {
         // Dismisses whichever dialog was last stored, so it does not outlive the fragment.
         dialog?.dismiss()
-        clearKeepScreenOn()
+        clearSecureFlag()
         super.onDestroy()
         mWebBridge.onDestroy()
     }
@@ -116,11 +116,11 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
         mWebBridge.onResume()
     }
 
-    override fun onBackPress(): Unit = UIUtils.handleBackPress(this)
+    override fun onNavClick(): Unit = UIUtils.handleBackPress(this)
 
-    override fun onTitleClick(): Unit = LoadingHelper.showLoading(activity = this)
+    override fun onTitleClick(): Unit = super.onTitleClick()
 
-    override fun onRightActionClick(): Unit = LoadingHelper.hideLoading(activity = this)
+    override fun onRightActionClick(): Unit = super.onRightActionClick()
 
     override fun showErrorMessage(url: String?) {
 
@@ -134,11 +134,11 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
         when (code) {
             "error_switch_account" -> {
                 if (isActive) {
-                    ConfirmDialog.AlertDialogBuilder(requireContext())
-                        .message(getString(R.string.fd_error_switch_account))
-                        .positiveText(getString(R.string.fd_relogin))
-                        .positiveListener(ResultDialogClickListener(this))
-                        .build()
+                    ConfirmDialog.AlertDialogBuilder(requireContext()).apply {
+                        message = getString(R.string.fd_error_switch_account)
+                        positiveText = getString(R.string.fd_relogin)
+                        positiveListener = ResultDialogClickListener(this@PhoneLoginFragment)
+                        }.build()
                         .apply {
                             // Cannot be cancelled, so the relogin button is the only way out.
                             setCancelable(false)
@@ -150,8 +150,8 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
             "error_account_verified" -> {
                 if (isActive) {
                     ConfirmDialog.AlertDialogBuilder(requireContext()).run {
-                        message(getString(R.string.fd_error_phone_already_verify))
-                        positiveText(getString(R.string.fd_ok))
+                        message = getString(R.string.fd_error_phone_already_verify)
+                        positiveText = getString(R.string.fd_ok)
                         build().also {
                             it.show()
                             dialog = it
@@ -162,11 +162,11 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
             "error_phone_number_used" -> {
                 if (isActive) {
                     ConfirmDialog.AlertDialogBuilder(requireContext()).run {
-                        message(getString(R.string.fd_error_phone_used))
+                        message = getString(R.string.fd_error_phone_used)
                         setPositiveButton(R.string.fd_login_screen_sign_in)
                         setNegativeButton(R.string.fd_action_cancel)
-                        positiveListener(ActivityDialogClickListener(this@PhoneLoginFragment))
-                        dismissListener(DialogDismissListener(this@PhoneLoginFragment))
+                        positiveListener = ActivityDialogClickListener(this@PhoneLoginFragment)
+                        listener = DialogDismissListener(this@PhoneLoginFragment)
                         build().also {
                             it.setCancelable(false)
                             it.show()
@@ -252,10 +252,10 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
         if (isActive) {
             // The only exit is the positive button, which is handled by MigrationDialogListener.
             ConfirmDialog.AlertDialogBuilder(requireContext()).run {
-                title(getString(R.string.fd_verified_successfully))
-                message(getString(R.string.fd_verified_successfully_desc))
+                title = getString(R.string.fd_verified_successfully)
+                message = getString(R.string.fd_verified_successfully_desc)
                 setPositiveButton(R.string.fd_got_it)
-                positiveListener(MigrationDialogListener(this@PhoneLoginFragment))
+                positiveListener = MigrationDialogListener(this@PhoneLoginFragment)
                 build().apply {
                     setCancelable(false)
                     show()

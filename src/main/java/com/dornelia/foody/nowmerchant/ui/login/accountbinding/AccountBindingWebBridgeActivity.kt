@@ -11,7 +11,6 @@ import unnamed.AccountBindingWebViewCallback
 import unnamed.ActivityWebBridgeBinding
 import unnamed.AppCompatActivityHost
 import unnamed.GetRiskTokenBridge
-import unnamed.LoadingHelper
 import unnamed.NavigateBridgeHandler
 import unnamed.SetLanguageCookieLauncher
 import unnamed.PopWebViewHandler
@@ -114,11 +113,11 @@ class AccountBindingWebBridgeActivity : AppCompatActivityHost(), FdActionBarList
     }
 
     override fun onTitleClick() {
-        LoadingHelper.handleTitleClick(this)
+        super.onTitleClick()
     }
 
     override fun onRightActionClick() {
-        LoadingHelper.handleRightActionClick(this)
+        super.onRightActionClick()
     }
 
     companion object {
