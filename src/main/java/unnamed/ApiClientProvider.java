@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class ApiClientProvider implements InstanceProvider {
+public final class ApiClientProvider implements Provider {
     public final Context context;
     public final AppContainer component;
 

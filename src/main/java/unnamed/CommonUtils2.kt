@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.ContentValues
 import android.content.SharedPreferences
+import androidx.core.content.ContextCompat
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -180,7 +182,7 @@ fun scaleOffset(subjectMass: Float, massCenter: Float, referenceDistance: Float,
 
 // Always throws; the returned exception is never reached
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNREACHABLE_CODE")
-fun unsupportedFlowOperation(): kotlin.KotlinNothingValueException {
+internal fun unsupportedFlowOperation(): kotlin.KotlinNothingValueException {
     kotlinx.coroutines.flow.noImpl()
     return kotlin.KotlinNothingValueException()
 }
@@ -244,7 +246,7 @@ fun SharedPreferences.applyString(key: String?, value: String?) {
  * args goes through OperationArguments.validate before any element is read.
  */
 fun getListItem(operation: zzbl, count: Int, args: List<*>, index: Int): Any? {
-    OperationArguments.validate(operation.name, count, args)
+    com.google.android.gms.internal.measurement.zzh.zzh(operation.name, count, args)
     return args[index]
 }
 
@@ -258,13 +260,13 @@ fun View.setTextResource(@StringRes strId: Int, tvName: TextView) {
     tvName.text = context.getString(strId)
 }
 
-fun putLongAndGet(value: Long?, store: ParamStore, key: String?, provider: ValueProvider): Any? {
+fun putLongAndGet(value: Long?, store: ContentValues, key: String?, provider: ValueProvider<*>): Any? {
     store.put(key, value)
-    return provider.provide()
+    return provider.value
 }
 
 fun View.setTextColorResource(@ColorRes colorId: Int, view: TextView) {
-    view.setTextColor(ContextColors.getColor(context, colorId))
+    view.setTextColor(ContextCompat.getColor(context, colorId))
 }
 
 /**
@@ -362,7 +364,7 @@ fun bundleOfIntAndLong(intKey: String?, intValue: Int, longKey: String?, longVal
 }
 
 fun appendRecyclerLabel(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.A())
+    builder.append(" $view, adapter:${view.adapter}, layout:${view.layoutManager}, context:${view.context}")
     return builder.toString()
 }
 

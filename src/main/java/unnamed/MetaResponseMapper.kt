@@ -11,7 +11,7 @@ class MetaResponseMapper(private val owner: MetaLoader) : Function<ShipperApi.Ag
         if (metaResponse.metaData != null) {
             val lastUpdate = metaResponse.metaData.lastUpdate
             if (!lastUpdate.isNullOrEmpty()) {
-                CommonUtils.putLong(
+                CommonUtils2.putLongPref(
                     owner.dataCache.preferences,
                     "meta_data_last_update",
                     AppDateFormatter.parseDateMillis(lastUpdate)
@@ -21,10 +21,10 @@ class MetaResponseMapper(private val owner: MetaLoader) : Function<ShipperApi.Ag
             // none of them is read from it.
             if (metaResponse.metaData.systemConfig != null) {
                 if (!metaResponse.mqttServerUri.isNullOrEmpty()) {
-                    CommonUtils.putString(owner.dataCache.preferences, "mqtt_push_server_uri", metaResponse.mqttServerUri)
+                    CommonUtils2.putStringPref(owner.dataCache.preferences, "mqtt_push_server_uri", metaResponse.mqttServerUri)
                 }
                 if (!metaResponse.hotline.isNullOrEmpty()) {
-                    CommonUtils.putString(owner.globalCache.preferences, "hotline_number", metaResponse.hotline)
+                    CommonUtils2.putStringPref(owner.globalCache.preferences, "hotline_number", metaResponse.hotline)
                 }
                 val items = metaResponse.metaData.items
                 if (!items.isNullOrEmpty()) {
@@ -34,10 +34,10 @@ class MetaResponseMapper(private val owner: MetaLoader) : Function<ShipperApi.Ag
             val remindInterval = metaResponse.metaData.remindPendingOrderInterval
             // A zero or negative interval keeps whatever value was stored before.
             if (remindInterval > 0) {
-                CommonUtils.putInt(owner.dataCache.preferences, "remind_pending_order_interval", remindInterval)
+                CommonUtils2.putIntPref(owner.dataCache.preferences, "remind_pending_order_interval", remindInterval)
             }
             // configVersion is written whenever metaData is present, even when it is zero.
-            CommonUtils.putInt(owner.dataCache.preferences, "_c", metaResponse.metaData.configVersion)
+            CommonUtils2.putIntPref(owner.dataCache.preferences, "_c", metaResponse.metaData.configVersion)
         }
         return metaResponse
     }

@@ -36,7 +36,7 @@ public final class TokenResultValue extends TokenResult {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = CommonUtils.newBuilderString("TokenResult{token=");
+		StringBuilder sb = CommonUtils2.newBuilderString("TokenResult{token=");
 		sb.append(this.token);
 		sb.append(", tokenExpirationTimestamp=");
 		sb.append(this.expirationTimestamp);
@@ -95,7 +95,7 @@ public final class TokenResultValue extends TokenResult {
 			if (!missing.isEmpty()) {
 				// Building without a timestamp fails here instead of producing a half-filled
 				// result.
-				throw new IllegalStateException(CommonUtils.concat2("Missing required properties:", missing));
+				throw new IllegalStateException(CommonUtils2.concat2("Missing required properties:", missing));
 			} else {
 				return new TokenResultValue(this.token, this.expirationTimestamp, this.responseCode);
 			}

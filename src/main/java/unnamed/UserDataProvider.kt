@@ -1,9 +1,11 @@
 package unnamed
 
+import javax.inject.Provider
+
 class UserDataProvider(
-    private val userRepositoryProvider: InstanceProvider<UserRepository>,
-    private val serviceProvider: InstanceProvider<RestaurantAnnouncementApi>
-) : InstanceProvider<TokenAuthenticatedService> {
+    private val userRepositoryProvider: Provider<UserRepository>,
+    private val serviceProvider: Provider<RestaurantAnnouncementApi>
+) : Provider<TokenAuthenticatedService> {
 
     /**
      * Each get() builds a new service from whatever both providers return at that moment.
