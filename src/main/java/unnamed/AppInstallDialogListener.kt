@@ -5,7 +5,7 @@ class AppInstallDialogListener(private val owner: PartnerWarningDialogFragment) 
     /**
      * The button pressed is ignored; every press opens the market for this package.
      */
-    override fun onButtonClick(dialog: ConfirmDialog, button: Int) {
+    override fun onClick(dialog: ConfirmDialog, button: Int) {
         MarketLauncher.openAppMarket(owner.requireContext(), "com.shopeepay.merchant.vn")
         owner.dismiss()
     }

@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountActivit
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity
 
 class GoHomeListener(private val activity: DiscountActivity) : ConfirmDialog.DialogButtonListener {
-    override fun onConfirm(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         val intent = Intent(activity, NewHomeActivity::class.java)
         // If NewHomeActivity is already in the task, activities above it are closed rather than
         // kept.

@@ -8,7 +8,7 @@ class LogoutConfirmListener(private val owner: GuideFragment) : ConfirmDialog.Di
      * The ids are read for the device-info sync before logout is called. The sync passes 2 as its
      * third argument, and the dialog closes last.
      */
-    override fun onConfirm(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         val presenter = owner.presenter as SettingPresenter
         presenter.view.refreshView()
         val syncTask = presenter.mSyncDeviceInfoTask

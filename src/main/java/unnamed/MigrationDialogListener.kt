@@ -4,7 +4,7 @@ import android.app.Activity
 import com.dornelia.foody.nowmerchant.ui.migration.MigrationConfirmActivity
 
 class MigrationDialogListener(val fragment: PhoneLoginFragment) : ConfirmDialog.DialogButtonListener {
-    override fun onButtonClick(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         val context: Activity = fragment.requireActivity()
         val callingActivity = context.callingActivity
         // callingActivity is null unless this screen was started for a result, so a plain launch

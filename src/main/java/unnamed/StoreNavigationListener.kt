@@ -4,7 +4,7 @@ import android.app.Activity
 
 class StoreNavigationListener(private val activity: HostActivity) : ConfirmDialog.DialogButtonListener {
 
-    override fun onStoreNavigate(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         // Opens this app's store page, then cancels and closes every activity in the task.
         MarketLauncher.openAppMarket(activity, activity.packageName)
         activity.setResult(Activity.RESULT_CANCELED)

@@ -11,7 +11,7 @@ class SwitchStoreConfirmListener(
   /**
    * Does nothing when the adapter has no restaurant at this position.
    */
-  override fun onConfirm(dialog: ConfirmDialog, which: Int) {
+  override fun onClick(dialog: ConfirmDialog, which: Int) {
     val restaurant = mFragment.staffAdapter.getRestaurant(mPosition) ?: return
 
     val adapter = mFragment.staffAdapter

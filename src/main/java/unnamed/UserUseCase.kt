@@ -5,7 +5,7 @@ import io.reactivex.Observable
 class UserUseCase(private val userRepository: UserRepository) :
     UseCase<ReplyResponse10>() {
 
-    private lateinit var param: GetUserProfileParam
+    lateinit var param: GetUserProfileParam
     /**
      * Throws UninitializedPropertyAccessException until param is assigned.
      */
