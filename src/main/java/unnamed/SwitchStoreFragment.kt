@@ -24,7 +24,7 @@ import com.dornelia.foody.nowmerchant.ui.home.account.switchstore.SwitchStorePre
 import com.dornelia.foody.nowmerchant.ui.login.LoginActivity
 import com.dornelia.foody.nowmerchant.ui.maprestaurant.MapRestaurantActivity
 
-class SwitchStoreFragment : BaseFragment3<SwitchStorePresenter>(),
+class SwitchStoreFragment : BaseViewFragment<SwitchStoreBinding, SwitchStorePresenter>(),
     SwitchStoreView,
     FdActionBar.FdActionBarListener,
     ActionBarHost,
@@ -51,9 +51,6 @@ class SwitchStoreFragment : BaseFragment3<SwitchStorePresenter>(),
      * Read once when the fragment is constructed; setPrinterConnected keeps it in step afterwards.
      */
     private var actionHidden = AppState.notificationsEnabled
-
-    private val binding: SwitchStoreBinding
-        get() = viewBinding!! as SwitchStoreBinding
 
     private val tabTitleResIds = intArrayOf(
             R.string.fd_staff_active,
@@ -182,11 +179,11 @@ class SwitchStoreFragment : BaseFragment3<SwitchStorePresenter>(),
         }
     }
 
-    var confirmDialog: Dialog2? = null
+    var confirmDialog: ConfirmDialog? = null
 
-    override fun onShopSelected(index: Int) {
+    override fun onItemClick(index: Int) {
         // Selections made while the presenter is inactive are ignored.
-        if (!isPresenterActive) {
+        if (!isActive) {
             return
         }
 
@@ -195,17 +192,17 @@ class SwitchStoreFragment : BaseFragment3<SwitchStorePresenter>(),
 
         // Shops that use the partner app get a warning instead of the switch confirmation.
         if (store.isUsePartnerApp) {
-            requireFragmentManager().beginTransaction()
+            parentFragmentManager.beginTransaction()
                     .add(PartnerWarningDialogFragment(), null)
                     .commit()
             return
         }
 
         // rebuilt each time so the confirmation applies to the shop just selected
-        val builder = Dialog2.ShopConfirmDialogBuilder(requireContext())
+        val builder = ConfirmDialog.AlertDialogBuilder(requireContext())
                 .apply {
                     title = getString(R.string.fd_choose_shop)
-                    notice = getString(R.string.fd_msg_select_shop_confirmation)
+                    message = getString(R.string.fd_msg_select_shop_confirmation)
                     positiveText = getString(R.string.fd_yes)
                     positiveListener = SwitchStoreConfirmListener(this@SwitchStoreFragment, index)
                     negativeText = getString(R.string.fd_no)
