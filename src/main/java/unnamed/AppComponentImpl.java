@@ -188,7 +188,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<VoucherService> voucherServiceProvider;
 
-    public Provider<DetailRepository> detailRepositoryProvider;
+    public Provider<UserDataSource> detailRepositoryProvider;
 
     public Provider<ReplyApi> replyApiProvider;
 
@@ -1449,7 +1449,7 @@ public final class AppComponentImpl implements AppInjector {
      * it builds.
      */
     @Override
-    public void inject(VoucherTemplateTask voucherTemplateTask) {
+    public void inject(FetchDetailUseCase voucherTemplateTask) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
@@ -1862,14 +1862,14 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * The VoucherTemplateTask is created here, not by the component, so its dataCache field is
+     * The FetchDetailUseCase is created here, not by the component, so its dataCache field is
      * filled by hand before the task is handed over.
      */
     @Override
     public void inject(VoucherTempEditPresenter voucherTempEditPresenter) {
-        DetailRepository detailRepository = detailRepositoryProvider.get();
+        UserDataSource detailRepository = detailRepositoryProvider.get();
 
-        VoucherTemplateTask voucherTemplateTask = new VoucherTemplateTask(detailRepository);
+        FetchDetailUseCase voucherTemplateTask = new FetchDetailUseCase(detailRepository);
 
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
@@ -1878,14 +1878,14 @@ public final class AppComponentImpl implements AppInjector {
         // DataCache.
         voucherTemplateTask.dataCache = dataCache;
 
-        voucherTempEditPresenter.templatePresenter = voucherTemplateTask;
+        voucherTempEditPresenter.voucherTask = voucherTemplateTask;
 
         // Second DataCache lookup for voucherTask. Whether it equals the task's dataCache depends
         // on AppComponent.
         DataCache dataCache2 =  component.dataCache();
         Objects.requireNonNull(dataCache2, "Cannot return null from a non-@Nullable component method");
 
-        voucherTempEditPresenter.voucherTask = dataCache2;
+        voucherTempEditPresenter.dataCache = dataCache2;
 
         WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
