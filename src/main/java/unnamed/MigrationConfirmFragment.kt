@@ -154,7 +154,7 @@ class MigrationConfirmFragment : BaseViewFragment<FragmentMigrationConfirmBindin
      * Switches between the manager and staff layouts. Close visibility is updated for every
      * action, including ones not listed.
      */
-    override fun showOptionSelected(reply: MigrationReply) {
+    override fun showOptionSelected(reply: MigrationReply.Data) {
         when (reply.action) {
             "confirm_migration" -> {
                 binding!!.managerGroup.visibility = View.VISIBLE

@@ -78,7 +78,7 @@ class HomePresenter(callback: ShopCallbacks) : BasePresenter<ShopCallbacks>(call
         BaseSubscriber<Any?>() {
 
         override fun onData(data: Any?) {
-            data as MigrationReply.Reply
+            data as MigrationReply.Data
 
             // Only the exact status "confirmed" is cached. Any other status is still passed to the
             // view and is checked again on the next call.

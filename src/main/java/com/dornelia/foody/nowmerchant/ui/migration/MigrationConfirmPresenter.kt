@@ -3,7 +3,7 @@ package com.dornelia.foody.nowmerchant.ui.migration
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.model.UserRoleType
 import javax.inject.Inject
-import unnamed.BaseCallback
+import unnamed.BaseSubscriber
 import unnamed.DataCache
 import unnamed.GetBooleanUseCase
 import unnamed.GetUserRoleParam
@@ -42,7 +42,7 @@ class MigrationConfirmPresenter(callback: RoleView) : BasePresenter<RoleView>(ca
             }
 
             override fun onData(data: Any?) {
-                val reply = data as MigrationReply.Result
+                val reply = data as MigrationReply.Data
                 // Only "confirmed" writes to the cache, and always true; other statuses leave any
                 // existing entry unchanged.
                 if (reply.status == "confirmed") {
