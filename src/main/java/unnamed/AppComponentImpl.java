@@ -116,7 +116,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<DataCache> dataCacheProvider;
 
-    public Provider<SubscribeTopicTask> subscribeTopicTaskProvider;
+    public Provider<FcmTopicUseCase> subscribeTopicTaskProvider;
 
     public Provider<ApiService2> apiService2Provider;
 
@@ -2156,7 +2156,7 @@ public final class AppComponentImpl implements AppInjector {
         DataCache dataCache2 =  component.dataCache();
         Objects.requireNonNull(dataCache2, "Cannot return null from a non-@Nullable component method");
 
-        SubscribeTopicTask subscribeTopicTask = new SubscribeTopicTask(reportRepository,dataCache2);
+        FcmTopicUseCase subscribeTopicTask = new FcmTopicUseCase(reportRepository,dataCache2);
 
         soundSettingPresenter.soundSettingTask = subscribeTopicTask;
 

@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.functions.Function
 
-class TokenMapper5(val owner: SubscribeTopicTask) : Function<String, Any> {
+class TokenMapper5(val owner: FcmTopicUseCase) : Function<String, Any> {
     /**
      * Registers the token for notifications under the cached user id.
      */

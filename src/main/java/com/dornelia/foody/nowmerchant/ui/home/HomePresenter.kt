@@ -56,7 +56,7 @@ class HomePresenter(callback: ShopCallbacks) : BasePresenter<ShopCallbacks>(call
     fun subscribeTopics(listTopic: List<String>) {
         // Topics are set on one get() result and subscribe uses a second get() result. Both must
         // be the same instance for the topics to reach the task.
-        subscribeTopicTask.get().topics = listTopic
+        subscribeTopicTask.get().setTopics(listTopic)
 
         subscribeTask(subscribeTopicTask.get(), object : BaseSubscriber<Any?>() {
             override fun onData(data: Any?) {
