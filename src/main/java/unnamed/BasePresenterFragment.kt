@@ -21,10 +21,18 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
     private var progressDialog: FdProgressDialog? = null
     private var emptyView: View? = null
     private var disposables: CompositeDisposable? = null
-    @JvmField
-    var presenter: V? = null
+    private var _presenter: V? = null
+    var presenter: V
+        get() = _presenter!!
+        set(value) { _presenter = value }
 
     protected abstract fun createPresenter(): V?
+
+    /**
+     * True while the fragment is attached to a live activity and not being removed.
+     */
+    val isActive: Boolean
+        get() = isAdded && !isRemoving && activity?.isFinishing == false
 
     fun addSubscription(disposable: Disposable) {
         // The container is created on first use, so fragments that never subscribe never allocate
@@ -75,7 +83,7 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
 
         // A null presenter is stored as is and is never registered with the lifecycle.
         val created = this.createPresenter()
-        this.presenter = created
+        this._presenter = created
         if (created != null) {
             viewLifecycleOwner.lifecycle.addObserver(created)
         }
@@ -102,6 +110,16 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
             transaction.commit()
         }
 
+    }
+
+    /**
+     * Adds fragment over the container of the hosting activity, so back returns to this screen.
+     */
+    fun showFragment(fragment: Fragment, containerId: Int) {
+        this.parentFragmentManager.beginTransaction()
+            .add(containerId, fragment)
+            .addToBackStack(null)
+            .commit()
     }
 
     fun hideEmptyView() {

@@ -11,7 +11,7 @@ import unnamed.ErrorResponse
 import unnamed.FcmTokenUseCase
 import unnamed.FcmTopicUseCase
 import unnamed.MigrationReply
-import unnamed.Provider2
+import dagger.Lazy
 import unnamed.RestaurantDetailLoader
 import unnamed.ShopCallbacks
 import unnamed.StaffSourceProvider
@@ -22,9 +22,9 @@ class HomePresenter(callback: ShopCallbacks) : BasePresenter<ShopCallbacks>(call
 
     lateinit var dataCache: DataCache
 
-    lateinit var registerDeviceTask: Provider2<FcmTokenUseCase>
+    lateinit var registerDeviceTask: Lazy<FcmTokenUseCase>
 
-    lateinit var subscribeTopicTask: Provider2<FcmTopicUseCase>
+    lateinit var subscribeTopicTask: Lazy<FcmTopicUseCase>
 
     lateinit var getUserPermissionTask: UserPermissionUseCase
 
@@ -56,7 +56,7 @@ class HomePresenter(callback: ShopCallbacks) : BasePresenter<ShopCallbacks>(call
     fun subscribeTopics(listTopic: List<String>) {
         // Topics are set on one get() result and subscribe uses a second get() result. Both must
         // be the same instance for the topics to reach the task.
-        subscribeTopicTask.get().topics = listTopic
+        subscribeTopicTask.get().setTopics(listTopic)
 
         subscribeTask(subscribeTopicTask.get(), object : BaseSubscriber<Any?>() {
             override fun onData(data: Any?) {
@@ -78,7 +78,7 @@ class HomePresenter(callback: ShopCallbacks) : BasePresenter<ShopCallbacks>(call
         BaseSubscriber<Any?>() {
 
         override fun onData(data: Any?) {
-            data as MigrationReply.Reply
+            data as MigrationReply.Data
 
             // Only the exact status "confirmed" is cached. Any other status is still passed to the
             // view and is checked again on the next call.

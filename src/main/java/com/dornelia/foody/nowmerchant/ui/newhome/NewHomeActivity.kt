@@ -31,7 +31,7 @@ import unnamed.AppState
 import unnamed.CheckNotificationPermissionLogger
 import unnamed.ConfirmDialog
 import unnamed.ConfirmStatusDialogs
-import unnamed.EventBus
+import unnamed.EventBus2
 import unnamed.HomeRefreshObserver
 import unnamed.HomeRequestCallback
 import unnamed.HomeFragment
@@ -52,7 +52,7 @@ import unnamed.TabItemViewBinding
 import unnamed.TabSelectionListener
 import unnamed.BusyDialogConsumer
 
-class NewHomeActivity : BaseActivity(), ShopCallbacks,
+class NewHomeActivity : BaseActivity<BasePresenter<*>>(), ShopCallbacks,
     ItemSelectionCallback,
     ActivityTracker.ForegroundListener {
 
@@ -170,10 +170,10 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
     }
 
     override fun onForeground() {
-        PushService.start(this)
+        PushService.startIfAllowed(this)
     }
 
-    override fun createPresenter(): BasePresenter =
+    override fun createPresenter(): BasePresenter<*> =
         HomePresenter(
             this,
         ).also {
@@ -334,7 +334,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
             )
         }
 
-        PushService.start(this)
+        PushService.startIfAllowed(this)
 
         val busyDialogConsumer = BusyDialogConsumer(this)
         // The bag may not exist yet, so it is created on first use here.
@@ -342,7 +342,7 @@ class NewHomeActivity : BaseActivity(), ShopCallbacks,
             disposables = CompositeDisposable()
         }
         disposables!!.add(
-            EventBus.eventsOfType(16)
+            EventBus2.eventsOfType(16)
                 .subscribe(busyDialogConsumer),
         )
 
