@@ -25,7 +25,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.create.Discount
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectrestaurant.SelectRestaurantActivity
 import java.util.Date
 
-class DiscountAmountFragment : BaseViewFragment(),
+class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     FdSimpleActionBar.ActionListener, WalletActionCallback,
     DateStatusListener, View.OnClickListener, DataObserver {
 
@@ -71,7 +71,7 @@ class DiscountAmountFragment : BaseViewFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+        val binding = binding as FragmentDiscountChooseTypeAmountBinding
 
         binding.fdActionBar.setTitle(PromotionHelper.getPromotionLabelRes(mRequest.type))
         // A discountType of 0 or below means unset. Types 5 and 1 default to 1 and every other
@@ -177,7 +177,7 @@ class DiscountAmountFragment : BaseViewFragment(),
     }
 
     override fun showPreview(view: View, tipView: ImageView) {
-        val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+        val binding = binding as FragmentDiscountChooseTypeAmountBinding
         UIUtils.hideKeyboard(binding.fdActionBar)
         if (isAdded) {
             val context = requireContext()
@@ -210,7 +210,7 @@ class DiscountAmountFragment : BaseViewFragment(),
 
     fun updateNextButton() {
         if (!isDetached) {
-            val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+            val binding = binding as FragmentDiscountChooseTypeAmountBinding
             // Slash promotions need no restaurants. A flat price needs a total discount, and
             // per-item pricing needs every frame priced above 0. An empty frame list passes.
             binding.btnNext.isEnabled = if (mRequest.type == 5) {
@@ -240,7 +240,7 @@ class DiscountAmountFragment : BaseViewFragment(),
     }
 
     override fun onHowItWorksClick() {
-        val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+        val binding = binding as FragmentDiscountChooseTypeAmountBinding
         UIUtils.hideKeyboard(binding.fdActionBar)
         if (isSlashPromotion()) {
             if (validateRequest(mRequest)) {
@@ -418,7 +418,7 @@ class DiscountAmountFragment : BaseViewFragment(),
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.btn_next && isAdded) {
-            val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+            val binding = binding as FragmentDiscountChooseTypeAmountBinding
             UIUtils.hideKeyboard(binding.fdActionBar)
 
             val req = mRequest
@@ -564,7 +564,7 @@ class DiscountAmountFragment : BaseViewFragment(),
                     mAdapter.notifyItemRangeInserted(size1,
                         mAdapter.items.size - size1)
                 }
-                val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+                val binding = binding as FragmentDiscountChooseTypeAmountBinding
                 binding.recyclerView.scrollToPosition(mAdapter.itemCount - 1)
 
                 updateNextButton()
@@ -699,7 +699,7 @@ class DiscountAmountFragment : BaseViewFragment(),
 
     override fun onReset() {
         activity?.currentFocus?.clearFocus()
-        val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+        val binding = binding as FragmentDiscountChooseTypeAmountBinding
         UIUtils.hideKeyboard(binding.fdActionBar)
 
         // At most 3 large-order frames and 50 slash frames are allowed. If the request's list is
@@ -897,12 +897,12 @@ class DiscountAmountFragment : BaseViewFragment(),
     }
 
     override fun onBackClick() {
-        val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+        val binding = binding as FragmentDiscountChooseTypeAmountBinding
         UIUtils.hideKeyboard(binding.fdActionBar)
         UIUtils.popFragment(this)
     }
 
-    override fun createPresenter(): BasePresenter = DiscountAmountPresenter(this).also {
+    override fun createPresenter(): BasePresenter<*> = DiscountAmountPresenter(this).also {
         FoodyApp.getInstance().userComponent.inject(it)
     }
 

@@ -20,7 +20,7 @@ import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
 import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountActivity
 
-class DiscountCalculatorFragment : BaseViewFragment(), FdSimpleActionBar.FdSimpleActionBarListener {
+class DiscountCalculatorFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), FdSimpleActionBar.FdSimpleActionBarListener {
     
     /**
      * Built on first use without locking; a missing "a" argument falls back to DiscountParams(2).

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.dornelia.foody.nowmerchant.R
 
-class DiscountSummaryViewHolder(val binding: DiscountSummaryBinding) :
+class DiscountSummaryViewHolder(val binding: ItemPromotionCollectionDetailBinding) :
     PromotionBaseHolder(binding.root) {
 
     init {

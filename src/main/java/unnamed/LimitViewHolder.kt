@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
 
-class LimitViewHolder(private val binding: LimitBinding) :
+class LimitViewHolder(private val binding: ItemPromotionCollectionRedemptionBinding) :
     PromotionBaseHolder(binding.root) {
 
     @SuppressLint("SetTextI18n")

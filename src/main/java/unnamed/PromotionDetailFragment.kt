@@ -25,7 +25,7 @@ import java.util.Date
  * View for all discount type, promotion type
  *
  * */
-class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding>(),
+class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding, PromotionDetailPresenter>(),
   PhoneInputView,
   FdSimpleActionBar.ActionListener,
   ActionCallbacks2,

@@ -27,7 +27,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.ui.home.promotion.PromotionHistoryPresenter
 import java.util.Date
 
-class PromotionHistoryFragment : BaseViewFragment(), StoreView2 {
+class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), StoreView2 {
   /**
    * Read once, and a missing key gives 2. NONE skips locking, so read it from one thread only.
    */
@@ -203,7 +203,7 @@ class PromotionHistoryFragment : BaseViewFragment(), StoreView2 {
     }
   }
   
-  override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
     val view = inflater.inflate(R.layout.fragment_promotion_history, container, false)
     // missingId tracks the last lookup, so the exception names the first absent view.
     var missingId = R.id.empty_view

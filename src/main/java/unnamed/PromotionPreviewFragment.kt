@@ -28,7 +28,7 @@ import com.dornelia.foody.nowmerchant.view.TextViewDrawableSize
  * Shows a preview of a promotion from fragment arguments: restaurant name "a", address "b",
  * request "c" and banner "d".
  */
-class PromotionPreviewFragment : BaseBindingFragment() {
+class PromotionPreviewFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>() {
     /**
      * Children are checked in a fixed order, so when several are absent the first one in that
      * order is the one reported.

@@ -11,11 +11,11 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * All three click targets share openListener, each through its own wrapper set once in init.
  */
-class PromotionSettingViewHolder(val binding: ItemPromotionSettingBinding, openListener: PrintDialogActions) : PromotionBaseHolder(binding.root) {
+class PromotionSettingViewHolder(val binding: ItemPromotionCollectionHeaderBinding, openListener: PrintDialogActions) : PromotionBaseHolder(binding.root) {
 
     init {
         binding.tvSeeHowItWork.setOnClickListener(ClickDelegateListener(openListener))
-        binding.btnSubmit.setOnClickListener(SubmitClickListener(openListener))
+        binding.containerJoinDate.setOnClickListener(SubmitClickListener(openListener))
         binding.containerSelectItem.setOnClickListener(ButtonClickListener(openListener))
     }
 
@@ -33,7 +33,7 @@ class PromotionSettingViewHolder(val binding: ItemPromotionSettingBinding, openL
 
         binding.tvSeeHowItWork.visibility = if (!header.submitted && header.showHowItWork) View.VISIBLE else View.GONE
 
-        binding.tvDays.text = "${header.selectedDates.size} ${getHolderString(R.string.fd_days)}"
+        binding.tvJoinDate.text = "${header.selectedDates.size} ${getHolderString(R.string.fd_days)}"
 
         if (header.submitted) {
             // Cleared first so the visibility checks below react only to text set in this bind.

@@ -21,7 +21,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectrestauran
 import java.text.Collator
 import java.util.Locale
 
-class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBinding?>(), SelectRestaurantView,
+class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBinding, BasePresenter<*>>(), SelectRestaurantView,
     FdSimpleActionBar.FdSimpleActionBarListener, View.OnClickListener {
     /**
      * Read once from argument "a"; a missing list counts as empty, so nothing starts selected.
@@ -123,7 +123,7 @@ class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBindin
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         val presenter = SelectRestaurantPresenter(this)
         FoodyApp.getInstance().userComponent.inject(presenter)
         return presenter

@@ -13,6 +13,7 @@ import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
+import androidx.viewbinding.ViewBinding
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.preview.VoucherPreviewPresenter
@@ -22,7 +23,7 @@ import javax.inject.Inject
  * Works in two modes keyed on voucherId: null previews a template before sending, non-null shows
  * the detail of a sent voucher.
  */
-class VoucherPreviewFragment : BaseVoucherErrorFragment(), PromotionView2, FdActionBar.ActionListener, VoucherListView {
+class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresenter<*>>(), PromotionView2, FdActionBar.ActionListener, VoucherListView {
 
     private var templateId: Int? = null
     private var voucherId: Int? = null
@@ -158,7 +159,7 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment(), PromotionView2, FdAct
         })
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return VoucherPreviewPresenter(this).also {
             FoodyApp.getInstance().appComponent.inject(it)
         }

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
+import androidx.viewbinding.ViewBinding
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.edit.VoucherTempEditPresenter
 import kotlin.LazyThreadSafetyMode
 
-class VoucherTempEditFragment : BaseVoucherErrorFragment(), WithdrawView, FdActionBar.FdActionBarListener {
+class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresenter<*>>(), WithdrawView, FdActionBar.FdActionBarListener {
     var voucherItems: MutableList<ListItemData>? = null
     var voucherTemplate: VoucherTemplate? = null
     var optionList: List<OptionItem2>? = null
@@ -50,7 +51,7 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment(), WithdrawView, FdActi
      * missingId is updated before each lookup, so the exception names the first required view that
      * is absent.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VoucherTempEditBinding {
         val view = inflater.inflate(R.layout.fragment_voucher_template_edit_layout, container, false)
         var missingId = R.id.content_edit
         val contentEdit = view.findViewById<RecyclerView>(R.id.content_edit)

@@ -20,7 +20,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.template.Voucher
  * Lists voucher templates and swaps between the list plus bottom button and the empty view. When
  * orderCode is set, it also loads that order so tracking events can carry its review id.
  */
-class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding>(),
+class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding, BasePresenter<*>>(),
     FdActionBar.FdActionBarListener, VoucherListView {
 
     /**
@@ -91,7 +91,7 @@ class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding>
         return binding!!.emptyView.scrollView
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         val presenter = VoucherTemplatePresenter(this)
         FoodyApp.getInstance().getUserComponent().inject(presenter)
         return presenter
