@@ -83,7 +83,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                 2
             }
         }
-        mAdapter = PromotionItemAdapter(mRequest.type, this)
+        mAdapter = PromotionItemAdapter(mRequest.type.toByte(), this)
         binding.recyclerView.run {
             CommonUtils2.applyRecyclerContext(this, "", "context", this)
             adapter = mAdapter
@@ -428,7 +428,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                 // With per-item pricing the menu items are gathered from the adapter only at this
                 // point, just before the summary opens.
                 if (!mRequest.isFlatPrice) {
-                    mRequest.menuItems = mAdapter.getMenuItems()
+                    mRequest.menuItems = mAdapter.menuItems
                 }
                 val summaryFragment = SlashSummaryFragment()
                 summaryFragment.arguments = Bundle().apply {
@@ -809,7 +809,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
             // items are saved into the request.
             mRequest.isFlatPrice = !checked
             if (mRequest.isFlatPrice) {
-                mRequest.menuItems = mAdapter.getMenuItems()
+                mRequest.menuItems = mAdapter.menuItems
             }
             val newItems = buildRestaurantRows(mRequest,
                 ((requireActivity() as DiscountActivity).presenter as DiscountPresenter).shouldRefresh)

@@ -108,7 +108,7 @@ class LimitInputViewHolder(itemView: View,
         limitUseInput.addTextWatcher(textWatcher)
     }
 
-    override fun bind(item: ListItemModel?) {
+    override fun bind(item: TypedItem4) {
         if (item is PromotionConditionFormItem) {
             val promotionTemplate = item
 

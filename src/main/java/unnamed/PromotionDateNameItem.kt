@@ -8,7 +8,7 @@ class PromotionDateNameItem(
     var end: Long,
     var isAllMenu: Boolean,
     val isEditName: Boolean
-) : ListItemModel(R.layout.item_new_promotion_date_name) {
+) : TypedItem4(R.layout.item_new_promotion_date_name) {
     /**
      * Blank item: no name, zero start and end, name editable.
      */

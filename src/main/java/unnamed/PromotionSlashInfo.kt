@@ -10,4 +10,4 @@ class PromotionSlashInfo(
     var valueType: Byte,
     var discount: String?,
     var isAllTopping: Boolean
-) : ListItemModel(R.layout.item_promotion_slash_info)
+) : TypedItem4(R.layout.item_promotion_slash_info)
