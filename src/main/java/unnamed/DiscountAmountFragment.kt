@@ -73,7 +73,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
         super.onViewCreated(view, savedInstanceState)
         val binding = binding as FragmentDiscountChooseTypeAmountBinding
 
-        binding.fdActionBar.setTitle(PromotionHelper.getPromotionLabelRes(mRequest.type))
+        binding.fdActionBar.setTitle(PromotionLabels.getPromotionLabelRes(mRequest.type.toByte()))
         // A discountType of 0 or below means unset. Types 5 and 1 default to 1 and every other
         // type to 2.
         if (mRequest.discountType <= 0) {
@@ -107,7 +107,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                         PromotionDateNameItem(title, mRequest.startTime, mRequest.endTime,
                             mRequest.isFlatPrice, false)
                     )
-                    addAll(buildRestaurantRows(mRequest, shouldRefresh))
+                    addAll(mRequest.buildRestaurantRows(shouldRefresh))
                 }
             }
             4 -> {
@@ -125,14 +125,14 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                         addAll(mRequest.frames!!)
                     } else {
                         val first = LargeOrderItem(minLargeOrder = 10000.0,
-                            discountRate = PromotionHelper.rateAt(0), canDelete = false)
+                            discountRate = PromotionLabels.rateAt(0), isShowDelete = false)
                         add(first)
                         if (mRequest.frames == null) mRequest.frames = ArrayList()
                         mRequest.frames!!.add(first)
                     }
                     // The add-frame row is enabled only while there are fewer than 3 frames.
                     add(NewPromotionItem(mRequest.frames!!.size < 3))
-                    addAll(buildRestaurantItems(mRequest))
+                    addAll(mRequest.toPricingDetailItem())
                 }
             }
             1 -> {
@@ -150,7 +150,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                         .also { mRequest.totalDiscount = it }
                     add(PromotionDiscountItem(amount))
                     add(NewPromotionItem())
-                    addAll(buildRestaurantItems(mRequest))
+                    addAll(mRequest.toPricingDetailItem())
                 }
             }
             else -> listOf()
@@ -245,12 +245,12 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
         if (isSlashPromotion()) {
             if (validateRequest(mRequest)) {
                 val hostActivity = requireActivity()
-                val data = SlashHowItWorksData(mRequest.isAllTopping, UIUtils.parseDouble(mRequest.totalDiscount))
-                val fragment = SlashHowItWorksFragment()
+                val data = AllToppingDiscount(mRequest.isAllTopping, UIUtils.parseDouble(mRequest.totalDiscount))
+                val fragment = SlashHowItWorkFragment()
                 fragment.arguments = Bundle().apply {
                     putParcelable("a", data)
                 }
-                (hostActivity as BaseActivity).addFragment(android.R.id.content, fragment, "HowItWorkFragment")
+                (hostActivity as FragmentHostActivity<*>).addFragment(android.R.id.content, fragment, "HowItWorkFragment")
             }
         } else if (validateAmountRequest(mRequest)) {
             val hostActivity = requireActivity()
@@ -259,7 +259,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                 // An empty max discount is passed as Long.MAX_VALUE, meaning no cap.
                 val maxDiscount = if (TextUtils.isEmpty(request.maxDiscount)) Long.MAX_VALUE
                 else UIUtils.parseDouble(request.maxDiscount).toLong()
-                val data = DiscountHowItWorksData(
+                val data = DiscountParams(
                     request.discountType,
                     UIUtils.parseDouble(request.merchantDiscount),
                     UIUtils.parseDouble(request.totalDiscount),
@@ -271,27 +271,27 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                 // index 0 exists.
                 val restaurantName = request.restaurants[0].name
                 val restaurantId = request.restaurants[0].id
-                val fragment = DiscountHowItWorksFragment()
+                val fragment = DiscountCalculatorFragment()
                 fragment.arguments = Bundle().apply {
                     putParcelable("a", data)
                     putString("b", restaurantName)
                     putLong("c", restaurantId)
                 }
-                (hostActivity as BaseActivity).addFragment(android.R.id.content, fragment, "HowItWorkFragment")
+                (hostActivity as FragmentHostActivity<*>).addFragment(android.R.id.content, fragment, "HowItWorkFragment")
             } else {
-                val frames = request.frames.orEmpty().mapTo(ArrayList<FrameHowItWorksData>()) { frame ->
-                    FrameHowItWorksData(frame.largeOrder.toLong(), frame.totalDiscount.toLong(),
+                val frames = request.frames.orEmpty().mapTo(ArrayList<DiscountSummary>()) { frame ->
+                    DiscountSummary(frame.largeOrder.toLong(), frame.totalDiscount.toLong(),
                         frame.totalDiscount.toLong())
                 }
                 val restaurantName = request.restaurants[0].name
                 val restaurantId = request.restaurants[0].id
-                val fragment = DiscountHowItWorksFragment()
+                val fragment = DiscountCalculatorFragment()
                 fragment.arguments = Bundle().apply {
                     putParcelableArrayList("d", frames)
                     putString("b", restaurantName)
                     putLong("c", restaurantId)
                 }
-                (hostActivity as BaseActivity).addFragment(android.R.id.content, fragment, "HowItWorkFragment")
+                (hostActivity as FragmentHostActivity<*>).addFragment(android.R.id.content, fragment, "HowItWorkFragment")
             }
         }
     }
@@ -740,7 +740,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                     val lastFrame = mRequest.frames!!.last()
                     // A frame is added only when the last one is eligible; otherwise the user is
                     // asked to fix it first.
-                    if (lastFrame.isEligible()) {
+                    if (lastFrame.isEligible) {
                         val existingFrames = mRequest.frames!!.size
                         val addFrameIndex = mAdapter.items.indexOfFirst { item ->
                             item.viewType == R.layout.item_new_promotion_work_and_add_frame
@@ -750,12 +750,12 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                                 // A new frame starts from the last frame's rounded minimum, and
                                 // its rate comes from its position (rateAt of the current frame
                                 // count).
-                                val minLargeOrder = lastFrame.getRoundedMinimum()
-                                val discountRate = PromotionHelper.rateAt(existingFrames)
+                                val minLargeOrder = lastFrame.roundedMinimum
+                                val discountRate = PromotionLabels.rateAt(existingFrames)
                                 LargeOrderItem(
                                     minLargeOrder = minLargeOrder,
                                     discountRate = discountRate,
-                                    canDelete = true)
+                                    isShowDelete = true)
                                     .apply {
                                         mAdapter.items.add(addFrameIndex, this)
                                         mAdapter.notifyItemInserted(addFrameIndex)
@@ -811,7 +811,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
             if (mRequest.isFlatPrice) {
                 mRequest.menuItems = mAdapter.menuItems
             }
-            val newItems = buildRestaurantRows(mRequest,
+            val newItems = mRequest.buildRestaurantRows(
                 ((requireActivity() as DiscountActivity).presenter as DiscountPresenter).shouldRefresh)
             (mAdapter.items.getOrNull(0) as? PromotionDateNameItem)?.allMenu = !checked
 

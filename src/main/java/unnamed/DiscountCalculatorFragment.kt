@@ -34,7 +34,7 @@ class DiscountCalculatorFragment : BaseViewFragment<ViewBinding, BasePresenter<*
      * empty one.
      */
     private val sortedItems by lazy(LazyThreadSafetyMode.NONE) {
-        requireArguments().getParcelableArrayList<Parcelable>("d").orEmpty().sortedWith(DescendingCountComparator())
+        requireArguments().getParcelableArrayList<DiscountSummary>("d").orEmpty().sortedWith(DescendingCountComparator<DiscountSummary>())
     }
     
     /**
