@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
 /**
- * Adapter for ListItemData rows. Each row's view type is its noResultCode, and every holder it
+ * Adapter for BaseEventHandler rows. Each row's view type is its noResultCode, and every holder it
  * creates or binds is treated as a BaseViewHolder7.
  */
 class ProductAdapter(val mCallBack: WithdrawView) :
-    BaseListAdapter<ListItemData>(ItemDiffCallback2()) {
+    BaseListAdapter<BaseEventHandler>(ItemDiffCallback2()) {
 
     var items: MutableList<ValidTimeInfo>? = null
     var extras: MutableList<OptionItem2>? = null

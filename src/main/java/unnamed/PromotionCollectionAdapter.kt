@@ -68,7 +68,7 @@ class PromotionCollectionAdapter(val listener: PrintDialogActions) : RecyclerVie
                 R.layout.item_promotion_collection_detail -> {
                     // Each child is looked up with findRequiredView, so a layout missing an id
                     // fails here at creation and names that id, instead of failing later at bind.
-                    val itemView = ViewInflateUtils.inflate(parent, R.layout.item_promotion_collection_detail, parent, false)
+                    val itemView = CommonUtils2.inflate(parent, R.layout.item_promotion_collection_detail, parent, false)
                     val tvApplyOn = itemView.findRequiredView<TextView>(R.id.tv_apply_on)
                     val tvApplyOnLabel = itemView.findRequiredView<TextView>(R.id.tv_apply_on_label)
                     val tvDiscount = itemView.findRequiredView<TextView>(R.id.tv_discount)
@@ -91,7 +91,7 @@ class PromotionCollectionAdapter(val listener: PrintDialogActions) : RecyclerVie
                             tvPromotionName, tvPromotionNameLabel, tvStartTime, tvStartTimeLabel))
                 }
                 R.layout.item_promotion_collection_frame -> {
-                    val itemView = ViewInflateUtils.inflate(parent, R.layout.item_promotion_collection_frame, parent, false)
+                    val itemView = CommonUtils2.inflate(parent, R.layout.item_promotion_collection_frame, parent, false)
                     val tvCutOffDate = itemView.findRequiredView<TextView>(R.id.tv_cut_off_date)
                     val tvCutOffDateLabel = itemView.findRequiredView<TextView>(R.id.tv_cut_off_date_label)
                     val tvLabel = itemView.findRequiredView<TextView>(R.id.tv_label)
@@ -106,7 +106,7 @@ class PromotionCollectionAdapter(val listener: PrintDialogActions) : RecyclerVie
                 // Only the contact, header and input rows get the listener; the other rows only
                 // display data.
                 R.layout.item_promotion_collection_header -> {
-                    val itemView = ViewInflateUtils.inflate(parent, R.layout.item_promotion_collection_header, parent, false)
+                    val itemView = CommonUtils2.inflate(parent, R.layout.item_promotion_collection_header, parent, false)
                     val containerJoinDate = itemView.findRequiredView<FrameLayout>(R.id.container_join_date)
                     val containerSelectItem = itemView.findRequiredView<FrameLayout>(R.id.container_select_item)
                     val tvContent = itemView.findRequiredView<TextView>(R.id.tv_content)
@@ -120,7 +120,7 @@ class PromotionCollectionAdapter(val listener: PrintDialogActions) : RecyclerVie
                             tvSelectItem, tvTips, tvTitle), listener)
                 }
                 R.layout.item_promotion_collection_input_redemption -> {
-                    val itemView = ViewInflateUtils.inflate(parent, R.layout.item_promotion_collection_input_redemption, parent, false)
+                    val itemView = CommonUtils2.inflate(parent, R.layout.item_promotion_collection_input_redemption, parent, false)
                     val containerDailyLimit = itemView.findRequiredView<FrameLayout>(R.id.container_daily_limit)
                     val inputDailyLimit = itemView.findRequiredView<NewNumberInputView>(R.id.input_daily_limit)
                     val tvTotalLimitWarning = itemView.findRequiredView<TextView>(R.id.tv_total_limit_warning)
@@ -130,7 +130,7 @@ class PromotionCollectionAdapter(val listener: PrintDialogActions) : RecyclerVie
                             containerDailyLimit, inputDailyLimit, tvTotalLimitWarning), listener)
                 }
                 R.layout.item_promotion_collection_redemption -> {
-                    val itemView = ViewInflateUtils.inflate(parent, R.layout.item_promotion_collection_redemption, parent, false)
+                    val itemView = CommonUtils2.inflate(parent, R.layout.item_promotion_collection_redemption, parent, false)
                     val tvLabel = itemView.findRequiredView<TextView>(R.id.tv_label)
                     val tvLimit = itemView.findRequiredView<TextView>(R.id.tv_limit)
                     val tvLimitLabel = itemView.findRequiredView<TextView>(R.id.tv_limit_label)

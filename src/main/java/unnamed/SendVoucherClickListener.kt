@@ -24,7 +24,7 @@ class SendVoucherClickListener (val fragment: VoucherTemplateFragment) : android
             val tipItem = previewFragment.defaultItem.value
             // The list order here is the on-screen order. Template detail rows are added only when
             // a template is selected.
-            val items = ArrayList<ListItemData>()
+            val items = ArrayList<BaseEventHandler>()
             items.add(tipItem)
             items.add(VoucherCardData(selectedTemplate))
             items.add(VoucherPromotionTitleData(R.string.voucher_user_info))

@@ -10,7 +10,7 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * Rows are diffed by ItemDiffCallback2, and each row's getNoResultCode picks its holder.
  */
-class VoucherAdapter() : ListAdapter<FillInfo, BaseViewHolder7>(ItemDiffCallback2()) {
+class VoucherAdapter() : ListAdapter<BaseEventHandler, BaseViewHolder7>(ItemDiffCallback2()) {
 
     /**
      * Both lists go only to wheel item holders, so set them before those rows are created.

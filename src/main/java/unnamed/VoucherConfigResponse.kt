@@ -16,6 +16,6 @@ class VoucherConfigResponse {
         private set
 
     @SerializedName("voucher_type_list")
-    var voucherTypes: List<OptionItem>? = null
+    var voucherTypes: List<OptionItem2>? = null
         private set
 }

@@ -16,7 +16,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.edit.V
 import kotlin.LazyThreadSafetyMode
 
 class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresenter<*>>(), WithdrawView, FdActionBar.FdActionBarListener {
-    var voucherItems: MutableList<ListItemData>? = null
+    var voucherItems: MutableList<BaseEventHandler>? = null
     var voucherTemplate: VoucherTemplate? = null
     var optionList: List<OptionItem2>? = null
     var categoryList: List<ValidTimeInfo>? = null

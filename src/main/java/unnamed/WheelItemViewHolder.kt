@@ -17,7 +17,7 @@ class WheelItemViewHolder(
 ) : BaseItemViewHolder(binding.root), DateSelectListener,
         SelectionListener {
 
-    private var model: ListItemData? = null
+    private var model: BaseEventHandler? = null
 
     var callback: StatusView2? = null
 
@@ -26,7 +26,7 @@ class WheelItemViewHolder(
      */
     private val layoutObserver = KeyboardHeightProvider()
 
-    override fun bind(item: ListItemData?, callback: StatusView2?) {
+    override fun bind(item: BaseEventHandler?, callback: StatusView2?) {
         this.model = item
         this.callback = callback
         item?.onRequestEvent(this)
@@ -64,7 +64,7 @@ class WheelItemViewHolder(
         }
     }
 
-    override val item: ListItemData?
+    override val item: BaseEventHandler?
         get() = model
 
     override fun onRecycle() {
