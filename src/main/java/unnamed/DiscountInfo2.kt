@@ -11,22 +11,22 @@ class DiscountInfo2 {
     private var name: String? = null
 
     @SerializedName("promotion_status")
-    private var promotionStatus: Byte = 0
+    @JvmField var promotionStatus: Byte = 0
 
     @SerializedName("discount_value_type")
     private var discountValueType: Byte = 0
 
     @SerializedName("start_time")
-    private var startTime: String? = null
+    @JvmField var startTime: String? = null
 
     @SerializedName("end_time")
-    private var endTime: String? = null
+    @JvmField var endTime: String? = null
 
     @SerializedName("max_discount_amount")
     private var maxDiscountAmount: String? = null
 
     @SerializedName("discount_type")
-    private var discountType: Byte = 0
+    @JvmField var discountType: Byte = 0
 
     @SerializedName("object_type")
     private var objectType: Byte = 0
@@ -35,10 +35,10 @@ class DiscountInfo2 {
     private var minOrderAmount: String? = null
 
     @SerializedName("discount_value")
-    private var discountValue: String? = null
+    @JvmField var discountValue: String? = null
 
     @SerializedName("applied_places")
-    private var appliedPlaces: List<AppliedPlace>? = null
+    @JvmField var appliedPlaces: List<AppliedPlace>? = null
 
     @SerializedName("foody_discount_value")
     private var foodyDiscountValue: String? = null
@@ -56,7 +56,7 @@ class DiscountInfo2 {
      * Plain Int defaulting to 0, so a missing creator reads as 0.
      */
     @SerializedName("creator")
-    private var creator = 0
+    @JvmField var creator = 0
 
     @SerializedName("code")
     private var code: String? = null
@@ -74,13 +74,13 @@ class DiscountInfo2 {
     private var note: String? = null
 
     @SerializedName("price_slash")
-    private var priceSlash: PromotionSlash? = null
+    @JvmField var priceSlash: DiscountPayload? = null
 
     @SerializedName("invitation_id")
     private var invitationId = 0
 
     @SerializedName("action_status_flags")
-    private var actionStatusFlags = 0
+    @JvmField var actionStatusFlags = 0
 
     fun getDiscountValue(): String? {
         return discountValue
@@ -175,7 +175,7 @@ class DiscountInfo2 {
         return name
     }
 
-    fun getPriceSlash(): PromotionSlash? {
+    fun getPriceSlash(): DiscountPayload? {
         return priceSlash
     }
 
@@ -235,10 +235,10 @@ class DiscountInfo2 {
         private var placeId: Long? = null
 
         @SerializedName("name")
-        private var placeName: String? = null
+        @JvmField var placeName: String? = null
 
         @SerializedName("address")
-        private var address: String? = null
+        @JvmField var address: String? = null
 
         fun getAddress(): String? {
             return address
@@ -255,7 +255,7 @@ class DiscountInfo2 {
 
     class DiscountFrame {
         @SerializedName("discount_value")
-        private var discountValue: String? = null
+        @JvmField var discountValue: String? = null
 
         @SerializedName("order_amount")
         private var orderAmount: String? = null

@@ -5,16 +5,16 @@ import com.google.gson.annotations.SerializedName
 class DiscountPayload constructor() {
 
     @SerializedName("discount_type")
-    private val discountType: Byte = 0
+    @JvmField val discountType: Byte = 0
 
     @SerializedName("discount_value")
-    private val discountValue: String? = null
+    @JvmField val discountValue: String? = null
 
     @SerializedName("discount_dishes")
-    private val discountDishes: ArrayList<DiscountInfo>? = null
+    @JvmField val discountDishes: ArrayList<DiscountInfo>? = null
 
     @SerializedName("apply_scopes")
-    private val applyScopes: ArrayList<Byte> = arrayListOf()
+    @JvmField val applyScopes: ArrayList<Byte> = arrayListOf()
 
     @SerializedName("dates")
     private val dates: List<Long> = emptyList()
@@ -28,13 +28,13 @@ class DiscountPayload constructor() {
     /**
      * Multiplies each date by 1000, e.g. 1600 becomes 1600000. getDates returns the raw values.
      */
-    fun getDatesInMillis() = dates.map {
+    val datesInMillis get() = dates.map {
         it * 1000
     }
 
     fun getApplyScopes() = applyScopes
 
-    fun getDishIds(): LongArray {
+    val dishIds: LongArray get() {
         // Never returns null: no discounts gives an empty array.
         if (discountDishes.isNullOrEmpty())
             return longArrayOf()

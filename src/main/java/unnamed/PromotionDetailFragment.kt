@@ -35,8 +35,8 @@ class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding,
     const val NO_FLAGS = 0
   }
 
-  private var promotionId: Long = 0
-  private var promotionType: Byte = 0
+  var promotionId: Long = 0
+  var promotionType: Byte = 0
   /**
    * The adapter lives as long as the fragment, not the view, and is reattached when the view is
    * recreated.
