@@ -1,6 +1,6 @@
 package unnamed
 
-interface StoreView2 : StatusView2{
+interface StoreView : StatusView2{
 
     /**
      * Method to show empty state.
