@@ -28,7 +28,7 @@ class DiscountRepositoryImpl(
         return userRepository.token.flatMap(PageResultMapper(this, param))
     }
 
-    override fun getOrderDetailsListStream(id: Long): Observable<List<CollectionInvitation>> {
+    override fun getOrderDetailsListStream(id: Long): Observable<List<DiscountRule>> {
         return userRepository.token.flatMap(SearchResultMapper(this, id))
     }
 

@@ -5,6 +5,6 @@ package unnamed
  */
 abstract interface JoinPromotionView : StatusView2 {
     //Hiển thị list các CollectionInvitation item
-  fun showPromotionItems(items: List<CollectionInvitation>)
+  fun showPromotionItems(items: List<DiscountRule?>)
 
 }

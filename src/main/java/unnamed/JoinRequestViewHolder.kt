@@ -7,7 +7,7 @@ import android.text.SpannedString
 import android.text.style.StyleSpan
 import com.dornelia.foody.nowmerchant.R
 
-class JoinRequestViewHolder(private val binding: JoinRequestBinding) : BaseItemViewHolder2(binding.root) {
+class JoinRequestViewHolder(private val binding: CutOffDateBinding) : BaseItemViewHolder2(binding.root) {
     override fun bindData(data: BaseListItem) {
         // Throws ClassCastException unless the item is a CutOffDateItem.
         val item = data as CutOffDateItem

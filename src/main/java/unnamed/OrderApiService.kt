@@ -16,7 +16,7 @@ interface OrderApiService {
      */
     fun deleteOrderStream(payload: Long): Observable<Unit>
 
-    fun getOrderDetailsListStream(payload: Long): Observable<List<CollectionInvitation>>
+    fun getOrderDetailsListStream(payload: Long): Observable<List<DiscountRule>>
 
     fun updateOrderStream(payload: DiscountContract.DiscountRequest): Observable<Unit>
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
 
-class SummaryViewHolder3(val binding: SummaryItemBinding) : BaseItemViewHolder2(binding.root) {
+class SummaryViewHolder3(val binding: DiscountBinding) : BaseItemViewHolder2(binding.root) {
 
     /**
      * These colons are added once, when the holder is created. bindData rewrites the discount

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
 
-class VoucherViewHolder(val binding: ConstraintLayoutBinding) : BaseViewHolder7(binding.root) {
+class VoucherViewHolder(val binding: EmptyItemBinding) : BaseViewHolder7(binding.root) {
 
     /**
      * Only VoucherCardData items are bound. For any other item, or null, the views keep whatever a

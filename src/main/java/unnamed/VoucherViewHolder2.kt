@@ -4,7 +4,7 @@ package unnamed
 import com.bumptech.glide.Glide
 import com.dornelia.foody.nowmerchant.R
 
-class VoucherViewHolder2(private val binding: VoucherItemBinding) :
+class VoucherViewHolder2(private val binding: ItemVoucherTemplateBinding) :
         BaseViewHolder6(binding.root) {
 
     private var voucher: VoucherTemplate? = null
