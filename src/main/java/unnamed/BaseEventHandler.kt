@@ -8,7 +8,7 @@ open class BaseEventHandler {
     open fun onUpdateEvent(event: ConstraintViewHolder?) {}
     open fun onResult(result: Any?) {}
 
-    protected open fun getNoResultCode(): Int {
+    open val noResultCode: Int get() {
         // Subclasses override this to supply their own no-result code; the default is -1.
         return -1
     }

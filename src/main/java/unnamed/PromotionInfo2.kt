@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Read-only JSON holder; type and status are byte-sized codes.
  */
-internal class PromotionInfo2(
+class PromotionInfo2(
     @field:SerializedName("promotion_id")
     private val promotionId: Long,
     @field:SerializedName("promotion_type")

@@ -20,7 +20,7 @@ class VoucherAdapter() : ListAdapter<BaseEventHandler, BaseViewHolder7>(ItemDiff
 
     // Each item supplies its own view type; -1 when the position holds no item
     override fun getItemViewType(position: Int): Int {
-        return getItem(position)?.let { return@let it.getNoResultCode() }
+        return getItem(position)?.let { return@let it.noResultCode }
             ?: -1
     }
 

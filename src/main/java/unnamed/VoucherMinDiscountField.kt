@@ -62,7 +62,7 @@ class VoucherMinDiscountField(val preData: VoucherDiscountData? = null, var minD
         return minDiscount.formatStringOrEmpty()
     }
 
-    override fun getNoResultCode(): Int {
+    override val noResultCode: Int get() {
         return 5
     }
 

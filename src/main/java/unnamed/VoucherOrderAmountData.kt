@@ -16,7 +16,7 @@ data class VoucherOrderAmountData(val amount: String?) : EditableFieldRow() {
         return amount.formatStringOrEmpty()
     }
 
-    override fun getNoResultCode(): Int {
+    override val noResultCode: Int get() {
         // VoucherAdapter has no case for 12, so this row gets a wheel item holder.
         return 12
     }

@@ -19,7 +19,7 @@ class VoucherSendByItem constructor(private val name: String?) : EditableFieldRo
         return name
     }
 
-    override fun getNoResultCode(): Int {
+    override val noResultCode: Int get() {
         return 15
     }
 

@@ -17,5 +17,5 @@ data class VoucherSendUserData(val name: String?): EditableFieldRow() {
         return name
     }
 
-    override fun getNoResultCode(): Int = 10
+    override val noResultCode: Int get() = 10
 }

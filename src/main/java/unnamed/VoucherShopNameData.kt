@@ -18,5 +18,5 @@ data class VoucherShopNameData(val name: String?) : EditableFieldRow() {
         return name
     }
 
-    override fun getNoResultCode() = 14
+    override val noResultCode get() = 14
 }

@@ -32,7 +32,7 @@ data class VoucherTargetUserData(var num: Int?) : EditableFieldRow() {
         return " ${getStringRes(R.string.voucher_user_symbol)}"
     }
 
-    override fun getNoResultCode(): Int {
+    override val noResultCode: Int get() {
         return 8
     }
 }

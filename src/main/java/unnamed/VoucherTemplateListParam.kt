@@ -2,7 +2,7 @@ package unnamed
 
 
 import com.google.gson.annotations.SerializedName
-internal data class VoucherTemplateListParam(
+data class VoucherTemplateListParam(
     @field:SerializedName("voucher_template_id")
     private val voucherTemplateId: Int?,
     @field:SerializedName("restaurant_id")

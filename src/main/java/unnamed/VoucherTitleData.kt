@@ -19,7 +19,7 @@ class VoucherTitleData(var voucherType: VoucherTypeItem? = null, var description
 
     override fun isFormatEnabled(): Boolean = false
 
-    override fun getNoResultCode(): Int = 3
+    override val noResultCode: Int get() = 3
 
     override fun getMaxLength(): Int? = tipsResId
 

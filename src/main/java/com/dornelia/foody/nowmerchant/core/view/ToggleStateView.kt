@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.RadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dornelia.foody.nowmerchant.R
-import unnamed.StyleableAttrs
 import unnamed.ToggleStateBinding
 
 class ToggleStateView
@@ -57,7 +56,7 @@ class ToggleStateView
             )
         binding = ToggleStateBinding(view as ConstraintLayout, btnLeft, btnRight)
         if (attrs != null) {
-            val ta = context.obtainStyledAttributes(attrs, StyleableAttrs.ToggleStateView)
+            val ta = context.obtainStyledAttributes(attrs, R.styleable.ToggleStateView)
             val option1Text = ta.getString(0)
             val option2Text = ta.getString(1)
             binding.btnLeft.text = option1Text
