@@ -25,7 +25,7 @@ class DiscountCalculatorFragment : BaseViewFragment<ViewBinding, BasePresenter<*
     /**
      * Built on first use without locking; a missing "a" argument falls back to DiscountParams(2).
      */
-    private val input by lazy(LazyThreadSafetyMode.NONE) {
+    val input by lazy(LazyThreadSafetyMode.NONE) {
         requireArguments().getParcelable<DiscountParams>("a") ?: DiscountParams(2)
     }
     
@@ -41,7 +41,7 @@ class DiscountCalculatorFragment : BaseViewFragment<ViewBinding, BasePresenter<*
      * The adapter gets the same input instance the fragment holds and is created once, on first
      * access.
      */
-    private val adapterLazy by lazy(LazyThreadSafetyMode.NONE) { OrderSummaryAdapter(input) }
+    val adapterLazy by lazy(LazyThreadSafetyMode.NONE) { OrderSummaryAdapter(input) }
     
     private var branchId = 0L
     private var branchName = ""

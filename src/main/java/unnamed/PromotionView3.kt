@@ -9,7 +9,7 @@ interface PromotionView3 : StatusView2 {
 
   fun setProgressVisible(progressVisible: Boolean)
 
-  fun validateCode(code: String?): Boolean
+  fun validateCode(code: String): Boolean
 
   fun setButtonEnabled(enabled: Boolean)
 

@@ -13,12 +13,12 @@ import unnamed.DiscountObserver
 import unnamed.DiscountRequest
 import unnamed.FragmentHostActivity
 import unnamed.GoHomeListener
-import unnamed.HowItWorkFragment
+import unnamed.DiscountCalculatorFragment
 import unnamed.NamedParcelable
 import unnamed.PromotionModels
 import unnamed.PromotionPreviewFragment
 import unnamed.PromotionSlashInfo
-import unnamed.PromotionSummaryFragment
+import unnamed.DiscountSummaryFragment
 import unnamed.PromotionView3
 import unnamed.Restaurant
 import unnamed.ToastUtils
@@ -93,7 +93,7 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
         // restaurant info is dropped.
         getSupportFragmentManager().findFragmentByTag("PromotionSummaryFragment")?.also {
             if(it.isAdded()) {
-                val fragment = it as PromotionSummaryFragment
+                val fragment = it as DiscountSummaryFragment
                 val name = info.getName()
                 val address = info.getAddress()
                 val bannerPhotoUrl = info.getBannerPhotoUrl()
@@ -118,7 +118,7 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
                 val adapter = it.mAdapter
                 // index is -1 when there is no slash-info item; getOrNull then yields null and the
                 // method returns early.
-                val index = adapter.items.indexOfFirst { item -> item.layoutId == R.layout.item_promotion_slash_info }
+                val index = adapter.items.indexOfFirst { item -> item.viewType == R.layout.item_promotion_slash_info }
                 val slashInfo = adapter.items.getOrNull(index) as? PromotionSlashInfo
                 // refresh the slash-info item only when its state changes
                 if (slashInfo == null || slashInfo.isPolicyAccepted == enabled) {
@@ -151,8 +151,8 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
         // adapter is refreshed.
         getSupportFragmentManager().findFragmentByTag("HowItWorkFragment")?.also {
             if(it.isAdded()) {
-                (it as HowItWorkFragment).input.commissionRate = contractInfoResponse.getCommissionRate()
-                it.adapter.notifyDataSetChanged()
+                (it as DiscountCalculatorFragment).input.commission = contractInfoResponse.getCommissionRate()
+                it.adapterLazy.notifyDataSetChanged()
             }
         }
     }
