@@ -37,7 +37,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
 
     private var promotionInfo: PromotionCampaign? = null
     private var promotionDetail: DiscountInfo2? = null
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
     private var isEditMode: Boolean = false
     private var needPromotionDetail: Boolean = false
     //khai báo và khởi tạo PromotionCollectionAdapter

@@ -20,7 +20,7 @@ class PromotionTimeViewHolder(
     /**
      * Held weakly so this holder does not keep the listener alive.
      */
-    private val listenerRef = WeakReference(listener)
+    val listenerRef = WeakReference(listener)
 
     init {
         nameInput.addTextChangedListener(object : TextWatcher {

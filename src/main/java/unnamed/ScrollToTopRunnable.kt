@@ -7,7 +7,7 @@ class ScrollToTopRunnable(
     val owner: VoucherTemplateFragment
 ) : Runnable {
     override fun run() {
-        owner.binding.list.r0(0)
+        owner.binding!!.templateList.scrollToPosition(0)
     }
 
 }

@@ -7,7 +7,7 @@ import com.dornelia.foody.nowmerchant.R
 class VoucherViewHolder2(private val binding: ItemVoucherTemplateBinding) :
         BaseViewHolder6(binding.root) {
 
-    private var voucher: VoucherTemplate? = null
+    var voucher: VoucherTemplate? = null
     private var callback: VoucherListView? = null
 
     override fun bind(item: VoucherTemplate?, callback: BaseView2) {
