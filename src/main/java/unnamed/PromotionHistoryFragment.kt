@@ -38,11 +38,11 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
    * 29L forces Long math: 29 * 24 * 3600 * 1000 = 2,505,600,000 ms, which would overflow Int. The
    * range is fixed when the fragment is built, so later reloads reuse the same dates.
    */
-  private val fromTimeMillis: Long = System.currentTimeMillis() - (29L * 24 * 3600 * 1000)
-  private val toTimeMillis: Long = Date().time
-  private val fromDate: Date = Date(fromTimeMillis)
-  private val toDate: Date = Date(toTimeMillis)
-  private var tabIndex = 0
+  val fromTimeMillis: Long = System.currentTimeMillis() - (29L * 24 * 3600 * 1000)
+  val toTimeMillis: Long = Date().time
+  val fromDate: Date = Date(fromTimeMillis)
+  val toDate: Date = Date(toTimeMillis)
+  var tabIndex = 0
   private val itemClickListener = PromotionDetailClickListener(this)
   private val promotionAdapter = PromotionHistoryAdapter(itemClickListener)
   fun showEmptyState() {
