@@ -55,7 +55,7 @@ class CollectionListFragment :
         val adapterInvitations: MutableList<DiscountRule?> = invitationAdapter.invitations
         adapterInvitations.clear()
         adapterInvitations.addAll(invitations)
-        invitationAdapter.e.b()
+        invitationAdapter.notifyDataSetChanged()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

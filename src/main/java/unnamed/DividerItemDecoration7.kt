@@ -30,7 +30,7 @@ class DividerItemDecoration7(context: Context) : RecyclerView.ItemDecoration() {
             return
         }
         val adapter = parent.adapter!!
-        val position = parent.K(view)
+        val position = parent.getChildAdapterPosition(view)
         when {
             // A label row gets top spacing only when it starts a run of labels; position 0 never
             // does.
@@ -53,7 +53,7 @@ class DividerItemDecoration7(context: Context) : RecyclerView.ItemDecoration() {
             val child = parent.getChildAt(i)
 
             var isNormalLine = true
-            var position = parent.K(child)
+            var position = parent.getChildAdapterPosition(child)
             // The bounds check keeps position + 1 inside the adapter; the last row and negative
             // positions keep the solid line.
             if (parent.adapter != null && position < parent.adapter!!.itemCount - 1 && position >= 0) {

@@ -20,7 +20,7 @@ class MarginItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.K(view)
+        val position = parent.getChildAdapterPosition(view)
         when (position) {
             0 -> {
                 //only right margin

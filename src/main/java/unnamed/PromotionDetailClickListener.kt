@@ -12,7 +12,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.detail.PromotionDetailAc
 class PromotionDetailClickListener(val fragment: PromotionHistoryFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding = fragment.binding!! as PromotionHistoryBinding
+        val binding = fragment.binding!! as FragmentPromotionHistoryBinding
         val position = binding.recyclerView.L(v)
         // getOrNull turns a position outside the adapter's list into null, so such a tap opens
         // nothing.

@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dornelia.foody.nowmerchant.R
 
-class PromotionDividerDecoration(private val divider: Drawable, private val spacing: Int) : RecyclerView.k() {
+class PromotionDividerDecoration(private val divider: Drawable, private val spacing: Int) : RecyclerView.ItemDecoration() {
 
     /**
      * Draws a divider at the bottom of each visible promotion restaurant, slash frame or slash
      * menu row.
      */
-    override fun h(canvas: Canvas, parent: RecyclerView, state: RecyclerView.x) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val childCount = parent.childCount
         for (i in 0 until childCount) {
 
             // Get the child view and its position
             val child = parent.getChildAt(i)
-            val position = parent.K(child)
+            val position = parent.getChildAdapterPosition(child)
 
             // Skips children that have no adapter position.
             if (position == RecyclerView.NO_POSITION) {
@@ -28,7 +28,7 @@ class PromotionDividerDecoration(private val divider: Drawable, private val spac
 
                 // With no adapter the value is -1, which matches no layout, so the child is
                 // skipped.
-                val current = parent.adapter?.k(position) ?: -1
+                val current = parent.adapter?.getItemViewType(position) ?: -1
                 if (current != R.layout.item_new_promotion_restaurant
                         && current != R.layout.item_promotion_slash_frame
                         && current != R.layout.item_promotion_slash_menu_item) {

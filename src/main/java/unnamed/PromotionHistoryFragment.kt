@@ -134,7 +134,7 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
     if (parent is PromotionTabFragment) {
       // Only false has an effect: it hides the parent's create button and shows the empty state.
       if (!loading) {
-        (parent.binding!! as FragmentPromotionTabBinding).tvCreate.visibility = View.GONE
+        (parent.binding!! as TabPromotionBinding).tvCreate.visibility = View.GONE
       }
     }
     if (!loading) {

@@ -89,11 +89,11 @@ class PromotionPreviewFragment : BaseBindingFragment<ViewBinding, BasePresenter<
         val request = requireArguments().getParcelable<DiscountRequest>("c")!!
         (binding as PromotionPreviewBinding).tvRestaurantName.text = requireArguments().getString("a")
         (binding as PromotionPreviewBinding).tvRestaurantAddress.text = requireArguments().getString("b")
-        Glide.c(context).
-        g(this@PromotionPreviewFragment).
-        n(requireArguments()
+        Glide.
+        with(this@PromotionPreviewFragment).
+        load(requireArguments()
             .getString("d"))
-            .C((binding as PromotionPreviewBinding).ivBanner);
+            .into((binding as PromotionPreviewBinding).ivBanner);
         // Percentage discounts (discountType 1) end in "%", since "%%" prints a single percent
         // sign; every other type ends in "đ". For example, "20" becomes "20%" or "20đ".
         var format: String

@@ -2,16 +2,16 @@ package unnamed
 
 import com.google.android.material.appbar.AppBarLayout
 
-class ScrollOffsetListener(private val owner: PromotionHistoryFragment) : AppBarLayout.c {
+class ScrollOffsetListener(private val owner: PromotionHistoryFragment) : AppBarLayout.OnOffsetChangedListener {
 
     companion object {
         private const val ZERO_VALUE = 0
     }
 
     // Moves the header views along with the collapsing app bar
-    override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         with(owner) {
-            if (isBindingReady()) {
+            if (hasBinding()) {
                 val range = appBarLayout.totalScrollRange
                 // Integer halves: with range 200, offset 0 gives -100 and offset -200 gives 0, so
                 // these views move at half the scroll speed.

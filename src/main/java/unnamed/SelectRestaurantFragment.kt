@@ -114,12 +114,12 @@ class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBindin
         }
         adapter.items.clear()
         adapter.items.addAll(uiItems)
-        adapter.e.b()
+        adapter.notifyDataSetChanged()
         refreshSelectAllState()
         // indexOfFirst gives -1 when nothing is selected, so no scroll happens.
         val selectedIndex = uiItems.indexOfFirst { it.isSelected }
         if (selectedIndex >= 0 && selectedIndex < uiItems.size) {
-            binding!!.recyclerView.o0(selectedIndex)
+            binding!!.recyclerView.scrollToPosition(selectedIndex)
         }
     }
 
@@ -162,7 +162,7 @@ class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBindin
                 val uiItems = preSelectedData.sortedWith(CollatorComparator(collator))
                 adapter.items.clear()
                 adapter.items.addAll(uiItems)
-                adapter.e.b()
+                adapter.notifyDataSetChanged()
             }
         }
 
@@ -186,7 +186,7 @@ class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBindin
                 binding!!.cbSelectAll.toggle()
                 val checked = binding!!.cbSelectAll.isChecked
                 adapter.items.forEach { it.isSelected = checked }
-                adapter.e.b()
+                adapter.notifyDataSetChanged()
                 binding!!.btnSave.isEnabled = checked
             }
             binding!!.btnSave.id -> {

@@ -33,7 +33,7 @@ class SelectedDatesResultListener(val view: JoinPromotionFragment) : ActivityRes
                         clear()
                         addAll(selectedDateArray.toList())
                     }
-                    l(headerPosition)
+                    notifyItemChanged(headerPosition)
                 }
             }
             view.updateSubmitButton()

@@ -1,15 +1,17 @@
 package unnamed
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import java.util.Objects
 
 class SelectedDishResultListener(private val owner: JoinPromotionFragment) :
-    s<r> {
-    override fun a(result: r) {
+    ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         val fragment = owner
-        val data = result.l
+        val data = result.data
         // A cancelled result or missing data leaves the selection untouched.
-        if (result.e == Activity.RESULT_OK && data != null) {
+        if (result.resultCode == Activity.RESULT_OK && data != null) {
             var selectedDishList: List<DishItem3>? = data.getParcelableArrayListExtra<DishItem3>("c")
             // A missing "c" extra counts as an empty selection, which clears the header's ids.
             if (selectedDishList == null) {
@@ -24,7 +26,7 @@ class SelectedDishResultListener(private val owner: JoinPromotionFragment) :
                 selectedIds?.clear()
                 val ids = selectedDishList.map { dish -> dish.id }
                 selectedIds!!.addAll(ids)
-                adapter.l(headerIndex)
+                adapter.notifyItemChanged(headerIndex)
             }
             // The submit button is refreshed even when no header exists.
             fragment.updateSubmitButton()

@@ -18,7 +18,7 @@ class VerticalSpaceItemDecoration(
         // Every item gets top space; only the last also gets bottom space, so gaps are not
         // doubled.
         outRect.top = topBottomSpace
-        val pos = parent.K(view)
+        val pos = parent.getChildAdapterPosition(view)
         // The adapter must be attached, or the !! throws.
         if (pos == parent.adapter!!.itemCount - 1) {
             outRect.bottom = topBottomSpace

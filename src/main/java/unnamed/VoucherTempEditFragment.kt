@@ -168,7 +168,7 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
         if (titleItem != null) {
             // titleItem was taken from voucherItems, so indexOf never returns -1. INITIAL_INDEX
             // applies only when voucherItems is null.
-            adapter.l(voucherItems?.indexOf(titleItem) ?: INITIAL_INDEX)
+            adapter.notifyItemChanged(voucherItems?.indexOf(titleItem) ?: INITIAL_INDEX)
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
 
@@ -14,12 +15,12 @@ class VoucherViewHolder(val binding: EmptyItemBinding) : BaseViewHolder7(binding
     override fun bind(item: BaseEventHandler?, baseView: StatusView2?) {
         if (item is VoucherCardData) {
             val voucherTemplate = item.voucherTemplate
-            Glide.e(view.context)
-                    .n(voucherTemplate?.voucherImage)
-                    .l(R.drawable.ic_voucher_default_holder)
-                    .h(R.drawable.ic_voucher_default_holder)
-                    .a(u40.v())
-                    .C(binding.cardContent.ivVoucher)
+            Glide.with(view.context)
+                    .load(voucherTemplate?.voucherImage)
+                    .placeholder(R.drawable.ic_voucher_default_holder)
+                    .error(R.drawable.ic_voucher_default_holder)
+                    .apply(RequestOptions.centerCropTransform())
+                    .into(binding.cardContent.ivVoucher)
 
             // merchantName wins over applicableMerchant. When both are null, the text is cleared.
             val merchantName = voucherTemplate?.merchantName ?: voucherTemplate?.applicableMerchant

@@ -2,6 +2,7 @@ package unnamed
 
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.dornelia.foody.nowmerchant.R
 
 class VoucherViewHolder2(private val binding: ItemVoucherTemplateBinding) :
@@ -17,12 +18,12 @@ class VoucherViewHolder2(private val binding: ItemVoucherTemplateBinding) :
             // The image reloads only when its URL differs from the previously bound voucher. This
             // check must run before voucher is overwritten below.
             if (voucher?.voucherImage != item?.voucherImage) {
-                Glide.e(itemView.context)
-                        .n(item?.voucherImage)
-                        .l(R.drawable.ic_voucher_default_holder)
-                        .h(R.drawable.ic_voucher_default_holder)
-                        .a(u40.v())
-                        .C(binding.layoutVoucher.ivVoucher)
+                Glide.with(itemView.context)
+                        .load(item?.voucherImage)
+                        .placeholder(R.drawable.ic_voucher_default_holder)
+                        .error(R.drawable.ic_voucher_default_holder)
+                        .apply(RequestOptions.centerCropTransform())
+                        .into(binding.layoutVoucher.ivVoucher)
             }
             voucher = item
             binding.layoutVoucher.tvMerchantName.text = item?.merchantName

@@ -34,7 +34,7 @@ class SelectPromotionActivity : FragmentHostActivity<BasePresenter<*>>() {
                 } else {
                     // Pop the important note entry off the back stack, inclusive
                     val fragmentManager = supportFragmentManager
-                    fragmentManager.y(fragmentManager.o("ImportantNoteFragment", -1, 1), false)
+                    fragmentManager.popBackStack("ImportantNoteFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 }
             }
         }
