@@ -572,9 +572,9 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                 val key = data.getIntExtra("a", 0)
                 val frameAmountFixed = data.getDoubleExtra("b", 0.toDouble())
                 val dishItems =
-                    data.getParcelableArrayListExtra<DishItem3>("c")!!
+                    data.getParcelableArrayListExtra<DishItem>("c")!!
                 val items =
-                    dishItems.map { dishItem: DishItem3 ->
+                    dishItems.map { dishItem: DishItem ->
                         PromotionSlashMenuItem(key,
                             dishItem.id,
                             dishItem.name,

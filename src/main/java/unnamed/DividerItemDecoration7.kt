@@ -45,7 +45,7 @@ class DividerItemDecoration7(context: Context) : RecyclerView.ItemDecoration() {
 
 
     // Consecutive discount menu items are separated by an inset dashed line, everything else by a full-width solid line.
-    override fun h(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // count is the last child index, so the range covers every attached child; with no
         // children it is -1 and the loop is skipped.
         val count = parent.childCount - 1

@@ -41,7 +41,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
     private var isEditMode: Boolean = false
     private var needPromotionDetail: Boolean = false
     //khai báo và khởi tạo PromotionCollectionAdapter
-    private val adapter: PromotionCollectionAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val adapter: PromotionCollectionAdapter by lazy(LazyThreadSafetyMode.NONE) {
         val adapter = PromotionCollectionAdapter(this)
         return@lazy adapter
     }
@@ -315,7 +315,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
         super.onDestroyView()
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         with(binding) {
             // With the feature disabled the button is left as onViewCreated set it.
             if (presenter.featureEnabled.value) {

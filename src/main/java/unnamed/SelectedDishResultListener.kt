@@ -12,12 +12,12 @@ class SelectedDishResultListener(private val owner: JoinPromotionFragment) :
         val data = result.data
         // A cancelled result or missing data leaves the selection untouched.
         if (result.resultCode == Activity.RESULT_OK && data != null) {
-            var selectedDishList: List<DishItem3>? = data.getParcelableArrayListExtra<DishItem3>("c")
+            var selectedDishList: List<DishItem>? = data.getParcelableArrayListExtra<DishItem>("c")
             // A missing "c" extra counts as an empty selection, which clears the header's ids.
             if (selectedDishList == null) {
                 selectedDishList = emptyList()
             }
-            val adapter: JoinPromotionAdapter = fragment.getAdapter()
+            val adapter: PromotionCollectionAdapter = fragment.adapter
             Objects.requireNonNull(adapter)
             val headerIndex: Int = adapter.items.indexOfFirst { item -> item is PromotionCollectionHeader }
             // indexOfFirst gives -1 when there is no header, so the update is skipped.
