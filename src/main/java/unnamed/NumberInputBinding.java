@@ -13,7 +13,7 @@ public final class NumberInputBinding implements ViewBinding {
 
     public final NewNumberInputView numberInput;
 
-    public final TextView titleView;
+    public final TextView tvTotalLimitWarning;
 
     /**
      * The FrameLayout argument is accepted but not stored; only root, number input and title are
@@ -22,7 +22,7 @@ public final class NumberInputBinding implements ViewBinding {
     public NumberInputBinding(LinearLayout rootView, FrameLayout view, NewNumberInputView newNumberInputView, TextView textView) {
         this.rootView = rootView;
         this.numberInput = newNumberInputView;
-        this.titleView = textView;
+        this.tvTotalLimitWarning = textView;
     }
 
     @Override

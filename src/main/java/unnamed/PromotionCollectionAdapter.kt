@@ -126,7 +126,7 @@ class PromotionCollectionAdapter(val listener: PrintDialogActions) : RecyclerVie
                     val tvTotalLimitWarning = itemView.findRequiredView<TextView>(R.id.tv_total_limit_warning)
                     // The input row's root must be a LinearLayout, unlike the detail, frame and
                     // redemption rows.
-                    RedemptionInputViewHolder(ItemPromotionCollectionInputRedemptionBinding(itemView as LinearLayout,
+                    RedemptionInputViewHolder(NumberInputBinding(itemView as LinearLayout,
                             containerDailyLimit, inputDailyLimit, tvTotalLimitWarning), listener)
                 }
                 R.layout.item_promotion_collection_redemption -> {
