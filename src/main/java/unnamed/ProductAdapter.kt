@@ -72,7 +72,7 @@ class ProductAdapter(val mCallBack: WithdrawView) :
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             1 -> BalanceItemViewHolder(
-                TemplateTitleBinding.inflate(
+                VoucherTemplateTitleBinding.inflate(
                     layoutInflater,
                     parent,
                     false
