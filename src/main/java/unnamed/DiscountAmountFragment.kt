@@ -25,7 +25,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.create.Discount
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectrestaurant.SelectRestaurantActivity
 import java.util.Date
 
-class DiscountAmountFragment : BaseViewFragment(),
+class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
     FdSimpleActionBar.ActionListener, WalletActionCallback,
     DateStatusListener, View.OnClickListener, DataObserver {
 
@@ -71,9 +71,9 @@ class DiscountAmountFragment : BaseViewFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+        val binding = binding as FragmentDiscountChooseTypeAmountBinding
 
-        binding.fdActionBar.setTitle(PromotionHelper.getPromotionLabelRes(mRequest.type))
+        binding.fdActionBar.setTitle(PromotionLabels.getPromotionLabelRes(mRequest.type.toByte()))
         // A discountType of 0 or below means unset. Types 5 and 1 default to 1 and every other
         // type to 2.
         if (mRequest.discountType <= 0) {
@@ -83,7 +83,7 @@ class DiscountAmountFragment : BaseViewFragment(),
                 2
             }
         }
-        mAdapter = PromotionItemAdapter(mRequest.type, this)
+        mAdapter = PromotionItemAdapter(mRequest.type.toByte(), this)
         binding.recyclerView.run {
             CommonUtils2.applyRecyclerContext(this, "", "context", this)
             adapter = mAdapter
@@ -107,7 +107,7 @@ class DiscountAmountFragment : BaseViewFragment(),
                         PromotionDateNameItem(title, mRequest.startTime, mRequest.endTime,
                             mRequest.isFlatPrice, false)
                     )
-                    addAll(buildRestaurantRows(mRequest, shouldRefresh))
+                    addAll(mRequest.buildRestaurantRows(shouldRefresh))
                 }
             }
             4 -> {
@@ -125,14 +125,14 @@ class DiscountAmountFragment : BaseViewFragment(),
                         addAll(mRequest.frames!!)
                     } else {
                         val first = LargeOrderItem(minLargeOrder = 10000.0,
-                            discountRate = PromotionHelper.rateAt(0), canDelete = false)
+                            discountRate = PromotionLabels.rateAt(0), isShowDelete = false)
                         add(first)
                         if (mRequest.frames == null) mRequest.frames = ArrayList()
                         mRequest.frames!!.add(first)
                     }
                     // The add-frame row is enabled only while there are fewer than 3 frames.
                     add(NewPromotionItem(mRequest.frames!!.size < 3))
-                    addAll(buildRestaurantItems(mRequest))
+                    addAll(mRequest.toPricingDetailItem())
                 }
             }
             1 -> {
@@ -150,7 +150,7 @@ class DiscountAmountFragment : BaseViewFragment(),
                         .also { mRequest.totalDiscount = it }
                     add(PromotionDiscountItem(amount))
                     add(NewPromotionItem())
-                    addAll(buildRestaurantItems(mRequest))
+                    addAll(mRequest.toPricingDetailItem())
                 }
             }
             else -> listOf()
@@ -177,7 +177,7 @@ class DiscountAmountFragment : BaseViewFragment(),
     }
 
     override fun showPreview(view: View, tipView: ImageView) {
-        val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+        val binding = binding as FragmentDiscountChooseTypeAmountBinding
         UIUtils.hideKeyboard(binding.fdActionBar)
         if (isAdded) {
             val context = requireContext()
@@ -210,7 +210,7 @@ class DiscountAmountFragment : BaseViewFragment(),
 
     fun updateNextButton() {
         if (!isDetached) {
-            val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+            val binding = binding as FragmentDiscountChooseTypeAmountBinding
             // Slash promotions need no restaurants. A flat price needs a total discount, and
             // per-item pricing needs every frame priced above 0. An empty frame list passes.
             binding.btnNext.isEnabled = if (mRequest.type == 5) {
@@ -240,17 +240,17 @@ class DiscountAmountFragment : BaseViewFragment(),
     }
 
     override fun onHowItWorksClick() {
-        val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+        val binding = binding as FragmentDiscountChooseTypeAmountBinding
         UIUtils.hideKeyboard(binding.fdActionBar)
         if (isSlashPromotion()) {
             if (validateRequest(mRequest)) {
                 val hostActivity = requireActivity()
-                val data = SlashHowItWorksData(mRequest.isAllTopping, UIUtils.parseDouble(mRequest.totalDiscount))
-                val fragment = SlashHowItWorksFragment()
+                val data = AllToppingDiscount(mRequest.isAllTopping, UIUtils.parseDouble(mRequest.totalDiscount))
+                val fragment = SlashHowItWorkFragment()
                 fragment.arguments = Bundle().apply {
                     putParcelable("a", data)
                 }
-                (hostActivity as BaseActivity).addFragment(android.R.id.content, fragment, "HowItWorkFragment")
+                (hostActivity as FragmentHostActivity<*>).addFragment(android.R.id.content, fragment, "HowItWorkFragment")
             }
         } else if (validateAmountRequest(mRequest)) {
             val hostActivity = requireActivity()
@@ -259,7 +259,7 @@ class DiscountAmountFragment : BaseViewFragment(),
                 // An empty max discount is passed as Long.MAX_VALUE, meaning no cap.
                 val maxDiscount = if (TextUtils.isEmpty(request.maxDiscount)) Long.MAX_VALUE
                 else UIUtils.parseDouble(request.maxDiscount).toLong()
-                val data = DiscountHowItWorksData(
+                val data = DiscountParams(
                     request.discountType,
                     UIUtils.parseDouble(request.merchantDiscount),
                     UIUtils.parseDouble(request.totalDiscount),
@@ -271,27 +271,27 @@ class DiscountAmountFragment : BaseViewFragment(),
                 // index 0 exists.
                 val restaurantName = request.restaurants[0].name
                 val restaurantId = request.restaurants[0].id
-                val fragment = DiscountHowItWorksFragment()
+                val fragment = DiscountCalculatorFragment()
                 fragment.arguments = Bundle().apply {
                     putParcelable("a", data)
                     putString("b", restaurantName)
                     putLong("c", restaurantId)
                 }
-                (hostActivity as BaseActivity).addFragment(android.R.id.content, fragment, "HowItWorkFragment")
+                (hostActivity as FragmentHostActivity<*>).addFragment(android.R.id.content, fragment, "HowItWorkFragment")
             } else {
-                val frames = request.frames.orEmpty().mapTo(ArrayList<FrameHowItWorksData>()) { frame ->
-                    FrameHowItWorksData(frame.largeOrder.toLong(), frame.totalDiscount.toLong(),
+                val frames = request.frames.orEmpty().mapTo(ArrayList<DiscountSummary>()) { frame ->
+                    DiscountSummary(frame.largeOrder.toLong(), frame.totalDiscount.toLong(),
                         frame.totalDiscount.toLong())
                 }
                 val restaurantName = request.restaurants[0].name
                 val restaurantId = request.restaurants[0].id
-                val fragment = DiscountHowItWorksFragment()
+                val fragment = DiscountCalculatorFragment()
                 fragment.arguments = Bundle().apply {
                     putParcelableArrayList("d", frames)
                     putString("b", restaurantName)
                     putLong("c", restaurantId)
                 }
-                (hostActivity as BaseActivity).addFragment(android.R.id.content, fragment, "HowItWorkFragment")
+                (hostActivity as FragmentHostActivity<*>).addFragment(android.R.id.content, fragment, "HowItWorkFragment")
             }
         }
     }
@@ -418,7 +418,7 @@ class DiscountAmountFragment : BaseViewFragment(),
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.btn_next && isAdded) {
-            val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+            val binding = binding as FragmentDiscountChooseTypeAmountBinding
             UIUtils.hideKeyboard(binding.fdActionBar)
 
             val req = mRequest
@@ -428,7 +428,7 @@ class DiscountAmountFragment : BaseViewFragment(),
                 // With per-item pricing the menu items are gathered from the adapter only at this
                 // point, just before the summary opens.
                 if (!mRequest.isFlatPrice) {
-                    mRequest.menuItems = mAdapter.getMenuItems()
+                    mRequest.menuItems = mAdapter.menuItems
                 }
                 val summaryFragment = SlashSummaryFragment()
                 summaryFragment.arguments = Bundle().apply {
@@ -564,7 +564,7 @@ class DiscountAmountFragment : BaseViewFragment(),
                     mAdapter.notifyItemRangeInserted(size1,
                         mAdapter.items.size - size1)
                 }
-                val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+                val binding = binding as FragmentDiscountChooseTypeAmountBinding
                 binding.recyclerView.scrollToPosition(mAdapter.itemCount - 1)
 
                 updateNextButton()
@@ -572,9 +572,9 @@ class DiscountAmountFragment : BaseViewFragment(),
                 val key = data.getIntExtra("a", 0)
                 val frameAmountFixed = data.getDoubleExtra("b", 0.toDouble())
                 val dishItems =
-                    data.getParcelableArrayListExtra<DishItem3>("c")!!
+                    data.getParcelableArrayListExtra<DishItem>("c")!!
                 val items =
-                    dishItems.map { dishItem: DishItem3 ->
+                    dishItems.map { dishItem: DishItem ->
                         PromotionSlashMenuItem(key,
                             dishItem.id,
                             dishItem.name,
@@ -699,7 +699,7 @@ class DiscountAmountFragment : BaseViewFragment(),
 
     override fun onReset() {
         activity?.currentFocus?.clearFocus()
-        val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+        val binding = binding as FragmentDiscountChooseTypeAmountBinding
         UIUtils.hideKeyboard(binding.fdActionBar)
 
         // At most 3 large-order frames and 50 slash frames are allowed. If the request's list is
@@ -740,7 +740,7 @@ class DiscountAmountFragment : BaseViewFragment(),
                     val lastFrame = mRequest.frames!!.last()
                     // A frame is added only when the last one is eligible; otherwise the user is
                     // asked to fix it first.
-                    if (lastFrame.isEligible()) {
+                    if (lastFrame.isEligible) {
                         val existingFrames = mRequest.frames!!.size
                         val addFrameIndex = mAdapter.items.indexOfFirst { item ->
                             item.viewType == R.layout.item_new_promotion_work_and_add_frame
@@ -750,12 +750,12 @@ class DiscountAmountFragment : BaseViewFragment(),
                                 // A new frame starts from the last frame's rounded minimum, and
                                 // its rate comes from its position (rateAt of the current frame
                                 // count).
-                                val minLargeOrder = lastFrame.getRoundedMinimum()
-                                val discountRate = PromotionHelper.rateAt(existingFrames)
+                                val minLargeOrder = lastFrame.roundedMinimum
+                                val discountRate = PromotionLabels.rateAt(existingFrames)
                                 LargeOrderItem(
                                     minLargeOrder = minLargeOrder,
                                     discountRate = discountRate,
-                                    canDelete = true)
+                                    isShowDelete = true)
                                     .apply {
                                         mAdapter.items.add(addFrameIndex, this)
                                         mAdapter.notifyItemInserted(addFrameIndex)
@@ -809,9 +809,9 @@ class DiscountAmountFragment : BaseViewFragment(),
             // items are saved into the request.
             mRequest.isFlatPrice = !checked
             if (mRequest.isFlatPrice) {
-                mRequest.menuItems = mAdapter.getMenuItems()
+                mRequest.menuItems = mAdapter.menuItems
             }
-            val newItems = buildRestaurantRows(mRequest,
+            val newItems = mRequest.buildRestaurantRows(
                 ((requireActivity() as DiscountActivity).presenter as DiscountPresenter).shouldRefresh)
             (mAdapter.items.getOrNull(0) as? PromotionDateNameItem)?.allMenu = !checked
 
@@ -897,12 +897,12 @@ class DiscountAmountFragment : BaseViewFragment(),
     }
 
     override fun onBackClick() {
-        val binding = viewBinding as FragmentDiscountChooseTypeAmountBinding
+        val binding = binding as FragmentDiscountChooseTypeAmountBinding
         UIUtils.hideKeyboard(binding.fdActionBar)
         UIUtils.popFragment(this)
     }
 
-    override fun createPresenter(): BasePresenter = DiscountAmountPresenter(this).also {
+    override fun createPresenter(): BasePresenter<*> = DiscountAmountPresenter(this).also {
         FoodyApp.getInstance().userComponent.inject(it)
     }
 

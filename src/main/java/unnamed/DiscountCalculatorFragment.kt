@@ -20,12 +20,12 @@ import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
 import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountActivity
 
-class DiscountCalculatorFragment : BaseViewFragment(), FdSimpleActionBar.FdSimpleActionBarListener {
+class DiscountCalculatorFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), FdSimpleActionBar.FdSimpleActionBarListener {
     
     /**
      * Built on first use without locking; a missing "a" argument falls back to DiscountParams(2).
      */
-    private val input by lazy(LazyThreadSafetyMode.NONE) {
+    val input by lazy(LazyThreadSafetyMode.NONE) {
         requireArguments().getParcelable<DiscountParams>("a") ?: DiscountParams(2)
     }
     
@@ -34,14 +34,14 @@ class DiscountCalculatorFragment : BaseViewFragment(), FdSimpleActionBar.FdSimpl
      * empty one.
      */
     private val sortedItems by lazy(LazyThreadSafetyMode.NONE) {
-        requireArguments().getParcelableArrayList<Parcelable>("d").orEmpty().sortedWith(DescendingCountComparator())
+        requireArguments().getParcelableArrayList<DiscountSummary>("d").orEmpty().sortedWith(DescendingCountComparator<DiscountSummary>())
     }
     
     /**
      * The adapter gets the same input instance the fragment holds and is created once, on first
      * access.
      */
-    private val adapterLazy by lazy(LazyThreadSafetyMode.NONE) { OrderSummaryAdapter(input) }
+    val adapterLazy by lazy(LazyThreadSafetyMode.NONE) { OrderSummaryAdapter(input) }
     
     private var branchId = 0L
     private var branchName = ""

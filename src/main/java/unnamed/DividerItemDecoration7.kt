@@ -30,7 +30,7 @@ class DividerItemDecoration7(context: Context) : RecyclerView.ItemDecoration() {
             return
         }
         val adapter = parent.adapter!!
-        val position = parent.K(view)
+        val position = parent.getChildAdapterPosition(view)
         when {
             // A label row gets top spacing only when it starts a run of labels; position 0 never
             // does.
@@ -45,7 +45,7 @@ class DividerItemDecoration7(context: Context) : RecyclerView.ItemDecoration() {
 
 
     // Consecutive discount menu items are separated by an inset dashed line, everything else by a full-width solid line.
-    override fun h(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // count is the last child index, so the range covers every attached child; with no
         // children it is -1 and the loop is skipped.
         val count = parent.childCount - 1
@@ -53,7 +53,7 @@ class DividerItemDecoration7(context: Context) : RecyclerView.ItemDecoration() {
             val child = parent.getChildAt(i)
 
             var isNormalLine = true
-            var position = parent.K(child)
+            var position = parent.getChildAdapterPosition(child)
             // The bounds check keeps position + 1 inside the adapter; the last row and negative
             // positions keep the solid line.
             if (parent.adapter != null && position < parent.adapter!!.itemCount - 1 && position >= 0) {

@@ -37,11 +37,11 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
 
     private var promotionInfo: PromotionCampaign? = null
     private var promotionDetail: DiscountInfo2? = null
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
     private var isEditMode: Boolean = false
     private var needPromotionDetail: Boolean = false
     //khai báo và khởi tạo PromotionCollectionAdapter
-    private val adapter: PromotionCollectionAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val adapter: PromotionCollectionAdapter by lazy(LazyThreadSafetyMode.NONE) {
         val adapter = PromotionCollectionAdapter(this)
         return@lazy adapter
     }
@@ -315,7 +315,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
         super.onDestroyView()
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         with(binding) {
             // With the feature disabled the button is left as onViewCreated set it.
             if (presenter.featureEnabled.value) {

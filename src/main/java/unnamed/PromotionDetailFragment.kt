@@ -25,7 +25,7 @@ import java.util.Date
  * View for all discount type, promotion type
  *
  * */
-class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding>(),
+class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding, PromotionDetailPresenter>(),
   PhoneInputView,
   FdSimpleActionBar.ActionListener,
   ActionCallbacks2,
@@ -35,8 +35,8 @@ class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding>
     const val NO_FLAGS = 0
   }
 
-  private var promotionId: Long = 0
-  private var promotionType: Byte = 0
+  var promotionId: Long = 0
+  var promotionType: Byte = 0
   /**
    * The adapter lives as long as the fragment, not the view, and is reattached when the view is
    * recreated.

@@ -27,7 +27,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.ui.home.promotion.PromotionHistoryPresenter
 import java.util.Date
 
-class PromotionHistoryFragment : BaseViewFragment(), StoreView2 {
+class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), StoreView2 {
   /**
    * Read once, and a missing key gives 2. NONE skips locking, so read it from one thread only.
    */
@@ -38,11 +38,11 @@ class PromotionHistoryFragment : BaseViewFragment(), StoreView2 {
    * 29L forces Long math: 29 * 24 * 3600 * 1000 = 2,505,600,000 ms, which would overflow Int. The
    * range is fixed when the fragment is built, so later reloads reuse the same dates.
    */
-  private val fromTimeMillis: Long = System.currentTimeMillis() - (29L * 24 * 3600 * 1000)
-  private val toTimeMillis: Long = Date().time
-  private val fromDate: Date = Date(fromTimeMillis)
-  private val toDate: Date = Date(toTimeMillis)
-  private var tabIndex = 0
+  val fromTimeMillis: Long = System.currentTimeMillis() - (29L * 24 * 3600 * 1000)
+  val toTimeMillis: Long = Date().time
+  val fromDate: Date = Date(fromTimeMillis)
+  val toDate: Date = Date(toTimeMillis)
+  var tabIndex = 0
   private val itemClickListener = PromotionDetailClickListener(this)
   private val promotionAdapter = PromotionHistoryAdapter(itemClickListener)
   fun showEmptyState() {
@@ -134,7 +134,7 @@ class PromotionHistoryFragment : BaseViewFragment(), StoreView2 {
     if (parent is PromotionTabFragment) {
       // Only false has an effect: it hides the parent's create button and shows the empty state.
       if (!loading) {
-        (parent.binding!! as FragmentPromotionTabBinding).tvCreate.visibility = View.GONE
+        (parent.binding!! as TabPromotionBinding).tvCreate.visibility = View.GONE
       }
     }
     if (!loading) {
@@ -203,7 +203,7 @@ class PromotionHistoryFragment : BaseViewFragment(), StoreView2 {
     }
   }
   
-  override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
     val view = inflater.inflate(R.layout.fragment_promotion_history, container, false)
     // missingId tracks the last lookup, so the exception names the first absent view.
     var missingId = R.id.empty_view

@@ -21,7 +21,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectrestauran
 import java.text.Collator
 import java.util.Locale
 
-class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBinding?>(), SelectRestaurantView,
+class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBinding, BasePresenter<*>>(), SelectRestaurantView,
     FdSimpleActionBar.FdSimpleActionBarListener, View.OnClickListener {
     /**
      * Read once from argument "a"; a missing list counts as empty, so nothing starts selected.
@@ -114,16 +114,16 @@ class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBindin
         }
         adapter.items.clear()
         adapter.items.addAll(uiItems)
-        adapter.e.b()
+        adapter.notifyDataSetChanged()
         refreshSelectAllState()
         // indexOfFirst gives -1 when nothing is selected, so no scroll happens.
         val selectedIndex = uiItems.indexOfFirst { it.isSelected }
         if (selectedIndex >= 0 && selectedIndex < uiItems.size) {
-            binding!!.recyclerView.o0(selectedIndex)
+            binding!!.recyclerView.scrollToPosition(selectedIndex)
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         val presenter = SelectRestaurantPresenter(this)
         FoodyApp.getInstance().userComponent.inject(presenter)
         return presenter
@@ -162,7 +162,7 @@ class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBindin
                 val uiItems = preSelectedData.sortedWith(CollatorComparator(collator))
                 adapter.items.clear()
                 adapter.items.addAll(uiItems)
-                adapter.e.b()
+                adapter.notifyDataSetChanged()
             }
         }
 
@@ -186,7 +186,7 @@ class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBindin
                 binding!!.cbSelectAll.toggle()
                 val checked = binding!!.cbSelectAll.isChecked
                 adapter.items.forEach { it.isSelected = checked }
-                adapter.e.b()
+                adapter.notifyDataSetChanged()
                 binding!!.btnSave.isEnabled = checked
             }
             binding!!.btnSave.id -> {

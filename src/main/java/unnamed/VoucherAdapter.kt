@@ -10,7 +10,7 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * Rows are diffed by ItemDiffCallback2, and each row's getNoResultCode picks its holder.
  */
-class VoucherAdapter() : ListAdapter<FillInfo, BaseViewHolder7>(ItemDiffCallback2()) {
+class VoucherAdapter() : ListAdapter<BaseEventHandler, BaseViewHolder7>(ItemDiffCallback2()) {
 
     /**
      * Both lists go only to wheel item holders, so set them before those rows are created.
@@ -20,7 +20,7 @@ class VoucherAdapter() : ListAdapter<FillInfo, BaseViewHolder7>(ItemDiffCallback
 
     // Each item supplies its own view type; -1 when the position holds no item
     override fun getItemViewType(position: Int): Int {
-        return getItem(position)?.let { return@let it.getNoResultCode() }
+        return getItem(position)?.let { return@let it.noResultCode }
             ?: -1
     }
 
@@ -47,7 +47,7 @@ class VoucherAdapter() : ListAdapter<FillInfo, BaseViewHolder7>(ItemDiffCallback
                 val contentView = view.findViewById<View>(R.id.card_content)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.card_content))
                 val cardContent = CardContentBinding.bind(contentView)
-                EmptyItemViewHolder(EmptyItemBinding(view as ConstraintLayout, cardContent))
+                VoucherViewHolder(EmptyItemBinding(view as ConstraintLayout, cardContent))
             }
             17 -> {
                 ConstraintViewHolder(PromotionVoucherBinding.inflate(LayoutInflater.from(parent.context), parent, false))
