@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 class BulkDeleteUseCase constructor(val repository: MenuApi) : UseCase<Int>() {
     /**
      * Must be assigned before bulkDelete runs, or lateinit access throws.

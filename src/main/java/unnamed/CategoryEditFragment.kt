@@ -110,7 +110,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
         super.onViewCreated(view, savedInstanceState)
 
         root.recyclerView.let { list ->
-            ViewUtils.setVerticalLayout(list, list.context)
+            UIUtils.setVerticalLayout(list, list.context)
             mAdapter = CategoryListAdapter(this@CategoryEditFragment)
             list.adapter = mAdapter
             list.addItemDecoration(
@@ -148,7 +148,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
     }
 
     override fun onNavClick() {
-        ViewUtils.handleBackPress(this)
+        UIUtils.handleBackPress(this)
     }
 
     override fun onTitleClick() {
@@ -159,7 +159,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
 
     override fun onPause() {
         // The keyboard is hidden before pausing so it does not stay open over the next screen.
-        ViewUtils.hideKeyboard(view)
+        UIUtils.hideKeyboard(view)
         super.onPause()
     }
 

@@ -96,7 +96,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
         (binding!! as DishAvailabilityBinding).apply {
             actionBar.setActionListener(TitleBarCallback(this@DishAvailabilityFragment))
             btnSave.setOnClickListener(this@DishAvailabilityFragment)
-            ViewUtils.applyRecyclerContext(recyclerView, "", "context", recyclerView)
+            UIUtils.applyRecyclerContext(recyclerView, "", "context", recyclerView)
             recyclerView.adapter = timeAdapter
         }
         // An absent or empty "a" list opens in always-available mode.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON body carrying one discount_price together with the dish_ids list as passed in.
  */

@@ -16,7 +16,7 @@ class DishPriceTextWatcher(@JvmField val listener: OrderActionListener) : TextWa
         override fun afterTextChanged(s: Editable) {
             if (!TextUtils.isEmpty(s)) {
                 val priceString = s.toString()
-                val formattedPriceString = ViewUtils.formatStringOrEmpty(priceString)
+                val formattedPriceString = UIUtils.formatStringOrEmpty(priceString)
                 if (formattedPriceString != priceString) { // replacing the text runs this watcher again with the formatted value
                     s.replace(0, s.length, formattedPriceString)
                     // The nested pass reports the formatted text, so each edit is reported once,

@@ -8,9 +8,9 @@ object ItemCountMapper : Function<BaseResponse<*>, Observable<Int>> {
     override fun apply(it: BaseResponse<*>): Observable<Int> {
         return if (it.isSuccess) {
                 // A null reply or null count becomes 0; failures become the error built by
-                // ViewUtils.mapToVm.
+                // UIUtils.mapToVm.
                 Observable.just((it.reply as ItemCount?)?.count ?: 0)
-            } else Observable.error(ViewUtils.mapToVm(it))
+            } else Observable.error(UIUtils.mapToVm(it))
     }
 
 

@@ -121,7 +121,7 @@ class NotificationDetailFragment : BaseViewFragment<NotificationDetailBinding, N
     }
 
     override fun createPresenter() = NotificationDetailPresenter(this)
-        .also { FoodyApp.instance.userComponent.injectNotificationDetailPresenter(it) }
+        .also { FoodyApp.instance.userComponent.inject(it) }
 
     /**
      * Does nothing without a target fragment; otherwise hands it the type under "adfb" with the

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Annotations sit on the fields so Gson maps the JSON names id and price.
  */

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.core.data.database.model.PushEventEntity
 import com.dornelia.foody.nowmerchant.core.data.database.model.PushEventEntityDao
-import com.dornelia.foody.nowmerchant.data.database.model.DaoSession
+import com.dornelia.foody.nowmerchant.core.data.database.model.DaoSession
 import io.reactivex.Observable
 
 /**

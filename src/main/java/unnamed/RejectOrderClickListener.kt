@@ -20,7 +20,7 @@ class RejectOrderClickListener(private val fragment: OrderFilterFragment) : View
                 val updateItemPriceFragment = UpdateItemPriceFragment()
                 // This fragment's own arguments are passed on unchanged.
                 updateItemPriceFragment.arguments = arguments
-                ViewUtils.addFragment(orderFilterFragment, updateItemPriceFragment, R.id.fragment, "RejectDishPriceFragment")
+                UIUtils.addFragment(orderFilterFragment, updateItemPriceFragment, R.id.fragment, "RejectDishPriceFragment")
             } else {
                 (orderFilterFragment.requireActivity() as RejectOrderActivity).showConfirmDialog()
             }

@@ -16,7 +16,7 @@ class ReplyResponse11 : ErrorResponse() {
          * Starts as the guest role value, so an unset staff_role reads as guest.
          */
         @SerializedName("staff_role")
-        private val staffRole: Int = UserRoleType.GUEST.value
+        private val staffRole: Int = UserRoleType.GUEST.ordinal
 
         fun getStaffRole(): Int {
             return staffRole

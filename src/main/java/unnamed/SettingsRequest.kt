@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Gson serializes these fields under the keys restaurant_id and settings.
  */

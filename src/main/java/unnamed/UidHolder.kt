@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class UidHolder {
     /**
      * Serialized under the shopee_2c_uid key; stays zero until setUid is called.

@@ -36,7 +36,7 @@ class LogoutEventHandler : LifecycleObserver {
      * Injection must finish here, before logout reads the lateinit fields.
      */
     init {
-        FoodyApp.getInstance().getUserComponent().injectLogoutEventHandler(this)
+        FoodyApp.getInstance().getUserComponent().inject(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 

@@ -27,7 +27,7 @@ class HomeTabPresenter(callback: SubscriptionView) :
     val statusPresenter: QueryRestaurantStatusPresenter by
         lazy(LazyThreadSafetyMode.NONE) {
             QueryRestaurantStatusPresenter(callback).apply {
-                FoodyApp.getInstance().getUserComponent().injectQueryRestaurantStatusPresenter(this)
+                FoodyApp.getInstance().getUserComponent().inject(this)
             }
         }
 
