@@ -259,7 +259,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                     list.removeAt(index)
                     mAdapter.notifyItemRemoved(index)
                 }
-                ToastUtil.showShortToast(requireContext(), R.string.fd_delete_success)
+                ToastUtils.showShortToast(requireContext(), R.string.fd_delete_success)
                 // Both the target fragment and the hosting activity get RESULT_OK so the caller
                 // reloads its categories.
                 targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent())
@@ -457,11 +457,11 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
             // after which the list is reloaded from the server to drop unsaved edits.
             if (code == -1) {
                 requireActivity().run {
-                    ToastUtil.showShortToast(this, R.string.fd_msg_update_successfully)
+                    ToastUtils.showShortToast(this, R.string.fd_msg_update_successfully)
                     onBackPressed()
                 }
             } else {
-                ToastUtil.showShortToast(requireContext(), code)
+                ToastUtils.showShortToast(requireContext(), code)
                 if (categoryType == (-125).toByte()) {
                     (presenter as CategoryPresenter).let { presenter ->
                         presenter.view.showLoading()

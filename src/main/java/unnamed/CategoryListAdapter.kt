@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -139,13 +141,13 @@ class CategoryListAdapter(val listener: ResultListener) :
         holder.itemView.tag = isReal
 
         if (category.isWarning) {
-            holder.nameEditText.background = ColorCompat.DrawableLoader.loadDrawable(
+            holder.nameEditText.background = ContextCompat.DrawableLoader.loadDrawable(
                 holder.itemView.context,
                 R.drawable.shape_red_only_border
             )
         } else {
             holder.nameEditText.setBackgroundColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     holder.itemView.context,
                     R.color.new_section
                 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import androidx.core.content.res.ResourcesCompat
 
 import android.app.Activity
@@ -116,10 +118,10 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
    * Built on first use from the main thread. requireView throws if no view exists yet, so this
    * must not be touched before onViewCreated.
    */
-  private val infoPopup: InfoPopup by lazy(LazyThreadSafetyMode.NONE) {
+  private val infoPopup: TipPopupWindow by lazy(LazyThreadSafetyMode.NONE) {
     val ctx = requireContext()
     val root = requireView()
-    InfoPopup(ctx).apply {
+    TipPopupWindow(ctx).apply {
       val contentView = View.inflate(ctx, R.layout.view_info_popup, null).also {
         setContent(it)
       }
@@ -212,7 +214,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
       recyclerViewOrders.apply {
         addItemDecoration(
           DividerItemDecoration6(
-            ColorCompat.getDrawableCompat(
+            ContextCompat.getDrawableCompat(
               requireContext(),
               R.drawable.line_divider_1dp
             ),

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -30,7 +32,7 @@ class FacebookGroupSpan(
         super.updateDrawState(ds)
 
         // Draws the link in orange with no underline, replacing the default link style.
-        ds.color = ColorCompat.getColor(context, R.color.orange)
+        ds.color = ContextCompat.getColor(context, R.color.orange)
         ds.isUnderlineText = false
     }
 }

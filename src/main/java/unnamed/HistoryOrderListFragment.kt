@@ -28,12 +28,12 @@ class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresent
      * throws unless the fragment's view exists. The layout root must be a TextView for the text
      * cast below.
      */
-    private val infoPopup: Lazy<InfoPopup> = lazy(LazyThreadSafetyMode.NONE) {
+    private val infoPopup: Lazy<TipPopupWindow> = lazy(LazyThreadSafetyMode.NONE) {
         val context = requireContext()
         requireView()
-        InfoPopup(context).also {
+        TipPopupWindow(context).also {
             val layoutInfo = View.inflate(context, R.layout.view_info_popup, null)
-            it.setCustomView(layoutInfo)
+            it.setContent(layoutInfo)
             it.isOutsideTouchable = true
             it.isFocusable = true
             it.elevation = context.resources.getDimension(R.dimen.margin_tiny)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
@@ -62,16 +64,16 @@ public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
         // value info
         SpannableBuilder.SpanConfig distance = new SpannableBuilder.SpanConfig(
                 resource.getString(R.string.ex_label_s_km, AppUtils.formatDecimal(order.getDistance() / 1000.0)),
-                ColorCompat.getColor(itemView.getContext(), R.color.ex_merchant_red), false, 1, null, null);
+                ContextCompat.getColor(itemView.getContext(), R.color.ex_merchant_red), false, 1, null, null);
         SpannableBuilder.SpanConfig merchantFee = new SpannableBuilder.SpanConfig(
                 resource.getString(R.string.ex_merchant_fee), null, false, null, null, null);
         SpannableBuilder.SpanConfig fee = new SpannableBuilder.SpanConfig(order.getFee().getText(),
-                ColorCompat.getColor(itemView.getContext(), R.color.ex_merchant_blue), false, 1, null, null);
+                ContextCompat.getColor(itemView.getContext(), R.color.ex_merchant_blue), false, 1, null, null);
 
         SpannableBuilder valueInfo = new SpannableBuilder();
         if (order.getCod() != null && order.getCod().getValue() > 0.0) {
             SpannableBuilder.SpanConfig cod = new SpannableBuilder.SpanConfig(order.getCod().getText(),
-                    ColorCompat.getColor(itemView.getContext(), R.color.ex_merchant_green),
+                    ContextCompat.getColor(itemView.getContext(), R.color.ex_merchant_green),
                     false, 1, null, null);
             valueInfo.appendSpans(CommonUtils2.stringBuilder("")
                     .append(resource.getString(R.string.ex_merchant_cod)).append("")

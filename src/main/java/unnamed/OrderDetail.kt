@@ -40,7 +40,7 @@ class OrderDetail : OrderInfo() {
     @SerializedName("serial")
     var serial: String? = null
 
-    @JsonKey("order_items")
+    @SerializedName("order_items")
     var orderItems: List<OrderDish> = emptyList()
 
     /**

@@ -525,33 +525,33 @@ class OrderDetailFragment :
     override fun showTitle(title: String?) {
         when (title) {
             "error_out_of_update_order" -> showOrderChangedDialog()
-            "error_order_is_not_done" -> ToastUtil.showShortToast(
+            "error_order_is_not_done" -> ToastUtils.showShortToast(
                 context,
                 R.string.fd_error_order_need_done
             )
-            "error_wait_notify_delay" -> ToastUtil.showShortToast(
+            "error_wait_notify_delay" -> ToastUtils.showShortToast(
                 context,
                 R.string.fd_error_delay_ping_shipper
             )
-            "error_reach_notify_limit" -> ToastUtil.showShortToast(
+            "error_reach_notify_limit" -> ToastUtils.showShortToast(
                 context,
                 R.string.fd_error_limit_ping_shipper
             )
             "error_no_assigned_shipper" -> {
-                ToastUtil.showShortToast(context, R.string.fd_wait_assign_shipper)
+                ToastUtils.showShortToast(context, R.string.fd_wait_assign_shipper)
             }
             "error_shipper_picked" -> {
-                ToastUtil.showShortToast(context, R.string.fd_error_shipper_picker)
+                ToastUtils.showShortToast(context, R.string.fd_error_shipper_picker)
             }
             else -> {
-                ToastUtil.showShortToast(context, R.string.fd_error_ping_failed)
+                ToastUtils.showShortToast(context, R.string.fd_error_ping_failed)
             }
         }
     }
 
     override fun showDetails(shipper: NotifyTimeInfo?) {
         AppLogger.debug("binding.btnDone") { "onPingShipperSuccess lastNotifyTime: ${shipper?.lastNotifyTime} ${orderDetail?.isAsap()}" }
-        ToastUtil.showShortToast(activity, R.string.fd_ping_shipper_success)
+        ToastUtils.showShortToast(activity, R.string.fd_ping_shipper_success)
         updateNotifyTime(orderDetail, shipper?.lastNotifyTime)
         orderDetail?.let {
             updateBottomActions(it)
@@ -591,13 +591,13 @@ class OrderDetailFragment :
             response.isError("error_out_of_update_order") || response.isError("error_draft_existed") || response.isError(
                 "error_invalid_status"
             ) -> showOrderChangedDialog()
-            response.isError("error_order_airpay_refund_failed") -> ToastUtil.showShortToast(
+            response.isError("error_order_airpay_refund_failed") -> ToastUtils.showShortToast(
                 activity,
                 R.string.fd_error_cancel_order
             )
             // A server message is preferred over the generic update-failed text.
-            !TextUtils.isEmpty(response.message) -> ToastUtil.showToastText(activity, response.message)
-            else -> ToastUtil.showShortToast(activity, R.string.fd_order_update_failed)
+            !TextUtils.isEmpty(response.message) -> ToastUtils.showToastText(activity, response.message)
+            else -> ToastUtils.showShortToast(activity, R.string.fd_order_update_failed)
         }
     }
 
@@ -639,9 +639,9 @@ class OrderDetailFragment :
                 val screenWidth = requireView().width
                 val offset = screenWidth * 2 / 3
                 val text = getString(R.string.fd_order_add_note_tool_tip)
-                val popup = InfoPopup(context)
+                val popup = TipPopupWindow(context)
                 val customView = View.inflate(context, R.layout.view_info_popup, null)
-                popup.setCustomView(customView)
+                popup.setContent(customView)
                 popup.isOutsideTouchable = true
                 popup.isFocusable = true
                 popup.elevation = context.resources.getDimension(R.dimen.margin_tiny)
@@ -658,9 +658,9 @@ class OrderDetailFragment :
                     } else {
                         getString(R.string.fd_cutlery_desc)
                     }
-                val popup = InfoPopup(context)
+                val popup = TipPopupWindow(context)
                 val customView = View.inflate(context, R.layout.view_info_popup, null)
-                popup.setCustomView(customView)
+                popup.setContent(customView)
                 popup.isOutsideTouchable = true
                 popup.isFocusable = true
                 popup.elevation = context.resources.getDimension(R.dimen.margin_tiny)
@@ -670,9 +670,9 @@ class OrderDetailFragment :
             R.id.tv_extra_info -> {
                 val context = requireContext()
                 requireView()
-                val popup = InfoPopup(context)
+                val popup = TipPopupWindow(context)
                 val customView = View.inflate(context, R.layout.view_info_popup, null)
-                popup.setCustomView(customView)
+                popup.setContent(customView)
                 popup.isOutsideTouchable = true
                 popup.isFocusable = true
                 popup.elevation = context.resources.getDimension(R.dimen.margin_tiny)
@@ -829,7 +829,7 @@ class OrderDetailFragment :
                                     ?: 0
                             )
                         ) {
-                            ToastUtil.showShortToast(
+                            ToastUtils.showShortToast(
                                 context,
                                 R.string.fd_waiting_confirm_alert
                             )
@@ -893,7 +893,7 @@ class OrderDetailFragment :
                 AppLogger.warn("binding.btnDone") { "updateUiByRequestDone shipperInfo is null ${order.pingDetail}" }
             }
 
-            ToastUtil.showShortToast(context, R.string.fd_ping_shipper_success)
+            ToastUtils.showShortToast(context, R.string.fd_ping_shipper_success)
             updateBottomActions(order)
         }
 
@@ -905,7 +905,7 @@ class OrderDetailFragment :
     }
 
     override fun showEmpty() {
-        ToastUtil.showShortToast(context, R.string.fd_order_acknowledged)
+        ToastUtils.showShortToast(context, R.string.fd_order_acknowledged)
         orderDetail?.let {
             it.setAcknowledged(true)
             updateBottomActions(it)
@@ -953,7 +953,7 @@ class OrderDetailFragment :
     }
 
     override fun onCancelSuccess(response: PayStatusResponse) {
-        ToastUtil.showToastText(activity, getString(R.string.fd_cancel_order_successful, mOrderCode))
+        ToastUtils.showToastText(activity, getString(R.string.fd_cancel_order_successful, mOrderCode))
         // The caller is told status 8 before the activity finishes, so the result is already set
         // when it closes.
         requireArguments().putInt("_b", 8)

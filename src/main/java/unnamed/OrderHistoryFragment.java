@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -105,7 +107,7 @@ public class OrderHistoryFragment extends BaseMvpFragment
 
         if(getContext()!=null) {
             DividerDecoration decoration = new DividerDecoration(getContext(), layoutManager.getOrientation());
-            Drawable dividerDrawable = ColorCompat.Impl.getDrawable(getContext(), R.drawable.ex_item_divider_gray_8dp);
+            Drawable dividerDrawable = ContextCompat.Impl.getDrawable(getContext(), R.drawable.ex_item_divider_gray_8dp);
             if (dividerDrawable != null) {
                 decoration.setDrawable(dividerDrawable);
             }

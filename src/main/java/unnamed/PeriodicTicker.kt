@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class PeriodicTicker(private val owner: ScopeOwner, private val intervalMillis: Long = 1000L) {
+class PeriodicTicker(private val owner: LifecycleOwner, private val intervalMillis: Long = 1000L) {
 
     private var cancelled = false
     private var listener: TickListener? = null

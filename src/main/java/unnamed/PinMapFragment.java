@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.android.gms.maps.GoogleMap;
 import android.app.Activity;
@@ -74,7 +75,7 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         suggestionList.setLayoutManager(layoutManager);
         suggestionList.setAdapter(suggestionAdapter);
-        DividerItemDecoration2 mDividerItemDecoration = new DividerItemDecoration2(
+        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(
                 getActivity(), layoutManager.r);
         suggestionList.g(mDividerItemDecoration);
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.graphics.Color
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
@@ -45,7 +47,7 @@ class PreparationReportMerger(
         val colorList = intArrayOf(Color.parseColor("#24D975"),
                                    Color.parseColor("#FFCC00")).map { it }
         dataSet.colors = colorList
-        dataSet.highLightColor = ColorCompat.getColor(FoodyApp.getInstance(), R.color.orange)
+        dataSet.highLightColor = ContextCompat.getColor(FoodyApp.getInstance(), R.color.orange)
         // An alpha of 255 makes the highlight fully opaque.
         dataSet.highLightAlpha = 255
         items += OrderPreparationChartItem(isContinued, BarData(mutableListOf<IBarDataSet>().apply {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.annotation.SuppressLint
 import com.dornelia.foody.nowmerchant.R
 import java.math.BigDecimal
@@ -36,10 +38,10 @@ class PreparationTimeViewHolder(
         // progress bar.
         val intValue = percent.toInt()
         if (intValue >= item.happyValue) {
-            binding.progressBar.progressDrawable = ColorCompat.DrawableLoader.getDrawable(itemView.context, R.drawable.bg_circle_progress_green)
+            binding.progressBar.progressDrawable = ContextCompat.DrawableLoader.getDrawable(itemView.context, R.drawable.bg_circle_progress_green)
             binding.tvDescription.text = UIUtils.getHolderString(this, R.string.fd_preparation_time_good_desc)
         } else {
-            binding.progressBar.progressDrawable = ColorCompat.DrawableLoader.getDrawable(itemView.context, R.drawable.bg_circle_progress_red)
+            binding.progressBar.progressDrawable = ContextCompat.DrawableLoader.getDrawable(itemView.context, R.drawable.bg_circle_progress_red)
             binding.tvDescription.text = UIUtils.getHolderString(this, R.string.fd_preparation_time_bad_desc)
         }
         binding.progressBar.progress = intValue

@@ -909,7 +909,7 @@ open class ProcessingListFragment :
                 R.string.fd_cutlery_desc
             }
             val message = getString(messageId)
-            val popup = InfoPopup(context)
+            val popup = TipPopupWindow(context)
             val customView = View.inflate(context, R.layout.view_info_popup, null)
             popup.setContent(customView)
             popup.isOutsideTouchable = true

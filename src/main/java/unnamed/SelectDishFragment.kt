@@ -67,7 +67,7 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
         val context = requireContext()
         val tipContent = getString(R.string.menu_popular_item_tooltip)
         // The inflated layout's root must be a TextView, because the cast below throws otherwise.
-        InfoPopup(context).apply {
+        TipPopupWindow(context).apply {
             val contentView = View.inflate(context, R.layout.view_info_popup, null)
             setContent(contentView)
             setOutsideTouchable(true)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -187,7 +189,7 @@ class ShopPhotoFragment : BasePresenterFragment<BasePresenter<*>>(), ShopPhotoVi
                     )
                     options.putInt(
                         "com.yalantis.ucrop.UcropToolbarWidgetColor",
-                        ColorCompat.getColor(requireContext(), com.dalveren.shpssdk.R.color.white)
+                        ContextCompat.getColor(requireContext(), com.dalveren.shpssdk.R.color.white)
                     )
 
                     // Options are merged into the same extras bundle, so UCropActivity reads

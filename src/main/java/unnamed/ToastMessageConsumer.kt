@@ -13,9 +13,9 @@ class ToastMessageConsumer(val controller: LogoutDialogController) : Consumer<Ba
                 // Message text wins over messageId. An empty message with a non-positive id shows
                 // nothing.
                 if (!TextUtils.isEmpty(t.message)){
-                    ToastUtil.showToastText(this, t.message)
+                    ToastUtils.showToastText(this, t.message)
                 }else if (t.messageId > 0){
-                    ToastUtil.showShortToast(this, t.messageId)
+                    ToastUtils.showShortToast(this, t.messageId)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.dornelia.foody.express.ui.view
 
+import androidx.core.content.ContextCompat
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -16,7 +18,6 @@ import unnamed.AlertDialogHolder
 import unnamed.AppUtils
 import unnamed.BillListener
 import unnamed.BitmapTarget
-import unnamed.ColorCompat
 import unnamed.FragmentTransaction
 import unnamed.GlideRequests
 import unnamed.ModuleHolder
@@ -166,11 +167,11 @@ class ExDriverInfoView (context: Context, attrs: AttributeSet) :
         bottomLabelView.text = text
         if (active) {
             bottomLabelView.textAlignment = View.TEXT_ALIGNMENT_CENTER
-            bottomLabelView.setTextColor(ColorCompat.getColor(context, R.color.ex_new_blue))
+            bottomLabelView.setTextColor(ContextCompat.getColor(context, R.color.ex_new_blue))
             bottomLabelView.isEnabled = true
         } else {
             bottomLabelView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-            bottomLabelView.setTextColor(ColorCompat.getColor(context, R.color.ex_new_black))
+            bottomLabelView.setTextColor(ContextCompat.getColor(context, R.color.ex_new_black))
             bottomLabelView.isEnabled = false
         }
     }

@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.pushnotification.fcm
 
+import dagger.Lazy
+
 import android.app.PendingIntent
 import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -32,7 +34,6 @@ import unnamed.OrderSummary5
 import unnamed.OrderTimeInfo3
 import unnamed.PushDatabaseManager
 import unnamed.PushSettingSubscriber
-import unnamed.Provider2
 import unnamed.RestaurantRequest2
 import unnamed.ReviewPushHandler
 import unnamed.ScheduledOrderNotifyInfo
@@ -59,7 +60,7 @@ class FCMMessagingService : FirebaseMessagingService() {
     lateinit var autoPrintManager: AutoPrintManager
 
     @Inject
-    lateinit var registerDeviceTask: Provider2<FcmTokenUseCase>
+    lateinit var registerDeviceTask: Lazy<FcmTokenUseCase>
 
     @Inject
     lateinit var pushDatabaseManager: PushDatabaseManager

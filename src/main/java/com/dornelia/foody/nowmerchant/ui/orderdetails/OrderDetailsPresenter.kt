@@ -1,5 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.orderdetails
 
+import dagger.Lazy
+
 import android.text.TextUtils
 import com.dornelia.foody.nowmerchant.ui.print.PrintPresenter
 import javax.inject.Inject
@@ -12,7 +14,6 @@ import unnamed.GetOrderListUseCase
 import unnamed.GlobalSettingsStore
 import unnamed.ModifyOrderUseCase
 import unnamed.OrderApi.PayStatusResponse
-import unnamed.Provider2
 import unnamed.SearchResultView
 import unnamed.UnitTask
 import unnamed.WalletActionListener
@@ -23,19 +24,19 @@ class OrderDetailsPresenter constructor(callback: SearchResultView) : PrintPrese
     internal lateinit var mDatabaseManager: WalletDatabaseManager
 
     @Inject
-    lateinit var orderUpdateTask: Provider2<CodeListUseCase>
+    lateinit var orderUpdateTask: Lazy<CodeListUseCase>
 
     @Inject
-    lateinit var orderRefreshTask: Provider2<UnitTask>
+    lateinit var orderRefreshTask: Lazy<UnitTask>
 
     @Inject
-    lateinit var mOrderDetailsUpdateTask: Provider2<ModifyOrderUseCase>
+    lateinit var mOrderDetailsUpdateTask: Lazy<ModifyOrderUseCase>
 
     @Inject
-    lateinit var mDataCached: Provider2<DataCache>
+    lateinit var mDataCached: Lazy<DataCache>
 
     @Inject
-    lateinit var orderLoadTask: Provider2<GetOrderDetailUseCase>
+    lateinit var orderLoadTask: Lazy<GetOrderDetailUseCase>
 
     @Inject
     lateinit var orderDataTask: GetOrderListUseCase
