@@ -1,0 +1,204 @@
+package com.dornelia.foody.nowmerchant;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import merchantstub.MerchantStubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as Android would, from its launcher activity, against the merchant stub server, and
+ * walks it with a person's hands: the steps of -Dwalk.steps (one a line: "type <view id> <text>",
+ * "tap <view id or text>", "back", "wait <ms>"). After the start and after each step it writes
+ * what the screen shows to target/walk (step-N.png and step-N.txt) and prints the visible texts.
+ * Started by tools/start.sh; the job tests walk the app through it too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppWalk {
+
+    private MerchantStubServer server;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private int step;
+    private int toasts;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MerchantStubServer(Paths.get("stubs/server/merchant-data.json"));
+        server.start(443, Paths.get("target/stub-tls/keystore.p12"), "changeit".toCharArray());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void walk() throws Exception {
+        launch();
+        String steps = System.getProperty("walk.steps", "");
+        for (String line : steps.split("\n")) {
+            if (!line.isBlank()) perform(line.trim());
+        }
+    }
+
+    /** Starts the launcher activity the manifest names, as the home screen would. */
+    public List<String> launch() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        start(intent);
+        return show("start");
+    }
+
+    /** Performs one step and returns what the screen shows after it. */
+    public List<String> perform(String line) throws IOException, InterruptedException {
+        String[] parts = line.split(" ", 3);
+        switch (parts[0]) {
+            case "type":
+                ((EditText) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
+                break;
+            case "tap":
+                find(line.substring(4).trim()).performClick();
+                break;
+            case "back":
+                current().onBackPressed();
+                break;
+            case "wait":
+                Thread.sleep(Long.parseLong(parts[1]));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        return show(line);
+    }
+
+    public Activity current() {
+        return screens.get(screens.size() - 1).get();
+    }
+
+    private void start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            screens.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the app's background work and main-thread messages run out, following started screens. */
+    private void settle() {
+        for (int quiet = 0, round = 0; quiet < 3 && round < 200; round++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(current().getApplication()).getNextStartedActivity();
+            if (next == null) {
+                for (int i = screens.size() - 1; i > 0 && screens.get(i).get().isFinishing(); i--) {
+                    screens.remove(i).pause().stop().destroy();
+                }
+            } else {
+                start(next);
+                quiet = 0;
+                continue;
+            }
+            if (shadowOf(Looper.getMainLooper()).isIdle()) quiet++;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private List<String> show(String what) throws IOException {
+        settle();
+        step++;
+        View root = current().getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        if (ShadowToast.shownToastCount() > toasts) texts.add("toast: " + ShadowToast.getTextOfLatestToast());
+        toasts = ShadowToast.shownToastCount();
+        File dir = new File("target/walk");
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "step-" + step + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String header = "step " + step + " (" + what + "): " + current().getClass().getSimpleName();
+        Files.write(new File(dir, "step-" + step + ".txt").toPath(), (header + "\n" + String.join("\n", texts) + "\n").getBytes(StandardCharsets.UTF_8));
+        System.out.println(header + "\n  " + String.join("\n  ", texts));
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** A view of the screen by its id name, else by its text. */
+    private View find(String key) {
+        View root = current().getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
+        int id = current().getResources().getIdentifier(key, "id", current().getPackageName());
+        if (id == 0) id = current().getResources().getIdentifier(key, "id", "android");
+        View view = id == 0 ? null : root.findViewById(id);
+        if (view == null) view = byText(root, key);
+        if (view == null) throw new IllegalArgumentException("no view " + key + " on " + current().getClass().getSimpleName());
+        return view;
+    }
+
+    private static View byText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
