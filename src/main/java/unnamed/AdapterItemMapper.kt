@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 
-class AdapterItemMapper(private val adapter: DiffListAdapter<*>) : Function<Any, Any> {
+class AdapterItemMapper(private val adapter: DiffListAdapter<*, *>) : Function<Any, Any> {
     override fun apply(it: Any): Any {
         // The input must be a DiffResult, or the cast throws. The result always returns true once
         // it has been applied.

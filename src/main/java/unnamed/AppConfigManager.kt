@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.gson.GsonBuilder
 import com.dornelia.foody.nowmerchant.core.config.data.AppGlobalConfig
 import java.net.UnknownHostException
 import java.security.InvalidParameterException

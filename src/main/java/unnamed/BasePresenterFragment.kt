@@ -122,7 +122,7 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
             .commit()
     }
 
-    fun hideEmptyView() {
+    open fun hideEmptyView() {
         this.emptyView = this.findEmptyView()
         if (this.emptyView != null) {
             this.emptyView!!.visibility = View.GONE
@@ -130,7 +130,7 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
 
     }
 
-    fun showEmptyView() {
+    open fun showEmptyView() {
         this.emptyView = this.findEmptyView()
         if (this.emptyView != null) {
             this.emptyView!!.visibility = View.VISIBLE
@@ -138,12 +138,12 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
 
     }
 
-    fun findEmptyView(): View? {
+    open fun findEmptyView(): View? {
         // Looked up on every call. When the layout has no empty_view, hide and show do nothing.
         return this.requireView().findViewById<View>(R.id.empty_view)
     }
 
-    fun showProgress(cancelable: Boolean) {
+    open fun showProgress(cancelable: Boolean) {
         // Acts only once the lifecycle has reached CREATED or later. Otherwise the call is
         // dropped.
         if (this.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions
 import java.util.Objects
 
 class ComponentHolder(activity: Activity) {
-     private val component: ActivityComponent
+    val component: ComponentImpl
 
     companion object Factory {
         @Volatile
@@ -30,6 +30,6 @@ class ComponentHolder(activity: Activity) {
         Objects.requireNonNull(coreComponent)
         // Builder requirement check for the core component
         Preconditions.checkBuilderRequirement(coreComponent, CoreComponent::class.java)
-        this.component = AppComponent.ComponentImpl(coreComponent, null)
+        this.component = ComponentImpl(coreComponent)
     }
 }

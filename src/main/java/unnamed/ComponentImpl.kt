@@ -8,7 +8,7 @@ import javax.inject.Provider
  * Every provider is assigned before any later factory receives it, so the order of the init lines
  * follows the dependencies between providers.
  */
-class ComponentImpl(val component: AppComponent) : ApmComponent {
+class ComponentImpl(val component: AppComponent) {
 
     class DataCacheProvider(val component: AppComponent) : Provider<DataCache> {
         override fun get(): DataCache {

@@ -19,7 +19,7 @@ open class CoreComponent(override val application: Application) : AppComponent {
     private val apiConnectionLazy = lazy { ApiConnection() }
     private val globalSettingsLazy = lazy { GlobalSettingsStore(application) }
     private val daoSessionLazy = lazy { DaoMaster(DatabaseOpenHelper(application).writableDb).newSession() }
-    private val pushDatabaseLazy = lazy { PushDatabaseManager(daoSession().pushEventEntityDao) }
+    private val pushDatabaseLazy = lazy { PushDatabaseManager(daoSession()) }
     private val loginDataSourceLazy = lazy { LoginDataSource(userRepository) }
 
     private val userRepositoryLazy = lazy { UserRepositoryImpl(AuthService(), dataCacheLazy.value) }

@@ -1,7 +1,5 @@
 package unnamed
 
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.android.schedulers.AndroidSchedulers
 
 import androidx.recyclerview.widget.DiffUtil
 import io.reactivex.Observable
@@ -10,7 +8,7 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class DiffListAdapter<T : Any> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class DiffListAdapter<T, H : RecyclerView.ViewHolder> : RecyclerView.Adapter<H>() {
 
     val items = arrayListOf<T>()
     var recyclerView: RecyclerView? = null
@@ -19,7 +17,7 @@ abstract class DiffListAdapter<T : Any> : RecyclerView.Adapter<RecyclerView.View
     abstract fun calculateDiff(
         oldItems: List<T>,
         newItems: List<T>
-    ): DiffUtil.DiffResult
+    ): DiffUtil.Callback
 
     /**
      * Cancels any pending update first, so an older result cannot be applied after a newer list.

@@ -12,9 +12,9 @@ class MultiTypeFilterAdapter :
      * Rows that are shown. optionsByGroup keeps each group's options even when those options are
      * not in items.
      */
-    private val items = ArrayList<TypedGroup>()
-    private val optionsByGroup = SparseArray<ArrayList<ContentItem>>()
-    private val callback = ExpandableGroupClickHandler(this)
+    val items = ArrayList<TypedGroup>()
+    val optionsByGroup = SparseArray<ArrayList<ContentItem>>()
+    internal val callback = ExpandableGroupClickHandler(this)
 
     fun addGroup(groupType: Byte, list: ArrayList<ContentItem>, groupCount: Int) {
         // Adds only a collapsed header. Its options go to optionsByGroup, replacing any earlier

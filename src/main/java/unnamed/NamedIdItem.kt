@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
  */
 class NamedIdItem constructor(name: String?, id: Int) : Parcelable {
     @SerializedName("name")
-    private val name: String? = name
+    @JvmField val name: String? = name
 
     @SerializedName("id")
-    private val id: Int = id
+    @JvmField val id: Int = id
 
     /**
      * Empty instance with a null name and an id of 0.

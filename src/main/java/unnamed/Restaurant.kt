@@ -8,64 +8,64 @@ import com.google.gson.annotations.SerializedName
  */
 class Restaurant {
     @SerializedName("restaurant_id")
-    private var restaurantId: Long = 0
+    @JvmField var restaurantId: Long = 0
 
     @SerializedName("city_id")
-    private var cityId = 0
+    @JvmField var cityId = 0
 
     @SerializedName("city_name")
-    private var cityName: String? = null
+    @JvmField var cityName: String? = null
 
     @SerializedName("district_id")
-    private var districtId = 0
+    @JvmField var districtId = 0
 
     @SerializedName("district_name")
-    private var districtName: String? = null
+    @JvmField var districtName: String? = null
 
     @SerializedName("phones")
-    private var phones: ArrayList<String>? = null
+    @JvmField var phones: ArrayList<String>? = null
 
     @SerializedName("latitude")
-    private var latitude = 0.0
+    @JvmField var latitude = 0.0
 
     @SerializedName("longitude")
-    private var longitude = 0.0
+    @JvmField var longitude = 0.0
 
     @SerializedName("name")
-    private var name: String? = null
+    @JvmField var name: String? = null
 
     @SerializedName("address")
-    private var address: String? = null
+    @JvmField var address: String? = null
 
     @SerializedName("photos")
-    private var photos: List<ItemAttribute>? = null
+    @JvmField var photos: List<ItemAttribute>? = null
 
     @SerializedName("ward_id")
-    private var wardId = 0
+    @JvmField var wardId = 0
 
     @SerializedName("ward_name")
-    private var wardName: String? = null
+    @JvmField var wardName: String? = null
 
     @SerializedName("street_id")
-    private var streetId = 0
+    @JvmField var streetId = 0
 
     @SerializedName("street_name")
-    private var streetName: String? = null
+    @JvmField var streetName: String? = null
 
     @SerializedName("pending_address")
-    private var pendingAddress: String? = null
+    @JvmField var pendingAddress: String? = null
 
     @SerializedName("contact_numbers")
-    private var contactNumbers: List<String>? = null
+    @JvmField var contactNumbers: List<String>? = null
 
     @SerializedName("primary_contact_number")
-    private var primaryContactNumber: String? = null
+    @JvmField var primaryContactNumber: String? = null
 
     @SerializedName("pending_photos")
-    private var pendingPhotos: List<NotificationMeta>? = null
+    @JvmField var pendingPhotos: List<NotificationMeta>? = null
 
     @SerializedName("foody_service_id")
-    private var foodyServiceId: Int? = null
+    @JvmField var foodyServiceId: Int? = null
 
     /**
      * This is the value of the first photo with type 1. It is "" when photos is null, no photo

@@ -7,24 +7,24 @@ import com.google.gson.annotations.SerializedName
  */
 class ScheduleSettings {
     @SerializedName("type")
-    private var type: Byte = 0
+    @JvmField var type: Byte = 0
     @SerializedName("is_active")
-    private var isActive: Boolean = false
+    @JvmField var isActive: Boolean = false
     @SerializedName("is_applied")
-    private var isApplied: Boolean = false
+    @JvmField var isApplied: Boolean = false
     @SerializedName("is_allow_edit")
-    private var isAllowEdit: Boolean = false
+    @JvmField var isAllowEdit: Boolean = false
     @SerializedName("is_all_day")
-    private var isAllDay: Boolean = false
+    @JvmField var isAllDay: Boolean = false
     @SerializedName("prepare_time")
-    private var prepareTime: Int = 0
+    @JvmField var prepareTime: Int = 0
     /**
      * -1 remains when the key is absent; Gson assigns these val fields by reflection.
      */
     @SerializedName("from_time")
-    private val fromTime: Int = -1
+    @JvmField val fromTime: Int = -1
     @SerializedName("to_time")
-    private val toTime: Int = -1
+    @JvmField val toTime: Int = -1
 
     fun getFromTime(): Int = fromTime
     fun getPrepareTime(): Int = prepareTime

@@ -15,14 +15,14 @@ import com.dornelia.foody.nowmerchant.R
  * Tip popup with an arrow toward the anchor. When there is too little room below the anchor, it
  * shows above with a down arrow.
  */
-class TipPopupWindow(private val context: Context) : PopupWindow(context) {
+class TipPopupWindow(val context: Context) : PopupWindow(context) {
     private val tipPadding by lazy(LazyThreadSafetyMode.NONE) { context.resources.getDimensionPixelSize(R.dimen.tip_padding) }
 
-    private lateinit var binding: ArrowTipBinding
+    lateinit var binding: ArrowTipBinding
     private var tipView: View? = null
     private var anchor: View? = null
     private var xOffset = 0
-    private var screenWidth = 0
+    var screenWidth = 0
     private var arrowWidth = 0
 
     init {
@@ -65,7 +65,7 @@ class TipPopupWindow(private val context: Context) : PopupWindow(context) {
         attachContent(v)
     }
 
-    private fun attachContent(v: View?) {
+    fun attachContent(v: View?) {
         tipView = v
         v?.setBackgroundResource(R.drawable.arrow_tip_content_background)
         // Measured once here; arrowWidth is used to center the arrow over the anchor.
