@@ -7,9 +7,9 @@ class ActionListener constructor(val host: WeekDayAvailableFragment) :
         buttonId: Int
     ) {
         // Any button id triggers the save; the click is ignored while the host is not ready.
-        if (!host.isReady) {
+        if (!host.isAdded) {
             return
         }
-        WeekDayAvailableFragment.saveTimeSlot(host, null, true, 1)
+        WeekDayAvailableFragment.saveTimeSlot(host, null, true)
     }
 }

@@ -13,7 +13,7 @@ class DelayedDetailFetcher(private val repository: OrderRemoteService) : UseCase
 
     override fun buildStream(): Observable<InvitationNotification> {
         // The detail request is only subscribed 150 ms after the stream itself is subscribed.
-        return repository.getDetail(request)
+        return repository.getCartInfo(request)
                 .delaySubscription(150, TimeUnit.MILLISECONDS)
     }
 }

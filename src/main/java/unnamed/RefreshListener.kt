@@ -8,7 +8,7 @@ class RefreshListener(fragment: RatingMenuFragment) : SwipeRefreshLayout.OnRefre
      * Each swipe-to-refresh gesture reloads through the fragment's refreshData.
      */
     override fun onRefresh() {
-        fragment.refreshData()
+        fragment.loadRatingList()
     }
 
     init {

@@ -8,8 +8,8 @@ class SelectRestaurantClickListener(private val fragment: DiscountCalculatorFrag
     override fun onClick(v: View) {
         // The picker opens with only the fragment's current restaurant preselected, passed as a
         // one-item list.
-        val restaurants = ArrayList<RestaurantItem>()
-        restaurants.add(RestaurantItem(fragment.restaurantId, fragment.restaurantName))
-        SelectRestaurantActivity.start(fragment.Q7(), "", restaurants, 1, 32L, 6, true)
+        val restaurants = ArrayList<NamedParcelable>()
+        restaurants.add(NamedParcelable(fragment.branchId, fragment.branchName))
+        SelectRestaurantActivity.start(fragment.activity, "", restaurants, 1, 32L, 6, true)
     }
 }
