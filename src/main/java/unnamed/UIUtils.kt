@@ -292,6 +292,9 @@ fun formatInt(number: Int): String {
     return NumberFormatUtils.getGroupedFormat(true).format(number)
 }
 
+@JvmName("formatIntValue")
+fun Int.formatInt(): String = formatInt(this)
+
 fun formatLong(number: Long): String {
     return NumberFormatUtils.getGroupedFormat(true).format(number)
 }
