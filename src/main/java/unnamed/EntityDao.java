@@ -13,31 +13,31 @@ public interface EntityDao {
 
 	Observable<RestaurantInfo> loadById(long id);
 
-	Observable<List<String>> loadNamesById(long id);
+	Observable<List<String>> getPinnedAll(long id);
 
-	Observable<List<String>> loadNamesByItems(List<GroupItem> items);
+	Observable<List<String>> loadNamesByItems(List<OrderNumberItem> items);
 
 	Observable<Long> insertItem(OrderDetail campaignModel);
 
-	Observable<Boolean> existsByNames(String... codes);
+	Observable<Boolean> deleteOrders(String... codes);
 
-	void deleteByName(String name);
+	void unpinOrder(String name);
 
-	Observable<List<RestaurantInfo>> upsertItems(List<RestaurantInfo> keys, boolean force);
+	Observable<List<RestaurantInfo>> saveRestaurants(List<RestaurantInfo> keys, long userId);
 
 	Observable<Boolean> isEmptyFlag();
 
 	Observable<List<String>> loadNames(List<ReceiptItem> receiptItems);
 
-	Observable<List<MerchantInfo>> loadAllOrders();
+	Observable<List<MerchantInfo>> getWalletRestaurants();
 
 	Observable<Boolean> hasData();
 
-	Observable<OrderDetail> loadByName(String name);
+	Observable<OrderDetail> getOrderDetails(String name);
 
-	Observable<Boolean> existsAll(List<OrderDetail> items);
+	Observable<Boolean> saveOrderList(List<OrderDetail> items);
 
-	Observable<List<TransactionTypeItem>> loadPage(int offset);
+	Observable<List<IdAndLabel>> getFeedbackList(int type);
 
 	void clearAll();
 
@@ -51,11 +51,19 @@ public interface EntityDao {
 
 	void insertSlots(ArrayList<NamedTypedItem> slotEntities);
 
-	void updateRecord(ReceiptItem item, long parseLong);
+	void pinOrder(ReceiptItem item, long parseLong);
 
-	Observable<MerchantInfo> loadOrder(long parseLong);
+	Observable<MerchantInfo> getWalletRestaurant(long parseLong);
 
-	Observable<List<ReceiptItem>> loadAllRecords();
+	Observable<List<ReceiptItem>> allOrders();
 
-	Observable<List<GroupItem>> loadAllGroups();
+	Observable<List<OrderNumberItem>> loadAllGroups();
+
+	Observable<Boolean> deleteOrderDetail(String code);
+
+	Observable<Boolean> clearCached();
+
+	Observable<List<DetailItem>> mapList(List<DetailItem> items);
+
+	Observable<List<NamedTypedItem>> getCategoryIssues(int categoryId);
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseCallback;
 import unnamed.BaseSubscriber;
-import unnamed.BaseTask;
+import unnamed.BaseUseCase2;
 
 /**
  * Base for presenters whose subscriptions are all collected in disposables; onDestroy, bound to
@@ -39,20 +39,20 @@ public abstract class BasePresenter<V extends BaseCallback> implements Lifecycle
         this.disposables.add(disposable);
     }
 
-    public final <T> void executeTask(BaseTask<T> task, BaseSubscriber<T> baseSubscriber) {
+    public final <T> void executeTask(BaseUseCase2<T> task, BaseSubscriber<T> baseSubscriber) {
         Intrinsics.checkNotNullParameter(task, "task");
         Intrinsics.checkNotNullParameter(baseSubscriber, "baseSubscriber");
         // The task is started before its completion stream is subscribed, and the subscriber
         // receives results on the scheduler from AndroidSchedulers.mainThread().
-        task.execute();
+        task.start();
         addDisposable((Disposable) task.completeObservable().observeOn(AndroidSchedulers.mainThread()).subscribeWith(baseSubscriber.subscriber));
     }
 
-    public final <I, T> void executeTaskWithTransform(BaseTask<I> task, BaseSubscriber<T> baseSubscriber, Function1<? super I, ? extends T> transform) {
+    public final <I, T> void executeTaskWithTransform(BaseUseCase2<I> task, BaseSubscriber<T> baseSubscriber, Function1<? super I, ? extends T> transform) {
         Intrinsics.checkNotNullParameter(task, "task");
         Intrinsics.checkNotNullParameter(baseSubscriber, "baseSubscriber");
         Intrinsics.checkNotNullParameter(transform, "transform");
-        task.execute();
+        task.start();
         // Same as executeTask, except that each result passes through transform before the
         // subscriber sees it.
         addDisposable((Disposable) task.completeObservable().map(new TransformMapper(transform)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(baseSubscriber.subscriber));

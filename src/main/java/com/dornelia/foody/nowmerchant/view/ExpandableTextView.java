@@ -15,7 +15,7 @@ import androidx.annotation.StyleRes;
 
 import com.dornelia.foody.nowmerchant.R;
 
-import unnamed.BundleUtils;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Auto measure the height of TextView base on max line required.
@@ -53,7 +53,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
         // Zero means no appearance resource was given, so the layout's own style is kept.
         if (textSize != 0) {
-            BundleUtils.applyTextAppearance(contentText, textSize);
+            TextViewCompat.setTextAppearance(contentText, textSize);
         }
         readMoreText.setTextSize(TypedValue.COMPLEX_UNIT_PX, readMoreTextSize);
 
@@ -134,7 +134,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     }
 
     public void setTextAppearance(@StyleRes int textAppearanceResId) {
-        BundleUtils.applyTextAppearance(contentText, textAppearanceResId);
+        TextViewCompat.setTextAppearance(contentText, textAppearanceResId);
     }
 
     public void setTextColor(@ColorInt int color) {
