@@ -7,7 +7,7 @@ import com.dornelia.foody.nowmerchant.core.data.database.model.DaoSession
 /**
  * The application-wide objects, each built once on first use. The screen components read their
  * shared dependencies from here. The local database is
- * set by the module that implements it before the first screen opens.
+ * opened over the DAO session on first use.
  */
 open class CoreComponent(override val application: Application) : AppComponent {
 
@@ -27,7 +27,10 @@ open class CoreComponent(override val application: Application) : AppComponent {
     override val userRepository: UserRepository
         get() = userRepositoryLazy.value
 
-    lateinit var walletDatabaseManager: WalletDatabaseManager
+    private val walletDatabaseLazy = lazy { EntityDaoImpl(daoSession()) }
+
+    val walletDatabaseManager: WalletDatabaseManager
+        get() = walletDatabaseLazy.value
 
     private val trackerLazy = lazy { FirebaseTracker(application, dataCacheLazy.value) }
 

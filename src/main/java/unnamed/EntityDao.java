@@ -63,7 +63,5 @@ public interface EntityDao {
 
 	Observable<Boolean> clearCached();
 
-	Observable<List<DetailItem>> mapList(List<DetailItem> items);
-
 	Observable<List<NamedTypedItem>> getCategoryIssues(int categoryId);
 }
