@@ -32,5 +32,5 @@ class RestaurantInfo3 {
     val phone: String? = null
 
     @SerializedName("parking_fee")
-    val parkingFee: CodLimit? = null
+    val parkingFee: ValueText? = null
 }

@@ -12,7 +12,7 @@ class RestaurantLoader(val restaurantRepository: ShopRepository, val pushHandler
     lateinit var param: RestaurantStatus
 
     override fun execute(): Observable<ErrorResponse> {
-        return restaurantRepository.confirmRestaurantStatus(param)
+        return restaurantRepository.createOrder(param)
                 .timeout(5L, TimeUnit.SECONDS)
                 .flatMap(StatusUpdateMapper(this))
     }

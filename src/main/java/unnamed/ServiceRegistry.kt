@@ -21,7 +21,7 @@ object ServiceRegistry {
       // throwing.
       Class.forName(clzName, false, javaClass.classLoader)
     } catch (e: Throwable) {
-      if (HamsterLog.getLevel() >= HamsterLogState.DEBUG.value) {
+      if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
         HamsterLog.debug("SpearReflectHelper", "[tryGetClass] fail to find class:$clzName")
       }
       null

@@ -55,7 +55,7 @@ object SignatureHelper {
 
         if (error == null) {
             try {
-                return ApiRequests2.parseResponse(response, tClass)
+                return ApiRequests2.parseResponse(response!!, tClass)
             } catch (e: Exception) {
                 error = e
                 AppLogger.logInfo("callRequest") { request.url.toString() + " " + e.message }

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Serializable pair: value is always present, while text may be null.
  */
-internal class ValueText(@SerializedName("value")
+class ValueText(@SerializedName("value")
                                  val value: Double,
                                  @SerializedName("text")
                                  val text: String?) : Serializable
