@@ -6,7 +6,7 @@ class ActionBarBackListener(val fragment: ForceChangePassFragment) : FdSimpleAct
     override fun onNavClick() {
         val binding = fragment.binding
         // Throws if the fragment's binding is null.
-        UIUtils.hideKeyboard((binding!! as ChangePasswordBinding).etNewPassword)
+        UIUtils.hideKeyboard((binding!! as ForceChangePassBinding).etNewPassword)
         UIUtils.handleBackPress(fragment)
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
 class MultiTypeFilterAdapter :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>(), PositionListener {
 
     /**
      * Rows that are shown. optionsByGroup keeps each group's options even when those options are
@@ -69,6 +69,10 @@ class MultiTypeFilterAdapter :
 
     override fun getItemCount(): Int = items.size
 
+    override fun onPositionChanged(position: Int) {
+        callback.handleItemClick(position)
+    }
+
     /**
      * Types 1 and 2 match onCreateViewHolder; any other type throws there.
      */
@@ -92,7 +96,7 @@ class MultiTypeFilterAdapter :
             else -> throw IllegalArgumentException("invalid viewType")
         }
         // The listener receives the holder, not a fixed position, so it survives moved rows.
-        viewHolder.itemView.setOnClickListener(ItemClickListener(this, viewHolder))
+        viewHolder.itemView.setOnClickListener(ItemClickListener(viewHolder, this))
         return viewHolder
     }
 }

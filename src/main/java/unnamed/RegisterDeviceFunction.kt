@@ -4,13 +4,13 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
- * Logs the token, then registers it along with the owner's lastUpdateTime.
+ * Logs the token, then registers it along with the owner's user id.
  */
-class RegisterDeviceFunction(val owner: FcmTokenUseCase) : Function<String, Observable<Void>> {
-    override fun apply(token: String): Observable<Void> {
+class RegisterDeviceFunction(val owner: FcmTokenUseCase) : Function<String, Observable<ErrorResponse>> {
+    override fun apply(token: String): Observable<ErrorResponse> {
         AppLogger.logWarn("RegisterDeviceTask", RegisterDeviceLogMessage(token))
-        return owner.fcmRepository.registerNotify(
-            NotifyApi.NotifyRegisterRequest(token, owner.lastUpdateTime)
+        return owner.fcmRepository.fetchNotifyRegister(
+            NotifyApi.NotifyRegisterRequest(token, owner.userId)
         )
     }
 }

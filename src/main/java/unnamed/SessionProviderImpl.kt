@@ -11,6 +11,6 @@ class SessionProviderImpl(
      * Each session from the repository passes through SessionValidator, which receives this
      * provider.
      */
-    override fun getSession(): Observable<WithdrawConfig> = authRepository.getSession()
+    override fun getSession(): Observable<WithdrawConfig> = authRepository.fetchName()
         .flatMap(SessionValidator(this))
 }

@@ -33,10 +33,10 @@ class TimePickerShowListener(val owner: TimeRangeFragment) : DialogInterface.OnS
             }
         }
 
-        // Throws if mTimeDialog is null; loads the original start or end time depending on
-        // isStartTime.
-        owner.mTimeDialog!!.setDate(
-                if (owner.mTimeDialog!!.isStartTime) owner.mOriginStartTime.time else owner.mOriginEndTime.time
+        // Throws if datePicker is null; loads the original start or end time depending on
+        // the start flag.
+        owner.datePicker!!.setDate(
+                if (owner.datePicker!!.enabled) owner.mOriginStartTime.time else owner.mOriginEndTime.time
         )
     }
 }
