@@ -9,7 +9,7 @@ class SessionValidator(val owner: SessionProviderImpl) : Function<String, Observ
         val response = owner.service.create(token)
         // A failed response is emitted as the error itself. A successful one must be a
         // WalletResponse, or the cast throws.
-        return if (response.isSuccess) Observable.just((response as WalletResponse).walletMeta)
+        return if (response.isSuccess) Observable.just((response as WalletResponse).walletMeta!!)
         else Observable.error(response)
     }
 }
