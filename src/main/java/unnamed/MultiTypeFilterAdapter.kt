@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
 class MultiTypeFilterAdapter :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>(), PositionListener {
 
     /**
      * Rows that are shown. optionsByGroup keeps each group's options even when those options are
      * not in items.
      */
-    private val items = ArrayList<TypedGroup>()
-    private val optionsByGroup = SparseArray<ArrayList<ContentItem>>()
-    private val callback = ExpandableGroupClickHandler(this)
+    val items = ArrayList<TypedGroup>()
+    val optionsByGroup = SparseArray<ArrayList<ContentItem>>()
+    internal val callback = ExpandableGroupClickHandler(this)
 
     fun addGroup(groupType: Byte, list: ArrayList<ContentItem>, groupCount: Int) {
         // Adds only a collapsed header. Its options go to optionsByGroup, replacing any earlier
@@ -69,6 +69,10 @@ class MultiTypeFilterAdapter :
 
     override fun getItemCount(): Int = items.size
 
+    override fun onPositionChanged(position: Int) {
+        callback.handleItemClick(position)
+    }
+
     /**
      * Types 1 and 2 match onCreateViewHolder; any other type throws there.
      */
@@ -92,7 +96,7 @@ class MultiTypeFilterAdapter :
             else -> throw IllegalArgumentException("invalid viewType")
         }
         // The listener receives the holder, not a fixed position, so it survives moved rows.
-        viewHolder.itemView.setOnClickListener(ItemClickListener(this, viewHolder))
+        viewHolder.itemView.setOnClickListener(ItemClickListener(viewHolder, this))
         return viewHolder
     }
 }
