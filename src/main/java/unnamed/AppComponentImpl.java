@@ -156,7 +156,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<OrderRemoteService> orderRemoteServiceProvider;
 
-    public Provider<DiscountHistoryApi> discountHistoryApiProvider;
+    public Provider<DiscountContract> discountHistoryApiProvider;
 
     public Provider<OrderApiService> orderApiServiceProvider;
 

@@ -13,6 +13,6 @@ class ApplyMapper(
      * The requestId comes from upstream; token and request were fixed when this mapper was made.
      */
     override fun apply(requestId: String): Observable<BaseResponse<String>> {
-        return owner.service.withdraw(requestId, token, request)
+        return owner.bankService.withdraw(requestId, token, request)
     }
 }

@@ -3,20 +3,20 @@ package unnamed
 
 import io.reactivex.Observable
 class AuthDataSource(
-    val service: AuthService,
+    val service: ResponseParser,
     val mUserRepository: UserRepository
-) : AuthenticationRepository {
+) : CancelReasonRepository {
 
     /**
      * Each token from mUserRepository.token triggers its own service call.
      */
     override fun observeEnabled(): Observable<Boolean> {
         return mUserRepository.token
-            .flatMap { service.findAuthEnabledStream(it) }
+            .flatMap(UserTokenMapper5(this))
     }
 
-    override fun observeReasons(): Observable<AuthResponses.AccountResponse> {
+    override fun observeReasons(): Observable<MigrationReply.Data> {
         return mUserRepository.token
-            .flatMap { service.getCancellationReasons(it) }
+            .flatMap { (service.parseErrorResponse(it) as? MigrationReply)?.getReply()?.let { reply -> Observable.just(reply) } ?: Observable.error(ErrorResponse("error_server")) }
     }
 }

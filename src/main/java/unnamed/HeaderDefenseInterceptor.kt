@@ -23,7 +23,7 @@ class HeaderDefenseInterceptor : Interceptor {
                     writeTo(buffer)
                     buffer.readByteArray()
                 } catch (e: Throwable) {
-                    if (LogConfig.debugEnabled) {
+                    if (LoganHolder.debugEnabled) {
                         Log.d("safelyUse", "block:" + e.message)
                     }
                     null
@@ -40,7 +40,7 @@ class HeaderDefenseInterceptor : Interceptor {
         if (!isPlainText) {
             val host = request.url.host
             // This is a substring match: an entry matches when it contains the host.
-            val acSapDomainList = AppDataCache.instance.settings.acSapDomainList
+            val acSapDomainList = AppDataHolder.cache.getConfig().acSapDomainList
             // 判断 host 是否在白名单中
             isInSapDomainList = acSapDomainList.any { it.contains(host) }
         }

@@ -22,7 +22,7 @@ object HeaderInterceptor : Interceptor {
         )
         // Uses "1.0" when there are no app dependencies or no name. getInstance must not be null
         // here.
-        builder.addHeader("X-Foody-Client-Version", (CoreApplication.getInstance()!!.appDependencies?.getName() ?: "1.0"))
+        builder.addHeader("X-Foody-Client-Version", (CoreApplication.getInstance()!!.appDependencies?.name ?: "1.0"))
         builder.addHeader("X-Foody-Client-Id", CoreApplication.getInstance()!!.tag)
         builder.addHeader("X-Foody-Device-Id", DeviceIdHolder.deviceId)
         builder.addHeader("X-Foody-App-Type", "1001")

@@ -16,17 +16,17 @@ interface OrderApi {
 
     fun getRestaurantInfo(token: String, request: RestaurantIdRequest): ErrorResponse
 
-    fun updateOrderStatus(token: String, statusRequest: OrderStatusRequest): ErrorResponse
+    fun updateOrderStatus(token: String, statusRequest: RestaurantIdsRequest): ErrorResponse
 
     fun markOrdersReceived(token: String, request: ReceivedRequest): ErrorResponse
 
     fun getOrderByCode(token: String, request: OrderCodeRequest): ErrorResponse
 
-    fun getOrdersByRestaurantIds(token: String, request: RestaurantIdsRequest): ErrorResponse
+    fun getRestaurantsByIds(token: String, request: RestaurantIdsRequest): ErrorResponse
 
-    fun getRestaurantSummary(token: String, request: RestaurantRequest): ErrorResponse
+    fun getRestaurantDetail(token: String, request: RestaurantRequest): ErrorResponse
 
-    fun sendOrderAction(token: String, request: OrderActionRequest): ErrorResponse
+    fun reportOrderDelay(token: String, request: RestaurantPageRequest): ErrorResponse
 
     fun updateOpeningHours(token: String, request: OpeningHoursRequest): ErrorResponse
 
@@ -255,4 +255,21 @@ interface OrderApi {
                 @SerializedName("end_time")
                 val endTime: Int)
     }
+    class GetPendingOrdersResponse : ErrorResponse()
+
+    class GetProcessingOrdersResponse : ErrorResponse()
+
+    class OrderDetailListResponse : ErrorResponse()
+
+    class NotifyShipperResponse : ErrorResponse()
+
+    class QueryScheduledResponse : ErrorResponse()
+
+    class GetAllowCancelReasonsResponse : ErrorResponse()
+
+    class GetOverTimeOrdersResponse : ErrorResponse()
+
+    class NextItemId(val value: Long)
+
+    class ShipperOrder
 }

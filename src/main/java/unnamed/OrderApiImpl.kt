@@ -34,7 +34,7 @@ class OrderApiImpl : OrderApi {
 
   override fun getRestaurantOrders(
     userToken: String,
-    param: OrderApi.PendingOrdersRequest
+    param: OrderApi.RestaurantIdsRequest
   ): ErrorResponse {
     val reply = ApiRequests2.callRequest(
         OrderApi.GetPendingOrdersResponse::class.java,
@@ -113,7 +113,7 @@ class OrderApiImpl : OrderApi {
   ): ErrorResponse {
     // GET with no body; code is appended as-is after order_code=.
     val reply = ApiRequests2.callRequest(
-        GetAllowCancelReasonsResponse::class.java,
+        OrderApi.GetAllowCancelReasonsResponse::class.java,
         ApiRequests2.newRequestBuilder(allowCancelReasonsUrl + code),
         userToken
     )
@@ -140,7 +140,7 @@ class OrderApiImpl : OrderApi {
     // GET request; params become query strings through convertToStringMap.
     val reply =
       ApiRequests2.callRequest(
-        GetOverTimeOrdersResponse::class.java,
+        OrderApi.GetOverTimeOrdersResponse::class.java,
         ApiRequests2.buildGetRequest(overPrepareTimeUrl, ApiRequests2.convertToStringMap(param)),
         userToken
       )

@@ -11,6 +11,8 @@ import unnamed.OrderApi.PayStatusResponse
 import unnamed.OrderApi.ReceivedRequest
 import unnamed.OrderApi.RestaurantIdsRequest
 import unnamed.OrderApi.ShipperOrdersResponse
+import unnamed.OrderApi.RestaurantIdRequest
+import unnamed.OrderApi.RestaurantRequest
 
 import io.reactivex.Observable
 
@@ -18,7 +20,7 @@ import io.reactivex.Observable
  * Every call waits for the user token and then sends the request with it. If the token fails, the
  * service is never called.
  */
-class OrderRatingRepositoryImpl(val mOrderService: OrderApi,
+class OrderRatingRepositoryImpl(val mOrderService: TokenApi,
                                 private val mUserRepository: UserRepository) : StatisticsRepository {
 
     override fun fetchSummary(params: OrderQuery): Observable<NextOrdersResponse> {

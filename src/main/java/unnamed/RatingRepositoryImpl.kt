@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Observable
+import unnamed.RestaurantApi2.RestaurantIdsRequest
 
 /**
  * Every call waits for the user token and then calls the service with it. A token error fails the

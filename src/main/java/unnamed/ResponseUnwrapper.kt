@@ -8,8 +8,8 @@ object ResponseUnwrapper : Function<Any, Any> {
      * Throws ClassCastException unless value is a MessageResponse.
      */
     override fun apply(value: Any): Any =
-        with(value as MessageResponse<BankAccountData>) {
-            if (isSuccess) Observable.just(data?.bankAccount)
-            else Observable.error<Any>(ErrorResponse(code, message))
+        with(value as MessageResponse<BankAccountHolder>) {
+            if (isSuccess) Observable.just(reply?.getBankAccount())
+            else Observable.error<Any>(ErrorResponse(result, message))
         }
 }

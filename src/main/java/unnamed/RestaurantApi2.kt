@@ -2,6 +2,12 @@ package unnamed
 
 
 import com.google.gson.annotations.SerializedName
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 /**
  * Every call takes the access token first and returns an ErrorResponse.
  */
@@ -46,6 +52,63 @@ interface RestaurantApi2 {
     fun getRestaurantStatus(token: String, request: RestaurantIdRequest): ErrorResponse
 
     fun updateConnectedPos(token: String, request: UpdateConnectedPosRequest): ErrorResponse
+
+    @GET("api/merchant/get_info")
+    fun getMerchantInfo(@Header("X-Foody-Access-Token") token: String): Observable<unnamed.RestaurantListResponse>
+
+    @POST("api/merchant/update_schedule_settings")
+    fun updateShopScheduleSettings(@Header("X-Foody-Access-Token") token: String, @Body params: ScheduleSettingsRequest): Observable<Unit>
+
+    @POST("api/merchant/get_iop_confirm_config")
+    fun getIopMerchantConfirmConfig(@Header("X-Foody-Access-Token") token: String, @Body param: unnamed.RestaurantIdRequest): Observable<MerchantConfirmConfig>
+
+    @GET("api/merchant/get_schedule_settings")
+    fun getScheduleSettings(@Header("X-Foody-Access-Token") token: String): Observable<com.dalveren.foody.common.network.BaseResponse<MutableList<ScheduleSettings>>>
+
+    @GET("api/restaurant/get_next_open_time")
+    fun getNextOpenTime(@Header("X-Foody-Access-Token") token: String, @Query("restaurant_id") restaurantId: String): Observable<NextOpenTimeResponse>
+
+    @GET("api/merchant/get_order_report")
+    fun getOrderReport(@Header("X-Foody-Access-Token") token: String): Observable<OrderReport>
+
+    @POST("api/merchant/get_status")
+    fun getMerchantStatus(@Header("X-Foody-Access-Token") token: String, @Body param: MerchantListRequest): Observable<PartnerStatus>
+
+    @POST("api/merchant/get_points_info")
+    fun getMerchantPointsInfo(@Header("X-Foody-Access-Token") token: String, @Body param: MerchantPropertyRequest): Observable<PointsInfo>
+
+    @POST("api/restaurant/get_status")
+    fun getStatus(@Header("X-Foody-Access-Token") token: String, @Body param: RestaurantIdsRequest): Observable<StatusResponse>
+
+    @POST("api/merchant/get_daily_statistics")
+    fun getDailyStatistics(@Header("X-Foody-Access-Token") token: String, @Body param: MerchantListRequest): Observable<DailyStatisticsResponse>
+
+    @POST("api/merchant/get_settlement_detail")
+    fun getSettlementDetail(@Header("X-Foody-Access-Token") token: String, @Body param: RestaurantIdsRequest): Observable<RestaurantListResponse>
+
+    @POST("api/merchant/get_score_report")
+    fun getMerchantScoreReport(@Header("X-Foody-Access-Token") token: String, @Body param: MerchantPropertyRequest): Observable<ScoreReport>
+
+    @POST("api/merchant/search_detail")
+    fun searchMerchantDetail(@Header("X-Foody-Access-Token") token: String, @Body param: SearchRequest): Observable<RestaurantSearchResponse>
+
+    @GET("api/merchant/get_preparation_times")
+    fun getPreparationTimes(@Header("X-Foody-Access-Token") token: String): Observable<PrepareTimeInfo2>
+
+    @POST("api/merchant/get_history_order_report")
+    fun getHistoryOrderReport(@Header("X-Foody-Access-Token") token: String, @Body params: RestaurantFilterRequest): Observable<MerchantStatus>
+
+    @POST("api/merchant/set_online_status")
+    fun setOnlineStatus(@Header("X-Foody-Access-Token") token: String, @Query("online_status") onlineStatus: Boolean): Observable<Unit>
+
+    @POST("api/merchant/update_contact")
+    fun updateContact(@Header("X-Foody-Access-Token") token: String, @Body param: RestaurantContactRequest): Observable<Unit>
+
+    @POST("api/restaurant/set_vacation_status")
+    fun setVacationStatus(@Header("X-Foody-Access-Token") token: String, @Body param: RestaurantStatus): Observable<ErrorResponse>
+
+    @POST("api/restaurant/update_provincial_code")
+    fun updateProvincialCode(@Header("X-Foody-Access-Token") token: String, @Query("restaurant_id") restaurantId: Long, @Query("province_code") provinceCode: Int): Observable<Unit>
 
     class RestaurantListResponse: ErrorResponse() {
         @SerializedName("reply")
@@ -167,4 +230,29 @@ interface RestaurantApi2 {
             val fromItemId: Int,
             @SerializedName("request_count")
             val requestCount: Int)
+    class StatusResponse : ErrorResponse() {
+        @SerializedName("reply")
+        val reply: RestaurantStatus? = null
+    }
+
+    class DailyStatisticsResponse : ErrorResponse() {
+        @SerializedName("reply")
+        private val reply: OperationStatsResponse.OperationStatsData? = null
+
+        /**
+         * Empty, never null, when the reply or the list is missing.
+         */
+        val statistics: List<DailyStats>
+            get() = reply?.operationStats ?: emptyList()
+    }
+
+    class PriceSlashFilterRequest
+
+    class UpdateConnectedPosRequest
+
+    class RestaurantStats
+
+    class RestaurantConfig
+
+    class RestaurantDetail
 }

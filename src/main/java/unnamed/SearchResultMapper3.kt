@@ -10,7 +10,7 @@ class SearchResultMapper3 constructor(
         val result = owner.discountService.fetchDiscountCode(input as String, params)
         return if (result.isSuccess) {
             // A failed result is emitted as the stream error itself.
-            StreamSource.just(result as DiscountContract.DiscountResult)
+            StreamSource.just(result as HistoryResponse)
         } else StreamSource.error(result)
     }
 }

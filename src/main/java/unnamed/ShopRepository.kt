@@ -8,16 +8,16 @@ import io.reactivex.Observable
  */
 interface ShopRepository {
     fun fetchShopProfile(): Observable<RestaurantListResponse>
-    fun fetchOrderById(param: Long): Observable<NextOpenTimeResponse>
-    fun fetchPromotion(param: Long): Observable<ShopApi.AgentInfoResponse>
+    fun fetchOrderById(param: Long): Observable<RestaurantApi2.NextOpenTimeResponse>
+    fun fetchPromotion(param: Long): Observable<RestaurantApi2.StatusResponse>
     fun fetchOrderStatus(param: Long): Observable<PartnerStatus>
     fun fetchTodayOrders(): Observable<MutableList<ScheduleSettings>>
-    fun fetchAccountStatus(param: ShopApi.SearchRequest): Observable<ShopApi.RestaurantSearchResponse>
-    fun fetchHistory(param: ShopApi.RestaurantFilterRequest): Observable<ShopApi.MerchantStatus>
+    fun fetchAccountStatus(param: RestaurantApi2.SearchRequest): Observable<RestaurantApi2.RestaurantSearchResponse>
+    fun fetchHistory(param: RestaurantFilterRequest): Observable<MerchantStatus>
     fun fetchMenuDetail(param: RestaurantIdRequest): Observable<MerchantConfirmConfig>
     fun fetchReportSummary(): Observable<PrepareTimeInfo2>
-    fun fetchShopDetail(param: Long): Observable<ShopApi.PointsInfo>
-    fun fetchBankAccount(param: ShopApi.RestaurantIdsRequest): Observable<BankAccountListResponse>
+    fun fetchShopDetail(param: Long): Observable<PointsInfo>
+    fun fetchBankAccount(param: RestaurantApi2.RestaurantIdsRequest): Observable<RestaurantApi2.RestaurantListResponse>
     fun getOrderSummary(): Observable<OrderReport>
     fun fetchReview(param: Long): Observable<ScoreReport>
     fun fetchTransactions(param: Long): Observable<MutableList<DailyStats>>

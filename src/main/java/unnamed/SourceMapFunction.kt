@@ -8,7 +8,7 @@ class SourceMapFunction(val modelRepository: WalletAuthBankRepository): Function
      * Builds the ErrorResponse for the string through the repository's factory.
      */
     override fun apply(t: String): ErrorResponse {
-        return modelRepository.factory.create(t)
+        return modelRepository.bankService.create(t)
     }
 
 }

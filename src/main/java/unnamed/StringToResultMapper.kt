@@ -10,7 +10,7 @@ class StringToResultMapper(
     override fun apply(value: Any): Any {
         // The value must be a String, or the cast throws. It is passed with param to verifyOtp.
         val otp = value as String
-        return owner.walletApi.verifyOtp(
+        return owner.bankService.verifyOtp(
             otp, param
         )
     }

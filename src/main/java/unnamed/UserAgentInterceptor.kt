@@ -24,7 +24,7 @@ class UserAgentInterceptor : Interceptor {
         // Only requests whose content type differs from MultipartBody.f.c, and whose host appears in an
         // acSapDomainList entry, get the extra User-Agent; all others pass through unchanged.
         val isAcSapDomainRequest =
-            contentType != MultipartBody.FORM.subtype && AppDataHolder.cache.get().acSapDomainList.any {
+            contentType != MultipartBody.FORM.subtype && AppDataHolder.cache.getConfig().acSapDomainList.any {
                 it.contains(host)
             }
         if (isAcSapDomainRequest.not()) {

@@ -15,7 +15,7 @@ import unnamed.FragmentHostActivity
 import unnamed.GoHomeListener
 import unnamed.DiscountCalculatorFragment
 import unnamed.NamedParcelable
-import unnamed.PromotionModels
+import unnamed.DiscountContract
 import unnamed.PromotionPreviewFragment
 import unnamed.PromotionSlashInfo
 import unnamed.DiscountSummaryFragment
@@ -74,7 +74,7 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
         // fetched again after a configuration change.
         if (intent.getByteExtra("a", 0) == 5.toByte()) {
             presenter.run {
-                getToppingIdsTask.param = PromotionModels.ToppingParam(mDataCache.getRestaurantId())
+                getToppingIdsTask.param = DiscountContract.ToppingParam(mDataCache.getRestaurantId())
                 subscribeTask(getToppingIdsTask, DiscountObserver(this))
             }
         }
@@ -146,7 +146,7 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
         finish()
     }
 
-    override fun showResult(contractInfoResponse: PromotionModels.ContractInfoResponse) {
+    override fun showResult(contractInfoResponse: DiscountContract.ContractInfoResponse) {
         // The commission rate is applied only while HowItWorkFragment is added, and then the whole
         // adapter is refreshed.
         getSupportFragmentManager().findFragmentByTag("HowItWorkFragment")?.also {

@@ -1,0 +1,197 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+import java.util.Locale
+
+/**
+ * The promotion server's discount calls. Every call takes the access token first, runs on the
+ * calling thread and returns the parsed reply, or an ErrorResponse when the call failed.
+ */
+interface DiscountContract {
+    fun fetchDiscountCode(token: String, param: ToppingParam): ErrorResponse
+
+    fun getPromotionResult(token: String, param: PromotionRequest): ErrorResponse
+
+    fun requestInvitation(token: String, param: InvitationRequest): ErrorResponse
+
+    fun search(token: String, lastTime: Long): ErrorResponse
+
+    fun getPromotionDetail(token: String, param: PromotionDetailRequest): ErrorResponse
+
+    fun getPromotionsByIds(token: String, param: PromotionIdListRequest): ErrorResponse
+
+    fun request(token: String, discountId: Long): ErrorResponse
+
+    fun fetchDiscountDetail(token: String, param: SearchParam): ErrorResponse
+
+    fun updateDiscount(token: String, param: DiscountRequest): ErrorResponse
+
+    class ToppingParam(
+        @SerializedName("restaurant_id")
+        val restaurantId: Long)
+
+    class PromotionDetailRequest(
+        @SerializedName("promotion_id")
+        val promotionId: Long,
+        @SerializedName("promotion_type")
+        val promotionType: Int)
+
+    class PromotionIdListRequest(
+        @SerializedName("restaurant_id")
+        val restaurantId: Long,
+        @SerializedName("promotion_ids")
+        val promotionIds: List<Long>)
+
+    class SearchParam(
+        @SerializedName("restaurant_id")
+        val restaurantId: Long)
+
+    /**
+     * The fields of a discount to update; only those set are sent.
+     */
+    open class DiscountRequest {
+        @SerializedName("restaurant_ids")
+        private var restaurantIds: List<Long>? = null
+        @SerializedName("promotion_id")
+        private var promotionId: Long? = null
+        @SerializedName("name")
+        private var name: String? = null
+        @SerializedName("note")
+        private var note: String? = null
+        @SerializedName("type")
+        private var type: Byte? = null
+        @SerializedName("apply_type")
+        private var applyType: Byte? = null
+        @SerializedName("limit_per_order")
+        private var limitPerOrder: Int? = null
+        @SerializedName("total_limit")
+        private var totalLimit: Int? = null
+        @SerializedName("start_date")
+        private var startDate: String? = null
+        @SerializedName("end_date")
+        private var endDate: String? = null
+        @SerializedName("original_price")
+        private var originalPrice: Float? = null
+        @SerializedName("discount_price")
+        private var discountPrice: Float? = null
+        @SerializedName("time_frames")
+        private var timeFrames: List<Any>? = null
+
+        fun setRestaurantIds(value: List<Long>) { restaurantIds = value }
+        fun setPromotionId(value: Long) { promotionId = value }
+        fun setName(value: String?) { name = value }
+        fun setNote(value: String?) { note = value }
+        fun setType(value: Byte) { type = value }
+        fun setApplyType(value: Byte) { applyType = value }
+        fun setLimitPerOrder(value: Int) { limitPerOrder = value }
+        fun setTotalLimit(value: Int) { totalLimit = value }
+        fun setStartDate(value: String?) { startDate = value }
+        fun setEndDate(value: String?) { endDate = value }
+        fun setOriginalPrice(value: Float) { originalPrice = value }
+        fun setDiscountPrice(value: Float) { discountPrice = value }
+        fun setTimeFrames(value: List<Any>) { timeFrames = value }
+    }
+
+    class UpdateDiscountParam : DiscountRequest()
+
+    class Restaurant(
+        @SerializedName("id")
+        val id: Long,
+        @SerializedName("name")
+        val name: String?)
+
+    class DiscountResponse : ErrorResponse() {
+        @SerializedName("reply")
+        val discountDetail: DiscountInfo2? = null
+    }
+
+    class DiscountResult : ErrorResponse() {
+        @SerializedName("reply")
+        val reply: DiscountResponse? = null
+    }
+
+    open class Response : ErrorResponse() {
+        @SerializedName("reply")
+        val reply: ContractInfoResponse? = null
+    }
+
+    class Success : Response()
+
+    class ContractInfoResponse {
+        @SerializedName("contract_url")
+        val contractUrl: String? = null
+
+        @SerializedName("is_signed")
+        val isSigned: Boolean = false
+    }
+
+    class SearchResult : ErrorResponse() {
+        @SerializedName("reply")
+        val discounts: List<DiscountInfo2>? = null
+    }
+
+    open class DiscountIdListResponse : ErrorResponse() {
+        @SerializedName("reply")
+        private val reply: PromotionInfoList? = null
+
+        /**
+         * Null when the reply is missing.
+         */
+        fun getPromotionInfos() = reply?.promotionInfos
+
+        class PromotionInfoList {
+            @SerializedName("promotion_infos")
+            val promotionInfos: List<PromotionInfo>? = null
+        }
+
+        class PromotionInfo {
+            @SerializedName("promotion_status")
+            val promotionStatus: Byte = 0
+
+            @SerializedName("promotions")
+            val promotions: List<DiscountInfo2>? = null
+        }
+    }
+
+    class PromotionIdResponse : DiscountIdListResponse()
+}
+
+/**
+ * Posts each call's param as JSON to the promotion server and parses the reply into the class the
+ * call names.
+ */
+class DiscountContractImpl : DiscountContract {
+    override fun fetchDiscountCode(token: String, param: DiscountContract.ToppingParam): ErrorResponse =
+        post(HistoryResponse::class.java, "get_topping_ids", param, token)
+
+    override fun getPromotionResult(token: String, param: PromotionRequest): ErrorResponse =
+        post(DiscountContract.DiscountResult::class.java, "create", param, token)
+
+    override fun requestInvitation(token: String, param: InvitationRequest): ErrorResponse =
+        post(InvitationReplyResponse::class.java, "get_invitation", param, token)
+
+    override fun search(token: String, lastTime: Long): ErrorResponse =
+        post(DiscountContract.SearchResult::class.java, "get_discount_rules", mapOf("last_time" to lastTime), token)
+
+    override fun getPromotionDetail(token: String, param: DiscountContract.PromotionDetailRequest): ErrorResponse =
+        post(DiscountContract.DiscountResult::class.java, "get_detail", param, token)
+
+    override fun getPromotionsByIds(token: String, param: DiscountContract.PromotionIdListRequest): ErrorResponse =
+        post(DiscountContract.PromotionIdResponse::class.java, "get_by_ids", param, token)
+
+    override fun request(token: String, discountId: Long): ErrorResponse =
+        post(DiscountContract.Success::class.java, "get_contract_info", mapOf("discount_id" to discountId), token)
+
+    override fun fetchDiscountDetail(token: String, param: DiscountContract.SearchParam): ErrorResponse =
+        post(DiscountContract.SearchResult::class.java, "search", param, token)
+
+    override fun updateDiscount(token: String, param: DiscountContract.DiscountRequest): ErrorResponse =
+        post(ErrorResponse::class.java, "update", param, token)
+
+    private fun <T : ErrorResponse> post(replyClass: Class<T>, path: String, body: Any, token: String): ErrorResponse =
+        ApiRequests2.callRequest(
+            replyClass,
+            ApiRequests2.buildPostRequest(String.format(Locale.US, "%s/api/promotion/%s", "https://merchant-api.example", path), JsonUtils.gson.toJson(body)),
+            token
+        )
+}
