@@ -2,18 +2,18 @@ package unnamed
 
 import io.reactivex.functions.Function
 import io.reactivex.Observable
-class ConfigResponseMapper(private val presenter: FeedbackReplyUseCase) : Function<Any, Any> {
+class ConfigResponseMapper(private val presenter: FeedbackReplyUseCase) : Function<ConfigResponse, Observable<PhotoUpdateResult>> {
 
-    override fun apply(o: Any): Any {
+    override fun apply(o: ConfigResponse): Observable<PhotoUpdateResult> {
         val response = o as ConfigResponse
-        val paths = presenter.replyParam.uriStrings
+        val paths = presenter.param.uriStrings
         // With no photo paths, the image call is skipped and the data is emitted with an empty
         // photo list.
         return if (paths.isEmpty()) {
-            Observable.just(PhotoUpdateResult(response.data, emptyList<PhotoItem>()))
+            Observable.just(PhotoUpdateResult(response.data, emptyList<Item>()))
         } else {
-            presenter.imageRepository.loadItems(response.id, 1.toByte(), presenter.replyParam.uriStrings)
-                .map<Any>(ImagesWithResponseMapper(response))
+            presenter.imageRepository.loadItems(response.id, 1.toByte(), presenter.param.uriStrings)
+                .map(ImagesWithResponseMapper(response))
                 .onErrorReturn(ErrorToEmptyResponseMapper(response))
         }
     }

@@ -8,7 +8,7 @@ class DataLoadUseCase(
     /**
      * Must be set before execute, or UninitializedPropertyAccessException is thrown.
      */
-    lateinit var param: RestaurantApi2.RestaurantIdsRequest
+    lateinit var param: OrderApi.RestaurantIdsRequest
     override fun execute(): Observable<Int> {
         return repository.countCompletedOrders(param)
     }

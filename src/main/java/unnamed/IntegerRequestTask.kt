@@ -9,7 +9,7 @@ class IntegerRequestTask(val repository: StatisticsRepository) : UseCase<Int>() 
     /**
      * Must be set before buildRequest, or the lateinit access throws.
      */
-    lateinit var param: RestaurantApi2.RestaurantIdsRequest
+    lateinit var param: OrderApi.RestaurantIdsRequest
 
     override fun buildRequest(): Observable<Int> {
         return repository.countItems( param)

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ApiRequests2.callRequest
+import unnamed.ApiRequests2.buildPostRequest
+import unnamed.JsonUtils.gson
+
 /**
  * Each call serializes its param to JSON with Gson, posts it to the matching voucher URL with the
  * user token, and decodes the reply into the class passed to callRequest, which differs per

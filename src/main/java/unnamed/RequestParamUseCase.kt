@@ -8,7 +8,7 @@ class RequestParamUseCase(val repository: MerchantApi2) :
      * Must be assigned before createObservable, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var param: RevenueApi.RevenueRequest
+    lateinit var param: OrderReportApi.RevenueRequest
 
     public override fun createObservable(): Observable<MerchantOrderStats> {
         return repository.getRestaurantInfo(param)

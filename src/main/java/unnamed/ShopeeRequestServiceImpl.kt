@@ -1,17 +1,21 @@
 package unnamed
 
+import unnamed.ApiRequests2.callRequest
+import unnamed.ApiRequests2.buildPostRequest
+import unnamed.ApiRequests2.newRequestBuilder
+
 /**
  * Read calls build a request from the URL alone, while write calls post their request object as
  * Gson JSON.
  */
 class ShopeeRequestServiceImpl : ReplyApi {
 
-    override fun isWhitelistLoginWithPassword(userToken: String): ApiResponse =
+    override fun isWhitelistLoginWithPassword(userToken: String): ErrorResponse =
             callRequest(LoginPolicyResponse::class.java,
                         newRequestBuilder(isWhitelistLoginWithPasswordUrl),
                         userToken)
 
-    override fun getBinding(userToken: String): ApiResponse =
+    override fun getBinding(userToken: String): ErrorResponse =
             callRequest(ShopeeBindStatusResponse::class.java,
                         newRequestBuilder(getBindingUrl),
                         userToken)
@@ -25,7 +29,7 @@ class ShopeeRequestServiceImpl : ReplyApi {
                     buildPostRequest(completeBindingUrl, JsonUtils.gson.toJson(request)),
                     userToken)
 
-    override fun initBinding(userToken: String): ApiResponse =
+    override fun initBinding(userToken: String): ErrorResponse =
             callRequest(AccountBindingResponse::class.java,
                         newRequestBuilder(initBindingUrl),
                         userToken)

@@ -2,14 +2,14 @@ package unnamed
 
 
 import io.reactivex.Observable
-class StaffCreateTask(private val staffRepository: StaffRepository) : UseCase<CreateStaffContract.Result>() {
+class StaffCreateTask(private val staffRepository: StaffRepository) : UseCase<StaffContract.Response>() {
 
-    lateinit var param: CreateStaffContract.Request
+    lateinit var param: StaffContract.CreateStaffRequest
 
     /**
      * param must be assigned before this runs, or lateinit access throws.
      */
-    override fun buildStream(): Observable<CreateStaffContract.Result> {
+    override fun buildStream(): Observable<StaffContract.Response> {
         return staffRepository.createNewStaff(param)
     }
 }

@@ -13,7 +13,7 @@ class StaffListSource(
      * Must be assigned before load() runs; reading it unset throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var param: StaffContract.Params
+    lateinit var param: StaffContract.StaffListQuery
 
     private val collator = Collator.getInstance()
     /**

@@ -153,7 +153,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
                     StaffManagementObserver(this))
             val staffRestaurant = selectedRestaurant
             this.mCallback.refreshView()
-            mGetStaffListTask.queryParam = StaffContract.Query(staffRestaurant.id)
+            mGetStaffListTask.param = StaffContract.StaffListQuery(staffRestaurant.id)
             executeTask(mGetStaffListTask,
                     MapCallbackObserver(this),
                     StaffGroupingFunction)

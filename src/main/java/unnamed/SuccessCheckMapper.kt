@@ -9,7 +9,7 @@ object SuccessCheckMapper : Function<BaseResponse<*>, Observable<Unit>> {
    */
   override fun apply(it: BaseResponse<*>): Observable<Unit> {
     return if (it.isSuccess) Observable.just(Unit) else Observable.error(
-        CommonUtils.mapToVm(it)
+        UIUtils.mapToVm(it)
     )
   }
 }

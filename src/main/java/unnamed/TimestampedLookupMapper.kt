@@ -1,14 +1,15 @@
 package unnamed
 
 
+import io.reactivex.Observable
 import io.reactivex.functions.Function
-class TimestampedLookupMapper(val service: StatisticTokenMapper, val timeout: Long) : Function<String, Any> {
+class TimestampedLookupMapper(val service: TokenAuthenticatedService, val timeout: Long) : Function<String, Observable<BaseResponse<PeriodAnnouncement>>> {
 
         /**
          * Passes the incoming string and the fixed timeout straight to getOrderStats.
          */
         @Throws(Exception::class)
-        override fun apply(timeZone: String): Any {
-            return service.apiService.getOrderStats(timeZone, timeout)
+        override fun apply(timeZone: String): Observable<BaseResponse<PeriodAnnouncement>> {
+            return service.service.getAnnouncement(timeZone, timeout)
         }
     }

@@ -13,11 +13,11 @@ class TokenAuthServiceImpl(val service: ReportApi, val mUserRepository: UserRepo
         return mUserRepository.token.flatMap(TokenOptionalMapper(this, param))
     }
 
-    override fun fetchReportDetail(param: RestaurantTypeParams): Observable<ReportInfoResponse> {
+    override fun fetchReportDetail(param: RestaurantTypeParams): Observable<OperationTime> {
         return mUserRepository.token.flatMap(VoucherTokenMapper(this, param))
     }
 
-    override fun submitReportChange(param: CustomDaysRequest): Observable<ErrorResponse> {
+    override fun submitReportRequest(param: CustomDaysRequest): Observable<ErrorResponse> {
         return mUserRepository.token.flatMap(ResponseMapper3(this, param))
     }
 
@@ -27,16 +27,16 @@ class TokenAuthServiceImpl(val service: ReportApi, val mUserRepository: UserRepo
 
 
 
-    override fun fetchMerchantInfo(restaurantId: String): Observable<MerchantInfo> {
+    override fun fetchMerchantInfo(restaurantId: String): Observable<RestaurantStatus> {
         return mUserRepository.token.flatMap(VoucherTemplateMapper(this, restaurantId))
     }
 
-    override fun fetchOrderStatistics(restaurantStatus: ShopClosureRequest): Observable<MerchantInfo> {
+    override fun fetchOrderStatistics(restaurantStatus: ShopClosureRequest): Observable<RestaurantStatus> {
         return mUserRepository.token.flatMap(MerchantStatusMapper(this, restaurantStatus))
     }
 
     override fun fetchRevenueBreakdown(param: AutoConfirmRequest): Observable<ErrorResponse> {
-        return mUserRepository.token.flatMap(TokenRequestMapper(this,param))
+        return mUserRepository.token.flatMap(AutoConfirmMapper(this, param))
     }
 
 

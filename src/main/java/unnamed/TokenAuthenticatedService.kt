@@ -2,9 +2,9 @@ package unnamed
 
 
 import io.reactivex.Observable
-internal class TokenAuthenticatedService(
+class TokenAuthenticatedService(
     private val userRepository: UserRepository,
-    private val service: RestaurantAnnouncementApi
+    val service: RestaurantAnnouncementApi
 ) : ShipperApi {
 
     /**

@@ -10,7 +10,7 @@ class VoucherTemplateMapper(
     override fun apply(t: String): Observable<RestaurantStatus> {
         // Assumes a successful response is a RestaurantStatusResponse; any other type makes the
         // cast throw.
-        val response = owner.service.getRestaurantStatus(t, restaurantId)
+        val response = owner.service.updateSetting(t, restaurantId)
         return if (response.isSuccess()) Observable.just((response as RestaurantStatusResponse).restaurantStatus)
         else Observable.error(response)
     }

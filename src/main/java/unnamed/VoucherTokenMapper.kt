@@ -9,7 +9,7 @@ class VoucherTokenMapper(
 ) : Function<String, Observable<Any>> {
 
     override fun apply(token: String): Observable<Any> {
-        val response = repository.service.fetchRestaurantType(token, param)
+        val response = repository.service.updateRestaurantType(token, param)
         return if (response.isSuccess) {
             // This cast assumes a successful response is a RestaurantTypeResponse.
             Observable.just((response as RestaurantTypeResponse).reply)
