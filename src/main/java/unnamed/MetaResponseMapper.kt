@@ -2,12 +2,12 @@ package unnamed
 
 import io.reactivex.functions.Function
 
-class MetaResponseMapper(private val owner: MetaLoader) : Function<ShipperApi.AgentResponse, ShipperApi.AgentResponse?> {
+class MetaResponseMapper(private val owner: MetaLoader) : Function<SummaryApiService.SummaryItem, SummaryApiService.SummaryItem> {
     /**
      * Persists metadata as a side effect and passes the response through unchanged. A null
      * metaData saves nothing.
      */
-    override fun apply(metaResponse: ShipperApi.AgentResponse): ShipperApi.AgentResponse? {
+    override fun apply(metaResponse: SummaryApiService.SummaryItem): SummaryApiService.SummaryItem {
         if (metaResponse.metaData != null) {
             val lastUpdate = metaResponse.metaData.lastUpdate
             if (!lastUpdate.isNullOrEmpty()) {
@@ -28,7 +28,7 @@ class MetaResponseMapper(private val owner: MetaLoader) : Function<ShipperApi.Ag
                 }
                 val items = metaResponse.metaData.items
                 if (!items.isNullOrEmpty()) {
-                    owner.databaseManager.saveItems(items)
+                    owner.databaseManager.insertAll(items)
                 }
             }
             val remindInterval = metaResponse.metaData.remindPendingOrderInterval

@@ -31,7 +31,7 @@ class RestaurantApiServiceImpl : ReportApi {
       param.convertToStringMap())
     // This is parsed as GetOperationTimeResponse, but the declared return type is the base
     // ApiResponse.
-    return callRequest(GetOperationTimeResponse::class.java, req, userToken)
+    return callRequest(ReplyResponse12::class.java, req, userToken)
   }
 
   override fun updateShopClosure(userToken: String,

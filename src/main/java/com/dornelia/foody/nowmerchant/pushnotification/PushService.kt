@@ -89,7 +89,7 @@ import unnamed.SubscribeFailureLog
 import unnamed.SubscribeSuccessLog
 import unnamed.SubscribeTopicsAction
 import unnamed.TargetParser
-import unnamed.SummaryItem
+import unnamed.SummaryApiService.SummaryItem
 import unnamed.TitledMessageItem
 import unnamed.parseApprovalAction
 import unnamed.Type13Item
