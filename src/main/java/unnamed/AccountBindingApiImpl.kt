@@ -10,8 +10,8 @@ import io.reactivex.Observable
 class AccountBindingApiImpl(val accountBindingService: ReplyApi, val userRepository: UserRepository) : ReportDataApi {
 
 
-    override fun fetchReport(authCodeHolder: AuthCodeHolder?): Observable<ErrorResponse> {
-        return userRepository.token.flatMap(ReportRequestMapper(this, authCodeHolder))
+    override fun fetchReport(authCodeHolder: AuthCodeHolder): Observable<ErrorResponse> {
+        return userRepository.token.flatMap(ReportRequestMapper(this, authCodeHolder)).cast(ErrorResponse::class.java)
     }
 
     override fun fetchReportTypes(): Observable<ShopeeBindStatusResponse> {
@@ -19,14 +19,14 @@ class AccountBindingApiImpl(val accountBindingService: ReplyApi, val userReposit
     }
 
     override fun fetchReportFilters(): Observable<LoginPolicyResponse> {
-        return userRepository.token.flatMap(TransactionResultMapper(this))
+        return userRepository.token.flatMap(TransactionResultMapper(this)).cast(LoginPolicyResponse::class.java)
     }
 
     override fun fetchReportSettings(): Observable<AccountBindingResponse> {
         return userRepository.token.flatMap(TokenResultMapper4(this))
     }
 
-    override fun submitReport(uidHolder: UidHolder?): Observable<ErrorResponse> {
+    override fun submitReport(uidHolder: UidHolder): Observable<ErrorResponse> {
         return userRepository.token.flatMap(TokenVerifyFunction(this, uidHolder))
     }
 }

@@ -9,6 +9,6 @@ class AccountBindingUseCase(private val accountBindingRepository: ReportDataApi)
      */
     var param: AuthCodeHolder? = null
 
-    override fun build(): Observable<ErrorResponse> = accountBindingRepository.fetchReport(param)
+    override fun build(): Observable<ErrorResponse> = accountBindingRepository.fetchReport(param!!)
 
 }

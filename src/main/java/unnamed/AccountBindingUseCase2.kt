@@ -7,6 +7,6 @@ class AccountBindingUseCase2(@JvmField val accountBindingRepository: ReportDataA
     @JvmField
     var param: UidHolder? = null
     override fun execute(): Observable<ErrorResponse> {
-        return accountBindingRepository.submitReport(param)
+        return accountBindingRepository.submitReport(param!!)
     }
 }

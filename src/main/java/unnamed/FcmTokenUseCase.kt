@@ -6,13 +6,13 @@ import io.reactivex.Observable
 class FcmTokenUseCase(val fcmRepository: ReportRepository) :
     UseCase<ErrorResponse>() {
 
-    var userId: Long = 0
+    var lastUpdateTime: Long = 0
 
     /**
-     * The device registration step runs on SchedulerHolder.io.
+     * The device registration step runs on Schedulers.io().
      */
     override fun buildUseCaseObservable(): Observable<ErrorResponse> =
         Observable.create(FcmTokenSource)
-            .observeOn(SchedulerHolder.io)
+            .observeOn(Schedulers.io())
             .flatMap(RegisterDeviceFunction(this))
 }

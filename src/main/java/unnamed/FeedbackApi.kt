@@ -33,7 +33,7 @@ interface FeedbackApi {
 
     @POST("api/feedback/set_reply")
     fun setReply(@Header("X-Foody-Access-Token") token: String,
-                 @Body request: PostComment): Observable<BaseResponse<ConfigResponse>>
+                 @Body request: FeedbackRequest): Observable<BaseResponse<ConfigResponse>>
 
     /**
      * time_range is a Byte, so only values from -128 to 127 fit.

@@ -12,7 +12,7 @@ class FeedbackReplyUseCase(
     lateinit var param: FeedbackRequest
 
     public override fun createObservable(): Observable<PhotoUpdateResult> {
-        return feedbackRepository.reply(param)
+        return feedbackRepository.getDishDetail(param)
             .flatMap(ConfigResponseMapper(this))
     }
 

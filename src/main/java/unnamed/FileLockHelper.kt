@@ -48,13 +48,13 @@ object FileLockHelper: ActivityTracker.ForegroundListener {
             }
             null
         } catch (e: Throwable) {
-            if (AppContextHolder.isInitialized) Log.d("safelyUse", "block:${e.message}")
+            if (AppContextHolder2.isInitialized) Log.d("safelyUse", "block:${e.message}")
             null
         } finally {
             try {
                 outputStream.close()
             } catch (e: Throwable) {
-                if (AppContextHolder.isInitialized) Log.d("safelyUse", "close:${e.message}")
+                if (AppContextHolder2.isInitialized) Log.d("safelyUse", "close:${e.message}")
             }
         }
     }

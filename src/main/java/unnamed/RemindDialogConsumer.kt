@@ -30,7 +30,7 @@ class RemindDialogConsumer(val controller: LogoutDialogController) : ThrowingCon
                         "format(format, *args)"
                     )
                     confirmDialogBuilder.setPositiveButton(R.string.fd_view_orders)
-                    confirmDialogBuilder.positiveAction = ReloadProcessingTabAction(activity)
+                    confirmDialogBuilder.positiveListener = ReloadProcessingTabAction(activity)
                     // Stored on the controller so the next call can see whether it is showing.
                     controller.firstDialog = confirmDialogBuilder.build()
                     controller.firstDialog!!.setOnDismissListener(DismissListenerHolder.INSTANCE)

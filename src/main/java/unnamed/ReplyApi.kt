@@ -2,16 +2,16 @@ package unnamed
 
 interface ReplyApi {
 
-    fun fetchReplies(token: String):ErrorResponse
+    fun getBindingStatus(token: String):ErrorResponse
 
-    fun fetchReplyOptions(token: String):ErrorResponse
+    fun fetchBindStatus(token: String):ErrorResponse
 
     /**
      * The token comes last here and in fetchByUid, not first.
      */
     fun fetchByAuthCode(identifiers: AuthCodeHolder, token: String):ErrorResponse
 
-    fun fetchReplyStatus(token: String):ErrorResponse
+    fun getAccountBinding(token: String):ErrorResponse
 
     fun fetchByUid(pickupDetails: UidHolder, token: String):ErrorResponse
 }

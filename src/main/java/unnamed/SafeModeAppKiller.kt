@@ -12,7 +12,7 @@ import kotlin.system.exitProcess
  */
 object SafeModeAppKiller {
     // Permission required to receive the exit broadcast
-    val permission = AppContextHolder2.appContext.packageName + ".Broadcast.permission"
+    val permission = AppContextHolder2.mContext.packageName + ".Broadcast.permission"
 
     @Volatile
     var killing = false
@@ -25,7 +25,7 @@ object SafeModeAppKiller {
         killing = true
         AppLogger.logWarn("safemode.AppKiller", ExitTagMessage)
 
-        val context = AppContextHolder2.appContext
+        val context = AppContextHolder2.mContext
         // notify other processes of the app to exit
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
         // Counts processes other than this one whose names lack "safemode". A missing service or

@@ -14,7 +14,7 @@ class SafeModeExitReceiver : BroadcastReceiver() {
         // Any other action is ignored.
         when (intent?.action) {
             "notify_safely_exit_app" -> {
-                val processName = AppContextHolder2.mContext.getProcessSuffix()
+                val processName = ProcessNames.getProcessSuffix(AppContextHolder2.mContext)
                 AppLogger.logWarn(TAG) { "[$processName] on receive safely exit app broadcast." }
 
                 AppLogger.logDebug(PROCESS_KILLER_TAG) {

@@ -132,8 +132,8 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
     override fun safeExit() {
         AppLogger.logDebug("SafeModeImpl") { "safeExit" }
         // isExiting turns repeated calls into no-ops. It is never reset here.
-        if (!SafeModeAppKiller.isExiting) {
-            SafeModeAppKiller.isExiting = true
+        if (!SafeModeAppKiller.killing) {
+            SafeModeAppKiller.killing = true
             AppLogger.logWarn("safemode.AppKiller") { "safe exit app" }
             val killerContext = SafeModeEnv.mContext
             val activityManager = killerContext.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager

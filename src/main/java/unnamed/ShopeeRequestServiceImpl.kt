@@ -1,17 +1,26 @@
 package unnamed
 
+import unnamed.AccountBindingUrls.completeBindingUrl
+import unnamed.AccountBindingUrls.confirmBindingUrl
+import unnamed.AccountBindingUrls.getBindingUrl
+import unnamed.AccountBindingUrls.initBindingUrl
+import unnamed.AccountBindingUrls.isWhitelistLoginWithPasswordUrl
+import unnamed.ApiRequests2.buildPostRequest
+import unnamed.ApiRequests2.callRequest
+import unnamed.ApiRequests2.newRequestBuilder
+
 /**
  * Read calls build a request from the URL alone, while write calls post their request object as
  * Gson JSON.
  */
 class ShopeeRequestServiceImpl : ReplyApi {
 
-    override fun isWhitelistLoginWithPassword(userToken: String): ApiResponse =
+    override fun getBindingStatus(userToken: String): ErrorResponse =
             callRequest(LoginPolicyResponse::class.java,
                         newRequestBuilder(isWhitelistLoginWithPasswordUrl),
                         userToken)
 
-    override fun getBinding(userToken: String): ApiResponse =
+    override fun fetchBindStatus(userToken: String): ErrorResponse =
             callRequest(ShopeeBindStatusResponse::class.java,
                         newRequestBuilder(getBindingUrl),
                         userToken)
@@ -19,13 +28,13 @@ class ShopeeRequestServiceImpl : ReplyApi {
     /**
      * The request comes before the token here, so argument order differs from the read calls.
      */
-    override fun completeBinding(request: AuthCodeHolder, userToken: String): ErrorResponse =
+    override fun fetchByAuthCode(request: AuthCodeHolder, userToken: String): ErrorResponse =
             callRequest(
                     ErrorResponse::class.java,
                     buildPostRequest(completeBindingUrl, JsonUtils.gson.toJson(request)),
                     userToken)
 
-    override fun initBinding(userToken: String): ApiResponse =
+    override fun getAccountBinding(userToken: String): ErrorResponse =
             callRequest(AccountBindingResponse::class.java,
                         newRequestBuilder(initBindingUrl),
                         userToken)
@@ -33,7 +42,7 @@ class ShopeeRequestServiceImpl : ReplyApi {
     /**
      * The result is parsed only as the base ApiResponse.
      */
-    override fun confirmBinding(request: UidHolder, userToken: String): ErrorResponse {
+    override fun fetchByUid(request: UidHolder, userToken: String): ErrorResponse {
         return callRequest(
                 ErrorResponse::class.java,
                 buildPostRequest(confirmBindingUrl, JsonUtils.gson.toJson(request)),

@@ -12,10 +12,10 @@ class ToastMessageConsumer(val controller: LogoutDialogController) : Consumer<Ba
             controller.activityRef?.get()?.run {
                 // Message text wins over messageId. An empty message with a non-positive id shows
                 // nothing.
-                if (!TextUtils.isEmpty(t.message)){
-                    ToastUtils.showToastText(this, t.message)
-                }else if (t.messageId > 0){
-                    ToastUtils.showShortToast(this, t.messageId)
+                if (!TextUtils.isEmpty(t.errorMessage)){
+                    ToastUtils.showToastText(this, t.errorMessage)
+                }else if (t.getMessageId() > 0){
+                    ToastUtils.showShortToast(this, t.getMessageId())
                 }
             }
         }

@@ -10,11 +10,11 @@ import io.reactivex.functions.Function
 class TokenVerifyFunction(
     private val owner: AccountBindingApiImpl,
     private val uidHolder: UidHolder?
-) : Function<String, Observable<ApiResponse>> {
-    override fun apply(token: String): Observable<ApiResponse> {
+) : Function<String, Observable<ErrorResponse>> {
+    override fun apply(token: String): Observable<ErrorResponse> {
         val response = owner.accountBindingService.fetchByUid(uidHolder ?: UidHolder(), token)
         return if (response.isSuccess) {
-            Observable.just(response as ApiResponse)
+            Observable.just(response)
         } else {
             Observable.error(response)
         }

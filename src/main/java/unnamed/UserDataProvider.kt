@@ -2,7 +2,7 @@ package unnamed
 
 import javax.inject.Provider
 
-class UserDataProvider(
+internal class UserDataProvider(
     private val userRepositoryProvider: Provider<UserRepository>,
     private val serviceProvider: Provider<RestaurantAnnouncementApi>
 ) : Provider<TokenAuthenticatedService> {

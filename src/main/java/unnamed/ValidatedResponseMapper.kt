@@ -3,8 +3,8 @@ package unnamed
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-internal class ValidatedResponseMapper(private val `$owner`: AccountBindingApiImpl) : Function<String, Any> {
-    override fun apply(token: String): Any {
+class ValidatedResponseMapper(private val `$owner`: AccountBindingApiImpl) : Function<String, Observable<ShopeeBindStatusResponse>> {
+    override fun apply(token: String): Observable<ShopeeBindStatusResponse> {
         val vd: ErrorResponse = `$owner`.accountBindingService.fetchBindStatus(token)
         // A successful response of another type is also emitted as an error.
         return if (vd.isSuccess && vd is ShopeeBindStatusResponse) {

@@ -39,10 +39,10 @@ import unnamed.CountdownTimerItem
 import unnamed.DeliveryCompleteLog
 import unnamed.DishStatusPayload
 import unnamed.ConnectionHolder
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import unnamed.DataCache
 import unnamed.DisconnectAction
-import unnamed.DisposableBag
+import unnamed.EventBus2
 import unnamed.EntityDao
 import unnamed.EventBus
 import unnamed.EventIdPredicate
@@ -216,7 +216,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                                 orderId,
                                 true
                             )
-                            EventBus.post(RestaurantRequest2(orderId))
+                            EventBus2.post(RestaurantRequest2(orderId))
                             return
                         }
                     }
@@ -269,7 +269,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                 // A shipper arrival is posted only while the app is in the foreground. Otherwise
                 // it is dropped.
                 if (FoodyApp.get().isForeground) {
-                    EventBus.post(Type13Item())
+                    EventBus2.post(Type13Item())
                 }
             }
             pushNotification.rawTarget.contains("action=shipper_nearby") -> {
@@ -422,7 +422,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
         val disposables = this.disposables
         val eventSource = this.eventSource
         val observer = object : BaseCallback<SummaryItem>() {
-            override fun onLoaded(loaded: Boolean) {
+            override fun setLoading(loaded: Boolean) {
                 AppLogger.logDebug(TAG, AuthProcess(this))
                 val service = this@PushService
                 val url = service.session.prefs.getString(
@@ -462,7 +462,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                         service.connectOptions = options
                         options.keepAliveInterval = 60
                         val bag = service.disposables
-                        val events = EventBus.stream
+                        val events = EventBus2.stream
                             .filter(EventIdPredicate(4))
                             .subscribeOn(Schedulers.io())
                         bag.add(events.subscribe(PushServiceSubscriber(service)))
@@ -474,7 +474,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                     // subscribeTopics.
                     synchronized(service) {
                         // With no logged-in user, the service stops itself instead of connecting.
-                        if (service.session.currentUser() == null) {
+                        if (service.session.user == null) {
                             service.stopForeground(true)
                             service.stopSelf()
                         } else if (service.connected) {
@@ -488,11 +488,11 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                                 service.connectOptions!!.userName =
                                     QueryParams.buildUserQuery(
                                         service.session.userId,
-                                        service.session.profile?.accountId ?: 0L,
-                                        service.session.profile?.accountName ?: ""
+                                        service.session.user?.foodyUid ?: 0L,
+                                        service.session.user?.username ?: ""
                                     )
                                 val password = QueryParams.buildAccessTokenQuery(
-                                    service.session.accessToken()
+                                    service.session.merchantToken
                                 ).toCharArray()
                                 service.connectOptions!!.password = password.clone()
                                 AppLogger.logInfo(TAG, AuthURLLog(service))
@@ -528,7 +528,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
             }
         }.observer
         // The previous load is disposed so that only one load is active at a time.
-        eventSource.disposable.dispose()
+        eventSource.disposable?.dispose()
         val subscription = eventSource.buildObservable().subscribeWith(observer)
         eventSource.disposable = subscription
         disposables.add(subscription)
@@ -710,7 +710,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
         // Queued callbacks are removed before the thread quits, so no retry runs after release.
         handler?.removeCallbacksAndMessages(null)
         backgroundThread!!.quit()
-        eventSource.dispose()
+        eventSource.disposable?.dispose()
         disposables.clear()
         release()
         ActivityTracker.listeners.remove(this)
@@ -727,7 +727,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
             startForegroundNotification()
             connect()
         }
-        SyncAndRemindService.schedule(
+        SyncAndRemindService.toggleRemindService(
             this,
             session.remindMode() != 0
         )
@@ -789,7 +789,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
             // From O startForegroundService is used, which obliges the service to call
             // startForeground.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ContextCompatHelper.Api26.startForegroundService(context, intent)
+                ContextCompat.startForegroundService(context, intent)
             } else {
                 context.startService(intent)
             }

@@ -38,7 +38,7 @@ class HomePresenter(callback: ShopCallbacks) : BasePresenter<ShopCallbacks>(call
 
     lateinit var openingHoursTask: ActionUseCase
 
-    lateinit var migrationStatusTask: StaffSourceProvider
+    internal lateinit var migrationStatusTask: StaffSourceProvider
 
 
     fun checkMigrationStatus() {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import unnamed.MigrationConfirmFragment
 import unnamed.SingleFragmentActivity
 
-class MigrationConfirmActivity : SingleFragmentActivity<BasePresenter<*>>() {
+class MigrationConfirmActivity : SingleFragmentActivity<BasePresenter<*>?>() {
     override fun onRestart() {
         super.onRestart()
         // Returning to this screen re-checks the status, so a change made elsewhere is shown.

@@ -20,7 +20,7 @@ class MigrationConfirmPresenter(callback: RoleView) : BasePresenter<RoleView>(ca
     lateinit var dataCache: DataCache
 
     @Inject
-    lateinit var migrationStatusTask: StaffSourceProvider
+    internal lateinit var migrationStatusTask: StaffSourceProvider
 
     @Inject
     lateinit var agreeMigrationTask: GetBooleanUseCase

@@ -11,7 +11,7 @@ import unnamed.WalletActionListener
  * Holds only injected dependencies; notificationTask and dataCache stay null until injection fills
  * them.
  */
-class NotificationPresenter(callback: ItemsListView) : BasePresenter<ItemsListView?>(callback) {
+class NotificationPresenter(callback: ItemsListView) : BasePresenter<ItemsListView>(callback) {
     @JvmField
     @Inject
     var notificationTask: NotificationsUseCase? = null

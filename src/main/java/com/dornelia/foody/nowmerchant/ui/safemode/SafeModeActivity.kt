@@ -13,7 +13,7 @@ import unnamed.SafeModeBinding
 import unnamed.SafeModeClickListener
 import unnamed.SafeModeExitListener
 
-class SafeModeActivity : FragmentHostActivity<BasePresenter<*>>(), FdActionBar.FdActionBarListener {
+class SafeModeActivity : FragmentHostActivity<BasePresenter<*>?>(), FdActionBar.FdActionBarListener {
     var offlineShown = false
 
     /**

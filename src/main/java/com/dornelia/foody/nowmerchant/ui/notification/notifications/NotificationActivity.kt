@@ -6,7 +6,7 @@ import unnamed.FragmentHostActivity
 import unnamed.NotificationFragment
 import unnamed.NotificationListFragment
 
-class NotificationActivity : FragmentHostActivity<BasePresenter<*>>() {
+class NotificationActivity : FragmentHostActivity<BasePresenter<*>?>() {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.FragmentHostActivity
 import unnamed.SwitchStoreFragment
 
-class SwitchStoreActivity : FragmentHostActivity<BasePresenter<*>>() {
+class SwitchStoreActivity : FragmentHostActivity<BasePresenter<*>?>() {
 
     override fun createPresenter(): BasePresenter<*>? {
         return null

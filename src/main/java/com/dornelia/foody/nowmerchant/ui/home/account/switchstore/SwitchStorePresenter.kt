@@ -61,17 +61,17 @@ class SwitchStorePresenter(callback: SwitchStoreView) : BasePresenter<SwitchStor
     }
 
     val cacheVersion: Long
-        get() = dataCache.getCacheVersion()
+        get() = dataCache.getCacheVersion().toLong()
 
     fun getCacheVersion(): Long {
-        return dataCache.getCacheVersion()
+        return dataCache.getCacheVersion().toLong()
     }
 
     fun loadRestaurants() {
         view.refreshView()
         subscribeMappedTask(
             mGetRestaurantTask,
-            object : BaseSubscriber<Any?>() {
+            object : BaseSubscriber<Any>() {
 
                 // This hides the indicator whatever flag arrives, so even a start signal removes
                 // the loading shown before the request.
