@@ -28,7 +28,7 @@ class AccountBindingResultFragment : BaseViewFragment<AccountBindingResultBindin
      * and whether to post the delayed runnable.
      */
     var isSuccess = false
-    var backPressedCallback: BackPressedCallback?=null
+    var backPressedCallback: androidx.activity.OnBackPressedCallback?=null
     /**
      * Created on first use; the same instance is posted and later removed, so removeCallbacks
      * matches it.
@@ -106,7 +106,7 @@ class AccountBindingResultFragment : BaseViewFragment<AccountBindingResultBindin
         val bindingPresenter = presenter as AccountBindingPresenter
         // Copies the shared accountInfo into this presenter's cache; a null value is skipped.
         AccountBindingPresenter.accountInfo?.let {
-            bindingPresenter.dataCache.put(it)
+            bindingPresenter.dataCache.saveUser(it)
         }
         val binding = binding as AccountBindingResultBinding
         // The success and failure groups are always opposite: exactly one is visible.

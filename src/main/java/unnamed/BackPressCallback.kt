@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback
+
 /**
- * Enabled from construction; back presses go to the fragment's onBackPressed.
+ * Enabled from construction; back presses go to the fragment's nav click.
  */
-class BackPressCallback(val presenter: AccountBindingResultFragment): BackPressFlag(true) {
-    override fun handleBackPress() {
-        presenter.onBackPressed()
+class BackPressCallback(val presenter: AccountBindingResultFragment): OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        presenter.onNavClick()
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
-class DeviceNotExistRetry(private val mSubscribeTopicTask: SubscribeTopicTask) : Function<Throwable, Observable<*>> {
+class DeviceNotExistRetry(private val mSubscribeTopicTask: FcmTopicUseCase) : Function<Throwable, Observable<*>> {
 
   @Throws(Exception::class)
   override fun apply(t: Throwable): Observable<*> {

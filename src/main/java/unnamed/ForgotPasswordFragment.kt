@@ -17,7 +17,7 @@ class ForgotPasswordFragment : BaseViewFragment<FragmentForgotPassBinding, Forgo
     FdActionBar.FdActionBarListener {
     override fun showSuccessAndClose() {
         ToastUtils.showShortToast(requireContext(), R.string.fd_success_check_mail)
-        backPressed()
+        UIUtils.handleBackPress(this)
     }
 
     override fun showEmptyEmailError() {
@@ -84,7 +84,7 @@ class ForgotPasswordFragment : BaseViewFragment<FragmentForgotPassBinding, Forgo
     }
 
     override fun onNavClick() {
-        backPressed()
+        UIUtils.handleBackPress(this)
     }
 
     override fun onRightActionClick() {}

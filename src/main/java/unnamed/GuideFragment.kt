@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.model.UserRoleType
-import com.dornelia.foody.nowmerchant.core.ui.web.WebBrowserActivity
+import com.dornelia.foody.nowmerchant.ui.web.WebBrowserActivity
 import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingActivity
 import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingPresenter
 import com.dornelia.foody.nowmerchant.ui.home.account.switchstore.SwitchStoreActivity
@@ -91,8 +92,8 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
         const val noRequestCode = 0
     }
 
-    override fun setupStatusBar() {
-        super.setupStatusBar()
+    override fun onStart() {
+        super.onStart()
         val activity = requireActivity()
         // The light status bar flag needs API 23. Older devices cannot draw dark icons, so they
         // get a different background colour instead of white.
@@ -107,6 +108,15 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
         }
         // Posted so the runnable runs after the view has been laid out.
         requireView().post(ShowGuideMeRunnable(this))
+    }
+
+    private var lastClickTime = 0L
+
+    private fun isAllowedClick(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime < 500L) return false
+        lastClickTime = now
+        return true
     }
 
     private fun subscribeEvent() {
@@ -151,8 +161,8 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
         binding.tvUserName.text =
             if (!user.firstName.isNullOrEmpty() && !user.lastName.isNullOrEmpty()) {
                 user.firstName + " " + user.lastName
-            } else if (!user.displayName.isNullOrEmpty()) {
-                user.displayName
+            } else if (!user.name.isNullOrEmpty()) {
+                user.name
             } else if (!user.username.isNullOrEmpty()) {
                 user.username
             } else {
@@ -182,7 +192,7 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
         presenter.loadUnreadNotiCount()
 
         if (presenter.hasNotificationFlag()) {
-            presenter.getSettingTask.param = RestaurantApi2.RestaurantIdRequest(presenter.dataCache.restaurantId)
+            presenter.getSettingTask.param = RestaurantIdRequest(presenter.dataCache.restaurantId)
             presenter.execute(presenter.getSettingTask, SettingObserver(presenter))
         }
 
@@ -233,7 +243,7 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
         val id = view?.id
         when (id) {
             binding.tvHelpCenter.id -> {
-                SupportCenterActivity.start(requireActivity(), code = "600002")
+                SupportCenterActivity.start(requireActivity(), entry = "600002")
             }
 
             binding.containerChangeLanguage.id -> {
@@ -338,7 +348,7 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
     override fun onLongClick(v: View?): Boolean {
         return if (v?.id == R.id.tv_version) {
             // A configured value of zero or below falls back to 2 days.
-            val maxDays = AppDataHolder.cache.config
+            val maxDays = AppDataHolder.cache.getConfig()
                 .reportLogMaxDays.takeUnless { it <= 0 } ?: 2
             // Range from maxDays before tomorrow up to tomorrow
             val dateRanges: Array<String> = try {
@@ -371,7 +381,7 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
                 "date range: ${dateRanges.contentToString()}"
             }
             if (dateRanges.isNotEmpty()) {
-                val dateRange = DateRange().apply {
+                val dateRange = DateRange3().apply {
                     this.beginDate = dateRanges[0]
                     // Safe to index 1 because a non-empty array here always holds exactly begin
                     // and end.
@@ -380,7 +390,7 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
                 val intent = Intent("log_collect_action")
                 intent.putExtra("log_collect_key", dateRange)
                 // Only receivers that hold this permission get the log-collection request.
-                AppContextHolder.mContext
+                AppContextHolder.context
                     .sendBroadcast(intent, SafeModeAppKiller.permission)
             }
             // Consumes the long press only for the version text, so other views keep their default

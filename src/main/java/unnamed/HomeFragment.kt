@@ -313,8 +313,8 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding, HomeTabPresenter>(), 
                 childFragmentManager.findFragmentByTag(PageType.ORDER.name) as? OrderListFragment
             if (orderListFragment != null && orderListFragment.isAdded && isTabSelected()) {
                 selectedIndex = targetIndex
-                if (orderListFragment.isTabSelected()) {
-                    (orderListFragment.binding!! as FragmentTabOrderBinding).tabs.getTabAt(targetIndex)
+                if (orderListFragment.isResumed) {
+                    (orderListFragment.binding!! as FragmentTabOrderBinding).tabOrders.getTabAt(targetIndex)
                         ?.apply {
                             select()
                         }

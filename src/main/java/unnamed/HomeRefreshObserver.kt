@@ -7,7 +7,7 @@ class HomeRefreshObserver(val presenter: HomePresenter) : BaseSubscriber<Any?>()
   override fun onData(param: Any?) {
     // Only zero triggers a refresh. Data that is not a Number throws ClassCastException.
     if ((param as Number).toLong() == 0L) {
-      presenter.view.refreshHomeData()
+      presenter.view.onClose()
     }
   }
 

@@ -5,6 +5,6 @@ package unnamed
  */
 object KillProcessLogger : () -> String {
     override fun invoke(): String {
-        return "[${ProcessNames.getProcessSuffix(AppContextHolder.mContext)}] start to kill current process"
+        return "[${ProcessNames.getProcessSuffix(AppContextHolder.context)}] start to kill current process"
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
-import com.dornelia.foody.nowmerchant.core.ui.web.WebBrowserActivity
+import com.dornelia.foody.nowmerchant.ui.web.WebBrowserActivity
 import com.dornelia.foody.nowmerchant.ui.notification.detail.NotificationDetailPresenter
 
 /**

@@ -29,7 +29,7 @@ class OrderPushNotification(
      * Only confirmed orders get a language-specific sound; spaces in the file names are written as
      * %20.
      */
-    fun getSoundFileName(): String {
+    override fun getSoundFileName(): String {
         return if (isConfirmed) {
             if (CoreApplication.app.isEnglish) "confirmed%20sound%20english.mp3"
             else "confirmed%20sound%20vietnamese.mp3"

@@ -12,8 +12,8 @@ class RestaurantInfoCallback2(private val presenter: HomePresenter) : BaseSubscr
     }
 
     override fun onData(data: Any) {
-        data as RestaurantResponses.RestaurantListResponse
-        val restaurantList = data.firstRestaurant
+        data as RestaurantApi2.RestaurantListResponse
+        val restaurantList = data.getFirstRestaurant()
         val restaurant = restaurantList
         // With no first restaurant nothing is written, so earlier cached values remain.
         if (restaurant != null) {

@@ -228,11 +228,11 @@ class SwitchStoreFragment : BaseViewFragment<SwitchStoreBinding, SwitchStorePres
 
         updateEmptyState(fetchedStore)
         val cacheVersion = presenter.getCacheVersion()
-        val cacheEmpty = presenter.dataCache.isEmpty()
+        val cacheEmpty = presenter.dataCache.isMultiRestaurant()
         staffAdapter.apply {
             // Cache fields are set before notifyDataSetChanged so that rebinding sees them.
-            this.cacheVersion = cacheVersion
-            this.isCacheEmpty = cacheEmpty
+            this.selectedId = cacheVersion
+            this.highlightEnabled = cacheEmpty
             restaurants.clear()
             restaurants.addAll(fetchedStore)
             notifyDataSetChanged()
@@ -266,7 +266,7 @@ class SwitchStoreFragment : BaseViewFragment<SwitchStoreBinding, SwitchStorePres
         if (jumpToHome) {
             MapRestaurantActivity.start(this, REQUEST_CODE_MAP)
         } else {
-            this.openSwitchStore()
+            UIUtils.handleBackPress(this)
         }
     }
 

@@ -28,6 +28,6 @@ class WebClient(private val owner: PhoneLoginFragment) : WebViewClient() {
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        owner.hideProgress()
+        owner.hideLoading2()
     }
 }

@@ -12,7 +12,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.FragmentHostActivity
 import unnamed.WebSupportCenterFragment
 
-class SupportCenterActivity : FragmentHostActivity<BasePresenter<*>>() {
+class SupportCenterActivity : FragmentHostActivity<BasePresenter<*>?>() {
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import unnamed.FragmentHostActivity
 import unnamed.RatingBaseData
 import unnamed.ReplyRatingFragment
 
-class ReplyRatingActivity : FragmentHostActivity<BasePresenter<*>>() {
+class ReplyRatingActivity : FragmentHostActivity<BasePresenter<*>?>() {
     override fun onBackPressed() {
         super.onBackPressed()
         // This runs after super, so the exit animation applies to the closing screen and undoes

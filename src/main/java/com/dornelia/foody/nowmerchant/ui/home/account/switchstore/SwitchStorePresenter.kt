@@ -61,10 +61,10 @@ class SwitchStorePresenter(callback: SwitchStoreView) : BasePresenter<SwitchStor
     }
 
     val cacheVersion: Long
-        get() = dataCache.getCacheVersion().toLong()
+        get() = dataCache.getRestaurantId()
 
     fun getCacheVersion(): Long {
-        return dataCache.getCacheVersion().toLong()
+        return dataCache.getRestaurantId()
     }
 
     fun loadRestaurants() {
