@@ -20,7 +20,7 @@ import com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingWebB
 
 class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding, AccountBindingPresenter>(), BindShopeeView,
     FdActionBar.FdActionBarListener {
-    private val baseUrl = "https://account-binding.example"
+    val baseUrl = "https://account-binding.example"
     private var backPressCallback: OnBackPressedCallback? = null
     private var currentUrl: String? = null
     var isBound = false

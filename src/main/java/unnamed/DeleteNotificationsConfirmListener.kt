@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.notification.notifications.Notification
 class DeleteNotificationsConfirmListener(
     val owner: NotificationListFragment2
 ) : ConfirmDialog.DialogButtonListener {
-    override fun onConfirm(
+    override fun onClick(
         dialog: ConfirmDialog,
         which: Int
     ) {

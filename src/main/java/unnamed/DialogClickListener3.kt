@@ -1,7 +1,7 @@
 package unnamed
 
 internal class DialogClickListener3
-(private val activity: HostActivity2) : ConfirmDialog.DialogButtonListener {
+(private val activity: android.app.Activity) : ConfirmDialog.DialogButtonListener {
 
   // Every button dismisses the dialog first and then finishes the activity, whatever whichButton
   // is.

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
 import com.dornelia.foody.nowmerchant.core.view.paging.PagingRecyclerView;
-import com.dornelia.foody.nowmerchant.view.VerticalSwipeToRefresh;
+import unnamed.VerticalSwipeToRefresh;
 
 public final class FragmentNotificationListBinding implements ViewBinding {
     public final ConstraintLayout rootView;

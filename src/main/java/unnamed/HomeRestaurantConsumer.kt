@@ -17,12 +17,12 @@ class HomeRestaurantConsumer(private val owner: HomeFragment) :
             val restaurantStatus =
                 if (!TextUtils.isEmpty(busyToTime)) RestaurantStatus(
                     status = 1,
-                    busyFromTime = TimeFormatter.formatTime(Date().time),
-                    busyToTime = busyToTime
+                    from = AppDateFormatter.formatTime(Date().time),
+                    to = busyToTime
                 ) else RestaurantStatus(status = -1)
             val homeTabPresenter =
                 fragment.presenter as HomeTabPresenter?
-            homeTabPresenter!!.pushHandler.scheduleStatusCheck(
+            homeTabPresenter!!.orderRepository.scheduleStatusCheck(
                 AppState.profile
             )
             fragment.onTimePeriodSelected(restaurantStatus)

@@ -6,7 +6,7 @@ class HomeTabSettingCallback(val presenter: HomeTabPresenter) : BaseSubscriber<A
     override fun onData(data: Any?) {
         // The cast fails for other data types; the config itself is never read.
         data as MerchantConfirmConfig
-        presenter.view.onSettingLoaded()
+        presenter.view.onDataChanged()
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean = true

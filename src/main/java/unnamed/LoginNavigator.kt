@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import com.dornelia.foody.nowmerchant.ui.login.LoginActivity
 
 object LoginNavigator {

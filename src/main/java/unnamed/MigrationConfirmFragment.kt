@@ -296,7 +296,7 @@ class MigrationConfirmFragment : BaseViewFragment<FragmentMigrationConfirmBindin
         } else {
             builder.title = getString(R.string.fd_migration_close_warning_staff_title)
             builder.setPositiveButton(R.string.fd_ok)
-            builder.positiveListener = DismissListener(activity)
+            builder.positiveListener = DialogClickListener3(activity)
         }
         return builder.build().apply {
             // Non-cancelable is set on both the builder and the built dialog, so only a button can

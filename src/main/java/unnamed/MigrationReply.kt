@@ -25,6 +25,9 @@ class MigrationReply : ErrorResponse() {
         @SerializedName("managers")
         val managers: List<Manager>? = null
 
+        @SerializedName("show_close_button")
+        val closeButtonVisible: Boolean = false
+
         /**
          * "confirm_migration", "notice_manager" or "confirmed": the action the screen takes.
          */

@@ -16,12 +16,12 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.roboto.widget.RobotoTextView
 
-class MigrationSuccessFragment : BaseViewFragment() {
+class MigrationSuccessFragment : BaseViewFragment<MigrationConfirmSuccessBinding, BasePresenter<*>>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The cast relies on inflateBinding returning MigrationConfirmSuccessBinding; !! throws if
         // there is no binding.
-        val binding = viewBinding!! as MigrationConfirmSuccessBinding
+        val binding = binding as MigrationConfirmSuccessBinding
         val thanksConfirm = binding.thanksConfirm
         // Spaced middle dot; its measured width becomes the indent for wrapped lines.
         val bullet = " \u00b7 "
@@ -58,7 +58,7 @@ class MigrationSuccessFragment : BaseViewFragment() {
      * Views are looked up in order, and missingId always names the one being checked, so the
      * exception reports the first absent view.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MigrationConfirmSuccessBinding {
         val view = inflater.inflate(R.layout.fragment_migration_confirm_success, container, false)
         // id of the view being looked up, reported when it is missing
         var missingId = R.id.button_ok

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.dalveren.web.sdk.bridge.protocol.navigation.NavigateRequest
+import unnamed.NavigateRequest
 
 class NavigateBridgeHandler(
     context: Context,

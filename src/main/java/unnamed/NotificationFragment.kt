@@ -105,13 +105,13 @@ class NotificationFragment : BaseViewFragment<FragmentNotificationBinding, Notif
             val presenter = presenter as NotificationPresenter
             when (type) {
                 1.toByte() -> {
-                    presenter.analyticsHelper.logEvent("now_announcement_check")
+                    presenter.analyticsHelper.onCancel("now_announcement_check")
                 }
                 3.toByte() -> {
-                    presenter.analyticsHelper.logEvent("notification_menu_click")
+                    presenter.analyticsHelper.onCancel("notification_menu_click")
                 }
                 2.toByte() -> {
-                    presenter.analyticsHelper.logEvent("notification_promo_click")
+                    presenter.analyticsHelper.onCancel("notification_promo_click")
                 }
             }
         }

@@ -27,7 +27,7 @@ import com.dornelia.foody.nowmerchant.ui.notification.notifications.Notification
 import com.dornelia.foody.nowmerchant.ui.notification.notifications.NotificationListPresenter
 import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity
 import com.dornelia.foody.nowmerchant.ui.support.SupportCenterActivity
-import com.dornelia.foody.nowmerchant.view.VerticalSwipeToRefresh
+import unnamed.VerticalSwipeToRefresh
 
 open class NotificationListFragment : BaseViewFragment<FragmentNotificationListBinding, NotificationListPresenter>(),
     NotificationView, FdActionBar.FdActionBarListener, MarkAsReadSwipeCallback.SwipeActionListener,
@@ -136,7 +136,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
         return presenter!!.count < NUM_OF_ELEMENT_PER_PAGE
     }
 
-    override fun onLoadMore() {
+    override fun navigateBack() {
         val presenter = presenter!!
         val mode = this.mode
         presenter.isActive = true
@@ -281,7 +281,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
             1 -> handleItemAction(item)
             2 -> if (item.notificationType.toInt() == 4) {
                 val presenter = presenter!!
-                presenter.analyticsHelper.logEvent("collection_notification_click")
+                presenter.analyticsHelper?.onCancel("collection_notification_click")
                 val detailFragment: CollectionDetailFragment = CollectionDetailFragment()
                 val extras: Bundle = Bundle()
                 extras.putInt("notification id", item.id)
@@ -377,19 +377,19 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
     }
 
     public override fun refreshView() {
-        if (!isBindingReady) {
+        if (!hasBinding()) {
             return
         }
-        if (!binding!!.swipeRefresh.isRefreshInProgress) {
+        if (!binding!!.swipeRefresh.isRefreshing) {
             showProgress(false)
         }
     }
 
     public override fun hideLoading() {
-        if (!isBindingReady) {
+        if (!hasBinding()) {
             return
         }
-        super.hideLoading()
+        super<BaseViewFragment>.hideLoading()
         binding!!.swipeRefresh.setRefreshing(false)
     }
 
@@ -408,7 +408,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
             actionBar.setActionTitle(R.string.fd_promotion)
         }
 
-        actionBar.rightActionView.visibility = View.GONE
+        actionBar.rightActionButton.visibility = View.GONE
 
         val notificationList: PagingRecyclerView = binding!!.recyclerView
         notificationList.pagingListener = this

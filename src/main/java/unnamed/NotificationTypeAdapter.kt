@@ -46,7 +46,7 @@ class NotificationTypeAdapter(
             item.unreadCountView.visibility = View.INVISIBLE
         } else {
             item.unreadCountView.visibility = View.VISIBLE
-            item.unreadCountView.text = unreadCount.formatCount()
+            item.unreadCountView.text = UIUtils.formatCount(unreadCount)
         }
     }
 

@@ -14,6 +14,6 @@ class ReplyDeleteCallback(val presenter: RatingOrderPresenter, val replyId: Long
 
     override fun onData(t: Unit) {
         presenter.mCallback.onTimeChanged(replyId)
-        presenter.analyticsHelper.logEvent("rating_reply_delete")
+        presenter.analyticsHelper.onCancel("rating_reply_delete")
     }
 }

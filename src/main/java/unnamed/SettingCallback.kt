@@ -13,10 +13,10 @@ class SettingCallback(private val presenter: SettingPresenter) : BaseSubscriber<
 
     override fun onData(data: Any?) {
         val response = data as ReplyResponse10
-        val photos = response.reply?.photos
+        val photos = response.getReply()?.getPhotos()
         // Each non-empty value becomes its own error message; null or empty values are skipped.
         photos?.forEach { error ->
-            val value = error.value
+            val value = error.getValue()
             if (!value.isNullOrEmpty()) presenter.view.showErrorMessage(value)
         }
     }

@@ -6,6 +6,6 @@ class SettingObserver (private val presenter: SettingPresenter) : BaseSubscriber
     override fun onData(data: Any) {
         // A null timeoutUp, or a null value inside it, falls back to status code 2; other data
         // types fail the cast.
-        presenter.view.setStatusCode((data as MerchantConfirmConfig).timeoutUp?.timeoutUp ?: 2.toByte())
+        presenter.view.setStatusCode((data as MerchantConfirmConfig).autoConfirmTimeout?.timeoutUp ?: 2.toByte())
     }
 }

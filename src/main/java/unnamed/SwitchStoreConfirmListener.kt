@@ -18,12 +18,12 @@ class SwitchStoreConfirmListener(
 
     val oldId = adapter.selectedId
     adapter.selectedId = restaurant.restaurantId
-    // An id of 0 or less means no previous selection, so no row is removed.
+    // An id of 0 or less means no previous selection, so no row is redrawn.
     if (oldId > 0L) {
       val restaurants = adapter.restaurants
       val oldIndex = restaurants.indexOfLast { it != null && it.restaurantId == oldId }
       if (oldIndex >= 0) {
-        adapter.removeRestaurant(oldIndex)
+        adapter.notifyItemChanged(oldIndex)
       }
     }
 
@@ -54,7 +54,7 @@ class SwitchStoreConfirmListener(
                                   restaurant.cityId,
                                   restaurant.isPartner)
       it.autoPrintManager.reset()
-      it.mSwitchStoreSelectStoreTask.restaurantId = restaurantId
+      it.mSwitchStoreSelectStoreTask.entityId = restaurantId
       it.addDisposable(it.mDatabaseManager.clearCached().subscribe())
       it.subscribeTask(it.mSwitchStoreSelectStoreTask, BaseSubscriber<Any?>())
     }

@@ -169,7 +169,7 @@ class ToolsListPopup
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ToolViewHolder {
-      val button = ToolButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
+      val button = ToolButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false).button
       button.isClickable = true
       return ToolViewHolder(button)
     }

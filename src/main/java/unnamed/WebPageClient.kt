@@ -31,8 +31,8 @@ class WebPageClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        // The binding may not exist yet; only the UI update is skipped, onPageLoaded still runs.
-        if (webFragment.isBindingReady()) {
+        // The binding may not exist yet; only the UI update is skipped, the loading still ends.
+        if (webFragment.hasBinding()) {
             val binding = webFragment.binding as FragmentWebWithButtonBinding
             // The action button shows only for URLs under baseUrl; a null URL counts as outside.
             val isSelfDomain = url?.startsWith(webFragment.baseUrl) == true
@@ -41,9 +41,9 @@ class WebPageClient(
             } else {
                 View.GONE
             }
-            binding.actionButtonBg.visibility = backVisible
-            binding.titleBar.setActionTitle(binding.toolbar.title)
+            binding.buttonBackground.visibility = backVisible
+            binding.actionBar.setActionTitle(binding.webView.title)
         }
-        webFragment.onPageLoaded()
+        webFragment.hideLoading2()
     }
 }

@@ -44,7 +44,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
     private val bridgeLazy by lazy {
         activity?.let { activity ->
             WebBridge.Builder()
-                .add(NavigateAppRLHandler(activity))
+                .addHandler(NavigateAppRLHandler(activity))
                 .build()
         }
     }
@@ -206,7 +206,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
                 }
             }
         }
-        getBridge()?.resume()
+        getBridge()?.onResume()
     }
 
     override fun showMessage(token: String) {
@@ -275,7 +275,7 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
 
     override fun onPause() {
         super.onPause()
-        getBridge()?.pause()
+        getBridge()?.onPause()
     }
 
     override fun onSupportContentLoaded(inputText: String) {
@@ -311,6 +311,6 @@ class WebSupportCenterFragment : WebBrowserFragment<WebSupportCenterPresenter>()
         super.onDestroy()
         // The WebView is destroyed here in onDestroy, not in onDestroyView.
         webView?.destroy()
-        getBridge()?.destroy()
+        getBridge()?.onDestroy()
     }
 }
