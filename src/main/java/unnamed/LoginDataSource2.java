@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public interface LoginDataSource2 {
-    Observable<SummaryApiService.SummaryItem> fetchUserInfo(String loginUserId);
+    Observable<SummaryApiService.SummaryItem> getMeta(String lastUpdate);
 
     Observable<MerchantConfig> getGlobalSettings();
 }

@@ -10,7 +10,7 @@ class SummaryRepositoryImpl constructor(
     /**
      * defer builds the DateLookupTask only when the result is subscribed to.
      */
-    override fun fetchUserInfo(date: String): Observable<SummaryApiService.SummaryItem> {
+    override fun getMeta(date: String): Observable<SummaryApiService.SummaryItem> {
         return Observable.defer(DateLookupTask(this, date))
     }
 

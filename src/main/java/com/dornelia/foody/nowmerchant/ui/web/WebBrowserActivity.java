@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
 import com.dornelia.foody.nowmerchant.R;
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter;
 
-import unnamed.BaseActivity;
+import unnamed.FragmentHostActivity;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.WebBrowserFragment;
 
-public final class WebBrowserActivity extends BaseActivity<BasePresenter<?>> {
+public final class WebBrowserActivity extends FragmentHostActivity<BasePresenter<?>> {
   @Override
   public BasePresenter<?> createPresenter() {
     return null;
@@ -33,7 +33,7 @@ public final class WebBrowserActivity extends BaseActivity<BasePresenter<?>> {
       }
       Fragment fragment = new WebBrowserFragment<>();
       fragment.setArguments(bundle);
-      BaseActivity.addFragment(this, R.id.fragment, fragment, null, false, 12, null);
+      addFragment(R.id.fragment, fragment, fragment.getClass().getName(), true);
     }
   }
 
