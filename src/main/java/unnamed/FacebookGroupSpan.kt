@@ -22,7 +22,7 @@ class FacebookGroupSpan(
             intent.data = Uri.parse("https://www.facebook.com/groups/example-group")
             // NEW_TASK is required because the activity is started from a non-Activity context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            AppContextHolder.mContext.startActivity(intent)
+            AppContextHolder.context.startActivity(intent)
         } catch (e: Exception) {
             AppLogger.logInfo("ContactUtils", OpenBrowserErrorMessage("https://www.facebook.com/groups/example-group", e))
         }

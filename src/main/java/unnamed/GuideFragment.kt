@@ -92,8 +92,8 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
         const val noRequestCode = 0
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         val activity = requireActivity()
         // The light status bar flag needs API 23. Older devices cannot draw dark icons, so they
         // get a different background colour instead of white.

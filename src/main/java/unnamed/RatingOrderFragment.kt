@@ -350,11 +350,11 @@ class RatingOrderFragment :
                 putInt("location", position)
             }
             val event = if (isShowing) {
-                TrackingEvent("impression", "foody_merchant_ratings", "merchant", "review")
+                TrackingEntity("impression", "foody_merchant_ratings", "merchant", "review")
             } else {
-                TrackingEvent("click", "foody_merchant_ratings", "merchant", "voucher_cta")
+                TrackingEntity("click", "foody_merchant_ratings", "merchant", "voucher_cta")
             }
-            presenter!!.analyticsHelper.logEvent("ratings_track", event, bundle)
+            presenter!!.analyticsHelper.openDialog("ratings_track", event, bundle)
         }
     }
 
@@ -366,7 +366,7 @@ class RatingOrderFragment :
         collapseRatingAt(position)
         adapter.currentList.getOrNull(position)?.also { data ->
             if (!data.orderCode.isNullOrEmpty()) {
-                NewOrderDetailActivity.Companion.start(this, data.orderCode, REQUEST_ORDER_DETAIL)
+                NewOrderDetailActivity.Companion.startForResult(this, data.orderCode, REQUEST_ORDER_DETAIL)
             }
         }
     }
@@ -387,16 +387,16 @@ class RatingOrderFragment :
         binding!!.swipeLayout.isRefreshing = false
     }
 
-    override fun showLoadingView() {
+    override fun refreshView() {
         // Skip the full-screen loader while the swipe spinner is already showing.
         if (!binding!!.swipeLayout.isRefreshing) {
-            showLoading(false)
+            showProgress(false)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        presenter!!.analyticsHelper.logEvent("ratings_track", TrackingEvent("view", "foody_merchant_ratings"))
+        presenter!!.analyticsHelper.openDialog("ratings_track", TrackingEntity("view", "foody_merchant_ratings"), Bundle())
         if (needUpdateTheme) {
             applyStatusBarTheme()
         }
@@ -569,7 +569,7 @@ class RatingOrderFragment :
             }
         } else {
             val context = requireContext()
-            val builder = MessageDialog.Builder(context)
+            val builder = ConfirmDialog.AlertDialogBuilder(context)
             builder.setTitle(R.string.voucher_error_permission_forbidden_title)
             builder.message = context.getString(R.string.voucher_error_permission_forbidden_content)
             builder.setPositiveButton(R.string.fd_ok)

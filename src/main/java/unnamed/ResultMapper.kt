@@ -11,7 +11,7 @@ object ResultMapper : Function<BaseResponse<NotificationsResponse>, Observable<N
 
   override fun apply(input: BaseResponse<NotificationsResponse>): Observable<NotificationsResponse> {
     val reply = input.reply
-    return if (input.isSuccess() && reply != null) {
+    return if (input.isSuccess && reply != null) {
       Observable.just(reply)
     } else {
       Observable.error(UIUtils.mapToVm(input))

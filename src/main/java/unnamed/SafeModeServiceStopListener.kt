@@ -14,7 +14,7 @@ class SafeModeServiceStopListener :
      * service that is not running.
      */
     override fun clean() {
-        val context: Context = AppContextHolder.mContext
+        val context: Context = AppContextHolder.context
         context.stopService(Intent(context, PushService::class.java))
         context.stopService(Intent(context, SyncAndRemindService::class.java))
         context.stopService(Intent(context, FCMMessagingService::class.java))

@@ -12,6 +12,6 @@ class SettingsDialogClickListener(
      * Does nothing when the activity reference is null or cleared.
      */
     override fun onClick(dialog: ConfirmDialog?, which: Int) = owner.activityRef?.get()?.let { activity ->
-        SettingActivity.start(activity, 3)
+        SettingActivity.startFromActivity(activity, 3)
     } ?: Unit
 }

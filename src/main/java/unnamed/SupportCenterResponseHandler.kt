@@ -17,7 +17,7 @@ class SupportCenterResponseHandler(
         if (resp.isSuccess && token != null) {
             val replyResult = resp.reply?.result
             if (replyResult != null) {
-                val isSuccess = replyResult.isSuccess
+                val isSuccess = replyResult.success
                 if (isSuccess) {
                     presenter.mCallback.showMessage(token)
                 }

@@ -275,7 +275,7 @@ class SwitchStoreFragment : BaseViewFragment<SwitchStoreBinding, SwitchStorePres
             presenter.apply {
                 // Logout runs before the login screen is started.
                 logoutEventHandler.value
-                        .logout(staffRepository)
+                        .logout(view)
             }
 
             requireActivity().apply {

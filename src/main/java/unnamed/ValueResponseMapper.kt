@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 object ValueResponseMapper : Function<BaseResponse<InvitationNotification>, Observable<InvitationNotification>> {
     override fun apply(response: BaseResponse<InvitationNotification>): Observable<InvitationNotification> {
         val reply = response.reply
-        return if (response.isSuccess() && reply != null) {
+        return if (response.isSuccess && reply != null) {
             Observable.just(reply)
         } else {
             // On failure the error is the view model built by UIUtils.mapToVm.
