@@ -5,7 +5,7 @@ object ReplyDishMapper : (DishService.DishListResponse) -> List<MenuItemModel> {
 
     override fun invoke(section: DishService.DishListResponse): List<MenuItemModel> {
         // A null reply gives an empty list, never an exception.
-        return (section.mReply?.dishes ?: mutableListOf())
+        return section.dishes
             .map {
                 MenuItemModel(
                     it.dishId,

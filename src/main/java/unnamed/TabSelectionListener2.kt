@@ -15,7 +15,7 @@ class TabSelectionListener2(val host: RatingFragment) : TabLayout.OnTabSelectedL
                     .findFragmentByTag(RatingOrderFragment::class.java.simpleName)
                 val existing = found as RatingOrderFragment?
                 val fragment = existing ?: RatingOrderFragment().also { it.arguments = host.arguments }
-                replaceFragment(host, R.id.fragment_container, fragment, null, false, 12)
+                host.replaceFragment(R.id.fragment_container, fragment)
             }
             1 -> {
                 val found = host.childFragmentManager
@@ -24,7 +24,7 @@ class TabSelectionListener2(val host: RatingFragment) : TabLayout.OnTabSelectedL
                 val fragment = existing ?: RatingMenuFragment().also { it.arguments = host.arguments }
 
                 // Tab 1 also records an analytics event each time it is selected.
-                replaceFragment(host, R.id.fragment_container, fragment, null, false, 12)
+                host.replaceFragment(R.id.fragment_container, fragment)
                 (host.presenter as RatingPresenter).analyticsHelper.onCancel("item_rating_click")
             }
         }
