@@ -112,7 +112,7 @@ class ActivityStackMonitor : ActivityLifecycleListener {
             return
         }
         stackState = newState
-        if (HamsterLog.b.g() >= HamsterLogState.DEBUG.value) HamsterLog.a.b(
+        HamsterLog.debug(
             "UIStackMonitor",
             "[onStateChange] $oldState to $newState"
         )

@@ -11,12 +11,12 @@ class LoginEditorActionListener(private val host: WalletLoginFragment) : TextVie
         // enabled, matching a button tap.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             if (host.isAdded) {
-                val loginButton = host.binding!!.loginButton
+                val loginButton = host.binding!!.btnLogin
                 if (loginButton.isEnabled) {
                     (host.presenter as WalletLoginPresenter)
                         .login(
-                            host.binding!!.phoneInput.text.toString(),
-                            host.binding!!.passwordInput.text.toString()
+                            host.binding!!.etEmail.text.toString(),
+                            host.binding!!.etPassword.text.toString()
                         )
                 }
             }

@@ -6,11 +6,11 @@ class MigrationSubscriber(private val presenter: MigrationConfirmPresenter) : Ba
 
     public override fun onData(data: Any) {
         // The payload is ignored; any data means the migration is confirmed.
-        presenter.view.onMigrationConfirmed()
+        presenter.view.showEmptyState()
     }
 
     /**
      * The flag is dropped; the view is told on every loading change.
      */
-    override fun setLoading(loading: Boolean) = presenter.view.onLoadingChanged()
+    override fun setLoading(loading: Boolean) = presenter.view.hideLoading2()
 }

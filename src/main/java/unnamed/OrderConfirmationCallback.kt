@@ -25,8 +25,8 @@ class OrderConfirmationCallback(
         // orderType before the dialog is shown.
         presenter.dataCache.saveAutoConfirmTimeout(
             MerchantConfirmConfig.AutoConfirmTimeout().apply {
-                setTimeoutUp(orderType)
-                setTimeoutDown(orderType)
+                timeoutUp = orderType
+                timeoutDown = orderType
             }
         )
         presenter.view.showDialog(orderType)

@@ -121,8 +121,8 @@ class RatingMenuFragment : DropdownFilterFragment<FragmentRatingMenuBinding, Rat
                 name = it.getName() ?: "",
                 category = it.getDishTypeName() ?: "",
                 imgUrl = it.getPictureUrl() ?: "",
-                totalLike = it.getSummaries().firstOrNull { summary -> summary.type == 2 }?.value ?: 0,
-                totalDislike = it.getSummaries().firstOrNull { summary -> summary.type == 1 }?.value ?: 0
+                totalLike = it.getSummaries().firstOrNull { summary -> summary.type == 2 }?.count ?: 0,
+                totalDislike = it.getSummaries().firstOrNull { summary -> summary.type == 1 }?.count ?: 0
             )
         }
         // sortedWith returns a new list, so the sorted result is copied back into the adapter's

@@ -74,7 +74,7 @@ class ReplyRatingFragment : BaseViewFragment<FragmentReplyRatingBinding, ReplyRa
             val rating = requireArguments().getParcelable<RatingBaseData>("a")
             if (rating != null) {
                 val cache = (presenter as ReplyRatingPresenter).replyRepository
-                val name = cache.getUserAccount()?.name
+                val name = cache.user?.name
                 // Throws if the rating has no merchantReply; the author name becomes the cached
                 // account's name, or null when no account is cached.
                 rating.merchantReply!!.authorName = name
@@ -92,7 +92,7 @@ class ReplyRatingFragment : BaseViewFragment<FragmentReplyRatingBinding, ReplyRa
             }
             tvSave.setOnClickListener(ReplySubmitListener(this@ReplyRatingFragment))
             adapter.reply = rating
-            actionBar.setActionListener(ReplyActionListener(this@ReplyRatingFragment))
+            actionBar.setActionListener(FdActionBar.FdActionBarListener { activity?.onBackPressed() })
         }
     }
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class ReviewViewHolder(
     val binding: OrderReviewBinding,
     val listener: PrintStatusCallback?
-) : AbstractItemHolder(binding.root), ItemSelectionListener3 {
+) : AbstractItemHolder(binding.root), ReviewItemListener {
     /**
      * Holds the currently bound data. Posted tasks compare against it to detect a rebind.
      */
@@ -44,8 +44,8 @@ class ReviewViewHolder(
     /**
      * Forwards this holder's adapter position together with the photo list and the tapped index.
      */
-    override fun onItemSelected(list: List<PhotoRef>, pos: Int) {
-        listener?.onItemsUpdated(position, list.toMutableList(), pos)
+    override fun onItemSelected(list: List<PhotoRef>?, pos: Int) {
+        listener?.onItemsUpdated(position, list.orEmpty().toMutableList(), pos)
     }
 
     override fun bind(wrapper: BaseAdapterItem) {
