@@ -1,7 +1,7 @@
 package unnamed
 
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import android.app.Activity
 import android.os.Bundle
 
@@ -16,7 +16,7 @@ class ActivityLifecycleObserver
 
         // Also watch AndroidX fragments when the AndroidX fragment classes are present
         val hasFragment = try {
-            Class.forName("Fragment")
+            Class.forName("androidx.fragment.app.Fragment")
             true
         } catch (e: ClassNotFoundException) {
             false
@@ -25,23 +25,23 @@ class ActivityLifecycleObserver
             // Each probe catches ClassNotFoundException, so an absent class only skips the
             // back-press hook.
             val hasFragmentActivity = try {
-                Class.forName("rg")
+                Class.forName("androidx.fragment.app.FragmentActivity")
                 true
             } catch (e: ClassNotFoundException) {
                 false
             }
             if (hasFragmentActivity) {
                 val isFragmentActivity = try {
-                    Class.forName("rg").isInstance(activity)
+                    Class.forName("androidx.fragment.app.FragmentActivity").isInstance(activity)
                 } catch (e: ClassNotFoundException) {
                     false
                 }
-                // Only activities that are rg instances get a BackPressHandler.
+                // Only FragmentActivity instances get a BackPressHandler.
                 if (isFragmentActivity) {
                     val callback1 = BackPressHandler()
                     val lifecycleDispatcher =
-                        (activity as rg).U0().m
-                    lifecycleDispatcher.a.add(ah.a(callback1, true))
+                        (activity as FragmentActivity).supportFragmentManager
+                    lifecycleDispatcher.registerFragmentLifecycleCallbacks(callback1, true)
                 }
             }
         }
