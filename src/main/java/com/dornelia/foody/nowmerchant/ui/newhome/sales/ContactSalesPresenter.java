@@ -1,6 +1,6 @@
 package com.dornelia.foody.nowmerchant.ui.newhome.sales;
 
-import com.dornelia.foody.nowmerchant.base.BasePresenter;
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter;
 
 import unnamed.SupportCenterView;
 import unnamed.UserSession;

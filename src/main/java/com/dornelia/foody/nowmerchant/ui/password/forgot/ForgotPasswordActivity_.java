@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dornelia.foody.nowmerchant.R;
-import com.dornelia.foody.nowmerchant.view.FdActionBar;
+import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
 
 import java.util.Objects;
 

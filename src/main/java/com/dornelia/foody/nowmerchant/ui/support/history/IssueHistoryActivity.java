@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter;
 
-import unnamed.BaseActivity;
+import unnamed.FragmentHostActivity;
 import unnamed.IssueHistoryView;
 
-public final class IssueHistoryActivity extends BaseActivity<BasePresenter<?>> {
+public final class IssueHistoryActivity extends FragmentHostActivity<BasePresenter<?>> {
 
     @Override
     public BasePresenter<?> createPresenter() {
@@ -21,7 +21,7 @@ public final class IssueHistoryActivity extends BaseActivity<BasePresenter<?>> {
         // fragment that was already there.
         if (savedInstanceState == null) {
             // Mask 12 leaves the tag and the back-stack flag at their defaults.
-            BaseActivity.replaceFragment(this, android.R.id.content, new IssueHistoryView(), null, false, 12, null);
+            replaceFragment(android.R.id.content, new IssueHistoryView(), IssueHistoryView.class.getName(), true);
         }
     }
 

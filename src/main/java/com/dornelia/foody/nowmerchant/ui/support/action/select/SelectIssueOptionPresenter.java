@@ -1,6 +1,6 @@
 package com.dornelia.foody.nowmerchant.ui.support.action.select;
 
-import com.dornelia.foody.nowmerchant.base.BasePresenter;
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter;
 
 import unnamed.SelectIssueOptionView;
 import unnamed.TicketCategoryTask;

@@ -1,7 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.support.common.categories;
 
 import io.reactivex.disposables.Disposable;
-import com.dornelia.foody.nowmerchant.base.BasePresenter;
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.dornelia.foody.nowmerchant.ui.support.history.histories;
 
-import com.dornelia.foody.nowmerchant.base.BasePresenter;
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter;
 
 import java.util.ArrayList;
 
