@@ -5,7 +5,7 @@ import io.reactivex.Observable
 internal class DeviceInfoFetcher(
     val repository: UserRepository,
     val service: ErrorMapper2
-) : ResultSource<DeviceInfoRequest, ErrorResponse> {
+) : ResultSource {
     /**
      * Chains the request after the repository token through TokenMapper3.
      */

@@ -11,7 +11,7 @@ class DeviceNotExistRetry(private val mSubscribeTopicTask: FcmTopicUseCase) : Fu
     // Only the error_device_not_exist response continues through DeviceRegistrationSource and
     // TokenMapper5; any other throwable is re-emitted unchanged.
     return if (t is ErrorResponse && (t.hasErrorCode("error_device_not_exist"))) {
-      Observable.create(DeviceRegistrationSource.INSTANCE)
+      Observable.create(FcmTokenSource)
           .observeOn(Schedulers.io())
           .flatMap(TokenMapper5(mSubscribeTopicTask))
     } else {

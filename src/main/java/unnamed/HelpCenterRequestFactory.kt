@@ -1,8 +1,11 @@
 package unnamed
 
+import unnamed.ApiRequests2.buildPostRequest
+import unnamed.ApiRequests2.callRequest
+
 class HelpCenterRequestFactory : RequestFactory2 {
-    override fun createRequest(token: String, params: TokenParameter): ApiResponse {
-        val ret: ApiResponse = callRequest(
+    override fun createRequest(token: String, params: TokenParameter): ErrorResponse {
+        val ret: ErrorResponse = callRequest(
             CsFillResponse::class.java,
             buildPostRequest(BASE_URL, JsonUtils.gson.toJson(params)),
             token

@@ -14,7 +14,7 @@ class SettingCallback2(@JvmField val presenter: SettingPresenter) :
     override fun onData(response: ReplyResponse11) {
         // Without a staff role the guest role (0) is used
         presenter.view.setLoadingState(
-            response.reply?.staffRole ?: 0
+            response.replyStaff?.getStaffRole() ?: 0
         )
     }
 }

@@ -2,6 +2,7 @@ package com.dornelia.foody.nowmerchant.data.tracking
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.lifecycle.Lifecycle
+import io.reactivex.disposables.CompositeDisposable
 import com.dornelia.foody.nowmerchant.FoodyApp
 import unnamed.AppLifecycleObserver
 import unnamed.DeviceSecurity
@@ -41,7 +42,7 @@ class CrashHandler : Thread.UncaughtExceptionHandler, AppLifecycleObserver {
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         getTracker().setCustomKey("thread_name", thread.name)
         // A missing token is recorded as "-".
-        val riskToken = DeviceSecurity.instance.riskToken2 ?: "-"
+        val riskToken = DeviceSecurity.getRiskToken2() ?: "-"
         getTracker().setCustomKey("device_fingerprint", riskToken)
         defaultHandler?.uncaughtException(thread, throwable)
     }
