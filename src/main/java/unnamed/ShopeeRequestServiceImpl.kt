@@ -1,7 +1,12 @@
 package unnamed
 
-import unnamed.ApiRequests2.callRequest
+import unnamed.AccountBindingUrls.completeBindingUrl
+import unnamed.AccountBindingUrls.confirmBindingUrl
+import unnamed.AccountBindingUrls.getBindingUrl
+import unnamed.AccountBindingUrls.initBindingUrl
+import unnamed.AccountBindingUrls.isWhitelistLoginWithPasswordUrl
 import unnamed.ApiRequests2.buildPostRequest
+import unnamed.ApiRequests2.callRequest
 import unnamed.ApiRequests2.newRequestBuilder
 
 /**
@@ -10,12 +15,12 @@ import unnamed.ApiRequests2.newRequestBuilder
  */
 class ShopeeRequestServiceImpl : ReplyApi {
 
-    override fun isWhitelistLoginWithPassword(userToken: String): ErrorResponse =
+    override fun getBindingStatus(userToken: String): ErrorResponse =
             callRequest(LoginPolicyResponse::class.java,
                         newRequestBuilder(isWhitelistLoginWithPasswordUrl),
                         userToken)
 
-    override fun getBinding(userToken: String): ErrorResponse =
+    override fun fetchBindStatus(userToken: String): ErrorResponse =
             callRequest(ShopeeBindStatusResponse::class.java,
                         newRequestBuilder(getBindingUrl),
                         userToken)
@@ -23,13 +28,13 @@ class ShopeeRequestServiceImpl : ReplyApi {
     /**
      * The request comes before the token here, so argument order differs from the read calls.
      */
-    override fun completeBinding(request: AuthCodeHolder, userToken: String): ErrorResponse =
+    override fun fetchByAuthCode(request: AuthCodeHolder, userToken: String): ErrorResponse =
             callRequest(
                     ErrorResponse::class.java,
                     buildPostRequest(completeBindingUrl, JsonUtils.gson.toJson(request)),
                     userToken)
 
-    override fun initBinding(userToken: String): ErrorResponse =
+    override fun getAccountBinding(userToken: String): ErrorResponse =
             callRequest(AccountBindingResponse::class.java,
                         newRequestBuilder(initBindingUrl),
                         userToken)
@@ -37,7 +42,7 @@ class ShopeeRequestServiceImpl : ReplyApi {
     /**
      * The result is parsed only as the base ApiResponse.
      */
-    override fun confirmBinding(request: UidHolder, userToken: String): ErrorResponse {
+    override fun fetchByUid(request: UidHolder, userToken: String): ErrorResponse {
         return callRequest(
                 ErrorResponse::class.java,
                 buildPostRequest(confirmBindingUrl, JsonUtils.gson.toJson(request)),
