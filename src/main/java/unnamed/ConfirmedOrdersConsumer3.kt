@@ -10,8 +10,8 @@ class ConfirmedOrdersConsumer3(private val presenter: ConfirmedListPresenter): C
             // An empty id list returns early, so no detail task is subscribed.
             if ((orderIds as List<*>).isEmpty()) return
 
-            presenter.mOrderDetailListTask.setParams(orderIds, false)
-            presenter.subscribeTask(presenter.mOrderDetailListTask, ConfirmedOrderListCallback(presenter))
+            presenter.orderStatusTask!!.setParams(orderIds as List<String>, false)
+            presenter.subscribeTask(presenter.orderStatusTask!!, ConfirmedOrderListCallback(presenter))
         }
 
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-interface ItemListView2 : BaseView {
+interface ItemListView2 : StatusView2 {
   /**
    * noMoreData marks this batch as the last one.
    */

@@ -242,12 +242,12 @@ interface OrderApi {
     class OpeningHoursRequest(
             @SerializedName("restaurant_id")
             val restaurantId: Int,
-            @SerializedName("time_type")
-            val timeType: Int,
-            @SerializedName("week_day")
-            val weekDay: Int,
-            @SerializedName("time_ranges")
-            val timeRanges: List<OpeningHoursRequest.TimeRange>) {
+            @SerializedName("page_size")
+            val pageSize: Int,
+            @SerializedName("page")
+            val page: Int,
+            @SerializedName("time_slots")
+            val timeSlots: List<OpeningHoursRequest.TimeRange>) {
 
         class TimeRange(
                 @SerializedName("start_time")

@@ -49,7 +49,7 @@ class OrderDetail : OrderInfo() {
      */
     val formattedTotal: String
         get() = UIUtils.getCurrencyWithSymbol(
-            if (customerPay?.type != 1)
+            if (customerPay?.getType() != 1)
                 0.0
             else
                 customerBill?.totalAmount ?: 0.0)

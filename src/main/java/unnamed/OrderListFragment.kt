@@ -249,7 +249,7 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
                 )
                 // A missing payToMerchant is treated as type 1 and gets the cash icon. Types other
                 // than 1 and 6 get no icon.
-                val payType: Int = it.payToMerchant?.type ?: 1
+                val payType: Int = it.payToMerchant?.getType() ?: 1
                 setStartDrawable(
                     when (payType) {
                         1 -> R.drawable.ic_cash

@@ -8,5 +8,5 @@ class ParamListUseCase(val repository: StatisticsRepository) : UseCase<List<Orde
      */
     lateinit var param: RestaurantPageRequest
 
-    override fun buildRequest(): Observable<List<OrderTimeInfo>> = repository.fetchServices(param)
+    override fun buildRequest(): Observable<out List<OrderTimeInfo>> = repository.fetchServices(param)
 }

@@ -14,7 +14,7 @@ class PreparationTimeCallback(private val presenter: PreparationTimePresenter) :
         } else {
             report.totalOverTimeOrder * 100f / finishedOrderCount
         }
-        presenter.view.showOverTimePercent(percent)
+        presenter.view.setRatio(percent)
     }
 
     public override fun setLoading(loading: Boolean) {

@@ -32,9 +32,9 @@ class PreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
                 // gets the same value.
                 val enabled = !item.selected
                 timePresenter.view.showLoading()
-                timePresenter.setTemporaryTimeStatusTask.enabled = enabled
+                timePresenter.preparationTimeTask.enabled = enabled
                 timePresenter.execute(
-                    timePresenter.setTemporaryTimeStatusTask,
+                    timePresenter.preparationTimeTask,
                     SetTemporaryTimeStatusCallback(timePresenter, enabled)
                 )
             } else {

@@ -4,6 +4,6 @@ package unnamed
  * Holds the list items together with the current preparation time value.
  */
 class PreparationTimeState(
-    val items: List<BaseItem>,
+    val items: List<BaseItem2>,
     val currentPreparationTime: Int
 )

@@ -8,7 +8,7 @@ class ReloadProcessingTabAction(private val host: HostActivity) : ConfirmDialog.
     /**
      * Ignores which button was pressed.
      */
-    override fun onAction(dialog: ConfirmDialog?, which: Int) {
+    override fun onClick(dialog: ConfirmDialog?, which: Int) {
         host.apply {
             val i = Intent(this, NewHomeActivity::class.java)
             i.action = "reload_processing_tab"

@@ -7,7 +7,7 @@ class ScheduledOrderSource(private val scheduledOrderRepository: StatisticsRepos
     override fun load(): Observable<Int> {
         return params?.let {
             return scheduledOrderRepository.countOrders(it)
-        }?: Observable.error(ErrorResponse("error_params")).also {
+        }?: Observable.error<Int>(ErrorResponse("error_params")).also {
             AppLogger.logInfo(TAG) { "error_params" } }
     }
 

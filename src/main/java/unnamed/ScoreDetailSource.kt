@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.ranges.IntRange
 
-interface ScoreDetailSource : BaseView {
+interface ScoreDetailSource : StatusView2 {
     /**
      * scoreRange is an IntRange, inclusive at both ends.
      */

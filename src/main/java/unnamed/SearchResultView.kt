@@ -17,5 +17,5 @@ interface SearchResultView : StatusView2 {
     fun showError(error: ErrorResponse)
 
     fun showEmpty()
-    fun hideLoading()
+    override fun hideLoading()
 }

@@ -15,7 +15,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import unnamed.AppLogger
 import unnamed.ErrorCodeFallback
-import unnamed.GetOrderListUseCase
+import unnamed.OrderDetailListTask
 import unnamed.PrintDetailMapper
 import unnamed.PrintOrderTask
 import unnamed.PrinterSettings
@@ -26,7 +26,7 @@ class PrintOrderWorker(context: Context, params: WorkerParameters) :
     @Inject
     internal lateinit var printOrderTask: PrintOrderTask
     @Inject
-    internal lateinit var orderDetailsGetTask: GetOrderListUseCase
+    internal lateinit var orderDetailsGetTask: OrderDetailListTask
     @Inject
     internal lateinit var printerCache: PrinterSettings
 

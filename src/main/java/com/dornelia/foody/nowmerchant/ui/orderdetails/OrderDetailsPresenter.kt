@@ -10,7 +10,7 @@ import unnamed.CodeListUseCase
 import unnamed.DataCache
 import unnamed.ErrorResponse
 import unnamed.GetOrderDetailUseCase
-import unnamed.GetOrderListUseCase
+import unnamed.OrderDetailListTask
 import unnamed.GlobalSettingsStore
 import unnamed.ModifyOrderUseCase
 import unnamed.OrderApi.PayStatusResponse
@@ -21,7 +21,7 @@ import unnamed.WalletDatabaseManager
 
 class OrderDetailsPresenter constructor(callback: SearchResultView) : PrintPresenter<SearchResultView>(callback) {
     @Inject
-    internal lateinit var mDatabaseManager: WalletDatabaseManager
+    internal lateinit var databaseManager: WalletDatabaseManager
 
     @Inject
     lateinit var orderUpdateTask: Lazy<CodeListUseCase>
@@ -30,41 +30,41 @@ class OrderDetailsPresenter constructor(callback: SearchResultView) : PrintPrese
     lateinit var orderRefreshTask: Lazy<UnitTask>
 
     @Inject
-    lateinit var mOrderDetailsUpdateTask: Lazy<ModifyOrderUseCase>
+    lateinit var modifyOrderTask: Lazy<ModifyOrderUseCase>
 
     @Inject
-    lateinit var mDataCached: Lazy<DataCache>
+    lateinit var dataCache: Lazy<DataCache>
 
     @Inject
     lateinit var orderLoadTask: Lazy<GetOrderDetailUseCase>
 
     @Inject
-    lateinit var orderDataTask: GetOrderListUseCase
+    lateinit var orderDataTask: OrderDetailListTask
 
     @Inject
     lateinit var orderDetailsHelper: GlobalSettingsStore
 
     @Inject
-    lateinit var mAnalyticsHelper: WalletActionListener
+    lateinit var analyticsHelper: WalletActionListener
 
     /**
      * 32768 is 1 shl 15; DataCache is fetched from the provider again on every read.
      */
     val isFlagBit15Set: Boolean
-        get() = (mDataCached.get().featureFlags and 32768L) != 0L
+        get() = (dataCache.get().featureFlags and 32768L) != 0L
 
     /**
      * 32 is 1 shl 5.
      */
     val isFlagBit5Set: Boolean
-        get() = (mDataCached.get().featureFlags and 32L) != 0L
+        get() = (dataCache.get().featureFlags and 32L) != 0L
 
     fun modifyOrder(orderId: Long,  paymentMethod: String?, billNumber: String?, message: String?, message2: String?) {
         // The fourth order field is always sent as null; the info must be set before subscribing.
-        mOrderDetailsUpdateTask.get().setOrderInfo(orderId, paymentMethod, billNumber, null, message, message2)
+        modifyOrderTask.get().setOrderInfo(orderId, paymentMethod, billNumber, null, message, message2)
         view.refreshView()
 
-        subscribeTask(mOrderDetailsUpdateTask.get(), object : BaseSubscriber<PayStatusResponse>() {
+        subscribeTask(modifyOrderTask.get(), object : BaseSubscriber<PayStatusResponse>() {
             public override fun setLoading(loading: Boolean) {
                 view.hideLoading2()
             }
@@ -79,7 +79,7 @@ class OrderDetailsPresenter constructor(callback: SearchResultView) : PrintPrese
                 // The flag says whether message was non-empty; the text falls back to message2,
                 // e.g. message "" and message2 "x" give showResult(false, "x").
                 val flag = !TextUtils.isEmpty(message)
-                val string = if (!TextUtils.isEmpty(message)) message!! else message2
+                val string = if (!TextUtils.isEmpty(message)) message!! else message2.orEmpty()
                 view.showResult(flag, string)
             }
         })

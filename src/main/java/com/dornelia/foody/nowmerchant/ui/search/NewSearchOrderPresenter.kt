@@ -3,7 +3,7 @@ package com.dornelia.foody.nowmerchant.ui.search
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import javax.inject.Inject
 import unnamed.EntityDao
-import unnamed.GetOrderListUseCase
+import unnamed.OrderDetailListTask
 import unnamed.ResultView
 
 class NewSearchOrderPresenter(callback: ResultView) : BasePresenter<ResultView>(callback) {
@@ -11,7 +11,7 @@ class NewSearchOrderPresenter(callback: ResultView) : BasePresenter<ResultView>(
      * Both fields stay unset until field injection runs.
      */
     @Inject
-    lateinit var searchTask: GetOrderListUseCase
+    lateinit var searchTask: OrderDetailListTask
 
     @Inject
     lateinit var searchHistory: EntityDao

@@ -13,7 +13,7 @@ import unnamed.OrderDetailFragment
 import unnamed.StatusView
 import unnamed.UIUtils
 
-class NewOrderDetailActivity : BaseActivity<BasePresenter<StatusView>>(),
+class NewOrderDetailActivity : BaseActivity<BasePresenter<StatusView>?>(),
         ItemSelectionCallback {
 
     /**

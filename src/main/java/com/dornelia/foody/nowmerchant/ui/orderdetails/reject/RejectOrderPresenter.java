@@ -6,7 +6,7 @@ import unnamed.DataCache;
 import unnamed.CollectionFetcher;
 import unnamed.LoadingView2;
 import unnamed.ModifyOrderUseCase;
-import unnamed.ImageLoadTask;
+import unnamed.WalletActionListener;
 
 /**
  * Only the view is passed in; the four public collaborators stay null until assigned.
@@ -15,7 +15,7 @@ public class RejectOrderPresenter extends BasePresenter<LoadingView2> {
     public ModifyOrderUseCase orderRepository;
     public CollectionFetcher rejectReasonRepository;
     public DataCache notificationRepository;
-    public ImageLoadTask merchantRepository;
+    public WalletActionListener merchantRepository;
 
     public RejectOrderPresenter(LoadingView2 view) {
         super(view);

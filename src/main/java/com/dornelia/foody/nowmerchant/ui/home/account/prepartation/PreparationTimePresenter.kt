@@ -1,6 +1,7 @@
 package com.dornelia.foody.nowmerchant.ui.home.account.prepartation
 
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import unnamed.BaseItem2
 import unnamed.BaseSubscriber
 import unnamed.DataCache
 import unnamed.GlobalSettingsStore
@@ -53,9 +54,9 @@ class PreparationTimePresenter(callback: ItemsView) : BasePresenter<ItemsView>(c
             // Row order: a type 2 title and its sorted entries, only if any exist. Then a type 1
             // title, always, with its entries or one placeholder. Then type 3 entries, or one
             // default temporary item.
-            val mutableList: MutableList<Any> = mutableListOf()
+            val mutableList: MutableList<BaseItem2> = mutableListOf()
             val groupItem: Map<Byte, List<ScheduleSettings>> = it.groupBy { schedule: ScheduleSettings ->
-                schedule.type
+                schedule.getType()
             }
             groupItem[2]?.let { deviceList ->
                 mutableList.add(PreparationTitleItem(2))
@@ -78,8 +79,8 @@ class PreparationTimePresenter(callback: ItemsView) : BasePresenter<ItemsView>(c
             groupItem[3]?.let { shortList ->
                 val list = shortList.map { temProfile ->
                     TemporaryPreparationItem(
-                            temporary = temProfile.isActive, preparationTime =
-                    PreparationTime(temProfile.fromTime / 60, temProfile.toTime / 60, temProfile.prepareTime, temProfile.type) , isApply = temProfile.isApplied, isAllowEdit = temProfile.isAllowEdit)
+                            selected = temProfile.isActive(), time =
+                    PreparationTime(temProfile.getFromTime() / 60, temProfile.getToTime() / 60, temProfile.getPrepareTime(), temProfile.getType()) , repeatable = temProfile.isApplied(), visible = temProfile.isAllowEdit())
                 }
                 mutableList.addAll(list)
             } ?: run {
@@ -89,9 +90,9 @@ class PreparationTimePresenter(callback: ItemsView) : BasePresenter<ItemsView>(c
             // The first applied schedule of any type sets the minimum. The minimum is -1 when none
             // is applied.
             val setMinProcess = it.find { ti ->
-                ti.isApplied
+                ti.isApplied()
             }
-            PreparationTimeState(mutableList, setMinProcess?.prepareTime ?: -1)
+            PreparationTimeState(mutableList, setMinProcess?.getPrepareTime() ?: -1)
         })
 
     }

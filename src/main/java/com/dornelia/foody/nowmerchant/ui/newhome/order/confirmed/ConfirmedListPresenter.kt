@@ -6,8 +6,8 @@ import unnamed.CategoryView
 import unnamed.ConfirmedOrdersConsumer3
 import unnamed.DataCache
 import unnamed.GetOrderDetailUseCase
-import unnamed.GetOrderListUseCase
-import unnamed.ImageLoadTask
+import unnamed.OrderDetailListTask
+import unnamed.WalletActionListener
 import unnamed.LoadDataUseCase
 import unnamed.ModifyOrderUseCase
 import unnamed.OrderCounts
@@ -19,12 +19,12 @@ class ConfirmedListPresenter(callback: CategoryView) : BasePresenter<CategoryVie
     val orders: MutableList<ReceiptItem> = ArrayList()
     @Inject @JvmField var listTask: LoadDataUseCase? = null
     @Inject @JvmField var orderQueryTask: GetOrderDetailUseCase? = null
-    @Inject @JvmField var orderStatusTask: GetOrderListUseCase? = null
+    @Inject @JvmField var orderStatusTask: OrderDetailListTask? = null
     @Inject @JvmField var orderDetailsUpdateTask: ModifyOrderUseCase? = null
-    @Inject @JvmField var printTask: ImageLoadTask? = null
+    @Inject @JvmField var printTask: WalletActionListener? = null
 
-    @Inject lateinit var mDataCache: DataCache
-    @Inject lateinit var mDatabaseManager: WalletDatabaseManager
+    @Inject lateinit var dataCache: DataCache
+    @Inject lateinit var databaseManager: WalletDatabaseManager
 
     @JvmField
     var checkedOrderIds: MutableList<String> = ArrayList()
@@ -38,7 +38,7 @@ class ConfirmedListPresenter(callback: CategoryView) : BasePresenter<CategoryVie
         view.showCategories(filterOrders(selection))
         updateCounts()
         if (fromNotification && data.isNotEmpty()) {
-            addDisposable(mDatabaseManager.loadNames(data)
+            addDisposable(databaseManager.loadNames(data)
                     .subscribe(ConfirmedOrdersConsumer3(this)))
         }
     }

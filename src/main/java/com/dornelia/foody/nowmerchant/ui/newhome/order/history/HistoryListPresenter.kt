@@ -9,7 +9,7 @@ import unnamed.WalletDatabaseManager
 import java.util.Date
 
 class HistoryListPresenter(callback: OrderBatchCallback) : BasePresenter<OrderBatchCallback>(callback) {
-    @Inject lateinit var mListTask: LoadDataUseCase
+    @Inject lateinit var listTask: LoadDataUseCase
     @Inject @JvmField var databaseManager: WalletDatabaseManager? = null
 
     /**
@@ -18,13 +18,13 @@ class HistoryListPresenter(callback: OrderBatchCallback) : BasePresenter<OrderBa
      */
     fun buildRequest(status: Int, from: Date, to: Date, sort: Int): OrderApi.OrderQuery {
         return OrderApi.OrderQuery().apply {
-            setRequestCount(20)
-            setSort(12)
-            setStatus(status)
-            setFilter(sort)
+            requestCount = 20
+            this.sort = 12
+            this.status = status
+            filter = sort
             // Dates are sent as epoch seconds
-            setFromDate(from.time / 1000)
-            setToDate(to.time / 1000)
+            fromDate = from.time / 1000
+            toDate = to.time / 1000
         }
     }
 }

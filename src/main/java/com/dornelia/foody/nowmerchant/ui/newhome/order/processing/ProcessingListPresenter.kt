@@ -4,8 +4,8 @@ import com.dornelia.foody.nowmerchant.ui.print.PrintPresenter
 import javax.inject.Inject
 import unnamed.DataCache
 import unnamed.DishManagementView
-import unnamed.GetOrderListUseCase
-import unnamed.ImageLoadTask
+import unnamed.OrderDetailListTask
+import unnamed.WalletActionListener
 import unnamed.ModifyOrderUseCase
 import unnamed.OrderUseCase
 import unnamed.PrinterSettings
@@ -14,23 +14,23 @@ import unnamed.WalletDatabaseManager
 class ProcessingListPresenter(callback: DishManagementView) : PrintPresenter<DishManagementView>(callback) {
     @JvmField
     @Inject
-    var orderStatusTask: GetOrderListUseCase? = null
+    var orderStatusTask: OrderDetailListTask? = null
     @Inject @JvmField var orderActionTask: OrderUseCase? = null
     /**
      * These lateinit fields throw if read before injection. The nullable ones read as null
      * instead.
      */
-    @Inject lateinit var mOrderDetailsUpdateTask: ModifyOrderUseCase
-    @Inject @JvmField var printerTask: ImageLoadTask? = null
+    @Inject lateinit var orderDetailsUpdateTask: ModifyOrderUseCase
+    @Inject @JvmField var printerTask: WalletActionListener? = null
 
-    @Inject lateinit var mDataCache: DataCache
+    @Inject lateinit var dataCache: DataCache
     @JvmField @Inject var printJobCache: PrinterSettings? = null
-    @Inject lateinit var mDatabaseManager: WalletDatabaseManager
+    @Inject lateinit var databaseManager: WalletDatabaseManager
 
     @JvmField
     var refreshEnabled = true
     /**
      * A second GetOrderListUseCase, injected separately from orderStatusTask.
      */
-    @JvmField @Inject var pendingStatusTask: GetOrderListUseCase? = null
+    @JvmField @Inject var pendingStatusTask: OrderDetailListTask? = null
 }

@@ -8,7 +8,7 @@ import unnamed.DeleteVoucherTemplateParam
 import unnamed.DetailLoader
 import unnamed.ActionUseCase2
 import unnamed.ErrorResponse
-import unnamed.GetOrderListUseCase
+import unnamed.OrderDetailListTask
 import unnamed.GetVoucherTemplateListParam
 import unnamed.PromotionView2
 import unnamed.ReplyResponse8
@@ -20,7 +20,7 @@ class VoucherTemplatePresenter(callback: PromotionView2) : BasePresenter<Promoti
     lateinit var dataCache: DataCache
     lateinit var getVoucherTemplateListTask: DetailLoader
     lateinit var deleteVoucherTemplateTask: ActionUseCase2
-    lateinit var voucherTask: GetOrderListUseCase
+    lateinit var voucherTask: OrderDetailListTask
 
     lateinit var analyticsHelper: WalletActionListener
 

@@ -4,7 +4,7 @@ import unnamed.OrderApi.ReceivedRequest
 
 
 import io.reactivex.Observable
-class GetOrderListUseCase(private val mOrderRepository: StatisticsRepository) :
+class OrderDetailListTask(private val mOrderRepository: StatisticsRepository) :
     UseCase<List<OrderDetail>>() {
 
     private lateinit var params: ReceivedRequest
@@ -12,7 +12,7 @@ class GetOrderListUseCase(private val mOrderRepository: StatisticsRepository) :
     /**
      * setParams must run first. Otherwise the lateinit params throws.
      */
-    override fun buildObservable(): Observable<List<OrderDetail>> {
+    override fun buildObservable(): Observable<out List<OrderDetail>> {
         return mOrderRepository.fetchTransactions(params)
     }
 
