@@ -3,7 +3,7 @@ package unnamed
 /**
  * Display calls for categories; every argument except orderCounts may be null.
  */
-internal interface CategoryView : StatusView2 {
+interface CategoryView : StatusView2 {
     fun showLoading(orderCounts: OrderCounts)
     fun showMessage(title: String?, message: String?)
     fun showCategories(categories: List<ReceiptItem?>?)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Rating and total orders have no setters in this class and default to 0.
  */
-internal class CustomerProfile {
+class CustomerProfile {
     @SerializedName("name")
     private var name: String? = null
 

@@ -76,7 +76,7 @@ class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresent
 
     override fun onResult() {
         // Hiding can change before the view is bound, so this returns until the binding is ready.
-        if (!isBindingReady()) return
+        if (!hasBinding()) return
 
         val historyPresenter = presenter as HistoryListPresenter
         // Maps the filter tag to a status list: 1 becomes 2, 2 becomes 3, and anything else,

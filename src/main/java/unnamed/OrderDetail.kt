@@ -75,7 +75,7 @@ class OrderDetail : OrderInfo() {
         get() {
             var total = 0.0
             for (amountDetail in merchantDiscounts ?: emptyList()) {
-                total += if (amountDetail.type == 5)
+                total += if (amountDetail.type == 5.toByte())
                     amountDetail.amount
                 else
                     0.0
@@ -87,7 +87,7 @@ class OrderDetail : OrderInfo() {
         get() {
             var total = 0.0
             for (amountDetail in merchantDiscounts ?: emptyList()) {
-                total += if (amountDetail.type != 5)
+                total += if (amountDetail.type != 5.toByte())
                     amountDetail.amount
                 else
                     0.0

@@ -197,13 +197,13 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
     }
 
     private val OrderDetail.isInVisibleWhenVat: Boolean
-        get() = !this.isDeliveryByRestaurant && !this.hasShippingAddress
+        get() = !this.isDeliveryByRestaurant() && !this.hasShippingAddress()
 
     override fun updateActionButtons(show: Boolean?, of: BottomSectionData?, rd: BottomSectionData?) {
         // show must be non-null. This runs before the binding check, so a null throws even without
         // a view.
         val showGroup = show!!
-        if (!isBindingReady()) return
+        if (!hasBinding()) return
         with(binding!!) {
             groupBottomAction.visibility = if (showGroup) View.VISIBLE else View.GONE
             of?.let {
@@ -217,7 +217,7 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
     }
 
     override fun showOrderInfo(tm: OrderDetail?) {
-        if (!isBindingReady()) return
+        if (!hasBinding()) return
 
         // The lambda's last expression is the Job from launch, which is never null, so
         // groupBottomJob is null only when tm is null.
@@ -244,7 +244,7 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
             binding!!.btnAccept.isEnabled = it.status != 4
             binding!!.btnReject.isEnabled = it.status != 4
             binding!!.tvOrderValue.run {
-                text = formatFloorWithDong(
+                text = UIUtils.formatFloorWithDong(
                     it.totalValueAmount
                 )
                 // A missing payToMerchant is treated as type 1 and gets the cash icon. Types other
@@ -362,7 +362,7 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
                 )
             // The new-order list is refreshed only once its view is ready. Other tabs refresh only
             // if they implement ResultCallback2, and a tab never opened is ignored.
-            if (tab is ProcessingListFragment && tab.isViewReady()) {
+            if (tab is ProcessingListFragment && tab.hasBinding()) {
                 tab.onResult()
             }
         } else {

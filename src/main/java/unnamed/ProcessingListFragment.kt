@@ -221,7 +221,7 @@ open class ProcessingListFragment :
     open fun isRefreshEnabled(): Boolean = refreshEnabled
 
     private fun fetchProcessingOrders(isAutoRefresh: Boolean) {
-        if (isBindingReady()) {
+        if (hasBinding()) {
             val presenter = presenter as ProcessingListPresenter
             // presenter.active stops overlapping requests. It is set before execute, so a second
             // call made while one is in flight returns here. It also returns here when the
@@ -320,7 +320,7 @@ open class ProcessingListFragment :
      * request kinds, never both. If any dish or topping has status 2, only those changes are sent
      * as a payment update of type 1. Otherwise the duration and the notes are sent.
      */
-    private fun submitOrderUpdate(estTime: Long) {
+    fun submitOrderUpdate(estTime: Long) {
         val orderDetail = orderDetail ?: return
         val presenter = presenter as ProcessingListPresenter
         val items = detailAdapter.items
@@ -380,7 +380,7 @@ open class ProcessingListFragment :
     }
 
     private fun showEmptyView(isEmpty: Boolean) {
-        if (!isBindingReady()) {
+        if (!hasBinding()) {
             return
         }
         val binding = binding as NewOrderBinding
@@ -400,7 +400,7 @@ open class ProcessingListFragment :
     }
 
     private fun updateAcceptButtons() {
-        if (!isBindingReady()) {
+        if (!hasBinding()) {
             return
         }
         val orderDetail = orderDetail ?: return

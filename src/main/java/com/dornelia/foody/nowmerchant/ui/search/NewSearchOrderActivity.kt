@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.SearchOrderHost
 import unnamed.StatusView2
 
-class NewSearchOrderActivity : BaseActivity<BasePresenter<StatusView2>>(){
+class NewSearchOrderActivity : BaseActivity<BasePresenter<StatusView2>?>(){
 
     override fun createPresenter(): BasePresenter<StatusView2>? {
         return null

@@ -25,7 +25,7 @@ import unnamed.RejectOrderSubscriber
 import unnamed.ToastUtils
 import unnamed.UIUtils
 
-class RejectOrderActivity : FragmentHostActivity(), LoadingView2 {
+class RejectOrderActivity : FragmentHostActivity<BasePresenter<*>>(), LoadingView2 {
 
     var orderCode: String? = null
 

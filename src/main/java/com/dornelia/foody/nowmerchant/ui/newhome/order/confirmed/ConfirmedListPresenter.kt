@@ -51,7 +51,7 @@ class ConfirmedListPresenter(callback: CategoryView) : BasePresenter<CategoryVie
             when {
                 // The waiting test runs first, so a waiting order is never counted as confirmed or
                 // finished. The buckets match selections 1, 2 and 3.
-                orderInfo.hasValidConfirmInfo() && !orderInfo.isInstantOrAcknowledged -> waiting++
+                orderInfo.hasValidConfirmInfo() && !orderInfo.isInstantOrAcknowledged() -> waiting++
                 !orderInfo.isDone -> confirmed++
                 else -> finished++
             }
@@ -64,19 +64,19 @@ class ConfirmedListPresenter(callback: CategoryView) : BasePresenter<CategoryVie
         // empty list.
         var result: List<ReceiptItem> = when (selection.toInt()) {
             0 -> orders
-            1 -> orders.filter { it.hasValidConfirmInfo() && !it.isInstantOrAcknowledged }
-            2 -> orders.filterNot { (it.hasValidConfirmInfo() && !it.isInstantOrAcknowledged) || it.isDone }
-            3 -> orders.filterNot { it.hasValidConfirmInfo() && !it.isInstantOrAcknowledged }.filter { it.isDone }
+            1 -> orders.filter { it.hasValidConfirmInfo() && !it.isInstantOrAcknowledged() }
+            2 -> orders.filterNot { (it.hasValidConfirmInfo() && !it.isInstantOrAcknowledged()) || it.isDone }
+            3 -> orders.filterNot { it.hasValidConfirmInfo() && !it.isInstantOrAcknowledged() }.filter { it.isDone }
             else -> emptyList()
         }
 
         // Checked orders are flagged and moved to the front
         if (checkedOrderIds.isNotEmpty()) {
             // Sets the flag on the shared items, and this method never clears it.
-            result.forEach { if (checkedOrderIds.contains(it.orderCode)) it.loaded = true }
+            result.forEach { if (checkedOrderIds.contains(it.orderCode)) it.isLoaded = true }
             // False sorts before true, so flagged items come first, ordered by their position in
             // checkedOrderIds. sortedWith is stable.
-            result = result.sortedWith(compareBy({ !it.loaded }, { checkedOrderIds.indexOf(it.orderCode) }))
+            result = result.sortedWith(compareBy({ !it.isLoaded }, { checkedOrderIds.indexOf(it.orderCode) }))
         }
         return result
     }
