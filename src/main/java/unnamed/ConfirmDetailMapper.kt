@@ -9,7 +9,7 @@ internal class ConfirmDetailMapper(private val owner: PrintOrderTask, private va
      */
     override fun apply(isReset: Boolean): Observable<out Any> {
         return if (isReset) {
-            PrinterConfig.getInstance().printerType = 4
+            PrintManager.getInstance().printerType = 4
             val task = owner
             val printStatus1 = owner.initial
             task.printOrderDetail2(detail, printStatus1)

@@ -149,10 +149,10 @@ class ConfirmItemStatusFragment : BaseBindingFragment<ConfirmItemStatusBinding, 
             // 2 = confirmed, 1 = rejected
             val status: Byte = if (isConfirmed) 2 else 1
             // The params are set before subscribing, so the task runs with this request.
-            confirmItemOrderTask.params = OrderApi.OrderStatusRequest(status,
+            confirmItemStatusTask.param = OrderApi.OrderStatusRequest(status,
                     code, items.map { it.id })
             view.refreshView()
-            subscribeTask(confirmItemOrderTask, ConfirmStatusCallback(this,
+            subscribeTask(confirmItemStatusTask, ConfirmStatusCallback(this,
                     isConfirmed, items, code))
         }
     }

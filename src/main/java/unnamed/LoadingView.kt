@@ -3,7 +3,7 @@ package unnamed
 /**
  * View contract that adds a loading toggle and code checking to BaseView.
  */
-interface LoadingView : BaseView {
+interface LoadingView : StatusView2 {
 
     fun setLoading(loading: Boolean)
 

@@ -12,21 +12,21 @@ interface OrderApi {
 
     fun getOrderHistory(token: String, orderActionParam: OrderActionParam): ErrorResponse
 
-    fun getRestaurantOrders(token: String, restaurantIdsRequest: RestaurantIdsRequest): ErrorResponse
+    fun getRestaurantOrders(token: String, restaurantIdsRequest: PendingOrdersRequest): ErrorResponse
 
     fun getRestaurantInfo(token: String, request: RestaurantIdRequest): ErrorResponse
 
-    fun updateOrderStatus(token: String, statusRequest: OrderStatusRequest): ErrorResponse
+    fun updateOrderStatus(token: String, statusRequest: RestaurantIdsRequest): ErrorResponse
 
     fun markOrdersReceived(token: String, request: ReceivedRequest): ErrorResponse
 
     fun getOrderByCode(token: String, request: OrderCodeRequest): ErrorResponse
 
-    fun getOrdersByRestaurantIds(token: String, request: RestaurantIdsRequest): ErrorResponse
+    fun getRestaurantsByIds(token: String, request: RestaurantIdsRequest): ErrorResponse
 
-    fun getRestaurantSummary(token: String, request: RestaurantRequest): ErrorResponse
+    fun getRestaurantDetail(token: String, request: RestaurantRequest): ErrorResponse
 
-    fun sendOrderAction(token: String, request: OrderActionRequest): ErrorResponse
+    fun reportOrderDelay(token: String, request: RestaurantPageRequest): ErrorResponse
 
     fun updateOpeningHours(token: String, request: OpeningHoursRequest): ErrorResponse
 
@@ -86,7 +86,7 @@ interface OrderApi {
         /**
          * A missing reply gives NextItemId(0).
          */
-        fun getNextItemId() = NextItemId(mReply?.nextItemId ?: 0L)
+        val nextItemId get() = ItemIdHolder(mReply?.nextItemId ?: 0L)
 
         fun getOrders() = mReply?.orders ?: emptyList()
 

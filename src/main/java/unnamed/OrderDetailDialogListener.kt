@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivi
 
 class OrderDetailDialogListener(private val fragment: DriverNearbyDialog, private val orderCode: String)
     : ConfirmDialog.DialogButtonListener {
-    override fun onConfirm(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         with(fragment) {
             NewOrderDetailActivity.start(requireActivity(), orderCode, false)
             dismiss()

@@ -17,7 +17,7 @@ class OrderHistoryCallback(private val presenter: HistoryListPresenter?) : BaseS
 
     override fun onData(data: Any?) {
         val response = data as OrderApi.NextOrdersResponse
-        val batch = response.orders
+        val batch = response.getOrders()
         (presenter!!.view as OrderBatchCallback).onBatchChanged(batch, response.nextItemId)
         val orderNames = ArrayList<String>()
         for (it in batch) {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
-import unnamed.ConfirmClickListener
+import unnamed.RejectConfirmClickListener
 import unnamed.ConfirmDialog
 import unnamed.DishToppingRequest
 import unnamed.FragmentHostActivity
@@ -84,7 +84,7 @@ class RejectOrderActivity : FragmentHostActivity<BasePresenter<*>>(), LoadingVie
             setMessage(if (disabledToppingConfirm) R.string.fd_all_item_slashed_still_update else R.string.fd_mark_unavailable_confirm)
             setPositiveButton(if (disabledToppingConfirm) R.string.fd_still_update else R.string.fd_update_now)
             setNegativeButton(R.string.fd_action_cancel)
-            listener = ConfirmClickListener(this@RejectOrderActivity)
+            listener = RejectConfirmClickListener(this@RejectOrderActivity)
         }
         // Kept in a field so onDestroy can dismiss it.
         confirmDialog = builder.build()
