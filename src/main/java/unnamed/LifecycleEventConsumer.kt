@@ -1,22 +1,23 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import io.reactivex.functions.Consumer
 import com.dornelia.foody.nowmerchant.R
 
-class LifecycleEventConsumer(val owner: OrderListFragment) : ThrowingConsumer {
-    override fun accept(o: Any) {
+class LifecycleEventConsumer(val owner: OrderListFragment) : Consumer<BaseEvent> {
+    override fun accept(o: BaseEvent) {
         // The cast is unconditional, so a non-BaseEvent throws ClassCastException.
         val event = o as BaseEvent
         if (event is OrderPushNotification) {
             val orderEvent = event as OrderPushNotification
             // Non-asap orders also refresh the current tab on the new, cancelled and confirmed
             // paths.
-            if (orderEvent.isNewOrder()) {
+            if (orderEvent.isNewOrder) {
                 owner.refreshNewOrderTab()
-                if (!orderEvent.asap) {
+                if (!orderEvent.isAsap) {
                     owner.refreshCurrentTab()
                 }
-            } else if (orderEvent.isCancelled()) {
+            } else if (orderEvent.isCancelled) {
                 // Tab 3 is refreshed directly only while it is selected. Otherwise the new-order
                 // tab is refreshed.
                 if (owner.selectedTab == 3) {
@@ -24,11 +25,11 @@ class LifecycleEventConsumer(val owner: OrderListFragment) : ThrowingConsumer {
                 } else {
                     owner.refreshNewOrderTab()
                 }
-                if (!orderEvent.asap) {
+                if (!orderEvent.isAsap) {
                     owner.refreshCurrentTab()
                 }
                 owner.showOrderChangedDialog(orderEvent)
-            } else if (orderEvent.isConfirmed()) {
+            } else if (orderEvent.isConfirmed) {
                 // Tab 2 is refreshed directly only while it is selected. Otherwise unacknowledged
                 // tasks are refreshed.
                 if (owner.selectedTab == 2) {
@@ -37,17 +38,17 @@ class LifecycleEventConsumer(val owner: OrderListFragment) : ThrowingConsumer {
                     owner.refreshUnAcknowledgedTask()
                 }
                 owner.refreshNewOrderTab()
-                if (!orderEvent.asap) {
+                if (!orderEvent.isAsap) {
                     owner.refreshCurrentTab()
                 }
                 owner.showOrderChangedDialog(orderEvent)
-            } else if (orderEvent.isStatusFour()) {
+            } else if (orderEvent.isStatusFour) {
                 owner.refreshCurrentTab()
             }
         } else if (event is TitledMessageItem) {
             val message = event as TitledMessageItem
             // Below CREATED the message is dropped, not queued.
-            if (owner.Y.c.isAtLeast(Lifecycle.State.CREATED)) {
+            if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                 // The old dialog is dismissed but kept, so the null check below skips rebuilding.
                 // It keeps its first title, and only the message changes.
                 if (owner.orderDialog != null) {

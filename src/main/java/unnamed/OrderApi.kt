@@ -12,7 +12,7 @@ interface OrderApi {
 
     fun getOrderHistory(token: String, orderActionParam: OrderActionParam): ErrorResponse
 
-    fun getRestaurantOrders(token: String, restaurantIdsRequest: PendingOrdersRequest): ErrorResponse
+    fun getRestaurantOrders(token: String, restaurantIdsRequest: RestaurantRequest): ErrorResponse
 
     fun getRestaurantInfo(token: String, request: RestaurantIdRequest): ErrorResponse
 
@@ -24,7 +24,7 @@ interface OrderApi {
 
     fun getRestaurantsByIds(token: String, request: RestaurantIdsRequest): ErrorResponse
 
-    fun getRestaurantDetail(token: String, request: RestaurantRequest): ErrorResponse
+    fun getRestaurantDetail(token: String, request: OrderStatusRequest): ErrorResponse
 
     fun reportOrderDelay(token: String, request: RestaurantPageRequest): ErrorResponse
 

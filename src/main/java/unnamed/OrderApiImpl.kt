@@ -13,7 +13,7 @@ class OrderApiImpl : OrderApi {
     params: OrderApi.OrderQuery
   ): ErrorResponse {
     val reply = ApiRequests2.callRequest(
-        OrderApi.OrderListResponse::class.java,
+        OrderApi.NextOrdersResponse::class.java,
         ApiRequests2.buildPostRequest(orderListUrl, JsonUtils.gson.toJson(params)),
         userToken
     )
@@ -34,10 +34,10 @@ class OrderApiImpl : OrderApi {
 
   override fun getRestaurantOrders(
     userToken: String,
-    param: OrderApi.PendingOrdersRequest
+    param: OrderApi.RestaurantRequest
   ): ErrorResponse {
     val reply = ApiRequests2.callRequest(
-        OrderApi.GetPendingOrdersResponse::class.java,
+        OrderApi.ShipperOrdersResponse::class.java,
         ApiRequests2.buildPostRequest(pendingOrdersUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
@@ -49,7 +49,7 @@ class OrderApiImpl : OrderApi {
     param: OrderApi.RestaurantIdRequest
   ): ErrorResponse {
     val reply = ApiRequests2.callRequest(
-        OrderApi.GetProcessingOrdersResponse::class.java,
+        OrderApi.DishOrdersResponse::class.java,
         ApiRequests2.buildPostRequest(processingOrdersUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
@@ -75,7 +75,7 @@ class OrderApiImpl : OrderApi {
   ): ErrorResponse {
     // Posts to the detail-by-codes endpoint and parses OrderDetailListResponse.
     val reply = ApiRequests2.callRequest(
-        OrderApi.OrderDetailListResponse::class.java,
+        OrderApi.OrderListResponse::class.java,
         ApiRequests2.buildPostRequest(orderDetailUrl, JsonUtils.gson.toJson(params)),
         userToken
     )
@@ -88,7 +88,7 @@ class OrderApiImpl : OrderApi {
   ): ErrorResponse {
     // Posts to the notify-shipper-done endpoint.
     val reply = ApiRequests2.callRequest(
-        OrderApi.NotifyShipperResponse::class.java,
+        OrderApi.OrderNoteResponse::class.java,
         ApiRequests2.buildPostRequest(notifyShipperDoneUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
@@ -122,11 +122,11 @@ class OrderApiImpl : OrderApi {
 
   override fun getRestaurantDetail(
     userToken: String,
-    param: OrderApi.RestaurantRequest
+    param: OrderApi.OrderStatusRequest
   ): ErrorResponse {
     // Posts to the dish confirm-status endpoint.
     val reply = ApiRequests2.callRequest(
-        OrderApi.OrderCountResponse::class.java,
+        ErrorResponse::class.java,
         ApiRequests2.buildPostRequest(dishConfirmStatusUrl, JsonUtils.gson.toJson(param)),
         userToken
     )
@@ -153,7 +153,7 @@ class OrderApiImpl : OrderApi {
   ): ErrorResponse {
     // Posts to the scheduled time-ranges count endpoint and parses QueryScheduledResponse.
     val reply = ApiRequests2.callRequest(
-        OrderApi.QueryScheduledResponse::class.java,
+        OrderApi.OrderCountResponse::class.java,
         ApiRequests2.buildPostRequest(scheduledTimeRangesCountUrl, JsonUtils.gson.toJson(param)),
         userToken
     )

@@ -98,7 +98,7 @@ abstract class OrderInfo {
      */
     fun hasEmptyAssignee(): Boolean {
         val assignee = assignee ?: return false
-        return !assignee.getName().isNullOrEmpty() || !assignee.getPhone().isNullOrEmpty()
+        return !assignee.name.isNullOrEmpty() || !assignee.phone.isNullOrEmpty()
     }
 
     /**
@@ -120,8 +120,8 @@ abstract class OrderInfo {
         val confirmInfo = confirmInfo ?: return false
         return (
             confirmInfo
-                .getType() == 3 || confirmInfo
-                .getType() == 4
+                .type.toInt() == 3 || confirmInfo
+                .type.toInt() == 4
             )
     }
 
@@ -131,11 +131,11 @@ abstract class OrderInfo {
      */
     fun hasShippingAddress(): Boolean {
         val shippingInfo = shippingInfo ?: return false
-        if (shippingInfo.getMethod() != 3) {
+        if (shippingInfo.method != 3) {
             return false
         }
         val address = deliverAddress ?: return false
-        return !address.getContactName().isNullOrEmpty() || !address.getPhone().isNullOrEmpty()
+        return !address.contactName.isNullOrEmpty() || !address.phone.isNullOrEmpty()
     }
 
     fun isDeliveryByRestaurant(): Boolean {
@@ -161,12 +161,12 @@ abstract class OrderInfo {
 
     fun isConfirmRejected(): Boolean {
         val confirmInfo = confirmInfo
-        return confirmInfo != null && confirmInfo.getType() == 4
+        return confirmInfo != null && confirmInfo.type.toInt() == 4
     }
 
     fun hasAssigneeLocation(): Boolean {
         val assignee = assignee ?: return false
-        val status = assignee.getStatus()
+        val status = assignee.status
         // True only when the assignee has a status and that status reports arrived.
         return status != null && status.isArrived()
     }
@@ -191,7 +191,7 @@ abstract class OrderInfo {
     fun getCancelTime(): Long {
         val cancelInfo = cancelInfo
         // 0 when there is no cancel info.
-        return if (cancelInfo != null) cancelInfo.getTime() else 0
+        return if (cancelInfo != null) cancelInfo.time else 0
     }
 
     fun setOrderStatus(orderStatus: Int) {
@@ -202,7 +202,7 @@ abstract class OrderInfo {
      * Returns "" instead of null when the address or name is missing.
      */
     fun getDeliverAddressName(): String {
-        return deliverAddress?.getContactName() ?: ""
+        return deliverAddress?.contactName ?: ""
     }
 
     fun setRestaurantId(restaurantId: Long) {
@@ -214,7 +214,7 @@ abstract class OrderInfo {
         // shipping info shows "0.0 km".
         val format = "%.01f km"
         val shippingInfo = shippingInfo
-        val distance = if (shippingInfo != null) shippingInfo.getDistance() else 0.0
+        val distance = if (shippingInfo != null) shippingInfo.distance else 0.0
         return String.format(Locale.US, format, distance)
     }
 
@@ -232,7 +232,7 @@ abstract class OrderInfo {
      * Returns "" instead of null when the address or phone is missing.
      */
     fun getDeliverAddressPhone(): String {
-        return deliverAddress?.getPhone() ?: ""
+        return deliverAddress?.phone ?: ""
     }
 
     fun getRestaurantId(): Long {
@@ -242,7 +242,7 @@ abstract class OrderInfo {
     fun isConfirmedByMerchant(): Boolean {
         // Only confirm type 2 counts. Null confirm info gives false.
         val confirmInfo = confirmInfo
-        return confirmInfo != null && confirmInfo.getType() == 2
+        return confirmInfo != null && confirmInfo.type.toInt() == 2
     }
 
 }

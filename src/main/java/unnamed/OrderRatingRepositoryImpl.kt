@@ -18,90 +18,93 @@ import io.reactivex.Observable
  * Every call waits for the user token and then sends the request with it. If the token fails, the
  * service is never called.
  */
-class OrderRatingRepositoryImpl(val mOrderService: OrderApi,
+class OrderRatingRepositoryImpl(val orderService: OrderApi,
                                 private val mUserRepository: UserRepository) : StatisticsRepository {
 
     override fun fetchSummary(params: OrderQuery): Observable<NextOrdersResponse> {
         // If the token emits more than once, flatMap sends one request per token and merges the
         // replies.
         return mUserRepository.token.flatMap {
-            mOrderService.getOrders(token = it, request = params)
+            orderService.getOrderListByRestaurant(it, params).reply<NextOrdersResponse>()
         }
     }
 
-    override fun fetchServices(params: RestaurantPageRequest): Observable<List<OrderTimeInfo>> {
+    override fun fetchServices(params: RestaurantPageRequest): Observable<MutableList<OrderTimeInfo>> {
         return mUserRepository.token.flatMap {
             // Emits only orderInfoList, not the whole response.
-            mOrderService.getServiceOrderList(token = it, request = params).map { response ->
-                response.orderInfoList
+            orderService.reportOrderDelay(it, params).reply<GetOverTimeOrdersResponse>().map { response ->
+                response.getOrders()
             }
         }
     }
 
     override fun fetchShopInfo(param: OrderActionParam): Observable<PayStatusResponse> {
         return mUserRepository.token.flatMap {
-            mOrderService.getOrderPaymentStatus(token = it, request = param)
+            orderService.getOrderHistory(it, param).reply<PayStatusResponse>()
         }
     }
 
-    override fun fetchStatistics(params: RestaurantRequest): Observable<ShipperOrdersResponse> {
+    override fun fetchStatistics(params: OrderApi.RestaurantRequest): Observable<ShipperOrdersResponse> {
         return mUserRepository.token.flatMap {
-            mOrderService.getDeliveryOrders(token = it, request = params)
+            orderService.getRestaurantOrders(it, params).reply<ShipperOrdersResponse>()
         }
     }
 
     override fun countCompletedOrders(params: RestaurantIdsRequest): Observable<Int> {
         return mUserRepository.token.flatMap {
-            mOrderService.countFeedbackOrders(token = it, param = params)
+            orderService.updateOrderStatus(it, params).reply<OrderApi.OrderCountResponse>().map { response -> response.getTotalCount() }
         }
     }
 
-    override fun fetchTransactions(param: ReceivedRequest): Observable<List<OrderDetail>> {
+    override fun fetchTransactions(param: ReceivedRequest): Observable<MutableList<OrderDetail>> {
         return mUserRepository.token.flatMap {
-            // Only msisdn and partnerCodes from the request are sent.
-            mOrderService.getOrdersReceivedPayment(token = it, msisdn = param.msisdn, partnerCodes = param.partnerCodes).map { response ->
-                response.orders
+            // The whole request is sent; only its orders are emitted.
+            orderService.markOrdersReceived(it, param).reply<OrderApi.OrderListResponse>().map { response ->
+                response.getOrders().toMutableList()
             }
         }
     }
 
     override fun submitReview(params: OrderStatusRequest): Observable<Unit> {
         return mUserRepository.token.flatMap {
-            mOrderService.unifyConfirmPaid(token = it, param = params)
+            orderService.getRestaurantDetail(it, params).reply<ErrorResponse>().map { }
         }
     }
 
-    override fun fetchOrderDetail(params: RestaurantIdRequest): Observable<DishOrdersResponse> {
+    override fun fetchOrderDetail(params: OrderApi.RestaurantIdRequest): Observable<DishOrdersResponse> {
         return mUserRepository.token.flatMap {
-            mOrderService.getDailyOrders(token = it, param = params)
+            orderService.getRestaurantInfo(it, params).reply<DishOrdersResponse>()
         }
     }
 
     override fun fetchDetail(params: OrderCodeRequest): Observable<OrderNoteResponse> {
         return mUserRepository.token.flatMap {
-            mOrderService.getDishOrdersByCode(token = it, param = params)
+            orderService.getOrderByCode(it, params).reply<OrderNoteResponse>()
         }
     }
 
-    override fun fetchMenuCategories(code: String): Observable<List<NamedIdItem>> {
+    override fun fetchMenuCategories(code: String): Observable<MutableList<NamedIdItem>> {
         return mUserRepository.token.flatMap {
-            // The code argument is sent as partnerCodes. Only statusList is emitted.
-            mOrderService.getPaymentReport(token = it, partnerCodes = code).map { response ->
-                response.statusList
+            // The code is sent as the order code. Only the reasons are emitted.
+            orderService.getOrderDetail(it, code).reply<GetAllowCancelReasonsResponse>().map { response ->
+                response.getCancelReasons()
             }
         }
     }
 
     override fun countItems(params: RestaurantIdsRequest): Observable<Int> {
         return mUserRepository.token.flatMap {
-            mOrderService.countDishOrders(token = it, param = params)
+            orderService.getRestaurantsByIds(it, params).reply<OrderApi.OrderCountResponse>().map { response -> response.getTotalCount() }
         }
     }
 
     override fun countOrders(params: OpeningHoursRequest): Observable<Int> {
         return mUserRepository.token.flatMap {
-            mOrderService.countServiceOrders(token = it, request = params)
+            orderService.updateOpeningHours(it, params).reply<OrderApi.OrderCountResponse>().map { response -> response.getTotalCount() }
         }
     }
+
+    private inline fun <reified R : ErrorResponse> ErrorResponse.reply(): Observable<R> =
+            if (isSuccess) Observable.just(this as R) else Observable.error(this)
 
 }

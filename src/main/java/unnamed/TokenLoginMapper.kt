@@ -7,7 +7,7 @@ class TokenLoginMapper(private val owner: OrderRatingRepositoryImpl, private val
     override fun apply(userToken: String): Observable<OrderApi.PayStatusResponse> {
         // The history request runs inside the mapper with this token. The same response is emitted
         // as a value or as an error, depending on isSuccess.
-        val response = owner.mOrderService.getOrderHistory(userToken, param)
+        val response = owner.orderService.getOrderHistory(userToken, param)
         return if (response.isSuccess()) {
             Observable.just(response as OrderApi.PayStatusResponse)
         } else {
