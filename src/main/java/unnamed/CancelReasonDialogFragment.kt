@@ -41,7 +41,7 @@ class CancelReasonDialogFragment : BaseBindingFragment<FragmentDialogCancelReaso
         // rather than an exception.
         binding.tvReasons.text =
             (requireArguments().getParcelableArrayList<NamedIdItem>("a") ?: emptyList<NamedIdItem>())
-                .map { item -> item.name }
+                .map { item -> item.getName() }
                 .joinToString("\n")
 
         binding.groupActions.btnBack.setOnClickListener(ItemClickListener7(this))

@@ -5,7 +5,7 @@ class ConfirmDialogListener3(
     private val confirmed: Boolean
 ) :
     ConfirmDialog.DialogButtonListener {
-    override fun onButtonClick(
+    override fun onClick(
         dialog: ConfirmDialog,
         which: Int
     ) {

@@ -26,8 +26,8 @@ public class ConfirmedListCallback(
 
     public override fun onData(notifyShipperResponse: OrderApi.OrderNoteResponse) {
         presenter.view.showEditDetail(
-            notifyShipperResponse.orderCode,
-            notifyShipperResponse.lastNotifyTime
+            notifyShipperResponse.getOrderCode(),
+            notifyShipperResponse.getLastNotifyTime()
         )
     }
 }

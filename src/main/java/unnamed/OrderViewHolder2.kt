@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.dornelia.foody.nowmerchant.R
 
-class OrderViewHolder(itemView: View) : ItemViewHolder(itemView) {
+class OrderViewHolder2(itemView: View) : ItemViewHolder(itemView) {
 
     val amountView: TextView = itemView.findViewById(R.id.tv_amount)
     val resNameView: TextView = itemView.findViewById(R.id.tv_res_name)

@@ -31,7 +31,7 @@ class PreparationAdapter(onToggleTemporaryTime: (TemporaryPreparationItem) -> Un
         val pos = items.indexOfFirst { it.type == R.layout.item_preparation_temporary }
         if (pos >= 0 && pos < items.size) {
             val item = items[pos] as TemporaryPreparationItem
-            item.isSelected = active
+            item.selected = active
             if (time != null) item.time = time
             notifyItemChanged(pos)
         }

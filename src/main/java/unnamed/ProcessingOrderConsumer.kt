@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.newhome.order.processing.ProcessingListPresenter
 
 class ProcessingOrderConsumer(private val presenter: ProcessingListPresenter) :
-    ThrowingConsumer {
+    ThrowingConsumer<Any> {
 
     override fun accept(t: Any?) {
         // Any item that is not an OrderDetail throws ClassCastException.

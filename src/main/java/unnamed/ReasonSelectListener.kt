@@ -14,7 +14,7 @@ internal class ReasonSelectListener(
      * Does nothing when the text is empty or orderDetail is null. A primary reason goes in the
      * fourth argument of modifyOrder, otherwise in the fifth, with the other passed as null.
      */
-    override fun onItemClick(dialog: ConfirmDialog, i: Int) {
+    override fun onClick(dialog: ConfirmDialog, i: Int) {
         owner.apply {
             val selectedReason = text
             val primaryReason = isPrimary

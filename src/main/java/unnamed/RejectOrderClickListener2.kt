@@ -34,12 +34,12 @@ class RejectOrderClickListener2(private val holder: RejectOrderFragment) :
             } else if (holder.isAdded) {
                 val b = ConfirmDialog.AlertDialogBuilder(holder.activity)
                 b.positiveText = holder.getString(R.string.fd_ok)
-                b.messageText =
+                b.message =
                     holder.getString(R.string.fd_all_item_slashed_price)
                 val dialog = b.build()
                 dialog!!.show()
                 // The shown dialog is kept in progressDialog2.
-                holder.progressDialog2 = dialog
+                holder.progressDialog = dialog
             }
         } else {
             (holder.requireActivity() as RejectOrderActivity).submitRejection()

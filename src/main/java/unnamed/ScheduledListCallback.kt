@@ -14,6 +14,6 @@ class ScheduledListCallback(val presenter: ScheduledListPresenter) : BaseSubscri
     override fun onData(data: Any?) {
         val orderListResponse = data as OrderApi.NextOrdersResponse
         // A null order list is shown as an empty list.
-        presenter.view.showItems(orderListResponse.orders ?: emptyList())
+        presenter.view.showItems(orderListResponse.getOrders())
     }
 }

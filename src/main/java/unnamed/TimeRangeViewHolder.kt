@@ -30,7 +30,7 @@ class TimeRangeViewHolder(
     binding.tvTimeRange.setTextColor(
       UIUtils.getHolderColor(
         holder = this,
-        res =
+        color =
           if (isSelected) R.color.color_0088ff
           else R.color.txt_black_26
       )

@@ -3,4 +3,4 @@ package unnamed
 /**
  * ResultRequest fixed to Unit, for calls whose result carries no data.
  */
-class UnitResultRequest : ResultRequest<Unit>()
+class UnitResultRequest : BaseSubscriber<Unit>()

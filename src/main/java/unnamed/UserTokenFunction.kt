@@ -8,7 +8,7 @@ class UserTokenFunction(val outer: OrderRatingRepositoryImpl, val params: OrderA
         val response = outer.orderService.getRestaurantsByIds(userToken, params)
         // The cast is reached only on success. A failure is emitted as the error itself.
         return if (response.isSuccess)
-            Observable.just((response as OrderApi.RestaurantIdsResponse).totalCount)
+            Observable.just((response as OrderApi.OrderCountResponse).getTotalCount())
         else
             Observable.error(response)
     }

@@ -13,7 +13,7 @@ class ConfirmStatusPresenter(callback: LoadingView3) : BasePresenter<LoadingView
 
     lateinit var dataCache:DataCache
 
-    fun confirmStatus(status: Byte, fromTime: String, toTime: String) {
+    fun confirmStatus(status: Byte, fromTime: String?, toTime: String?) {
         val id = dataCache.getRestaurantId()
         // The task reads its param when subscribed, so the param is set first. The restaurant id
         // is read from the cache on every call.
