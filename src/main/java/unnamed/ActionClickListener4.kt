@@ -6,7 +6,7 @@ class ActionClickListener4(fragment: OrderDetailFragment) : ConfirmDialog.Dialog
     /**
      * Either button index reaches the fragment's confirm handler, because i is ignored.
      */
-    public override fun onDialogButtonClick(confirmDialog: ConfirmDialog, i: Int) {
+    public override fun onClick(confirmDialog: ConfirmDialog, i: Int) {
         fragment.onDialogConfirmed()
     }
 }

@@ -118,5 +118,6 @@ class CancelReasonDialogFragment : BaseBindingFragment<FragmentDialogCancelReaso
     }
 
     companion object {
+        const val INITIAL_VALUE = 0
     }
 }

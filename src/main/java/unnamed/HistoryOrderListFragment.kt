@@ -89,13 +89,13 @@ class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresent
         }
         // While a load is running, later calls do nothing, so a filter change made during that
         // time does not start a new request.
-        if (!historyPresenter.isLoading) {
-            historyPresenter.isLoading = true
+        if (!historyPresenter.active) {
+            historyPresenter.active = true
             historyPresenter.view.refreshView()
             val request = historyPresenter.buildRequest(statusList, fromDate, toDate, 0)
-            historyPresenter.orderListTask.setParams(request)
-            historyPresenter.orderListTask.clear()
-            historyPresenter.subscribeTask(historyPresenter.orderListTask, OrderListCallback2(historyPresenter))
+            historyPresenter.listTask.setParams(request)
+            historyPresenter.listTask.clear()
+            historyPresenter.subscribeTask(historyPresenter.listTask, OrderListCallback2(historyPresenter))
         }
     }
 

@@ -7,6 +7,6 @@ internal class ItemClickListener7(private val owner: CancelReasonDialogFragment)
         // The owner is used through its ParentFragment type to dismiss the dialog.
         val fragment: ParentFragment = owner
         val initialValue = CancelReasonDialogFragment.INITIAL_VALUE
-        fragment.dismissDialog()
+        fragment.dismiss()
     }
 }

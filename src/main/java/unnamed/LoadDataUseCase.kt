@@ -24,4 +24,8 @@ class LoadDataUseCase(
         param.setRestaurantIds(dataCache.getRestaurantId())
         this.params = param
     }
+
+    fun clear() {
+        params.nextItemId = 0L
+    }
 }

@@ -14,9 +14,9 @@ class ModifyOrderCallback(
 
   public override fun onData(modifyOrderResponse: OrderApi.PayStatusResponse) {
     presenter.view.showModifyOrder(modifyOrderResponse)
-    val reply = modifyOrderResponse.getReply()
+    val reply = modifyOrderResponse.reply
     if (reply != null) {
-      val replyCode = reply.getReplyCode()
+      val replyCode = reply.status
       // For these reply codes the local order is deleted; the presenter keeps the disposable.
       if (replyCode == 2 || replyCode == 1 || replyCode == 8 || replyCode == 7) {
         val disposable = presenter.databaseManager.deleteOrders(orderCode).subscribe()

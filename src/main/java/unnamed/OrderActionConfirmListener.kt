@@ -1,11 +1,11 @@
 package unnamed
 
-class OrderActionConfirmListener(private val fragment: HolidayMenuFragment) : DialogButtonListener {
+class OrderActionConfirmListener(private val fragment: HolidayMenuFragment) : ConfirmDialog.DialogButtonListener {
 
     /**
      * Every confirm opens the dish picker, whatever the value of which.
      */
-    override fun onConfirm(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         fragment.openDishPicker()
     }
 }

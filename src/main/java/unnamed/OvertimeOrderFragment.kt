@@ -111,7 +111,7 @@ class OvertimeOrderFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
         NewOrderDetailActivity.start(requireActivity(), code, true)
     }
 
-    override fun showItems(data: MutableList<out BaseViewTypeItem>, loadMore: Boolean) {
+    override fun showItems(data: List<BaseViewTypeItem>, loadMore: Boolean) {
         // loadMore appends a page; otherwise the whole list is replaced.
         if (loadMore) {
             if (data.isNotEmpty()) {

@@ -1,10 +1,10 @@
 package unnamed
 
-class ResultConsumer3(val owner: ConfirmedListFragment) : ThrowingConsumer {
+class ResultConsumer3(val owner: ConfirmedListFragment) : ThrowingConsumer<BaseEvent> {
 
-    override fun accept(obj: Any?) {
+    override fun accept(obj: BaseEvent?) {
         val event = obj as BaseEvent
-        val DEFAULT_VALUE = ConfirmedListFragment.DEFAULT_VALUE
+        val DEFAULT_VALUE = ConfirmedListFragment.FILTER_TYPE_ALL
         // onResult runs only while the fragment is not detached.
         if (!owner.isDetached()) {
             owner.onResult()

@@ -21,7 +21,7 @@ import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivi
 
 import java.util.Date
 
-class ScheduledOrderListFragment : DropdownFilterFragment<FragmentScheduledOrderListBinding, BasePresenter<*>>(), ItemListView5, ResultCallback, CategoryActionListener, View.OnClickListener {
+class ScheduledOrderListFragment : DropdownFilterFragment<FragmentScheduledOrderListBinding, BasePresenter<*>>(), ItemListView5, ResultCallback2, CategoryActionListener, View.OnClickListener {
     private val adapter = ScheduledOrderAdapter(this)
 
     override fun onItemClicked(view: View) {
@@ -44,7 +44,7 @@ class ScheduledOrderListFragment : DropdownFilterFragment<FragmentScheduledOrder
         adapter.setItems(orderList, 0)
     }
 
-    override fun onUserVisibilityChanged(isHidden: Boolean) {
+    override fun onHiddenChanged(isHidden: Boolean) {
         // Reloads only when the fragment becomes visible. Hiding it does nothing.
         if (isHidden) return
         onResult()
@@ -58,7 +58,7 @@ class ScheduledOrderListFragment : DropdownFilterFragment<FragmentScheduledOrder
         (binding as FragmentScheduledOrderListBinding).swipeLayout.isRefreshing = true
     }
 
-    override fun onItemMovedOut(viewId: Int, item: ItemConfig, position: Int) {
+    override fun onItemMoved(viewId: Int, item: ItemConfig, position: Int) {
         // The binding is only touched while the fragment is attached, so a late popup callback is
         // ignored.
         if (!isAdded) return
@@ -90,19 +90,19 @@ class ScheduledOrderListFragment : DropdownFilterFragment<FragmentScheduledOrder
         (presenter as ScheduledListPresenter).let {
             // Shows the spinner before the task is subscribed; hideLoading clears it.
             it.view.refreshView()
-            it.mListTask.params = OrderQuery().apply {
+            it.listTask!!.setParams(OrderQuery().apply {
                 // Zero means the all filter, so no date bounds are sent.
                 if (date > 0) {
                     // Both bounds get the same instant in seconds, e.g. 1,700,000,000,000 ms
                     // becomes 1,700,000,000.
-                    setFromDate(date / 1000)
-                    setToDate(date / 1000)
+                    fromDate = date / 1000
+                    toDate = date / 1000
                 }
-                setRequestCount(20)
-                setSort(5)
-                setStatus(5)
-            }
-            it.subscribeTask(it.mListTask, ScheduledListCallback(it))
+                requestCount = 20
+                sort = 5
+                status = 5
+            })
+            it.subscribeTask(it.listTask!!, ScheduledListCallback(it))
         }
     }
 

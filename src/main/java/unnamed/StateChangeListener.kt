@@ -5,7 +5,7 @@ class StateChangeListener(val ownerFragment: RejectOrderFragment) : ConfirmDialo
 	 * On any dialog state change, clears selection 1 and, if it is set, selection 3. It then
 	 * refreshes the confirm button to match.
 	 */
-	override fun onStateChanged(dialog: ConfirmDialog, state: Int) {
+	override fun onClick(dialog: ConfirmDialog, state: Int) {
 		val ownerFragment = ownerFragment
 		val adapter = ownerFragment.adapter
 		adapter.clearSelection(1)

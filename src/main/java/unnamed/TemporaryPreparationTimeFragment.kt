@@ -36,7 +36,7 @@ class TemporaryPreparationTimeFragment : BaseViewFragment<FragmentTemporaryPrepa
      * Set in onCreate, either restored from key "a" or new, so it is ready before onViewCreated
      * reads it.
      */
-    private lateinit var config: PreparationTime
+    lateinit var config: PreparationTime
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTemporaryPreparationTimeBinding {
         return FragmentTemporaryPreparationTimeBinding.inflate(inflater, container, false)

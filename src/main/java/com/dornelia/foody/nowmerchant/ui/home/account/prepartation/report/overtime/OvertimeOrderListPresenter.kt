@@ -17,7 +17,7 @@ class OvertimeOrderListPresenter(
     @Inject lateinit var dataCache: DataCache
 
     var endReached = false
-    private var offset = 0
+    var offset = 0
 
     /**
      * Pages are 15 rows. An offset of 0 means the first page, so the view is reset before loading.
