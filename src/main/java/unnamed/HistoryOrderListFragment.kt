@@ -76,7 +76,7 @@ class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresent
 
     override fun onResult() {
         // Hiding can change before the view is bound, so this returns until the binding is ready.
-        if (!isBindingReady()) return
+        if (!hasBinding()) return
 
         val historyPresenter = presenter as HistoryListPresenter
         // Maps the filter tag to a status list: 1 becomes 2, 2 becomes 3, and anything else,
@@ -89,13 +89,13 @@ class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresent
         }
         // While a load is running, later calls do nothing, so a filter change made during that
         // time does not start a new request.
-        if (!historyPresenter.isLoading) {
-            historyPresenter.isLoading = true
+        if (!historyPresenter.active) {
+            historyPresenter.active = true
             historyPresenter.view.refreshView()
             val request = historyPresenter.buildRequest(statusList, fromDate, toDate, 0)
-            historyPresenter.orderListTask.setParams(request)
-            historyPresenter.orderListTask.clear()
-            historyPresenter.subscribeTask(historyPresenter.orderListTask, OrderListCallback2(historyPresenter))
+            historyPresenter.listTask.setParams(request)
+            historyPresenter.listTask.clear()
+            historyPresenter.subscribeTask(historyPresenter.listTask, OrderListCallback2(historyPresenter))
         }
     }
 

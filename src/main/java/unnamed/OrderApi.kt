@@ -12,7 +12,7 @@ interface OrderApi {
 
     fun getOrderHistory(token: String, orderActionParam: OrderActionParam): ErrorResponse
 
-    fun getRestaurantOrders(token: String, restaurantIdsRequest: RestaurantIdsRequest): ErrorResponse
+    fun getRestaurantOrders(token: String, restaurantIdsRequest: RestaurantRequest): ErrorResponse
 
     fun getRestaurantInfo(token: String, request: RestaurantIdRequest): ErrorResponse
 
@@ -24,7 +24,7 @@ interface OrderApi {
 
     fun getRestaurantsByIds(token: String, request: RestaurantIdsRequest): ErrorResponse
 
-    fun getRestaurantDetail(token: String, request: RestaurantRequest): ErrorResponse
+    fun getRestaurantDetail(token: String, request: OrderStatusRequest): ErrorResponse
 
     fun reportOrderDelay(token: String, request: RestaurantPageRequest): ErrorResponse
 
@@ -86,7 +86,7 @@ interface OrderApi {
         /**
          * A missing reply gives NextItemId(0).
          */
-        fun getNextItemId() = NextItemId(mReply?.nextItemId ?: 0L)
+        val nextItemId get() = ItemIdHolder(mReply?.nextItemId ?: 0L)
 
         fun getOrders() = mReply?.orders ?: emptyList()
 
@@ -242,12 +242,12 @@ interface OrderApi {
     class OpeningHoursRequest(
             @SerializedName("restaurant_id")
             val restaurantId: Int,
-            @SerializedName("time_type")
-            val timeType: Int,
-            @SerializedName("week_day")
-            val weekDay: Int,
-            @SerializedName("time_ranges")
-            val timeRanges: List<OpeningHoursRequest.TimeRange>) {
+            @SerializedName("page_size")
+            val pageSize: Int,
+            @SerializedName("page")
+            val page: Int,
+            @SerializedName("time_slots")
+            val timeSlots: List<OpeningHoursRequest.TimeRange>) {
 
         class TimeRange(
                 @SerializedName("start_time")

@@ -49,7 +49,7 @@ class OrderDetail : OrderInfo() {
      */
     val formattedTotal: String
         get() = UIUtils.getCurrencyWithSymbol(
-            if (customerPay?.type != 1)
+            if (customerPay?.getType() != 1)
                 0.0
             else
                 customerBill?.totalAmount ?: 0.0)
@@ -75,7 +75,7 @@ class OrderDetail : OrderInfo() {
         get() {
             var total = 0.0
             for (amountDetail in merchantDiscounts ?: emptyList()) {
-                total += if (amountDetail.type == 5)
+                total += if (amountDetail.type == 5.toByte())
                     amountDetail.amount
                 else
                     0.0
@@ -87,7 +87,7 @@ class OrderDetail : OrderInfo() {
         get() {
             var total = 0.0
             for (amountDetail in merchantDiscounts ?: emptyList()) {
-                total += if (amountDetail.type != 5)
+                total += if (amountDetail.type != 5.toByte())
                     amountDetail.amount
                 else
                     0.0

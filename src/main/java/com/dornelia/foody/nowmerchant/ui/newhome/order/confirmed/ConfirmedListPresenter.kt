@@ -6,8 +6,8 @@ import unnamed.CategoryView
 import unnamed.ConfirmedOrdersConsumer3
 import unnamed.DataCache
 import unnamed.GetOrderDetailUseCase
-import unnamed.GetOrderListUseCase
-import unnamed.ImageLoadTask
+import unnamed.OrderDetailListTask
+import unnamed.WalletActionListener
 import unnamed.LoadDataUseCase
 import unnamed.ModifyOrderUseCase
 import unnamed.OrderCounts
@@ -19,12 +19,12 @@ class ConfirmedListPresenter(callback: CategoryView) : BasePresenter<CategoryVie
     val orders: MutableList<ReceiptItem> = ArrayList()
     @Inject @JvmField var listTask: LoadDataUseCase? = null
     @Inject @JvmField var orderQueryTask: GetOrderDetailUseCase? = null
-    @Inject @JvmField var orderStatusTask: GetOrderListUseCase? = null
+    @Inject @JvmField var orderStatusTask: OrderDetailListTask? = null
     @Inject @JvmField var orderDetailsUpdateTask: ModifyOrderUseCase? = null
-    @Inject @JvmField var printTask: ImageLoadTask? = null
+    @Inject @JvmField var printTask: WalletActionListener? = null
 
-    @Inject lateinit var mDataCache: DataCache
-    @Inject lateinit var mDatabaseManager: WalletDatabaseManager
+    @Inject lateinit var dataCache: DataCache
+    @Inject lateinit var databaseManager: WalletDatabaseManager
 
     @JvmField
     var checkedOrderIds: MutableList<String> = ArrayList()
@@ -38,7 +38,7 @@ class ConfirmedListPresenter(callback: CategoryView) : BasePresenter<CategoryVie
         view.showCategories(filterOrders(selection))
         updateCounts()
         if (fromNotification && data.isNotEmpty()) {
-            addDisposable(mDatabaseManager.loadNames(data)
+            addDisposable(databaseManager.loadNames(data)
                     .subscribe(ConfirmedOrdersConsumer3(this)))
         }
     }
@@ -51,7 +51,7 @@ class ConfirmedListPresenter(callback: CategoryView) : BasePresenter<CategoryVie
             when {
                 // The waiting test runs first, so a waiting order is never counted as confirmed or
                 // finished. The buckets match selections 1, 2 and 3.
-                orderInfo.hasValidConfirmInfo() && !orderInfo.isInstantOrAcknowledged -> waiting++
+                orderInfo.hasValidConfirmInfo() && !orderInfo.isInstantOrAcknowledged() -> waiting++
                 !orderInfo.isDone -> confirmed++
                 else -> finished++
             }
@@ -64,19 +64,19 @@ class ConfirmedListPresenter(callback: CategoryView) : BasePresenter<CategoryVie
         // empty list.
         var result: List<ReceiptItem> = when (selection.toInt()) {
             0 -> orders
-            1 -> orders.filter { it.hasValidConfirmInfo() && !it.isInstantOrAcknowledged }
-            2 -> orders.filterNot { (it.hasValidConfirmInfo() && !it.isInstantOrAcknowledged) || it.isDone }
-            3 -> orders.filterNot { it.hasValidConfirmInfo() && !it.isInstantOrAcknowledged }.filter { it.isDone }
+            1 -> orders.filter { it.hasValidConfirmInfo() && !it.isInstantOrAcknowledged() }
+            2 -> orders.filterNot { (it.hasValidConfirmInfo() && !it.isInstantOrAcknowledged()) || it.isDone }
+            3 -> orders.filterNot { it.hasValidConfirmInfo() && !it.isInstantOrAcknowledged() }.filter { it.isDone }
             else -> emptyList()
         }
 
         // Checked orders are flagged and moved to the front
         if (checkedOrderIds.isNotEmpty()) {
             // Sets the flag on the shared items, and this method never clears it.
-            result.forEach { if (checkedOrderIds.contains(it.orderCode)) it.loaded = true }
+            result.forEach { if (checkedOrderIds.contains(it.orderCode)) it.isLoaded = true }
             // False sorts before true, so flagged items come first, ordered by their position in
             // checkedOrderIds. sortedWith is stable.
-            result = result.sortedWith(compareBy({ !it.loaded }, { checkedOrderIds.indexOf(it.orderCode) }))
+            result = result.sortedWith(compareBy({ !it.isLoaded }, { checkedOrderIds.indexOf(it.orderCode) }))
         }
         return result
     }
