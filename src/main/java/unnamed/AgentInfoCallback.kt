@@ -8,17 +8,17 @@ internal class AgentInfoCallback(val presenter: PromotionHistoryPresenter) : Bas
     override fun onData(`object`: Any) {
         val agentInfoResponse = `object` as RestaurantApi2.GetAgentInfoResponse
         // Set even when agentInfo is null, so loading counts as done either way.
-        presenter.loaded = true
+        presenter.isLoaded = true
         val agentInfo = agentInfoResponse.agentInfo
         if (agentInfo != null) {
-            val dataCache = presenter.getDataCache()
+            val dataCache = presenter.dataCache
             val json = JsonUtils.gson.toJson(agentInfo)
             // An empty serialization is not written, so any earlier "agent_info" value stays
             // cached.
             if (!TextUtils.isEmpty(json)) {
                 dataCache.preferences.edit().putString("agent_info", json).apply()
             }
-            presenter.view.showAgentInfo(agentInfo)
+            presenter.view.showAddress(agentInfo)
         }
     }
 

@@ -120,10 +120,10 @@ class CollectionListFragment :
 
     fun loadCollectionList() {
         presenter.view.showLoading()
-        val task: CollectionTask = presenter.getCollectionPromotionTask
+        val task: InvitationListUseCase = presenter.collectionTask
         // The invitation id is read from the data cache again on each load.
-        task.invitationId = presenter.dataCache.invitationId
-        presenter.subscribeTask<BaseResponse<*>?>(task, CollectionListObserver(presenter))
+        task.restaurantId = presenter.dataCache.getRestaurantId()
+        presenter.subscribeTask(task, CollectionListObserver(presenter))
     }
 
 }

@@ -12,8 +12,8 @@ class ContractInfoCallback(private val presenter: DiscountPresenter) : BaseCallb
     }
 
     override fun onData(data: Any?) {
-        val response = data as DiscountHistoryApi.ContractInfoResponse
+        val response = data as DiscountContract.Response
         // Hands the contract info response to the view unchanged.
-        presenter.view.showContractInfo(response)
+        presenter.view.showResult(response)
     }
 }

@@ -11,6 +11,6 @@ class DiscountAmountCallback(val presenter: DiscountAmountPresenter) : BaseSubsc
   }
 
   override fun onData(data: MerchantConfig) {
-    presenter.view.showMerchantConfig(data)
+    presenter.view.bind(data)
   }
 }

@@ -171,7 +171,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
         if (mRequest.type != 4) {
             (presenter as DiscountAmountPresenter).run {
                 this.view.refreshView()
-                execute(getGlobalSettingTask, DiscountAmountCallback(this))
+                execute(discountAmountTask, DiscountAmountCallback(this))
             }
         }
     }

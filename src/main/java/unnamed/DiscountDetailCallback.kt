@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.promotion.detail.PromotionDetailPresenter
 
-class DiscountDetailCallback(val presenter: PromotionDetailPresenter) : BaseSubscriber<DiscountContract.DiscountResponse>() {
+class DiscountDetailCallback(val presenter: PromotionDetailPresenter) : BaseSubscriber<DiscountContract.DiscountResult>() {
 
     /**
      * The loading flag is ignored; every call hides loading.
@@ -11,7 +11,7 @@ class DiscountDetailCallback(val presenter: PromotionDetailPresenter) : BaseSubs
         presenter.view.hideLoading2()
     }
 
-    override fun onData(response: DiscountContract.DiscountResponse) {
+    override fun onData(response: DiscountContract.DiscountResult) {
         // A response without discountDetail leaves the view unchanged.
         if (response.discountDetail != null) {
             presenter.view.showResult(response.discountDetail)

@@ -7,11 +7,11 @@ import io.reactivex.Observable
  * repository and the call's argument. No request starts until a token is emitted.
  */
 class DiscountRepositoryImpl(
-    val discountService: DiscountHistoryApi,
+    val discountService: DiscountContract,
     val userRepository: UserRepository
 ) : OrderApiService {
 
-    override fun getOrderDetailsStream(params: DiscountHistoryApi.ToppingParam): Observable<DiscountHistoryApi.DiscountCreateResult> {
+    override fun getOrderDetailsStream(params: DiscountContract.ToppingParam): Observable<HistoryResponse> {
         // The same pattern repeats below, with only the mapper and argument type changing.
         return userRepository.token.flatMap(SearchResultMapper3(this, params))
     }
@@ -32,19 +32,19 @@ class DiscountRepositoryImpl(
         return userRepository.token.flatMap(SearchResultMapper(this, id))
     }
 
-    override fun updateOrderStream(param: DiscountHistoryApi.DiscountUpdateParam): Observable<Unit> {
+    override fun updateOrderStream(param: DiscountContract.DiscountRequest): Observable<Unit> {
         return userRepository.token.flatMap(ValidatedResultMapper(this, param))
     }
 
-    override fun getOrderStatusStream(param: DiscountHistoryApi.PromotionDetailRequest): Observable<DiscountHistoryApi.ValidateResult> {
+    override fun getOrderStatusStream(param: DiscountContract.PromotionDetailRequest): Observable<DiscountContract.DiscountResult> {
         return userRepository.token.flatMap(SearchOrderMapper(this, param))
     }
 
-    override fun getOrderPageStream(request: DiscountHistoryApi.PromotionIdListRequest): Observable<DiscountHistoryApi.ReportResponse> {
+    override fun getOrderPageStream(request: DiscountContract.PromotionIdListRequest): Observable<DiscountContract.DiscountIdListResponse> {
         return userRepository.token.flatMap(ResultMapper3(this, request))
     }
 
-    override fun getOrderTotalStream(id: Long): Observable<DiscountHistoryApi.DiscountInfoResponse> {
+    override fun getOrderTotalStream(id: Long): Observable<DiscountContract.Response> {
         return userRepository.token.flatMap(ResultMapper2(this, id))
     }
 
@@ -52,7 +52,7 @@ class DiscountRepositoryImpl(
         return userRepository.token.flatMap(CancelDiscountMapper(this, param))
     }
 
-    override fun getOrderFeedbackStream(param: DiscountHistoryApi.SearchParam): Observable<DiscountHistoryApi.SearchResult> {
+    override fun getOrderFeedbackStream(param: DiscountContract.SearchParam): Observable<DiscountContract.SearchResult> {
         return userRepository.token.flatMap(SearchResultMapper2(this, param))
     }
 }

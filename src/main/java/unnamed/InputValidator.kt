@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Implementations return true when the given string is acceptable input.
+ * Implementations return true when they have shown the given error code to the user.
  */
-interface InputValidator : BaseView {
-    fun validate(value: String): Boolean
+interface InputValidator : StatusView2 {
+    fun handleError(error: String?): Boolean
 }

@@ -9,9 +9,9 @@ class InvitationListUseCase(private val mRepository: OrderApiService) : UseCase<
   /**
    * Read when createObservable runs, so set it before executing; otherwise 0 is used.
    */
-  var invitationId: Long = 0
+  var restaurantId: Long = 0
 
   override fun createObservable(): Observable<List<DiscountRule>> {
-    return mRepository.getOrderDetailsListStream(invitationId)
+    return mRepository.getOrderDetailsListStream(restaurantId)
   }
 }

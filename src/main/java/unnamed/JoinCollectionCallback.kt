@@ -18,7 +18,7 @@ internal class JoinCollectionCallback(val presenter: JoinCollectionPresenter) : 
 
         // A null discountInfo leaves the view unchanged.
         if (discountInfo != null) {
-            presenter.view.showDiscountInfo(discountInfo)
+            presenter.view.showItem(discountInfo)
         }
     }
 }

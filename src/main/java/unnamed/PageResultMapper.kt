@@ -1,15 +1,19 @@
 package unnamed
 
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+
 class PageResultMapper(private val repository: DiscountRepositoryImpl,
     private val param: InvitationRequest)
-    : Function<String, ObservableSource<Invitation>> {
-  override fun apply(organizationId: String): ObservableSource<Invitation> {
+    : Function<String, ObservableSource<PriceSlashInvitationInfo>> {
+  override fun apply(organizationId: String): ObservableSource<PriceSlashInvitationInfo> {
     // The request runs synchronously inside apply.
     val remoteApi = repository.discountService.requestInvitation(organizationId, param)
     return if (remoteApi.isSuccessful()) {
       // Assumes a successful response is an InvitationReplyResponse.
-      val responseBody = (remoteApi as InvitationReplyResponse).getVoucherReply()
-      Observable.just(responseBody?.invitation)
+      val responseBody = (remoteApi as InvitationReplyResponse).reply
+      Observable.just(responseBody?.invitation!!)
     } else {
       // The failed response itself is emitted as the error.
       Observable.error(remoteApi)

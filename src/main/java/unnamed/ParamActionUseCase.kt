@@ -9,6 +9,6 @@ class ParamActionUseCase(private val repository: OrderApiService) : UseCase<Unit
     lateinit var param: PromotionInfo2
 
     override fun createObservable(): Observable<Unit> {
-        return repository.performAction(param)
+        return repository.cancelOrderStream(param)
     }
 }

@@ -5,15 +5,15 @@ import io.reactivex.Observable
 /**
  * UseCase
  */
-class PromotionDetailUseCase(private val mRepository: ShopRepository) : UseCase<PromotionStatus>() {
+class PromotionDetailUseCase(private val mRepository: ShopRepository) : UseCase<PartnerStatus>() {
   /**
    * Read when createObservable runs, so set it before executing; otherwise 0 is used.
    */
-  var promotionId: Long = 0
+  var restaurantId: Long = 0
 
 
-  override fun createObservable(): Observable<PromotionStatus> {
-    return mRepository.fetchAccountStatus(promotionId)
+  override fun createObservable(): Observable<PartnerStatus> {
+    return mRepository.fetchOrderStatus(restaurantId)
   }
 
 }

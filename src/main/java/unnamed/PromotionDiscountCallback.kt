@@ -19,7 +19,7 @@ class PromotionDiscountCallback(val presenter: PromotionTabPresenter) : BaseSubs
                     if (promotions == null) {
                         promotions = emptyList<Any>()
                     }
-                    view.showPromotionCount(promotionStatus, promotions.size)
+                    view.updateTabCount(promotionStatus, promotions.size)
                 }
             }
         }

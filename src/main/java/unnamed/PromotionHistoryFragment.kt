@@ -62,9 +62,9 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
     val fromDateText = if (status == 4.toByte()) DateUtils.format(fromDate.time) else null
     val toDateText = if (status == 4.toByte()) DateUtils.format(toDate.time) else null
     // The restaurant ID comes from the cache on every call, so reloads pick up its current value.
-    historyPresenter.getPromotionHistoryTask.params =
-      TaskParams.PromotionHistory(status, fromDateText, toDateText, historyPresenter.dataCache.restaurantId)
-    historyPresenter.execute(historyPresenter.getPromotionHistoryTask, PromotionHistoryCallback(historyPresenter))
+    historyPresenter.contractInfoTask.param =
+      DiscountContract.SearchParam(status, fromDateText, toDateText, historyPresenter.dataCache.restaurantId)
+    historyPresenter.execute(historyPresenter.contractInfoTask, PromotionHistoryCallback(historyPresenter))
   }
   
   fun getPromotionStatus(): Byte = promotionStatusLazy.value
@@ -89,8 +89,8 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
       // Partner status is fetched only for status 2 when promotions are editable.
       if (getPromotionStatus() == 2.toByte() && historyPresenter.isPromotionEditable()) {
         historyPresenter.view.refreshView()
-        historyPresenter.getPartnerStatusTask.restaurantId = historyPresenter.dataCache.restaurantId
-        historyPresenter.execute(historyPresenter.getPartnerStatusTask, PartnerStatusCallback(historyPresenter))
+        historyPresenter.requestDiscountTask.restaurantId = historyPresenter.dataCache.restaurantId
+        historyPresenter.execute(historyPresenter.requestDiscountTask, PartnerStatusCallback(historyPresenter))
       }
       val context: Context = AppContextHolder2.mContext
       val link = context.getString(R.string.fd_shopeefood_community)
@@ -129,7 +129,7 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
     }
   }
   
-  override fun showProgress(loading: Boolean) {
+  override fun showLoading(loading: Boolean) {
     val parent = parentFragment
     if (parent is PromotionTabFragment) {
       // Only false has an effect: it hides the parent's create button and shows the empty state.
@@ -156,7 +156,7 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
     // Agent info is loaded only for an empty, editable status-2 list, and only until isLoaded is
     // set.
     if (!isHaveData && getPromotionStatus() == 2.toByte() && historyPresenter.isPromotionEditable() && !historyPresenter.isLoaded) {
-      val cachedUserInfo = historyPresenter.dataCache.userProfile
+      val cachedUserInfo: UserProfile2? = JsonUtils.gson.fromJson(historyPresenter.dataCache.preferences.getString("agent_info", null), UserProfile2::class.java)
       if (cachedUserInfo != null) {
         // showAddress runs only for uid > 0, but isLoaded is set either way.
         if (cachedUserInfo.uid > 0L) {
@@ -165,8 +165,8 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
         historyPresenter.isLoaded = true
       } else {
         // No cached profile, so the agent info is fetched, and isLoaded is not set here.
-        historyPresenter.mGetAgentInfoTask.restaurantId = historyPresenter.dataCache.restaurantId
-        historyPresenter.execute(historyPresenter.mGetAgentInfoTask, AgentInfoCallback(historyPresenter))
+        historyPresenter.toppingIdsTask.restaurantId = historyPresenter.dataCache.restaurantId
+        historyPresenter.execute(historyPresenter.toppingIdsTask, AgentInfoCallback(historyPresenter))
       }
     }
     // Tab counts are updated for every status except 2.
@@ -251,7 +251,7 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
     const val ZERO_VALUE = 0
   }
   
-  override fun showAddress(info: UserInfo) {
+  override fun showAddress(info: UserProfile2) {
   
   }
 }

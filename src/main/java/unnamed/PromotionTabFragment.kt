@@ -12,6 +12,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -49,10 +51,10 @@ class PromotionTabFragment : DropdownFilterFragment<TabPromotionBinding, Promoti
      * Creates and adds the history fragment for a status the first time a tag is shown; afterwards
      * reuses the existing one.
      */
-    fun showTabFragment(fragment: SupportFragment?, currentFragment: SupportFragment?, status: Byte, tag: String) {
+    fun showTabFragment(fragment: Fragment?, currentFragment: Fragment?, status: Byte, tag: String) {
         if (fragment == null) {
             val newFragment = PromotionHistoryFragment().apply {
-                arguments = BundleUtils.bundleOf("promotion_status" to status)
+                arguments = bundleOf("promotion_status" to status)
             }
             addFragment(newFragment, currentFragment, R.id.fragment_promotion, tag)
         } else {
@@ -170,7 +172,7 @@ class PromotionTabFragment : DropdownFilterFragment<TabPromotionBinding, Promoti
             tab.customView = tabBinding.root
             tabLayout.addTab(tab)
         }
-        binding.promotionTabTitles.addOnTabSelectedListener(TabSelectionListener(this))
+        binding.promotionTabTitles.addOnTabSelectedListener(TabSelectionListener4(this))
 
         // Flag 0x20 enables creating promotions
         if ((presenter.dataCache.getPermissions() and 0x20L) == 0L) {
@@ -180,7 +182,7 @@ class PromotionTabFragment : DropdownFilterFragment<TabPromotionBinding, Promoti
         // has restored it, and only the saved tab is reselected.
         if (findPromotionListFragment() == null) {
             val newFragment = PromotionHistoryFragment().apply {
-                arguments = BundleUtils.bundleOf("promotion_status" to 2.toByte())
+                arguments = bundleOf("promotion_status" to 2.toByte())
             }
             addFragment(newFragment, null, R.id.fragment_promotion, getString(tabTitleResIds[selectedTabIndex]))
         } else {
@@ -199,13 +201,13 @@ class PromotionTabFragment : DropdownFilterFragment<TabPromotionBinding, Promoti
         // Request the promotion ids of the last 29 days
         val fromDate = Date(System.currentTimeMillis() - 2505600000L)
         val toDate = Date()
-        val promotionIdListTask = presenter.getPromotionIdListTask
+        val promotionIdListTask = presenter.promotionListTask
         val restaurantId = presenter.dataCache.getRestaurantId()
-        val fromText = AppDateFormatter.formatServerDate(fromDate.time)
-        val toText = AppDateFormatter.formatServerDate(toDate.time)
+        val fromText = AppDateFormatter.formatDate(fromDate)
+        val toText = AppDateFormatter.formatDate(toDate)
         // Types 1 and 4 are the two that updateTabCount turns into counts on tabs 1 and 2.
-        promotionIdListTask.params = RequestParams.PromotionIdList(arrayListOf<Byte>(1, 4), fromText, toText, restaurantId)
-        presenter.executeTask(presenter.getPromotionIdListTask, PromotionIdListCallback(presenter))
+        promotionIdListTask.param = DiscountContract.PromotionIdListRequest(arrayListOf<Byte>(1, 4), fromText, toText, restaurantId)
+        presenter.execute(presenter.promotionListTask, PromotionDiscountCallback(presenter))
 
         loadCollectionInvitations()
     }
@@ -259,7 +261,7 @@ class PromotionTabFragment : DropdownFilterFragment<TabPromotionBinding, Promoti
     fun updateCreatorFilter(creatorName: String, creatorStatus: Int) {
         // Can be called from the popup after the view is gone; without a binding there is nothing
         // to update.
-        if (!isBindingReady()) {
+        if (!hasBinding()) {
             return
         }
         binding.chooseCreator.tvFilterText.text = creatorName
@@ -271,7 +273,7 @@ class PromotionTabFragment : DropdownFilterFragment<TabPromotionBinding, Promoti
 
     override fun onStatusChanged(invitation: DiscountRule) {
         presenter.trackEvent("collection_invites_main_click")
-        val notificationId = invitation.getNotificationId()
+        val notificationId = invitation.notificationId
 
         val intent = Intent(requireContext(), JoinCollectionActivity::class.java).apply {
             putExtra("open_screen", 3.toByte())
@@ -298,11 +300,11 @@ class PromotionTabFragment : DropdownFilterFragment<TabPromotionBinding, Promoti
                     // Selectable range: from 60 days ago until tomorrow
                     val minDate = Date(System.currentTimeMillis() - 5184000000L)
                     val maxDate = Date(System.currentTimeMillis() + 86400000L)
-                    startActivityForResult(CalendarActivity.createIntent(activity as BaseActivity, minDate, maxDate, fromDate, toDate), 4101)
+                    startActivityForResult(CalendarActivity.createIntent(activity as BaseActivity<*>, minDate, maxDate, fromDate, toDate), 4101)
                 }
             }
             R.id.choose_creator -> {
-                val popup = getFilterPopup()
+                val popup = filterPop
                 val anchor = binding.llLayoutRoot
                 // The limit values 0–2 are the creator statuses kept in the filter text's tag.
                 val items = arrayListOf(
@@ -336,8 +338,8 @@ class PromotionTabFragment : DropdownFilterFragment<TabPromotionBinding, Promoti
     fun loadCollectionInvitations() {
         // Shows loading before the request so the spinner covers the whole fetch.
         presenter.view.showLoading()
-        presenter.getCollectionPromotionTask.restaurantId = presenter.dataCache.getRestaurantId()
-        presenter.executeTask(presenter.getCollectionPromotionTask, CollectionPromotionCallback(presenter))
+        presenter.collectionTask.restaurantId = presenter.dataCache.getRestaurantId()
+        presenter.execute(presenter.collectionTask, CollectionPromotionCallback(presenter))
     }
 
     fun openJoinCollection() {

@@ -2,10 +2,10 @@ package unnamed
 
 interface PromotionTabView : StatusView2 {
 
-    fun showDiscountRules(rules: List<DiscountRule>)
+    fun showCollectionInvitations(list: List<DiscountRule>)
 
     /**
      * Called with a status value and the number of items for it.
      */
-    fun updateTabCounts(status:Byte, size:Int)
+    fun updateTabCount(type: Byte, total: Int)
 }

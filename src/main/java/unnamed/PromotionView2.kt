@@ -1,11 +1,13 @@
 package unnamed
 
 interface PromotionView2 : InputValidator {
-    fun showRecords(record: OrderDetail)
+    fun showRecords(record: OrderDetail?)
 
     fun showEmpty()
 
-    fun hideLoading()
+    override fun hideLoading()
+
+    fun showEmptyView()
 
     fun showItem(promotion: VoucherTemplate)
 
@@ -15,8 +17,8 @@ interface PromotionView2 : InputValidator {
     fun showCount(total: Int?)
 
     fun showGroups(
-        promotionInfos: List<VoucherTemplate>,
-        merchantInfos: List<OptionItem2>,
-        userInfos: List<ValidTimeInfo>
+        promotionInfos: List<VoucherTemplate>?,
+        merchantInfos: List<OptionItem2>?,
+        userInfos: List<ValidTimeInfo>?
     )
 }

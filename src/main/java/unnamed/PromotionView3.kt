@@ -3,9 +3,9 @@ package unnamed
 interface PromotionView3 : StatusView2 {
 
   /**
-   * data may be null, so implementations must handle a missing detail.
+   * The contract info of the discount, with its commission rate.
    */
-  fun showResult(data: DiscountDetail?)
+  fun showResult(contractInfoResponse: DiscountContract.Response)
 
   fun setProgressVisible(progressVisible: Boolean)
 
@@ -13,5 +13,5 @@ interface PromotionView3 : StatusView2 {
 
   fun setButtonEnabled(enabled: Boolean)
 
-  fun showRestaurant(restaurant: DiscountContract.Restaurant?)
+  fun showPromotionPreview(info: Restaurant)
 }

@@ -15,7 +15,7 @@ class RestaurantInfoCallback(@JvmField val presenter: DiscountPresenter) :
         // Only the first restaurant is shown. When it is null, the view is left unchanged.
         val restaurant = restaurantInfoResponse.firstRestaurant
         if (restaurant != null) {
-            presenter.view.showRestaurantInfo(restaurant)
+            presenter.view.showPromotionPreview(restaurant)
         }
     }
 

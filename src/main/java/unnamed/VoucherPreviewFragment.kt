@@ -202,7 +202,7 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
     override fun onSelectedCountChanged(selectedCount: Int?) {
     }
 
-    override fun showRecords(records: OrderDetail) {
+    override fun showRecords(records: OrderDetail?) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

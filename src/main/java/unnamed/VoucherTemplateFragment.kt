@@ -325,7 +325,7 @@ class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding,
         )
     }
 
-    open class Counter {
+    open class Counter : NotificationAdapterEntity() {
         @JvmField
         var count = 0
     }

@@ -23,7 +23,7 @@ class PromotionHistoryPresenter(callback: StoreView2) : BasePresenter<StoreView2
 
     lateinit var analyticsHelper: WalletActionListener
 
-    lateinit var mDataCached: DataCache
+    lateinit var dataCache: DataCache
 
     var currentTab: Int = 0
 
@@ -52,7 +52,7 @@ class PromotionHistoryPresenter(callback: StoreView2) : BasePresenter<StoreView2
      * With the flags 0x21 this returns true, and with 0x01 it returns false.
      */
     fun isPromotionEditable(): Boolean {
-        val availableFeatures = mDataCached.getAvailableFeatures()
+        val availableFeatures = dataCache.getAvailableFeatures()
         // editing depends on the 0x20 feature bit
         return availableFeatures and 0x20L != 0L
     }

@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.DataCache
 import unnamed.GlobalSettingsStore
 import unnamed.InvitationListUseCase
-import unnamed.PromotionIdListTask
+import unnamed.DiscountParamLoader
 import unnamed.PromotionTabView
 import unnamed.WalletActionListener
 
@@ -18,7 +18,7 @@ class PromotionTabPresenter(callback: PromotionTabView) : BasePresenter<Promotio
 
     lateinit var globalCache: GlobalSettingsStore
 
-    lateinit var promotionListTask: PromotionIdListTask
+    lateinit var promotionListTask: DiscountParamLoader
 
     /**
      * Every tracked event is sent through the helper's onCancel.

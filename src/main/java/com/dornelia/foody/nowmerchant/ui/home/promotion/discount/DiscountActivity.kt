@@ -15,7 +15,7 @@ import unnamed.FragmentHostActivity
 import unnamed.GoHomeListener
 import unnamed.DiscountCalculatorFragment
 import unnamed.NamedParcelable
-import unnamed.PromotionModels
+import unnamed.DiscountContract
 import unnamed.PromotionPreviewFragment
 import unnamed.PromotionSlashInfo
 import unnamed.DiscountSummaryFragment
@@ -61,7 +61,7 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
                 request = DiscountRequest(intent.getByteExtra("a", 0))
                 presenter.run {
                     request.restaurants = ArrayList<NamedParcelable>().also {
-                        it.add(NamedParcelable(mDataCache.getRestaurantId(), mDataCache.getRestaurantName()))
+                        it.add(NamedParcelable(dataCache.getRestaurantId(), dataCache.getRestaurantName()))
                     }
                 }
                 bundle = Bundle().also {
@@ -74,8 +74,8 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
         // fetched again after a configuration change.
         if (intent.getByteExtra("a", 0) == 5.toByte()) {
             presenter.run {
-                getToppingIdsTask.param = PromotionModels.ToppingParam(mDataCache.getRestaurantId())
-                subscribeTask(getToppingIdsTask, DiscountObserver(this))
+                toppingIdsTask.mParam = DiscountContract.ToppingParam(dataCache.getRestaurantId())
+                subscribeTask(toppingIdsTask, DiscountObserver(this))
             }
         }
     }
@@ -146,7 +146,7 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
         finish()
     }
 
-    override fun showResult(contractInfoResponse: PromotionModels.ContractInfoResponse) {
+    override fun showResult(contractInfoResponse: DiscountContract.Response) {
         // The commission rate is applied only while HowItWorkFragment is added, and then the whole
         // adapter is refreshed.
         getSupportFragmentManager().findFragmentByTag("HowItWorkFragment")?.also {
@@ -164,8 +164,8 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
     fun loadContractInfo(discountId: Long) {
         presenter.run {
             view.showLoading()
-            getContractInfoTask.discountId = discountId
-            subscribeTask(getContractInfoTask, ContractInfoCallback(this))
+            contractInfoTask.discountId = discountId
+            subscribeTask(contractInfoTask, ContractInfoCallback(this))
         }
     }
 

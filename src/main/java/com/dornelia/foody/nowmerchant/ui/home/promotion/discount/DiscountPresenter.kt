@@ -16,7 +16,7 @@ import unnamed.WalletActionListener
  */
 class DiscountPresenter(callback: PromotionView3) : BasePresenter<PromotionView3>(callback) {
 
-    lateinit var mDataCache: DataCache
+    lateinit var dataCache: DataCache
 
     lateinit var requestDiscountTask: DiscountUseCase2
 
@@ -24,11 +24,11 @@ class DiscountPresenter(callback: PromotionView3) : BasePresenter<PromotionView3
 
     lateinit var promotionSubmitTask: RestaurantDetailLoader
 
-    lateinit var getToppingIdsTask: ToppingIdsUseCase
+    lateinit var toppingIdsTask: ToppingIdsUseCase
 
     lateinit var analyticsHelper: WalletActionListener
 
-    lateinit var getContractInfoTask: DiscountDataSource
+    lateinit var contractInfoTask: DiscountDataSource
 
     var shouldRefresh = true
 

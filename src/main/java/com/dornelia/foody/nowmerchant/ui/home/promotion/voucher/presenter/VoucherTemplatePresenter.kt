@@ -30,8 +30,8 @@ class VoucherTemplatePresenter(callback: PromotionView2) : BasePresenter<Promoti
         if (voucherTemplateId == null) return
         // The param is set on the task before subscribing so the request carries this template and
         // merchant.
-        deleteVoucherTemplateTask.actionParam = DeleteVoucherTemplateParam(voucherTemplateId, dataCache.merchantId)
-        subscribeTask(deleteVoucherTemplateTask, object : BaseSubscriber<Unit> {
+        deleteVoucherTemplateTask.param = DeleteVoucherTemplateParam(voucherTemplateId, dataCache.merchantId)
+        subscribeTask(deleteVoucherTemplateTask, object : BaseSubscriber<Unit>() {
             override fun onData(t: Unit) {
                 view.hideLoading()
             }
@@ -39,7 +39,7 @@ class VoucherTemplatePresenter(callback: PromotionView2) : BasePresenter<Promoti
             override fun shouldHandleError(error: ErrorResponse?): Boolean {
                 // The result of showMessage decides whether the error counts as handled; a null
                 // message shows as empty text.
-                return view.showMessage(error?.message ?: "")
+                return view.handleError(error?.code)
 
 
             }
@@ -53,8 +53,8 @@ class VoucherTemplatePresenter(callback: PromotionView2) : BasePresenter<Promoti
     fun loadVoucherTemplates() {
         view.refreshView()
         // If merchantId is a Long, toInt keeps only its low 32 bits.
-        getVoucherTemplateListTask.requestParam = GetVoucherTemplateListParam(dataCache.merchantId.toInt())
-        subscribeTask(getVoucherTemplateListTask, object : BaseSubscriber<ReplyResponse8> {
+        getVoucherTemplateListTask.param = GetVoucherTemplateListParam(dataCache.merchantId.toInt())
+        subscribeTask(getVoucherTemplateListTask, object : BaseSubscriber<ReplyResponse8>() {
             override fun onData(response: ReplyResponse8) {
                 response.reply?.let {
                     val elements = it.voucherTemplates?.toMutableList() ?: mutableListOf()
@@ -74,13 +74,13 @@ class VoucherTemplatePresenter(callback: PromotionView2) : BasePresenter<Promoti
                 // Only a null reply shows the error screen; a reply with null templates still
                 // shows an empty group list.
                 if (response.reply == null) {
-                    view.showErrorScreen()
+                    view.showEmptyView()
                 }
             }
 
             override fun shouldHandleError(error: ErrorResponse?): Boolean {
-                view.showErrorScreen()
-                return view.showMessage(error?.message ?: "")
+                view.showEmptyView()
+                return view.handleError(error?.code)
             }
 
             override fun setLoading(active: Boolean) {
