@@ -8,5 +8,5 @@ interface DataProvider {
      * Retrieve data.
      * @return data string
      */
-    val data: String?
+    fun getData(): String?
 }

@@ -9,7 +9,7 @@ internal class DiscardChangesDialogListener(
         // Only create mode records a tracking event; otherwise any button click does nothing here.
         if (fragment.isCreateMode) {
             val presenter = fragment.presenter as VoucherTempEditPresenter
-            val event = TrackingEvent("click", "foody_merchant_send_voucher", "discard_changes_popup", "close")
+            val event = TrackingEntity("click", "foody_merchant_send_voucher", "discard_changes_popup", "close")
             UIUtils.trackEvent(presenter.context, "create_voucher_track", event)
         }
     }

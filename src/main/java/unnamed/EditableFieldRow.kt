@@ -6,10 +6,10 @@ open class EditableFieldRow : BaseEventHandler() {
 
     override fun onRequestEvent(holder: WheelItemViewHolder?) {
         holder?.binding?.apply {
-            titleView.setText(getTitle())
-            valueText.setHint(getHint())
+            titleText.setText(title)
+            valueInput.setHint(getHint())
             val value = getValue(holder)
-            val textValue = valueText.text?.toString()
+            val textValue = valueInput.text?.toString()
             // Rewriting only on change keeps the cursor from being reset while the user types.
             val hasChanged = if (textValue == value) {
                 false
@@ -17,16 +17,16 @@ open class EditableFieldRow : BaseEventHandler() {
                 true
             }
             if (hasChanged) {
-                valueText.setText(value)
+                valueInput.setText(value)
                 // The cursor goes to the end of the new value; a null value gives position 0.
-                valueText.setSelection(value?.length ?: 0)
+                valueInput.setSelection(value?.length ?: 0)
             }
             // The symbol shows only when the field has text after the update.
             valueSymbolView.visibility =
-                if (valueText.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+                if (valueInput.text.isNullOrEmpty()) View.GONE else View.VISIBLE
             valueSymbolView.text = getValueText()
-            valueText.addOnLayoutChangeListener(
-                EllipsizeOnLayoutListener(valueText, isFormatEnabled())
+            valueInput.addOnLayoutChangeListener(
+                EllipsizeOnLayoutListener(valueInput, isFormatEnabled())
             )
         }
     }
@@ -38,9 +38,17 @@ open class EditableFieldRow : BaseEventHandler() {
 
     open fun isFormatEnabled() = true
 
-    open fun getValueText(): String = ""
+    open fun getValueText(): String? = ""
 
-    open fun getTitle(): String = ""
+    open val title: String?
+        get() = ""
+
+    open fun getInputType(): Int = 0
 
     open fun getValue(holder: WheelItemViewHolder?): String? = ""
+
+    /**
+     * A value picked on the wheel reaches the row as its result.
+     */
+    fun applyWheelValue(value: Int) = onResult(value)
 }

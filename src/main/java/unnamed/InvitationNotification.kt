@@ -9,7 +9,7 @@ class InvitationNotification : ErrorResponse2() {
     /**
      * Unlike the other fields, type has no accessor at all.
      */
-    @SerializedName("type") private var type: Byte = 0
+    @SerializedName("type") var type: Byte = 0
 
     @SerializedName("create_time") var createTime: Long = 0
         private set

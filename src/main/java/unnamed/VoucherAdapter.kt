@@ -39,7 +39,7 @@ class VoucherAdapter() : ListAdapter<BaseEventHandler, BaseViewHolder7>(ItemDiff
                 BalanceItemViewHolder(VoucherTemplateTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
             9 -> {
-                VoucherViewHolder(BackPressListener2.inflate(LayoutInflater.from(parent.context), parent, false))
+                SpaceViewHolder(SpaceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
             13 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_voucher_template_card_preview_layout, parent, false)

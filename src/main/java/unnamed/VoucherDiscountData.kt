@@ -11,7 +11,7 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
 
   private val title = getStringRes(R.string.voucher_discount_amount)
 
-  override fun getTitle(): String? {
+  override val title: String? get() {
     return title
   }
 
@@ -23,16 +23,16 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
     return UIUtils.formatStringOrEmpty(discount)
   }
 
-  override fun setData(data: Any?) {
+  override fun onResult(data: Any?) {
     if (data is String) {
       discount = data
     }
   }
 
-  override fun bind(viewHolder: WheelItemViewHolder?) {
-    super.bind(viewHolder)
+  override fun onRequestEvent(viewHolder: WheelItemViewHolder?) {
+    super.onRequestEvent(viewHolder)
 
-    viewHolder!!.binding?.apply {
+    viewHolder!!.binding.apply {
       bindValueField(this@VoucherDiscountData, viewHolder)
 
       errorText.text = getStringRes(R.string.voucher_discount_error_txt)
@@ -45,7 +45,7 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
         val value = getData().toIntOrNull()
         // The error shows only for a parsed value outside 10,000..500,000, and only once the
         // amount field has lost focus.
-        if (value != null && value !in 10_000..500_000 && !amountInput.hasFocus()) {
+        if (value != null && value !in 10_000..500_000 && !valueInput.hasFocus()) {
           View.VISIBLE
         } else {
           View.GONE
@@ -67,7 +67,7 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
 
   override fun getInputType(): Int = 4
 
-  override fun getMaxLength(): Int? = tipsResId
+  override val maxLength: Int? get() = tipsResId
 
   /**
    * Equality compares comma-stripped data only, so "1,000" equals "1000".

@@ -4,15 +4,15 @@ interface VoucherListView : BaseView2, ValidateListener, Inputable {
     /**
      * Row callbacks; onItemChanged gets the holder and its adapter position.
      */
-    fun onVoucherChecked(voucherTemplate: VoucherTemplate)
+    fun onVoucherChecked(voucherTemplate: VoucherTemplate?) {}
 
-    fun onVoucherSelected(voucherTemplate: VoucherTemplate)
+    fun onVoucherSelected(voucherTemplate: VoucherTemplate?) {}
 
-    fun onVoucherRemoved(voucherTemplate: VoucherTemplate)
+    fun onVoucherRemoved(voucherTemplate: VoucherTemplate?) {}
 
-    fun onItemChanged(holder: BaseViewHolder6, position: Int)
+    fun onItemChanged(holder: BaseViewHolder6, position: Int) {}
 
-    fun onSelectedCountChanged(selectionCount: Int?)
+    fun onSelectedCountChanged(selectionCount: Int?) {}
 
-    fun setLoading(isLoading: Boolean)
+    fun setLoading(isLoading: Boolean) {}
 }

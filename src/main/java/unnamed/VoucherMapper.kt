@@ -8,8 +8,8 @@ import com.dornelia.foody.nowmerchant.R
  * that use it return null.
  */
 object VoucherMapper {
-    var expiryOptions: MutableList<ValidTimeInfo>? = null
-    var lookupOptions: MutableList<OptionItem2>? = null
+    var expiryOptions: List<ValidTimeInfo>? = null
+    var lookupOptions: List<OptionItem2>? = null
 
     fun getTillTimeText(voucherTemplate: VoucherTemplate): String? {
         var validTimeDesc = voucherTemplate.voucherTimeDesc
@@ -56,12 +56,12 @@ object VoucherMapper {
 
     fun toVoucherTemplate(dataList: List<BaseEventHandler>?): VoucherTemplate {
         // The first item of each kind wins. A missing type or valid time becomes 0.
-        val voucherType = dataList?.filterIsInstance<VoucherTypeItem>()?.firstOrNull()?.type ?: 0
+        val voucherType = dataList?.filterIsInstance<VoucherTypeData>()?.firstOrNull()?.type ?: 0
         // A missing or non-numeric amount becomes null. For example, "12a" gives null.
         val discount = dataList?.filterIsInstance<VoucherDiscountData>()
-            ?.firstOrNull()?.data?.toIntOrNull()
-        val minPayment = dataList?.filterIsInstance<VoucherMinDiscountData>()
-            ?.firstOrNull()?.data?.toIntOrNull()
+            ?.firstOrNull()?.getData()?.toIntOrNull()
+        val minPayment = dataList?.filterIsInstance<VoucherMinDiscountField>()
+            ?.firstOrNull()?.getData()?.toIntOrNull()
         val validTime = dataList?.filterIsInstance<VoucherValidData>()?.firstOrNull()?.validTime ?: 0
 
         return VoucherTemplate(
@@ -81,12 +81,12 @@ object VoucherMapper {
             VoucherPromotionTitleData(R.string.voucher_detail)
         )
 
-        items.add(VoucherTypeItem(voucherTemplate.voucherType, getLocalizedNote(voucherTemplate)))
-        items.add(VoucherTitleData(data = getLocalizedTitle(voucherTemplate)))
+        items.add(VoucherTypeData(voucherTemplate.voucherType, getLocalizedNote(voucherTemplate)))
+        items.add(VoucherTitleData(description = getLocalizedTitle(voucherTemplate)))
         items.add(VoucherDiscountData(voucherTemplate.discountAmount?.toString()))
-        items.add(VoucherMinDiscountData(data = voucherTemplate.minOrderAmount?.toString()))
-        items.add(VoucherValidData(data = getTillTimeText(voucherTemplate)))
-        items.add(VoucherNumberData(voucherTemplate.voucherNumber))
+        items.add(VoucherMinDiscountField(minDiscount = voucherTemplate.minOrderAmount?.toString()))
+        items.add(VoucherValidData(validTimeDesc = getTillTimeText(voucherTemplate)))
+        items.add(VoucherNumVoucherData(voucherTemplate.voucherNumber))
         items.add(VoucherTargetUserData(voucherTemplate.targetUserNumber))
         return items
     }
@@ -107,7 +107,7 @@ object VoucherMapper {
                 VoucherPromotionTitleData(R.string.fd_promotion_detail)
             )
 
-            val typeItem = VoucherTypeItem(voucherTemplate.voucherType)
+            val typeItem = VoucherTypeData(voucherTemplate.voucherType)
             items.add(typeItem)
 
             // This takes the typeItem instance added just above, not a resolved title string.
@@ -117,13 +117,13 @@ object VoucherMapper {
             items.add(discountData)
 
             // This is linked to the discountData instance added just above.
-            items.add(VoucherMinDiscountData(discountData, voucherTemplate.minOrderAmount?.toString()))
+            items.add(VoucherMinDiscountField(discountData, voucherTemplate.minOrderAmount?.toString()))
             items.add(
                 VoucherValidData(
                     validTime = voucherTemplate.validationTime
                 )
             )
-            items.add(VoucherNumberData(voucherTemplate.voucherNumber))
+            items.add(VoucherNumVoucherData(voucherTemplate.voucherNumber))
             items.add(VoucherTargetUserData(voucherTemplate.targetUserNumber))
         }
         return items

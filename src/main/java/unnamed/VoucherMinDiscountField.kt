@@ -8,17 +8,17 @@ class VoucherMinDiscountField(val preData: VoucherDiscountData? = null, var minD
 
     val minAmountTipsRes: Int = R.string.promotion_voucher_min_amount_tips
 
-    override fun onRequestEvent(holder: WheelItemViewHolder) {
+    override fun onRequestEvent(holder: WheelItemViewHolder?) {
         super.onRequestEvent(holder)
-        holder.binding?.apply {
+        holder!!.binding.apply {
             bindValueField(this@VoucherMinDiscountField, holder)
             // The error only shows once minDiscount is non-empty. A missing or non-numeric
             // previous value compares as 0, so then only a negative entry fails.
             errorText.text = getStringRes(R.string.voucher_min_discount_error_txt)
             // Shown when the previous value is -1 or the entered value is below it, while the input is not focused
-            errorText.isVisible = (!minDiscount.isNullOrEmpty() && (data.toIntOrNull().let { currentValue ->
-                val preValue = preData?.data?.toIntOrNull()
-                ((preValue == -1 || (currentValue != null && currentValue < (preValue ?: 0))) && !amountInput.hasFocus())
+            errorText.isVisible = (!minDiscount.isNullOrEmpty() && (getData().toIntOrNull().let { currentValue ->
+                val preValue = preData?.getData()?.toIntOrNull()
+                ((preValue == -1 || (currentValue != null && currentValue < (preValue ?: 0))) && !valueInput.hasFocus())
             }))
         }
     }
@@ -33,7 +33,7 @@ class VoucherMinDiscountField(val preData: VoucherDiscountData? = null, var minD
         if (other is VoucherMinDiscountField)
             // Only the comma-stripped values are compared, so fields with different preData can
             // still be equal.
-            return other.data == this.data
+            return other.getData() == this.getData()
         return false
     }
 
@@ -50,15 +50,15 @@ class VoucherMinDiscountField(val preData: VoucherDiscountData? = null, var minD
         }
     }
 
-    override fun getMaxLength(): Int? {
+    override val maxLength: Int? get() {
         return minAmountTipsRes
     }
 
-    override fun getTitle(): String {
+    override val title: String? get() {
         return minDiscountPoint.toString()
     }
 
-    override fun getValue(holder: WheelItemViewHolder): String {
+    override fun getValue(holder: WheelItemViewHolder?): String {
         return minDiscount.formatStringOrEmpty()
     }
 

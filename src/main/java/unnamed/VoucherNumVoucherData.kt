@@ -19,10 +19,10 @@ class VoucherNumVoucherData(
     override val maxLength: Int?
         get() = R.string.promotion_voucher_numbers_tips
 
-    override val valueText: String
-        get() = " ${getStringRes(R.string.voucher_voucher_num_symbol)}"
+    override fun getValueText(): String =
+            " ${getStringRes(R.string.voucher_voucher_num_symbol)}"
 
-    override fun getValue(holder: EditableFieldRow.WheelItemViewHolder): String? {
+    override fun getValue(holder: WheelItemViewHolder?): String? {
         return num?.toString()
     }
 
@@ -55,6 +55,6 @@ class VoucherNumVoucherData(
         return "VoucherNumVoucherData(num=$num)"
     }
 
-    override val isFormatEnabled: Boolean
-        get() = false
+    override fun isFormatEnabled(): Boolean =
+            false
 }

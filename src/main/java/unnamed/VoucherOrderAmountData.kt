@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.R
 data class VoucherOrderAmountData(val amount: String?) : EditableFieldRow() {
     private val label = getStringRes(R.string.order_amount)
 
-    override fun getTitle(): String = label
+    override val title: String? get() = label
 
     override fun getValueText(): String? {
         // Always the dong sign, whatever the amount.

@@ -18,7 +18,7 @@ class VoucherOrderIdData(val id: String?) : EditableFieldRow(){
         label = getStringRes(R.string.voucher_order_id)
     }
 
-    override fun getValue(holder: WheelItemViewHolder): String? {
+    override fun getValue(holder: WheelItemViewHolder?): String? {
         return id
     }
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Works in two modes keyed on voucherId: null previews a template before sending, non-null shows
  * the detail of a sent voucher.
  */
-class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresenter<*>>(), PromotionView2, FdActionBar.ActionListener, VoucherListView {
+class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresenter<*>>(), PromotionView2, FdActionBar.FdActionBarListener, VoucherListView {
 
     private var templateId: Int? = null
     private var voucherId: Int? = null
@@ -87,16 +87,16 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
             val bundle = Bundle()
             bundle.putLong("merchant_id", voucherPresenter.dataCache.merchantId)
             templateId?.let { bundle.putInt("template_id", it) }
-            voucherPresenter.analytics.logEvent(
+            voucherPresenter.analyticsHelper.openDialog(
                 "preview_voucher_track",
-                TrackingEvent("view", "foody_merchant_preview_voucher"),
+                TrackingEntity("view", "foody_merchant_preview_voucher"),
                 bundle
             )
         } else {
             (presenter as VoucherPreviewPresenter).trackViewVoucher(
                 voucherTemplate?.orderId,
                 voucherTemplate?.voucherId,
-                voucherTemplate?.sendStatus,
+                voucherTemplate?.sendResult,
                 voucherTemplate?.sendOn,
                 voucherTemplate?.redeemedOn
             )
@@ -112,18 +112,18 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
         (presenter as VoucherPreviewPresenter).trackViewVoucher(
             voucherTemplate.orderId,
             voucherTemplate.voucherId,
-            voucherTemplate.sendStatus,
+            voucherTemplate.sendResult,
             voucherTemplate.sendOn,
             voucherTemplate.redeemedOn
         )
         voucherId = voucherTemplate.voucherId
         requestId = voucherTemplate.orderId
-        status = voucherTemplate.sendStatus
+        status = voucherTemplate.sendResult
         templateId = voucherTemplate.voucherTemplateId
         val previewItems = ArrayList<BaseEventHandler>()
         previewItems.add(
             VoucherStatusItem(
-                voucherTemplate.isRedeemed, voucherTemplate.sendOn, voucherTemplate.redeemedOn, voucherTemplate.sendStatus
+                voucherTemplate.isRedeemed, voucherTemplate.sendOn, voucherTemplate.redeemedOn, voucherTemplate.sendResult
             )
         )
         previewItems.add(VoucherCardData(voucherTemplate))
@@ -137,7 +137,7 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
         previewItems.add(VoucherShopNameData(voucherTemplate.applicableMerchant))
         previewItems.add(VoucherSendByItem(voucherTemplate.sendBy))
         previewItems.add(VoucherSendTimeData(voucherTemplate.sendOn))
-        adapter.dataChangeHelper.setData(previewItems, null)
+        adapter.submitList(previewItems, null)
         // updateButtons reads binding, so it runs only while the fragment is added.
         if (isAdded) {
             updateButtons()
@@ -153,7 +153,7 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
         defaultItem.status = status
         // Refreshes only row 0 with a payload, so the status row updates without rebinding the
         // whole list.
-        adapter.notifyItemChanged(0, adapter.payload)
+        adapter.notifyItemChanged(0, defaultItem)
         activity?.setResult(Activity.RESULT_OK, Intent().apply {
             putExtra("voucher_result", voucherId ?: -1)
         })
@@ -170,7 +170,7 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
      * it is null, to the caller.
      */
     override fun showCount(count: Int?) {
-        showToast(requireContext(), R.string.voucher_sent_success)
+        ToastUtils.showShortToast(requireContext(), R.string.voucher_sent_success)
         (presenter as VoucherPreviewPresenter).loadVoucherDetail(count)
         activity?.setResult(Activity.RESULT_OK, Intent().apply {
             putExtra("voucher_result", count ?: -1)
@@ -187,16 +187,16 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
     ) {
     }
 
-    override fun onVoucherSelected(voucher: VoucherTemplate) {
+    override fun onVoucherSelected(voucher: VoucherTemplate?) {
     }
 
-    override fun onVoucherChecked(voucher: VoucherTemplate) {
+    override fun onVoucherChecked(voucher: VoucherTemplate?) {
     }
 
-    override fun onVoucherRemoved(voucher: VoucherTemplate) {
+    override fun onVoucherRemoved(voucher: VoucherTemplate?) {
     }
 
-    override fun onItemChanged(holder: VoucherHolder, position: Int) {
+    override fun onItemChanged(holder: BaseViewHolder6, position: Int) {
     }
 
     override fun onSelectedCountChanged(selectedCount: Int?) {
@@ -227,28 +227,28 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
                 // Loading shows before the send task starts. sendLimit is narrowed to Int for the
                 // request.
                 voucherPresenter.view.showLoading()
-                voucherPresenter.mSendVoucherTask.params = SendVoucherParams(
+                voucherPresenter.previewTask.params = VoucherTemplateListParam(
                     templateId,
                     voucherPresenter.dataCache.merchantId,
                     sendLimit?.toInt()
                 )
-                voucherPresenter.execute(voucherPresenter.mSendVoucherTask, SendVoucherSubscriber(voucherPresenter))
+                voucherPresenter.execute(voucherPresenter.previewTask, SendVoucherSubscriber(voucherPresenter))
                 // Preview mode logs a send. Detail mode logs a retry keyed by request_id.
                 if (voucherId == null) {
                     val bundle = Bundle()
                     bundle.putLong("merchant_id", voucherPresenter.dataCache.merchantId)
                     templateId?.let { bundle.putInt("template_id", it) }
-                    voucherPresenter.analytics.logEvent(
+                    voucherPresenter.analyticsHelper.openDialog(
                         "preview_voucher_track",
-                        TrackingEvent("click", "foody_merchant_preview_voucher", label = "send_voucher"),
+                        TrackingEntity("click", "foody_merchant_preview_voucher", targetType = "send_voucher"),
                         bundle
                     )
                 } else {
                     val bundle = Bundle()
                     requestId?.let { bundle.putString("request_id", it) }
-                    voucherPresenter.analytics.logEvent(
+                    voucherPresenter.analyticsHelper.openDialog(
                         "view_voucher_track",
-                        TrackingEvent("click", "foody_merchant_view_voucher", label = "retry_send_voucher"),
+                        TrackingEntity("click", "foody_merchant_view_voucher", targetType = "retry_send_voucher"),
                         bundle
                     )
                 }
@@ -282,9 +282,9 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
             val bundle = Bundle()
             bundle.putLong("merchant_id", voucherPresenter.dataCache.merchantId)
             templateId?.let { bundle.putInt("template_id", it) }
-            voucherPresenter.analytics.logEvent(
+            voucherPresenter.analyticsHelper.openDialog(
                 "preview_voucher_track",
-                TrackingEvent("click", "foody_merchant_preview_voucher", label = "back"),
+                TrackingEntity("click", "foody_merchant_preview_voucher", targetType = "back"),
                 bundle
             )
             fragmentManager?.popBackStack()
@@ -293,9 +293,9 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
             val bundle = Bundle()
             requestId?.let { bundle.putString("request_id", it) }
             voucherId?.let { bundle.putInt("voucher_id", it) }
-            voucherPresenter.analytics.logEvent(
+            voucherPresenter.analyticsHelper.openDialog(
                 "view_voucher_track",
-                TrackingEvent("click", "foody_merchant_view_voucher", label = "back"),
+                TrackingEntity("click", "foody_merchant_view_voucher", targetType = "back"),
                 bundle
             )
             activity?.finish()
@@ -316,7 +316,7 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
         override fun getItemOffsets(
             outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
         ) {
-            (parent.getChildViewHolder(view) as? BaseViewHolder<*>)?.item?.noResultCode?.let { payload ->
+            (parent.getChildViewHolder(view) as? BaseViewHolder7)?.item?.noResultCode?.let { payload ->
                 when (payload) {
                     8 -> {
                         outRect.bottom = marginNormal

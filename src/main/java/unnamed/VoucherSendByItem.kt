@@ -9,9 +9,9 @@ class VoucherSendByItem constructor(private val name: String?) : EditableFieldRo
     /**
      * Resolved once at construction. Later locale changes are not reflected.
      */
-    private val title = getStringResource(R.string.send_by)
+    private val title = getStringRes(R.string.send_by)
 
-    override fun getTitle(): String {
+    override val title: String? get() {
         return title
     }
 

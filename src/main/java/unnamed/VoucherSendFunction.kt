@@ -15,7 +15,7 @@ class VoucherSendFunction(
         // Succeeds only for a non-null, successful response, and throws if it is not a
         // VoucherSendResponse.
         if (vd != null && vd.isSuccess)
-            return Observable.just(vd as VoucherSendResponse)
+            return Observable.just(vd)
         return Observable.error(vd)
     }
 }

@@ -9,7 +9,7 @@ data class VoucherSendTimeData(
     /**
      * The label is resolved once at construction and does not follow a later locale change.
      */
-    private val sendOnLabel = getString(R.string.send_on)
+    private val sendOnLabel = getStringRes(R.string.send_on)
 
     override val title: String
         get() = sendOnLabel

@@ -9,7 +9,7 @@ data class VoucherSendUserData(val name: String?): EditableFieldRow() {
      */
     val label = getStringRes(R.string.send_to)
 
-    override fun getTitle(): String {
+    override val title: String? get() {
         return label
     }
 

@@ -10,7 +10,7 @@ data class VoucherShopNameData(val name: String?) : EditableFieldRow() {
      */
     private val label: String = getStringRes(R.string.applicable_merchant)
 
-    override fun getTitle(): String {
+    override val title: String? get() {
         return label
     }
 

@@ -18,9 +18,9 @@ data class VoucherTargetUserData(var num: Int?) : EditableFieldRow() {
 
     override fun isFormatEnabled() = false
 
-    override fun getTitle(): String = titleText
+    override val title: String? get() = titleText
 
-    override fun getMaxLength(): Int? = R.string.promotion_voucher_target_user_tips
+    override val maxLength: Int? get() = R.string.promotion_voucher_target_user_tips
 
     override fun getValue(typeFieldHolder: WheelItemViewHolder): String? {
         // A null num gives a null value.

@@ -115,7 +115,7 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
 
                 val isCreate = isCreateMode
                 val submitted = VoucherMapper.toVoucherTemplate(voucherItems)
-                val event = TrackingEvent("click", "foody_merchant_create_voucher", target = "update")
+                val event = TrackingEntity("click", "foody_merchant_create_voucher", targetType = "update")
                 val bundle = Bundle()
                 // Merchant and template ids are tracked only when editing, matching the event
                 // names chosen below.
@@ -130,7 +130,7 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
                     submitted.minOrderAmount?.toString()?.let { bundle.putString("min_order_amount", it) }
                     VoucherMapper.validTimeText(submitted)?.let { bundle.putString("valid_time", it) }
                 }
-                editPresenter.tracker.track(if (isCreate) "create_voucher_track" else "edit_voucher_track", event, bundle)
+                editPresenter.analyticsHelper.openDialog(if (isCreate) "create_voucher_track" else "edit_voucher_track", event, bundle)
             }
         }
         // System back goes through onNavClick, so unsaved edits trigger the discard prompt instead
@@ -142,18 +142,18 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
         super.onResume()
         if (isCreateMode) {
             val editPresenter = presenter as VoucherTempEditPresenter
-            val event = TrackingEvent("view", "foody_merchant_create_voucher")
-            editPresenter.tracker.track("create_voucher_track", event)
+            val event = TrackingEntity("view", "foody_merchant_create_voucher")
+            editPresenter.analyticsHelper.openDialog("create_voucher_track", event, Bundle())
         } else {
             val editPresenter = presenter as VoucherTempEditPresenter
             val templateId = voucherTemplate?.voucherTemplateId?.toString()
-            val event = TrackingEvent("view", "foody_merchant_edit_voucher")
+            val event = TrackingEntity("view", "foody_merchant_edit_voucher")
             val bundle = Bundle()
             bundle.putString("merchant_id", editPresenter.dataCache.selectedRestaurant.toString())
             if (templateId != null) {
                 bundle.putString("template_id", templateId)
             }
-            editPresenter.tracker.track("edit_voucher_track", event, bundle)
+            editPresenter.analyticsHelper.openDialog("edit_voucher_track", event, bundle)
         }
     }
 
@@ -185,12 +185,12 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
             8 -> "num_target_users"
             else -> null
         }
-        val event = TrackingEvent("impression", "foody_merchant_create_voucher", target = "info_tooltip")
+        val event = TrackingEntity("impression", "foody_merchant_create_voucher", targetType = "info_tooltip")
         val bundle = Bundle()
         if (action != null) {
             bundle.putString("info_field", action)
         }
-        editPresenter.tracker.track("create_voucher_track", event, bundle)
+        editPresenter.analyticsHelper.openDialog("create_voucher_track", event, bundle)
     }
 
     override fun showCount(position: Int) {
@@ -201,12 +201,12 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
             5 -> "min_order_amount"
             else -> null
         }
-        val event = TrackingEvent("impression", "foody_merchant_create_voucher", target = "error_tooltip")
+        val event = TrackingEntity("impression", "foody_merchant_create_voucher", targetType = "error_tooltip")
         val bundle = Bundle()
         if (action != null) {
             bundle.putString("error_field", action)
         }
-        editPresenter.tracker.track("create_voucher_track", event, bundle)
+        editPresenter.analyticsHelper.openDialog("create_voucher_track", event, bundle)
     }
 
     // The submit button stays disabled while nothing changed or any input is still empty
@@ -249,13 +249,13 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
     private fun trackDeleteVoucherClick() {
         val editPresenter = presenter as VoucherTempEditPresenter
         val templateId = voucherTemplate?.voucherTemplateId?.toString()
-        val event = TrackingEvent("click", "foody_merchant_create_voucher", target = "delete_voucher")
+        val event = TrackingEntity("click", "foody_merchant_create_voucher", targetType = "delete_voucher")
         val bundle = Bundle()
         bundle.putString("merchant_id", editPresenter.dataCache.selectedRestaurant.toString())
         if (templateId != null) {
             bundle.putString("template_id", templateId)
         }
-        editPresenter.tracker.track("edit_voucher_track", event, bundle)
+        editPresenter.analyticsHelper.openDialog("edit_voucher_track", event, bundle)
     }
 
     /**
@@ -292,8 +292,8 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
         // The back click is tracked only in create mode, after the exit handling has run.
         if (isCreateMode) {
             val editPresenter = presenter as VoucherTempEditPresenter
-            val event = TrackingEvent("click", "foody_merchant_create_voucher", target = "back")
-            editPresenter.tracker.track("create_voucher_track", event)
+            val event = TrackingEntity("click", "foody_merchant_create_voucher", targetType = "back")
+            editPresenter.analyticsHelper.openDialog("create_voucher_track", event, Bundle())
         }
     }
 
@@ -312,8 +312,8 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
         // The discard popup impression is tracked only for new templates.
         if (isCreateMode) {
             val editPresenter = presenter as VoucherTempEditPresenter
-            val event = TrackingEvent("impression", "foody_merchant_send_voucher", "discard_changes_popup")
-            editPresenter.tracker.track("create_voucher_track", event)
+            val event = TrackingEntity("impression", "foody_merchant_send_voucher", "discard_changes_popup")
+            editPresenter.analyticsHelper.openDialog("create_voucher_track", event, Bundle())
         }
     }
 

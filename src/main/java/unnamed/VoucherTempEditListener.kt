@@ -14,6 +14,6 @@ class VoucherTempEditListener(
     override fun onClick(dialog: ConfirmDialog, which: Int) {
         val presenter = fragment.presenter as VoucherTempEditPresenter
         // A null selectedValue is passed on unchanged.
-        presenter.templatePresenter.select(selectedValue)
+        presenter.templatePresenter.deleteVoucherTemplate(selectedValue)
     }
 }

@@ -62,4 +62,4 @@ data class VoucherTemplate(
         val tillTime: String? = "",
         @SerializedName("send_status")
         var sendResult: Int = -1
-) : VoucherTemplateFragment.Counter()
+) : NotificationAdapterEntity()

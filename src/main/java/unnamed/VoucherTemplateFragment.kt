@@ -325,7 +325,7 @@ class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding,
         )
     }
 
-    open class Counter : NotificationAdapterEntity() {
+    open class Counter {
         @JvmField
         var count = 0
     }

@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * Equality, hashing and toString use only voucherType and description.
  */
-class VoucherTitleData(var voucherType: VoucherTypeItem? = null, var description: String? = null) : EditableFieldRow() {
+class VoucherTitleData(var voucherType: VoucherTypeData? = null, var description: String? = null) : EditableFieldRow() {
 
     val tipsResId: Int = R.string.promotion_voucher_title_tips
 
@@ -21,9 +21,9 @@ class VoucherTitleData(var voucherType: VoucherTypeItem? = null, var description
 
     override val noResultCode: Int get() = 3
 
-    override fun getMaxLength(): Int? = tipsResId
+    override val maxLength: Int? get() = tipsResId
 
-    override fun getTitle(): String = titleText
+    override val title: String? get() = titleText
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

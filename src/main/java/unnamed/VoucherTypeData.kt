@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.R
 data class VoucherTypeData(var type: Int, var desc: String? = null) : EditableFieldRow() {
     override val maxLength: Int = R.string.promotion_voucher_type_tips
 
-    override fun getViewType(): Int {
+    override val noResultCode: Int get() {
         return 2
     }
 
@@ -14,7 +14,7 @@ data class VoucherTypeData(var type: Int, var desc: String? = null) : EditableFi
         return false
     }
 
-    override val title: String = getString(R.string.voucher_type)
+    override val title: String = getStringRes(R.string.voucher_type)
 
     override fun onResult(data: Any?) {
         //new value received
@@ -34,13 +34,13 @@ data class VoucherTypeData(var type: Int, var desc: String? = null) : EditableFi
     }
 
 
-    override fun onRequestEvent(viewHolder: WheelItemViewHolder) {
+    override fun onRequestEvent(viewHolder: WheelItemViewHolder?) {
         super.onRequestEvent(viewHolder)
-        viewHolder.binding?.apply {
+        viewHolder!!.binding.apply {
             //show arrow
             endArrow.visibility = View.VISIBLE
             //open voucher type picker on click
-            viewGroup.setOnClickListener(VoucherPickerClickListener(viewHolder, this@VoucherTypeData))
+            root.setOnClickListener(VoucherPickerClickListener(viewHolder, this@VoucherTypeData))
         }
     }
 }

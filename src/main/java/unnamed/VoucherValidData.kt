@@ -14,12 +14,12 @@ internal class VoucherValidData(var validTime: Int? = null, var validTimeDesc: S
         }
     }
 
-    override fun onRequestEvent(holder: WheelItemViewHolder) {
+    override fun onRequestEvent(holder: WheelItemViewHolder?) {
         // Without a binding the row is not set up at all, and super is skipped too.
         holder.binding?.let {
             super.onRequestEvent(holder)
             it.endArrow.visibility = View.VISIBLE
-            it.infoTrigger.setOnClickListener(ValidTimeClickListener(holder, this))
+            it.middleTip.setOnClickListener(ValidTimeClickListener(holder, this))
         }
     }
 
@@ -48,8 +48,8 @@ internal class VoucherValidData(var validTime: Int? = null, var validTimeDesc: S
     override fun toString(): String =
         "VoucherValidData(validTime=$validTime, validTimeDesc=$validTimeDesc)"
 
-    override val isFormatEnabled: Boolean
-        get() = false
+    override fun isFormatEnabled(): Boolean =
+            false
     override val noResultCode: Int
         get() = 6
     override val title: String = getStringRes(R.string.fd_valid_time)

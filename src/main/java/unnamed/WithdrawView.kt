@@ -1,14 +1,13 @@
 package unnamed
 
-interface WithdrawView : VoucherListView {
+interface WithdrawView : VoucherListView, PromotionView2 {
 
     abstract fun showCount(index: Int)
 
     abstract fun showProgress(dataSize: Int)
 
-    abstract fun hideLoading3()
 
-    abstract fun showEmpty2()
+    fun showEmpty2() {}
 
     /**
      * Null data is allowed; implementations decide how to show it.

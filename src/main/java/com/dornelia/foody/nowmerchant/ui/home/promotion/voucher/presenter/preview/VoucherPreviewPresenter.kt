@@ -17,7 +17,7 @@ import unnamed.WalletActionListener
 class VoucherPreviewPresenter(callback: PromotionView2) : BasePresenter<PromotionView2>(callback) {
 
     @Inject
-    lateinit var mGetVoucherDetailTask: RepositoryFetchLoader
+    lateinit var voucherDetailTask: RepositoryFetchLoader
     @Inject
     lateinit var previewTask: PreviewUseCase
     @Inject
@@ -29,8 +29,8 @@ class VoucherPreviewPresenter(callback: PromotionView2) : BasePresenter<Promotio
         view.showLoading()
         // The task reads this param when subscribed, so it is set first. A null voucherId is
         // passed as is.
-        mGetVoucherDetailTask.param = GetVoucherDetailParam(voucherId, dataCache.restaurantId)
-        subscribeTask(mGetVoucherDetailTask, object : BaseSubscriber<ReplyResponse6>() {
+        voucherDetailTask.param = GetVoucherDetailParam(voucherId, dataCache.restaurantId)
+        subscribeTask(voucherDetailTask, object : BaseSubscriber<ReplyResponse6>() {
             // Loading is hidden whatever isLoading says, so both start and end of the request hide
             // it.
             override fun setLoading(isLoading: Boolean) {
@@ -40,7 +40,7 @@ class VoucherPreviewPresenter(callback: PromotionView2) : BasePresenter<Promotio
             // The view decides whether the error counts as handled. A null error yields a null
             // message.
             override fun shouldHandleError(error: ErrorResponse?): Boolean {
-                return view.showMessage(error?.message)
+                return view.handleError(error?.code)
             }
 
             override fun onData(t: ReplyResponse6) {
