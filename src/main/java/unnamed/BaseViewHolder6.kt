@@ -9,7 +9,7 @@ open class BaseViewHolder6(v: View) : RecyclerView.ViewHolder(v) {
      */
     open fun bind(
         item: VoucherTemplate?,
-        callback: StatusView2
+        callback: BaseView2
     ) {
 
     }

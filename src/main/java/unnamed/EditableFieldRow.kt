@@ -34,7 +34,7 @@ open class EditableFieldRow : BaseEventHandler() {
     open val maxLength: Int?
         get() = null
 
-    open fun getHint() = ""
+    open fun getHint(): String? = ""
 
     open fun isFormatEnabled() = true
 

@@ -15,22 +15,22 @@ class SendVoucherClickListener (val fragment: VoucherTemplateFragment) : android
         val orderDetail = fragment.order
         if (orderDetail != null) {
             val previewFragment = VoucherPreviewFragment()
-            previewFragment.applyVoucherState(
+            VoucherPreviewFragment.applyVoucherState(previewFragment,
                 fragment.products,
                 fragment.categories
             )
             val selectedTemplate = fragment.selectedTemplate
-            val shopName = previewFragment.mDataCache.getCurrentSession().userName
-            val tipItem = previewFragment.defaultItem.value
+            val shopName = previewFragment.repository.getUser()?.name
+            val tipItem = previewFragment.defaultItem
             // The list order here is the on-screen order. Template detail rows are added only when
             // a template is selected.
             val items = ArrayList<BaseEventHandler>()
             items.add(tipItem)
             items.add(VoucherCardData(selectedTemplate))
             items.add(VoucherPromotionTitleData(R.string.voucher_user_info))
-            items.add(VoucherSendUserData(orderDetail.getOrderUser()?.getName()))
-            items.add(VoucherOrderIdData(orderDetail.getOrderId()))
-            items.add(VoucherOrderAmountData(orderDetail.getOrderValueAmount().toString()))
+            items.add(VoucherSendUserData(orderDetail.deliverAddress?.contactName))
+            items.add(VoucherOrderIdData(orderDetail.orderCode))
+            items.add(VoucherOrderAmountData(orderDetail.totalValueAmount.toString()))
             if (selectedTemplate != null) {
                 items.addAll(VoucherMapper.toDetailItems(selectedTemplate))
             }
@@ -38,10 +38,10 @@ class SendVoucherClickListener (val fragment: VoucherTemplateFragment) : android
             items.add(VoucherSendByItem(shopName))
             val strDate = AppDateFormatter.formatDayMonth(System.currentTimeMillis())
             items.add(VoucherSendTimeData(strDate))
-            previewFragment.sendLimit = orderDetail.getCustomerFeedback()?.id
+            previewFragment.sendLimit = orderDetail.customerFeedback?.id
             previewFragment.templateId = selectedTemplate?.voucherTemplateId
             previewFragment.voucherId = null
-            previewFragment.adapter.items.submit(items, null)
+            previewFragment.adapter.submitList(items, null)
             // updateButtons is called only while the preview is already attached.
             if (previewFragment.isAdded) {
                 previewFragment.updateButtons()
@@ -55,9 +55,9 @@ class SendVoucherClickListener (val fragment: VoucherTemplateFragment) : android
             val selectedPos = templates.indexOf(fragment.selectedTemplate)
             val presenter: VoucherTemplatePresenter =
                 fragment.presenter as VoucherTemplatePresenter
-            val reviewId = fragment.order?.getCustomerFeedback()?.id?.toString()
+            val reviewId = fragment.order?.customerFeedback?.id?.toString()
             val orderCode = fragment.orderCode
-            val event = AnalyticsEvent("click", "foody_merchant_send_voucher", label = "back")
+            val event = TrackingEntity("click", "foody_merchant_send_voucher", targetType = "back")
             val bundle = Bundle()
             // review_id and order_id are added only when known. voucher_id_selected is always
             // sent.
@@ -68,7 +68,7 @@ class SendVoucherClickListener (val fragment: VoucherTemplateFragment) : android
                 bundle.putString("order_id", orderCode)
             }
             bundle.putInt("voucher_id_selected", selectedPos)
-            presenter.getTracker().logEvent("send_voucher_track", event, bundle)
+            presenter.analyticsHelper.openDialog("send_voucher_track", event, bundle)
         }
     }
 

@@ -9,10 +9,10 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
 
   private val tipsResId: Int = R.string.promotion_voucher_discount_amount_tips
 
-  private val title = getStringRes(R.string.voucher_discount_amount)
+  private val titleText = getStringRes(R.string.voucher_discount_amount)
 
   override val title: String? get() {
-    return title
+    return titleText
   }
 
   override fun getValueText(): String? {
@@ -33,7 +33,7 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
     super.onRequestEvent(viewHolder)
 
     viewHolder!!.binding.apply {
-      bindValueField(this@VoucherDiscountData, viewHolder)
+      this@VoucherDiscountData.bindValueField(viewHolder)
 
       errorText.text = getStringRes(R.string.voucher_discount_error_txt)
       // An empty or null discount never shows the error.

@@ -12,7 +12,7 @@ object VoucherMapper {
     var lookupOptions: List<OptionItem2>? = null
 
     fun getTillTimeText(voucherTemplate: VoucherTemplate): String? {
-        var validTimeDesc = voucherTemplate.voucherTimeDesc
+        var validTimeDesc: String? = voucherTemplate.voucherTimeDesc
         // An empty description falls back to the first expiry option with the same validationTime.
         // It may stay null and is passed to the string format as is.
         if ((validTimeDesc == null || validTimeDesc.isEmpty())) {

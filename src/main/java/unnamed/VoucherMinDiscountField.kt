@@ -11,7 +11,7 @@ class VoucherMinDiscountField(val preData: VoucherDiscountData? = null, var minD
     override fun onRequestEvent(holder: WheelItemViewHolder?) {
         super.onRequestEvent(holder)
         holder!!.binding.apply {
-            bindValueField(this@VoucherMinDiscountField, holder)
+            this@VoucherMinDiscountField.bindValueField(holder)
             // The error only shows once minDiscount is non-empty. A missing or non-numeric
             // previous value compares as 0, so then only a negative entry fails.
             errorText.text = getStringRes(R.string.voucher_min_discount_error_txt)

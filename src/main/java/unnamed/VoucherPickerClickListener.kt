@@ -8,10 +8,10 @@ internal class VoucherPickerClickListener(val viewHolder: WheelItemViewHolder, v
         // Read before the dialog opens so it can be preselected.
         val selected = data.type
         // Null items means no dialog; each value must parse as an Int or toInt throws.
-        viewHolder.items?.map { TypedValue2(it.value.toInt(), it.label) }
+        viewHolder.items?.map { TypedValue2(it.key!!.toInt(), it.title ?: "") }
             ?.also { options ->
                 OptionWheelDialog(viewHolder.itemView.context, options, viewHolder).apply {
-                    setHeader(R.string.voucher_type)
+                    setTitleText(R.string.voucher_type)
                     show()
 
                     selectOption(selected)

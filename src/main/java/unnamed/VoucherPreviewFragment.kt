@@ -25,9 +25,9 @@ import javax.inject.Inject
  */
 class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresenter<*>>(), PromotionView2, FdActionBar.FdActionBarListener, VoucherListView {
 
-    private var templateId: Int? = null
-    private var voucherId: Int? = null
-    private var sendLimit: Long? = null
+    var templateId: Int? = null
+    var voucherId: Int? = null
+    var sendLimit: Long? = null
     private var requestId: String? = null
     private var voucherTemplate: VoucherTemplate? = null
     private var templateList: List<ValidTimeInfo>? = null
@@ -41,7 +41,7 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
     @Inject
     lateinit var repository: DataCache
 
-    private val defaultItem by lazy {
+    val defaultItem by lazy {
         VoucherStatusItem(status = -1)
     }
 
@@ -49,7 +49,7 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
      * Lazy, so it copies templateList and userInfoList when first used. applyVoucherState must run
      * before onViewCreated, and later changes to those fields do not reach the adapter.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         VoucherAdapter().apply {
             vouchers = templateList
             optionItems = userInfoList
@@ -259,7 +259,7 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
         requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
     }
 
-    private fun updateButtons() {
+    fun updateButtons() {
         with(binding as VoucherPreviewBinding) {
             btnBottom.run {
                 // Shown while previewing, or to retry a failed send

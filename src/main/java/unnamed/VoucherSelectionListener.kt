@@ -6,7 +6,7 @@ class VoucherSelectionListener(val fragment: VoucherTemplateFragment, val vouche
         /**
          * Deletes this voucher's template, sending -1 as the id when the voucher is null.
          */
-        override fun onItemChanged(dialog: ConfirmDialog, which: Int) {
+        override fun onClick(dialog: ConfirmDialog, which: Int) {
             (fragment.presenter as VoucherTemplatePresenter?)?.deleteVoucherTemplate(voucher?.voucherTemplateId ?: -1)
         }
 

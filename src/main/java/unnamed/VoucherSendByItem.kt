@@ -9,10 +9,10 @@ class VoucherSendByItem constructor(private val name: String?) : EditableFieldRo
     /**
      * Resolved once at construction. Later locale changes are not reflected.
      */
-    private val title = getStringRes(R.string.send_by)
+    private val titleText = getStringRes(R.string.send_by)
 
     override val title: String? get() {
-        return title
+        return titleText
     }
 
     override fun getValue(rk: WheelItemViewHolder?): String? {

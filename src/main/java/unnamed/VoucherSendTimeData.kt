@@ -17,7 +17,7 @@ data class VoucherSendTimeData(
     /**
      * The view holder is ignored; the value is always sendTime.
      */
-    override fun getValue(viewHolder: WheelItemViewHolder): String? {
+    override fun getValue(viewHolder: WheelItemViewHolder?): String? {
         return sendTime
     }
 

@@ -13,7 +13,7 @@ data class VoucherSendUserData(val name: String?): EditableFieldRow() {
         return label
     }
 
-    override fun getValue(wheel: WheelItemViewHolder): String? {
+    override fun getValue(wheel: WheelItemViewHolder?): String? {
         return name
     }
 

@@ -22,7 +22,7 @@ data class VoucherTargetUserData(var num: Int?) : EditableFieldRow() {
 
     override val maxLength: Int? get() = R.string.promotion_voucher_target_user_tips
 
-    override fun getValue(typeFieldHolder: WheelItemViewHolder): String? {
+    override fun getValue(typeFieldHolder: WheelItemViewHolder?): String? {
         // A null num gives a null value.
         return num?.toString()
     }

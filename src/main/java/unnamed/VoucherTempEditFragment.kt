@@ -78,7 +78,7 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
         (binding as VoucherTempEditBinding).contentEdit.apply {
             UIUtils.setVerticalLayout(this, context)
             setHasFixedSize(true)
-            g(ProductAdapter.BottomSpacingDecoration(context))
+            addItemDecoration(ProductAdapter.BottomSpacingDecoration(context))
             adapter = this@VoucherTempEditFragment.adapter
         }
         // In create mode an empty VoucherTemplate is mapped, so the form still shows its blank
@@ -102,15 +102,15 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
                 editPresenter.view.showLoading()
                 if (items != null) {
                     val edited = VoucherMapper.toVoucherTemplate(items)
-                    val task = editPresenter.getRestaurantInfoTask
-                    task.params = VoucherTemplateRequest(
+                    val task = editPresenter.voucherTask
+                    task.param = CreateOrEditVoucherParam(
                             template?.voucherTemplateId,
-                            task.dataCache.selectedRestaurant,
+                            editPresenter.dataCache.selectedRestaurant,
                             edited.voucherType,
                             edited.discountAmount ?: 0,
                             edited.minOrderAmount ?: 0,
-                            edited.validTime)
-                    editPresenter.execute(editPresenter.getRestaurantInfoTask, VoucherTemplateSaveObserver(editPresenter))
+                            edited.validationTime)
+                    editPresenter.execute(editPresenter.voucherTask, VoucherTempEditSubscriber(editPresenter))
                 }
 
                 val isCreate = isCreateMode
@@ -124,11 +124,11 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
                     voucherTemplate?.voucherTemplateId?.toString()?.let { bundle.putString("template_id", it) }
                 }
                 if (voucherItems != null) {
-                    VoucherMapper.voucherTypeName(submitted)?.let { bundle.putString("voucher_type", it) }
-                    VoucherMapper.voucherTitle(submitted)?.let { bundle.putString("voucher_title", it) }
+                    VoucherMapper.getLocalizedNote(submitted)?.let { bundle.putString("voucher_type", it) }
+                    VoucherMapper.getLocalizedTitle(submitted)?.let { bundle.putString("voucher_title", it) }
                     submitted.discountAmount?.toString()?.let { bundle.putString("discount_amount", it) }
                     submitted.minOrderAmount?.toString()?.let { bundle.putString("min_order_amount", it) }
-                    VoucherMapper.validTimeText(submitted)?.let { bundle.putString("valid_time", it) }
+                    VoucherMapper.getTillTimeText(submitted)?.let { bundle.putString("valid_time", it) }
                 }
                 editPresenter.analyticsHelper.openDialog(if (isCreate) "create_voucher_track" else "edit_voucher_track", event, bundle)
             }

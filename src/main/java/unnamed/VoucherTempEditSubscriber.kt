@@ -5,15 +5,15 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.edit.V
 class VoucherTempEditSubscriber(val presenter: VoucherTempEditPresenter):BaseSubscriber<ErrorResponse>() {
     override fun setLoading(b: Boolean) {
         // The loading flag is ignored; the view is notified on every change.
-        presenter.view.onLoadingChanged()
+        presenter.view.hideLoading2()
     }
 
     override fun onData(data: ErrorResponse) {
-        presenter.view.onSuccess()
+        presenter.view.closeWithSuccess()
     }
 
     override fun shouldHandleError(o: ErrorResponse?): Boolean {
         // A null response or message is passed on as an empty string.
-        return presenter.view.handleError(o?.message?:"")
+        return presenter.view.handleError(o?.code)
     }
 }

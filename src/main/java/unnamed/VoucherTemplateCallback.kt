@@ -7,13 +7,13 @@ class VoucherTemplateCallback(private val presenter : VoucherTemplatePresenter) 
         presenter.view.hideLoading()
     }
 
-    override fun onError(error: ErrorResponse?): Boolean {
-        return presenter.view.handleError(error?.message)
+    override fun shouldHandleError(error: ErrorResponse?): Boolean {
+        return presenter.view.handleError(error?.code)
     }
 
     override fun onData(data: List<OrderDetail>) {
         // Only the first template is used. An empty list passes null.
-        presenter.view.onTemplateLoaded(data.firstOrNull())
+        presenter.view.showRecords(data.firstOrNull())
     }
 
 }

@@ -20,20 +20,20 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.template.Voucher
  * Lists voucher templates and swaps between the list plus bottom button and the empty view. When
  * orderCode is set, it also loads that order so tracking events can carry its review id.
  */
-class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding, BasePresenter<*>>(),
-    FdActionBar.FdActionBarListener, VoucherListView {
+class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding, VoucherTemplatePresenter>,
+    FdActionBar.FdActionBarListener, VoucherListView, PromotionView2 {
 
     /**
      * Set only through the constructor and never saved to fragment arguments, so an instance
      * re-created by the system has a null orderCode.
      */
-    private val orderCode : String?
+    val orderCode : String?
     private val changedPositions = arrayListOf<Int>()
-    private var products: List<OptionItem2>? = null
-    private var categories: List<ValidTimeInfo>? = null
+    var products: List<OptionItem2>? = null
+    var categories: List<ValidTimeInfo>? = null
     var templates: List<VoucherTemplate>? = null
-    private var selectedTemplate: VoucherTemplate? = null
-    private var order: OrderDetail? = null
+    var selectedTemplate: VoucherTemplate? = null
+    var order: OrderDetail? = null
     /**
      * Lazy because binding exists only after inflateBinding. Touching the adapter before the view
      * is created fails on binding!!.
@@ -91,7 +91,7 @@ class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding,
         return binding!!.emptyView.scrollView
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): VoucherTemplatePresenter {
         val presenter = VoucherTemplatePresenter(this)
         FoodyApp.getInstance().getUserComponent().inject(presenter)
         return presenter
@@ -107,12 +107,12 @@ class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding,
             adapter = this@VoucherTemplateFragment.adapter
             addItemDecoration(VoucherTemplateAdapter.ItemSpacingDecoration(context))
         }
-        binding!!.voucherActionBar.setActionListener(this)
+        binding!!.actionBar.setActionListener(this)
         presenter.loadVoucherTemplates()
         // Order details are fetched only when this screen was opened for a specific order.
         orderCode?.let {
             presenter.view.refreshView()
-            val task = presenter.mOrderDetailsGetTask
+            val task = presenter.voucherTask
             task.setParams(listOf(it), false)
             presenter.subscribeTask(task, VoucherTemplateCallback(presenter))
         }
@@ -147,11 +147,11 @@ class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding,
             hideEmptyView()
             // Null when no template has defaultOpt == 1.
             selectedTemplate = voucherTimes?.firstOrNull { it.defaultOpt == 1 }
-            adapter.dataChangeHelper.submitList(voucherTimes, ScrollToTopRunnable(this))
+            adapter.submitList(voucherTimes, ScrollToTopRunnable(this))
         } else {
             // Clears the adapter so rows from an earlier load don't stay bound behind the empty
             // view.
-            adapter.setItems(emptyList())
+            adapter.submitList(emptyList())
             showEmptyView()
         }
         // Stored in both branches, so the edit screens always get the options from the latest
@@ -198,7 +198,7 @@ class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding,
         bundle.putString("review_id", order?.customerFeedback?.id?.toString())
         bundle.putString("order_id", orderCode)
         bundle.putInt("num_voucher_templates", templates?.size ?: 0)
-        presenter.getTracker().track("send_voucher_track", TrackingEntity("view", "foody_merchant_send_voucher"), bundle)
+        presenter.analyticsHelper.openDialog("send_voucher_track", TrackingEntity("view", "foody_merchant_send_voucher"), bundle)
     }
 
     /**
@@ -215,11 +215,11 @@ class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding,
         if (orderCode != null) {
             bundle.putString("order_id", orderCode)
         }
-        presenter.getTracker().track("send_voucher_track", tracking, bundle)
+        presenter.analyticsHelper.openDialog("send_voucher_track", tracking, bundle)
     }
 
     override fun hideLoading() {
-        showCenteredToast(requireContext(), R.string.promotion_delete_voucher_success)
+        ToastUtils.showCenteredToast(requireContext(), R.string.promotion_delete_voucher_success)
         presenter.loadVoucherTemplates()
     }
 
@@ -257,9 +257,9 @@ class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding,
     }
 
     override fun onVoucherSelected(voucher: VoucherTemplate?) {
-        val builder = CommonDialog.AlertDialogBuilder(requireContext())
+        val builder = ConfirmDialog.AlertDialogBuilder(requireContext())
         builder.setTitle(R.string.delete_voucher_template_title)
-        builder.content = getString(R.string.delete_voucher_template_content)
+        builder.message = getString(R.string.delete_voucher_template_content)
         builder.setPositiveButton(R.string.delete_voucher_template_positive_text)
         builder.setNegativeButton(R.string.delete_voucher_template_negative_text)
         builder.listener = VoucherSelectionListener(this, voucher)
@@ -315,7 +315,7 @@ class VoucherTemplateFragment : BaseVoucherErrorFragment<VoucherTemplateBinding,
                 VoucherMapper.expiryOptions = categories
             })
         } else {
-            showCenteredToast(context, R.string.voucher_create_size)
+            ToastUtils.showCenteredToast(context, R.string.voucher_create_size)
         }
         presenter.trackVoucherSend(
             order?.customerFeedback?.id?.toString(),

@@ -14,7 +14,7 @@ class VoucherTitleData(var voucherType: VoucherTypeData? = null, var description
     override fun getValue(dataProvider: WheelItemViewHolder?): String? {
         // An explicit description wins. Otherwise the name of the first item whose id equals the
         // type as text is used, or null if none matches.
-        return description ?: dataProvider?.items?.firstOrNull { it.id == voucherType?.type?.toString() }?.name
+        return description ?: dataProvider?.items?.firstOrNull { it.key == voucherType?.type?.toString() }?.title
     }
 
     override fun isFormatEnabled(): Boolean = false

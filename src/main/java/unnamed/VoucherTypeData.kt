@@ -28,8 +28,8 @@ data class VoucherTypeData(var type: Int, var desc: String? = null) : EditableFi
         // e.g. type 2 matches "2"; null if none.
         return desc ?: run {
             viewHolder?.items?.firstOrNull {
-                type.toString() == it.value
-            }?.label
+                type.toString() == it.key
+            }?.title
         }
     }
 

@@ -16,7 +16,7 @@ internal class VoucherValidData(var validTime: Int? = null, var validTimeDesc: S
 
     override fun onRequestEvent(holder: WheelItemViewHolder?) {
         // Without a binding the row is not set up at all, and super is skipped too.
-        holder.binding?.let {
+        holder!!.binding.let {
             super.onRequestEvent(holder)
             it.endArrow.visibility = View.VISIBLE
             it.middleTip.setOnClickListener(ValidTimeClickListener(holder, this))
@@ -24,7 +24,7 @@ internal class VoucherValidData(var validTime: Int? = null, var validTimeDesc: S
     }
 
     override fun getValue(holder: WheelItemViewHolder?) =
-        validTimeDesc ?: holder?.voucherValidTimeList?.find { it.validTime == validTime }?.validTimeDesc
+        validTimeDesc ?: holder?.extraItems?.find { it.validTime == validTime }?.validTimeDesc
 
     override fun equals(other: Any?): Boolean {
         if (this === other)

@@ -28,10 +28,10 @@ class VoucherTemplateAdapter constructor(
     recyclerView: RecyclerView,
     lifecycleOwner: LifecycleOwner?,
     private val mCallBack: VoucherListView
-) : ImpressionRecyclerViewAdapter<NotificationAdapterEntity>(
+) : ImpressionRecyclerViewAdapter<Any, RecyclerView.ViewHolder>(
     recyclerView,
     lifecycleOwner,
-    diffCallback = NotificationDiffCallback()
+    diffUtil = NotificationDiffCallback()
 ) {
 
     override fun onImpression(holder: RecyclerView.ViewHolder, position: Int) {
@@ -44,11 +44,11 @@ class VoucherTemplateAdapter constructor(
      * The item's viewType picks the holder in onCreateViewHolder, so both must agree.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position].viewType
+        return (getItem(position) as VoucherTemplate).viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = items[position]
+        val item = getItem(position) as VoucherTemplate
 
         (holder as BaseViewHolder6).let {
             it.bind(
@@ -62,7 +62,7 @@ class VoucherTemplateAdapter constructor(
 
                 it.binding.voucherButton.apply {
                     setSafeClickListener(
-                        CallbackClickLambda(
+                        listener = CallbackClickLambda(
                             mCallBack
                         )
                     )
