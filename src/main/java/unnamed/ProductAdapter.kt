@@ -16,8 +16,8 @@ import com.dornelia.foody.nowmerchant.R
 class ProductAdapter(val mCallBack: WithdrawView) :
     BaseListAdapter<BaseEventHandler>(ItemDiffCallback2()) {
 
-    var items: MutableList<ValidTimeInfo>? = null
-    var extras: MutableList<OptionItem2>? = null
+    var items: List<ValidTimeInfo>? = null
+    var extras: List<OptionItem2>? = null
     var activity: ComponentActivity? = null
 
     /**
@@ -64,7 +64,7 @@ class ProductAdapter(val mCallBack: WithdrawView) :
     }
 
     /**
-     * Codes 1, 9 and 17 pick fixed layouts. Every other code, including -1, gets a
+     * Codes 1, 9, 16 and 17 pick fixed layouts. Every other code, including -1, gets a
      * WheelItemViewHolder that takes extras, items and activity as they are at that moment, so set
      * them before rows appear.
      */
@@ -78,9 +78,10 @@ class ProductAdapter(val mCallBack: WithdrawView) :
                     false
                 )
             )
-            9 -> SpaceViewHolder(
-                SpaceBinding.inflate(layoutInflater, parent, false),
+            9 -> VoucherDeleteViewHolder(
+                VoucherItemBinding.inflate(layoutInflater, parent, false),
             )
+            16 -> SpaceViewHolder(SpaceBinding.inflate(layoutInflater, parent, false))
             17 -> ConstraintViewHolder(
                 PromotionVoucherBinding.inflate(layoutInflater, parent, false)
             )

@@ -38,7 +38,7 @@ class VoucherAdapter() : ListAdapter<BaseEventHandler, BaseViewHolder7>(ItemDiff
             1 -> {
                 BalanceItemViewHolder(VoucherTemplateTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
-            9 -> {
+            16 -> {
                 SpaceViewHolder(SpaceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
             13 -> {

@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 
 class VoucherCheckedClickListener(
-    private val callback: ItemCallback,
-    private val owner: VoucherItemViewHolder) : View.OnClickListener {
+    private val callback: BaseView2,
+    private val owner: VoucherViewHolder2) : View.OnClickListener {
 
   /**
    * callback must be a VoucherListView. The voucher is read from owner at click time.

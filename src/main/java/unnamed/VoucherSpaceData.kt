@@ -5,5 +5,5 @@ package unnamed
  */
 class VoucherSpaceData(val heightInPx: Int) : BaseEventHandler() {
     override val noResultCode: Int
-        get() = 9
+        get() = 16
 }

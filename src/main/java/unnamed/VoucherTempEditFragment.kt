@@ -72,7 +72,7 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as VoucherTempEditBinding).actionBar.apply {
+        (binding as VoucherTempEditBinding).voucherActionBar.apply {
             setActionListener(this@VoucherTempEditFragment)
         }
         (binding as VoucherTempEditBinding).contentEdit.apply {
@@ -89,7 +89,7 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
             voucherItems?.add(VoucherPromotionDeleteData(voucherTemplate?.voucherTemplateId))
         }
         adapter.differ.submitList(voucherItems, ItemsSubmittedCallback(this))
-        (binding as VoucherTempEditBinding).actionBar.setActionTitle(if (isCreateMode) R.string.voucher_create else R.string.voucher_edit)
+        (binding as VoucherTempEditBinding).voucherActionBar.setActionTitle(if (isCreateMode) R.string.voucher_create else R.string.voucher_edit)
         (binding as VoucherTempEditBinding).updateVoucher.apply {
             setText(if (isCreateMode) R.string.fd_submit else R.string.fd_update)
             setSafeClickListener {
@@ -212,7 +212,7 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
     // The submit button stays disabled while nothing changed or any input is still empty
     override fun showRetry() {
         if (!isTemplateUnchanged()) {
-            val emptyInput = voucherItems?.filterIsInstance<VoucherInputData>()?.firstOrNull { it.data.isNullOrEmpty() }
+            val emptyInput = voucherItems?.filterIsInstance<DataProvider>()?.firstOrNull { it.getData().isNullOrEmpty() }
             if (emptyInput != null) {
                 (binding as VoucherTempEditBinding).updateVoucher.isEnabled = false
             } else {

@@ -11,7 +11,7 @@ import unnamed.FragmentHostActivity
 import unnamed.VoucherPreviewFragment
 import unnamed.VoucherTemplateFragment
 
-class VoucherActivity : FragmentHostActivity<BasePresenter<*>>() {
+class VoucherActivity : FragmentHostActivity<BasePresenter<*>?>() {
 
     override fun createPresenter(): BasePresenter<*>? {
         return null
@@ -47,16 +47,16 @@ class VoucherActivity : FragmentHostActivity<BasePresenter<*>>() {
         when (navigateType) {
             0 -> {
                 if (intent.getStringExtra("order_id_extra") != null) {
-                    launchFragment(android.R.id.content, VoucherTemplateFragment(intent.getStringExtra("order_id_extra") ?: ""))
+                    addFragment(android.R.id.content, VoucherTemplateFragment(intent.getStringExtra("order_id_extra") ?: ""))
                 }
             }
             1 -> {
                 // -1 marks a missing id, so the preview is only opened for an id that was put.
                 if (intent.getIntExtra("voucher_id_extra", -1) != -1) {
                     val metaData = VoucherPreviewFragment().apply {
-                        applyVoucherState(voucherId = intent.getIntExtra("voucher_id_extra", 0), feedbackId = intent.getLongExtra("feedback_id_extra", 0L))
+                        VoucherPreviewFragment.applyVoucherState(this, voucherId = intent.getIntExtra("voucher_id_extra", 0), sendLimit = intent.getLongExtra("feedback_id_extra", 0L))
                     }
-                    launchFragment(android.R.id.content, metaData)
+                    addFragment(android.R.id.content, metaData)
                 }
             }
         }

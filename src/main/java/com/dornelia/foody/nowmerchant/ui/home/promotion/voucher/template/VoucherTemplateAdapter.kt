@@ -21,6 +21,7 @@ import unnamed.PromotionVoucherBinding
 import unnamed.PromotionVoucherViewHolder
 import unnamed.VoucherButtonBinding
 import unnamed.VoucherListView
+import unnamed.VoucherTemplate
 import unnamed.VoucherViewHolder2
 import unnamed.setSafeClickListener
 
