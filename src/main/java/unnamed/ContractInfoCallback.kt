@@ -12,8 +12,8 @@ class ContractInfoCallback(private val presenter: DiscountPresenter) : BaseCallb
     }
 
     override fun onData(data: Any?) {
-        val response = data as DiscountContract.Response
-        // Hands the contract info response to the view unchanged.
+        val response = (data as DiscountContract.Response).reply ?: return
+        // Hands the contract info of the reply to the view; a reply without it changes nothing.
         presenter.view.showResult(response)
     }
 }

@@ -8,5 +8,5 @@ interface DataProvider {
      * Retrieve data.
      * @return data string
      */
-    fun getData(): String?
+    val data: String?
 }

@@ -13,8 +13,8 @@ class DiscountDetailCallback(val presenter: PromotionDetailPresenter) : BaseSubs
 
     override fun onData(response: DiscountContract.DiscountResult) {
         // A response without discountDetail leaves the view unchanged.
-        if (response.discountDetail != null) {
-            presenter.view.showResult(response.discountDetail)
+        response.reply?.discountDetail?.let {
+            presenter.view.showResult(it)
         }
     }
 }

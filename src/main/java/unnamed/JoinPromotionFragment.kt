@@ -23,7 +23,7 @@ import java.util.Date
  * Screen for joining or editing a promotion collection. With is_edit_mode the left button is
  * hidden and the right one submits; otherwise the right one asks before switching to editing.
  */
-class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnClickListener, PrintDialogActions {
+class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollectionPresenter>(), JoinCollectionView, View.OnClickListener, PrintDialogActions {
 
     companion object {
         fun newInstance(bundle: Bundle): JoinPromotionFragment {
@@ -85,7 +85,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
                 if (isAdded) {
                     //alert : tu choi
                     dialog = ConfirmDialog.AlertDialogBuilder(requireContext()).apply {
-                        content = getString(R.string.fd_withdraw_promotion_content)
+                        message = getString(R.string.fd_withdraw_promotion_content)
                         setPositiveButton(R.string.fd_collection_withdraw)
                         setNegativeButton(R.string.fd_no)
                         listener = JoinCollectionClickListener(this@JoinPromotionFragment)
@@ -116,7 +116,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
                     if (isAdded && promotionDetail != null) {
                         dialog = ConfirmDialog.AlertDialogBuilder(requireContext()).apply {
                             title = getString(R.string.fd_edit_promotion_collection_title)
-                            content = getString(R.string.fd_edit_promotion_collection_content)
+                            message = getString(R.string.fd_edit_promotion_collection_content)
                             setPositiveButton(R.string.fd_yes)
                             setNegativeButton(R.string.fd_no)
                             listener = EditModeNavigationListener(this@JoinPromotionFragment)
@@ -341,7 +341,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): JoinCollectionPresenter {
         val presenter: JoinCollectionPresenter = JoinCollectionPresenter(this)
         FoodyApp.getInstance().userComponent.inject(presenter)
         return presenter
@@ -381,7 +381,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
         UIUtils.setResultAndFinish(this, intent)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): JoinPromotionBinding {
         return JoinPromotionBinding.inflate(inflater, viewGroup, false)
     }
 }

@@ -5,7 +5,7 @@ interface PromotionView3 : StatusView2 {
   /**
    * The contract info of the discount, with its commission rate.
    */
-  fun showResult(contractInfoResponse: DiscountContract.Response)
+  fun showResult(contractInfoResponse: DiscountContract.ContractInfoResponse)
 
   fun setProgressVisible(progressVisible: Boolean)
 

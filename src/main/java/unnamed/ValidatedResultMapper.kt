@@ -8,7 +8,7 @@ class ValidatedResultMapper(
     val validateParam: DiscountContract.DiscountRequest
 ) : Function<String, Observable<Unit>> {
     override fun apply(storeId: String): Observable<Unit> {
-        val validatedResult: ErrorResponse = repository.discountService.validateDiscount(storeId, validateParam)
+        val validatedResult: ErrorResponse = repository.discountService.updateDiscount(storeId, validateParam)
         // Success emits Unit; on failure the service result itself is passed as the error.
         return if (validatedResult.isSuccess()) {
             Observable.just(Unit)

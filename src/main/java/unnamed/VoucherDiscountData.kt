@@ -42,7 +42,7 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
       } else {
         // getData strips commas, so "5,000" parses to 5000. Text that is not numeric or does not
         // fit an Int gives null and no error.
-        val value = getData().toIntOrNull()
+        val value = data.toIntOrNull()
         // The error shows only for a parsed value outside 10,000..500,000, and only once the
         // amount field has lost focus.
         if (value != null && value !in 10_000..500_000 && !valueInput.hasFocus()) {
@@ -61,7 +61,7 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
   /**
    * A null or empty discount is returned as "".
    */
-  override fun getData(): String {
+  override val data: String get() {
     return (if (TextUtils.isEmpty(discount)) discount else discount?.replace(",", "")) ?: ""
   }
 
@@ -73,7 +73,7 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
    * Equality compares comma-stripped data only, so "1,000" equals "1000".
    */
   override fun equals(other: Any?): Boolean {
-    return if (other is VoucherDiscountData) other.getData() == getData() else false
+    return if (other is VoucherDiscountData) other.data == data else false
   }
 
 }

@@ -59,9 +59,9 @@ object VoucherMapper {
         val voucherType = dataList?.filterIsInstance<VoucherTypeData>()?.firstOrNull()?.type ?: 0
         // A missing or non-numeric amount becomes null. For example, "12a" gives null.
         val discount = dataList?.filterIsInstance<VoucherDiscountData>()
-            ?.firstOrNull()?.getData()?.toIntOrNull()
+            ?.firstOrNull()?.data?.toIntOrNull()
         val minPayment = dataList?.filterIsInstance<VoucherMinDiscountField>()
-            ?.firstOrNull()?.getData()?.toIntOrNull()
+            ?.firstOrNull()?.data?.toIntOrNull()
         val validTime = dataList?.filterIsInstance<VoucherValidData>()?.firstOrNull()?.validTime ?: 0
 
         return VoucherTemplate(

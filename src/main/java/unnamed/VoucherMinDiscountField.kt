@@ -16,8 +16,8 @@ class VoucherMinDiscountField(val preData: VoucherDiscountData? = null, var minD
             // previous value compares as 0, so then only a negative entry fails.
             errorText.text = getStringRes(R.string.voucher_min_discount_error_txt)
             // Shown when the previous value is -1 or the entered value is below it, while the input is not focused
-            errorText.isVisible = (!minDiscount.isNullOrEmpty() && (getData().toIntOrNull().let { currentValue ->
-                val preValue = preData?.getData()?.toIntOrNull()
+            errorText.isVisible = (!minDiscount.isNullOrEmpty() && (data.toIntOrNull().let { currentValue ->
+                val preValue = preData?.data?.toIntOrNull()
                 ((preValue == -1 || (currentValue != null && currentValue < (preValue ?: 0))) && !valueInput.hasFocus())
             }))
         }
@@ -33,7 +33,7 @@ class VoucherMinDiscountField(val preData: VoucherDiscountData? = null, var minD
         if (other is VoucherMinDiscountField)
             // Only the comma-stripped values are compared, so fields with different preData can
             // still be equal.
-            return other.getData() == this.getData()
+            return other.data == this.data
         return false
     }
 
@@ -44,7 +44,7 @@ class VoucherMinDiscountField(val preData: VoucherDiscountData? = null, var minD
     /**
      * A null or empty value gives "". Otherwise commas are removed, so "1,000" becomes "1000".
      */
-    override fun getData(): String {
+    override val data: String get() {
         return minDiscount.let {
             if (minDiscount.isNullOrEmpty()) "" else minDiscount.toString().replace(",", "")
         }

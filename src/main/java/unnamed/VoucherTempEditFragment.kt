@@ -15,7 +15,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.edit.VoucherTempEditPresenter
 import kotlin.LazyThreadSafetyMode
 
-class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresenter<*>>(), WithdrawView, FdActionBar.FdActionBarListener {
+class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresenter<*>>(), WithdrawView, PromotionView2, FdActionBar.FdActionBarListener {
     var voucherItems: MutableList<BaseEventHandler>? = null
     var voucherTemplate: VoucherTemplate? = null
     var optionList: List<OptionItem2>? = null
@@ -212,7 +212,7 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
     // The submit button stays disabled while nothing changed or any input is still empty
     override fun showRetry() {
         if (!isTemplateUnchanged()) {
-            val emptyInput = voucherItems?.filterIsInstance<DataProvider>()?.firstOrNull { it.getData().isNullOrEmpty() }
+            val emptyInput = voucherItems?.filterIsInstance<DataProvider>()?.firstOrNull { it.data.isNullOrEmpty() }
             if (emptyInput != null) {
                 (binding as VoucherTempEditBinding).updateVoucher.isEnabled = false
             } else {

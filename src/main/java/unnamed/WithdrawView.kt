@@ -1,13 +1,14 @@
 package unnamed
 
-interface WithdrawView : VoucherListView, PromotionView2 {
+interface WithdrawView : VoucherListView {
 
     abstract fun showCount(index: Int)
 
     abstract fun showProgress(dataSize: Int)
 
+    abstract fun hideLoading3()
 
-    fun showEmpty2() {}
+    abstract fun showEmpty2()
 
     /**
      * Null data is allowed; implementations decide how to show it.

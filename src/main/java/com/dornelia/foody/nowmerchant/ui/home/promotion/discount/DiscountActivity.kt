@@ -146,7 +146,7 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
         finish()
     }
 
-    override fun showResult(contractInfoResponse: DiscountContract.Response) {
+    override fun showResult(contractInfoResponse: DiscountContract.ContractInfoResponse) {
         // The commission rate is applied only while HowItWorkFragment is added, and then the whole
         // adapter is refreshed.
         getSupportFragmentManager().findFragmentByTag("HowItWorkFragment")?.also {

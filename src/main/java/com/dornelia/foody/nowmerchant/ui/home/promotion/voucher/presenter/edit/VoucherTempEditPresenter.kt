@@ -7,6 +7,7 @@ import javax.inject.Inject
 import unnamed.DataCache
 import unnamed.FetchDetailUseCase
 import unnamed.WalletActionListener
+import unnamed.PromotionView2
 import unnamed.WithdrawView
 
 class VoucherTempEditPresenter(callback: WithdrawView) : BasePresenter<WithdrawView>(callback) {
@@ -20,7 +21,7 @@ class VoucherTempEditPresenter(callback: WithdrawView) : BasePresenter<WithdrawV
     lateinit var dataCache: DataCache
 
     init {
-        templatePresenter = VoucherTemplatePresenter(callback)
+        templatePresenter = VoucherTemplatePresenter(callback as PromotionView2)
         // The template presenter is built here by hand with the same view, so its injected fields
         // stay unset until this call.
         FoodyApp.getInstance().getUserComponent().inject(templatePresenter)
