@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 
 class EditModeNavigationListener(val host: JoinPromotionFragment) : ConfirmDialog.DialogButtonListener {
 
-	override fun onDialogAction(confirmDialog: ConfirmDialog?, dialogButtonAction: Int) {
+	override fun onClick(confirmDialog: ConfirmDialog, dialogButtonAction: Int) {
 		// Without a promotion detail, the tap does nothing.
 		val promotionDetail = host.promotionDetail ?: return
 		// If promotionInfo is null, both "a" and "b" are stored as null.
@@ -18,6 +18,6 @@ class EditModeNavigationListener(val host: JoinPromotionFragment) : ConfirmDialo
 			arguments = bundle
 		}
 		// A fresh edit-mode JoinPromotionFragment is added over android.R.id.content.
-		host.addFragment(joinPromotionFragment, android.R.id.content)
+		host.showFragment(joinPromotionFragment, android.R.id.content)
 	}
 }

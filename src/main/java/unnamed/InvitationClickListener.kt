@@ -6,7 +6,7 @@ import android.view.View
  * Reports the holder's invitation to the listener on click.
  */
 class InvitationClickListener(
-  private val mListener: CollectionListener,
+  private val mListener: ViewEventListener,
   private val mHolder: CollectionViewHolder) : View.OnClickListener {
 
   /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 import java.util.Date
 
-class InvitationCollectionAdapter(private val listener: CollectionListener) :
+class InvitationCollectionAdapter(private val listener: ViewEventListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val invitations: MutableList<DiscountRule> = mutableListOf()
     var collapsed: Boolean = false

@@ -13,8 +13,8 @@ internal class JoinCollectionCallback(val presenter: JoinCollectionPresenter) : 
     }
 
     override fun onData(`object`: Any) {
-        val response = `object` as CollectionApi.Response
-        val discountInfo = response.discountInfo
+        val response = `object` as DiscountContract.DiscountResult
+        val discountInfo = response.reply?.discountDetail
 
         // A null discountInfo leaves the view unchanged.
         if (discountInfo != null) {

@@ -32,6 +32,6 @@ class JoinCollectionCallback2(private val presenter: JoinCollectionPresenter) : 
         // event is posted.
         val longValue = (data as Number).toLong()
         presenter.view.setTime(longValue)
-        EventBus.post(PageSizeEightConfig())
+        EventBus2.post(PageSizeEightConfig())
     }
 }

@@ -4,14 +4,14 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.collection.JoinCollectio
 
 class JoinCollectionClickListener(private val host: JoinPromotionFragment) : ConfirmDialog.DialogButtonListener {
 
-    override fun onButtonClick(dialog: ConfirmDialog, i: Int) {
+    override fun onClick(dialog: ConfirmDialog, i: Int) {
         // Missing promotion info falls back to id 0, which is still submitted.
         val id = host.promotionInfo?.promotionRequestId ?: 0L
 
         (host.presenter as JoinCollectionPresenter).apply {
             view.showLoading()
-            withdrawPromotionTask.withdrawId = id
-            subscribeTask(withdrawPromotionTask, JoinCollectionObserver(this))
+            collectionTask.withdrawId = id
+            subscribeTask(collectionTask, JoinCollectionObserver(this))
         }
     }
 }

@@ -35,8 +35,8 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
         const val DEFAULT_INDEX = 0
     }
 
-    private var promotionInfo: PromotionCampaign? = null
-    private var promotionDetail: DiscountInfo2? = null
+    var promotionInfo: PromotionCampaign? = null
+    var promotionDetail: DiscountInfo2? = null
     var dialog: Dialog? = null
     private var isEditMode: Boolean = false
     private var needPromotionDetail: Boolean = false
@@ -73,7 +73,7 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
     }
 
     override fun onActionThree() {
-        val url = presenter.collectionUrl
+        val url = presenter.getCollectionUrl()
         UIUtils.openInChrome(this, url)
     }
 
@@ -172,13 +172,13 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
             // Nếu không cần lấy chi tiết của chương trình Promotion, tính toán danh sách các items
             // để hiển thị trong recyclerview và cập nhật lại adapter.
             // Ở chế độ isEditMode thì button Hủy sẽ bị ẩn.
-            val featureEnabled = presenter.featureEnabled.value
+            val featureEnabled = presenter.featureEnabled
             // When detail is needed, items are built later in showItem. Status 0 is passed here
             // because no detail is known yet.
             if (!needPromotionDetail) {
                 promotionInfo?.let {
-                    updateItems(buildDetailItems(it, 0, presenter.collectionUrl.isNotEmpty(),
-                        presenter.shareUrl, isEditMode))
+                    updateItems(it.buildDetailItems(0, presenter.getCollectionUrl().isNotEmpty(),
+                        presenter.getShareUrl(), isEditMode))
                 }
                 // Runs before the right button's isEnabled is combined with featureEnabled below,
                 // so that line keeps this result.
@@ -202,11 +202,11 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
                 //reload detail
                 val promotionRequestId = promotionInfo?.promotionRequestId ?: 0L
                 presenter.view.refreshView()
-                presenter.getPromotionDetailTask.get().param = PromotionDetailRequest(
-                    promotionActionRequestId = promotionRequestId,
-                    notificationType = 1
+                presenter.collectionListTask.get().param = DiscountContract.PromotionDetailRequest(
+                    promotionRequestId,
+                    1
                 )
-                presenter.subscribeTask(presenter.getPromotionDetailTask.get(),
+                presenter.subscribeTask(presenter.collectionListTask.get(),
                     JoinCollectionCallback(presenter))
 
             }
@@ -291,10 +291,10 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
         // in view mode.
         val promotion = promotionInfo ?: return
         val updated = promotion.withDetail(item)
-        val list = buildDetailItems(updated,
+        val list = updated.buildDetailItems(
             item.promotionStatus,
-            presenter.collectionUrl.isNotEmpty(),
-            presenter.shareUrl,
+            presenter.getCollectionUrl().isNotEmpty(),
+            presenter.getShareUrl(),
             isEditMode)
         updateItems(list)
     }
