@@ -7,7 +7,7 @@ class DiscountClickListener(val discountNoteFragment: DiscountNoteFragment) : Vi
     override fun onClick(v: View) {
         with(discountNoteFragment) {
             // Type 0 goes back; any other type opens DiscountActivity for that type.
-            if (promotionType == 0) UIUtils.navigateBack(this)
+            if (promotionType == 0.toByte()) UIUtils.navigateBack(this)
             else {
                 DiscountActivity.startDiscount(activity, promotionType)
             }

@@ -18,12 +18,12 @@ class DiscountDetailViewHolder(itemView: View) : BaseViewHolder2(itemView) {
             var infoString = ""
             var valueString = ""
             // promotion type 4 is a discount for orders above a given amount
-            if (data.promotionType != 4) {
+            if (data.promotionType != 4.toByte()) {
                 infoString =
                     "${itemView.context.getString(R.string.fd_discount_type)}\n"
                 // discount value type 2 is a fixed amount, otherwise a percentage
                 valueString =
-                    if (data.discountValueType == 2) "${itemView.context.getString(
+                    if (data.discountValueType == 2.toByte()) "${itemView.context.getString(
                         R.string.fd_discount_amount
                     )}\n"
                     else "${itemView.context.getString(
@@ -46,14 +46,14 @@ class DiscountDetailViewHolder(itemView: View) : BaseViewHolder2(itemView) {
 
             // Status -1 hides the payer breakdown. Status 1 shows only the merchant share, and any
             // other status adds the second share.
-            if (data.status != -1) {
+            if (data.status != -1.toByte()) {
                 //show user get detail
                 var userDetail = String.format(
                     "%s %s",
                     itemView.context.getString(R.string.fd_merchant_pay),
                     if (data.weDiscount?.isNotEmpty() == true) data.weDiscount else String.format("%sđ", "0")
                 )
-                if (data.status != 1) {
+                if (data.status != 1.toByte()) {
                     userDetail += String.format(
                         ", %s %s",
                         itemView.context.getString(R.string.fd_now_pay),

@@ -116,13 +116,13 @@ class DiscountInfo2 {
      */
     fun getFirstActiveItemLimit(): Int {
         return UIUtils.intOrZero(
-                itemLimit?.firstOrNull { config -> config.getPeriod().toInt() == 1 }?.getMax()
+                itemLimit?.firstOrNull { config -> config.type.toInt() == 1 }?.limit
         )
     }
 
     fun getFirstActiveLimitPerUser(): Int {
         return UIUtils.intOrZero(
-                limitPerUser?.firstOrNull { config -> config.getPeriod().toInt() == 1 }?.getMax()
+                limitPerUser?.firstOrNull { config -> config.type.toInt() == 1 }?.limit
         )
     }
 
@@ -147,7 +147,7 @@ class DiscountInfo2 {
      */
     fun getFirstInactiveLimitPerUser(): Int {
         return UIUtils.intOrZero(
-                limitPerUser?.firstOrNull { config -> config.getPeriod().toInt() == 0 }?.getMax()
+                limitPerUser?.firstOrNull { config -> config.type.toInt() == 0 }?.limit
         )
     }
 
@@ -211,7 +211,7 @@ class DiscountInfo2 {
      */
     fun getFirstInactiveItemLimit(): Int {
         return UIUtils.intOrZero(
-                itemLimit?.firstOrNull { config -> config.getPeriod().toInt() == 0 }?.getMax()
+                itemLimit?.firstOrNull { config -> config.type.toInt() == 0 }?.limit
         )
     }
 

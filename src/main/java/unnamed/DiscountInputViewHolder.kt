@@ -65,7 +65,7 @@ class DiscountInputViewHolder : BaseDiscountViewHolder {
       override fun afterTextChanged(s: Editable) {
         val text = s.toString()
         // Type 2 formats the text as an amount. Any other type clamps it as a percent.
-        if (discountInput.type == 2) {
+        if (discountInput.type == 2.toByte()) {
           if (!TextUtils.isEmpty(s)) {
             val result = UIUtils.formatStringOrEmpty(text)
             if (result != text) {
@@ -111,7 +111,7 @@ class DiscountInputViewHolder : BaseDiscountViewHolder {
    * other type hides the topping row and shows the red warning only when isTopping.
    */
   fun applyDiscountType(type: Byte, isTopping: Boolean) {
-    if (type == 2) {
+    if (type == 2.toByte()) {
       valueTypeToggle.selectSide(false)
       bottomLabelView.setTextColor(UIUtils.getHolderColor(this, R.color.new_blue))
       bottomLabelView.setText(UIUtils.getHolderString(this, R.string.fd_how_it_work))

@@ -42,10 +42,10 @@ class DiscountPayload constructor() {
         val dishIds = arrayListOf<Long>()
         for (discount in discountDishes) {
             // Discounts without dishes add nothing. Ids are kept in order, including duplicates.
-            if (discount.getDishes().isNullOrEmpty()) {
+            if (discount.dishes.isNullOrEmpty()) {
                 continue
             }
-            dishIds.addAll(discount.getDishes().map { it.getDishId() })
+            dishIds.addAll(discount.dishes!!.map { it.dishId })
         }
         return dishIds.toLongArray()
     }

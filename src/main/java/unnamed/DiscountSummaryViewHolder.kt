@@ -39,7 +39,7 @@ class DiscountSummaryViewHolder(val binding: ItemPromotionCollectionDetailBindin
         )
         // Type 1 shows the value as a percentage, e.g. 15 becomes "15%". Any other type shows it
         // as an amount via formatIntWithDong.
-        if (item.discountType == 1) {
+        if (item.discountType == 1.toByte()) {
             binding.tvDiscountValueLabel.text =
                 UIUtils.getHolderString(
                     this,

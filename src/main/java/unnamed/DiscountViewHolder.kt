@@ -32,7 +32,7 @@ class DiscountViewHolder(
 
 			// Collection items with valueType 1 omit the applied-to row.
 			if (item.isFromCollection) {
-				if (item.valueType != 1) {
+				if (item.valueType != 1.toByte()) {
 					appendDiscountScope(item, discountLabelBuilder, discountValueBuilder)
 				}
 			} else {
@@ -43,7 +43,7 @@ class DiscountViewHolder(
 			discountLabelBuilder.append(getString(R.string.fd_discount_type))
 
 			// Only valueType 2 shows flat. Every other value shows percent.
-			if (item.valueType == 2) {
+			if (item.valueType == 2.toByte()) {
 				discountValueBuilder.append(getString(R.string.fd_discount_flat))
 			} else {
 				discountValueBuilder.append(getString(R.string.fd_discount_percent))
@@ -53,7 +53,7 @@ class DiscountViewHolder(
 				appendSeparator(discountLabelBuilder, discountValueBuilder)
 
 				// "%%" in the format gives a literal "%" after the discount label.
-				if (item.valueType == 1) {
+				if (item.valueType == 1.toByte()) {
 					discountLabelBuilder.append(
 						String.format(
 							"%s (%%)",

@@ -264,7 +264,7 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
         // Minimum dish price is the larger of the minimum discount (0 when discountType is 1) and
         // minItemPrice - 1. For example, minDiscount 20000 and minItemPrice 15000 give 20000.
         val minPrice =
-            Math.max(if (promotionInfo?.discountType == 1) 0 else promotionInfo?.minDiscount ?: 0,
+            Math.max(if (promotionInfo?.discountType == 1.toByte()) 0 else promotionInfo?.minDiscount ?: 0,
                 promotionInfo?.let { it.minItemPrice - 1 } ?: 0)
         val context = activity
         val menuService =
@@ -306,7 +306,7 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
         }
         adapter.notifyDataSetChanged()
         // Action buttons are shown only while invitationStatus is 1.
-        binding.containerAction.isVisible = promotionInfo?.invitationStatus == 1
+        binding.containerAction.isVisible = promotionInfo?.invitationStatus == 1.toByte()
     }
 
     override fun onDestroyView() {

@@ -141,7 +141,7 @@ class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding,
       adapter.items.add(
         PromotionStatsItem(
           promotionDetail.usedCount,
-          if (promotionDetail.discountType != 5) promotionDetail.usedBudget else 0,
+          if (promotionDetail.discountType != 5.toByte()) promotionDetail.usedBudget else 0,
           promotionDetail.minOrderValue,
           promotionDetail.revenue,
           promotionDetail.orderCount,
@@ -150,7 +150,7 @@ class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding,
         )
       )
     }
-    if (promotionDetail.discountType == 5) {
+    if (promotionDetail.discountType == 5.toByte()) {
       val priceSlash = promotionDetail.priceSlash
       if (priceSlash != null) {
         val appliedToAll = PriceSlashUtils.isAppliedToAll(priceSlash)
@@ -210,7 +210,7 @@ class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding,
           }
         }
       }
-    } else if (promotionDetail.discountType != 4) {
+    } else if (promotionDetail.discountType != 4.toByte()) {
       adapter.items.add(
         DiscountItem(
           promotionDetail.status,
@@ -260,14 +260,14 @@ class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding,
     }
     // Every type except 5 gets the general conditions block. Type 3 always shows a usage limit of
     // 1, whatever the detail holds.
-    if (promotionDetail.discountType != 5) {
+    if (promotionDetail.discountType != 5.toByte()) {
       adapter.items.add(SectionTitleItem(context.getString(R.string.fd_conditions), false))
       adapter.items.add(
         ConditionsItem(
           promotionDetail.discountType,
           promotionDetail.discountUnit,
           promotionDetail.minOrderValue,
-          if (promotionDetail.discountType == 3) 1 else promotionDetail.usageLimit,
+          if (promotionDetail.discountType == 3.toByte()) 1 else promotionDetail.usageLimit,
           promotionDetail.applyDays,
           promotionDetail.applyHours,
           promotionDetail.conditionNote,

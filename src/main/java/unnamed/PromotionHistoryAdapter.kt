@@ -39,30 +39,30 @@ class PromotionHistoryAdapter(val clickListener: View.OnClickListener) : Recycle
 
       // discount types: 1 all users, 3 new users, 4 discount frames, 5 price slash
       // discount value type 1 is a percentage
-      if (it.discountType == 5) {
+      if (it.discountType == 5.toByte()) {
         val priceSlash = item.priceSlash
 
         // A missing priceSlash makes the condition text null, which leaves the TextView empty.
         conditionText = if (priceSlash == null) {
           null
         } else if (priceSlash.discountDishes.isNullOrEmpty()) {
-          if (it.discountValueType == 1) {
+          if (it.discountValueType == 1.toByte()) {
             promotionViewHolder.getHolderStringFormatted(R.string.fd_slashed_off, priceSlash.discountValue ?: "", if (PromotionLabels.hasBothTypes(priceSlash)) promotionViewHolder.getHolderString(R.string.fd_all_items_and_toppings) else promotionViewHolder.getHolderString(R.string.fd_all_items_slashed))
           } else {
             promotionViewHolder.getHolderStringFormatted(R.string.fd_slashed_to, priceSlash.discountValue ?: "", if (PromotionLabels.hasBothTypes(priceSlash)) promotionViewHolder.getHolderString(R.string.fd_all_items_and_toppings) else promotionViewHolder.getHolderString(R.string.fd_all_items_slashed))
           }
 
         } else {
-          if (it.discountValueType == 1) {
+          if (it.discountValueType == 1.toByte()) {
             promotionViewHolder.getHolderStringFormatted(R.string.fd_slashed_percent_down_to, priceSlash.discountValue ?: "")
           } else {
             // Fixed-price slash on listed dishes shows the first dish's price, falling back to 0.0
             // when it has none.
-            promotionViewHolder.getHolderStringFormatted(R.string.fd_slashed_down_to, getCurrencyWithSymbol(priceSlash.discountDishes?.getOrNull(0)?.discountPrice ?: 0.0))
+            promotionViewHolder.getHolderStringFormatted(R.string.fd_slashed_down_to, UIUtils.getCurrencyWithSymbol(priceSlash.discountDishes?.getOrNull(0)?.discountPrice ?: 0.0))
           }
         }
       } else {
-        if (it.discountType == 4) {
+        if (it.discountType == 4.toByte()) {
           val sb = StringBuilder()
 
           it.frames.forEach { frame ->
@@ -72,7 +72,7 @@ class PromotionHistoryAdapter(val clickListener: View.OnClickListener) : Recycle
               if (!TextUtils.isEmpty(sb)) {
                 sb.append(", ")
               }
-              sb.append(promotionViewHolder.getHolderStringFormatted(R.string.fd_frame_conditions, frame.order, frame.discount))
+              sb.append(promotionViewHolder.getHolderStringFormatted(R.string.fd_frame_conditions, frame.orderAmount, frame.discountValue))
             }
           }
 
@@ -86,13 +86,13 @@ class PromotionHistoryAdapter(val clickListener: View.OnClickListener) : Recycle
 
           sb.append(minOrder)
 
-          if (it.discountValueType == 1) {
+          if (it.discountValueType == 1.toByte()) {
             // The max-discount part is added only for percentage values; an empty amount reads as
             // unlimited.
             sb.append(", ").append(promotionViewHolder.getHolderString(R.string.fd_frame_max_discount)).append(' ').append(if (TextUtils.isEmpty(it.maxDiscountAmount)) promotionViewHolder.getHolderString(R.string.fd_unlimited) else it.maxDiscountAmount)
           }
 
-          if (it.discountType == 3) {
+          if (it.discountType == 3.toByte()) {
             sb.append(", " + promotionViewHolder.getHolderString(R.string.fd_for_new_user))
           }
 
@@ -107,10 +107,10 @@ class PromotionHistoryAdapter(val clickListener: View.OnClickListener) : Recycle
         promotionViewHolder.promotionName.text = it.name
       } else {
         when {
-          it.discountType == 3 -> promotionViewHolder.promotionName.setText(R.string.fd_promotion_new_user)
-          it.discountType == 1 -> promotionViewHolder.promotionName.setText(R.string.fd_promotion_all_user)
-          it.discountType == 4 -> promotionViewHolder.promotionName.setText(R.string.fd_discount_frame_label)
-          it.discountType == 5 -> promotionViewHolder.promotionName.setText(R.string.fd_promotion_price_slash)
+          it.discountType == 3.toByte() -> promotionViewHolder.promotionName.setText(R.string.fd_promotion_new_user)
+          it.discountType == 1.toByte() -> promotionViewHolder.promotionName.setText(R.string.fd_promotion_all_user)
+          it.discountType == 4.toByte() -> promotionViewHolder.promotionName.setText(R.string.fd_discount_frame_label)
+          it.discountType == 5.toByte() -> promotionViewHolder.promotionName.setText(R.string.fd_promotion_price_slash)
           else -> promotionViewHolder.promotionName.setText(R.string.fd_discount)
         }
       }
@@ -119,26 +119,26 @@ class PromotionHistoryAdapter(val clickListener: View.OnClickListener) : Recycle
       promotionViewHolder.time.text = String.format("%s - %s", AppDateFormatter.reformatDateString(it.startTime), if (TextUtils.isEmpty(it.endTime)) promotionViewHolder.getHolderString(R.string.fd_unlimited) else AppDateFormatter.reformatDateString(it.endTime))
 
       // price slash discount type 2 is a percentage
-      if (it.discountValueType == 1 || it.priceSlash?.discountType == 2) {
+      if (it.discountValueType == 1.toByte() || it.priceSlash?.discountType == 2.toByte()) {
         promotionViewHolder.promotionTypeIcon.setImageResource(R.drawable.ic_promotion_percent)
       } else {
         promotionViewHolder.promotionTypeIcon.setImageResource(R.drawable.ic_promotion_currency)
       }
 
       // status 1 is pending approval, 5 is approved
-      if (it.promotionStatus == 1 || it.promotionStatus == 5) {
+      if (it.promotionStatus == 1.toByte() || it.promotionStatus == 5.toByte()) {
         //show approval
         val submittedDate = runCatching {
           // Any failure while parsing or formatting gives null, which shows as an empty date after
           // the label.
-          AppDateFormatter.dayMonthFormat.get()?.format(AppDateFormatter.parseDateFormat.get()?.parse(it.createTime ?: "") ?: Date())
+          AppDateFormatter.formatDayMonth(AppDateFormatter.parseDate(it.createTime ?: "").time)
         }.getOrNull()
         promotionViewHolder.promotionLeft.text = "${promotionViewHolder.getHolderString(R.string.fd_submitted_on)} ${submittedDate ?: ""}"
 
         val rightText: String
         val rightCol: Int
 
-        if (it.promotionStatus == 5) {
+        if (it.promotionStatus == 5.toByte()) {
           rightText = promotionViewHolder.getHolderString(R.string.fd_approved)
           rightCol = R.color.new_green
         } else {
@@ -159,7 +159,7 @@ class PromotionHistoryAdapter(val clickListener: View.OnClickListener) : Recycle
         var left: String
         val right: String
 
-        if (it.discountType == 5) {
+        if (it.discountType == 5.toByte()) {
           left = "${it.totalDiscount ?: zeroCurrency()}\n${promotionViewHolder.getHolderString(R.string.fd_total_discount)}"
         } else {
           // Quantity is appended only when positive: 12 used of 50 shows "12/50", with quantity 0

@@ -44,7 +44,7 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
   val toDate: Date = Date(toTimeMillis)
   var tabIndex = 0
   private val itemClickListener = PromotionDetailClickListener(this)
-  private val promotionAdapter = PromotionHistoryAdapter(itemClickListener)
+  val promotionAdapter = PromotionHistoryAdapter(itemClickListener)
   fun showEmptyState() {
     with(binding!! as FragmentPromotionHistoryBinding) {
       tvEmptyCreatePromotion.visibility = View.GONE
@@ -59,8 +59,8 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
     // Shows loading before the task is configured and started.
     historyPresenter.view.refreshView()
     // Only status 4 sends the date range
-    val fromDateText = if (status == 4.toByte()) DateUtils.format(fromDate.time) else null
-    val toDateText = if (status == 4.toByte()) DateUtils.format(toDate.time) else null
+    val fromDateText = if (status == 4.toByte()) AppDateFormatter.formatDate(fromDate) else null
+    val toDateText = if (status == 4.toByte()) AppDateFormatter.formatDate(toDate) else null
     // The restaurant ID comes from the cache on every call, so reloads pick up its current value.
     historyPresenter.contractInfoTask.param =
       DiscountContract.SearchParam(status, fromDateText, toDateText, historyPresenter.dataCache.restaurantId)

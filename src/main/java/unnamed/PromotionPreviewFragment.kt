@@ -97,7 +97,7 @@ class PromotionPreviewFragment : BaseBindingFragment<ViewBinding, BasePresenter<
         // Percentage discounts (discountType 1) end in "%", since "%%" prints a single percent
         // sign; every other type ends in "đ". For example, "20" becomes "20%" or "20đ".
         var format: String
-        if (request.discountType == 1) {
+        if (request.discountType == 1.toByte()) {
             format = "%s%%"
         } else {
             format = "%s\u0111"
@@ -127,7 +127,7 @@ class PromotionPreviewFragment : BaseBindingFragment<ViewBinding, BasePresenter<
 
             // The max-discount cap is only shown for percentage discounts; a null or empty
             // maxDiscount shows the unlimited text.
-            if (request.discountType == 1) {
+            if (request.discountType == 1.toByte()) {
                 val maxDis: String
                 if (!TextUtils.isEmpty(request.maxDiscount)) {
                     maxDis = String.format("%s\u0111",

@@ -41,11 +41,11 @@ class PromotionSettingViewHolder(val binding: ItemPromotionCollectionHeaderBindi
             binding.tvTips.text = ""
 
             when {
-                header.promotionStatus == 3 -> {
+                header.promotionStatus == 3.toByte() -> {
                     showWarning(getHolderString(R.string.fd_promotion_application_unsuccessful), true)
                 }
                 // Status 2 and 5 both show the success message.
-                header.promotionStatus == 2 || header.promotionStatus == 5 -> {
+                header.promotionStatus == 2.toByte() || header.promotionStatus == 5.toByte() -> {
                     showWarning(getHolderString(R.string.fd_promotion_application_successful), true)
                 }
                 else -> {

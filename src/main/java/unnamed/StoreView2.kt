@@ -3,7 +3,7 @@ package unnamed
 /**
  * View contract for the store list: loading state, promotions and the address from the profile.
  */
-interface StoreView2 : StatusView {
+interface StoreView2 : StatusView2 {
 
     fun showLoading(isLoading:Boolean)
 

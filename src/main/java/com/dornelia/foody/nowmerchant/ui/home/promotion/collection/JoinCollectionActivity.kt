@@ -10,7 +10,7 @@ import unnamed.FragmentHostActivity
 import unnamed.JoinPromotionFragment
 import unnamed.PromotionCampaign
 
-class JoinCollectionActivity : FragmentHostActivity<BasePresenter<*>>() {
+class JoinCollectionActivity : FragmentHostActivity<BasePresenter<*>?>() {
 
     companion object {
         /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import unnamed.PromotionDetailFragment
 import unnamed.SingleFragmentActivity
 
-class PromotionDetailActivity : SingleFragmentActivity<BasePresenter<*>>() {
+class PromotionDetailActivity : SingleFragmentActivity<BasePresenter<*>?>() {
 
     override fun createPresenter() = null
 

@@ -8,7 +8,7 @@ import unnamed.DiscountNoteFragment
 import unnamed.FragmentHostActivity
 import unnamed.SelectPromotionFragment
 
-class SelectPromotionActivity : FragmentHostActivity<BasePresenter<*>>() {
+class SelectPromotionActivity : FragmentHostActivity<BasePresenter<*>?>() {
 
     override fun createPresenter(): BasePresenter<*>? = null
 
@@ -45,7 +45,7 @@ class SelectPromotionActivity : FragmentHostActivity<BasePresenter<*>>() {
         fragment.setArguments(Bundle().apply {
             putByte("a", promotions)
         })
-        launchFragment(
+        addFragment(
                 android.R.id.content, fragment, "ImportantNoteFragment"
         )
     }

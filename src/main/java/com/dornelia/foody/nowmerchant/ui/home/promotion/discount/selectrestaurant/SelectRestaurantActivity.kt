@@ -11,7 +11,7 @@ import unnamed.FragmentHostActivity
 import unnamed.NamedParcelable
 import unnamed.SelectRestaurantFragment
 
-class SelectRestaurantActivity : FragmentHostActivity<BasePresenter<*>>() {
+class SelectRestaurantActivity : FragmentHostActivity<BasePresenter<*>?>() {
     override fun createPresenter(): BasePresenter<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
