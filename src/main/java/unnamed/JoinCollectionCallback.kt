@@ -13,12 +13,12 @@ internal class JoinCollectionCallback(val presenter: JoinCollectionPresenter) : 
     }
 
     override fun onData(`object`: Any) {
-        val response = `object` as CollectionApi.Response
-        val discountInfo = response.discountInfo
+        val response = `object` as DiscountContract.DiscountResult
+        val discountInfo = response.reply?.discountDetail
 
         // A null discountInfo leaves the view unchanged.
         if (discountInfo != null) {
-            presenter.view.showDiscountInfo(discountInfo)
+            presenter.view.showItem(discountInfo)
         }
     }
 }

@@ -23,7 +23,7 @@ import java.util.Date
  * Screen for joining or editing a promotion collection. With is_edit_mode the left button is
  * hidden and the right one submits; otherwise the right one asks before switching to editing.
  */
-class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnClickListener, PrintDialogActions {
+class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollectionPresenter>(), JoinCollectionView, View.OnClickListener, PrintDialogActions {
 
     companion object {
         fun newInstance(bundle: Bundle): JoinPromotionFragment {
@@ -35,8 +35,8 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
         const val DEFAULT_INDEX = 0
     }
 
-    private var promotionInfo: PromotionCampaign? = null
-    private var promotionDetail: DiscountInfo2? = null
+    var promotionInfo: PromotionCampaign? = null
+    var promotionDetail: DiscountInfo2? = null
     var dialog: Dialog? = null
     private var isEditMode: Boolean = false
     private var needPromotionDetail: Boolean = false
@@ -73,7 +73,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
     }
 
     override fun onActionThree() {
-        val url = presenter.collectionUrl
+        val url = presenter.getCollectionUrl()
         UIUtils.openInChrome(this, url)
     }
 
@@ -85,7 +85,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
                 if (isAdded) {
                     //alert : tu choi
                     dialog = ConfirmDialog.AlertDialogBuilder(requireContext()).apply {
-                        content = getString(R.string.fd_withdraw_promotion_content)
+                        message = getString(R.string.fd_withdraw_promotion_content)
                         setPositiveButton(R.string.fd_collection_withdraw)
                         setNegativeButton(R.string.fd_no)
                         listener = JoinCollectionClickListener(this@JoinPromotionFragment)
@@ -116,7 +116,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
                     if (isAdded && promotionDetail != null) {
                         dialog = ConfirmDialog.AlertDialogBuilder(requireContext()).apply {
                             title = getString(R.string.fd_edit_promotion_collection_title)
-                            content = getString(R.string.fd_edit_promotion_collection_content)
+                            message = getString(R.string.fd_edit_promotion_collection_content)
                             setPositiveButton(R.string.fd_yes)
                             setNegativeButton(R.string.fd_no)
                             listener = EditModeNavigationListener(this@JoinPromotionFragment)
@@ -172,13 +172,13 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
             // Nếu không cần lấy chi tiết của chương trình Promotion, tính toán danh sách các items
             // để hiển thị trong recyclerview và cập nhật lại adapter.
             // Ở chế độ isEditMode thì button Hủy sẽ bị ẩn.
-            val featureEnabled = presenter.featureEnabled.value
+            val featureEnabled = presenter.featureEnabled
             // When detail is needed, items are built later in showItem. Status 0 is passed here
             // because no detail is known yet.
             if (!needPromotionDetail) {
                 promotionInfo?.let {
-                    updateItems(buildDetailItems(it, 0, presenter.collectionUrl.isNotEmpty(),
-                        presenter.shareUrl, isEditMode))
+                    updateItems(it.buildDetailItems(0, presenter.getCollectionUrl().isNotEmpty(),
+                        presenter.getShareUrl(), isEditMode))
                 }
                 // Runs before the right button's isEnabled is combined with featureEnabled below,
                 // so that line keeps this result.
@@ -202,11 +202,11 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
                 //reload detail
                 val promotionRequestId = promotionInfo?.promotionRequestId ?: 0L
                 presenter.view.refreshView()
-                presenter.getPromotionDetailTask.get().param = PromotionDetailRequest(
-                    promotionActionRequestId = promotionRequestId,
-                    notificationType = 1
+                presenter.collectionListTask.get().param = DiscountContract.PromotionDetailRequest(
+                    promotionRequestId,
+                    1
                 )
-                presenter.subscribeTask(presenter.getPromotionDetailTask.get(),
+                presenter.subscribeTask(presenter.collectionListTask.get(),
                     JoinCollectionCallback(presenter))
 
             }
@@ -264,7 +264,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
         // Minimum dish price is the larger of the minimum discount (0 when discountType is 1) and
         // minItemPrice - 1. For example, minDiscount 20000 and minItemPrice 15000 give 20000.
         val minPrice =
-            Math.max(if (promotionInfo?.discountType == 1) 0 else promotionInfo?.minDiscount ?: 0,
+            Math.max(if (promotionInfo?.discountType == 1.toByte()) 0 else promotionInfo?.minDiscount ?: 0,
                 promotionInfo?.let { it.minItemPrice - 1 } ?: 0)
         val context = activity
         val menuService =
@@ -291,10 +291,10 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
         // in view mode.
         val promotion = promotionInfo ?: return
         val updated = promotion.withDetail(item)
-        val list = buildDetailItems(updated,
+        val list = updated.buildDetailItems(
             item.promotionStatus,
-            presenter.collectionUrl.isNotEmpty(),
-            presenter.shareUrl,
+            presenter.getCollectionUrl().isNotEmpty(),
+            presenter.getShareUrl(),
             isEditMode)
         updateItems(list)
     }
@@ -306,7 +306,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
         }
         adapter.notifyDataSetChanged()
         // Action buttons are shown only while invitationStatus is 1.
-        binding.containerAction.isVisible = promotionInfo?.invitationStatus == 1
+        binding.containerAction.isVisible = promotionInfo?.invitationStatus == 1.toByte()
     }
 
     override fun onDestroyView() {
@@ -341,7 +341,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): JoinCollectionPresenter {
         val presenter: JoinCollectionPresenter = JoinCollectionPresenter(this)
         FoodyApp.getInstance().userComponent.inject(presenter)
         return presenter
@@ -381,7 +381,7 @@ class JoinPromotionFragment : BaseViewFragment(), JoinCollectionView, View.OnCli
         UIUtils.setResultAndFinish(this, intent)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): JoinPromotionBinding {
         return JoinPromotionBinding.inflate(inflater, viewGroup, false)
     }
 }

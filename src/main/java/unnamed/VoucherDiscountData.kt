@@ -9,10 +9,10 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
 
   private val tipsResId: Int = R.string.promotion_voucher_discount_amount_tips
 
-  private val title = getStringRes(R.string.voucher_discount_amount)
+  private val titleText = getStringRes(R.string.voucher_discount_amount)
 
-  override fun getTitle(): String? {
-    return title
+  override val title: String? get() {
+    return titleText
   }
 
   override fun getValueText(): String? {
@@ -23,17 +23,17 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
     return UIUtils.formatStringOrEmpty(discount)
   }
 
-  override fun setData(data: Any?) {
+  override fun onResult(data: Any?) {
     if (data is String) {
       discount = data
     }
   }
 
-  override fun bind(viewHolder: WheelItemViewHolder?) {
-    super.bind(viewHolder)
+  override fun onRequestEvent(viewHolder: WheelItemViewHolder?) {
+    super.onRequestEvent(viewHolder)
 
-    viewHolder!!.binding?.apply {
-      bindValueField(this@VoucherDiscountData, viewHolder)
+    viewHolder!!.binding.apply {
+      this@VoucherDiscountData.bindValueField(viewHolder)
 
       errorText.text = getStringRes(R.string.voucher_discount_error_txt)
       // An empty or null discount never shows the error.
@@ -42,10 +42,10 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
       } else {
         // getData strips commas, so "5,000" parses to 5000. Text that is not numeric or does not
         // fit an Int gives null and no error.
-        val value = getData().toIntOrNull()
+        val value = data.toIntOrNull()
         // The error shows only for a parsed value outside 10,000..500,000, and only once the
         // amount field has lost focus.
-        if (value != null && value !in 10_000..500_000 && !amountInput.hasFocus()) {
+        if (value != null && value !in 10_000..500_000 && !valueInput.hasFocus()) {
           View.VISIBLE
         } else {
           View.GONE
@@ -61,19 +61,19 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
   /**
    * A null or empty discount is returned as "".
    */
-  override fun getData(): String {
+  override val data: String get() {
     return (if (TextUtils.isEmpty(discount)) discount else discount?.replace(",", "")) ?: ""
   }
 
   override fun getInputType(): Int = 4
 
-  override fun getMaxLength(): Int? = tipsResId
+  override val maxLength: Int? get() = tipsResId
 
   /**
    * Equality compares comma-stripped data only, so "1,000" equals "1000".
    */
   override fun equals(other: Any?): Boolean {
-    return if (other is VoucherDiscountData) other.getData() == getData() else false
+    return if (other is VoucherDiscountData) other.data == data else false
   }
 
 }

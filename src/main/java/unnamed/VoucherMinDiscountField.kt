@@ -8,17 +8,17 @@ class VoucherMinDiscountField(val preData: VoucherDiscountData? = null, var minD
 
     val minAmountTipsRes: Int = R.string.promotion_voucher_min_amount_tips
 
-    override fun onRequestEvent(holder: WheelItemViewHolder) {
+    override fun onRequestEvent(holder: WheelItemViewHolder?) {
         super.onRequestEvent(holder)
-        holder.binding?.apply {
-            bindValueField(this@VoucherMinDiscountField, holder)
+        holder!!.binding.apply {
+            this@VoucherMinDiscountField.bindValueField(holder)
             // The error only shows once minDiscount is non-empty. A missing or non-numeric
             // previous value compares as 0, so then only a negative entry fails.
             errorText.text = getStringRes(R.string.voucher_min_discount_error_txt)
             // Shown when the previous value is -1 or the entered value is below it, while the input is not focused
             errorText.isVisible = (!minDiscount.isNullOrEmpty() && (data.toIntOrNull().let { currentValue ->
                 val preValue = preData?.data?.toIntOrNull()
-                ((preValue == -1 || (currentValue != null && currentValue < (preValue ?: 0))) && !amountInput.hasFocus())
+                ((preValue == -1 || (currentValue != null && currentValue < (preValue ?: 0))) && !valueInput.hasFocus())
             }))
         }
     }
@@ -44,21 +44,21 @@ class VoucherMinDiscountField(val preData: VoucherDiscountData? = null, var minD
     /**
      * A null or empty value gives "". Otherwise commas are removed, so "1,000" becomes "1000".
      */
-    override fun getData(): String {
+    override val data: String get() {
         return minDiscount.let {
             if (minDiscount.isNullOrEmpty()) "" else minDiscount.toString().replace(",", "")
         }
     }
 
-    override fun getMaxLength(): Int? {
+    override val maxLength: Int? get() {
         return minAmountTipsRes
     }
 
-    override fun getTitle(): String {
+    override val title: String? get() {
         return minDiscountPoint.toString()
     }
 
-    override fun getValue(holder: WheelItemViewHolder): String {
+    override fun getValue(holder: WheelItemViewHolder?): String {
         return minDiscount.formatStringOrEmpty()
     }
 

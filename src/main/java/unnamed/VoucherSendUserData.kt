@@ -9,11 +9,11 @@ data class VoucherSendUserData(val name: String?): EditableFieldRow() {
      */
     val label = getStringRes(R.string.send_to)
 
-    override fun getTitle(): String {
+    override val title: String? get() {
         return label
     }
 
-    override fun getValue(wheel: WheelItemViewHolder): String? {
+    override fun getValue(wheel: WheelItemViewHolder?): String? {
         return name
     }
 

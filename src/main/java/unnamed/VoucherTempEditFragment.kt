@@ -15,7 +15,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.edit.VoucherTempEditPresenter
 import kotlin.LazyThreadSafetyMode
 
-class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresenter<*>>(), WithdrawView, FdActionBar.FdActionBarListener {
+class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresenter<*>>(), WithdrawView, PromotionView2, FdActionBar.FdActionBarListener {
     var voucherItems: MutableList<BaseEventHandler>? = null
     var voucherTemplate: VoucherTemplate? = null
     var optionList: List<OptionItem2>? = null
@@ -72,13 +72,13 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as VoucherTempEditBinding).actionBar.apply {
+        (binding as VoucherTempEditBinding).voucherActionBar.apply {
             setActionListener(this@VoucherTempEditFragment)
         }
         (binding as VoucherTempEditBinding).contentEdit.apply {
             UIUtils.setVerticalLayout(this, context)
             setHasFixedSize(true)
-            g(ProductAdapter.BottomSpacingDecoration(context))
+            addItemDecoration(ProductAdapter.BottomSpacingDecoration(context))
             adapter = this@VoucherTempEditFragment.adapter
         }
         // In create mode an empty VoucherTemplate is mapped, so the form still shows its blank
@@ -89,7 +89,7 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
             voucherItems?.add(VoucherPromotionDeleteData(voucherTemplate?.voucherTemplateId))
         }
         adapter.differ.submitList(voucherItems, ItemsSubmittedCallback(this))
-        (binding as VoucherTempEditBinding).actionBar.setActionTitle(if (isCreateMode) R.string.voucher_create else R.string.voucher_edit)
+        (binding as VoucherTempEditBinding).voucherActionBar.setActionTitle(if (isCreateMode) R.string.voucher_create else R.string.voucher_edit)
         (binding as VoucherTempEditBinding).updateVoucher.apply {
             setText(if (isCreateMode) R.string.fd_submit else R.string.fd_update)
             setSafeClickListener {
@@ -102,20 +102,20 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
                 editPresenter.view.showLoading()
                 if (items != null) {
                     val edited = VoucherMapper.toVoucherTemplate(items)
-                    val task = editPresenter.getRestaurantInfoTask
-                    task.params = VoucherTemplateRequest(
+                    val task = editPresenter.voucherTask
+                    task.param = CreateOrEditVoucherParam(
                             template?.voucherTemplateId,
-                            task.dataCache.selectedRestaurant,
+                            editPresenter.dataCache.selectedRestaurant,
                             edited.voucherType,
                             edited.discountAmount ?: 0,
                             edited.minOrderAmount ?: 0,
-                            edited.validTime)
-                    editPresenter.execute(editPresenter.getRestaurantInfoTask, VoucherTemplateSaveObserver(editPresenter))
+                            edited.validationTime)
+                    editPresenter.execute(editPresenter.voucherTask, VoucherTempEditSubscriber(editPresenter))
                 }
 
                 val isCreate = isCreateMode
                 val submitted = VoucherMapper.toVoucherTemplate(voucherItems)
-                val event = TrackingEvent("click", "foody_merchant_create_voucher", target = "update")
+                val event = TrackingEntity("click", "foody_merchant_create_voucher", targetType = "update")
                 val bundle = Bundle()
                 // Merchant and template ids are tracked only when editing, matching the event
                 // names chosen below.
@@ -124,13 +124,13 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
                     voucherTemplate?.voucherTemplateId?.toString()?.let { bundle.putString("template_id", it) }
                 }
                 if (voucherItems != null) {
-                    VoucherMapper.voucherTypeName(submitted)?.let { bundle.putString("voucher_type", it) }
-                    VoucherMapper.voucherTitle(submitted)?.let { bundle.putString("voucher_title", it) }
+                    VoucherMapper.getLocalizedNote(submitted)?.let { bundle.putString("voucher_type", it) }
+                    VoucherMapper.getLocalizedTitle(submitted)?.let { bundle.putString("voucher_title", it) }
                     submitted.discountAmount?.toString()?.let { bundle.putString("discount_amount", it) }
                     submitted.minOrderAmount?.toString()?.let { bundle.putString("min_order_amount", it) }
-                    VoucherMapper.validTimeText(submitted)?.let { bundle.putString("valid_time", it) }
+                    VoucherMapper.getTillTimeText(submitted)?.let { bundle.putString("valid_time", it) }
                 }
-                editPresenter.tracker.track(if (isCreate) "create_voucher_track" else "edit_voucher_track", event, bundle)
+                editPresenter.analyticsHelper.openDialog(if (isCreate) "create_voucher_track" else "edit_voucher_track", event, bundle)
             }
         }
         // System back goes through onNavClick, so unsaved edits trigger the discard prompt instead
@@ -142,18 +142,18 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
         super.onResume()
         if (isCreateMode) {
             val editPresenter = presenter as VoucherTempEditPresenter
-            val event = TrackingEvent("view", "foody_merchant_create_voucher")
-            editPresenter.tracker.track("create_voucher_track", event)
+            val event = TrackingEntity("view", "foody_merchant_create_voucher")
+            editPresenter.analyticsHelper.openDialog("create_voucher_track", event, Bundle())
         } else {
             val editPresenter = presenter as VoucherTempEditPresenter
             val templateId = voucherTemplate?.voucherTemplateId?.toString()
-            val event = TrackingEvent("view", "foody_merchant_edit_voucher")
+            val event = TrackingEntity("view", "foody_merchant_edit_voucher")
             val bundle = Bundle()
             bundle.putString("merchant_id", editPresenter.dataCache.selectedRestaurant.toString())
             if (templateId != null) {
                 bundle.putString("template_id", templateId)
             }
-            editPresenter.tracker.track("edit_voucher_track", event, bundle)
+            editPresenter.analyticsHelper.openDialog("edit_voucher_track", event, bundle)
         }
     }
 
@@ -185,12 +185,12 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
             8 -> "num_target_users"
             else -> null
         }
-        val event = TrackingEvent("impression", "foody_merchant_create_voucher", target = "info_tooltip")
+        val event = TrackingEntity("impression", "foody_merchant_create_voucher", targetType = "info_tooltip")
         val bundle = Bundle()
         if (action != null) {
             bundle.putString("info_field", action)
         }
-        editPresenter.tracker.track("create_voucher_track", event, bundle)
+        editPresenter.analyticsHelper.openDialog("create_voucher_track", event, bundle)
     }
 
     override fun showCount(position: Int) {
@@ -201,18 +201,18 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
             5 -> "min_order_amount"
             else -> null
         }
-        val event = TrackingEvent("impression", "foody_merchant_create_voucher", target = "error_tooltip")
+        val event = TrackingEntity("impression", "foody_merchant_create_voucher", targetType = "error_tooltip")
         val bundle = Bundle()
         if (action != null) {
             bundle.putString("error_field", action)
         }
-        editPresenter.tracker.track("create_voucher_track", event, bundle)
+        editPresenter.analyticsHelper.openDialog("create_voucher_track", event, bundle)
     }
 
     // The submit button stays disabled while nothing changed or any input is still empty
     override fun showRetry() {
         if (!isTemplateUnchanged()) {
-            val emptyInput = voucherItems?.filterIsInstance<VoucherInputData>()?.firstOrNull { it.data.isNullOrEmpty() }
+            val emptyInput = voucherItems?.filterIsInstance<DataProvider>()?.firstOrNull { it.data.isNullOrEmpty() }
             if (emptyInput != null) {
                 (binding as VoucherTempEditBinding).updateVoucher.isEnabled = false
             } else {
@@ -249,13 +249,13 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
     private fun trackDeleteVoucherClick() {
         val editPresenter = presenter as VoucherTempEditPresenter
         val templateId = voucherTemplate?.voucherTemplateId?.toString()
-        val event = TrackingEvent("click", "foody_merchant_create_voucher", target = "delete_voucher")
+        val event = TrackingEntity("click", "foody_merchant_create_voucher", targetType = "delete_voucher")
         val bundle = Bundle()
         bundle.putString("merchant_id", editPresenter.dataCache.selectedRestaurant.toString())
         if (templateId != null) {
             bundle.putString("template_id", templateId)
         }
-        editPresenter.tracker.track("edit_voucher_track", event, bundle)
+        editPresenter.analyticsHelper.openDialog("edit_voucher_track", event, bundle)
     }
 
     /**
@@ -292,8 +292,8 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
         // The back click is tracked only in create mode, after the exit handling has run.
         if (isCreateMode) {
             val editPresenter = presenter as VoucherTempEditPresenter
-            val event = TrackingEvent("click", "foody_merchant_create_voucher", target = "back")
-            editPresenter.tracker.track("create_voucher_track", event)
+            val event = TrackingEntity("click", "foody_merchant_create_voucher", targetType = "back")
+            editPresenter.analyticsHelper.openDialog("create_voucher_track", event, Bundle())
         }
     }
 
@@ -312,8 +312,8 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
         // The discard popup impression is tracked only for new templates.
         if (isCreateMode) {
             val editPresenter = presenter as VoucherTempEditPresenter
-            val event = TrackingEvent("impression", "foody_merchant_send_voucher", "discard_changes_popup")
-            editPresenter.tracker.track("create_voucher_track", event)
+            val event = TrackingEntity("impression", "foody_merchant_send_voucher", "discard_changes_popup")
+            editPresenter.analyticsHelper.openDialog("create_voucher_track", event, Bundle())
         }
     }
 

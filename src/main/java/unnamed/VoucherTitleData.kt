@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * Equality, hashing and toString use only voucherType and description.
  */
-class VoucherTitleData(var voucherType: VoucherTypeItem? = null, var description: String? = null) : EditableFieldRow() {
+class VoucherTitleData(var voucherType: VoucherTypeData? = null, var description: String? = null) : EditableFieldRow() {
 
     val tipsResId: Int = R.string.promotion_voucher_title_tips
 
@@ -14,16 +14,16 @@ class VoucherTitleData(var voucherType: VoucherTypeItem? = null, var description
     override fun getValue(dataProvider: WheelItemViewHolder?): String? {
         // An explicit description wins. Otherwise the name of the first item whose id equals the
         // type as text is used, or null if none matches.
-        return description ?: dataProvider?.items?.firstOrNull { it.id == voucherType?.type?.toString() }?.name
+        return description ?: dataProvider?.items?.firstOrNull { it.key == voucherType?.type?.toString() }?.title
     }
 
     override fun isFormatEnabled(): Boolean = false
 
     override val noResultCode: Int get() = 3
 
-    override fun getMaxLength(): Int? = tipsResId
+    override val maxLength: Int? get() = tipsResId
 
-    override fun getTitle(): String = titleText
+    override val title: String? get() = titleText
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -61,7 +61,7 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
                 request = DiscountRequest(intent.getByteExtra("a", 0))
                 presenter.run {
                     request.restaurants = ArrayList<NamedParcelable>().also {
-                        it.add(NamedParcelable(mDataCache.getRestaurantId(), mDataCache.getRestaurantName()))
+                        it.add(NamedParcelable(dataCache.getRestaurantId(), dataCache.getRestaurantName()))
                     }
                 }
                 bundle = Bundle().also {
@@ -74,8 +74,8 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
         // fetched again after a configuration change.
         if (intent.getByteExtra("a", 0) == 5.toByte()) {
             presenter.run {
-                getToppingIdsTask.param = DiscountContract.ToppingParam(mDataCache.getRestaurantId())
-                subscribeTask(getToppingIdsTask, DiscountObserver(this))
+                toppingIdsTask.mParam = DiscountContract.ToppingParam(dataCache.getRestaurantId())
+                subscribeTask(toppingIdsTask, DiscountObserver(this))
             }
         }
     }
@@ -164,8 +164,8 @@ class DiscountActivity : FragmentHostActivity<DiscountPresenter>(), PromotionVie
     fun loadContractInfo(discountId: Long) {
         presenter.run {
             view.showLoading()
-            getContractInfoTask.discountId = discountId
-            subscribeTask(getContractInfoTask, ContractInfoCallback(this))
+            contractInfoTask.discountId = discountId
+            subscribeTask(contractInfoTask, ContractInfoCallback(this))
         }
     }
 
