@@ -24,17 +24,17 @@ class DriverNearbyDialog : BottomDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?) : Dialog {
         // Argument "b" goes into the message and to the view-order listener.
-        val deliverer = getArgumentsBundle().getString("b")
-        val builder = ConfirmDialog.AlertDialogBuilder(hostActivity).let {
+        val deliverer = requireArguments().getString("b")
+        val builder = ConfirmDialog.AlertDialogBuilder(requireActivity()).let {
             it.cancelable = false
-            it.title = getStringRes(R.string.fd_driver_nearby_title)
-            it.message = getStringRes(R.string.fd_driver_nearby_content,
+            it.title = getString(R.string.fd_driver_nearby_title)
+            it.message = getString(R.string.fd_driver_nearby_content,
                     deliverer,
-                    getArgumentsBundle().getInt("c").toString())
-            it.firstButtonText = getStringRes(R.string.fd_got_it)
-            it.secondButtonText = getStringRes(R.string.fd_view_order)
-            it.firstButtonListener = FragmentBackListener(this)
-            it.secondButtonListener = OrderDetailDialogListener(this, deliverer)
+                    requireArguments().getInt("c").toString())
+            it.negativeText = getString(R.string.fd_got_it)
+            it.positiveText = getString(R.string.fd_view_order)
+            it.negativeListener = FragmentBackListener(this)
+            it.positiveListener = OrderDetailDialogListener(this, deliverer!!)
             it.build()
         }
 
@@ -43,18 +43,18 @@ class DriverNearbyDialog : BottomDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setDialogStyle(0, R.style.NormalDialog)
+        setStyle(0, R.style.NormalDialog)
 
         // "a" is an absolute time on the elapsedRealtime clock: 10000 read at 7000 closes after
         // 3000 ms; a past time closes at once.
-        val hideTime = getArgumentsBundle().getLong("a")
+        val hideTime = requireArguments().getLong("a")
         val currentTime = SystemClock.elapsedRealtime()
         if (hideTime > currentTime) {
             // Removing first keeps at most one pending close.
             handler.removeCallbacks(hideRunnable)
             handler.postDelayed(hideRunnable, hideTime - currentTime)
         }
-        else dismissDialog()
+        else dismiss()
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Build
 
 import com.google.gson.annotations.SerializedName
 /**
@@ -32,6 +33,11 @@ data class HamsterConfig(
     @SerializedName("vmConfig") val vmConfig: ZeroTimeoutConfig = ZeroTimeoutConfig(),
     @SerializedName("crashConfig") val crashConfig: CrashConfig = CrashConfig()
 ) {
+    /**
+     * Off when the SDK switch is off or this phone model is on the disable list.
+     */
+    fun isEnabled(): Boolean = sdkEnable && disablePhoneModel?.contains(Build.MODEL) != true
+
     /**
      * A new map is built on each call. Keys are report names, not the field names, so "fileinfo"
      * maps to fileConfig and "activity" to a ScreenShotConfig. sdkEnable, sampleConfig and the

@@ -5,4 +5,4 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * The layout is always item_label; type varies per instance.
  */
-class LabelItem4(val type: Byte) : AdapterItem(R.layout.item_label)
+class LabelItem4(val type: Byte) : TypedItem3(R.layout.item_label)

@@ -6,9 +6,9 @@ interface LoadingStateListener : StatusView2, BaseView {
      */
     fun showLoading(show: Boolean)
 
-    fun showLoading() = refreshView()
+    override fun showLoading() = refreshView()
 
-    fun hideLoading() = hideLoading2()
+    override fun hideLoading() = hideLoading2()
 
     fun setWifiEnabled(enabled: Boolean)
 }

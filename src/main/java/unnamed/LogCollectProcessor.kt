@@ -26,7 +26,7 @@ class LogCollectProcessor : ItemSelector {
     /**
      * This matches "logan/" anywhere in the topic, not only as a prefix.
      */
-    override fun isSelectable(topic: String): Boolean = topic.contains("logan/")
+    override fun isSelectable(topic: String?): Boolean = topic.orEmpty().contains("logan/")
 }
 
 private const val TAG = "LogCollectProcessor"

@@ -9,6 +9,8 @@ class PageTrackInfo {
   var endTime: Long = 0
   var duration: Long = 0
   var dwellTime: Long = 0
+  var firstInfoTime: Long = 0
+  var firstFrameTime: Long = 0
   var isVisible: Boolean = true
   var isFinished: Boolean = true
   var fromPage: String = ""       // 前一个页面

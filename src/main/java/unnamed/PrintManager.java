@@ -153,12 +153,12 @@ public class PrintManager {
             // Three trailing feeds end the batch, then service.j0 runs, or a toast is shown when
             // the service is gone.
             aidlPrinter.feed(3);
-            final tt7 service = aidlPrinter.service;
+            final IWoyouService service = aidlPrinter.service;
             if (service == null) {
                 UIUtils.showToast(R.string.fd_printer_service_disconnected);
             } else {
                 try {
-                    service.j0(null);
+                    service.execute(null);
                 } catch (RemoteException e) {
                     // A RemoteException is only printed; the batch is not retried.
                     e.printStackTrace();

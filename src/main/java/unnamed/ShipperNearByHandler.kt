@@ -2,8 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import android.os.SystemClock
+import io.reactivex.functions.Consumer
 
-class ShipperNearByHandler(val observer: OrderEventObserver) : ValueConsumer<BaseEvent> {
+class ShipperNearByHandler(val observer: LogoutDialogController) : Consumer<BaseEvent> {
 
     override fun accept(t: BaseEvent) {
         if (t is OrderTimeInfo3) {

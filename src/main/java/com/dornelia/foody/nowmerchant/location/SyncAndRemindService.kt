@@ -177,6 +177,9 @@ open class SyncAndRemindService : LocationTrackingService() {
         const val FLAG_NONE = 0
 
         @JvmStatic
+        fun schedule(context: Context, enable: Boolean) = toggleRemindService(context, enable)
+
+        @JvmStatic
         fun toggleRemindService(context: Context, enable: Boolean) {
             // From O on, startService while in the background can throw IllegalStateException, so
             // the intent is sent only in the foreground.

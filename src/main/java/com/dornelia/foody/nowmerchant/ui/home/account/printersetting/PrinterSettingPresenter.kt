@@ -15,7 +15,4 @@ class PrinterSettingPresenter(callback: LoadingStateListener) :
     @Inject lateinit var printerCache: PrinterSettings
 
     @Inject lateinit var analyticsHelper: WalletActionListener
-
-    val view: LoadingStateListener
-        get() = mCallback
 }
