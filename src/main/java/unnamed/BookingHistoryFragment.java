@@ -44,9 +44,9 @@ public class BookingHistoryFragment extends BaseMvpFragment
         historyPresenter.preferences = daggerComponent.preferencesProvider.get();
         historyPresenter.orderLimitUseCase = daggerComponent.orderLimitUseCase();
         ExpressRepository repository = daggerComponent.repositoryProvider.get();
-        ThreadExecutor threadExecutor = daggerComponent.appComponent.threadExecutor();
+        WorkScheduler threadExecutor = daggerComponent.appComponent.threadExecutor();
         Objects.requireNonNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
-        PostExecutionThread postExecutionThread = daggerComponent.appComponent.postExecutionThread();
+        ResultScheduler postExecutionThread = daggerComponent.appComponent.postExecutionThread();
         Objects.requireNonNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
         BookingConfigUseCase bookingConfigUseCase =
                 new BookingConfigUseCase(repository, threadExecutor, postExecutionThread);

@@ -11,7 +11,7 @@ class BottomSheetShowListener3(private val dialog: BottomOptionDialog) : DialogI
         // Passes STATE_EXPANDED to the behavior of design_bottom_sheet; !! throws if that view is
         // missing.
         val bottomSheet = this.dialog.findViewById<View>(R.id.design_bottom_sheet)!!
-        BottomSheetBehavior.from(bottomSheet).M(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
 

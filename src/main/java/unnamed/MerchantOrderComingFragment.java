@@ -78,11 +78,11 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         AppComponentImpl component = (AppComponentImpl) AppGraph.getInstance().getComponent();
         OrderComingPresenter presenter = (OrderComingPresenter) this.presenter;
         OrderRepository orderRepository = component.orderRepositoryProvider.get();
-        ThreadExecutor threadExecutor = component.coreComponent.threadExecutor();
+        WorkScheduler threadExecutor = component.coreComponent.threadExecutor();
         // Component methods are declared non-null, so a null fails here at once rather than later
         // inside the use case.
         Objects.requireNonNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
-        PostExecutionThread postExecutionThread = component.coreComponent.postExecutionThread();
+        ResultScheduler postExecutionThread = component.coreComponent.postExecutionThread();
         Objects.requireNonNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
         OrderListUseCaseImpl orderListUseCase = new OrderListUseCaseImpl(orderRepository, threadExecutor,
                 postExecutionThread);

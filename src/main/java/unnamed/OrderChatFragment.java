@@ -237,9 +237,9 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         AppComponentImpl componentImpl = (AppComponentImpl) component;
 
         ChatRepository repository = componentImpl.chatRepositoryProvider.get();
-        ThreadExecutor threadExecutor = componentImpl.coreComponent.threadExecutor();
+        WorkScheduler threadExecutor = componentImpl.coreComponent.threadExecutor();
         Objects.requireNonNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
-        PostExecutionThread postExecutionThread = componentImpl.coreComponent.postExecutionThread();
+        ResultScheduler postExecutionThread = componentImpl.coreComponent.postExecutionThread();
         Objects.requireNonNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
         GetMessagesUseCase getMessagesUseCase = new GetMessagesUseCase(repository, threadExecutor, postExecutionThread);
         getMessagesUseCase.context = componentImpl.contextProvider.get();
@@ -247,9 +247,9 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         chatPresenter.getMessagesUseCase = getMessagesUseCase;
 
         ChatRepository sendRepository = componentImpl.chatRepositoryProvider.get();
-        ThreadExecutor sendThreadExecutor = componentImpl.coreComponent.threadExecutor();
+        WorkScheduler sendThreadExecutor = componentImpl.coreComponent.threadExecutor();
         Objects.requireNonNull(sendThreadExecutor, "Cannot return null from a non-@Nullable component method");
-        PostExecutionThread sendPostExecutionThread = componentImpl.coreComponent.postExecutionThread();
+        ResultScheduler sendPostExecutionThread = componentImpl.coreComponent.postExecutionThread();
         Objects.requireNonNull(sendPostExecutionThread, "Cannot return null from a non-@Nullable component method");
         SendMessageUseCase sendMessageUseCase = new SendMessageUseCase(sendRepository, sendThreadExecutor, sendPostExecutionThread);
         sendMessageUseCase.context = componentImpl.contextProvider.get();
@@ -259,9 +259,9 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         chatPresenter.chatHelper = componentImpl.chatHelper();
 
         ChatRepository markRepository = componentImpl.chatRepositoryProvider.get();
-        ThreadExecutor markThreadExecutor = componentImpl.coreComponent.threadExecutor();
+        WorkScheduler markThreadExecutor = componentImpl.coreComponent.threadExecutor();
         Objects.requireNonNull(markThreadExecutor, "Cannot return null from a non-@Nullable component method");
-        PostExecutionThread markPostExecutionThread = componentImpl.coreComponent.postExecutionThread();
+        ResultScheduler markPostExecutionThread = componentImpl.coreComponent.postExecutionThread();
         Objects.requireNonNull(markPostExecutionThread, "Cannot return null from a non-@Nullable component method");
         MarkMessageReceivedUseCase markReceivedUseCase = new MarkMessageReceivedUseCase(markRepository, markThreadExecutor, markPostExecutionThread);
         markReceivedUseCase.context = componentImpl.contextProvider.get();

@@ -187,9 +187,9 @@ public class OrderHistoryFragment extends BaseMvpFragment
         AppComponentImpl componentImpl = (AppComponentImpl) component;
 
         ExpressRepository repository = componentImpl.repositoryProvider.get();
-        ThreadExecutor threadExecutor = componentImpl.baseComponent.threadExecutor();
+        WorkScheduler threadExecutor = componentImpl.baseComponent.threadExecutor();
         Objects.requireNonNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
-        PostExecutionThread postExecutionThread = componentImpl.baseComponent.postExecutionThread();
+        ResultScheduler postExecutionThread = componentImpl.baseComponent.postExecutionThread();
         Objects.requireNonNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
         GetOrdersUseCase ordersUseCase = new GetOrdersUseCase(repository, threadExecutor, postExecutionThread);
         ordersUseCase.localStore = componentImpl.localStoreProvider.get();
@@ -198,9 +198,9 @@ public class OrderHistoryFragment extends BaseMvpFragment
         historyPresenter.localStore = componentImpl.localStoreProvider.get();
 
         ExpressRepository summaryRepository = componentImpl.repositoryProvider.get();
-        ThreadExecutor summaryThreadExecutor = componentImpl.baseComponent.threadExecutor();
+        WorkScheduler summaryThreadExecutor = componentImpl.baseComponent.threadExecutor();
         Objects.requireNonNull(summaryThreadExecutor, "Cannot return null from a non-@Nullable component method");
-        PostExecutionThread summaryPostExecutionThread = componentImpl.baseComponent.postExecutionThread();
+        ResultScheduler summaryPostExecutionThread = componentImpl.baseComponent.postExecutionThread();
         Objects.requireNonNull(summaryPostExecutionThread, "Cannot return null from a non-@Nullable component method");
         GetOrderSummaryUseCase summaryUseCase = new GetOrderSummaryUseCase(summaryRepository, summaryThreadExecutor, summaryPostExecutionThread);
         summaryUseCase.localStore = componentImpl.localStoreProvider.get();

@@ -149,10 +149,10 @@ public class PickAddressFragment extends BaseMvpFragment
             AppComponentImpl component = (AppComponentImpl) appComponent;
 
             AddressRepository addressRepository = component.addressRepositoryProvider.get();
-            ThreadExecutor threadExecutor = component.coreComponent.threadExecutor();
+            WorkScheduler threadExecutor = component.coreComponent.threadExecutor();
             // Fails fast with a NullPointerException if the component returns null.
             Objects.requireNonNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
-            PostExecutionThread postExecutionThread = component.coreComponent.postExecutionThread();
+            ResultScheduler postExecutionThread = component.coreComponent.postExecutionThread();
             Objects.requireNonNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
             SearchAddressTask addressApi = new SearchAddressTask(addressRepository, threadExecutor, postExecutionThread);
             addressApi.preferences = component.preferencesProvider.get();
@@ -160,9 +160,9 @@ public class PickAddressFragment extends BaseMvpFragment
             searchPresenter.addressApi = addressApi;
 
             AddressRepository bookmarkRepository = component.addressRepositoryProvider.get();
-            ThreadExecutor bookmarkExecutor = component.coreComponent.threadExecutor();
+            WorkScheduler bookmarkExecutor = component.coreComponent.threadExecutor();
             Objects.requireNonNull(bookmarkExecutor, "Cannot return null from a non-@Nullable component method");
-            PostExecutionThread bookmarkThread = component.coreComponent.postExecutionThread();
+            ResultScheduler bookmarkThread = component.coreComponent.postExecutionThread();
             Objects.requireNonNull(bookmarkThread, "Cannot return null from a non-@Nullable component method");
             BookmarkAddressUseCase suggestionApi = new BookmarkAddressUseCase(bookmarkRepository, bookmarkExecutor, bookmarkThread);
             suggestionApi.preferences = component.preferencesProvider.get();
@@ -170,9 +170,9 @@ public class PickAddressFragment extends BaseMvpFragment
             searchPresenter.suggestionApi = suggestionApi;
 
             PlaceRepository geocodeRepository = component.placeRepositoryProvider.get();
-            ThreadExecutor geocodeExecutor = component.coreComponent.threadExecutor();
+            WorkScheduler geocodeExecutor = component.coreComponent.threadExecutor();
             Objects.requireNonNull(geocodeExecutor, "Cannot return null from a non-@Nullable component method");
-            PostExecutionThread geocodeThread = component.coreComponent.postExecutionThread();
+            ResultScheduler geocodeThread = component.coreComponent.postExecutionThread();
             Objects.requireNonNull(geocodeThread, "Cannot return null from a non-@Nullable component method");
             GeocodeUseCase geocodeApi = new GeocodeUseCase(geocodeRepository, geocodeExecutor, geocodeThread);
             geocodeApi.preferences = component.preferencesProvider.get();
@@ -180,9 +180,9 @@ public class PickAddressFragment extends BaseMvpFragment
             searchPresenter.geocodeApi = geocodeApi;
 
             PlaceRepository placeRepository = component.placeRepositoryProvider.get();
-            ThreadExecutor placeExecutor = component.coreComponent.threadExecutor();
+            WorkScheduler placeExecutor = component.coreComponent.threadExecutor();
             Objects.requireNonNull(placeExecutor, "Cannot return null from a non-@Nullable component method");
-            PostExecutionThread placeThread = component.coreComponent.postExecutionThread();
+            ResultScheduler placeThread = component.coreComponent.postExecutionThread();
             Objects.requireNonNull(placeThread, "Cannot return null from a non-@Nullable component method");
             PlaceDetailUseCase placeApi = new PlaceDetailUseCase(placeRepository, placeExecutor, placeThread);
             placeApi.preferences = component.preferencesProvider.get();

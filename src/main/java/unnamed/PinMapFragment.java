@@ -168,9 +168,9 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
         pinMapPresenter.autocompleteUseCase = componentImpl.autocompleteUseCase();
         pinMapPresenter.session = componentImpl.sessionProvider.get();
         MapRepository repository = componentImpl.mapRepositoryProvider.get();
-        ThreadExecutor threadExecutor = componentImpl.appComponent.threadExecutor();
+        WorkScheduler threadExecutor = componentImpl.appComponent.threadExecutor();
         Objects.requireNonNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
-        PostExecutionThread postExecutionThread = componentImpl.appComponent.postExecutionThread();
+        ResultScheduler postExecutionThread = componentImpl.appComponent.postExecutionThread();
         Objects.requireNonNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
         // Built here rather than taken from the component; session and config are set after
         // construction.

@@ -122,9 +122,9 @@ public class ReferralReportFragment extends BaseMvpFragment
         SendRequestAction sendRequestAction = (SendRequestAction) this.presenter;
         DaggerExpressComponent daggerComponent = (DaggerExpressComponent) component;
         ExpressRepository repository = daggerComponent.repositoryProvider.get();
-        ThreadExecutor threadExecutor = daggerComponent.appComponent.threadExecutor();
+        WorkScheduler threadExecutor = daggerComponent.appComponent.threadExecutor();
         Objects.requireNonNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
-        PostExecutionThread postExecutionThread = daggerComponent.appComponent.postExecutionThread();
+        ResultScheduler postExecutionThread = daggerComponent.appComponent.postExecutionThread();
         Objects.requireNonNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
         ReportUseCase useCase = new ReportUseCase(repository, threadExecutor, postExecutionThread);
         useCase.userManager = daggerComponent.userManagerProvider.get();

@@ -30,14 +30,14 @@ import unnamed.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import unnamed.MqttReconnectTask;
 import unnamed.OrderEvent;
-import unnamed.PostExecutionThread;
+import unnamed.ResultScheduler;
 import unnamed.RxSubscriber;
 import unnamed.ServiceLocator2;
 import unnamed.SessionManager;
 import unnamed.SoundPlayer;
 import unnamed.SubscribeSuccessMessage;
 import unnamed.SubscribeTask;
-import unnamed.ThreadExecutor;
+import unnamed.WorkScheduler;
 import unnamed.VoidTaskAdapter;
 
 /**
@@ -96,9 +96,9 @@ public class ExpressMqttService extends Service {
 		orderSubject = new EventSubject<>();
 		AppComponentImpl2 applicationComponent = (AppComponentImpl2) AppGraph.getInstance().getComponent();
 		session = applicationComponent.sessionManagerProvider.get();
-		ThreadExecutor threadExecutor = applicationComponent.coreComponent.threadExecutor();
+		WorkScheduler threadExecutor = applicationComponent.coreComponent.threadExecutor();
 		Objects.requireNonNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
-		PostExecutionThread postExecutionThread = applicationComponent.coreComponent.postExecutionThread();
+		ResultScheduler postExecutionThread = applicationComponent.coreComponent.postExecutionThread();
 		Objects.requireNonNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
 		VoidTaskAdapter adapter = new VoidTaskAdapter(threadExecutor, postExecutionThread);
 		adapter.authRepository = applicationComponent.authRepositoryProvider.get();

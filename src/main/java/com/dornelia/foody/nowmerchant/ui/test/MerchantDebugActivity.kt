@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.DebugPageFragment
 import unnamed.SingleFragmentActivity
 
-class MerchantDebugActivity : SingleFragmentActivity<BasePresenter<*>>() {
+class MerchantDebugActivity : SingleFragmentActivity<BasePresenter<*>?>() {
 
     /**
      * Each call returns a new fragment instance.
