@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dornelia.foody.nowmerchant.BuildConfig
 import com.dornelia.foody.nowmerchant.ui.home.account.printersetting.PrinterSettingPresenter
 
 class PrinterWifiDialogListener(val host: PrinterSettingFragment) :

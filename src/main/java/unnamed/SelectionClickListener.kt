@@ -9,7 +9,7 @@ class SelectionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val position = holder.i()
+        val position = holder.bindingAdapterPosition
         // The holder may have no adapter position while detached or awaiting layout, so the click
         // is ignored.
         if (position != RecyclerView.NO_POSITION) {
@@ -19,8 +19,8 @@ class SelectionClickListener(
 
                 // Both the old and new rows are refreshed. The listener runs even when the same
                 // row is tapped again.
-                adapter.l(currentSelected)
-                adapter.l(adapter.selectedIndex)
+                adapter.notifyItemChanged(currentSelected)
+                adapter.notifyItemChanged(adapter.selectedIndex)
             }
             adapter.listener.onOptionSelected(position)
         }
