@@ -38,7 +38,7 @@ public class ExOrderTimeoutFragment extends BaseFragment
       args.putInt("REQUEST_CODE", requestCode);
       ExOrderTimeoutFragment fragment = new ExOrderTimeoutFragment();
       fragment.setArguments(args);
-      fragment.p9(false);
+      fragment.setCancelable(false);
       FragmentTransaction ft = fm.beginTransaction();
       // Container id 0 adds no view to a layout; the class-name tag is what the check above looks
       // for.

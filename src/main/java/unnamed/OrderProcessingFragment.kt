@@ -4,7 +4,10 @@ package unnamed
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import android.animation.Animator
@@ -306,7 +309,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             )
             pickUpMarker = map.a(markerOptions)
         } else {
-            pickUpMarker!!.b(pickupLocation)
+            pickUpMarker!!.setPosition(pickupLocation)
         }
 
         if (destinationMarker == null) {
@@ -320,7 +323,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             )
             destinationMarker = map.a(markerOptions)
         } else {
-            destinationMarker!!.b(destinationLocation)
+            destinationMarker!!.setPosition(destinationLocation)
         }
 
         // Every branch that zooms to bounds includes at least one point.
@@ -329,45 +332,45 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             1 -> {
                 latLngBuilder.include(pickupLocation)
                 latLngBuilder.include(destinationLocation)
-                destinationMarker!!.d(true)
-                pickUpMarker!!.d(true)
+                destinationMarker!!.setVisible(true)
+                pickUpMarker!!.setVisible(true)
                 if (driverMarker != null) {
-                    driverMarker!!.d(false)
+                    driverMarker!!.setVisible(false)
                 }
 
-                googleMap!!.c().a(true)
-                googleMap!!.c().b(true)
+                googleMap!!.uiSettings.setScrollGesturesEnabled(true)
+                googleMap!!.uiSettings.setZoomGesturesEnabled(true)
                 shouldZoomBounds = true
             }
             2 -> {
-                googleMap!!.c().a(false)
-                googleMap!!.c().b(false)
-                destinationMarker!!.d(false)
-                pickUpMarker!!.d(true)
+                googleMap!!.uiSettings.setScrollGesturesEnabled(false)
+                googleMap!!.uiSettings.setZoomGesturesEnabled(false)
+                destinationMarker!!.setVisible(false)
+                pickUpMarker!!.setVisible(true)
                 if (driverMarker != null) {
-                    driverMarker!!.d(false)
+                    driverMarker!!.setVisible(false)
                 }
 
-                ii0.n(pickupLocation, "location must not be null.")
+                Preconditions.checkNotNull(pickupLocation, "location must not be null.")
                 // Centre on the pickup at zoom 15 over 100 ms. When the move reports back through
                 // b(), ZoomToPickupRunnable is posted 500 ms later.
                 val initialCamera = CameraPosition(pickupLocation, 15f, 0f, 0f)
-                googleMap!!.b(
-                    ii0.L(initialCamera), 100,
-                    object : GoogleMap.a {
-                        override fun b() {
+                googleMap!!.animateCamera(
+                    CameraUpdateFactory.newCameraPosition(initialCamera), 100,
+                    object : GoogleMap.CancelableCallback {
+                        override fun onFinish() {
                             val handler = mainHandler
                             handler.postDelayed(ZoomToPickupRunnable(this, pickupLocation), 500L)
                         }
 
-                        override fun a() {}
+                        override fun onCancel() {}
                     })
             }
             3 -> {
-                destinationMarker!!.d(true)
-                pickUpMarker!!.d(true)
-                googleMap!!.c().a(true)
-                googleMap!!.c().b(true)
+                destinationMarker!!.setVisible(true)
+                pickUpMarker!!.setVisible(true)
+                googleMap!!.uiSettings.setScrollGesturesEnabled(true)
+                googleMap!!.uiSettings.setZoomGesturesEnabled(true)
                 latLngBuilder.include(pickupLocation)
                 // This becomes the start point for the next queued driver animation. It stays null
                 // if the order has no driver location.
@@ -382,10 +385,10 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 shouldZoomBounds = true
             }
             else -> {
-                destinationMarker!!.d(true)
-                pickUpMarker!!.d(true)
-                googleMap!!.c().a(true)
-                googleMap!!.c().b(true)
+                destinationMarker!!.setVisible(true)
+                pickUpMarker!!.setVisible(true)
+                googleMap!!.uiSettings.setScrollGesturesEnabled(true)
+                googleMap!!.uiSettings.setZoomGesturesEnabled(true)
                 latLngBuilder.include(destinationLocation)
                 driverPosition = order.driverLocation
                 // If there is no driver location, the bounds hold only the destination.
@@ -403,11 +406,11 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             // The padding keeps the bounded points away from the map edges.
             val paddingMap =
                 activity!!.resources.getDimensionPixelSize(R.dimen.ex_padding_map_detail_processing)
-            val cameraUpdate = ii0.M(latLngBuilder.build(), paddingMap)
-            googleMap!!.b(cameraUpdate, 500, object : GoogleMap.a {
-                override fun a() {}
+            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBuilder.build(), paddingMap)
+            googleMap!!.animateCamera(cameraUpdate, 500, object : GoogleMap.CancelableCallback {
+                override fun onCancel() {}
 
-                override fun b() {}
+                override fun onFinish() {}
             })
         }
     }
@@ -803,7 +806,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 // A BitmapDrawable's bitmap is used directly. Other drawables are drawn onto a new
                 // bitmap.
                 if (drawable is BitmapDrawable && drawable.bitmap != null) {
-                    icon = ii0.C(drawable.bitmap)
+                    icon = BitmapDescriptorFactory.fromBitmap(drawable.bitmap)
                 } else {
                     val bitmap: Bitmap
                     if (drawable.intrinsicWidth > 0 && drawable.intrinsicHeight > 0) {
@@ -820,7 +823,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                     val canvas = Canvas(bitmap)
                     drawable.setBounds(0, 0, canvas.width, canvas.height)
                     drawable.draw(canvas)
-                    icon = ii0.C(bitmap)
+                    icon = BitmapDescriptorFactory.fromBitmap(bitmap)
                 }
                 markerOptions.n = icon
                 markerOptions.o = 0.5f
@@ -831,9 +834,9 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 driverMarker!!.c(order!!.id)
             }
         } else {
-            driverMarker!!.d(true)
+            driverMarker!!.setVisible(true)
             val targetPosition = LatLng(driverPosition!!.lat, driverPosition.lng)
-            driverMarker!!.b(targetPosition)
+            driverMarker!!.setPosition(targetPosition)
             val rotatedMarker = driverMarker!!
             val rotation = driverPosition.angle.toFloat()
             try {
@@ -1038,10 +1041,10 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                     val lat: Double = lastLocation!!.latitude
                     val lng: Double = lastLocation!!.longitude
                     val updateLatLng = LatLng(lat, lng)
-                    ii0.n(updateLatLng, "location must not be null.")
+                    Preconditions.checkNotNull(updateLatLng, "location must not be null.")
                     val position = CameraPosition(updateLatLng, 18f, 0f, 0f)
                     if (googleMap != null) {
-                        animateCamera(ii0.L(position), null)
+                        animateCamera(CameraUpdateFactory.newCameraPosition(position), null)
                     }
                 }
             }

@@ -284,7 +284,7 @@ public class PickAddressFragment extends BaseMvpFragment
 
         @Override
         public void onAddressClick(int index) {
-            KeyboardUtils.hideKeyboard(searchView);
+            UIUtils.hideKeyboard(searchView);
             DishInfoParcel item = adapter.getItem(index);
             if (item != null) {
                 // Sub-items show their parent's name in front of their own

@@ -54,7 +54,7 @@ class ShipperRatingAdapter(
         if (holderToRecycle is PhotoNoteViewHolder) {
             // Hides the keyboard when a focused note input is recycled off screen.
             if (holderToRecycle.noteInput.isFocused) {
-                KeyboardUtils.hideKeyboard(holderToRecycle.itemView)
+                UIUtils.hideKeyboard(holderToRecycle.itemView)
             }
         }
     }

@@ -2,6 +2,9 @@ package unnamed
 
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import androidx.core.graphics.drawable.RoundedBitmapDrawable
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
@@ -9,7 +12,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import com.dornelia.foody.nowmerchant.R
 
-class ShipperViewHolder2(view: View, listener: RatingChangeListener) : AbstractItemViewHolder3(view) {
+class ShipperViewHolder2(view: View, listener: RatingCallback) : AbstractItemViewHolder3(view) {
 
 	val avatarView: ImageView = view.findViewById(R.id.iv_shipper_avatar)
 	val shipperNameView: TextView = view.findViewById(R.id.tv_shipper_name)
@@ -19,7 +22,7 @@ class ShipperViewHolder2(view: View, listener: RatingChangeListener) : AbstractI
 
 	init {
 		// The listener is attached once per holder, not on each bind.
-		ratingBar.setOnRatingBarChangeListener(RatingChangeListener2(listener))
+		ratingBar.setOnRatingBarChangeListener(RatingChangeListener(listener))
 	}
 
 	override fun bind(item: ViewTypeItem) {
@@ -42,19 +45,19 @@ class ShipperViewHolder2(view: View, listener: RatingChangeListener) : AbstractI
 		} ?: View.GONE
 		labelView.text = type.remark
 		val bitmapTransform =
-			Glide.e(itemView.context)
-				.i()
-				.D(type.type2)
-				.l(R.drawable.ex_ic_shipper_holder)
-				.c()
+			Glide.with(itemView.context)
+				.asBitmap()
+				.load(type.type2)
+				.placeholder(R.drawable.ex_ic_shipper_holder)
+				.centerCrop()
 		val imageView = avatarView
 		// The loaded bitmap is wrapped in a rounded drawable before being set on avatarView.
-		bitmapTransform.B(object : y40(imageView) {
-			override fun i(bitmap: Bitmap) {
-				val roundedBitmapDrawable: q9 = p9(itemView.context.resources, bitmap)
-				roundedBitmapDrawable.b(true)
+		bitmapTransform.into(object : BitmapImageViewTarget(imageView) {
+			override fun setResource(bitmap: Bitmap?) {
+				val roundedBitmapDrawable: RoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(itemView.context.resources, bitmap)
+				roundedBitmapDrawable.isCircular = true
 				this@ShipperViewHolder2.avatarView.setImageDrawable(roundedBitmapDrawable)
 			}
-		}, null, bitmapTransform, p50.a)
+		})
 	}
 }

@@ -72,7 +72,7 @@ public class ExListPaymentOptionsActivity extends BaseActivity2 {
         // The result is null when fragmentContainer holds no fragment, and then s8 is skipped.
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (fragment != null) {
-            fragment.s8(requestCode, resultCode, data);
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 }
