@@ -14,7 +14,7 @@ class CheckoutPresenter(callback: CheckoutView) : BasePresenter3<CheckoutView>(c
     private var paymentMethodUseCase: GetPaymentMethodUseCase? = null
     private var cancelOrderUseCase: CancelOrderUseCase? = null
     private var isSubmitting = false
-    private var restaurants: ArrayList<RestaurantInfo>? = null
+    var restaurants: ArrayList<RestaurantInfo>? = null
     private var pendingOrder: OrderState? = null
     lateinit var mGetLocationInfoUseCase: GetLocationInfoUseCase
     lateinit var mGetLocationDetailUseCase: GetLocationDetailUseCase

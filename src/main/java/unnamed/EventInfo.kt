@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 public class EventInfo {
   @SerializedName("event_id")
-  private var eventId: String = ""
+  @JvmField var eventId: String = ""
 
   public fun getEventId(): String = eventId
 }

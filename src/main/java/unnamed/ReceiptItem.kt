@@ -6,9 +6,9 @@ import kotlin.math.roundToInt
 
 class ReceiptItem : OrderInfo() {
     @SerializedName("customer_feedback")
-    private var customerFeedback: VoucherSendRecord? = null
+    @JvmField var customerFeedback: VoucherSendRecord? = null
     @SerializedName("has_vat")
-    private var hasVat = false
+    @JvmField var hasVat = false
 
     /**
      * Marked transient, so field-based serializers skip it.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.dornelia.foody.nowmerchant.R;
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.dornelia.foody.nowmerchant.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Styleable;
 
 /**
  * Horizontal label/content row on a white background.
@@ -37,7 +36,7 @@ public final class LabelContentView extends LinearLayout {
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_content)");
       this.mTvContent = (TextView) view;
       if (attrs != null) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.LabelContentView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LabelContentView);
         String label = typedArray.getString(0);
         String content = typedArray.getString(1);
         mTvLabel.setText(label);
