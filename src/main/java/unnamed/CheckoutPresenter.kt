@@ -100,10 +100,10 @@ class CheckoutPresenter(callback: CheckoutView) : BasePresenter3<CheckoutView>(c
             override fun onError(error: ErrorResponse2?) {
                 if (error != null) {
                     val detail = error.detail
-                    if (ListUtils.hasErrorCode(error, "error_min_distance_booking_order")) {
+                    if (AppUtils.hasErrorCode(error, "error_min_distance_booking_order")) {
                         view.showMessageDialog(false, true, detail!!.message, "")
-                    } else if (ListUtils.hasErrorCode(error, "error_defined_message") ||
-                        ListUtils.hasErrorCode(error, "error_defined_message_force_back")) {
+                    } else if (AppUtils.hasErrorCode(error, "error_defined_message") ||
+                        AppUtils.hasErrorCode(error, "error_defined_message_force_back")) {
                         view.showMessageDialog(
                             alert, true, detail?.forceBackMessage ?: "",
                             deliverNote

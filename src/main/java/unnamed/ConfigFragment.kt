@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import android.widget.ToggleButton
+import androidx.appcompat.app.AlertDialog
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
@@ -40,13 +41,13 @@ class DebugPageFragment : BaseViewFragment<DebugPageBinding, BasePresenter<*>>()
         const val DEFAULT_PAGE_INDEX = 0
     }
 
-    private var languageDialog: AlertDialogHolder? = null
+    private var languageDialog: AlertDialog? = null
 
     init {
         FoodyApp.AppAccessor.getInstance()
     }
 
-    private val mUserSession = DataCache()
+    private val mUserSession = DataCache(FoodyApp.getInstance())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -167,11 +168,11 @@ class DebugPageFragment : BaseViewFragment<DebugPageBinding, BasePresenter<*>>()
                     if (languageDialog == null) {
                         val context = requireContext()
                         val languages = LanguageProvider.getLanguages(context)
-                        val builder = AlertDialogHolder.DialogBuilder(requireActivity())
+                        val builder = AlertDialog.Builder(requireActivity())
                         builder.setTitle(R.string.fd_change_language)
                         // The checked row is index 1 when the app language is English and 0
                         // otherwise, so this depends on the order LanguageProvider returns.
-                        builder.setSingleChoiceItems(languages.map { it.languageName }.toTypedArray(), if (FoodyApp.AppAccessor.getInstance().isEnglishLanguage) 1 else 0, LanguageOptionClickListener(languages, this))
+                        builder.setSingleChoiceItems(languages.map { it.languageName }.toTypedArray(), if (FoodyApp.AppAccessor.getInstance().isEnglishLanguage) 1 else 0, LanguageOptionClickListener2(languages, this))
                         // Cached in languageDialog, so later clicks reuse the same dialog.
                         languageDialog = builder.create()
                     } else {
@@ -226,7 +227,7 @@ class DebugPageFragment : BaseViewFragment<DebugPageBinding, BasePresenter<*>>()
                             NotificationHelper.postNotification(it, pendingIntent, deactivateShopEvent.title, deactivateShopEvent.message, NotificationHelper.notificationIds.getAndIncrement())
                         }
                         // The sound plays in both branches.
-                        MediaManager.getInstance().playNotification()
+                        MediaManager.INSTANCE!!.playNotification()
 
                         val ratingEvent = RatingEvent(getString(R.string.push_confirm_rating_status_title), getString(R.string.push_confirm_rating_status_content, "12344555"), "10111-559667952")
                         if (FoodyApp.AppAccessor.getInstance().isForeground) {
@@ -240,7 +241,7 @@ class DebugPageFragment : BaseViewFragment<DebugPageBinding, BasePresenter<*>>()
                             NotificationHelper.postNotification(it, pendingIntent, ratingEvent.title,
                                     ratingEvent.message, NotificationHelper.notificationIds.getAndIncrement())
                         }
-                        MediaManager.getInstance().playNotification()
+                        MediaManager.INSTANCE!!.playNotification()
                     }
                 }
             }

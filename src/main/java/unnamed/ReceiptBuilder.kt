@@ -285,7 +285,7 @@ class ReceiptBuilder(
         val orderLabel = getPaddedString(R.string.fd_print_order_id)
         val code = orderDetail.orderCode
         // A null order code prints the label alone; the whole line is bold.
-        val content = orderLabel + (code ?: "").toUpperCase()
+        val content = orderLabel + (code ?: "").uppercase()
         val spannableString = SpannableString(content)
         spannableString.setSpan(
             StyleSpan(Typeface.BOLD),

@@ -14,18 +14,18 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dornelia.foody.nowmerchant.R
 import java.util.regex.Pattern
-import unnamed.AlertDialogHolder
+import unnamed.ConfirmDialog
 import unnamed.AppUtils
 import unnamed.BillListener
-import unnamed.BitmapTarget
-import unnamed.FragmentTransaction
-import unnamed.GlideRequests
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import androidx.fragment.app.FragmentTransaction
+import com.bumptech.glide.Glide
 import unnamed.ModuleHolder
 import unnamed.OrderDetailFragment2
 import unnamed.OrderStatusTextMapper
 import unnamed.RatingShipperFragment
 import unnamed.RequestState
-import unnamed.RoundedBitmapDrawableImpl
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import unnamed.SelectionCallback
 import unnamed.UiUtils
 
@@ -110,7 +110,7 @@ class ExDriverInfoView (context: Context, attrs: AttributeSet) :
             }
             // Dots are stripped before matching, so "090.123.4567" becomes "0901234567".
             shipperPhone = shipperPhone.replace(".", "")
-            val builder = AlertDialogHolder.Builder(activity).create()
+            val builder = ConfirmDialog.AlertDialogBuilder(activity).create()
             builder.setTitle(activity.getString(R.string.ex_action_call))
             builder.setCancelable(true)
             // Matches an optional bracketed prefix of two or more digits, with "+" allowed before
@@ -193,13 +193,13 @@ class ExDriverInfoView (context: Context, attrs: AttributeSet) :
             state.shipper()?.let { shipper ->
                 shipper.name()?.let {
                     if (it.isNotBlank()) {
-                        GlideRequests.with(context)
+                        Glide.with(context)
                             .asBitmap()
                             .load(shipper.avatarUrl())
-                            .into(object : BitmapTarget(avatarView) {
-                                override fun onResourceReady(resource: Bitmap) {
+                            .into(object : BitmapImageViewTarget(avatarView) {
+                                override fun setResource(resource: Bitmap?) {
                                     val imgView: ImageView = avatarView
-                                    val dr = RoundedBitmapDrawableImpl(imgView.getResources(), resource)
+                                    val dr = RoundedBitmapDrawableFactory.create(imgView.getResources(), resource)
                                     dr.isCircular = true
                                     imgView.setImageDrawable(dr)
                                 }
