@@ -28,14 +28,14 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     public CompositeDisposable disposables;
 
     @Override
-    public void B8() {
+    public void onDestroy() {
         // Teardown clears this view's subscriptions and the presenter's, then closes any visible
         // dialogs.
         if (disposables != null) {
             disposables.clear();
         }
 
-        N = true;
+        super.onDestroy();
         if (presenter != null) {
             presenter.clearDisposables();
         }
@@ -55,15 +55,15 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     }
 
     @Override
-    public void J8() {
-        // resumed is false from here until N8 sets it again.
-        N = true;
+    public void onPause() {
+        // resumed is false from here until onResume sets it again.
+        super.onPause();
         resumed = false;
     }
 
     @Override
-    public void onDestroy() {
-        N = true;
+    public void onResume() {
+        super.onResume();
         resumed = true;
     }
 
@@ -198,7 +198,7 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     public void subscribeDataWithMapper(int order, ThrowingConsumer<ResponseData> consumer,
                                         Mapper<ResponseData, ResponseData> mapper) {
         RequestCall request = RequestManager.getInstance().request(order);
-        MappedRequest<ResponseData, ResponseData> mappedRequest = new MappedRequest<>(request, Functions.a, mapper);
+        MappedRequest<ResponseData, ResponseData> mappedRequest = new MappedRequest<>(request, Functions.identity(), mapper);
         Disposable disposable = mappedRequest.subscribe(consumer);
 
         if (disposables == null) {

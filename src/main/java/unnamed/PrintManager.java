@@ -44,21 +44,21 @@ public class PrintManager {
     }
 
     /**
-     * The mapping runs on the AndroidSchedulers.a() scheduler and results arrive on Schedulers.b.
+     * The mapping runs on the main thread and results arrive on the computation scheduler.
      */
     public Observable<Boolean> queryPrinterStatus(String printerView) {
         return Observable.just(printerView)
-            .observeOn(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .concatMap(new StringFlowMapper(this))
-            .observeOn(Schedulers.b);
+            .observeOn(Schedulers.computation());
     }
 
     /**
-     * Work runs on Schedulers.c; take(1) completes after the first emitted result.
+     * Work runs on the io scheduler; take(1) completes after the first emitted result.
      */
     public Observable<Boolean> printAfterDelay(String deviceId, int deviceType) {
         return Observable.create(new PrinterConnectTask(this, deviceId, deviceType))
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .take(1L);
     }
 

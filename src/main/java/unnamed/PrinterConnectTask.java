@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.text.TextUtils;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.ixtefen.receiptprintservice.printer.PrinterDriverType;
 
-public final class PrinterConnectTask implements OnSubscribe {
+public final class PrinterConnectTask implements ObservableOnSubscribe<Boolean> {
 
     public final String ipAddress;
 
@@ -19,7 +21,7 @@ public final class PrinterConnectTask implements OnSubscribe {
     }
 
     @Override
-    public final void subscribe(TypedSink sink) {
+    public final void subscribe(ObservableEmitter<Boolean> sink) {
         PrintManager printer = PrinterConnectTask.this.printer;
         String ipAddress = PrinterConnectTask.this.ipAddress;
         int port = PrinterConnectTask.this.port;

@@ -3,18 +3,20 @@ package unnamed;
 import com.ixtefen.receiptprintservice.GeneralResultCode;
 import com.ixtefen.receiptprintservice.printer.PrinterDriverType;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import java.util.Objects;
 
 /**
  * Connects a Bluetooth printer at the given address through the shared ConnectionManager,
  * replacing whichever printer was set before.
  */
-public final class PrinterConnectTask2 implements PrinterConnector {
+public final class PrinterConnectTask2 implements ObservableOnSubscribe<Boolean> {
     public final PrintManager printerManager;
     public final String address;
 
     @Override
-    public final void connect(TypedSink printerCallback) {
+    public final void subscribe(ObservableEmitter<Boolean> printerCallback) {
         PrintManager printManager = this.printerManager;
         String address = this.address;
         Objects.requireNonNull(printManager);
