@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ExpandableGroupClickHandler(private val owner: MultiTypeFilterAdapter) : ActionBarHost {
-    override fun handleItemClick(position: Int) {
+    override fun onItemClick(position: Int) {
         val parent = owner
         // Positions outside the list are ignored silently.
         val item = parent.items.getOrNull(position) ?: return
@@ -10,7 +10,7 @@ internal class ExpandableGroupClickHandler(private val owner: MultiTypeFilterAda
             1 -> {
                 val group = item as ExpandableGroupItem
                 group.expanded = !group.expanded
-                parent.adapter.d(position, 1, null)
+                parent.notifyItemRangeChanged(position, 1, null)
 
                 val groupType = item.groupType
                 val wasExpanded = group.expanded
@@ -31,17 +31,17 @@ internal class ExpandableGroupClickHandler(private val owner: MultiTypeFilterAda
 
                 if (wasExpanded) {
                     parent.items.addAll(sourceIndex + 1, optionList)
-                    parent.adapter.e(sourceIndex + 1, optionList.size)
+                    parent.notifyItemRangeInserted(sourceIndex + 1, optionList.size)
                 } else {
                     // Removes every occurrence of these options, wherever they sit in the list.
                     parent.items.removeAll(optionList)
-                    parent.adapter.f(sourceIndex + 1, optionList.size)
+                    parent.notifyItemRangeRemoved(sourceIndex + 1, optionList.size)
                 }
             }
             2 -> {
                 val option = item as ContentItem
                 option.selected = !option.selected
-                parent.adapter.d(position, 1, null)
+                parent.notifyItemRangeChanged(position, 1, null)
 
                 val groupType = item.groupType
                 var groupIndex = -1
@@ -56,7 +56,7 @@ internal class ExpandableGroupClickHandler(private val owner: MultiTypeFilterAda
                 // Header count tracks the selected options in its group, changing by one per
                 // toggle.
                 groupHeader.count = if (option.selected) groupHeader.count + 1 else groupHeader.count - 1
-                parent.l(groupIndex)
+                parent.notifyItemChanged(groupIndex)
             }
         }
     }

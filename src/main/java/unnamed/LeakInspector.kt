@@ -36,7 +36,7 @@ object LeakInspector {
         findLeakObserver()?.notifyListeners { listener -> listener.onDumpStart(leakName) }
         val exFiles = extraFilesProvider.invoke(leakName)
         val leakFileName = leakName + "_leak"
-        var hprofPath = MemoryDumpHelper.generateHprof(leakName)
+        var hprofPath = MemoryDumpHelper.dumpHprof(leakName)
         // With no heap dump there is nothing to zip, so failure is reported with an empty path.
         if (hprofPath == null) {
             ServiceLocator.getService(MemoryLeakApi::class.java)?.leakMonitorObserver?.notifyListeners { listener ->
@@ -55,8 +55,7 @@ object LeakInspector {
             zipFiles.addAll(exFiles)
         }
         collectExtraFile(zipFiles)
-        val out = createFile(
-            MemoryDumpHelper.getHprofCache(),
+        val out = MemoryDumpHelper.hprofCacheImpl.newFile(
             leakFileName,
             "zip"
         ).absolutePath

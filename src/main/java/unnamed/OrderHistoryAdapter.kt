@@ -11,7 +11,7 @@ import com.dornelia.foody.nowmerchant.R
  * Binds each history row; every item must be a ReceiptItem and every holder an OrderViewHolder3.
  */
 class OrderHistoryAdapter(val listener: CategoryActionListener) : BaseListAdapter() {
-    override fun calculateDiff(oldList: List<ListItem7>, newList: List<ListItem7>): DiffUtil.b {
+    override fun calculateDiff(oldList: List<ListItem7>, newList: List<ListItem7>): DiffUtil.Callback {
         return ItemDiffCallback3(oldList, newList)
     }
 
@@ -45,7 +45,7 @@ class OrderHistoryAdapter(val listener: CategoryActionListener) : BaseListAdapte
         UIUtils.setEndDrawable(viewHolder.infoBottomView, if (order.hasVat) R.drawable.ic_pay_vat else 0)
 
         val payType = order.payToMerchantType
-        val isLoaded = order.loaded
+        val isLoaded = order.isLoaded
         // Pay type 1 always gets the cash icon; pay type 6 gets the pay-now icon only once loaded;
         // anything else gets none.
         UIUtils.setStartDrawable(viewHolder.orderValueView, when {

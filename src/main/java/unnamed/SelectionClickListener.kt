@@ -22,7 +22,7 @@ class SelectionClickListener(
                 adapter.notifyItemChanged(currentSelected)
                 adapter.notifyItemChanged(adapter.selectedIndex)
             }
-            adapter.listener.onOptionSelected(position)
+            adapter.listener.onItemClick(position)
         }
     }
 
