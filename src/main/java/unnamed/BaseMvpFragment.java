@@ -5,12 +5,15 @@ import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.Disposable;
 import android.app.Activity;
+import android.app.ProgressDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
 import com.dornelia.foody.nowmerchant.R;
 
-import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiPredicate;
 
 import java.util.Objects;
 
@@ -21,9 +24,9 @@ import java.util.Objects;
 public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment implements ResultHolder {
 
     public V presenter;
-    public AppAlertDialog accessTokenDialog;
-    public AppAlertDialog noNetworkDialog;
-    public LoadingDialog loadingDialog;
+    public AlertDialog accessTokenDialog;
+    public AlertDialog noNetworkDialog;
+    public ProgressDialog loadingDialog;
     public boolean resumed = false;
     public CompositeDisposable disposables;
 
@@ -102,7 +105,7 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
         }
 
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(getActivity());
+            loadingDialog = new ProgressDialog(getActivity());
         } else if (loadingDialog.isShowing()) {
             loadingDialog.setMessage("");
             return;
@@ -117,7 +120,7 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     @Override
     public void hideLoading() {
         // The reference is kept after dismiss, so showLoading can reuse the dialog.
-        LoadingDialog ld = loadingDialog;
+        ProgressDialog ld = loadingDialog;
         if (ld == null) {
             return;
         }
@@ -154,6 +157,17 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     }
 
     @Override
+    public void showMessageAndGoBack(String message) {
+        // The OK button closes the screen once the message has been read.
+        DialogHelper.INSTANCE.showDialog(getActivity(),
+                null,
+                message,
+                getString(R.string.ex_action_ok),
+                (dialog, which) -> finishActivity(),
+                false);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The presenter is created after super runs and attached only if non-null. The hook runs
@@ -173,7 +187,7 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
 
         // Built once with an OK button that only dismisses it, then reused.
         if (noNetworkDialog == null) {
-            noNetworkDialog = new AppAlertDialog.AlertBuilder(getActivity()).build();
+            noNetworkDialog = new AlertDialog.Builder(getActivity()).create();
             noNetworkDialog.setTitle(R.string.ex_dialog_title_notification);
             noNetworkDialog.setMessage(getString(R.string.ex_dialog_msg_no_network));
             noNetworkDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ex_action_ok), new DialogInterface.OnClickListener() {
@@ -196,9 +210,9 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     }
 
     public void subscribeDataWithMapper(int order, ThrowingConsumer<ResponseData> consumer,
-                                        Mapper<ResponseData, ResponseData> mapper) {
-        RequestCall request = RequestManager.getInstance().request(order);
-        MappedRequest<ResponseData, ResponseData> mappedRequest = new MappedRequest<>(request, Functions.identity(), mapper);
+                                        BiPredicate<ResponseData, ResponseData> mapper) {
+        Observable<ResponseData> request = RequestManager.getInstance().request(order);
+        Observable<ResponseData> mappedRequest = request.distinctUntilChanged(mapper);
         Disposable disposable = mappedRequest.subscribe(consumer);
 
         if (disposables == null) {

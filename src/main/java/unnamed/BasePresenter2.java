@@ -38,9 +38,9 @@ public abstract class BasePresenter2<V extends ResultHolder> {
     public void handleError(ErrorResponse2 error) {
         if (this.view != null) {
             if (AppUtils.hasErrorCode(error, "error_network")) {
-                this.view.showNetworkError();
+                this.view.showNoNetworkDialog();
             } else if (AppUtils.hasErrorCode(error, "error_access_token")) {
-                this.view.onAccessTokenExpired();
+                this.view.showAccessTokenError();
             } else if (AppUtils.hasErrorCode(error, "error_defined_message_force_back")) {
                 ErrorDetail errorDetail = error.getDetail();
                 if (errorDetail != null) {

@@ -92,9 +92,9 @@ class CityPickerFragment : BaseMvpFragment(), CityPickerView, View.OnClickListen
             inflater.inflate(R.layout.ex_fragment_register_nowmerchant_wallet, container, false)
 
         BottomSheetBehavior.from(contentView.findViewById<View>(R.id.main)).apply {
-            L(0)
-            M(3)
-            J(object : BottomSheetBehavior.BottomSheetCallback() {
+            setPeekHeight(0)
+            setState(3)
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 }
 

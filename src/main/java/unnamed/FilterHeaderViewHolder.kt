@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import com.dornelia.foody.nowmerchant.R
 
-class FilterHeaderViewHolder(view: View) : BaseItemViewHolder<TypedGroup>(view) {
+class FilterHeaderViewHolder(view: View) : BaseItemViewHolder3(view) {
     val titleView = view.findViewById<TextView>(R.id.tv_title)
     val countView = view.findViewById<TextView>(R.id.tv_count)
 

@@ -7,7 +7,7 @@ import com.dalveren.hamster.base.log.HamsterLogState
 import java.util.Arrays
 
 class FpsMonitor : BaseFpsTask(), FpsTaskListener {
-  private var listener: FrameDropListener? = null
+  private var listener: ValuesListener? = null
   private var totalFrameNanos = 0L
   private var frameCount = 0L
   private var frameUpdated = false
@@ -103,7 +103,7 @@ class FpsMonitor : BaseFpsTask(), FpsTaskListener {
     totalFrameNanos = 0L
   }
 
-  override fun setFrameListener(f: FrameDropListener?) {
+  override fun setFrameListener(f: ValuesListener?) {
     listener = f
   }
 

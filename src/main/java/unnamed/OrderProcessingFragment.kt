@@ -10,6 +10,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -301,13 +302,13 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         if (pickUpMarker == null) {
             val map = googleMap!!
             val markerOptions = MarkerOptions()
-            markerOptions.O(pickupLocation)
-            markerOptions.n = AppUtils.createMarkerIcon(
+            markerOptions.position(pickupLocation)
+            markerOptions.icon(AppUtils.createMarkerIcon(
                 resources.getDrawable(R.drawable.ex_ic_ship_pickup),
                 resources.getDimensionPixelSize(R.dimen.ex_size_width_marker_big),
                 resources.getDimensionPixelSize(R.dimen.ex_size_height_marker_big)
-            )
-            pickUpMarker = map.a(markerOptions)
+            ))
+            pickUpMarker = map.addMarker(markerOptions)
         } else {
             pickUpMarker!!.setPosition(pickupLocation)
         }
@@ -315,13 +316,13 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         if (destinationMarker == null) {
             val map = googleMap!!
             val markerOptions = MarkerOptions()
-            markerOptions.O(destinationLocation)
-            markerOptions.n = AppUtils.createMarkerIcon(
+            markerOptions.position(destinationLocation)
+            markerOptions.icon(AppUtils.createMarkerIcon(
                 resources.getDrawable(R.drawable.ex_ic_marker_destination),
                 resources.getDimensionPixelSize(R.dimen.ex_size_width_marker_big),
                 resources.getDimensionPixelSize(R.dimen.ex_size_height_marker_big)
-            )
-            destinationMarker = map.a(markerOptions)
+            ))
+            destinationMarker = map.addMarker(markerOptions)
         } else {
             destinationMarker!!.setPosition(destinationLocation)
         }
@@ -578,17 +579,17 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         setTrackingId(referralId.toString())
         // The sheet starts collapsed. Its height is only known once it reports a state, in the
         // callback below.
-        bottomSheetBehavior = BottomSheetBehavior.H<View>(mainProcessingView!!)
-        bottomSheetBehavior!!.M(BottomSheetBehavior.STATE_COLLAPSED)
-        bottomSheetBehavior!!.J(object : BottomSheetBehavior.d() {
-            override fun b(bottomSheet: View, newState: Int) {
+        bottomSheetBehavior = BottomSheetBehavior.from<View>(mainProcessingView!!)
+        bottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     // When collapsed, the peek height follows the sheet's measured height. The
                     // map's bottom padding is set to the same value so map content is not hidden
                     // under the sheet. This runs only when the height changed.
                     BottomSheetBehavior.STATE_COLLAPSED -> if (collapsedHeight != bottomSheet.measuredHeight) {
                         collapsedHeight = bottomSheet.measuredHeight
-                        bottomSheetBehavior!!.L(collapsedHeight)
+                        bottomSheetBehavior!!.setPeekHeight(collapsedHeight)
                         val mapPadding = collapsedHeight
                         val map = googleMap
                         if (map != null) {
@@ -602,7 +603,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 }
             }
 
-            override fun a(bottomSheet: View, slideOffset: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
             }
         })
@@ -751,7 +752,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         // A collapsed sheet shows the collapsed content block. setExpanded's parameter means
         // "collapsed".
         val isExpandLayout: Boolean =
-            bottomSheetBehavior!!.y == BottomSheetBehavior.STATE_COLLAPSED
+            bottomSheetBehavior!!.state == BottomSheetBehavior.STATE_COLLAPSED
         setExpanded(isExpandLayout)
         // The old ETA timer is dropped before a new one may start, so two timers never update the
         // title.
@@ -800,7 +801,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             if (activity != null) {
                 val map = googleMap!!
                 val markerOptions = MarkerOptions()
-                markerOptions.O(LatLng(driverPosition!!.lat, driverPosition.lng))
+                markerOptions.position(LatLng(driverPosition!!.lat, driverPosition.lng))
                 val drawable = activity!!.resources.getDrawable(R.drawable.ex_ic_marker_bike)
                 val icon: pe1
                 // A BitmapDrawable's bitmap is used directly. Other drawables are drawn onto a new
@@ -825,13 +826,12 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                     drawable.draw(canvas)
                     icon = BitmapDescriptorFactory.fromBitmap(bitmap)
                 }
-                markerOptions.n = icon
-                markerOptions.o = 0.5f
-                markerOptions.p = 0.5f
-                markerOptions.t = driverPosition.angle.toFloat()
-                driverMarker = map.a(markerOptions)
+                markerOptions.icon(icon)
+                markerOptions.anchor(0.5f, 0.5f)
+                markerOptions.rotation(driverPosition.angle.toFloat())
+                driverMarker = map.addMarker(markerOptions)
                 // The order id is attached to the marker on every update.
-                driverMarker!!.c(order!!.id)
+                driverMarker!!.setTag(order!!.id)
             }
         } else {
             driverMarker!!.setVisible(true)
@@ -840,13 +840,13 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             val rotatedMarker = driverMarker!!
             val rotation = driverPosition.angle.toFloat()
             try {
-                // A RemoteException from the rotation call is rethrown wrapped in te1 instead of
+                // A RemoteException from the rotation call is rethrown wrapped in RuntimeRemoteException instead of
                 // being ignored.
-                rotatedMarker.a.u(rotation)
+                rotatedMarker.setRotation(rotation)
             } catch (e: RemoteException) {
-                throw te1(e)
+                throw RuntimeRemoteException(e)
             }
-            driverMarker!!.c(order!!.id)
+            driverMarker!!.setTag(order!!.id)
         }
     }
 
@@ -1049,15 +1049,15 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 }
             }
             id == R.id.tvTitleType -> {
-                val state = bottomSheetBehavior!!.y
+                val state = bottomSheetBehavior!!.state
                 // Any state other than hidden or collapsed counts as open, including dragging and
                 // settling, and a tap collapses it. Otherwise a tap expands it.
                 if (state != BottomSheetBehavior.STATE_HIDDEN && state != BottomSheetBehavior.STATE_COLLAPSED) {
                     setExpanded(true)
-                    bottomSheetBehavior!!.M(BottomSheetBehavior.STATE_COLLAPSED)
+                    bottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 } else {
                     setExpanded(false)
-                    bottomSheetBehavior!!.M(BottomSheetBehavior.STATE_EXPANDED)
+                    bottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
             id == R.id.tvCancerOrder || id == R.id.tvCancelOrderCollapse -> if (order == null) {
