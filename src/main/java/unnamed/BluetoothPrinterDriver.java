@@ -70,23 +70,23 @@ public class BluetoothPrinterDriver extends PrinterDriver {
         String address = this.address;
         // address must be set before connect(); getRemoteDevice rejects a malformed address with
         // an exception.
-        BluetoothDevice remoteDevice = connector.adapter.getRemoteDevice(address);
+        BluetoothDevice remoteDevice = connector.bluetoothAdapter.getRemoteDevice(address);
         AppLogger.logDebug("BluetoothConnector", new ConnectLogMessage(connector, remoteDevice));
         DeviceConnectionState state = DeviceConnectionState.STATE_CONNECTING;
         // The state is set to connecting before the old thread is cancelled, so any earlier thread
         // is stopped before its replacement starts.
         connector.setState(state);
         if (connector.state == state) {
-            BluetoothConnector.ConnectionThread thread = connector.connectionThread;
+            BluetoothConnector.ConnectionThread thread = connector.connectedThread;
             if (thread != null) {
                 thread.cancel();
-                connector.connectionThread = null;
+                connector.connectedThread = null;
             }
         }
         // Each connect starts a fresh connection thread; only the newest one stays referenced by
         // the connector.
         BluetoothConnector.ConnectionThread newThread = connector.new ConnectionThread(remoteDevice, "bluetooth_wk");
-        connector.connectionThread = newThread;
+        connector.connectedThread = newThread;
         newThread.start();
     }
 
@@ -97,10 +97,10 @@ public class BluetoothPrinterDriver extends PrinterDriver {
         synchronized (connector) {
             AppLogger.logDebug("BluetoothService", new DisconnectLogMessage(connector));
             connector.setState(DeviceConnectionState.STATE_NONE);
-            BluetoothConnector.ConnectionThread thread = connector.connectionThread;
+            BluetoothConnector.ConnectionThread thread = connector.connectedThread;
             if (thread != null) {
                 thread.cancel();
-                connector.connectionThread = null;
+                connector.connectedThread = null;
             }
         }
         // Called directly on the caller's thread, outside the lock, not through the handler.
@@ -145,19 +145,19 @@ public class BluetoothPrinterDriver extends PrinterDriver {
                 AppLogger.logDebug("BluetoothConnector", new NotConnectedLogMessage(connector));
                 EventBus2.post(PrintResultFactory.createFailure(printId));
             } else {
-                BluetoothConnector.ConnectionThread thread = connector.connectionThread;
+                BluetoothConnector.ConnectionThread thread = connector.connectedThread;
                 if (thread != null) {
                     boolean queued;
-                    if (thread.closed.get()) {
+                    if (thread.stopped.get()) {
                         AppLogger.logDebug("BluetoothPrinterConnector", new ThreadClosedLogMessage(thread));
                         queued = false;
                     } else {
                         // hand the command to the connection thread and wake it up
-                        synchronized (thread.pendingCommands) {
+                        synchronized (thread.pendingPrints) {
                             // Queues the id with the raw bytes; notifyAll must run while holding
                             // this lock.
-                            thread.pendingCommands.add(new Pair(printId, data));
-                            thread.pendingCommands.notifyAll();
+                            thread.pendingPrints.add(new Pair(printId, data));
+                            thread.pendingPrints.notifyAll();
                             queued = true;
                         }
                     }
