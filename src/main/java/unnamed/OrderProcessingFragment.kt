@@ -4,9 +4,13 @@ package unnamed
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -298,29 +302,29 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         if (pickUpMarker == null) {
             val map = googleMap!!
             val markerOptions = MarkerOptions()
-            markerOptions.O(pickupLocation)
-            markerOptions.n = AppUtils.createMarkerIcon(
+            markerOptions.position(pickupLocation)
+            markerOptions.icon(AppUtils.createMarkerIcon(
                 resources.getDrawable(R.drawable.ex_ic_ship_pickup),
                 resources.getDimensionPixelSize(R.dimen.ex_size_width_marker_big),
                 resources.getDimensionPixelSize(R.dimen.ex_size_height_marker_big)
-            )
-            pickUpMarker = map.a(markerOptions)
+            ))
+            pickUpMarker = map.addMarker(markerOptions)
         } else {
-            pickUpMarker!!.b(pickupLocation)
+            pickUpMarker!!.setPosition(pickupLocation)
         }
 
         if (destinationMarker == null) {
             val map = googleMap!!
             val markerOptions = MarkerOptions()
-            markerOptions.O(destinationLocation)
-            markerOptions.n = AppUtils.createMarkerIcon(
+            markerOptions.position(destinationLocation)
+            markerOptions.icon(AppUtils.createMarkerIcon(
                 resources.getDrawable(R.drawable.ex_ic_marker_destination),
                 resources.getDimensionPixelSize(R.dimen.ex_size_width_marker_big),
                 resources.getDimensionPixelSize(R.dimen.ex_size_height_marker_big)
-            )
-            destinationMarker = map.a(markerOptions)
+            ))
+            destinationMarker = map.addMarker(markerOptions)
         } else {
-            destinationMarker!!.b(destinationLocation)
+            destinationMarker!!.setPosition(destinationLocation)
         }
 
         // Every branch that zooms to bounds includes at least one point.
@@ -329,45 +333,45 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             1 -> {
                 latLngBuilder.include(pickupLocation)
                 latLngBuilder.include(destinationLocation)
-                destinationMarker!!.d(true)
-                pickUpMarker!!.d(true)
+                destinationMarker!!.setVisible(true)
+                pickUpMarker!!.setVisible(true)
                 if (driverMarker != null) {
-                    driverMarker!!.d(false)
+                    driverMarker!!.setVisible(false)
                 }
 
-                googleMap!!.c().a(true)
-                googleMap!!.c().b(true)
+                googleMap!!.uiSettings.setScrollGesturesEnabled(true)
+                googleMap!!.uiSettings.setZoomGesturesEnabled(true)
                 shouldZoomBounds = true
             }
             2 -> {
-                googleMap!!.c().a(false)
-                googleMap!!.c().b(false)
-                destinationMarker!!.d(false)
-                pickUpMarker!!.d(true)
+                googleMap!!.uiSettings.setScrollGesturesEnabled(false)
+                googleMap!!.uiSettings.setZoomGesturesEnabled(false)
+                destinationMarker!!.setVisible(false)
+                pickUpMarker!!.setVisible(true)
                 if (driverMarker != null) {
-                    driverMarker!!.d(false)
+                    driverMarker!!.setVisible(false)
                 }
 
-                ii0.n(pickupLocation, "location must not be null.")
+                Preconditions.checkNotNull(pickupLocation, "location must not be null.")
                 // Centre on the pickup at zoom 15 over 100 ms. When the move reports back through
                 // b(), ZoomToPickupRunnable is posted 500 ms later.
                 val initialCamera = CameraPosition(pickupLocation, 15f, 0f, 0f)
-                googleMap!!.b(
-                    ii0.L(initialCamera), 100,
-                    object : GoogleMap.a {
-                        override fun b() {
+                googleMap!!.animateCamera(
+                    CameraUpdateFactory.newCameraPosition(initialCamera), 100,
+                    object : GoogleMap.CancelableCallback {
+                        override fun onFinish() {
                             val handler = mainHandler
                             handler.postDelayed(ZoomToPickupRunnable(this, pickupLocation), 500L)
                         }
 
-                        override fun a() {}
+                        override fun onCancel() {}
                     })
             }
             3 -> {
-                destinationMarker!!.d(true)
-                pickUpMarker!!.d(true)
-                googleMap!!.c().a(true)
-                googleMap!!.c().b(true)
+                destinationMarker!!.setVisible(true)
+                pickUpMarker!!.setVisible(true)
+                googleMap!!.uiSettings.setScrollGesturesEnabled(true)
+                googleMap!!.uiSettings.setZoomGesturesEnabled(true)
                 latLngBuilder.include(pickupLocation)
                 // This becomes the start point for the next queued driver animation. It stays null
                 // if the order has no driver location.
@@ -382,10 +386,10 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 shouldZoomBounds = true
             }
             else -> {
-                destinationMarker!!.d(true)
-                pickUpMarker!!.d(true)
-                googleMap!!.c().a(true)
-                googleMap!!.c().b(true)
+                destinationMarker!!.setVisible(true)
+                pickUpMarker!!.setVisible(true)
+                googleMap!!.uiSettings.setScrollGesturesEnabled(true)
+                googleMap!!.uiSettings.setZoomGesturesEnabled(true)
                 latLngBuilder.include(destinationLocation)
                 driverPosition = order.driverLocation
                 // If there is no driver location, the bounds hold only the destination.
@@ -403,11 +407,11 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             // The padding keeps the bounded points away from the map edges.
             val paddingMap =
                 activity!!.resources.getDimensionPixelSize(R.dimen.ex_padding_map_detail_processing)
-            val cameraUpdate = ii0.M(latLngBuilder.build(), paddingMap)
-            googleMap!!.b(cameraUpdate, 500, object : GoogleMap.a {
-                override fun a() {}
+            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBuilder.build(), paddingMap)
+            googleMap!!.animateCamera(cameraUpdate, 500, object : GoogleMap.CancelableCallback {
+                override fun onCancel() {}
 
-                override fun b() {}
+                override fun onFinish() {}
             })
         }
     }
@@ -575,17 +579,17 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         setTrackingId(referralId.toString())
         // The sheet starts collapsed. Its height is only known once it reports a state, in the
         // callback below.
-        bottomSheetBehavior = BottomSheetBehavior.H<View>(mainProcessingView!!)
-        bottomSheetBehavior!!.M(BottomSheetBehavior.STATE_COLLAPSED)
-        bottomSheetBehavior!!.J(object : BottomSheetBehavior.d() {
-            override fun b(bottomSheet: View, newState: Int) {
+        bottomSheetBehavior = BottomSheetBehavior.from<View>(mainProcessingView!!)
+        bottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     // When collapsed, the peek height follows the sheet's measured height. The
                     // map's bottom padding is set to the same value so map content is not hidden
                     // under the sheet. This runs only when the height changed.
                     BottomSheetBehavior.STATE_COLLAPSED -> if (collapsedHeight != bottomSheet.measuredHeight) {
                         collapsedHeight = bottomSheet.measuredHeight
-                        bottomSheetBehavior!!.L(collapsedHeight)
+                        bottomSheetBehavior!!.setPeekHeight(collapsedHeight)
                         val mapPadding = collapsedHeight
                         val map = googleMap
                         if (map != null) {
@@ -599,7 +603,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 }
             }
 
-            override fun a(bottomSheet: View, slideOffset: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
             }
         })
@@ -748,7 +752,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         // A collapsed sheet shows the collapsed content block. setExpanded's parameter means
         // "collapsed".
         val isExpandLayout: Boolean =
-            bottomSheetBehavior!!.y == BottomSheetBehavior.STATE_COLLAPSED
+            bottomSheetBehavior!!.state == BottomSheetBehavior.STATE_COLLAPSED
         setExpanded(isExpandLayout)
         // The old ETA timer is dropped before a new one may start, so two timers never update the
         // title.
@@ -797,13 +801,13 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             if (activity != null) {
                 val map = googleMap!!
                 val markerOptions = MarkerOptions()
-                markerOptions.O(LatLng(driverPosition!!.lat, driverPosition.lng))
+                markerOptions.position(LatLng(driverPosition!!.lat, driverPosition.lng))
                 val drawable = activity!!.resources.getDrawable(R.drawable.ex_ic_marker_bike)
                 val icon: pe1
                 // A BitmapDrawable's bitmap is used directly. Other drawables are drawn onto a new
                 // bitmap.
                 if (drawable is BitmapDrawable && drawable.bitmap != null) {
-                    icon = ii0.C(drawable.bitmap)
+                    icon = BitmapDescriptorFactory.fromBitmap(drawable.bitmap)
                 } else {
                     val bitmap: Bitmap
                     if (drawable.intrinsicWidth > 0 && drawable.intrinsicHeight > 0) {
@@ -820,30 +824,29 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                     val canvas = Canvas(bitmap)
                     drawable.setBounds(0, 0, canvas.width, canvas.height)
                     drawable.draw(canvas)
-                    icon = ii0.C(bitmap)
+                    icon = BitmapDescriptorFactory.fromBitmap(bitmap)
                 }
-                markerOptions.n = icon
-                markerOptions.o = 0.5f
-                markerOptions.p = 0.5f
-                markerOptions.t = driverPosition.angle.toFloat()
-                driverMarker = map.a(markerOptions)
+                markerOptions.icon(icon)
+                markerOptions.anchor(0.5f, 0.5f)
+                markerOptions.rotation(driverPosition.angle.toFloat())
+                driverMarker = map.addMarker(markerOptions)
                 // The order id is attached to the marker on every update.
-                driverMarker!!.c(order!!.id)
+                driverMarker!!.setTag(order!!.id)
             }
         } else {
-            driverMarker!!.d(true)
+            driverMarker!!.setVisible(true)
             val targetPosition = LatLng(driverPosition!!.lat, driverPosition.lng)
-            driverMarker!!.b(targetPosition)
+            driverMarker!!.setPosition(targetPosition)
             val rotatedMarker = driverMarker!!
             val rotation = driverPosition.angle.toFloat()
             try {
-                // A RemoteException from the rotation call is rethrown wrapped in te1 instead of
+                // A RemoteException from the rotation call is rethrown wrapped in RuntimeRemoteException instead of
                 // being ignored.
-                rotatedMarker.a.u(rotation)
+                rotatedMarker.setRotation(rotation)
             } catch (e: RemoteException) {
-                throw te1(e)
+                throw RuntimeRemoteException(e)
             }
-            driverMarker!!.c(order!!.id)
+            driverMarker!!.setTag(order!!.id)
         }
     }
 
@@ -1038,23 +1041,23 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                     val lat: Double = lastLocation!!.latitude
                     val lng: Double = lastLocation!!.longitude
                     val updateLatLng = LatLng(lat, lng)
-                    ii0.n(updateLatLng, "location must not be null.")
+                    Preconditions.checkNotNull(updateLatLng, "location must not be null.")
                     val position = CameraPosition(updateLatLng, 18f, 0f, 0f)
                     if (googleMap != null) {
-                        animateCamera(ii0.L(position), null)
+                        animateCamera(CameraUpdateFactory.newCameraPosition(position), null)
                     }
                 }
             }
             id == R.id.tvTitleType -> {
-                val state = bottomSheetBehavior!!.y
+                val state = bottomSheetBehavior!!.state
                 // Any state other than hidden or collapsed counts as open, including dragging and
                 // settling, and a tap collapses it. Otherwise a tap expands it.
                 if (state != BottomSheetBehavior.STATE_HIDDEN && state != BottomSheetBehavior.STATE_COLLAPSED) {
                     setExpanded(true)
-                    bottomSheetBehavior!!.M(BottomSheetBehavior.STATE_COLLAPSED)
+                    bottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 } else {
                     setExpanded(false)
-                    bottomSheetBehavior!!.M(BottomSheetBehavior.STATE_EXPANDED)
+                    bottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
             id == R.id.tvCancerOrder || id == R.id.tvCancelOrderCollapse -> if (order == null) {
