@@ -14,7 +14,7 @@ class DelayedViolationHistoryUseCase(
      * The repository subscription starts 150 ms late; timestamp defaults to 0.
      */
     public override fun execute(): Observable<ScoreReport> {
-        return repository.getViolationHistory(timestamp)
+        return repository.fetchReview(timestamp)
             .delaySubscription(150, TimeUnit.MILLISECONDS)
     }
 }

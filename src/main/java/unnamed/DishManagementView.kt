@@ -5,8 +5,8 @@ package unnamed
  */
 interface DishManagementView : StatusView2 {
 
-    fun showDishDetail(dish: OrderDetail?)
-    fun showDishPage(dishList: List<DishItemModel>, isCleared: Boolean)
+    fun showDishDetail(dish: OrderDetail)
+    fun showDishPage(dishList: List<OrderNumberItem>, isCleared: Boolean)
     fun showMerchantInfo(merchantInfo: ErrorResponse)
-    fun showSelection(payload: String, activeCategory: OrderApi.PayStatusResponse.Payload, dishCount: Long)
+    fun showSelection(payload: String, activeCategory: OrderUseCase.OrderStatusResult, dishCount: Long)
 }

@@ -16,4 +16,13 @@ class OrderReport {
         private set
     @SerializedName(value = "hourly_reports")
     val hourlyReports: List<HourlyReport> = emptyList()
+
+    class HourlyReport {
+        @SerializedName("value")
+        val value: Float = 0f
+        @SerializedName("min")
+        val min: Float = 0f
+        @SerializedName("max")
+        val max: Float = 0f
+    }
 }

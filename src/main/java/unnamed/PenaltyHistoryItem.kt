@@ -9,4 +9,4 @@ class PenaltyHistoryItem(
     val title: String,
     val time: Long,
     val totalSadFace: Int
-) : BaseLayoutItem(R.layout.item_penalty_history)
+) : BaseItem(R.layout.item_penalty_history)

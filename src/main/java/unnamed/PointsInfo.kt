@@ -23,4 +23,15 @@ class PointsInfo {
    */
   @SerializedName("bans")
   val bans: List<PromotionRule> = emptyList()
+
+  class QuarterInfo {
+    @SerializedName("start_time")
+    val startTime = 0L
+
+    @SerializedName("end_time")
+    val endTime = 0L
+
+    @SerializedName("tooltip")
+    val tooltip: String? = null
+  }
 }

@@ -11,7 +11,7 @@ class PunishmentFetchTask(private val repository: ShopRepository) : UseCase<Poin
     override fun buildStream(): Observable<PointsInfo> {
         // The punishment request is only subscribed 150 ms after the stream is; punishmentId
         // defaults to 0.
-        return repository.getPunishment(punishmentId)
+        return repository.fetchShopDetail(punishmentId)
                 .delaySubscription(150, TimeUnit.MILLISECONDS)
     }
 

@@ -9,7 +9,7 @@ class ReportRequestMapper(
 ) : Function<String, Observable<Any>> {
 
     override fun apply(token: String): Observable<Any> {
-        val response = repository.accountBindingService.bindAccount(request, token)
+        val response = repository.accountBindingService.fetchByAuthCode(request, token)
         return if (response.isSuccess) {
             // The whole response is passed on, not a field of it.
             Observable.just(response)

@@ -19,4 +19,22 @@ class ScoreReport {
         private set
     @SerializedName("violations")
     val violations: List<Violation> = emptyList()
+
+    class Quarter {
+        @SerializedName("start_time")
+        val start: Long = 0
+        @SerializedName("end_time")
+        val end: Long = 0
+        @SerializedName("tooltip")
+        val tooltip: String? = null
+    }
+
+    class Violation {
+        @SerializedName("title")
+        val title: String? = null
+        @SerializedName("time")
+        val time: Long = 0
+        @SerializedName("sad_face_count")
+        val sadFaceCount: Int = 0
+    }
 }

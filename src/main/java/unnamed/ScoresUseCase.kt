@@ -9,6 +9,6 @@ class ScoresUseCase(val repository: ShopRepository) : UseCase<MerchantStatus>() 
 
   public override fun buildUseCaseObservable(): Observable<MerchantStatus> {
     // Subscription to the scores request starts 150 ms after subscribing.
-    return repository.getScores(param).delaySubscription(150L, TimeUnit.MILLISECONDS)
+    return repository.fetchHistory(param).delaySubscription(150L, TimeUnit.MILLISECONDS)
   }
 }

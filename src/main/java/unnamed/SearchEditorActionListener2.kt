@@ -29,11 +29,11 @@ class SearchEditorActionListener2(val host: ReportSearchFragment) :
                             true
                         )
                         presenter.view.showLoading()
-                        presenter.searchReportTransactionTask.params =
+                        presenter.reportSearchTask.params =
                             ReportRequest.Search(code, (if (orderType) 1 else 2).toByte())
                         presenter.execute(
-                            presenter.searchReportTransactionTask,
-                            ReportSearchSubscriber(presenter)
+                            presenter.reportSearchTask,
+                            ReportSearchCallback(presenter)
                         )
                     } else {
                         host.showEmptyView()

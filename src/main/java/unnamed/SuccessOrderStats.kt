@@ -20,4 +20,11 @@ class SuccessOrderStats {
             null -> 0.0
             else -> successOrder!!.value
         }
+
+    class OrderStatsSource {
+        @SerializedName("count")
+        val count: Int = 0
+        @SerializedName("value")
+        val value: Double = 0.0
+    }
 }

@@ -14,7 +14,7 @@ import unnamed.SingleFragmentActivity
  * Shows the cycle fragment when the intent has "cycles", and the picker otherwise. Both get all
  * intent extras as arguments.
  */
-class CalendarActivity : SingleFragmentActivity<BasePresenter<*>>() {
+class CalendarActivity : SingleFragmentActivity<BasePresenter<*>?>() {
 
   companion object {
     @JvmStatic

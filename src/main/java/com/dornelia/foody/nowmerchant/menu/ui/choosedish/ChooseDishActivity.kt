@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.FragmentHostActivity
 import unnamed.SelectDishFragment
 
-class ChooseDishActivity : FragmentHostActivity<BasePresenter<*>>() {
+class ChooseDishActivity : FragmentHostActivity<BasePresenter<*>?>() {
 
     override fun createPresenter(): BasePresenter<*>? {
         return null

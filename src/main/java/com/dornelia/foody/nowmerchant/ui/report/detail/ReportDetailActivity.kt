@@ -14,7 +14,7 @@ import unnamed.ReportFragment
 import unnamed.ReportMenuFragment
 import unnamed.TransactionHistoryFragment
 
-class ReportDetailActivity : FragmentHostActivity<BasePresenter<*>>() {
+class ReportDetailActivity : FragmentHostActivity<BasePresenter<*>?>() {
     companion object {
         // Screen selectors passed in the "a" extra
         private const val TAG_TRANSATION_HISTORY_TOTAL = 1

@@ -13,7 +13,7 @@ import unnamed.RequestParamUseCase
  * Holds only injected dependencies; each lateinit field must be set before the presenter reads it.
  */
 class ReportSummaryPresenter(callback : QualifiedContentView) :BasePresenter< QualifiedContentView>(callback){
-    lateinit var mGetReportByMenuTask: GetPromotionListUseCase
+    lateinit var reportByMenuTask: GetPromotionListUseCase
     lateinit var reportSummaryTask: RequestParamUseCase
     lateinit var reportSummaryHelper : PrinterConnector
     lateinit var dataCache: DataCache

@@ -10,6 +10,6 @@ class ReportTransactionPresenter(callback: OrderListView) : BasePresenter<OrderL
     /**
      * Must be assigned before first read; otherwise lateinit access throws.
      */
-    lateinit var getTransactionTask:PriceCalculator
+    lateinit var transactionTask:PriceCalculator
     lateinit var dataCache: DataCache
 }
