@@ -36,7 +36,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
 
     private lateinit var mAdapter: CategoryListAdapter
     private lateinit var mItemTouchHelper: ItemTouchHelper
-    private var dialog: Dialog2? = null
+    private var dialog: ConfirmDialog? = null
 
     // -125 for dish categories, -124 for topping categories
     var categoryType: Byte = -1
@@ -224,7 +224,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                     } else {
                         getString(R.string.menu_delete_category)
                     }
-                    Dialog2.ShopConfirmDialogBuilder(requireContext()).apply {
+                    ConfirmDialog.AlertDialogBuilder(requireContext()).apply {
                         setMessage(message)
                         setNegativeText(R.string.fd_action_cancel)
                         setPositiveText(R.string.fd_delete)
@@ -266,7 +266,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                 val activity = activity ?: return
                 activity.setResult(Activity.RESULT_OK, Intent())
             } else {
-                Dialog2.ShopConfirmDialogBuilder(requireContext()).apply {
+                ConfirmDialog.AlertDialogBuilder(requireContext()).apply {
                     setTitle(R.string.menu_warning_delete_title)
                     setPositiveText(R.string.fd_ok)
                     setMessage(resources.getString(categoryId))

@@ -25,7 +25,7 @@ class CriteriaHolder(view: View, listener: LoadCallback) : ItemViewHolder4(view)
      * Reuses existing criteria rows, inflates missing ones and removes extras, so there is one row
      * per item after every bind.
      */
-    override fun bind(item: ListItem3) {
+    override fun bind(item: ItemData) {
         with(item as PreferredMerchantCriteriaItem) {
             val notAchievedCount = items.count {  !it.achieved }
             // Titles name the month after the current one in the default locale; for example, a

@@ -7,12 +7,12 @@ import com.dornelia.foody.nowmerchant.menu.ui.batch.DishBatchFragmentPresenter
  */
 class DishBulkDeleteConfirmListener(
     @JvmField val fragment: DishBatchFragment
-) : Dialog2.DialogClickListener {
+) : ConfirmDialog.DialogButtonListener {
     /**
      * The request uses the adapter's selected ids at the moment of confirming, not those at dialog
      * creation.
      */
-    override fun onConfirm(dialog: Dialog2?, which: Int) {
+    override fun onClick(dialog: ConfirmDialog?, which: Int) {
         val presenter = fragment.presenter as DishBatchFragmentPresenter
         presenter.deleteDish(fragment.adapter.selectedIdList())
     }

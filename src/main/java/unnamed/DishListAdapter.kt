@@ -93,8 +93,8 @@ class DishListAdapter(private val onSelectOrDeselect: (Long, Int) -> Unit) : Rec
             holder.binding.tvPrice.text = UIUtils.formatPrice(data.price)
             // The image is requested as a square, with both sides set to the batch dimension.
             val photoSize = UIUtils.getDimenPixelSize(holder, R.dimen.menu_dish_batch_size)
-            Glide.e(holder.itemView.context).n(data.imageUrl).k(photoSize, photoSize).c()
-                    .l(R.drawable.ic_default_holder).C(holder.binding.ivPhoto)
+            Glide.with(holder.itemView.context).load(data.imageUrl).override(photoSize, photoSize).centerCrop()
+                    .placeholder(R.drawable.ic_default_holder).into(holder.binding.ivPhoto)
         } else if (holder is CategoryViewHolder2) {
             holder.bindCategory(items[position].typeName, false)
         }

@@ -86,7 +86,7 @@ class DishListFragment : BaseMenuListFragment<DishPresenter<DishListFragment>>()
             val index = selectionHelper.items.indexOfFirst { item -> item.id == dishId }
             if (index >= 0 && index < selectionHelper.items.size) {
                 selectionHelper.items[index].status = dishStatus
-                selectionHelper.l(index)
+                selectionHelper.notifyItemChanged(index)
             }
         }
     }

@@ -17,12 +17,12 @@ class DishPriceEditorActionListener(val owner: SlashHowItWorkFragment) :
     ): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             val dish =
-                parseCurrency(owner.binding!!.firstNumberInput.getTextContent())
+                UIUtils.parseCurrency(owner.binding!!.firstNumberInput.getTextContent())
             // A dish value up to data.discount is shown as typed, and the total is dish plus
             // topping. For example, 20000 plus 5000 gives 25000.
             if (dish <= owner.data.discount) {
                 val topping =
-                    parseCurrency(owner.binding!!.secondNumberInput.getTextContent())
+                    UIUtils.parseCurrency(owner.binding!!.secondNumberInput.getTextContent())
                 // An empty field is shown as "0" instead of a bare currency suffix.
                 owner.binding!!.labelThree.text =
                     String.format(
@@ -42,13 +42,13 @@ class DishPriceEditorActionListener(val owner: SlashHowItWorkFragment) :
                         else
                             "0"
                     )
-                owner.binding!!.labelTwo.text = formatFloorWithDong(
+                owner.binding!!.labelTwo.text = UIUtils.formatFloorWithDong(
                     dish + topping
                 )
             } else {
                 // A dish value above the discount is capped. For example, a dish of 50000 with a
                 // discount of 30000 shows 30000.
-                owner.binding!!.labelThree.text = formatFloorWithDong(
+                owner.binding!!.labelThree.text = UIUtils.formatFloorWithDong(
                     owner.data.discount
                 )
                 // With isAllTopping, the topping is shown as 0 and the total equals the capped
@@ -63,14 +63,14 @@ class DishPriceEditorActionListener(val owner: SlashHowItWorkFragment) :
                         )
                 } else {
                     val topping =
-                        parseCurrency(owner.binding!!.secondNumberInput.getTextContent())
+                        UIUtils.parseCurrency(owner.binding!!.secondNumberInput.getTextContent())
                     owner.binding!!.labelFive.text = String
                         .format(
                             "%s\u0111",
                             owner.binding!!.secondNumberInput.getTextContent()
                         )
                     owner.binding!!.labelTwo.text =
-                        formatFloorWithDong(topping + owner.data.discount)
+                        UIUtils.formatFloorWithDong(topping + owner.data.discount)
                 }
             }
         }

@@ -38,7 +38,7 @@ class DishPriceViewHolder(itemView: View, listener: StringEventListener) : Recyc
                 }
             }
             // Empty text skips formatting and is still reported.
-            listener.onStatusChanged(holder.i(), editable.toString())
+            listener.onStatusChanged(holder.bindingAdapterPosition, editable.toString())
         }
 
         override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}

@@ -28,8 +28,8 @@ class DishViewHolder(view: View, listener: ViewUpdateListener) : BaseViewHolder(
 
     override fun bind(item: TypedParcelable) {
         (item as? HolidayPriceMenuItem)?.run {
-            Glide.e(itemView.context).n(photoUrl).c().l(
-                R.drawable.ic_default_holder).C(photoView)
+            Glide.with(itemView.context).load(photoUrl).centerCrop().placeholder(
+                R.drawable.ic_default_holder).into(photoView)
             nameView.text = name
             priceView.text = UIUtils.formatFloorWithDong(price)
             priceInput.run {
@@ -55,7 +55,7 @@ class DishViewHolder(view: View, listener: ViewUpdateListener) : BaseViewHolder(
             if (parsed != value) {
                 s.replace(0, s.length, parsed)
             } else {
-                listener.onValueChanged(holder.i(), UIUtils.parseCurrency(value))
+                listener.onValueChanged(holder.bindingAdapterPosition, UIUtils.parseCurrency(value))
             }
         }
 

@@ -65,7 +65,7 @@ class FramePriceViewHolder(itemView: View, listener: WalletActionCallback) : Bas
                 }
             }
             val price = UIUtils.parseCurrency(s.toString())
-            listener.onAmountChanged(holder.i(), price, 2.toByte())
+            listener.onAmountChanged(holder.bindingAdapterPosition, price, 2.toByte())
         }
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit

@@ -50,7 +50,7 @@ class FrameViewHolder(itemView: View, listener: WalletActionCallback) :
 
     override fun bind(item: TypedItem4?) {
         frameLabelView.text = itemView.context.getString(R.string.fd_frame_label,
-            String.format("%02d", i()))
+            String.format("%02d", bindingAdapterPosition))
         // This must come before the setText calls below, because they fire the watchers, which
         // read and write frame.
         frame = item as LargeOrderItem
@@ -104,7 +104,7 @@ class FrameViewHolder(itemView: View, listener: WalletActionCallback) :
                 frame.largeOrder = UIUtils.parseCurrency(s.toString())
                 // The large-order watcher passes 8 and the discount watcher passes 2, so the
                 // listener can tell the two fields apart.
-                listener.onAmountChanged(i(),
+                listener.onAmountChanged(bindingAdapterPosition,
                     frame.largeOrder,
                     8)
                 updateMinDiscountHint()
@@ -131,7 +131,7 @@ class FrameViewHolder(itemView: View, listener: WalletActionCallback) :
                     }
                 }
                 frame.totalDiscount = UIUtils.parseCurrency(s.toString())
-                listener.onAmountChanged(i(),
+                listener.onAmountChanged(bindingAdapterPosition,
                     frame.totalDiscount,
                     2)
                 updateMinDiscountHint()

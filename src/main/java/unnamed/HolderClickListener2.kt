@@ -7,9 +7,9 @@ class HolderClickListener2(
     private val holder: HolidayPriceFrameHolder
 ) : View.OnClickListener {
     /**
-     * Sends the holder's i() value at the moment of each click.
+     * Sends the holder's bindingAdapterPosition value at the moment of each click.
      */
     override fun onClick(v: View) {
-        listener.onDaySelected(holder.i())
+        listener.onDaySelected(holder.bindingAdapterPosition)
     }
 }

@@ -72,7 +72,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
                 (adapter.items.getOrNull(0) as? HolidayHeader)?.apply {
                     start = from
                     end = to
-                    adapter.l(0)
+                    adapter.notifyItemChanged(0)
                 }
                 updateSaveButton()
             }

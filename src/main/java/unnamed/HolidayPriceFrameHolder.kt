@@ -43,7 +43,7 @@ class HolidayPriceFrameHolder(view: View, listener: OrderCallback) : BaseOrderVi
                 // currentFrame is null and nothing is stored.
                 currentFrame?.apply {
                     value = UIUtils.parseCurrency(strVal).toInt()
-                    listener.onTimeChanged(this@HolidayPriceFrameHolder.i(), value, valueType)
+                    listener.onTimeChanged(this@HolidayPriceFrameHolder.bindingAdapterPosition, value, valueType)
                 }
             }
 

@@ -8,7 +8,7 @@ internal class ItemClickHandler(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Reads holder.i() when the tap happens, not when the listener was created.
-        listener.onPageChanged(holder.i())
+        // Reads holder.bindingAdapterPosition when the tap happens, not when the listener was created.
+        listener.onPageChanged(holder.bindingAdapterPosition)
     }
 }

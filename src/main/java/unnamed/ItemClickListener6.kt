@@ -8,8 +8,8 @@ class ItemClickListener6(
 ): View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Clicks are ignored while holder.i() returns -1.
-        if (holder.i() != -1) {
+        // Clicks are ignored while holder.bindingAdapterPosition returns -1.
+        if (holder.bindingAdapterPosition != -1) {
             var item = holder.item
             listener.showState(item)
         }

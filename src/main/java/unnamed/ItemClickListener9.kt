@@ -6,9 +6,9 @@ class ItemClickListener9 (val listener: WalletActionCallback,
                           val holder: FrameViewHolder) : View.OnClickListener {
 
     /**
-     * Passes holder.i() as read at click time, not the value it had at bind.
+     * Passes holder.bindingAdapterPosition as read at click time, not the value it had at bind.
      */
     override fun onClick(v: View) {
-        listener.onDismiss(holder.i())
+        listener.onDismiss(holder.bindingAdapterPosition)
     }
 }

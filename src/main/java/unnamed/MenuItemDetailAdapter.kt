@@ -48,7 +48,7 @@ class MenuItemDetailAdapter(
                     menuAvailabilityItem.startTime = startTime
                     menuAvailabilityItem.endTime = endTime
                     // refresh the changed row
-                    l(index)
+                    notifyItemChanged(index)
                 }
             }
         }
@@ -62,7 +62,7 @@ class MenuItemDetailAdapter(
                 if (itemDetailInfo.category != note) {
                     itemDetailInfo.category = note
                     // refresh the changed row
-                    l(index)
+                    notifyItemChanged(index)
                 }
             }
         }

@@ -384,11 +384,11 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
     }
 
     override fun onTitleClick() {
-        ActionBarCallbacks.handleTitleClick(this)
+        super<FdActionBar.FdActionBarListener>.onTitleClick()
     }
 
     override fun onRightActionClick() {
-        ActionBarCallbacks.handleRightActionClick(this)
+        super<FdActionBar.FdActionBarListener>.onRightActionClick()
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

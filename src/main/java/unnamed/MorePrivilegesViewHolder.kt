@@ -16,7 +16,7 @@ class MorePrivilegesViewHolder(itemView: View, listener: LoadCallback) :
         morePrivilegesText.setOnClickListener(ClickDelegate2(listener))
     }
 
-    override fun bind(model: ListItem3) {
+    override fun bind(model: ItemData) {
         // This cast throws unless the model is a MerchantBenefitItem.
         val merchantBenefitItem = model as MerchantBenefitItem
         morePrivilegesText.visibility = if (merchantBenefitItem.showMorePrivilege) View.VISIBLE else View.GONE

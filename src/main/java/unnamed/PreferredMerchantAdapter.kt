@@ -11,7 +11,7 @@ class PreferredMerchantAdapter(val listener: LoadCallback) :
      * Mutable and public, so after changing it the adapter must be notified before the list
      * redraws.
      */
-    val items: MutableList<ListItem3> = mutableListOf()
+    val items: MutableList<ItemData> = mutableListOf()
 
     override fun getItemCount(): Int = items.size
 

@@ -6,4 +6,4 @@ import com.dornelia.foody.nowmerchant.R
  * Single-flag row model bound to item_preferred_merchant_summary.
  */
 class PreferredMerchantSummaryItem (val isPreferredMerchant : Boolean)
-    : ListItem3(R.layout.item_preferred_merchant_summary)
+    : ItemData(R.layout.item_preferred_merchant_summary)

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 
 import com.dornelia.foody.nowmerchant.R
 
@@ -23,14 +24,14 @@ class PreferredStatusViewHolder(view: View, listener: LoadCallback) :
      * Both branches set the title, description, image and background, so a recycled holder keeps
      * nothing from its previous item.
      */
-    override fun bind(item: ListItem3) {
+    override fun bind(item: ItemData) {
         val item = item as PreferredMerchantSummaryItem
         if (item.isPreferredMerchant) {
             qualifiedTitleView.text = UIUtils.getHolderString(this, R.string.fd_congrats)
             qualifiedDescView.text = UIUtils.getHolderString(this,
                 R.string.fd_has_qualified_preferred_merchant
             )
-            statusImageView.setImageDrawable(b0.c(itemView.context, R.drawable.ic_congrat_preferred_merchant))
+            statusImageView.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_congrat_preferred_merchant))
             // This replaces the background of the whole item view, not just the status image.
             itemView.setBackgroundResource(R.drawable.bg_preferred_merchant)
         } else {

@@ -241,9 +241,9 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
 
     override fun onNavClick() = UIUtils.handleBackPress(this)
 
-    override fun onTitleClick() = ActionBarCallbacks.onTitleClick(this)
+    override fun onTitleClick() = super<FdActionBar.FdActionBarListener>.onTitleClick()
 
-    override fun onRightActionClick() = ActionBarCallbacks.onRightActionClick(this)
+    override fun onRightActionClick() = super<FdActionBar.FdActionBarListener>.onRightActionClick()
 
 
     private fun completeSelection() {

@@ -9,7 +9,7 @@ class SelectableItemClickListener(
     val adapter: SelectableAdapter
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val index = holder.i()
+        val index = holder.bindingAdapterPosition
         if (index != RecyclerView.NO_POSITION) {
             // getOrNull skips an index past the end of items.
             adapter.items.getOrNull(index)?.apply {
@@ -19,21 +19,21 @@ class SelectableItemClickListener(
                     // change selected
                     if (!selected) {
                         adapter.apply {
-                            // Clears every selected item first, calling l(i) for each, so at most
+                            // Clears every selected item first, calling notifyItemChanged(i) for each, so at most
                             // one stays selected.
                             items.forEachIndexed { i, other ->
                                 if (other.selected) {
                                     other.selected = false
-                                    l(i)
+                                    notifyItemChanged(i)
                                 }
                             }
                             selected = true
-                            e.notifyItemRangeChanged(index, 1, null)
+                            notifyItemChanged(index)
                         }
                     }
                 } else {
                     selected = !selected
-                    adapter.e.notifyItemRangeChanged(index, 1, null)
+                    adapter.notifyItemChanged(index)
                 }
             }
             // The listener fires on every valid click, even when the selection did not change.

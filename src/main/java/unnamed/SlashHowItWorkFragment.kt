@@ -16,7 +16,7 @@ import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView
 
 class SlashHowItWorkFragment : BaseViewFragment<NumberInputBinding2, BasePresenter<*>>(),
     FdSimpleActionBar.FdSimpleActionBarListener {
-    private lateinit var data: AllToppingDiscount
+    lateinit var data: AllToppingDiscount
     /**
      * The watcher keeps no state, so one instance serves both price inputs.
      */
@@ -68,8 +68,8 @@ class SlashHowItWorkFragment : BaseViewFragment<NumberInputBinding2, BasePresent
         binding!!.firstNumberInput.setSuffix("đ")
         binding!!.secondNumberInput.setSuffix("đ")
         // labelFour shows the discount amount from the arguments, formatted with the đ suffix.
-        binding!!.labelFour.text = UIUtils.formatFloorWithDong(data.diss)
-        binding!!.labelOne.text = getString(if (data.allTopping) R.string.fd_yes else R.string.fd_no)
+        binding!!.labelFour.text = UIUtils.formatFloorWithDong(data.discount)
+        binding!!.labelOne.text = getString(if (data.isAllTopping) R.string.fd_yes else R.string.fd_no)
         // These three labels start as "0đ" before any price is entered.
         val none = String.format("%sđ", "0")
         binding!!.labelThree.text = none

@@ -13,10 +13,10 @@ internal class TitleBarCallback
   // The title and right-action clicks go to the shared ActionBarCallbacks handlers, which get this
   // callback.
   override fun onTitleClick() {
-    ActionBarCallbacks.handleTitleClick(this)
+    super<FdActionBarListener>.onTitleClick()
   }
 
   override fun onRightActionClick() {
-    ActionBarCallbacks.handleRightActionClick(this)
+    super<FdActionBarListener>.onRightActionClick()
   }
 }
