@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class AchievementInfo {
     @SerializedName("type")
-    var type: Byte = 0
+    var type: Int = 0
         private set
 
     @SerializedName("is_achieved")

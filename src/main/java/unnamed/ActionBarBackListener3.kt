@@ -7,9 +7,9 @@ import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
  */
 class ActionBarBackListener3(val view: ReportFragment) : FdSimpleActionBar.FdSimpleActionBarListener {
     /**
-     * Closes the host activity. Nothing happens while activityContext is null.
+     * Closes the host activity. Nothing happens while activity is null.
      */
     override fun onNavClick() {
-        view.activityContext?.finish()
+        view.activity?.finish()
     }
 }

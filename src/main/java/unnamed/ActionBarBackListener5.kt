@@ -7,6 +7,6 @@ class ActionBarBackListener5(val owner: PenaltyDetailFragment) : FdSimpleActionB
      * The nav icon acts as a back press on the owning fragment.
      */
     override fun onNavClick() {
-        handleBackPress(owner)
+        owner.handleBackPress()
     }
 }

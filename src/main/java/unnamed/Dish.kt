@@ -58,10 +58,10 @@ open class Dish {
      * not sold out.
      */
     val isSoldOut: Boolean
-        get() = availability?.status == 2
+        get() = availability?.status == 2.toByte()
 
     val formattedPrice: String
-        get() = NumberFormatUtils.getDecimalFormat(true).format(price)
+        get() = NumberFormatUtils.getGroupedFormat(true).format(price)
 
     init {
         this.customPrice = -1.0

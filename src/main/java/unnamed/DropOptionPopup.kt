@@ -27,7 +27,7 @@ class DropOptionPopup(context: Context, val listener: ItemMoveListener) : PopupW
 
     init {
         adapter = DropdownOptionAdapter(
-            host = this
+            listener = this
         )
         contentView = View.inflate(context, R.layout.drop_option_popup_layout, null)
         recyclerView = contentView.findViewById<RecyclerView>(R.id.rv_drop_option).apply {
@@ -81,7 +81,7 @@ class DropOptionPopup(context: Context, val listener: ItemMoveListener) : PopupW
         showAsDropDown(anchorView, 0, 0)
     }
 
-    override fun onOptionPicked(position: Int) {
+    override fun onItemClick(position: Int) {
         selectedPosition = position
         dismiss()
     }

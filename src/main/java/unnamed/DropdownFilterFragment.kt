@@ -20,6 +20,12 @@ abstract class DropdownFilterFragment<V : ViewBinding, P : BasePresenter<*>> : B
     var filterPopup: DropOptionPopup? = null
 
     /**
+     * True while the dropdown of this fragment is open.
+     */
+    val filterSelected: Boolean
+        get() = filterPopup?.isShowing == true
+
+    /**
      * Creates the popup on first access and reuses it after that. Setting filterPopup to null
      * makes the next access build a new one. Throws if the fragment is not attached.
      */

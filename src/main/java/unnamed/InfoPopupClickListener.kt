@@ -15,11 +15,11 @@ internal class InfoPopupClickListener(private val item: BaseEventHandler,
             // a row without one shows no popup.
             if (desc != null) {
                 with(TipPopupWindow(event.context)) {
-                    val popupContent = View.inflate(context, R.layout.view_info_popup, null)
-                    setCustomView(popupContent)
+                    val popupContent = View.inflate(event.context, R.layout.view_info_popup, null)
+                    setContent(popupContent)
                     isOutsideTouchable = true
                     isFocusable = true
-                    elevation = context.resources.getDimension(R.dimen.margin_tiny)
+                    elevation = event.context.resources.getDimension(R.dimen.margin_tiny)
                     (popupContent as? TextView)?.setText(desc)
                     showAsDropDown(event)
                 }

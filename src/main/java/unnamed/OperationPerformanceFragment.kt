@@ -169,7 +169,7 @@ class OperationPerformanceFragment : BaseDetailReportFragment<FragmentScoreDetai
                 // Nothing opens if activity or the menu service is null.
                 activity?.also {
                     ServiceLocator.getService(IMenuModuleService::class.java)
-                            ?.startMenuActivity(it, null)
+                            ?.startMenuActivity(it) {}
                 }
             }
             1 -> {

@@ -77,7 +77,7 @@ class PreferredMerchantFragment : BaseDetailReportFragment<PreferredMerchantBind
       // An empty privilege URL marks the merchant as having no extra benefit.
       val hasBenefit = (presenter as PreferredMerchantPresenter).getPreferredPrivilegeUrl().isNotEmpty()
       val items = mutableListOf(
-          PreferredMerchantSummaryItem(detail.isPreferredMerchant),
+          PreferredMerchantSummaryItem(detail.preferredMerchant),
           MerchantBenefitItem(hasBenefit)
       )
 
@@ -93,7 +93,7 @@ class PreferredMerchantFragment : BaseDetailReportFragment<PreferredMerchantBind
               append("]")
             }
           }
-          append("${stat.name}: ${stat.formattedValue} ")
+          append("${stat.name}: ${stat.getFormattedValue()} ")
 
           val textColor = ForegroundColorSpan(ContextCompat.getColor(context, R.color.new_black_50))
           inSpans(textColor) {
@@ -148,7 +148,7 @@ class PreferredMerchantFragment : BaseDetailReportFragment<PreferredMerchantBind
             }
             // Criteria whose resolved string is empty are skipped.
             if (text.isEmpty()) return@mapNotNull null
-            AchievementLabel(it.isAchieved, text)
+            AchievementLabel(it.achieved, text)
           }
 
       // Stat and criteria labels are merged into one list before sorting, so the comparator orders
@@ -177,7 +177,7 @@ class PreferredMerchantFragment : BaseDetailReportFragment<PreferredMerchantBind
   override fun onLoadSuccess() {
     (presenter as PreferredMerchantPresenter).run {
       trackPreferredEvent("preferred_more_privilege")
-      openInChrome(preferredPrivilegeUrl)
+      openInChrome(getPreferredPrivilegeUrl())
     }
   }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.github.mikephil.charting.utils.Utils
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
@@ -26,7 +27,7 @@ class ReportFragment : BaseDateRestaurantFilterFragment<FragmentTabReportBinding
     override fun updateSummary() {
         super.updateSummary()
         // Runs before the list setup below; the filter panel starts collapsed.
-        ContextHelper.init(requireContext())
+        Utils.init(requireContext())
         binding!!.containerFiler.setFilterExpanded(false)
         binding!!.recyclerView.apply {
             UIUtils.setVerticalLayout(this, requireContext())
@@ -114,7 +115,7 @@ class ReportFragment : BaseDateRestaurantFilterFragment<FragmentTabReportBinding
     }
 
     override fun hideLoading() {
-        super.hideLoading()
+        super<BaseDateRestaurantFilterFragment>.hideLoading()
         // Stops the swipe spinner too, so a pull-to-refresh finishes with the load.
         binding!!.swipeLayout.isRefreshing = false
     }
@@ -183,7 +184,7 @@ class ReportFragment : BaseDateRestaurantFilterFragment<FragmentTabReportBinding
         val endDate = endDate
         presenter.reportSummaryCache?.let { summary ->
             presenter.view.refreshView()
-            presenter.mPrintReportTask.apply {
+            presenter.reportSummaryHelper.apply {
                 this.startDate = startDate
                 this.endDate = endDate
                 this.report = summary

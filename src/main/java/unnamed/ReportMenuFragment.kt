@@ -104,7 +104,7 @@ class ReportMenuFragment : BaseDateRestaurantFilterFragment<ReportMenuBinding, R
         val binding = binding as ReportMenuBinding
         // Stops the swipe spinner so it does not outlast the base loading view.
         binding.swipeLayout.isRefreshing = false
-        super.hideLoading()
+        super<BaseDateRestaurantFilterFragment>.hideLoading()
     }
 
     override fun refreshView() {

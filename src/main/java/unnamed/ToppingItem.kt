@@ -39,14 +39,14 @@ class ToppingItem {
     val formattedPrice: String
         get() {
             // An absent price keeps its 0.0 default and is formatted as such.
-            return NumberFormatUtils.getDecimalFormat(true).format(price)
+            return NumberFormatUtils.getGroupedFormat(true).format(price)
         }
 
     /**
      * True only when availability is present and its status is 2.
      */
     val isSpecialAvailability: Boolean
-        get() = availability?.status == 2
+        get() = availability?.status == 2.toByte()
 
     /**
      * Both window bounds fall back to 0 when availability is missing.

@@ -1,6 +1,6 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model;
 
-import unnamed.MathUtils;
+import unnamed.NumberFormatUtils;
 
 /**
  * Immutable view of one menu entry, either a dish or a topping (isTopping). It holds domain models
@@ -109,11 +109,11 @@ public final class MenuDetail {
     }
 
     /**
-     * The output format comes entirely from MathUtils.getDecimalFormat(true), not from this class.
+     * The output format comes entirely from NumberFormatUtils.getGroupedFormat(true), not from this class.
      */
     public final String getPriceAsString()
     {
-        return MathUtils.getDecimalFormat(true).format(price);
+        return NumberFormatUtils.getGroupedFormat(true).format(price);
     }
 
     public final String getImageUrl() {

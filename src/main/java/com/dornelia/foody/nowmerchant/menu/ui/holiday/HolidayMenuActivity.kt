@@ -8,7 +8,7 @@ import unnamed.HolidayMenuFragment
 import unnamed.HolidayPriceEditFragment
 
 class HolidayMenuActivity :
-    FragmentHostActivity<BasePresenter<*>>(){
+    FragmentHostActivity<BasePresenter<*>?>(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only on first creation; after a restore the fragment manager brings back the fragment it
