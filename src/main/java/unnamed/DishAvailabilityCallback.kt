@@ -18,8 +18,8 @@ class DishAvailabilityCallback(val presenter: DishAvailabilityPresenter) : BaseS
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
         val view = presenter.view
-        // A null message is passed to showError as an empty string.
-        val errorMsg = errorResponse.message ?: ""
-        return view.showError(errorMsg)
+        // A null error code is passed to isAllowed as an empty string.
+        val errorMsg = errorResponse.errorCode ?: ""
+        return view.isAllowed(errorMsg)
     }
 }

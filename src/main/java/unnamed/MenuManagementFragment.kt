@@ -242,8 +242,8 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
         for (tabTitleId in tabTitleIds) {
             val newTab: TabLayout.Tab = binding!!.menuTabTitles.newTab()
             val v: TabDotBinding = TabDotBinding.bind(layoutInflater.inflate(R.layout.view_tab_dot, null, false))
-            v.viewDot.visibility = View.GONE
-            v.tvTitle.text = getString(tabTitleId)
+            v.badge.visibility = View.GONE
+            v.title.text = getString(tabTitleId)
             newTab.customView = v.root
             binding!!.menuTabTitles.addTab(newTab, false)
         }

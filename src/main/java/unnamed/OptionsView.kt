@@ -1,6 +1,6 @@
 package unnamed
 
-interface OptionsView : FdBaseView {
+interface OptionsView : StatusView2 {
 
     /**
      * Takes a code string, not display text.

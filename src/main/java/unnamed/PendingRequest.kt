@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Defaults are action 0 as a Byte, no data and requestTime 0; action fits only -128..127.
  */
-internal class PendingRequest {
+class PendingRequest {
     @SerializedName("pending_action")
     val action = 0.toByte()
 

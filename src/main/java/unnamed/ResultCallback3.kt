@@ -3,7 +3,7 @@ package unnamed
 /**
  * View contract that adds a status check and a retry hook.
  */
-interface ResultCallback3 : BaseView{
+interface ResultCallback3 : StatusView2 {
    fun isAllowed(prevStatus: String): Boolean
    fun onRetry2()
 }

@@ -12,7 +12,7 @@ import unnamed.SearchMenuFragment
  * Hosts one menu screen, chosen by the "fragment_type" extra. The "param" bundle extra, when
  * given, becomes that fragment's arguments.
  */
-class MenuContainerActivity : FragmentHostActivity<BasePresenter<*>>() {
+class MenuContainerActivity : FragmentHostActivity<BasePresenter<*>?>() {
 
     override fun createPresenter(): BasePresenter<*>? {
         return null

@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.AddDishFragment
 import unnamed.FragmentHostActivity
 
-class AddDishActivity : FragmentHostActivity<BasePresenter<*>>() {
+class AddDishActivity : FragmentHostActivity<BasePresenter<*>?>() {
 
     override fun createPresenter(): BasePresenter<*>? {
         return null

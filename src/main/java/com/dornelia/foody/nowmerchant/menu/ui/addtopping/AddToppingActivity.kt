@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.AddToppingFragment
 import unnamed.FragmentHostActivity
 
-class AddToppingActivity : FragmentHostActivity<BasePresenter<*>>() {
+class AddToppingActivity : FragmentHostActivity<BasePresenter<*>?>() {
 
     override fun createPresenter(): BasePresenter<*>? {
         return null
