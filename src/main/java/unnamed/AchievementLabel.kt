@@ -3,6 +3,6 @@ package unnamed
 /**
  * Pairs a label with whether it was achieved.
  */
-internal class AchievementLabel(
+class AchievementLabel(
         val isAchieved: Boolean, val label: CharSequence
 )

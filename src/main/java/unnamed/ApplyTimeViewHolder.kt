@@ -21,14 +21,14 @@ class ApplyTimeViewHolder(view: View, listener: ErrorView) : BaseItemViewHolder5
         titleView.text = item.label
         // A fromTime of 0 or less hides the apply-time line. Otherwise a toTime of 0 means
         // open-ended and shows "until further notice" instead of a date.
-        if (item.fromTime > 0) {
+        if (item.from > 0) {
             applyTimeView.visibility = View.VISIBLE
-            if (item.toTime == 0L) {
+            if (item.to == 0L) {
                 applyTimeView.text = UIUtils.getHolderString(this, R.string.fd_until_further_notice)
             } else {
                 applyTimeView.text = UIUtils.getHolderStringFormatted(this,
                     R.string.fd_until,
-                    AppDateFormatter.formatFullDate(item.toTime)
+                    AppDateFormatter.formatFullDate(item.to)
                 )
             }
         } else {

@@ -7,7 +7,7 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * bind only accepts a PenaltyAppliedItem. Any other item makes the cast throw ClassCastException.
  */
-class DemeritViewHolder(view: View, val listener: ErrorView) : BaseDemeritViewHolder(view), View.OnClickListener {
+class DemeritViewHolder(view: View, val listener: ErrorView) : BaseItemViewHolder5(view), View.OnClickListener {
     val seeDemeritRecordsView: TextView = view.findViewById(R.id.tv_see_demerit_records)
     val howItWorkView: TextView = view.findViewById(R.id.tv_how_it_work)
     val titleView: TextView = view.findViewById(R.id.tv_title)
@@ -18,7 +18,7 @@ class DemeritViewHolder(view: View, val listener: ErrorView) : BaseDemeritViewHo
         howItWorkView.setOnClickListener(this)
     }
 
-    override fun bind(item: ItemBase) {
+    override fun bind(item: BaseItem) {
         item as PenaltyAppliedItem
         titleView.text = UIUtils.getHolderStringFormatted(this, R.string.fd_number_penalty_applied, item.type)
         // item.type fills the title count. The keep-it-up text shows only when that count is zero
@@ -41,10 +41,10 @@ class DemeritViewHolder(view: View, val listener: ErrorView) : BaseDemeritViewHo
         // A null view or any other id is ignored.
         when (v?.id) {
             R.id.tv_how_it_work -> {
-                listener.onHowItWorkClicked()
+                listener.hideError()
             }
             R.id.tv_see_demerit_records -> {
-                listener.onToggleDemeritRecords()
+                listener.showEmpty()
             }
         }
     }

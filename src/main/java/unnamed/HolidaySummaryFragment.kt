@@ -55,10 +55,10 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
                     // With type 1 the value is shown followed by "%", otherwise followed by "đ".
                     items.add(DiscountMenuApplyItem(context.getString(R.string.menu_increase_in_price), when (data.valueType) {
                         1.toByte() -> {
-                            String.format("%s%%", data.value.formatInt())
+                            String.format("%s%%", formatInt(data.value))
                         }
                         else -> {
-                            String.format("%sđ", data.value.formatInt())
+                            String.format("%sđ", formatInt(data.value))
                         }
                     }))
                 }
@@ -75,10 +75,10 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
                     }))
                     items.add(DiscountMenuApplyItem(context.getString(R.string.menu_increase_in_price), when (data.valueType) {
                         1.toByte() -> {
-                            String.format("%s%%", data.value.formatInt())
+                            String.format("%s%%", formatInt(data.value))
                         }
                         else -> {
-                            String.format("%sđ", data.value.formatInt())
+                            String.format("%sđ", formatInt(data.value))
                         }
                     }))
                 }

@@ -10,6 +10,6 @@ class MenuReportCallback(val presenter: ReportMenuPresenter) : BaseCallback<Prom
   override fun onData(data: PromotionListResult) {
     // A null item list is passed on as an empty list.
     presenter.view
-      .onItemsSelected(data.items ?: emptyList())
+      .onItemsSelected(data.items?.toMutableList() ?: mutableListOf())
   }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
-class OperationScoreAdapter(val listener: OperationScoreListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class OperationScoreAdapter(val listener: ResultCallback6) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items: MutableList<ItemViewModel> = ArrayList<ItemViewModel>()
 
     override fun getItemCount(): Int {

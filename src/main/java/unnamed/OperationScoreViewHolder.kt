@@ -7,14 +7,14 @@ import com.dornelia.foody.nowmerchant.R
 
 class OperationScoreViewHolder(
     view: View,
-    listener: ResultCallback
+    listener: ResultCallback6
 ) : BaseSectionViewHolder(view) {
     val scoreLabel: TextView = view.findViewById(R.id.tv_operation_score_label)
 
     init {
         // Submit click type & listener.
         scoreLabel.tag = 4.toByte()
-        scoreLabel.setOnClickListener(ListenerClickAdapter(listener))
+        scoreLabel.setOnClickListener(ListenerClickAdapter2(listener))
     }
 
     /**

@@ -10,7 +10,7 @@ class OutsideTouchListener2(private val popup: DropOptionPopup) : View.OnTouchLi
         // Only a press that starts outside the list's width or height dismisses the popup and
         // consumes the event.
         if (event.action == MotionEvent.ACTION_DOWN
-            && (x < 0 || x > popup.mRecyclerView.width || y < 0 || y > popup.mRecyclerView.height)
+            && (x < 0 || x > popup.recyclerView.width || y < 0 || y > popup.recyclerView.height)
         ) {
             popup.dismiss()
             return true

@@ -10,8 +10,8 @@ class PenaltyCallback(private val presenter: PenaltyPresenter) : BaseSubscriber<
             data.totalPoint,
             data.updateTime * 1000L,
             data.quarter?.let {
-                String.format("%s - %s", getFullDate(it.start * 1000L),
-                                         getFullDate(it.end * 1000L)) } ?: "",
+                String.format("%s - %s", AppDateFormatter.formatFullDate(it.start * 1000L),
+                                         AppDateFormatter.formatFullDate(it.end * 1000L)) } ?: "",
             data.quarter?.tooltip ?: ""
         ), data.violations.map {
             PenaltyHistoryItem(

@@ -11,6 +11,6 @@ internal class PenaltyPresenterCallback(
 
     override fun onData(data: Any) {
         // The payload must be a List, or this cast throws.
-        presenter.view.showItems(data as List<Any>)
+        presenter.view.showItems(data as List<BaseItem>)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.dornelia.foody.nowmerchant.R
 
-class PointViewHolder(view: View) : BaseItemViewHolder5<BaseItem>(view) {
+class PointViewHolder(view: View) : BaseItemViewHolder5(view) {
 
     private val pointView: TextView = view.findViewById(R.id.tv_point)
     private val titleView: TextView = view.findViewById(R.id.tv_title)

@@ -22,6 +22,6 @@ class PreferredMerchantCallback(private val presenter: PreferredMerchantPresente
      */
     private fun PreferredMerchantPresenter.processPreferredMerchant(model: MerchantStatus) {
         val goodQualityAchievement = model.criterias.find { it.type == 2 }
-        view.showPreferredMerchant(model)
+        view.onItemSelected(model)
     }
 }

@@ -32,13 +32,13 @@ class QualifiedHistoryFragment : BaseViewFragment<ActionBarLayoutBinding, Qualif
         // requireArguments throws when no arguments were set; a missing key reads as 0.
         val operationDate = requireArguments().getLong(KEY_ARG_OPERATION_DATE)
         val historyPresenter = presenter as QualifiedHistoryPresenter
-        historyPresenter.qualifiedHistoryTask.operationDate = operationDate
+        historyPresenter.qualifiedHistoryTask.cursor = operationDate
         // Loading is shown before the task is started.
         historyPresenter.view.showLoading()
-        historyPresenter.execute(
+        historyPresenter.subscribeMappedTask(
             historyPresenter.qualifiedHistoryTask,
-            QualifiedHistoryCallback(historyPresenter),
-            QualifiedHistoryErrorHandler
+            QualifiedHistoryObserver(historyPresenter),
+            SecondsToMillisMapper
         )
     }
 

@@ -13,11 +13,11 @@ class QualifiedHistoryObserver(val presenter: QualifiedHistoryPresenter) :
     }
 
     /**
-     * Unchecked cast; the result must be a List of BaseViewTypeItem.
+     * Unchecked cast; the result must be a list of TimedScores.
      */
     override fun onData(o: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val items = o as List<BaseViewTypeItem>
+        val items = o as MutableList<TimedScores>
         (presenter.view as QualifiedHistoryView).showItems(items)
     }
 

@@ -20,7 +20,7 @@ class ReportSectionDivider(context: Context) : RecyclerView.ItemDecoration() {
   val marginTop: Int = context.resources.getDimensionPixelSize(R.dimen.margin_large)
 
   override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-    val pos = parent.K(view)
+    val pos = parent.getChildAdapterPosition(view)
     // Space is reserved only above section rows. Other rows keep their offsets unchanged.
     if (pos != RecyclerView.NO_POSITION
       && parent.adapter?.getItemViewType(pos) == R.layout.item_restaurant_report_section
@@ -30,11 +30,11 @@ class ReportSectionDivider(context: Context) : RecyclerView.ItemDecoration() {
   }
 
   // Draws the divider right above each report section
-  override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+  override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
     val childCount = parent.childCount
     for (i in 0 until childCount) {
       val child = parent.getChildAt(i)
-      val pos = parent.K(child)
+      val pos = parent.getChildAdapterPosition(child)
       if (pos != RecyclerView.NO_POSITION
         && parent.adapter?.getItemViewType(pos) == R.layout.item_restaurant_report_section
       ) {

@@ -11,10 +11,10 @@ class ScoreDetailObserver(val presenter: ScoreDetailPresenter) : BaseSubscriber<
     }
 
     /**
-     * Assumes the view is a MenuItemsView and the data a List of MenuItemGroup; otherwise a cast
+     * Assumes the view is a MenuItemsView and the data a List of ItemViewModel; otherwise a cast
      * fails.
      */
     override fun onData(data: Any?) {
-        (presenter.view as MenuItemsView).showMenuItems(data as List<MenuItemGroup>)
+        (presenter.view as MenuItemsView).showMenuItems(data as List<ItemViewModel>)
     }
 }

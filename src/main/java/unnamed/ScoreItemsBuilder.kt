@@ -10,7 +10,7 @@ class ScoreItemsBuilder(private val restaurantId: Long, private val presenter: S
         add(OperationScoreTotalItem())
         val allScoreItems = merchantStatus.stats.map {
             // True for type 5 with immediate confirm on, or type 4 when isHasNmWallet is false.
-            val isMartExpress = it.type == 5.toByte() && merchantStatus.isImmediateConfirmed || it.type == 4.toByte() && !merchantStatus.isHasNmWallet
+            val isMartExpress = it.type == 5.toByte() && merchantStatus.immediateConfirmed || it.type == 4.toByte() && !merchantStatus.hasNmWallet
             OperationScoreItem(
                     type = it.type,
                     value = it.value,
@@ -18,13 +18,13 @@ class ScoreItemsBuilder(private val restaurantId: Long, private val presenter: S
                     happy = it.happyValue,
                     sad = it.sadValue,
                     max = it.maxValue,
-                    achievement = it.recommendValue.achievement,
-                    optimal = it.recommendValue.optimal,
+                    recommendMin = it.recommendValue.min,
+                    recommendMax = it.recommendValue.max,
                     name = it.name ?: "",
                     description = it.description ?: "",
-                    isNew = it.isNew,
-                    isMartExpress = isMartExpress,
-                    isImmediateMerchant = isImmediateMerchant
+                    showNewTag = it.isNew,
+                    isShowWarning = isMartExpress,
+                    isCurrentRestaurant = isImmediateMerchant
             )
         }
         // Group keys: 1 = good, 2 = normal, 3 = poor
