@@ -218,7 +218,7 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
 
     override fun onToppingGroupClick() {
         val activity = activity
-        if (activity !is FragmentHostActivity) return
+        if (activity !is FragmentHostActivity<*>) return
         val f = SelectionFragment()
         f.selectedItem = SelectableItem(selectedIndex, "", false)
 

@@ -94,7 +94,7 @@ abstract class BaseMenuListFragment<P : BasePresenter<*>> : PageWithActivityCall
      */
     override fun showEmptyView() {
         super.showEmptyView()
-        (requireParentFragment() as BasePresenterFragment).showEmptyView()
+        (requireParentFragment() as BasePresenterFragment<*>).showEmptyView()
     }
 
     open fun onPullRefresh() {
@@ -103,7 +103,7 @@ abstract class BaseMenuListFragment<P : BasePresenter<*>> : PageWithActivityCall
 
     override fun hideEmptyView() {
         super.hideEmptyView()
-        (requireParentFragment() as BasePresenterFragment).hideEmptyView()
+        (requireParentFragment() as BasePresenterFragment<*>).hideEmptyView()
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MenuViewMenuListBinding =

@@ -21,7 +21,7 @@ internal abstract class BaseViewHolder8(binding: ViewBinding) : RecyclerView.Vie
             view.setTextColor(getHolderColor(R.color.color_0088ff))
         } else {
             view.setTextColor(getHolderColor(R.color.txt_black_26))
-            view.text = getViewString(view, R.string.fd_select)
+            view.text = UIUtils.getViewString(view, R.string.fd_select)
         }
     }
 

@@ -78,7 +78,7 @@ class ChooseCategoryFragment : BaseListFragment<ChooseCategoryBinding, ChooseCat
                     setTargetFragment(this@ChooseCategoryFragment, 4110)
                 }
                 .run {
-                    (this@ChooseCategoryFragment.activity as? FragmentHostActivity)?.addFragment(android.R.id.content, this, CategoryEditFragment::class.java.simpleName, false)
+                    (this@ChooseCategoryFragment.activity as? FragmentHostActivity<*>)?.addFragment(android.R.id.content, this, CategoryEditFragment::class.java.simpleName, false)
                 }
         }
     }

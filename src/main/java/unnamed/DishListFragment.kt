@@ -1,6 +1,5 @@
 package unnamed
 
-import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -133,16 +132,15 @@ class DishListFragment : BaseMenuListFragment<DishPresenter<DishListFragment>>()
         val optionDialog = BottomOptionDialog(context, optionAdapter)
         (optionDialog.adapter as? OptionListAdapter)?.setOptions(listOf(
                 IconStyle(
-                        0, R.string.fd_view_detail, 0, 5
+                        0, R.string.fd_view_detail, 0
                 ),
                 IconStyle(
                         0,
                         if (hideTopping) R.string.fd_mark_as_in_stock else R.string.fd_mark_as_out_of_stock,
-                        0,
-                        5
+                        0
                 ),
                 IconStyle(
-                        0, R.string.fd_delete, R.color.new_red, 1
+                        0, R.string.fd_delete, R.color.new_red
                 )
         ))
         optionDialog.show()

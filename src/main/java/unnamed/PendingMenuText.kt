@@ -20,7 +20,7 @@ object PendingMenuText {
         // A zero or negative price adds no line.
         if (price > 0) message += "\n" + context.getString(
             R.string.menu_pending_price,
-            formatStringOrEmpty(price.toString())
+            UIUtils.formatStringOrEmpty(price.toString())
         )
         if (!groupName.isNullOrEmpty()) message += "\n" + context.getString(
             R.string.menu_pending_category,

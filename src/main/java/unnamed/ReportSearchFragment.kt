@@ -37,7 +37,7 @@ class ReportSearchFragment : BaseViewFragment<FragmentSearchBinding, ReportSearc
 
     override fun onDestroyView() {
         super.onDestroyView()
-        hideKeyboard(container)
+        UIUtils.hideKeyboard(view)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ class ReportSearchFragment : BaseViewFragment<FragmentSearchBinding, ReportSearc
             emptyView.text = text
             // The keyboard opens as soon as the view is created, so the search field is ready for
             // input.
-            showKeyboard(etSearch)
+            UIUtils.showKeyboard(etSearch)
             recyclerView.setVerticalLayout(requireContext())
             recyclerView.adapter = dateLazy.value
             btnNav.setOnClickListener(this@ReportSearchFragment)

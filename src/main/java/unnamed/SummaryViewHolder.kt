@@ -23,7 +23,7 @@ class SummaryViewHolder(view: View) : AbstractItemViewHolder(view) {
             }
 
             amount.setText(formatInt(data.count))
-            sum.setText(formatFloorWithDong(data.amount))
+            sum.setText(UIUtils.formatFloorWithDong(data.amount))
         }
     }
 }
