@@ -27,7 +27,7 @@ class CriteriaHolder(view: View, listener: LoadCallback) : ItemViewHolder4(view)
      */
     override fun bind(item: ItemData) {
         with(item as PreferredMerchantCriteriaItem) {
-            val notAchievedCount = items.count {  !it.achieved }
+            val notAchievedCount = items.count {  !it.isAchieved }
             // Titles name the month after the current one in the default locale; for example, a
             // January bind shows February.
             val current = Calendar.getInstance()
@@ -38,7 +38,7 @@ class CriteriaHolder(view: View, listener: LoadCallback) : ItemViewHolder4(view)
                 getHolderStringFormatted(R.string.fd_all_criteria_achieved_title, nextMonth)
             else getHolderStringFormatted(R.string.fd_item_not_achieved_title, notAchievedCount, nextMonth)
             progressBar.max = items.size
-            progressBar.progress = items.count { it.achieved }
+            progressBar.progress = items.count { it.isAchieved }
             // The icon is red only when every criterion is achieved; with an empty list, max and
             // progress are both 0, so it is red too.
             targetIcon.setImageResource(if (progressBar.progress == progressBar.max) R.drawable.ic_target_preferred_merchant_red else R.drawable.ic_target_preferred_merchant)
@@ -67,10 +67,10 @@ class CriteriaHolder(view: View, listener: LoadCallback) : ItemViewHolder4(view)
     fun bindCriteria(view: View, criteria: AchievementLabel) {
         val ivLeft = view.findViewById<TextView>(R.id.tv_left)
         val tvRight = view.findViewById<TextView>(R.id.tv_right)
-        ivLeft.setBackgroundResource(if (criteria.achieved) R.drawable.ic_circle_check_green else R.drawable.ic_circle_check_gray)
+        ivLeft.setBackgroundResource(if (criteria.isAchieved) R.drawable.ic_circle_check_green else R.drawable.ic_circle_check_gray)
         tvRight.setTextColor(
             getHolderColor(
-                if (criteria.achieved) R.color.new_black else R.color.new_black_50
+                if (criteria.isAchieved) R.color.new_black else R.color.new_black_50
             )
         )
         tvRight.text = criteria.label

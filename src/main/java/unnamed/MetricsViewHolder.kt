@@ -39,13 +39,13 @@ class MetricsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 containerMetrics.addView(it)
             }
             val metricItem = item.scores[index]
-            metricView.valueView.text = metricItem.formattedValue
+            metricView.valueView.text = metricItem.getFormattedValue()
             // Only trend 1 is drawn green; every other result is drawn red.
             val color = if (GrowthViewUtils.determineTrend(
                     metricItem.happyValue,
                     metricItem.sadValue,
                     metricItem.value
-                ) == 1
+                ) == 1.toByte()
             ) {
                 ContextCompat.getColor(metricView.context, R.color.new_green)
             } else {

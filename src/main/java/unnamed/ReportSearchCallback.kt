@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.report.search.ReportSearchPresenter
 class ReportSearchCallback(private val presenter: ReportSearchPresenter) : BaseSubscriber<Any>() {
     public override fun onData(data: Any) {
         val response = data as TransactionInfo
-        presenter.view.showSearchResult(response)
+        presenter.view.onItemSelected(response)
     }
 
     public override fun setLoading(loading: Boolean) {
@@ -17,7 +17,7 @@ class ReportSearchCallback(private val presenter: ReportSearchPresenter) : BaseS
      * here.
      */
     public override fun shouldHandleError(response: ErrorResponse): Boolean {
-        presenter.view.showSearchResult(null)
+        presenter.view.onItemSelected(null)
         return true
     }
 }

@@ -31,7 +31,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
      */
     @Override
     public Single<Object> createDishCategories(RestaurantDishTypesRequest requestParam) {
-        Single<Object> single = userRepository.getToken()
+        Single<Object> single = userRepository.getToken().firstOrError()
                 .flatMap(new Function<String, SingleSource<? extends BaseResponse<CategoryResponse>>>() {
                     @Override
                     public SingleSource<? extends BaseResponse<CategoryResponse>> apply(String s) {
@@ -52,7 +52,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
      */
     @Override
     public Single<Object> createToppingCategories(ToppingGroupsRequest requestParam) {
-        Single<Object> single = userRepository.getToken()
+        Single<Object> single = userRepository.getToken().firstOrError()
                 .flatMap(new Function<String, SingleSource<? extends BaseResponse<CategoryResponse>>>() {
                     @Override
                     public SingleSource<? extends BaseResponse<CategoryResponse>> apply(String s) {
@@ -70,7 +70,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
      */
     @Override
     public Single<Object> deleteDishCategory(CategoryRequest requestParam) {
-        Single<Object> single = userRepository.getToken()
+        Single<Object> single = userRepository.getToken().firstOrError()
                 .flatMap(new Function<String, SingleSource<? extends BaseResponse<CategoryResponse>>>() {
                     @Override
                     public SingleSource<? extends BaseResponse<CategoryResponse>> apply(String s) {
@@ -83,7 +83,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
 
     @Override
     public Single<Object> deleteToppingCategory(CategoryRequest requestParam) {
-        Single<Object> single = userRepository.getToken()
+        Single<Object> single = userRepository.getToken().firstOrError()
                 .flatMap(new Function<String, SingleSource<? extends BaseResponse<CategoryResponse>>>() {
                     @Override
                     public SingleSource<? extends BaseResponse<CategoryResponse>> apply(String s) {
@@ -96,7 +96,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
 
     @Override
     public Single<Object> updateDishCategories(RestaurantDishTypesRequest requestParam) {
-        Single<Object> single = userRepository.getToken()
+        Single<Object> single = userRepository.getToken().firstOrError()
                 .flatMap(new Function<String, SingleSource<? extends BaseResponse<CategoryResponse>>>() {
                     @Override
                     public SingleSource<? extends BaseResponse<CategoryResponse>> apply(String s) {
@@ -109,7 +109,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
 
     @Override
     public Single<Object> updateToppingCategories(ToppingGroupsRequest requestParam) {
-        Single<Object> single = userRepository.getToken()
+        Single<Object> single = userRepository.getToken().firstOrError()
                 .flatMap(new Function<String, SingleSource<? extends BaseResponse<CategoryResponse>>>() {
                     @Override
                     public SingleSource<? extends BaseResponse<CategoryResponse>> apply(String s) {

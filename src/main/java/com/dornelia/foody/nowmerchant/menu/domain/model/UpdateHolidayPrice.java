@@ -2,6 +2,8 @@ package com.dornelia.foody.nowmerchant.menu.domain.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 import com.google.gson.annotations.SerializedName;
 
 /**

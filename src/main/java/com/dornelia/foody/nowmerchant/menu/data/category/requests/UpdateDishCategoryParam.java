@@ -19,7 +19,7 @@ public final class UpdateDishCategoryParam {
     private final List<Type> dishTypes;
 
     public UpdateDishCategoryParam(long resId, List<Type> dishTypes) {
-        Intrinsics.e(dishTypes, "dishTypes");
+        Intrinsics.checkNotNullParameter(dishTypes, "dishTypes");
         this.resId = resId;
         this.dishTypes = dishTypes;
     }

@@ -19,7 +19,7 @@ public final class UpdateToppingCategoryParam {
     private final List<Type> toppingTypes;
 
     public UpdateToppingCategoryParam(long resId, List<Type> toppingTypes) {
-        Intrinsics.e(toppingTypes, "toppingTypes");
+        Intrinsics.checkNotNullParameter(toppingTypes, "toppingTypes");
         this.resId = resId;
         this.toppingTypes = toppingTypes;
     }
