@@ -15,12 +15,12 @@ import com.dornelia.foody.nowmerchant.R
  * Hourly bar chart. Tapping a bar shows its hour range and its on-time and overtime counts.
  */
 class HourlyChartViewHolder(val binding: ItemReportOrderPreparationChartBinding,
-                            val listener: ItemActionListener) :
-        BindingViewHolder(binding) {
+                            val listener: ItemActionListener2) :
+        BindingViewHolder2(binding) {
     init {
         binding.run {
-            sectionViewMore.setOnClickListener(ViewMoreClickListener(this@HourlyChartViewHolder))
-            viewReport.setOnClickListener(ViewReportClickListener(this@HourlyChartViewHolder))
+            sectionViewMore.setOnClickListener(ReportChartClickListener(this@HourlyChartViewHolder))
+            tvViewMore.setOnClickListener(RetryClickListener(this@HourlyChartViewHolder))
             barChart.run {
                 description.isEnabled = false
                 // Touch stays on so bars can be selected, while drag, scale and pinch are off so

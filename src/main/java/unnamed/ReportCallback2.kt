@@ -13,7 +13,7 @@ class ReportCallback2(private val presenter: ReportPresenter) : BaseSubscriber<A
   override fun onData(data: Any) {
     // Any other payload type throws ClassCastException.
     val report: SuccessOrderStats = data as SuccessOrderStats
-    presenter.view.showReport(report)
+    presenter.view.onResultReceived(report)
   }
 
 }

@@ -7,6 +7,6 @@ class RetryClickListener(val owner: HourlyChartViewHolder) : View.OnClickListene
      * Forwards clicks to the holder's listener, which is looked up on each click.
      */
     override fun onClick(v: View) {
-        owner.listener.onRetryClick()
+        owner.listener.onDismiss()
     }
 }

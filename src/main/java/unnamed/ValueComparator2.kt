@@ -6,6 +6,6 @@ class ValueComparator2<T>: Comparator<Any> {
      * ClassCastException.
      */
     override fun compare(o1: Any?, o2: Any?): Int {
-        return compareValues((o1 as AchievementLabel).achieved,(o2 as AchievementLabel).achieved)
+        return compareValues((o1 as AchievementLabel).isAchieved,(o2 as AchievementLabel).isAchieved)
     }
 }
