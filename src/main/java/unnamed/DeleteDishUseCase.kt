@@ -1,8 +1,6 @@
 package unnamed
 
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
-
-import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import io.reactivex.Observable
 class DeleteDishUseCase(
     val mDishRepository: MenuApi

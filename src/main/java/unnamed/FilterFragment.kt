@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
+import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
 
 class FilterFragment : BaseViewFragment<FragmentFilterBinding, BasePresenter<*>>(), View.OnClickListener {
     private val adapter = MultiTypeFilterAdapter()
@@ -31,8 +32,8 @@ class FilterFragment : BaseViewFragment<FragmentFilterBinding, BasePresenter<*>>
             tvClearAll.setOnClickListener(this@FilterFragment)
 
             //set Toolbar
-            fdActionBar.setActionListener(object : ActionBarBackListener {
-                override fun onClickActionBackListener() {
+            fdActionBar.setActionListener(object : FdSimpleActionBar.FdSimpleActionBarListener {
+                override fun onNavClick() {
                     // Pops at once rather than queueing the transaction.
                     fragmentManager?.popBackStackImmediate()
                 }
@@ -41,7 +42,7 @@ class FilterFragment : BaseViewFragment<FragmentFilterBinding, BasePresenter<*>>
             recyclerView.apply {
                 setVerticalLayout(context)
                 addItemDecoration(
-                    kp3(
+                    DividerDecoration(
                         ContextCompat.getDrawable(requireContext(), R.drawable.line_divider_1dp)!!,
                         resources.getDimensionPixelOffset(R.dimen.margin_large)
                     )
@@ -51,7 +52,7 @@ class FilterFragment : BaseViewFragment<FragmentFilterBinding, BasePresenter<*>>
             }
 
             // group 2 holds the payment methods: 1 = COD, 6 = AirPay
-            val items = mutableListOf<ContentItem>()
+            val items = arrayListOf<ContentItem>()
             items.add(ContentItem(1, 2, getString(R.string.fd_cod), selectedTypes.contains(1)))
             items.add(ContentItem(6, 2, getString(R.string.fd_airpay), selectedTypes.contains(6)))
 

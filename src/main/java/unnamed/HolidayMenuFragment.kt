@@ -56,7 +56,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
             updateSaveButton()
         }
         recyclerView.setAdapter(adapter)
-        recyclerView.g(LineDividerDecoration(recyclerView.context))
+        recyclerView.addItemDecoration(LineDividerDecoration(recyclerView.context))
         binding.fdActionBar.setActionListener(ToolbarNavListener(this))
         binding.btnSave.setOnClickListener(this)
     }

@@ -28,7 +28,7 @@ class MenuItemModel(
      * locking, so first access from two threads at once may compute it twice.
      */
     private val nameWithoutAccentLazy: Lazy<String> =
-            lazy(LazyThreadSafetyMode.NONE) { UIUtils.removeAccents(name, false) }
+            lazy(LazyThreadSafetyMode.NONE) { UIUtils.removeAccents(name, false) ?: "" }
 
     /**
      * This value is not parceled. A copy made from a Parcel works it out again from name.
@@ -37,7 +37,7 @@ class MenuItemModel(
         get() = nameWithoutAccentLazy.value
 
     val isStatusActive: Boolean
-        get() = status.itemStatus == 2
+        get() = status.itemStatus == 2.toByte()
 
     override fun describeContents() = 0
 

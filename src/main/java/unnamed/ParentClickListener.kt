@@ -5,7 +5,7 @@ class ParentClickListener(val owner: AddDishFragment) : ConfirmDialog.DialogButt
     /**
      * Every button of the dialog saves the dish, because `which` is ignored.
      */
-    override fun onDialogClick(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         owner.saveDish()
     }
 }

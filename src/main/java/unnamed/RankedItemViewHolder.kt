@@ -14,18 +14,18 @@ class RankedItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
   val totalLikeView: TextView = view.findViewById(R.id.tv_total_like)
   val totalDislikeView: TextView = view.findViewById(R.id.tv_total_dislike)
   val photoView: ImageView = view.findViewById(R.id.iv_photo)
-  val imageSize: Int = CommonUtils.getHolderDimenPixelSize(this, R.dimen.menu_image_size)
-  val marginLarge: Int = CommonUtils.getHolderDimenPixelSize(this, R.dimen.margin_large)
+  val imageSize: Int = UIUtils.getHolderDimenPixelSize(this, R.dimen.menu_image_size)
+  val marginLarge: Int = UIUtils.getHolderDimenPixelSize(this, R.dimen.margin_large)
 
   /**
-   * Values below 1000 are shown raw, and 1000–9999 go through formatCurrency. Larger values round
+   * Values below 1000 are shown raw, and 1000–9999 go through formatInt. Larger values round
    * down to a bucket label, e.g. 45000 gives "10K+" and 2500000 gives "1M+". Negative values take
    * the first branch.
    */
   fun formatCount(value: Int): String {
     return when {
       value < 1000 -> value.toString()
-      value < 10000 -> CommonUtils.formatCurrency(value)
+      value < 10000 -> UIUtils.formatInt(value)
       value < 100000 -> "10K+"
       value < 1000000 -> "100K+"
       value < 10000000 -> "1M+"
