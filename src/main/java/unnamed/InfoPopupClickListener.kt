@@ -5,7 +5,7 @@ import android.view.View.OnClickListener
 import android.widget.TextView
 import com.dornelia.foody.nowmerchant.R
 
-internal class InfoPopupClickListener(private val item: BaseEventHandler,
+internal class InfoPopupClickListener(private val item: BaseEventHandler?,
                                       private val host: WheelItemViewHolder) : OnClickListener {
 
     override fun onClick(event: View) {

@@ -9,12 +9,12 @@ import com.dornelia.foody.nowmerchant.R
 import kotlinx.coroutines.launch
 
 class WheelItemViewHolder(
-        private val binding: WheelItemBinding,
+        val binding: WheelItemBinding,
         private val items: List<OptionItem2>?,
         private val extraItems: List<ValidTimeInfo>?,
         private val compact: Boolean = false,
         private val activity: ComponentActivity? = null
-) : BaseItemViewHolder(binding.root), DateSelectListener,
+) : BaseViewHolder7(binding.root), DateSelectListener,
         SelectionListener {
 
     private var model: BaseEventHandler? = null
@@ -71,7 +71,7 @@ class WheelItemViewHolder(
         layoutObserver.anchorView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutObserver.layoutListener)
     }
 
-    override fun onWheelScrolled(wheelOption: TypedValue2) {
+    override fun onOptionSelected(wheelOption: TypedValue2) {
         val model = this.model
         // Only EditableFieldRow models take wheel values; other rows ignore scrolling.
         if (model is EditableFieldRow) {
