@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AppDateFormatter.formatDateTime
 import androidx.core.content.ContextCompat
 
 
@@ -65,25 +66,25 @@ class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.tvTitle.setText(R.string.fd_mark_unavailable)
         // Without a dish name the generic text is shown. A missing price becomes an empty string.
-        binding.tvContent.text = dishName?.let { dishName ->
+        binding.tvSubtitle.text = dishName?.let { dishName ->
             getString(R.string.fd_mark_unavailable_dish_sub_content, dishName, dishPrice.orEmpty())
         } ?: getString(R.string.fd_mark_unavailable_sub_content)
 
         binding.tvStart.text = formatDateTime(startCalendar.timeInMillis)
-        binding.layoutActions.btnNegative.setText(R.string.fd_action_cancel)
-        binding.layoutActions.btnPositive.setText(R.string.fd_done)
+        binding.bottomButtons.btnNegative.setText(R.string.fd_action_cancel)
+        binding.bottomButtons.btnPositive.setText(R.string.fd_done)
 
         binding.tvEnd.text = formatDateTime(endCalendar.timeInMillis)
 
         initTimeSelection()
-        binding.layoutActions.btnNegative.setOnClickListener(this)
-        binding.layoutActions.btnPositive.setOnClickListener(this)
+        binding.bottomButtons.btnNegative.setOnClickListener(this)
+        binding.bottomButtons.btnPositive.setOnClickListener(this)
         binding.tvStart.setOnClickListener(this)
         binding.tvEnd.setOnClickListener(this)
     }
 
     private fun initTimeSelection() {
-        binding.rvTimeRange.run {
+        binding.recyclerView.run {
             addItemDecoration(
                 SpaceItemDecoration(
                     column = 3,
@@ -110,7 +111,7 @@ class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
             suggestionTimeRangeAdapter = TimeRangeAdapter(object : PositionSelectListener {
                 override fun onPositionSelected(position: Int) {
                     suggestionTimeRangeAdapter.isSelectionEnabled = true
-                    binding.layoutActions.btnPositive.isEnabled = true
+                    binding.bottomButtons.btnPositive.isEnabled = true
                     binding.tvError.visibility = View.GONE
                     binding.tvStart.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
                     binding.tvEnd.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
@@ -251,14 +252,14 @@ class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
         if (!errMsg.isNullOrEmpty()) {
             binding.tvError.text = errMsg
             binding.tvError.visibility = View.VISIBLE
-            binding.layoutActions.btnPositive.isEnabled = false
+            binding.bottomButtons.btnPositive.isEnabled = false
 
             endIndicatorValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
             startIndicatorValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.txt_red))
             return false
         } else {
             binding.tvError.visibility = View.GONE
-            binding.layoutActions.btnPositive.isEnabled = true
+            binding.bottomButtons.btnPositive.isEnabled = true
             startIndicatorValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
             endIndicatorValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
             return true
