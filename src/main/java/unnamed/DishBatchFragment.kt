@@ -169,7 +169,7 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
                     .setPositiveButton(R.string.fd_delete)
                     .setNegativeButton(R.string.fd_action_cancel)
                     .setListener(object : ConfirmDialog.DialogButtonListener {
-                        override fun onConfirm(dialog: ConfirmDialog, which: Int) {
+                        override fun onClick(dialog: ConfirmDialog, which: Int) {
                             // Deletes whatever is selected when the user confirms, not when the
                             // dialog opened.
                             presenter!!.deleteDish(adapter.selectedIdList())

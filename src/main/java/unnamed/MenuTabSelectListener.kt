@@ -31,7 +31,7 @@ class MenuTabSelectListener : TabLayout.OnTabSelectedListener {
                 // it.
                 val tabView = binding.menuTabTitles.getTabAt(i)?.let {
                     tabView -> tabView.customView?.let {
-                        tabLayout -> TabDotBinding.bind(tabLayout).tabText
+                        tabLayout -> TabDotBinding.bind(tabLayout).title
                     }
                 }
 

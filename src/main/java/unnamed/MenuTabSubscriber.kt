@@ -8,7 +8,7 @@ class MenuTabSubscriber(presenter: MenuTabPresenter) :
     val presenter: MenuTabPresenter = presenter
 
     override fun onData(t: MerchantConfig) {
-        presenter.view.renderConfig(t)
+        presenter.view.showSummary(t)
     }
 
     /**
