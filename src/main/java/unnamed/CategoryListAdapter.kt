@@ -47,7 +47,7 @@ class CategoryListAdapter(val listener: ResultListener) :
         // An out-of-range position is ignored.
         val category = categories.getOrNull(position) ?: return
         if (itemId != null) {
-            category.itemId = itemId
+            category.id = itemId
             notifyItemRangeChanged(position, 1)
         }
         var dupes = 0
@@ -58,7 +58,7 @@ class CategoryListAdapter(val listener: ResultListener) :
             category.label = name
         }
         // Only saved items (itemId > -1) warn on an empty name.
-        val isWarning = (category.itemId > -1 && name.isEmpty()) || dupes > 0
+        val isWarning = (category.id > -1 && name.isEmpty()) || dupes > 0
         if (isWarning != category.isWarning) {
             category.isWarning = isWarning
             notifyItemRangeChanged(position, 1)
@@ -72,7 +72,7 @@ class CategoryListAdapter(val listener: ResultListener) :
         var count = 0
         for ((index, category) in categories.withIndex()) {
             // Items with itemId -1 are not counted; each match is also marked as a warning.
-            if (category.label == name && category.itemId > -1 && position != index) {
+            if (category.label == name && category.id > -1 && position != index) {
                 count++
                 if (!category.isWarning) {
                     category.isWarning = true
@@ -128,20 +128,20 @@ class CategoryListAdapter(val listener: ResultListener) :
             setText(category.label)
             setSelection(holder.nameEditText.text!!.length)
             addTextChangedListener(holder)
-            tag = category.itemId
+            tag = category.id
             // Only itemId > 0 shows the original label; 0 and -1 get the new-category hint.
-            hint = if (category.itemId > 0)
+            hint = if (category.id > 0)
                 category.originalLabel else UIUtils.getViewString(holder.nameEditText,
                 R.string.menu_new_category
             )
         }
-        val isReal = category.itemId > -1
+        val isReal = category.id > -1
         holder.deleteButton.visibility = if (isReal) View.VISIBLE else View.GONE
         // The tag records whether the row is a saved item.
         holder.itemView.tag = isReal
 
         if (category.isWarning) {
-            holder.nameEditText.background = ContextCompat.DrawableLoader.loadDrawable(
+            holder.nameEditText.background = ContextCompat.getDrawable(
                 holder.itemView.context,
                 R.drawable.shape_red_only_border
             )

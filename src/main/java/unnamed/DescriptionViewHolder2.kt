@@ -13,7 +13,7 @@ class DescriptionViewHolder2(
     itemView: View,
     listener: OrderActionListener,
     isRequired: Boolean
-) : BaseViewHolder<DetailItem>(itemView) {
+) : BaseViewHolder4(itemView) {
 
     private val mCilDescription: CounterInputLayout
     private val descriptionEditText: EditText
@@ -39,13 +39,13 @@ class DescriptionViewHolder2(
         }
     }
 
-    override fun bind(data: DetailItem) {
+    override fun bind(data: TypedItem9) {
         (data as? MenuDescriptionItem)?.let { desc ->
             descriptionEditText.removeTextChangedListener(descriptionWatcher)
             descriptionEditText.setText(desc.description)
             descriptionEditText.addTextChangedListener(descriptionWatcher)
             // Set on every bind because recycled holders keep the previous item's state.
-            descriptionEditText.isEnabled = desc.isEnabled
+            descriptionEditText.isEnabled = desc.isEnable
         }
     }
 

@@ -9,7 +9,7 @@ import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView
 /**
  * View holder for user input information about dish/topping name, price or category
  */
-class DishInputViewHolder(itemView: View, listener: OrderActionListener, isTopping: Boolean) : BaseViewHolder(itemView) {
+class DishInputViewHolder(itemView: View, listener: OrderActionListener, isTopping: Boolean) : BaseViewHolder4(itemView) {
     @JvmField
     val nameInput: EditText = itemView.findViewById(R.id.et_name)
 
@@ -29,22 +29,22 @@ class DishInputViewHolder(itemView: View, listener: OrderActionListener, isToppi
     val holidayPriceDivider: View = itemView.findViewById(R.id.holiday_price_divider)
 
     /**
-     * Items other than BasicDetailItem leave the views as they are.
+     * Items other than MenuItemDetailInfo leave the views as they are.
      */
-    override fun bind(data: DetailItem) {
-        val detailItem = data as? BasicDetailItem
+    override fun bind(data: TypedItem9) {
+        val detailItem = data as? MenuItemDetailInfo
         if (detailItem != null) {
             // The name watcher is attached in init, so this setText also reports the bound name to
             // the listener.
             nameInput.setText(detailItem.name)
             // Places the cursor at the end of the bound name.
             nameInput.setSelection(nameInput.text!!.length)
-            priceInput.text = detailItem.price
+            priceInput.setText(detailItem.price)
             categoryView.text = detailItem.category
             // Name and category share one enabled flag; price has its own.
-            nameInput.isEnabled = detailItem.isEnabled
+            nameInput.isEnabled = detailItem.isEnable
             priceInput.isEnabled = detailItem.isPriceEnable
-            categoryView.isEnabled = detailItem.isEnabled
+            categoryView.isEnabled = detailItem.isEnable
             val holidayPrice = detailItem.holidayPrice
             if (holidayPrice != null) {
                 holidayPriceValueView.visibility = View.VISIBLE
@@ -78,8 +78,8 @@ class DishInputViewHolder(itemView: View, listener: OrderActionListener, isToppi
         categoryView.setOnClickListener(ListenerClickListener(listener))
         nameInput.addTextChangedListener(DishNameTextWatcher(listener))
         priceInput.addTextWatcher(DishPriceTextWatcher(listener))
-        priceInput.suffix = "\u0111"
+        priceInput.setSuffix("\u0111")
         // The hint is "0" followed by the same suffix character.
-        priceInput.hint = String.format("0%s", "\u0111")
+        priceInput.setHint(String.format("0%s", "\u0111"))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
@@ -40,11 +41,11 @@ class MenuItemDetailAdapter(
             if (item.viewType == R.layout.menu_item_detail_menu_availability) {
                 // Any row with this view type must be a MenuAvailabilityItem, or the cast throws.
                 val menuAvailabilityItem = item as MenuAvailabilityItem
-                if (menuAvailabilityItem.availability != available
+                if (menuAvailabilityItem.isAvailability != available
                     || menuAvailabilityItem.startTime != startTime
                     || menuAvailabilityItem.endTime != endTime
                 ) {
-                    menuAvailabilityItem.availability = available
+                    menuAvailabilityItem.isAvailability = available
                     menuAvailabilityItem.startTime = startTime
                     menuAvailabilityItem.endTime = endTime
                     // refresh the changed row
@@ -102,10 +103,10 @@ class MenuItemDetailAdapter(
     }
 
     /**
-     * Every holder returned by onCreateViewHolder must be a BaseViewHolder, or this cast throws.
+     * Every holder returned by onCreateViewHolder must be a BaseViewHolder4, or this cast throws.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(items[position])
+        (holder as BaseViewHolder4).bind(items[position])
     }
 
     /**
@@ -114,30 +115,30 @@ class MenuItemDetailAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             R.layout.menu_item_detail_menu_image -> {
-                PhotoViewHolder(parent.inflate(viewType), listener)
+                PhotoViewHolder(parent.inflateView(viewType), listener)
             }
             R.layout.menu_item_detail_menu_info -> {
-                DishInputViewHolder(parent.inflate(viewType), listener, editable)
+                DishInputViewHolder(parent.inflateView(viewType), listener, editable)
             }
             R.layout.menu_item_detail_menu_availability -> {
                 MenuAvailabilityViewHolder(
-                    MenuItemDetailMenuAvailabilityBinding.inflate(parent.inflater, parent, false),
+                    MenuItemDetailMenuAvailabilityBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     editable,
                     listener
                 )
             }
             R.layout.menu_item_detail_menu_description -> {
-                DescriptionViewHolder2(parent.inflate(viewType), listener, descriptionEnabled)
+                DescriptionViewHolder2(parent.inflateView(viewType), listener, descriptionEnabled)
             }
             R.layout.menu_item_detail_menu_delete -> {
-                DeleteItemViewHolder(parent.inflate(viewType), listener)
+                DeleteItemViewHolder(parent.inflateView(viewType), listener)
             }
             else -> throw IllegalArgumentException("Invalid view type: $viewType")
         }
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as BaseViewHolder).apply {
+        (holder as BaseViewHolder4).apply {
             // The keyboard is hidden only for holders whose canSelect() is true.
             if (canSelect()) {
                 itemView.hideKeyboard()

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class SwipeRefreshListener5(private val fragment: BaseMenuListFragment) :
+class SwipeRefreshListener5(private val fragment: BaseMenuListFragment<*>) :
     SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         fragment.loadData()
