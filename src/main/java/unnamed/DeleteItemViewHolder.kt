@@ -15,7 +15,7 @@ class DeleteItemViewHolder(itemView: View, listener: OrderActionListener) : Base
         // Data of another type leaves the button's enabled state as it was.
         val item = data as? DeleteMenuItem
         if (item != null) {
-            deleteButton.isEnabled = item.enabled
+            deleteButton.isEnabled = item.isEnable
         }
     }
 

@@ -8,7 +8,7 @@ constructor(private val owner: NameItemViewHolder) : View.OnFocusChangeListener 
   // Only losing focus is reported. Gaining focus does nothing.
   override fun onFocusChange(v: View, hasFocus: Boolean) {
     if (!hasFocus) {
-      owner.listener.onFocusLost(owner.bindingAdapterPosition)
+      owner.listener.onSelected(owner.bindingAdapterPosition)
     }
   }
 }

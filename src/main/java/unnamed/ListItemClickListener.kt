@@ -8,7 +8,7 @@ internal class ListItemClickListener(private val owner: NameItemViewHolder) : Vi
         val position = owner.bindingAdapterPosition
         // Position -1 is skipped, though focus is still cleared first.
         if (position != -1) {
-            owner.listener.onItemClicked(position)
+            owner.listener.onRemoved(position)
         }
     }
 }

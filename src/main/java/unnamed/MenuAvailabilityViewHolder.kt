@@ -17,8 +17,8 @@ class MenuAvailabilityViewHolder(
 
     override fun bind(data: TypedItem9) {
         val item = data as? MenuAvailabilityItem ?: return
-        binding.availabilitySwitch.isChecked = item.availability
-        binding.tvTimeOff.visibility = if (item.availability) View.GONE else View.VISIBLE
+        binding.availabilitySwitch.isChecked = item.isAvailability
+        binding.tvTimeOff.visibility = if (item.isAvailability) View.GONE else View.VISIBLE
         // When both times are set, the range is shown even for available items and overrides the
         // visibility set above.
         if (item.startTime > 0 && item.endTime > 0) {
@@ -30,7 +30,7 @@ class MenuAvailabilityViewHolder(
         } else {
             CommonUtils2.setTextResource(itemView, R.string.fd_off_item_forever, binding.tvTimeOff)
         }
-        binding.availabilitySwitch.isEnabled = item.enabled
+        binding.availabilitySwitch.isEnabled = item.isEnable
         val configTimes = item.configTimes
         // Entries with a valid weekday drive the day summary, and all others are special times.
         val (dailyTimes, specialTimes) = configTimes.partition { it.isValidWeekDay() }
@@ -39,7 +39,7 @@ class MenuAvailabilityViewHolder(
         // otherwise it counts only if it has time ranges.
         for (i in 1..7) {
             val dayTimes = dailyTimes.find { it.weekDay == i.toByte() }
-            if (dayTimes == null || dayTimes.coversWholeWeek()) {
+            if (dayTimes == null || dayTimes.isAllDay) {
                 availableDays.add(i.toByte())
             } else if (!dayTimes.timeRanges.isNullOrEmpty()) {
                 availableDays.add(i.toByte())
@@ -48,13 +48,13 @@ class MenuAvailabilityViewHolder(
         // Special times win over every day-based summary, and the order of the remaining cases
         // matters.
         binding.summaryText.text = when {
-            specialTimes.isNotEmpty() -> specialTimes.joinToString(", ", transform = PriceRangeFormatter.instance)
+            specialTimes.isNotEmpty() -> specialTimes.joinToString(", ", transform = PriceRangeFormatter)
             configTimes.isEmpty() || availableDays.size == 7 -> getHolderString(R.string.menu_available_always)
             availableDays.isEmpty() -> getHolderString(R.string.menu_unavailable)
             // Exactly days 6 and 7 read as weekend. Five days excluding both read as weekdays.
             availableDays.size == 2 && availableDays.contains(7) && availableDays.contains(6) -> getHolderString(R.string.menu_weekend)
             availableDays.size == 5 && !availableDays.contains(7) && !availableDays.contains(6) -> getHolderString(R.string.menu_weekdays)
-            else -> availableDays.joinToString(", ", transform = DayNameFormatter(this))
+            else -> availableDays.joinToString(", ", transform = DayLabelMapper(this))
         }
     }
 

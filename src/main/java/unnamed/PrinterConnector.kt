@@ -26,6 +26,9 @@ class PrinterConnector(val settings: PrinterSettings) : UseCase<Int>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun execute(): Observable<Int> {
-        return Observable.defer { PrinterConnectFunction(this).apply(report) as Observable<Int> }
+        return Observable.defer {
+            val stats = report ?: return@defer Observable.just(0)
+            PrinterConnectFunction(this).apply(stats) as Observable<Int>
+        }
     }
 }
