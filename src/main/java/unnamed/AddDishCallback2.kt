@@ -16,7 +16,7 @@ class AddDishCallback2(val presenter: AddDishPresenter, val dishId: Long, val up
      */
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
         if (errorResponse.hasErrorCode("error_object_invalid_to_update")) {
-            EventBus.post(ErrorResult(R.string.menu_msg_update_dish_invalid, ""))
+            EventBus2.post(ErrorResult(R.string.menu_msg_update_dish_invalid, ""))
             return true
         }
         return false

@@ -20,15 +20,15 @@ class CategoryDeleteCallback(
   override fun shouldHandleError(errors: ErrorResponse?): Boolean {
     when (errors?.getErrorCode()) {
       "error_child_type_not_empty" -> {
-        presenter.view.showDeleteCategoryResult(position, R.string.menu_warning_delete_other_branches_category)
+        presenter.view.updateSelection(position, R.string.menu_warning_delete_other_branches_category)
         return true
       }
       "error_update_head_item" -> {
-        presenter.view.showDeleteCategoryResult(position, R.string.menu_warning_delete_category_of_head)
+        presenter.view.updateSelection(position, R.string.menu_warning_delete_category_of_head)
         return true
       }
       "error_type_not_empty" -> {
-        presenter.view.showDeleteCategoryResult(position, R.string.menu_warning_delete_category)
+        presenter.view.updateSelection(position, R.string.menu_warning_delete_category)
         return true
       }
     }
@@ -37,6 +37,6 @@ class CategoryDeleteCallback(
 
   override fun onData(t: Any) {
     // -1 is passed in place of a warning string id, marking a successful delete.
-    presenter.view.showDeleteCategoryResult(position, -1)
+    presenter.view.updateSelection(position, -1)
   }
 }

@@ -16,17 +16,17 @@ class CategoryDeleteCallback2(private val presenter: CategoryPresenter, private 
      * position; any other type, or a null error, is left unhandled.
      */
     override fun shouldHandleError(error: ErrorResponse?): Boolean = when {
-        error?.let { it.errorType } == "error_update_head_item" -> {
-            presenter.view.showErrorMessage(position, R.string.menu_warning_delete_category_of_head)
+        error?.let { it.errorCode } == "error_update_head_item" -> {
+            presenter.view.updateSelection(position, R.string.menu_warning_delete_category_of_head)
             true
         }
-        else -> when (error?.let { it.errorType }) {
+        else -> when (error?.let { it.errorCode }) {
             "error_type_not_empty" -> {
-                presenter.view.showErrorMessage(position, R.string.menu_warning_delete_category)
+                presenter.view.updateSelection(position, R.string.menu_warning_delete_category)
                 true
             }
             "error_child_type_not_empty" -> {
-                presenter.view.showErrorMessage(
+                presenter.view.updateSelection(
                     position,
                     R.string.menu_warning_delete_other_branches_category
                 )
@@ -40,6 +40,6 @@ class CategoryDeleteCallback2(private val presenter: CategoryPresenter, private 
 
     override fun onData(data: Any) {
         // On success the same position is reported with -1 as the message id.
-        presenter.view.showErrorMessage(position, -1)
+        presenter.view.updateSelection(position, -1)
     }
 }

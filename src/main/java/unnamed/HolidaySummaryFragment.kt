@@ -126,16 +126,16 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
     override fun showMessage(errorCode: String) {
         when (errorCode) {
             "error_custom_period_existed" -> {
-                showToastText(context, getString(R.string.menu_period_exist_message))
+                ToastUtils.showToastText(context, getString(R.string.menu_period_exist_message))
             }
             "error_campaign_not_found" -> {
-                showToastText(context, getString(R.string.menu_system_updating_message))
+                ToastUtils.showToastText(context, getString(R.string.menu_system_updating_message))
             }
             "error_dish_not_found" -> {
-                showToastText(context, getString(R.string.menu_no_dish_to_apply_message))
+                ToastUtils.showToastText(context, getString(R.string.menu_no_dish_to_apply_message))
             }
             "error_custom_price_time_invalid" -> {
-                showToastText(context, getString(R.string.menu_invalid_time))
+                ToastUtils.showToastText(context, getString(R.string.menu_invalid_time))
             }
         }
     }
@@ -204,7 +204,7 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
                         // In all-items mode, index 1 must be a HolidayMenuItem. Otherwise the
                         // request is null and save does nothing.
                         holidayMenu?.run {
-                            ItemAvailabilityRequest(restaurantId, header.isAllBranch, header.start / 1000, header.end / 1000, allItems = TypedValueData(valueType, value))
+                            ItemAvailabilityRequest(restaurantId, header.isAllBranch, header.start / 1000, header.end / 1000, allItems = TypedValueData(valueType, value.toDouble()))
                         }
                     }
                     // Loading is shown and the task runs only when a request was built.
@@ -258,7 +258,7 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
      * Shows the saved toast and closes the screen.
      */
     override fun showEmpty() {
-        showToastText(context, getString(R.string.fd_saved_successfully))
+        ToastUtils.showToastText(context, getString(R.string.fd_saved_successfully))
         activity?.finish()
     }
 

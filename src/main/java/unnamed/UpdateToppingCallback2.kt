@@ -15,7 +15,7 @@ class UpdateToppingCallback2(
         if (response.hasErrorCode("error_object_invalid_to_update")) {
             // This error is posted as an app-wide event and counted as handled; others fall
             // through.
-            EventBus.post(ErrorResult<String>(R.string.menu_msg_update_topping_invalid, ""))
+            EventBus2.post(ErrorResult(R.string.menu_msg_update_topping_invalid, ""))
             return true
         }
         return false
