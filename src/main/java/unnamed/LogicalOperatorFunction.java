@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.measurement.zzbl;
+import com.google.android.gms.internal.measurement.zzh;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class LogicalOperatorFunction extends BaseFunction {
 
     @Override
     public final ScriptValue evaluate(String evaluator, JsContext context, List<ScriptValue> args) {
-        switch (ii0.c1(evaluator)) {
+        switch (zzh.zze(evaluator)) {
             case AND:
                 // Short-circuit AND. A falsy first operand is returned itself, otherwise the
                 // evaluated second, so the result need not be a BooleanValue.

@@ -16,10 +16,10 @@ public class PreviousMonthListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Steps back one position from calendar.dismiss().r1(). At position 0 the click does nothing.
-        int currenItem = calendar.dismiss().r1() - 1;
+        // Steps back one position from the last visible month. At position 0 the click does nothing.
+        int currenItem = calendar.getLayoutManager().findLastVisibleItemPosition() - 1;
         if (currenItem >= 0) {
-            calendar.n9(adapter.getMonthAt(currenItem));
+            calendar.setCurrentMonth(adapter.getMonthAt(currenItem));
         }
     }
 }
