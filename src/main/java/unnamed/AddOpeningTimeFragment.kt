@@ -72,7 +72,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
             openingTimePresenter.mCallback.showLoading()
             // Type 1 queries by weekday; any other type queries the date range of the special day.
             if (type.toInt() == 1) {
-                openingTimePresenter.operationTimeTask.request = OperationTimeQuery.WeekDay(
+                openingTimePresenter.queryScheduledOrderTask.params = OrderApi.OpeningHoursRequest(
                     openingTimePresenter.dataCached.getRestaurantId().toInt(), 2, daysModel.weekDay, emptyList()
                 )
             } else {
@@ -100,7 +100,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
         val header: String = if (openingType.toInt() == 1) {
             getString(openingDaysModel.weekDay.dayNameRes())
         } else {
-            formatDayMonth(openingDaysModel.specialDay * 1000)
+            AppDateFormatter.formatDayMonth(openingDaysModel.specialDay * 1000)
         }
         timeSlots.add(TimeSlotHeaderItem(header, !openingDaysModel.isClosed))
         if (!openingDaysModel.isClosed) {
@@ -135,8 +135,8 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
         val type = openingType
         val weekDay = openingDaysModel.weekDay
         val specialDay = openingDaysModel.specialDay
-        val isAllowBook = getAdapter().isAllowBook()
-        val timeRanges = getAdapter().timeRangeItems()
+        val isAllowBook = !getAdapter().isHeaderDisabled
+        val timeRanges = getAdapter().timeRanges.filterNotNull()
         openingTimePresenter.mCallback.showLoading()
         openingTimePresenter.saveOpeningTimeTask.param = OperatingHours(
             openingTimePresenter.dataCached.getRestaurantId(),
@@ -165,10 +165,10 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
      * closed, or when there is at least one range row and every row has startTime < endTime.
      */
     override fun onSelectionChanged() {
-        val isAllowBook = getAdapter().isAllowBook()
+        val isAllowBook = !getAdapter().isHeaderDisabled
         binding!!.btnSave.isEnabled = isAllowBook && isAllowBook != openingDaysModel.isClosed ||
-                getAdapter().itemList
-                    .filter { it.layoutId == R.layout.item_time_slot_range }
+                getAdapter().items
+                    .filter { it.type == R.layout.item_time_slot_range }
                     .let { ranges ->
                         ranges.isNotEmpty() &&
                                 ranges.all { (it as TimeSlotRangeItem).startTime < it.endTime }
@@ -198,7 +198,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
      */
     override fun showErrorMessage(code: String?) {
         if (code == null) {
-            showShortToast(context, R.string.fd_save_successfully)
+            ToastUtils.showShortToast(context, R.string.fd_save_successfully)
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent())
             activity?.onBackPressed()
         } else if (code == "error_overlap_time_range") {
@@ -216,13 +216,11 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
                 alertDialogBuilder.setNegativeButton(R.string.fd_action_cancel)
                 alertDialogBuilder.setMessage(R.string.fd_time_range_exist)
                 // Continuing resends the same ranges with isContinueWithWarning set to true.
-                alertDialogBuilder.positiveListener = ConfirmDialogListener {
-                    saveOpeningTime(true)
-                }
+                alertDialogBuilder.positiveListener = ConfirmDialogListener(this@AddOpeningTimeFragment)
                 alertDialog = alertDialogBuilder.build().also { it.show() }
             }
         } else {
-            showShortToast(context, R.string.fd_update_failed)
+            ToastUtils.showShortToast(context, R.string.fd_update_failed)
         }
     }
 
@@ -241,9 +239,9 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
                         // Rebuilds the list from the unchanged arguments.
                         refreshTimeList()
                     }
-                    RemindDialogHelper.Result.DoNothing.ordinal -> {
+                    RemindDialogHelper.Result.TurnOff.ordinal -> {
                     }
-                    RemindDialogHelper.Result.Confirm.ordinal -> {
+                    RemindDialogHelper.Result.Check.ordinal -> {
                         actBase.startActivity(
                             Intent(activity, ScheduleRemindActivity::class.java)
                         )
@@ -257,12 +255,12 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
                 message = actBase.getString(R.string.fd_all_time_range_will_remove)
                 title = actBase.getString(R.string.fd_want_close_shop_dialog_title)
                 setNegativeButton(R.string.fd_action_cancel)
-                negativeListener = ConfirmDialogListener {
+                negativeListener = ConfirmDialog.DialogButtonListener { _, _ ->
                     listener(RemindDialogHelper.Result.Cancel)
                 }
                 setPositiveButton(R.string.fd_action_turn_off)
-                positiveListener = ConfirmDialogListener {
-                    listener(RemindDialogHelper.Result.DoNothing)
+                positiveListener = ConfirmDialog.DialogButtonListener { _, _ ->
+                    listener(RemindDialogHelper.Result.TurnOff)
                 }
                 // The dialog can be closed only through one of its two buttons.
                 isCancelable = false

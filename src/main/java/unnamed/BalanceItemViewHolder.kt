@@ -1,10 +1,10 @@
 package unnamed
 
 class BalanceItemViewHolder(val binding: VoucherTemplateTitleBinding) :
-    BaseVoucherViewHolder(
+    BaseViewHolder7(
         binding.getRoot()
     ) {
-    override fun bind(data: BaseEventHandler?, emitter: BaseView?) {
+    override fun bind(data: BaseEventHandler?, emitter: StatusView2?) {
         if (data is VoucherPromotionTitleData) {
             val title = data.title
 

@@ -11,12 +11,16 @@ abstract class BaseProgressFragment<P : BasePresenter<*>> : ParentFragment(), St
   var presenter: P? = null
   override fun onDestroyView() {
     // The dialog is dismissed before the view is torn down, so it does not outlive the view.
-    mProgressDialog?.safeDismiss()
+    mProgressDialog?.hideProgress()
     super.onDestroyView()
   }
   
+  override fun showError() {
+    refreshView()
+  }
+
   override fun hideLoading2() {
-    mProgressDialog?.safeDismiss()
+    mProgressDialog?.hideProgress()
   }
   
   override fun refreshView() {
@@ -36,7 +40,7 @@ abstract class BaseProgressFragment<P : BasePresenter<*>> : ParentFragment(), St
       if (!isShowing) {
         setCanceledOnTouchOutside(false)
         setCancelable(false)
-        safeShow()
+        showDelayed()
       }
     }
   }

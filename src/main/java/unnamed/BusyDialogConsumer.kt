@@ -5,11 +5,11 @@ import io.reactivex.functions.Consumer
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity
 
-class BusyDialogConsumer(private val activity: NewHomeActivity) : Consumer<BusyEvent> {
-    override fun accept(event: BusyEvent) {
+class BusyDialogConsumer(private val activity: NewHomeActivity) : Consumer<BaseEvent> {
+    override fun accept(event: BaseEvent) {
         // Any dialog already on screen is dismissed first, so only one remains.
         activity.dialog?.dismiss()
-        val builder = CommonDialog.Builder(activity)
+        val builder = ConfirmDialog.Builder(activity)
         builder.setTitle(R.string.fd_seem_you_are_busy)
         builder.setMessage(R.string.fd_seem_you_are_busy_desc)
         builder.setPositiveButton(R.string.fd_set_prep_time)

@@ -18,7 +18,7 @@ class CloseShopReminderConsumer(val presenter: LogoutDialogController): Throwing
         }
     }
 
-    private fun showReminderDialog(activity: m0, orderCount: Int) {
+    private fun showReminderDialog(activity: HostActivity, orderCount: Int) {
         val listener = RemindDialogResultHandler(presenter)
         val content = SpannableString(activity.getString(R.string.push_close_shop_remind_dialog_content,
                 orderCount))
@@ -34,7 +34,7 @@ class CloseShopReminderConsumer(val presenter: LogoutDialogController): Throwing
         optionsConfig.firstAction = RemindCheckListener(listener)
         optionsConfig.thirdText = activity.getString(R.string.btn_action_aware)
         optionsConfig.thirdAction = RemindDialogCancelHandler(listener)
-        val verticalOptionsDialog = VerticalOptionsDialog(optionsConfig, null)
+        val verticalOptionsDialog = VerticalOptionsDialog(optionsConfig)
         verticalOptionsDialog.show(activity.supportFragmentManager, "dialog")
     }
 }

@@ -9,6 +9,6 @@ class CustomDaysRequest
 
     (
     @field:SerializedName(value = "restaurant_id") private val restaurantId: Long,
-               @field:SerializedName(value = "custom_days") private val customDays: MutableList<Long>,
+               @field:SerializedName(value = "custom_days") private val customDays: List<Long>,
                @field:SerializedName(value = "is_override") private val isOverride: Boolean?
 )

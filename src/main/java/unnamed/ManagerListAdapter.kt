@@ -14,7 +14,7 @@ class ManagerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Replacing the list does not notify the adapter by itself.
      */
-    var managers: List<MigrationInfo.Data.Manager> = emptyList()
+    var managers: List<MigrationReply.Data.Manager> = emptyList()
 
     override fun getItemCount(): Int = managers.size
 
@@ -88,7 +88,7 @@ class ManagerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The placeholder shows while loading and for managers whose avatar does not load.
             Glide.with(itemView)
                 .load(manager.avatar())
-                .crop()
+                .centerCrop()
                 .placeholder(R.drawable.ic_default_user_avatar)
                 .into(binding.managerAvatar)
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dornelia.foody.nowmerchant.R
 
-class MerchantItemViewHolder(itemView: View, listener: ActionBarHost) : RecyclerView.ViewHolder(itemView) {
+class MerchantItemViewHolder(itemView: View, listener: ActionBarHost?) : RecyclerView.ViewHolder(itemView) {
 
     val tvName: TextView = itemView.findViewById(R.id.tv_res_name)
     val tvAddress: TextView = itemView.findViewById(R.id.tv_res_address)
@@ -21,7 +21,7 @@ class MerchantItemViewHolder(itemView: View, listener: ActionBarHost) : Recycler
         itemView.setOnClickListener {
             // adapterPosition is read when the click happens, so the listener gets the row's
             // current position even after items have moved.
-            listener.onLoadFinished(adapterPosition)
+            listener?.onItemClick(adapterPosition)
         }
     }
 }

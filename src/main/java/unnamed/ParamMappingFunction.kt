@@ -2,7 +2,7 @@ package unnamed
 
 
 import io.reactivex.functions.Function
-class ParamMappingFunction(
+internal class ParamMappingFunction(
     private val token: TokenAuthenticatedService,
     private val param: RestaurantTimeSlot
 ) : Function<String, Any> {
@@ -10,6 +10,6 @@ class ParamMappingFunction(
      * Sends each string through the service with the same fixed param.
      */
     override fun apply(t: String): Any {
-        return token.service.request(t, param)
+        return token.service.setAnnouncement(t, param)
     }
 }

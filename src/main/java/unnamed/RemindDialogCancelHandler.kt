@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.dornelia.foody.nowmerchant.utils.dialog.RemindDialogHelper
 
-class RemindDialogCancelHandler(private val callback: ((RemindDialogHelper.Result?) -> Unit)?) :
+class RemindDialogCancelHandler(private val callback: ((RemindDialogHelper.Result) -> Unit)?) :
     (Dialog?, View) -> Unit {
     /**
      * Reports Cancel before dismissing. A null callback or null dialog is skipped.

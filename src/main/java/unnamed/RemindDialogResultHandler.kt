@@ -9,7 +9,7 @@ class RemindDialogResultHandler(private val controller: LogoutDialogController) 
         // Only the Check result acts; nothing happens if the activity is gone or not a
         // BaseActivity.
         if (result == RemindDialogHelper.Result.Check) {
-            val activity = controller.activityRef?.get() as? BaseActivity
+            val activity = controller.activityRef?.get() as? BaseActivity<*>
             activity?.detachDelegate()
         }
     }

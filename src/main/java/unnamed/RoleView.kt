@@ -7,6 +7,6 @@ import com.dornelia.foody.nowmerchant.core.model.UserRoleType
  */
 interface RoleView : StatusView {
     fun showUserRole(userRole: UserRoleType)
-    fun showOptionSelected(option: OptionSelector.Option)
+    fun showOptionSelected(option: MigrationReply.Data)
     fun showEmptyState()
 }

@@ -78,7 +78,7 @@ class ShopPhotoFragment : BasePresenterFragment<BasePresenter<*>>(), ShopPhotoVi
 
         val presenter = presenter as ShopPhotoPresenter
         // The global setting supplies the guide URL that showOrderDetail reads.
-        presenter.subscribeTask(presenter.getGlobalSettingTask, ShopPhotoCallback(presenter))
+        presenter.subscribeTask(presenter.photoHelper, ShopPhotoCallback(presenter))
     }
 
     /***
@@ -213,10 +213,10 @@ class ShopPhotoFragment : BasePresenterFragment<BasePresenter<*>>(), ShopPhotoVi
                         presenter.mCallback.showLoading()
                         // Photo type 3 marks a cover upload and 2 marks an avatar upload.
                         val photoType: Byte = if (isCover) 3 else 2
-                        val uploadPhotoTask = presenter.uploadPhotoTask
+                        val uploadPhotoTask = presenter.photoTask
                         val shopId = presenter.dataCache.getShopId()
-                        uploadPhotoTask.params = UploadPhotoRequest(shopId, fileUri.toString(), photoType)
-                        presenter.subscribeTask(presenter.uploadPhotoTask, UploadPhotoCallback(presenter))
+                        uploadPhotoTask.param = UploadPhotoRequest(shopId, fileUri.toString(), photoType)
+                        presenter.subscribeTask(presenter.photoTask, UploadPhotoCallback(presenter))
                     }
                 }
             }

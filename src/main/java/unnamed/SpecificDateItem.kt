@@ -8,7 +8,7 @@ import com.dornelia.foody.nowmerchant.R
 class SpecificDateItem(
     val from: Long = 0,
     val to: Long = 0,
-    private val sortedExistRanges: List<LongRange2> = emptyList()
+    val sortedExistRanges: List<LongRange2> = emptyList()
 ) : TypedItem(R.layout.item_specific_date) {
     // true when both ends are set and the range overlaps none of the existing ones
     fun isValidRange(): Boolean =

@@ -2,11 +2,11 @@ package unnamed
 
 
 import io.reactivex.Observable
-internal class StaffSourceProvider(private val repository: ICancelReasonRepository) : UseCase<CancelReasonEntity.Data>() {
+internal class StaffSourceProvider(private val repository: CancelReasonRepository) : UseCase<CancelReasonModel.Reason>() {
     /**
      * Each call returns the repository's receipt-reason source without any change.
      */
-    public override fun createSource(): Observable<CancelReasonEntity.Data> {
-        return repository.observeReceiptReasons()
+    public override fun createSource(): Observable<CancelReasonModel.Reason> {
+        return repository.observeReasons()
     }
 }

@@ -21,7 +21,7 @@ class TimeSlotAdapter(
     val viewMode: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items: MutableList<TypedItem?> = ArrayList()
+    val items: MutableList<TypedItem> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -122,7 +122,7 @@ class TimeSlotAdapter(
      * Copies entries into the adapter's own list and redraws every row, so an empty list clears
      * the adapter.
      */
-    fun setItems(dataList: List<TypedItem?>) {
+    fun setItems(dataList: List<TypedItem>) {
         items.clear()
         if (dataList.isNotEmpty()) {
             items.addAll(dataList)

@@ -50,12 +50,12 @@ abstract class TimeSlotFragment<V : ViewBinding, P : BasePresenter<*>> :
         val toTime = if (end <= 0) System.currentTimeMillis() else end
         dateLauncher.launch(
             DateRange2(
-                prev = Date(fromTime),
-                next = Date(toTime),
-                min = Date(System.currentTimeMillis()),
+                from = Date(fromTime),
+                to = Date(toTime),
+                minDate = Date(System.currentTimeMillis()),
                 // one year (365 days) ahead
-                max = Date(System.currentTimeMillis() + 31536000000L),
-                dateRange = true,
+                maxDate = Date(System.currentTimeMillis() + 31536000000L),
+                isHideQuickSelect = true,
             )
         )
     }
@@ -70,10 +70,10 @@ abstract class TimeSlotFragment<V : ViewBinding, P : BasePresenter<*>> :
         )
         adapter.notifyItemInserted(adapter.items.lastIndex - 1)
 
-        val timeRanges = adapter.countTimeRanges()
+        val timeRanges = adapter.totalTimeRanges
 
         if (timeRanges > 1) {
-            adapter.updateFirstRangeFlag(timeRanges)
+            adapter.updateFirstRange(timeRanges)
         }
 
         // we need to remove add view, we will regenerate it later
@@ -92,10 +92,10 @@ abstract class TimeSlotFragment<V : ViewBinding, P : BasePresenter<*>> :
         (adapter.items.getOrNull(index) as? TimeSlotRangeItem)?.also {
             adapter.items.removeAt(index)
             adapter.notifyItemRangeRemoved(index, 1)
-            val timeRanges = adapter.countTimeRanges()
+            val timeRanges = adapter.totalTimeRanges
             val showDelete = timeRanges > 1
             if (!showDelete) {
-                adapter.updateFirstRangeFlag(timeRanges)
+                adapter.updateFirstRange(timeRanges)
             }
             // Rows from the removed index up to, but not including, the last row get the new
             // showDelete flag.
@@ -109,11 +109,11 @@ abstract class TimeSlotFragment<V : ViewBinding, P : BasePresenter<*>> :
                 }
             }
             // bring the Add view back while more time ranges can be added
-            if (adapter.countTimeRanges() < adapter.viewMode && adapter.items.last() !is AddNewTimeRangeItem) {
-                adapter.items.add(AddNewTimeRangeItem.instance)
+            if (adapter.totalTimeRanges < adapter.viewMode && adapter.items.last() !is AddNewTimeRangeItem) {
+                adapter.items.add(AddNewTimeRangeItem)
                 adapter.notifyItemInserted(adapter.items.lastIndex)
             }
-            adapter.markOverlappingRanges()
+            adapter.removeOverlap()
         }
         onSelectionChanged()
     }
@@ -123,6 +123,8 @@ abstract class TimeSlotFragment<V : ViewBinding, P : BasePresenter<*>> :
      * override it to react to these changes.
      */
     open fun onSelectionChanged() {}
+
+    open fun isPickerEnabled(): Boolean = childFragmentManager.findFragmentByTag("BottomDatePickerFragment") == null
 
     override fun onStatusChanged(type: Byte, date: Date) {
         val adapter = getAdapter()
@@ -148,7 +150,7 @@ abstract class TimeSlotFragment<V : ViewBinding, P : BasePresenter<*>> :
             // the start.
             if (startTime >= 0 && endTime >= 0) {
                 if (endTime > startTime) {
-                    adapter.markOverlappingRanges()
+                    adapter.removeOverlap()
                 }
             }
         }
@@ -164,7 +166,7 @@ abstract class TimeSlotFragment<V : ViewBinding, P : BasePresenter<*>> :
                 timeSlotItems.addAll(
                     listOf(
                         TimeSlotSelectedStyle(),
-                        AddNewTimeRangeItem.instance,
+                        AddNewTimeRangeItem,
                     )
                 )
             }

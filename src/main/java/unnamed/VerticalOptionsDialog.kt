@@ -83,7 +83,7 @@ class VerticalOptionsDialog(private val options: OptionsConfig) : BaseBindingFra
     /**
      * Views are looked up in a fixed order, and the first missing one stops the lookup.
      */
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): BaseBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.vertical_options_dialog_layout, parent, false)
         // Id of the first required view that is missing from the layout
         var missingId = R.id.button_1

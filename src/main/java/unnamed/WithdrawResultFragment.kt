@@ -113,7 +113,7 @@ class WithdrawResultFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val d = super.onCreateDialog(savedInstanceState)
         // Applied to the dialog before it is returned, so every caller receives it already set.
-        p9(false)
+        setCancelable(false)
         return d
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import unnamed.MapRestaurantFragment
 import unnamed.SingleFragmentActivity
 
-class MapRestaurantActivity : SingleFragmentActivity<BasePresenter<*>>() {
+class MapRestaurantActivity : SingleFragmentActivity<BasePresenter<*>?>() {
 
     /**
      * No presenter is created; the screen consists of the fragment from createFragment.

@@ -7,7 +7,7 @@ import unnamed.ItemListView3
 import unnamed.KeywordSearchUseCase
 import unnamed.MetaLoader
 import unnamed.RestaurantUseCase2
-import unnamed.SearchModels.RestaurantSearchResponse
+import unnamed.RestaurantApi2.RestaurantSearchResponse
 import unnamed.WalletDatabaseManager
 import javax.inject.Inject
 
@@ -51,8 +51,8 @@ class MapRestaurantPresenter(callback: ItemListView3) : BasePresenter<ItemListVi
                     restaurantPage?.let {
                         val list = it.restaurants
                         mCallback.showMenuItems(list ?: emptyList(), false)
-                        nextPage = restaurantPage.nextPage
-                        pageCount = restaurantPage.pageCount
+                        nextPage = restaurantPage.nextItemId
+                        pageCount = restaurantPage.totalCount
                     }
                 }
             })

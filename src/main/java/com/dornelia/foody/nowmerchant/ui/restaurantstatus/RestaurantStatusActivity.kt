@@ -7,7 +7,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.FragmentHostActivity
 import unnamed.RestaurantStatusFragment2
 
-class RestaurantStatusActivity:FragmentHostActivity<BasePresenter<*>>() {
+class RestaurantStatusActivity:FragmentHostActivity<BasePresenter<*>?>() {
 
     var hasRestoredState = false
 

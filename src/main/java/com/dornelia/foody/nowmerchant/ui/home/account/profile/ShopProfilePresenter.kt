@@ -42,7 +42,7 @@ class ShopProfilePresenter(callback: AddressView) : BasePresenter<AddressView>(c
                     // The response may hold no first restaurant. In that case nothing is passed to
                     // the view.
                     val restaurant = (o as RestaurantApi2.RestaurantListResponse)
-                        .firstRestaurant
+                        .getFirstRestaurant()
                     restaurant?.let { mCallback.showError(it) }
                 }
             }

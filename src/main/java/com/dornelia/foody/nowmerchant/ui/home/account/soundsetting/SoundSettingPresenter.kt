@@ -5,7 +5,7 @@ import javax.inject.Inject
 import unnamed.DataCache
 import unnamed.EntityDao
 import unnamed.ItemSelectionView
-import unnamed.SubscribeTopicTask
+import unnamed.FcmTopicUseCase
 import unnamed.UnsubscribeTopicUseCase
 
 class SoundSettingPresenter(callback: ItemSelectionView) : BasePresenter<ItemSelectionView>(
@@ -19,7 +19,7 @@ class SoundSettingPresenter(callback: ItemSelectionView) : BasePresenter<ItemSel
     @Inject
     lateinit var mDataCache: DataCache
     @Inject
-    lateinit var soundSettingTask: SubscribeTopicTask
+    lateinit var soundSettingTask: FcmTopicUseCase
     @Inject
     lateinit var mDatabaseManager: EntityDao
     @Inject

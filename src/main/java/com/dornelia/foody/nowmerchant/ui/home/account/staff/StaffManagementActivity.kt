@@ -13,7 +13,7 @@ import unnamed.StaffInformationFragment
 import unnamed.StaffItem
 import unnamed.StaffListFragment
 
-class StaffManagementActivity : BaseActivity<BasePresenter<*>>() {
+class StaffManagementActivity : BaseActivity<BasePresenter<*>?>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

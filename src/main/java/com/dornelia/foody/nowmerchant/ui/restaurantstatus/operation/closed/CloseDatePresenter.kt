@@ -2,7 +2,7 @@ package com.dornelia.foody.nowmerchant.ui.restaurantstatus.operation.closed
 
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 
-import unnamed.AddCustomCloseDayUseCase
+import unnamed.CustomDaysUseCase
 import unnamed.BaseSubscriber
 import unnamed.ConfigUseCase
 import unnamed.CustomDaysRequest
@@ -15,7 +15,7 @@ import unnamed.ScheduledOrderSource
 class CloseDatePresenter(callback: PrinterSettingView) : BasePresenter<PrinterSettingView>(callback) {
     lateinit var closeDateTask: OperationTimeUseCase
     lateinit var closeDateListTask: ConfigUseCase
-    lateinit var addCustomCloseDayTask: AddCustomCloseDayUseCase
+    lateinit var addCustomCloseDayTask: CustomDaysUseCase
     lateinit var dataCached: DataCache
     lateinit var closeDateHelper: ScheduledOrderSource
 
@@ -39,7 +39,7 @@ class CloseDatePresenter(callback: PrinterSettingView) : BasePresenter<PrinterSe
                     // Only error_time_range_existed is handled here and returns true; other
                     // errors, and a null error, return false.
                     if (error.hasErrorCode("error_time_range_existed")) {
-                        mCallback.showPrinterName(error.getMessage())
+                        mCallback.showPrinterName(error.message)
                         return true
                     }
                 }
