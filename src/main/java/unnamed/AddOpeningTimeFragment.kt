@@ -73,7 +73,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
             // Type 1 queries by weekday; any other type queries the date range of the special day.
             if (type.toInt() == 1) {
                 openingTimePresenter.queryScheduledOrderTask.params = OrderApi.OpeningHoursRequest(
-                    openingTimePresenter.dataCached.getRestaurantId().toInt(), 2, daysModel.weekDay, emptyList()
+                    openingTimePresenter.dataCached.getRestaurantId().toInt(), 2, daysModel.weekDay.toInt(), emptyList()
                 )
             } else {
                 // specialDay is in seconds (it is multiplied by 1000 for formatting), so a

@@ -18,9 +18,9 @@ interface ApiService {
   /**
    * Methods taking a token expect it as the first argument.
    */
-  fun getOrderSummary(token: String, request: BankAccount): Observable<BankAccountInfo>
+  fun getOrderSummary(token: String?, request: BankAccount): Observable<BankAccountInfo>
 
-  fun submitRequest(token: String, request: BankWithdrawRequest): Observable<String>
+  fun submitRequest(token: String?, request: BankWithdrawRequest): Observable<String>
 
   fun isAvailable(): Observable<Boolean>
 
@@ -31,5 +31,5 @@ interface ApiService {
 
   fun getPageItems(page: Int): Observable<ArrayList<BankInfoItem>>
 
-  fun getPaymentDetail(token: String, request: ThresholdRequest): Observable<WithdrawSettings>
+  fun getPaymentDetail(token: String?, request: ThresholdRequest): Observable<WithdrawSettings>
 }

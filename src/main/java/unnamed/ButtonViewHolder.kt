@@ -8,6 +8,6 @@ class ButtonViewHolder(val binding: ItemAddNewTimeRangeBinding, listener: Toppin
         binding.root.setOnClickListener(ClickForwarder(listener))
     }
 
-    override fun bind(data: ToppingItem) {
+    override fun bind(data: TypedItem) {
     }
 }

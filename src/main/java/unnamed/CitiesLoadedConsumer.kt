@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.maprestaurant.MapRestaurantPresenter
 
 class CitiesLoadedConsumer(val presenter: MapRestaurantPresenter) :
-    ThrowingConsumer {
+    ThrowingConsumer<Any> {
     @Throws(Exception::class)
     override fun accept(o: Any) {
         // Unchecked cast; an argument that is not a List throws ClassCastException.

@@ -5,6 +5,6 @@ package unnamed
  */
 interface CloseDateContract : StatusView2 {
     fun showLoading(isLoading: Boolean)
-    fun showCloseDates(closeDates: List<StaffItem>, timeRanges: List<TimeRangeItem>)
-    fun validateInput(endTime: String): Boolean
+    fun showCloseDates(closeDates: List<StaffItem>, timeRanges: List<Any>)
+    fun validateInput(endTime: String?): Boolean
 }

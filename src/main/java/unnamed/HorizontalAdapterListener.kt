@@ -4,20 +4,20 @@ import android.view.View
 
 class HorizontalAdapterListener(val owner: MapRestaurantFragment) : PhotoGuideCallback {
     override fun onItemSelected(index: Int) {
-        val adapter = owner.mHorizontalAdapter
+        val adapter = owner.horizontalAdapter
         // Indexes out of range are ignored, but the empty check below still runs.
-        if (index >= 0 && index < adapter.items.size) {
-            adapter.items.removeAt(index)
-            adapter.e.f(index, 1)
+        if (index >= 0 && index < adapter.restaurants.size) {
+            adapter.restaurants.removeAt(index)
+            adapter.notifyItemRangeRemoved(index, 1)
         }
         // Fires on every call while the list stays empty.
-        if (adapter.items.isEmpty()) {
-            adapter.emptyListener.onListEmpty()
+        if (adapter.restaurants.isEmpty()) {
+            adapter.callback.onDismissed()
         }
     }
 
     override fun onDismissed() {
-        owner.binding.photoGuideView.visibility = View.GONE
-        owner.binding.photoGuideBackground.visibility = View.GONE
+        owner.binding!!.recyclerSelectedRestaurant.visibility = View.GONE
+        owner.binding!!.btnSubmit.visibility = View.GONE
     }
 }

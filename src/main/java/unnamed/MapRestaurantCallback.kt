@@ -11,11 +11,11 @@ class MapRestaurantCallback(
     }
 
     override fun onData(response: Any) {
-        (response as RestaurantSearchModels.RestaurantSearchResponse).reply?.also {
+        (response as RestaurantApi2.RestaurantSearchResponse).reply?.also {
             // A reply without restaurants throws here.
             presenter.mCallback.showMenuItems(it.restaurants!!, true)
-            presenter.nextPage = it.nextPage
-            presenter.pageCount = it.pageCount
+            presenter.nextPage = it.nextItemId
+            presenter.pageCount = it.totalCount
         }
     }
 }

@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.ui.maprestaurant.MapRestaurantPresenter
 
 class MapRestaurantCallback2(val presenter: MapRestaurantPresenter) : BaseSubscriber<Any>() {
 
-    public override fun onFinished(loading: Boolean) {
+    override fun setLoading(loading: Boolean) {
         presenter.mCallback.hideLoading2()
     }
 
@@ -12,7 +12,7 @@ class MapRestaurantCallback2(val presenter: MapRestaurantPresenter) : BaseSubscr
         // Casts to ErrorResponse, and only a successful response triggers onUpdateSuccess.
         val response = data as ErrorResponse
         if (response.isSuccess()) {
-            presenter.mCallback.onUpdateSuccess()
+            presenter.mCallback.showEmptyState()
         }
     }
 }

@@ -136,14 +136,14 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
         val disposable = presenter.loadTask.databaseManager.loadLabels().subscribe(CitiesLoadedConsumer(presenter))
         presenter.addDisposable(disposable)
         binding!!.btnSubmit.setOnClickListener(this)
-        binding!!.fdActionBar.setActionListener(ActionBarListener2(this))
+        binding!!.fdActionBar.setActionListener(FdSimpleActionBar.FdSimpleActionBarListener { UIUtils.handleBackPress(this) })
         binding!!.tvCityLabel.setOnClickListener(this)
     }
 
     override fun showCategory(info: ProvinceModel) {
-        binding!!.tvCityLabel.text = info.getName()
+        binding!!.tvCityLabel.text = info.name
         // Later searches and page loads reuse this city.
-        cityId = info.getId()
+        cityId = info.id
     }
 
     override fun onSearch(key: String) {
@@ -162,11 +162,11 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
         val presenter = presenter as MapRestaurantPresenter
         // Does nothing once every result is loaded. Otherwise the next page starts at loadedCount
         // with 50 rows; e.g. 50 loaded of 120 requests rows 50 to 99.
-        if (presenter.loadedCount < presenter.totalCount) {
+        if (presenter.nextPage < presenter.pageCount) {
             // Set before the task runs; canNavigateBack reads this flag.
-            presenter.isActive = true
-            presenter.searchTask.setParams(keyword, cityId, presenter.loadedCount, 50)
-            presenter.executeTask(presenter.searchTask, LoadMoreCallback(presenter))
+            presenter.active = true
+            presenter.searchRestaurantTask.setSearchParams(keyword, cityId, presenter.nextPage, 50)
+            presenter.subscribeTask(presenter.searchRestaurantTask, MapRestaurantCallback(presenter))
         }
     }
 
@@ -174,7 +174,7 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
         val presenter = presenter as MapRestaurantPresenter
         // Exactly the opposite of the guard in navigateBack, so it is true only when no page
         // remains.
-        return presenter.loadedCount >= presenter.totalCount
+        return presenter.nextPage >= presenter.pageCount
     }
 
     override fun onClick(v: View) {
@@ -190,9 +190,9 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
                 val presenter = presenter as MapRestaurantPresenter
                 presenter.mCallback.showLoading()
                 if (checkedRestaurantList.isNotEmpty()) {
-                    presenter.mapRestaurantTask.request = TaskRequest.RestaurantIds(checkedRestaurantList)
+                    presenter.filterTask.params = AuthApi.RequestMappingRequest(checkedRestaurantList)
                 }
-                presenter.executeTask(presenter.mapRestaurantTask, MapRestaurantCallback(presenter))
+                presenter.subscribeTask(presenter.filterTask, MapRestaurantCallback2(presenter))
             }
         } else if (v.id == binding!!.tvCityLabel.id) {
             UIUtils.hideKeyboard(view)
@@ -231,7 +231,7 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
 
     override fun showEmptyState() {
         // Shows a success message and closes the activity with RESULT_OK.
-        ToastUtils.showToast(context, getString(R.string.fd_request_map_restaurant_success))
+        ToastUtils.showToastText(context, getString(R.string.fd_request_map_restaurant_success))
         requireActivity().setResult(Activity.RESULT_OK)
         requireActivity().finish()
     }
@@ -248,7 +248,7 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
             // A new city drops every selected restaurant and tells the listener before the search
             // is repeated with the stored keyword.
             horizontalAdapter.restaurants.clear()
-            horizontalAdapter.listener.onItemsChanged()
+            horizontalAdapter.callback.onDismissed()
             horizontalAdapter.notifyDataSetChanged()
             (presenter as MapRestaurantPresenter).searchRestaurants(keyword, this.cityId)
 

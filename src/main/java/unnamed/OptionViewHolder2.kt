@@ -4,7 +4,7 @@ class OptionViewHolder2(
     val binding: ItemTimeSlotHeaderBinding,
     callback: ToppingCallback
 ) :
-    BaseItemViewHolder<TimeSlotListItem>(binding.root) {
+    BindableViewHolder(binding.root) {
 
     init {
         binding.checkbox.setOnClickListener(CheckChangeClickListener(callback, this))
@@ -14,7 +14,7 @@ class OptionViewHolder2(
      * Only TimeSlotHeaderItem rows are bound. Other items keep the date and check state left by
      * the previous row.
      */
-    override fun bind(data: TimeSlotListItem) {
+    override fun bind(data: TypedItem) {
         (data as? TimeSlotHeaderItem)?.let { item ->
             binding.apply {
                 tvDate.text = item.date

@@ -7,6 +7,6 @@ import java.util.ArrayList
  */
 interface PromotionView : StatusView2 {
     fun onDataLoaded(balance: BalanceModel)
-    fun showFrames(frames: ArrayList<Transaction>, shouldShowLoadMore: Boolean)
+    fun showFrames(frames: ArrayList<Transaction>?, shouldShowLoadMore: Boolean)
     fun showCount(count: Int)
 }

@@ -1,11 +1,12 @@
 package unnamed
 
 import com.dornelia.foody.nowmerchant.R
+import io.reactivex.functions.Action
 
-class ResendOtpTask(private val owner: WalletOtpFragment) : q87 {
+class ResendOtpTask(private val owner: WalletOtpFragment) : Action {
 
     override fun run() {
-        (owner.viewBinding!! as WalletOtpBinding).tvResendOtp.apply {
+        (owner.binding as WalletOtpBinding).tvResendOtp.apply {
             isEnabled = true
             text = owner.getString(R.string.wallet_resend_otp)
         }

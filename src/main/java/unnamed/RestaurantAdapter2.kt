@@ -27,10 +27,10 @@ class RestaurantAdapter2(val callback: PhotoGuideCallback) : RecyclerView.Adapte
         val item = restaurants[position]
         // Only the photo is bound. The placeholder shows while loading, and a reused holder gets
         // its image replaced on every bind.
-        Glide.with(castHolder.imageView)
-            .load(item.photoUrl)
+        Glide.with(castHolder.restaurantImage)
+            .load(item.imageUrl)
             .centerCrop()
             .placeholder(R.drawable.ic_default_holder)
-            .into(castHolder.imageView)
+            .into(castHolder.restaurantImage)
     }
 }

@@ -5,22 +5,22 @@ import android.view.View
 import com.dornelia.foody.nowmerchant.R
 
 internal class RestaurantAddListener(val owner: MapRestaurantFragment) : ItemPositionListener {
-    override fun onPositionSelected(position: Int) {
-        owner.binding.searchInput.hideKeyboard()
+    override fun onItemPosition(position: Int) {
+        UIUtils.hideKeyboard(owner.view)
 
         // Out-of-range positions are ignored without error.
-        val selectedRestaurant = owner.mVerticalAdapter.restaurants
+        val selectedRestaurant = owner.verticalAdapter.restaurants
                 .getOrNull(position) ?: return
 
         // The preview list is shown before the duplicate check, so it appears even when nothing is
         // added.
-        if (owner.binding.selectedList.visibility != View.VISIBLE) {
-            owner.binding.selectedList.visibility = View.VISIBLE
-            owner.binding.selectedListContainer.visibility = View.VISIBLE
+        if (owner.binding!!.recyclerSelectedRestaurant.visibility != View.VISIBLE) {
+            owner.binding!!.recyclerSelectedRestaurant.visibility = View.VISIBLE
+            owner.binding!!.btnSubmit.visibility = View.VISIBLE
         }
 
         // add this restaurant to preview list
-        owner.mHorizontalAdapter.apply {
+        owner.horizontalAdapter.apply {
             // Duplicates are matched by restaurantId, not object identity; a repeat shows a toast
             // and adds nothing.
             val existRestaurant = restaurants.firstOrNull {
@@ -28,12 +28,12 @@ internal class RestaurantAddListener(val owner: MapRestaurantFragment) : ItemPos
             }
 
             if (existRestaurant != null) {
-                owner.context.showToastText(owner.getString(R.string.fd_restaurant_selected_is_exist))
+                ToastUtils.showToastText(owner.context, owner.getString(R.string.fd_restaurant_selected_is_exist))
                 return
             }
             restaurants.add(selectedRestaurant)
-            notifyItemInserted(restaurants.size)
-            owner.binding.selectedList.smoothScrollToPosition(itemCount - 1)
+            notifyItemInserted(restaurants.size - 1)
+            owner.binding!!.recyclerSelectedRestaurant.smoothScrollToPosition(itemCount - 1)
         }
     }
 }

@@ -17,7 +17,7 @@ class RestaurantViewHolder3(
         itemView.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
             // The position is read when the click happens, so it follows later moves. It is
             // RecyclerView.NO_POSITION if the holder was removed.
-            callback.onDeleteImage(adapterPosition)
+            callback.onItemSelected(adapterPosition)
         }
     }
 }

@@ -28,7 +28,7 @@ object StaffGroupingFunction : (List<UserInfo2>) -> (Pair<List<Any>, List<Any>>)
         val resultList = mutableListOf<Any>().apply {
             if (roleList.isNotEmpty()) {
                 // The your-information label appears only when the current user is first.
-                if (roleList[0].isMe()) {
+                if (roleList[0].isMe) {
                     val label = LabelItem3(R.string.fd_your_information)
                     add(label)
                 }
@@ -36,7 +36,7 @@ object StaffGroupingFunction : (List<UserInfo2>) -> (Pair<List<Any>, List<Any>>)
                 var prevStaffRole: Byte = 0
                 roleList.forEach { staff ->
                     // a role title starts each run of other staff sharing the same role
-                    if (!staff.isMe() && staff.staffRole != prevStaffRole) {
+                    if (!staff.isMe && staff.staffRole != prevStaffRole) {
                         prevStaffRole = staff.staffRole
                         // Titles appear only where the role changes, so roles 1,1,3,1 give
                         // Manager, Reporter, Manager; roles other than 1 and 3 are titled

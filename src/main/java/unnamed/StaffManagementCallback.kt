@@ -9,7 +9,7 @@ class StaffManagementCallback(private val presenter: StaffManagementPresenter) :
     }
 
     override fun shouldHandleError(error: ErrorResponse): Boolean {
-        return presenter.mCallback.handleError(error.errorInfo())
+        return presenter.mCallback.validateInput(error.errorInfo)
     }
 
     override fun onData(data: Any?) {
@@ -20,6 +20,6 @@ class StaffManagementCallback(private val presenter: StaffManagementPresenter) :
             clear()
             addAll(data.first as List<StaffItem>)
         }
-        presenter.mCallback.showStaffs(data.first as List<StaffItem>, data.second as List<StaffItem>)
+        presenter.mCallback.showCloseDates(data.first as List<StaffItem>, data.second as List<Any>)
     }
 }

@@ -100,11 +100,11 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
         super.onViewCreated(view, savedInstanceState)
         // selectedRestaurant is lateinit, so it must be set here before loadStaffList, the click
         // handlers or results can read it.
-        val defaultStore = (presenter as StaffManagementPresenter).mDataCache
-        selectedRestaurant = NamedParcelable(defaultStore.id, defaultStore.name)
+        val defaultStore = (presenter as StaffManagementPresenter).dataCache
+        selectedRestaurant = NamedParcelable(defaultStore.restaurantId, defaultStore.restaurantName)
         (binding!! as FragmentStaffManagementBinding).run {
 
-            tvRestaurantName.text = defaultStore.name
+            tvRestaurantName.text = defaultStore.restaurantName
             with(recyclerView) {
 
                 CommonUtils.applyRecyclerContext(this, "", "context", this)
@@ -149,13 +149,13 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
      */
     fun loadStaffList() {
         with(presenter as StaffManagementPresenter) {
-            subscribeTask(mGetGlobalSettingTask,
+            subscribeTask(staffRepository,
                     StaffManagementObserver(this))
             val staffRestaurant = selectedRestaurant
             this.mCallback.refreshView()
-            mGetStaffListTask.queryParam = StaffContract.Query(staffRestaurant.id)
-            executeTask(mGetStaffListTask,
-                    MapCallbackObserver(this),
+            staffTask.param = StaffContract.Params(staffRestaurant.id)
+            subscribeMappedTask(staffTask,
+                    StaffManagementCallback(this),
                     StaffGroupingFunction)
         }
     }
@@ -177,7 +177,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
         }
     }
 
-    override fun showCloseDates(pendingStaff: List<Staff>, staffItems: List<BaseItem>) {
+    override fun showCloseDates(pendingStaff: List<StaffItem>, staffItems: List<Any>) {
 
         (binding!! as FragmentStaffManagementBinding).apply {
             // Shown only outside partner mode and with at least one pending member. For example, 3
@@ -206,7 +206,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
             // Uses the presenter's pending list, because this can run without a fresh
             // showCloseDates call.
             containerPendingStaff.visibility = if (enable.not()
-                    && (presenter as StaffManagementPresenter).pendingStaff.isNotEmpty()) View.VISIBLE else View.GONE
+                    && (presenter as StaffManagementPresenter).staffList.isNotEmpty()) View.VISIBLE else View.GONE
             tvUsePartnerWarning.visibility = if (enable) View.VISIBLE else View.GONE
         }
     }
@@ -215,7 +215,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
      * An out-of-range position or a non-Staff row does nothing.
      */
     override fun onPositionChanged(position: Int) {
-        (staffAdapter.storedData.getOrNull(position) as? Staff)?.let {
+        (staffAdapter.mData.getOrNull(position) as? StaffItem)?.let {
             // Mode 2 for an existing member. Results return to s8 under the same request code.
             StaffManagementActivity.start(this, 61441,
                     2, selectedRestaurant, it)
@@ -238,7 +238,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
             (binding!! as FragmentStaffManagementBinding).containerPendingStaff.id -> {
                 // With no pending staff nothing opens. With one, that member opens directly in
                 // mode 3. With several, the pending list screen opens.
-                with((presenter as StaffManagementPresenter).pendingStaff) {
+                with((presenter as StaffManagementPresenter).staffList) {
                     if (isNotEmpty()) {
                         if (size == 1) {
                             StaffManagementActivity.start(this@StaffManagementFragment,
@@ -307,12 +307,12 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
             61441 -> {
                 // Both extras are required here; a missing one throws.
                 val store = data.getParcelableExtra<NamedParcelable>("a")!!
-                val staff = data.getParcelableExtra<Staff>("b")!!
+                val staff = data.getParcelableExtra<StaffItem>("b")!!
 
                 // Reload for the current restaurant, or when the staff member is still pending
                 if (store.id == selectedRestaurant.id
-                        || (presenter as StaffManagementPresenter).pendingStaff.any {
-                            it.staffId == staff.staffId
+                        || (presenter as StaffManagementPresenter).staffList.any {
+                            it.userId == staff.userId
                         }) {
                     loadStaffList()
                 }

@@ -8,11 +8,11 @@ class StaffManagementObserver(private val presenter: StaffManagementPresenter) :
         val staffManagement = data as MerchantConfig
         // Both freeze flags are copied into the global AppState before the view updates, so other
         // readers see them as well.
-        AppState.loaded = staffManagement.isStaffManagementFunctionFreeze
-        AppState.notificationsEnabled = staffManagement.isStaffManagementFunctionFreezeSub
+        AppState.loaded = staffManagement.staffManagementFunctionFreeze
+        AppState.notificationsEnabled = staffManagement.staffManagementFunctionFreezeSub
         // The view's enabled state follows the main flag only, not the sub flag.
-        val isActive: Boolean = staffManagement.isStaffManagementFunctionFreeze
-        presenter.mCallback.setStaffManagementEnabled(isActive)
+        val isActive: Boolean = staffManagement.staffManagementFunctionFreeze
+        presenter.mCallback.showLoading(isActive)
     }
 
     override fun shouldHandleError(error: ErrorResponse): Boolean {

@@ -97,7 +97,7 @@ class TimeSlotAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseItemViewHolder3).bind(
+        (holder as BindableViewHolder).bind(
             items[position]
         )
     }

@@ -5,9 +5,9 @@ package unnamed
  */
 interface VoucherTemplateView : StatusView2 {
     fun showTemplates(reply: WithdrawSettings)
-    fun showReply(reply: ErrorResponse)
+    fun showReply(reply: ErrorResponse?)
     fun showOrderInfo(reply: BankAccountInfo)
-    fun showMessage(message: String)
+    fun showMessage(message: String?)
 
     fun showEmptyView2()
 }

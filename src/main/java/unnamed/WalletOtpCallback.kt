@@ -11,10 +11,10 @@ internal class WalletOtpCallback(val presenter: WalletOtpPresenter, val couponCo
 
     override fun shouldHandleError(t: ErrorResponse?): Boolean {
         // How errors are handled depends on whether a coupon code was supplied.
-        return presenter.handleError(t, !couponCode.isNullOrEmpty())
+        return WalletOtpPresenter.handleError(presenter, t, !couponCode.isNullOrEmpty())
     }
 
     override fun onData(t: WithdrawSettings) {
-        presenter.view.showWithdrawSettings(t)
+        presenter.view.showTemplates(t)
     }
 }

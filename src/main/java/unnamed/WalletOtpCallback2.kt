@@ -19,7 +19,7 @@ internal class WalletOtpCallback2(
     override fun onData(
         data: String
     ) {
-        presenter.view.showSuccess()
+        presenter.view.showEmptyView2()
     }
 
     override fun shouldHandleError(
@@ -33,7 +33,7 @@ internal class WalletOtpCallback2(
                     )
                 ) {
                     // This is the fallback when the presenter's own handling declines the error.
-                    presenter.view.showError(
+                    presenter.view.showReply(
                         error
                     )
                 }

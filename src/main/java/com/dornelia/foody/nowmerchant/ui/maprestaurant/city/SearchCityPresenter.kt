@@ -29,7 +29,7 @@ class SearchCityPresenter(callback: ListResultView) : BasePresenter<ListResultVi
             val normalize = Normalizer.normalize(cityName, Normalizer.Form.NFD)
             // NFD does not split "đ" into a base letter and a mark, so it is mapped by hand after
             // lowercasing. For example, "Đà Nẵng" becomes "da nang".
-            return diacriticsPattern.matcher(normalize).replaceAll("").toLowerCase().replace("đ", "d")
+            return diacriticsPattern.matcher(normalize).replaceAll("").lowercase().replace("đ", "d")
 
         }
         return cityName

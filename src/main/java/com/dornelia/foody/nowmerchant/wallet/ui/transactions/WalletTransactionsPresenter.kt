@@ -64,7 +64,7 @@ class WalletTransactionsPresenter(callback: PromotionView) : BasePresenter<Promo
                 if (statuses.isNullOrEmpty()) null else statuses,
                 if (types.isNullOrEmpty()) null else types,
                 if (channels.isNullOrEmpty()) null else channels)
-        subscribeTask(getWalletTransactionTask, object : BaseSubscriber<PagedResultResponse<Transaction>>() {
+        subscribeTask(getWalletTransactionTask, object : BaseSubscriber<PagedResultResponse>() {
             override fun setLoading(loading: Boolean) {
                 active = false
                 if (offset == 0) {
@@ -72,7 +72,7 @@ class WalletTransactionsPresenter(callback: PromotionView) : BasePresenter<Promo
                 }
             }
 
-            override fun onData(result: PagedResultResponse<Transaction>) {
+            override fun onData(result: PagedResultResponse) {
                 totalCount = result.count
                 // This advances the presenter's own offset by one page for the next request, e.g.
                 // 0 → 20 → 40. The flag below still uses the request's offset.

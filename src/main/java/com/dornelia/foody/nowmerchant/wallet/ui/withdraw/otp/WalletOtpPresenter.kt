@@ -13,11 +13,11 @@ import unnamed.VoucherTemplateView
 class WalletOtpPresenter(callback: VoucherTemplateView) : BasePresenter<VoucherTemplateView>(callback) {
     lateinit var dataCache: DataCache
 
-    lateinit var otpTask: Lazy<BankInfoLoader>
+    lateinit var addBankAccountTask: Lazy<BankInfoLoader>
 
-    lateinit var verifyOtpTask: Lazy<VerifyOtpTaskResult>
+    lateinit var withdrawTask: Lazy<VerifyOtpTaskResult>
 
-    lateinit var sendOtpTask: Lazy<BankRequestUseCase>
+    lateinit var enableDailyWithdrawTask: Lazy<BankRequestUseCase>
 
     /**
      * This reads the "_wc" preference and falls back to an empty string when the key is absent.
