@@ -6,7 +6,7 @@ class BackPressDialogListener(private val fragment: VerifyAccountDialogFragment)
      * Every button, whatever which is, restarts login; requireActivity throws if the fragment is
      * detached.
      */
-    override fun onButtonClick(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         val currentActivity = fragment.requireActivity()
         // The last argument marks the third one as taking its default value
         LoginNavigator.startLoginWithDefaults(currentActivity, true, false, 4)

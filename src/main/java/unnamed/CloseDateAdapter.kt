@@ -6,12 +6,12 @@ import com.dornelia.foody.nowmerchant.R
 
 class CloseDateAdapter(private val listener: StatusCallback) : RecyclerView.Adapter<BaseRowViewHolder>() {
 
-    val items = mutableListOf<TypedItem5>()
+    val items = mutableListOf<ViewTypeProvider>()
     override fun getItemCount(): Int = items.count()
     /**
      * View types are layout ids, which onCreateViewHolder inflates directly.
      */
-    override fun getItemViewType(position: Int) = items[position].viewType
+    override fun getItemViewType(position: Int) = items[position].getViewType()
 
     override fun onBindViewHolder(holder: BaseRowViewHolder, position: Int) {
         holder.bindRow(items[position])
@@ -30,6 +30,6 @@ class CloseDateAdapter(private val listener: StatusCallback) : RecyclerView.Adap
      * Counts only close-date info rows and leaves out the add-new row.
      */
     fun countCloseDateItems(): Int {
-        return items.count { it.viewType == R.layout.item_close_date_info }
+        return items.count { it.getViewType() == R.layout.item_close_date_info }
     }
 }

@@ -17,11 +17,11 @@ class CloseDateCallback(
      * A failure still reports a result to the view, with 0 for the same time range.
      */
     override fun shouldHandleError(error: ErrorResponse): Boolean {
-        presenter.mCallback.showCloseDateResult(0, startTime, endTime)
+        presenter.mCallback.showReportRange(0, startTime, endTime)
         return false
     }
 
     override fun onData(responseData: Int) {
-        presenter.mCallback.showCloseDateResult(responseData, startTime, endTime)
+        presenter.mCallback.showReportRange(responseData, startTime, endTime)
     }
 }

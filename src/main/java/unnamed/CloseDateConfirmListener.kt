@@ -7,7 +7,7 @@ class CloseDateConfirmListener (private val owner: CloseDateFragment): ConfirmDi
      * Sends the selected dates as custom close days with the flag true. The button id is not
      * checked.
      */
-    override fun onConfirm(confirmDialog: ConfirmDialog?, buttonId: Int) {
+    override fun onClick(confirmDialog: ConfirmDialog?, buttonId: Int) {
         val fragment = owner
         (fragment.presenter as CloseDatePresenter).addCustomCloseDays(
             fragment.selectedDates,

@@ -26,15 +26,15 @@ import java.util.Date
  * can be at most 15 close dates in total.
  */
 class CloseDateFragment : BaseViewFragment<ViewBinding, CloseDatePresenter>(), PrinterSettingView,
-    FdActionBar.FdActionBarListener, StatusCallback, View.OnClickListener, FragmentCallbacks {
+    FdActionBar.FdActionBarListener, StatusCallback, View.OnClickListener, CalendarPickerListener {
 
     val adapter = CloseDateAdapter(this)
     var dialog: ConfirmDialog? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<CloseDateBinding>().run {
+        (binding as CloseDateBinding).run {
             recyclerView.run {
-                setDefaultLayoutManager(context)
+                setVerticalLayout(context)
                 addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                     ContextCompat.getDrawable(context, R.drawable.line_divider_1dp)?.let { setDrawable(it) }
                 })
@@ -54,7 +54,7 @@ class CloseDateFragment : BaseViewFragment<ViewBinding, CloseDatePresenter>(), P
         // ms.
         val defaultStartDate = Date(System.currentTimeMillis() - 0L)
         val defaultEndDate = Date(91 * 86400000L + System.currentTimeMillis())
-        val bundle = CalendarActivity.Builder.createIntent(
+        val bundle = CalendarActivity.createIntent(
             requireActivity(),
             defaultStartDate,
             defaultEndDate,
@@ -123,8 +123,8 @@ class CloseDateFragment : BaseViewFragment<ViewBinding, CloseDatePresenter>(), P
             // Fails if the fragment has no arguments. A missing "cdfa" entry reads as 0.
             val restaurantType = requireArguments().getByte("cdfa")
             view.refreshView()
-            getOperationTimeTask.param = RestaurantTypeParams(dataCache.restaurantId, restaurantType)
-            subscribeTask(getOperationTimeTask, CloseDateObserver(this))
+            closeDateTask.param = RestaurantTypeParams(dataCache.restaurantId, restaurantType)
+            subscribeTask(closeDateTask, CloseDateObserver(this))
         }
     }
 
@@ -231,16 +231,16 @@ class CloseDateFragment : BaseViewFragment<ViewBinding, CloseDatePresenter>(), P
     /**
      * Queries scheduled orders in the range, in seconds, up to the end of the last day.
      * */
-    override fun queryScheduledOrders(startDate: Long, endDate: Long) {
+    override fun onDatesSelected(startDate: Long, endDate: Long) {
         // Milliseconds to seconds. Adding 86,399 (one day minus one second) moves the end to the
         // last second of the end day. For example, 1,700,000,000,000 ms ends at 1,700,086,399.
         val startDateTS = startDate / 1000
         val endDateTS = endDate / 1000 + 86399
         (presenter as CloseDatePresenter).run {
             view.refreshView()
-            queryScheduledOrderTask.setParams(dataCache.restaurantId.toInt(), startDateTS.toInt(), endDateTS.toInt())
+            closeDateHelper.setParams(dataCache.restaurantId.toInt(), startDateTS.toInt(), endDateTS.toInt())
             subscribeTask(
-                queryScheduledOrderTask,
+                closeDateHelper,
                 CloseDateCallback(this, startDate, endDate)
             )
         }

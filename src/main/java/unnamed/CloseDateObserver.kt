@@ -11,7 +11,7 @@ class CloseDateObserver(private val presenter: CloseDatePresenter) :
 
     override fun onData(data: Any) {
         with (data as OperationTime) {
-            presenter.mCallback.showPrinters(closeDates?.map { DateTimeItem(it.id, it.customDay) }?: emptyList())
+            presenter.mCallback.showPrinters(closeDates?.map { CloseDateInfoItem(it.id, it.customDay) }?.toMutableList() ?: mutableListOf())
         }
     }
 }

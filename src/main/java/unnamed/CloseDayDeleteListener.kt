@@ -4,12 +4,12 @@ import com.dornelia.foody.nowmerchant.ui.restaurantstatus.operation.closed.Close
 
 class CloseDayDeleteListener(val fragment: CloseDateFragment, val closeDayId: Int) :
     ConfirmDialog.DialogButtonListener {
-    override fun onDialogButtonClick(dialog: ConfirmDialog?, buttonIndex: Int) {
+    override fun onClick(dialog: ConfirmDialog?, buttonIndex: Int) {
         var presenter = fragment.presenter as CloseDatePresenter
         presenter.run {
             // The view is refreshed before the delete request is sent.
             mCallback.refreshView()
-            val deleteCustomCloseDayTask = presenter.deleteCustomCloseDayTask
+            val deleteCustomCloseDayTask = presenter.closeDateListTask
             deleteCustomCloseDayTask.param =
                 RestaurantDayRequest(dataCache.restaurantId, closeDayId)
             // The callback gets the presenter and the closeDayId of the day being deleted.

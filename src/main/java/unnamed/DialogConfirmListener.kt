@@ -5,7 +5,7 @@ class DialogConfirmListener(private val fragment: DailyWithdrawDialogFragment) :
     /**
      * Every button index dismisses the dialog; buttonIndex is ignored.
      */
-    override fun onDialogButtonClick(
+    override fun onClick(
         dialog: ConfirmDialog,
         buttonIndex: Int
     ) {

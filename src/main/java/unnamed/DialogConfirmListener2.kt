@@ -4,7 +4,7 @@ class DialogConfirmListener2 (private val owner: StaffInformationFragment): Conf
     /**
      * Submits the staff update with state 3. The button id is not checked.
      */
-    override fun onConfirm(confirmDialog: ConfirmDialog?, buttonId: Int) {
+    override fun onClick(confirmDialog: ConfirmDialog?, buttonId: Int) {
         val fragment = owner
         fragment.submitStaffUpdate(
             3.toByte()

@@ -16,7 +16,7 @@ import com.dornelia.foody.nowmerchant.ui.restaurantstatus.operation.opening.Open
  * Shows opening times for the type stored in arguments. Tapping a row opens
  * AddOpeningTimeFragment, and a successful result reloads the list.
  */
-class OpeningTimeFragment : BaseViewFragment<FragmentOpeningTimeBinding, OpeningTimePresenter>(), ItemLoadView<OpeningHoursModel>, FdActionBarListener, PositionListener {
+class OpeningTimeFragment : BaseViewFragment<FragmentOpeningTimeBinding, OpeningTimePresenter>(), ItemLoadView, FdActionBarListener, PositionListener {
     override fun createPresenter(): OpeningTimePresenter {
         val presenter = OpeningTimePresenter(this)
         // Dependencies are injected before the presenter is returned, so they are set before first
@@ -65,8 +65,8 @@ class OpeningTimeFragment : BaseViewFragment<FragmentOpeningTimeBinding, Opening
         presenter.mCallback.showLoading()
         // Params are set on the shared task just before execute, so each fetch uses the current
         // restaurant id and type.
-        presenter.getOperationTimeTask.params = OperationTimeParams(presenter.dataCached.restaurantId, type)
-        presenter.execute(presenter.getOperationTimeTask, OperationTimeSubscriber(presenter, type))
+        presenter.openingTimeTask.param = RestaurantTypeParams(presenter.dataCache.restaurantId, type)
+        presenter.execute(presenter.openingTimeTask, OpeningTimeObserver(presenter, type))
     }
 
     /**
@@ -80,7 +80,7 @@ class OpeningTimeFragment : BaseViewFragment<FragmentOpeningTimeBinding, Opening
             binding!!.tvLimitTime.text = getString(R.string.
                     fd_limit_time_time_range, AppDateFormatter.formatDayMonth(model.startTime * 1000), AppDateFormatter.formatDayMonth(model.endTime * 1000))
         }
-        if (model.openingDayModels.isEmpty())
+        if (model.openingDayModel.isEmpty())
             showEmptyView()
         else
             hideEmptyView()
@@ -88,7 +88,7 @@ class OpeningTimeFragment : BaseViewFragment<FragmentOpeningTimeBinding, Opening
             with(rvOpeningTime) {
                 val adapter = adapter
                 if (adapter is DayTimeSlotAdapter) {
-                    val data = model.openingDayModels
+                    val data = model.openingDayModel
                     // The list is replaced wholesale and fully redrawn, so an empty result leaves
                     // no stale rows.
                     adapter.items.clear()

@@ -167,16 +167,16 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewSelectStatusTimeRa
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.btn_negative -> dismissFragment()
+            R.id.btn_negative -> dismiss()
             R.id.btn_positive -> {
                 // Use selected time range & duration to calculate status time range.
                 // Skip normal time picker input validation.
                 if (binding!!.rvTimeRanges.visibility == View.VISIBLE && timeRangeAdapter.isSelectionEnabled &&
-                    timeRangeAdapter.selectedTimeRange != null
+                    timeRangeAdapter.getSelectedTimeRange() != null
                 ) {
                     // The preset path ignores the picked times and counts from the moment of the
                     // tap. A duration of 1,800,000 ms gives an end 30 minutes after now.
-                    val duration: Long = timeRangeAdapter.selectedTimeRange!!.durationMillis
+                    val duration: Long = timeRangeAdapter.getSelectedTimeRange()!!.durationMillis
                     startTime.timeInMillis = Date().time
                     endTime.timeInMillis = startTime.timeInMillis + duration
                     submitStatus()
@@ -254,7 +254,7 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewSelectStatusTimeRa
             endTime,
             reasonCode
         )
-        dismissFragment()
+        dismiss()
     }
 
     private fun isOnlyEndTime(): Boolean {

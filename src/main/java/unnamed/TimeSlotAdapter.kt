@@ -115,7 +115,7 @@ class TimeSlotAdapter(
      * Exposes the backing list itself, so a later setItems changes what holders of this reference
      * see.
      */
-    val displayItems: List<TypedItem?>
+    val displayItems: List<TypedItem>
         get() = items
 
     /**

@@ -15,12 +15,12 @@ class VerifyAccountDialogFragment : BaseProgressFragment<BasePresenter<*>>() {
     public override fun createPresenter(): BasePresenter<*>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialogBuilder(activity).apply {
+        val builder = ConfirmDialog.AlertDialogBuilder(requireActivity()).apply {
             cancelable = false
             title = getString(R.string.fd_verify_your_account)
             message = getString(R.string.fd_verify_your_account_desc)
             positiveText = getString(R.string.fd_go_to_verity)
-            negativeText(R.string.verify_log_out)
+            setNegativeText(R.string.verify_log_out)
             positiveListener = OwnerDialogListener(this@VerifyAccountDialogFragment)
             negativeListener = BackPressDialogListener(this@VerifyAccountDialogFragment)
         }

@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.home.promotion.detail.PromotionDetailPresenter
 
 class WithdrawDialogListener(val owner: PromotionDetailFragment) : ConfirmDialog.DialogButtonListener {
-    override fun onWithdrawConfirmed(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         PromotionDetailFragment.NO_FLAGS
         // The cast throws if the presenter is not a PromotionDetailPresenter.
         val presenter = owner.presenter as PromotionDetailPresenter

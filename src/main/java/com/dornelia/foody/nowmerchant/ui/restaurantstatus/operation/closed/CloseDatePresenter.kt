@@ -16,13 +16,13 @@ class CloseDatePresenter(callback: PrinterSettingView) : BasePresenter<PrinterSe
     lateinit var closeDateTask: OperationTimeUseCase
     lateinit var closeDateListTask: ConfigUseCase
     lateinit var addCustomCloseDayTask: CustomDaysUseCase
-    lateinit var dataCached: DataCache
+    lateinit var dataCache: DataCache
     lateinit var closeDateHelper: ScheduledOrderSource
 
     fun addCustomCloseDays(customDays: List<Long>, isOverride: Boolean) {
         mCallback.refreshView()
         // isOverride is passed through unchanged; the restaurant id always comes from dataCached.
-        addCustomCloseDayTask.param = CustomDaysRequest(dataCached.getRestaurantId(), customDays, isOverride)
+        addCustomCloseDayTask.param = CustomDaysRequest(dataCache.getRestaurantId(), customDays, isOverride)
         subscribeTask(addCustomCloseDayTask, object : BaseSubscriber<ErrorResponse>() {
             override fun setLoading(loading: Boolean) {
                 mCallback.hideLoading2()
