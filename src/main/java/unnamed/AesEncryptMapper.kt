@@ -17,11 +17,11 @@ class AesEncryptMapper(
         with(owner) {
             with(data as BaseResponse<VerifyCodeRequest>) {
                 // The password is AES-encrypted with the verify code from the reply as key
-                return if (isSuccess()) {
+                return if (isSuccess) {
                     walletAuthService.loginSession(LoginRequest(username, Base64.encodeToString(
                         Cipher.getInstance("AES/CBC/PKCS7PADDING").apply {
                             init(Cipher.ENCRYPT_MODE,
-                                SecretKeySpec(reply!!.verifyCode.toByteArray(), "AES"),
+                                SecretKeySpec(reply!!.getVerifyCode()!!.toByteArray(), "AES"),
                                 IvParameterSpec(ByteArray(16))
                             )
                         }.doFinal(password.toByteArray()), Base64.NO_WRAP)

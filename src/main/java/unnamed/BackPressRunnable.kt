@@ -1,11 +1,11 @@
 package unnamed
 
-class BackPressRunnable(val fragment: BaseListFragment) : Runnable {
+class BackPressRunnable(val fragment: BaseListFragment<*, *>) : Runnable {
 
   override fun run() {
     // Posted back presses are dropped once the fragment is inactive.
-    if (fragment.isActive) {
-      fragment.hostActivity()?.onBackPressed()
+    if (fragment.isAdded) {
+      fragment.activity?.onBackPressed()
     }
   }
 

@@ -18,7 +18,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
  * Base for list screens of SelectableItem rows. A tap sends the chosen item to the target fragment
  * and then navigates back.
  */
-abstract class BaseListFragment<V : ViewBinding, T : BasePresenter<SelectableItemsView>> : BaseViewFragment<V, T>(), SelectableItemsView, ActionBarHost {
+abstract class BaseListFragment<V : ViewBinding, T : BasePresenter<SelectableItemsView>> : BaseViewFragment<V, T>(), SelectableItemsView, PositionListener2 {
     lateinit var actionBar: FdActionBar
     open lateinit var recyclerView: RecyclerView
 
@@ -66,7 +66,7 @@ abstract class BaseListFragment<V : ViewBinding, T : BasePresenter<SelectableIte
     }
 
     override fun showItems(items: ArrayList<SelectableItem>) {
-        if (isViewDestroyed) return
+        if (view == null) return
         recyclerView.adapter = SelectableAdapter(this).apply {
             // The "_a" argument holds the previous choice. The item with the same id is marked
             // selected; with no match nothing is selected.
@@ -83,8 +83,8 @@ abstract class BaseListFragment<V : ViewBinding, T : BasePresenter<SelectableIte
         }
     }
 
-    override fun onItemClick(position: Int) {
-        if (isViewDestroyed) return
+    override fun onPositionChanged(position: Int) {
+        if (view == null) return
         val adapter = recyclerView.adapter as? SelectableAdapter ?: return
         val item = adapter.items.getOrNull(position) ?: return
         // The clicked item goes back under the same "_a" key. The screen closes 300 ms later.

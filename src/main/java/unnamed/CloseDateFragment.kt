@@ -88,11 +88,11 @@ class CloseDateFragment : BaseViewFragment<ViewBinding, CloseDatePresenter>(), P
     }
 
     override fun onTitleClick() {
-        ActionBarCallbacks.handleTitleClick(this)
+        super<FdActionBar.FdActionBarListener>.onTitleClick()
     }
 
     override fun onRightActionClick() {
-        ActionBarCallbacks.handleRightActionClick(this)
+        super<FdActionBar.FdActionBarListener>.onRightActionClick()
     }
 
     /**
@@ -107,7 +107,7 @@ class CloseDateFragment : BaseViewFragment<ViewBinding, CloseDatePresenter>(), P
     override fun showPrinters(closeDateList: MutableList<CloseDateInfoItem>) {
         // The trailing AddNewTimeRangeItem2 row is only added when there are close dates. An empty
         // list leaves the adapter with no rows at all.
-        updateEmptyState(this, closeDateList)
+        updateEmptyState(closeDateList)
         adapter.run {
             items.clear()
             if (closeDateList.isNotEmpty()) {

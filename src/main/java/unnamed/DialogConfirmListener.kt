@@ -9,6 +9,6 @@ class DialogConfirmListener(private val fragment: DailyWithdrawDialogFragment) :
         dialog: ConfirmDialog,
         buttonIndex: Int
     ) {
-        fragment.dismissDialog()
+        fragment.dismiss()
     }
 }

@@ -8,7 +8,7 @@ class FocusVisibilityListener(private val owner: ContactNumberViewHolder) : View
         // The clear button shows only while focused with non-empty text; losing focus always hides
         // it.
         val visible = when {
-            hasFocus -> owner.contactNumberInput.text != null && owner.contactNumberInput.text.isNotEmpty()
+            hasFocus -> !owner.contactNumberInput.text.isNullOrEmpty()
             else    -> false
         }
         owner.clearButton.visibility = if (visible) View.VISIBLE else View.GONE

@@ -7,7 +7,7 @@ interface OverviewSource {
 
     fun loadSettings(): Observable<BalanceModel>
 
-    fun loadDetail(languageWrapper: String): Observable<PagedResultResponse>
+    fun loadDetail(languageWrapper: String?): Observable<PagedResultResponse>
 
     /**
      * Both loadDetail and loadByFilter yield the same paged response type.

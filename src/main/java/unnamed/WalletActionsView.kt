@@ -1,6 +1,6 @@
 package unnamed
 
-interface WalletActionsView : BaseView2 {
+interface WalletActionsView : BaseView2, StatusView2 {
     /**
      * Delivers wallet updates, card selection and errors carrying withdraw settings.
      */

@@ -4,8 +4,8 @@ package unnamed
 import io.reactivex.Observable
 class WalletAuthTask(private val mWalletAuthRepository: ContentRepository) : UseCase<SessionInfo>() {
 
-    var phone: String? = null
-    var pin: String? = null
+    lateinit var phone: String
+    lateinit var pin: String
 
     /**
      * phone and pin are passed as they are, null if never set.
