@@ -192,13 +192,13 @@ class AnnouncementEditFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
             timePickerDialog = WheelDateTimePickerDialog(
                 requireContext(), this, true
             ).apply {
-                setOnShowListener(TimePickerShowListener(this@AnnouncementEditFragment))
+                setOnShowListener(DialogShowListener2(this@AnnouncementEditFragment))
             }
         }
         timePickerDialog!!.apply {
             // This is set before show so that onDateSelected receives which calendar to update.
-            this.isStart = isStart
-            setPickerTitle(
+            this.enabled = isStart
+            setTitleText(
                 if (isStart) R.string.fd_start_time else R.string.fd_end_time
             )
             show()

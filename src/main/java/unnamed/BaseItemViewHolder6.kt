@@ -7,5 +7,5 @@ abstract class BaseItemViewHolder6(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * The default bind does nothing, so subclasses that show data must override it.
      */
-    open fun bind(item: BaseStatusItem) {}
+    open fun bind(item: TypedItem8) {}
 }

@@ -13,7 +13,7 @@ class ContactLinkViewHolder(private val binding: ContactLinkBinding, private val
         binding.contentView.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    override fun bind(model: ListItem) {
+    override fun bind(model: ListItem?) {
         binding.contentView.let {
             val context = AppContextHolder2.mContext
             val facebookCommunity = context.getString(R.string.fd_shopeefood_community)

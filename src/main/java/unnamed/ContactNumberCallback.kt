@@ -26,7 +26,7 @@ class ContactNumberCallback(val presenter: ContactNumberPresenter) : BaseSubscri
         // Show invalid numbers error.
         if (response.hasErrorCode("error_invalid_phone_number")) {
             val config = JsonUtils.fromJson<InvalidNumbersConfig>(
-                response.data,
+                response.errorData,
                 InvalidNumbersConfig::class.java
             )
             // If the error data does not parse, nothing is shown, but the error still counts as

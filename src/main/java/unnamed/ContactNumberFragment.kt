@@ -47,7 +47,7 @@ class ContactNumberFragment : BaseViewFragment<FragmentContactNumberBinding, Bas
         adapter.contacts.getOrNull(index)?.let {
             // Typing into the blank row turns it into a type 0 row and appends a fresh blank row,
             // so a blank row stays at the end.
-            if (it.type == -1) {
+            if (it.position == -1) {
                 adapter.updateContact(index, number, 0)
                 adapter.addBlankRow()
             } else {
@@ -142,7 +142,7 @@ class ContactNumberFragment : BaseViewFragment<FragmentContactNumberBinding, Bas
             var result: Boolean
             val contacts = adapter.contacts
             // Counts rows up to the last real entry. For example, [real, real, blank] gives 2.
-            val size = contacts.indexOfLast { it.type != -1 } + 1
+            val size = contacts.indexOfLast { it.position != -1 } + 1
             val contactPrimaryNumber = requireArguments().getString("contact_primary_number")
             // The starting count is 0 with no argument and 1 otherwise, even when the argument is
             // an empty string. A different count always enables Save.
@@ -173,7 +173,7 @@ class ContactNumberFragment : BaseViewFragment<FragmentContactNumberBinding, Bas
             R.id.btn_save -> {
                 // Checks run in order: empty real rows, then duplicates, then an empty list. Only
                 // the first failure is reported.
-                val isEmpty = adapter.contacts.any { it.subtitle.isNullOrEmpty() && it.type != -1 }
+                val isEmpty = adapter.contacts.any { it.subtitle.isNullOrEmpty() && it.position != -1 }
                 if (isEmpty) {
                     ToastUtils.showShortToast(context, R.string.fd_contact_number_empty)
                 } else {
@@ -254,7 +254,7 @@ class ContactNumberFragment : BaseViewFragment<FragmentContactNumberBinding, Bas
      */
     override fun onOpeningTimeRemoved(position: Int) {
         adapter.contacts.getOrNull(position)?.let {
-            if (it.subtitle.isNullOrEmpty() && it.type != -1) {
+            if (it.subtitle.isNullOrEmpty() && it.position != -1) {
                 if (!(binding!!.rvContactNumber.isComputingLayout)) {
                     // A row with no title has no saved value, so it is removed. Otherwise its text
                     // is restored from the title.

@@ -21,13 +21,13 @@ class PartnerMerchantFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
         super.onViewCreated(view, savedInstanceState)
 
         (binding as PartnerMerchantBinding).recyclerView.apply {
-            applyRecyclerContext()
+            setVerticalLayout(context)
 
             adapter = this@PartnerMerchantFragment.adapter
         }
         // The status item always comes first; guide and request items follow only for
         // non-partners.
-        val items = mutableListOf<BaseStatusItem>(PartnerStatusItem(detail.isPartner))
+        val items = mutableListOf<TypedItem8>(PartnerStatusItem(detail.isPartner))
         if (!detail.isPartner) {
             items.add(PartnerGuideItem)
             items.add(PartnerRequestStatusItem)

@@ -5,6 +5,6 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * One shared instance, since it carries nothing beyond its layout.
  */
-object PartnerRequestStatusItem : BaseStatusItem(
+object PartnerRequestStatusItem : TypedItem8(
     R.layout.item_partner_request_status
 )

@@ -60,7 +60,7 @@ class SearchCityFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
             presenter as SearchCityPresenter
         // Loading is shown before the city query starts. The subscription is registered with the
         // presenter through addDisposable.
-        presenter.mCallback.showLoadingView()
+        presenter.mCallback.showLoading()
         val disposable = presenter.cityLocator.loadLabels().subscribe(CityListConsumer(presenter))
         presenter.addDisposable(disposable)
     }

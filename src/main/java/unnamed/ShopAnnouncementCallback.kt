@@ -29,7 +29,7 @@ class ShopAnnouncementCallback(val presenter: ShopProfilePresenter) : BaseSubscr
 				content = it.content
 				// 2 means hidden and 1 means visible. Without an announcement, only the period is
 				// set.
-				status = if (it.isHidden) 2 else 1
+				status = if (it.hidden) 2 else 1
 			}
 		})
 	}

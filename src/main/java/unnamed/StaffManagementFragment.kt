@@ -107,7 +107,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
             tvRestaurantName.text = defaultStore.restaurantName
             with(recyclerView) {
 
-                CommonUtils.applyRecyclerContext(this, "", "context", this)
+                CommonUtils2.applyRecyclerContext(this, "", "context", this)
                 adapter = staffAdapter
                 addItemDecoration(StaffInfoSpacingDecoration(context))
 

@@ -5,4 +5,4 @@ import android.view.View
 /**
  * Adds nothing to PartnerViewHolder and only gives time rows their own type.
  */
-class TimeItemViewHolder(view: View) : PartnerViewHolder(view)
+class TimeItemViewHolder(view: View) : BaseItemViewHolder6(view)
