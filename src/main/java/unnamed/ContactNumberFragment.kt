@@ -108,7 +108,7 @@ class ContactNumberFragment : BaseViewFragment<FragmentContactNumberBinding, Bas
             adapter.contacts.add(
                 OptionItem(
                     -1,
-                    null,
+                    "",
                     ""
                 ).apply {
                     expanded = true
