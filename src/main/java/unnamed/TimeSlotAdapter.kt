@@ -21,7 +21,7 @@ class TimeSlotAdapter(
     val viewMode: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items: MutableList<TypedItem?> = ArrayList()
+    val items: MutableList<TypedItem> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -97,7 +97,7 @@ class TimeSlotAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseItemViewHolder3).bind(
+        (holder as BindableViewHolder).bind(
             items[position]
         )
     }
@@ -115,14 +115,14 @@ class TimeSlotAdapter(
      * Exposes the backing list itself, so a later setItems changes what holders of this reference
      * see.
      */
-    val displayItems: List<TypedItem?>
+    val displayItems: List<TypedItem>
         get() = items
 
     /**
      * Copies entries into the adapter's own list and redraws every row, so an empty list clears
      * the adapter.
      */
-    fun setItems(dataList: List<TypedItem?>) {
+    fun setItems(dataList: List<TypedItem>) {
         items.clear()
         if (dataList.isNotEmpty()) {
             items.addAll(dataList)
