@@ -49,4 +49,6 @@ abstract class BaseViewFragment<V : ViewBinding, P : BasePresenter<*>> : BasePre
     fun hasBinding(): Boolean {
         return _binding != null
     }
+
+    fun isBindingReady(): Boolean = hasBinding()
 }
