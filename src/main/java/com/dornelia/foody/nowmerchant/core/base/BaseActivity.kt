@@ -17,7 +17,7 @@ abstract class BaseActivity<T : BasePresenter<*>?> : HostActivity(), StatusView2
     var disposables: CompositeDisposable? = null
     private var progressDialog: FdProgressDialog? = null
 
-    abstract fun createPresenter(): T
+    abstract fun createPresenter(): T?
 
     /**
      * Called when a reminder asks the screen to leave its delegate's flow; screens that can act on
@@ -53,7 +53,7 @@ abstract class BaseActivity<T : BasePresenter<*>?> : HostActivity(), StatusView2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter = createPresenter()
+        presenter = createPresenter() as T
     }
 
     override fun onDestroy() {
