@@ -41,27 +41,6 @@ abstract class BaseProgressFragment<P : BasePresenter<*>> : ParentFragment(), St
     }
   }
   
-  /**
-   * Shows the same progress dialog as refreshView, but one the user may cancel by touch or back.
-   */
-  override fun showError() {
-    if (!isAdded) {
-      return
-    }
-    if (mProgressDialog == null) {
-      val dialog = FdProgressDialog(requireActivity())
-      mProgressDialog = dialog
-      lifecycle.addObserver(dialog)
-    }
-    mProgressDialog!!.apply {
-      if (!isShowing) {
-        setCanceledOnTouchOutside(true)
-        setCancelable(true)
-        safeShow()
-      }
-    }
-  }
-  
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setStyle(STYLE_NORMAL, if (isFullScreen()) R.style.FullScreenDialogFragment else R.style.NormalDialog)
