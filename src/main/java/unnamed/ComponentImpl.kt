@@ -34,53 +34,51 @@ class ComponentImpl(val component: AppComponent) {
     }
 
     var apiConnectionProvider: Provider<ApiConnection>
-    var apiServiceProvider: Provider<ApiService>
+    var apiServiceProvider: Provider<AuthApi2>
     var dataCacheProvider: Provider<DataCache>
-    var detailShadowProvider: Provider<DetailShadow>
+    var walletAuthRepositoryProvider: Provider<ContentRepository>
     var detailFactoryProvider: Provider<DetailFactory>
-    var sessionProviderProvider: Provider<SessionProvider>
-    var networkClientProvider: Provider<NetworkClient>
+    var withdrawRepositoryProvider: Provider<SessionProvider>
+    var networkClientProvider: Provider<MerchantApi>
     var overviewSourceProvider: Provider<OverviewSource>
     var entityDaoProvider: Provider<EntityDao>
-    var savedItemRepositoryProvider: Provider<SavedItemRepository>
-    var settingsViewModelProvider: Provider<SettingsViewModel>
+    var savedItemRepositoryProvider: Provider<WalletAuthTask>
+    var dependencyProvider: Provider<WithdrawConfigUseCase>
     var bankServiceProvider: Provider<BankService>
-    var merchantApiProvider: Provider<MerchantApi>
+    var merchantApiProvider: Provider<ApiService>
     var bankInfoLoaderProvider: Provider<BankInfoLoader>
-    var bankFragmentProvider: Provider<BankFragment>
+    var getBankListTaskProvider: Provider<BankListDataSource>
     var bankRequestUseCaseProvider: Provider<BankRequestUseCase>
-    var bankListComponentProvider: Provider<BankListComponent>
-    var bankListLoaderProvider: Provider<BankListLoader>
-    var bankListUseCaseProvider: Provider<BankListUseCase2>
-    var bankAccountUseCaseProvider: Provider<BankAccountUseCaseImpl>
+    var bankProvinceListTaskProvider: Provider<BankListLoader>
+    var bankOfficeListTaskProvider: Provider<BankListUseCase2>
+    var bankAccountUseCaseProvider: Provider<BankAccountUseCase>
 
     init {
         // These component-backed providers read the component again on each get() and are not
         // wrapped in cached.
         this.apiConnectionProvider = ApiConnectionProvider(component)
-        this.apiServiceProvider = cached(ApiServiceFactory(apiConnectionProvider))
+        this.apiServiceProvider = cached(Provider { apiConnectionProvider.get().walletRetrofit.create(AuthApi2::class.java) })
         this.dataCacheProvider = DataCacheProvider(component)
-        this.detailShadowProvider = cached(DetailShadowFactory(apiServiceProvider, dataCacheProvider))
+        this.walletAuthRepositoryProvider = cached(Provider<ContentRepository> { WalletRepositoryImpl2(apiServiceProvider.get(), dataCacheProvider.get()) })
         this.detailFactoryProvider = cached(DetailFactoryFactory.InstanceHolder.INSTANCE)
-        this.sessionProviderProvider = cached(SessionProviderFactory(detailFactoryProvider, detailShadowProvider))
+        this.withdrawRepositoryProvider = cached(Provider<SessionProvider> { SessionProviderImpl(detailFactoryProvider.get(), walletAuthRepositoryProvider.get()) })
         this.networkClientProvider = cached(NetworkClientFactory(apiConnectionProvider))
-        this.overviewSourceProvider = cached(OverviewSourceFactory(detailShadowProvider, networkClientProvider))
+        this.overviewSourceProvider = cached(Provider<OverviewSource> { WalletRepositoryImpl(walletAuthRepositoryProvider.get(), networkClientProvider.get()) })
         this.entityDaoProvider = EntityDaoProvider(component)
         // Providers not passed through cached keep no instance here, so each get() returns
         // whatever the factory yields.
-        this.savedItemRepositoryProvider = SavedItemRepositoryFactory(detailShadowProvider)
-        this.settingsViewModelProvider = SettingsViewModelFactory(sessionProviderProvider, entityDaoProvider, dataCacheProvider)
+        this.savedItemRepositoryProvider = Provider { WalletAuthTask(walletAuthRepositoryProvider.get()) }
+        this.dependencyProvider = Provider { WithdrawConfigUseCase(withdrawRepositoryProvider.get(), entityDaoProvider.get(), dataCacheProvider.get()) }
         // Wrapped providers hand the same instance to every consumer of this component, such as
-        // the merchant API and its users below.
-        this.bankServiceProvider = cached(BankServiceFactory(apiConnectionProvider))
-        this.merchantApiProvider = cached(MerchantApiFactory(detailShadowProvider, bankServiceProvider))
-        this.bankInfoLoaderProvider = BankInfoLoaderFactory(merchantApiProvider)
-        this.bankFragmentProvider = BankFragmentFactory(merchantApiProvider)
-        this.bankRequestUseCaseProvider = BankRequestUseCaseFactory(merchantApiProvider)
-        this.bankListComponentProvider = BankListComponentFactory(merchantApiProvider)
-        this.bankListLoaderProvider = BankListLoaderFactory(merchantApiProvider)
-        this.bankListUseCaseProvider = BankListUseCase2Factory(merchantApiProvider)
-        this.bankAccountUseCaseProvider = BankAccountUseCaseImplFactory(merchantApiProvider)
+        // the bank repository and its users below.
+        this.bankServiceProvider = cached(Provider { apiConnectionProvider.get().walletRetrofit.create(BankService::class.java) })
+        this.merchantApiProvider = cached(Provider<ApiService> { WalletAuthBankRepository(walletAuthRepositoryProvider.get(), bankServiceProvider.get()) })
+        this.bankInfoLoaderProvider = Provider { BankInfoLoader(merchantApiProvider.get()) }
+        this.getBankListTaskProvider = Provider { BankListDataSource(merchantApiProvider.get()) }
+        this.bankRequestUseCaseProvider = Provider { BankRequestUseCase(merchantApiProvider.get()) }
+        this.bankProvinceListTaskProvider = Provider { BankListLoader(merchantApiProvider.get()) }
+        this.bankOfficeListTaskProvider = Provider { BankListUseCase2(merchantApiProvider.get()) }
+        this.bankAccountUseCaseProvider = Provider { BankAccountUseCase(merchantApiProvider.get()) }
     }
 
 }
