@@ -174,7 +174,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<ItemRepository> itemRepositoryProvider;
 
-    public Provider<MerchantProfileService> merchantProfileServiceProvider;
+    public Provider<RestaurantAnnouncementApi> merchantProfileServiceProvider;
 
     public Provider<ShipperApi> shipperApiProvider;
 

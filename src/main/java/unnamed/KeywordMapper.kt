@@ -7,7 +7,7 @@ class KeywordMapper(private val fcmDeviceParamUseCase: FcmDeviceParamUseCase) :
     Function<String, Observable<ErrorResponse>> {
     override fun apply(deviceId: String): Observable<ErrorResponse> {
         // The incoming string is used as the device id in the token request.
-        val registerRequest = NotificationRequests.NotifyTokenRequest(deviceId)
-        return fcmDeviceParamUseCase.fcmRepository.fetchNotifyToken(registerRequest)
+        val registerRequest = NotifyApi.NotifyTokenRequest(deviceId)
+        return fcmDeviceParamUseCase.fcmRepository.fetchVariantC(registerRequest)
     }
 }

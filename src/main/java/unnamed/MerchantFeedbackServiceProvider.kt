@@ -6,11 +6,11 @@ import java.util.Objects
 
 class MerchantFeedbackServiceProvider(
     val apiConnectionProvider: Provider<ApiConnection>
-) : Provider<FeedbackService> {
+) : Provider<FeedbackApi> {
 
-    override fun get(): FeedbackService {
+    override fun get(): FeedbackApi {
         val apiConnection = apiConnectionProvider.get()
-        val service = apiConnection.merchantRetrofit.create(FeedbackService::class.java)
+        val service = apiConnection.merchantRetrofit.create(FeedbackApi::class.java)
         // create must not yield null here; if it does, this throws with the given message.
         return Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method")
     }

@@ -5,11 +5,11 @@ import javax.inject.Provider
 
 class MerchantProfileServiceProvider(
     private val provider: Provider<ApiConnection>
-) : Provider<MerchantProfileService> {
+) : Provider<RestaurantAnnouncementApi> {
 
-    override fun get(): MerchantProfileService {
+    override fun get(): RestaurantAnnouncementApi {
         val service = provider.get().merchantRetrofit
-                .create(MerchantProfileService::class.java)
+                .create(RestaurantAnnouncementApi::class.java)
         // A null service fails here, at injection, rather than later at its first use.
         return Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method")
     }

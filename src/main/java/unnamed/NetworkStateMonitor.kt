@@ -104,11 +104,11 @@ class NetworkStateMonitor(
             // Per-network statistics are wiped so a new network starts with zero counts and cost.
             val totalStats = requestRecorder.totalStats
             synchronized(totalStats) {
-                totalStats.requestCount = 0
-                totalStats.successCount = 0
-                totalStats.failureCount = 0
-                totalStats.timeoutCount = 0
-                totalStats.totalCost = 0
+                totalStats.total = 0
+                totalStats.success = 0
+                totalStats.fail = 0
+                totalStats.consecutiveFail = 0
+                totalStats.consecutiveSuccess = 0
             }
             synchronized(requestRecorder.ipStats) {
                 requestRecorder.ipStats.clear()
@@ -159,13 +159,13 @@ class NetworkStateMonitor(
             if (netInfo == null && network != null) {
                 val context = NetQualityContext.appContext
                 // The permission check result is cached once granted
-                if (!NetworkUtils2.hasNetworkStatePermission) {
+                if (!NetworkUtils2.networkStatePermissionGranted) {
                     val ctx = AppContextProvider.getContext()
-                    NetworkUtils2.hasNetworkStatePermission = ctx.checkPermission(
+                    NetworkUtils2.networkStatePermissionGranted = ctx.checkPermission(
                         "android.permission.ACCESS_NETWORK_STATE", Process.myPid(), Process.myUid()
                     ) == PackageManager.PERMISSION_GRANTED
                 }
-                netInfo = if (NetworkUtils2.hasNetworkStatePermission) {
+                netInfo = if (NetworkUtils2.networkStatePermissionGranted) {
                     val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
                     if (manager != null) {
                         try {

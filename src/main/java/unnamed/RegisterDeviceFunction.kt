@@ -6,10 +6,10 @@ import io.reactivex.functions.Function
 /**
  * Logs the token, then registers it along with the owner's lastUpdateTime.
  */
-class RegisterDeviceFunction(val owner: FcmTokenUseCase) : Function<String, Observable<Void>> {
-    override fun apply(token: String): Observable<Void> {
+class RegisterDeviceFunction(val owner: FcmTokenUseCase) : Function<String, Observable<ErrorResponse>> {
+    override fun apply(token: String): Observable<ErrorResponse> {
         AppLogger.logWarn("RegisterDeviceTask", RegisterDeviceLogMessage(token))
-        return owner.fcmRepository.registerNotify(
+        return owner.fcmRepository.fetchVariantA(
             NotifyApi.NotifyRegisterRequest(token, owner.lastUpdateTime)
         )
     }

@@ -5,12 +5,12 @@ public interface ReportRepository {
     /**
      * ErrorResponse is raw here, so any payload comes back untyped.
      */
-    Observable<ErrorResponse> fetchNotifyToken(NotificationRequests.NotifyTokenRequest body);
+    Observable<ErrorResponse> fetchVariantC(NotifyApi.NotifyTokenRequest body);
 
-    Observable<ErrorResponse> fetchNotifyRegister(NotificationRequests.NotifyRegisterRequest body);
+    Observable<ErrorResponse> fetchVariantA(NotifyApi.NotifyRegisterRequest body);
 
-    Observable<ErrorResponse> fetchTopicsList(NotificationRequests.TopicsListRequest body);
+    Observable<ErrorResponse> fetchVariantD(NotifyApi.TopicsListRequest body);
 
-    Observable<ErrorResponse> fetchTopicsSync(NotificationRequests.TopicsSyncRequest request);
+    Observable<ErrorResponse> fetchVariantB(NotifyApi.TopicsSyncRequest request);
 
 }

@@ -75,7 +75,7 @@ class SignHeaderInterceptor : Interceptor {
      */
     private fun userAgent(): String {
         val name = CoreApplication.getInstance().appDependencies?.name ?: "1.0"
-        val model = DeviceId.value
+        val model = DeviceIdHolder.deviceId
         val manufacturer = Build.MANUFACTURER
         val systemVer = Build.MODEL
         val sdkVer = Build.VERSION.RELEASE

@@ -1,13 +1,14 @@
 package unnamed
 
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class TokenMapper5(val owner: FcmTopicUseCase) : Function<String, Any> {
+class TokenMapper5(val owner: FcmTopicUseCase) : Function<String, Observable<ErrorResponse>> {
     /**
      * Registers the token for notifications under the cached user id.
      */
-    override fun apply(token: String): Any {
-        return owner.fcmRepository.registerNotify(
+    override fun apply(token: String): Observable<ErrorResponse> {
+        return owner.fcmRepository.fetchVariantA(
             NotifyApi.NotifyRegisterRequest(token, owner.dataCache.getUserId())
         )
     }

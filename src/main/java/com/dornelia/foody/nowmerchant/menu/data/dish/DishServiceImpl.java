@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Request;
-import unnamed.ApiRequests;
+import unnamed.ApiRequests2;
 import unnamed.DishAffectedResponse;
 import unnamed.DishAvailabilityRequest;
 import unnamed.DishOrderRequest;
@@ -62,32 +62,32 @@ public class DishServiceImpl implements DishService {
 
     @Override
     public ErrorResponse getRestaurantDish(String session, DishListParam params) {
-        Request.Builder request = ApiRequests.buildGetRequest(GET_DISH, ApiRequests.toStringMap(params));
-        return ApiRequests.callRequest(DishListResponse.class, request, session);
+        Request.Builder request = ApiRequests2.buildGetRequest(GET_DISH, ApiRequests2.convertToStringMap(params));
+        return ApiRequests2.callRequest(DishListResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse createDish(String session, CreateUpdateDishParams params) {
-        Request.Builder request = ApiRequests.buildPostRequest(CREATE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
-        return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
+        Request.Builder request = ApiRequests2.buildPostRequest(CREATE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
+        return ApiRequests2.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse updateDish(String session, CreateUpdateDishParams params) {
-        Request.Builder request = ApiRequests.buildPostRequest(UPDATE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
-        return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
+        Request.Builder request = ApiRequests2.buildPostRequest(UPDATE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
+        return ApiRequests2.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse getDishDetail(String session, GetDishDetailParams params) {
-        Request.Builder request = ApiRequests.buildGetRequest(GET_DISH_DETAIL, ApiRequests.toStringMap(params));
-        return ApiRequests.callRequest(GetDishDetailResponse.class, request, session);
+        Request.Builder request = ApiRequests2.buildGetRequest(GET_DISH_DETAIL, ApiRequests2.convertToStringMap(params));
+        return ApiRequests2.callRequest(GetDishDetailResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse uploadPicture(String session, UploadPictureParams params) {
-        Request.Builder request = ApiRequests.buildPostRequest(UPLOAD_PICTURE, JsonUtils.INSTANCE.getGson().toJson(params));
-        return ApiRequests.callRequest(UploadPictureResponse.class, request, session);
+        Request.Builder request = ApiRequests2.buildPostRequest(UPLOAD_PICTURE, JsonUtils.INSTANCE.getGson().toJson(params));
+        return ApiRequests2.callRequest(UploadPictureResponse.class, request, session);
     }
 
     @Override
@@ -95,54 +95,54 @@ public class DishServiceImpl implements DishService {
         Map<String, String> param = new HashMap<>();
         // The map takes strings, so the id is turned into text: 42 becomes "42".
         param.put("restaurant_id", restaurantId + "");
-        Request.Builder request = ApiRequests.buildGetRequest(GET_DISH_TYPE, param);
-        return ApiRequests.callRequest(DishTypeResponse.class, request, session);
+        Request.Builder request = ApiRequests2.buildGetRequest(GET_DISH_TYPE, param);
+        return ApiRequests2.callRequest(DishTypeResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params) {
-        Request.Builder request = ApiRequests.buildPostRequest(CREATE_OUT_OF_SERVICE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
+        Request.Builder request = ApiRequests2.buildPostRequest(CREATE_OUT_OF_SERVICE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         // Parsed as DishAffectedResponse; the repository passes on how many dishes changed.
-        return ApiRequests.callRequest(DishAffectedResponse.class, request, session);
+        return ApiRequests2.callRequest(DishAffectedResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse deleteDish(String session, DeleteDishParam params) {
-        Request.Builder request = ApiRequests.buildPostRequest(DELETE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
+        Request.Builder request = ApiRequests2.buildPostRequest(DELETE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         // Parsed as CreateUpdateDishResponse because deleteDishResult casts to that type, so both
         // must change together.
-        return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
+        return ApiRequests2.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse getHolidayPrice(String session, long restaurantId) {
-        Request.Builder request = ApiRequests.newRequestBuilder(GET_HOLIDAY_PRICE + restaurantId);
-        return ApiRequests.callRequest(GetHolidayPriceResponse.class, request, session);
+        Request.Builder request = ApiRequests2.newRequestBuilder(GET_HOLIDAY_PRICE + restaurantId);
+        return ApiRequests2.callRequest(GetHolidayPriceResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse updateHolidayPrice(String session, DishSchedule holidayPrice) {
-        Request.Builder request = ApiRequests.buildPostRequest(UPDATE_HOLIDAY_PRICE, JsonUtils.INSTANCE.getGson().toJson(holidayPrice));
+        Request.Builder request = ApiRequests2.buildPostRequest(UPDATE_HOLIDAY_PRICE, JsonUtils.INSTANCE.getGson().toJson(holidayPrice));
         // The holiday price calls reuse CreateUpdateDishResponse as the parse class, and the
         // repository reads only the base Response from it.
-        return (ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session));
+        return (ApiRequests2.callRequest(CreateUpdateDishResponse.class, request, session));
     }
 
     @Override
     public ErrorResponse createHolidayPrice(String session, ItemAvailabilityRequest holidayPrice) {
-        Request.Builder request = ApiRequests.buildPostRequest(CREATE_HOLIDAY_PRICE, JsonUtils.INSTANCE.getGson().toJson(holidayPrice));
-        return ApiRequests.callRequest(CreateUpdateDishResponse.class, request, session);
+        Request.Builder request = ApiRequests2.buildPostRequest(CREATE_HOLIDAY_PRICE, JsonUtils.INSTANCE.getGson().toJson(holidayPrice));
+        return ApiRequests2.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse bulkDelete(String session, DishOrderRequest params) {
-        Request.Builder request = ApiRequests.buildPostRequest(BULK_DELETE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
-        return ApiRequests.callRequest(DishAffectedResponse.class, request, session);
+        Request.Builder request = ApiRequests2.buildPostRequest(BULK_DELETE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
+        return ApiRequests2.callRequest(DishAffectedResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params) {
-        Request.Builder request = ApiRequests.buildPostRequest(SET_DISH_AVAILABILITY, JsonUtils.INSTANCE.getGson().toJson(params));
-        return ApiRequests.callRequest(ErrorResponse.class, request, session);
+        Request.Builder request = ApiRequests2.buildPostRequest(SET_DISH_AVAILABILITY, JsonUtils.INSTANCE.getGson().toJson(params));
+        return ApiRequests2.callRequest(ErrorResponse.class, request, session);
     }
 }

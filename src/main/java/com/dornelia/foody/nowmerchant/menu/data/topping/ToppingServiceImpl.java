@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import okhttp3.Request;
-import unnamed.ApiRequests;
+import unnamed.ApiRequests2;
 import unnamed.JsonUtils;
 
 public class ToppingServiceImpl implements ToppingService {
@@ -60,35 +60,35 @@ public class ToppingServiceImpl implements ToppingService {
     public ErrorResponse createTopping(String token, CreateUpdateToppingParams param) {
         // Writes go as POST with the params serialized to JSON under their SerializedName names. The
         // class passed to callRequest decides which response type callers may cast to.
-        Request.Builder post = ApiRequests.buildPostRequest(CREATE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
-        return ApiRequests.callRequest(CreateUpdateToppingResponse.class, post, token);
+        Request.Builder post = ApiRequests2.buildPostRequest(CREATE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
+        return ApiRequests2.callRequest(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
     public ErrorResponse updateTopping(String token, CreateUpdateToppingParams param) {
-        Request.Builder post = ApiRequests.buildPostRequest(UPDATE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
-        return ApiRequests.callRequest(CreateUpdateToppingResponse.class, post, token);
+        Request.Builder post = ApiRequests2.buildPostRequest(UPDATE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
+        return ApiRequests2.callRequest(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
     public ErrorResponse updateToppingStatus(String token, ToppingUpdateStatusParam param) {
-        Request.Builder post = ApiRequests.buildPostRequest(UPDATE_TOPPING_STATUS, JsonUtils.INSTANCE.getGson().toJson(param));
+        Request.Builder post = ApiRequests2.buildPostRequest(UPDATE_TOPPING_STATUS, JsonUtils.INSTANCE.getGson().toJson(param));
         // Parsed only as ErrorResponse, which matches the repository passing it through uncast.
-        return ApiRequests.callRequest(ErrorResponse.class, post, token);
+        return ApiRequests2.callRequest(ErrorResponse.class, post, token);
     }
 
     @Override
     public ErrorResponse deleteTopping(String token, DeleteToppingParam param) {
-        Request.Builder post = ApiRequests.buildPostRequest(DELETE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
+        Request.Builder post = ApiRequests2.buildPostRequest(DELETE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
         // Parsed as CreateUpdateToppingResponse because the repository casts delete results to
         // that type.
-        return ApiRequests.callRequest(CreateUpdateToppingResponse.class, post, token);
+        return ApiRequests2.callRequest(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
     public ErrorResponse getToppings(String token, ToppingListParam param) {
-        return ApiRequests.callRequest(ToppingListResponse.class,
-                ApiRequests.buildGetRequest(GET_TOPPING, ApiRequests.toStringMap(param)), token);
+        return ApiRequests2.callRequest(ToppingListResponse.class,
+                ApiRequests2.buildGetRequest(GET_TOPPING, ApiRequests2.convertToStringMap(param)), token);
     }
 
     @Override
@@ -96,15 +96,15 @@ public class ToppingServiceImpl implements ToppingService {
         // Reads go as GET. Ids become query strings by concatenation, so 42 is sent as "42".
         HashMap<String,String> params = new HashMap<>();
         params.put("topping_id",toppingId+"");
-        return ApiRequests.callRequest(ToppingDetailResponse.class,
-                ApiRequests.buildGetRequest(GET_DETAIL_TOPPING, params), token);
+        return ApiRequests2.callRequest(ToppingDetailResponse.class,
+                ApiRequests2.buildGetRequest(GET_DETAIL_TOPPING, params), token);
     }
 
     @Override
     public ErrorResponse getToppingGroup(String token, long resId) {
         HashMap<String,String> params = new HashMap<>();
         params.put("restaurant_id",resId+"");
-        return ApiRequests.callRequest(ToppingGroupResponse.class,
-                ApiRequests.buildGetRequest(GET_TOPPING_GROUP, params), token);
+        return ApiRequests2.callRequest(ToppingGroupResponse.class,
+                ApiRequests2.buildGetRequest(GET_TOPPING_GROUP, params), token);
     }
 }
