@@ -16,5 +16,5 @@ interface ApiRequestCreator {
     /**
      * Only this call accepts a null parameter.
      */
-    fun submitSummary(token: String, voucherParam: GetVoucherDetailParam?): ErrorResponse
+    fun submitSummary(token: String, voucherParam: GetVoucherDetailParam): ErrorResponse
 }

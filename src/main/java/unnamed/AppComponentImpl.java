@@ -186,7 +186,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<LoginDataSource> loginDataSourceProvider;
 
-    public Provider<VoucherService> voucherServiceProvider;
+    public Provider<ApiRequestCreator> voucherServiceProvider;
 
     public Provider<UserDataSource> detailRepositoryProvider;
 

@@ -6,7 +6,6 @@ import java.net.UnknownHostException
 import java.security.InvalidParameterException
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicReference
-import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Job
 
 /**

@@ -1,13 +1,14 @@
 package unnamed
 
 
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 class BankCodeMapper(private val owner: WalletAuthBankRepository) :
-    Function<String, BankExt?> {
+    Function<String, Observable<BaseResponse<Any>>> {
     /**
      * The result is nullable, so a code with no matching bank must be handled.
      */
-    override fun apply(bankCode: String): BankExt? {
+    override fun apply(bankCode: String): Observable<BaseResponse<Any>> {
         return owner.bankService.getBankByCode(bankCode)
     }
 }

@@ -127,7 +127,12 @@ interface DiscountContract {
 
     class SearchResult : ErrorResponse() {
         @SerializedName("reply")
-        val discounts: List<DiscountInfo2>? = null
+        val data: Data? = null
+
+        class Data {
+            @SerializedName("promotions")
+            val promotions: List<Promotion>? = null
+        }
     }
 
     open class DiscountIdListResponse : ErrorResponse() {

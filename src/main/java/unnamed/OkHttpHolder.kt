@@ -15,7 +15,7 @@ object OkHttpHolder {
     val isHamsterEnabled: Boolean by lazy {
         var result = false
         val configContainer = AppDataHolder.cache
-        val flag = configContainer.getConfig().hamsterConfig.isEnabled()
+        val flag = configContainer.getConfig().hamsterConfig.sdkEnable
         if (flag) {
             // Samples devices by the hash of their id against a rate out of 1000
             fun checkSamplingRate(samplingRate: Long): Boolean {
@@ -47,7 +47,7 @@ object OkHttpHolder {
     }
 
     val status by lazy {
-        CoreApplication.app.component.status()
+        CoreApplication.app.status
     }
 
     fun getOkHttpApi(): OkHttpApi? {

@@ -3,13 +3,13 @@ package unnamed
 import io.reactivex.functions.Function
 import io.reactivex.Observable
 class OrderCheckMapper(
-        val repository: VoucherRepository,
+        val repository: VoucherRepositoryImpl,
         val createOrEditVoucherParam: CreateOrEditVoucherParam
 )
     : Function<String, Observable<BaseResponse<*>>> {
 
     override fun apply(t: String): Observable<BaseResponse<*>> {
-        val dataRs = repository.voucherService.createOrEditVoucher(t, createOrEditVoucherParam)
+        val dataRs = repository.voucherService.submitOptions(t, createOrEditVoucherParam)
         // Only a non-null, successful response is emitted; any other result goes to the error
         // path.
         return if (dataRs != null && dataRs.isSuccess()) {

@@ -7,12 +7,12 @@ class PaymentRequestMapper(
   private val mRepository: WalletAuthBankRepository,
   private val mToken: String?,
   private val mRequest: ThresholdRequest
-) : Function<String, Observable<WithdrawSettings>> {
+) : Function<String, Observable<MessageResponse<BankTransferHolder>>> {
 
   /**
    * The incoming string goes first, followed by the stored token and request.
    */
-  override fun apply(t: String): Observable<WithdrawSettings> {
+  override fun apply(t: String): Observable<MessageResponse<BankTransferHolder>> {
     return mRepository.bankService.submitPaymentRequest(t, mToken, mRequest)
   }
 }

@@ -7,7 +7,7 @@ internal class PhoneRequestMapper(
     private val owner: WalletAuthBankRepository,
     private val phone: String?,
     private val request: BankAccount
-) : Function<String, Observable<BankAccountBind>> {
+) : Function<String, Observable<MessageResponse<BankAccountHolder>>> {
 
     /**
      * Binds the incoming string with the stored phone and account through owner.remote.

@@ -16,7 +16,7 @@ class PromotionHistoryCallback(private val presenter: PromotionHistoryPresenter)
     }
 
     override fun onData(obj: Any) {
-        val searchResult = obj as SearchResult
+        val searchResult = obj as DiscountContract.SearchResult
         val data = searchResult.data
         // Null data leaves the current promotions as they are. Null promotions clears them. The
         // current tab is then filtered again.

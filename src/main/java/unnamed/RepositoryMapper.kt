@@ -1,9 +1,10 @@
 package unnamed
 
 
+import io.reactivex.Observable
 import io.reactivex.functions.Function
-class RepositoryMapper(val owner: WalletAuthBankRepository) : Function<Any?, Any> {
-    override fun apply(o: Any?): Any {
+class RepositoryMapper(val owner: WalletAuthBankRepository) : Function<String, Observable<BaseResponse<PagedResponse<Any>>>> {
+    override fun apply(o: String): Observable<BaseResponse<PagedResponse<Any>>> {
         // Upstream must emit the merchant id as a String, or the cast throws.
         val merchantId = o as String
         return owner.bankService.getDetails(merchantId)

@@ -7,12 +7,12 @@ class SearchPageMapper(
         val owner: WalletAuthBankRepository,
         val page : Int,
         val pageSize : Int
-) : Function<String, Observable<*>> {
+) : Function<String, Observable<BaseResponse<PagedResponse<Any>>>> {
 
     /**
      * The token from the upstream step is combined with the fixed page and pageSize.
      */
-    override fun apply(token: String): Observable<*> {
+    override fun apply(token: String): Observable<BaseResponse<PagedResponse<Any>>> {
         return owner.bankService.search(token, page, pageSize)
     }
 }

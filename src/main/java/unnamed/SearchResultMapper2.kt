@@ -17,7 +17,7 @@ class SearchResultMapper2(
             url,
             param
         )
-        return if (response.isSuccess()) Observable.just<Any>(response as SearchResult) else Observable.error(
+        return if (response.isSuccess()) Observable.just<Any>(response as DiscountContract.SearchResult) else Observable.error(
             response
         )
     }

@@ -11,7 +11,7 @@ class TokenDataMapper(val owner: RatingRepositoryImpl, val param: RestaurantFilt
     override fun apply(token: String): Observable<Array<Score>> {
         val result = owner.service.getPromotionDetails(token, param)
         return if (result.isSuccess()) {
-            Observable.just((result as ScoresResponse).getScores())
+            Observable.just((result as RestaurantApi2.ScoresResponse).getScores())
         } else {
             Observable.error(result)
         }

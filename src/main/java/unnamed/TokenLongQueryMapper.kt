@@ -12,7 +12,7 @@ class TokenLongQueryMapper(private val `$owner`: RatingRepositoryImpl,
     override fun apply(token: String): Any {
         val vd: ErrorResponse = `$owner`.service.getAgentInfo(token, `$id`)
         return if (vd.isSuccess) {
-            Observable.just(vd as NextOpenTimeResponse)
+            Observable.just(vd as RestaurantApi2.NextOpenTimeResponse)
         } else {
             Observable.error(vd)
         }

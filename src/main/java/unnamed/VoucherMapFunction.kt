@@ -13,7 +13,7 @@ class VoucherMapFunction(
      * to Observable.just.
      */
     override fun apply(string: String): Observable<VoucherResponse> {
-        val response = repository.voucherService.fetchList(string, param)
+        val response = repository.voucherService.submitSummary(string, param)
         return if (response == null || !response.isSuccess()) {
             Observable.error(response)
         } else Observable.just(response as VoucherResponse)

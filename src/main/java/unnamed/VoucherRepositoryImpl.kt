@@ -7,7 +7,7 @@ import io.reactivex.Observable
  * getting the token fails, the request function is never run.
  */
 class VoucherRepositoryImpl(
-    val voucherService: VoucherService,
+    val voucherService: ApiRequestCreator,
     val userRepository: UserRepository
 ) : VoucherRepository {
 

@@ -11,7 +11,7 @@ class VoucherSendFunction(
      * Runs once per customer id with the same request.
      */
     override fun apply(customerId: String): Observable<out ErrorResponse> {
-        val vd = owner.voucherService.sendVoucher(customerId, request)
+        val vd = owner.voucherService.submitFilter(customerId, request)
         // Succeeds only for a non-null, successful response, and throws if it is not a
         // VoucherSendResponse.
         if (vd != null && vd.isSuccess)

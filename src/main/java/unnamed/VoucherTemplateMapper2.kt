@@ -14,7 +14,7 @@ class VoucherTemplateMapper2(
      */
     override fun apply(token: Any): Observable<VoucherTemplateListResponse> {
         val responsePromise = repository.voucherService
-                .fetchVoucherTemplates(token as String, request)
+                .submitSettings(token as String, request)
         return when {
             responsePromise != null && responsePromise.isSuccessful -> {
                 val response =
