@@ -24,7 +24,7 @@ object AuthTokenManager {
 		retryCount++
 
 		val timestamp = System.currentTimeMillis()
-		val account = HamsterContext.getParams().account ?: ""
+		val account = HamsterContext.params.account ?: ""
 		val clientId = ApmConfig.authKey
 		val url = URL(ApmConfig.loginUrl)
 		val timestampString =
@@ -36,7 +36,7 @@ object AuthTokenManager {
 		val requestJsonString =
 			RequestSignature()
 				.apply {
-					this.appName = HamsterContext.getParams().account ?: ""
+					this.appName = HamsterContext.params.account ?: ""
 					this.sign = timestampString
 					this.timestamp = timestamp
 				}

@@ -40,7 +40,11 @@ interface OrderApi {
             @SerializedName("mark_as_received")
                 val markAsReceived: Boolean = true,
             @SerializedName("is_view_detail")
-                val isViewDetails: Boolean = true)
+                val isViewDetails: Boolean = true,
+            @SerializedName("msisdn")
+                val msisdn: String? = null,
+            @SerializedName("partner_codes")
+                val partnerCodes: String? = null)
 
     class OrderListResponse : ErrorResponse() {
         @SerializedName("reply")

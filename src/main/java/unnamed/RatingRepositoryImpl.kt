@@ -69,7 +69,7 @@ class RatingRepositoryImpl(val service: RestaurantApi2,
         }
     }
 
-    override fun fetchPromotion(restaurantId: Long): Observable<RestaurantApi2.StatusResponse> {
+    override fun fetchPromotion(restaurantId: Long): Observable<RestaurantApi2.GetAgentInfoResponse> {
         return userRepository.token.flatMap {
             // The single id is wrapped in a one-element list.
             service.getStatus(

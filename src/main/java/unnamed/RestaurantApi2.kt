@@ -78,7 +78,7 @@ interface RestaurantApi2 {
     fun getMerchantPointsInfo(@Header("X-Foody-Access-Token") token: String, @Body param: MerchantPropertyRequest): Observable<PointsInfo>
 
     @POST("api/restaurant/get_status")
-    fun getStatus(@Header("X-Foody-Access-Token") token: String, @Body param: RestaurantIdsRequest): Observable<StatusResponse>
+    fun getStatus(@Header("X-Foody-Access-Token") token: String, @Body param: RestaurantIdsRequest): Observable<GetAgentInfoResponse>
 
     @POST("api/merchant/get_daily_statistics")
     fun getDailyStatistics(@Header("X-Foody-Access-Token") token: String, @Body param: MerchantListRequest): Observable<DailyStatisticsResponse>
@@ -230,11 +230,6 @@ interface RestaurantApi2 {
             val fromItemId: Int,
             @SerializedName("request_count")
             val requestCount: Int)
-    class StatusResponse : ErrorResponse() {
-        @SerializedName("reply")
-        val reply: RestaurantStatus? = null
-    }
-
     class DailyStatisticsResponse : ErrorResponse() {
         @SerializedName("reply")
         private val reply: OperationStatsResponse.OperationStatsData? = null

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 interface ShopRepository {
     fun fetchShopProfile(): Observable<RestaurantListResponse>
     fun fetchOrderById(param: Long): Observable<RestaurantApi2.NextOpenTimeResponse>
-    fun fetchPromotion(param: Long): Observable<RestaurantApi2.StatusResponse>
+    fun fetchPromotion(param: Long): Observable<RestaurantApi2.GetAgentInfoResponse>
     fun fetchOrderStatus(param: Long): Observable<PartnerStatus>
     fun fetchTodayOrders(): Observable<List<ScheduleSettings>>
     fun fetchAccountStatus(param: RestaurantApi2.SearchRequest): Observable<RestaurantApi2.RestaurantSearchResponse>

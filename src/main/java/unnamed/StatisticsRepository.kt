@@ -16,10 +16,10 @@ interface StatisticsRepository {
     /**
      * The only method taking a raw String instead of a request object.
      */
-    fun fetchMenuCategories(param: String): Observable<MutableList<NamedIdItem>>
-    fun fetchTransactions(param: OrderApi.ReceivedRequest): Observable<MutableList<OrderDetail>>
+    fun fetchMenuCategories(param: String): Observable<List<NamedIdItem>>
+    fun fetchTransactions(param: OrderApi.ReceivedRequest): Observable<List<OrderDetail>>
     fun fetchStatistics(param: OrderApi.RestaurantRequest): Observable<OrderApi.ShipperOrdersResponse>
     fun submitReview(param: OrderApi.OrderStatusRequest): Observable<Unit>
     fun fetchShopInfo(param: OrderActionParam): Observable<OrderApi.PayStatusResponse>
-    fun fetchServices(param: RestaurantPageRequest): Observable<MutableList<OrderTimeInfo>>
+    fun fetchServices(param: RestaurantPageRequest): Observable<List<OrderTimeInfo>>
 }
