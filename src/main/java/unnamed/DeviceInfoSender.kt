@@ -6,7 +6,7 @@ import android.location.Location
 import android.os.Build
 import java.util.concurrent.TimeUnit
 
-class DeviceInfoSender(private val mDeviceRepository: DeviceRepository) : UseCase<ErrorResponse>() {
+class DeviceInfoSender(private val mDeviceRepository: ResultSource) : UseCase<ErrorResponse>() {
     private var deviceInfo: DeviceInfoRequest? = null
 
     /**
@@ -15,7 +15,7 @@ class DeviceInfoSender(private val mDeviceRepository: DeviceRepository) : UseCas
      */
     override fun sendDeviceInfo(): Observable<ErrorResponse> {
         return mDeviceRepository
-                .sendDeviceInfo(deviceInfo!!)
+                .fetch(deviceInfo!!)
                 .timeout(5, TimeUnit.SECONDS)
     }
 

@@ -3,14 +3,14 @@ package unnamed
 
 import io.reactivex.Observable
 class DiscountParamLoader(val discountRepository: OrderApiService) :
-    UseCase<PromotionIdListResponse>() {
+    UseCase<DiscountContract.DiscountIdListResponse>() {
 
     /**
      * Assign before load; reading it unset throws UninitializedPropertyAccessException.
      */
-    lateinit var param: PromotionIdListRequest
+    lateinit var param: DiscountContract.PromotionIdListRequest
 
-    override fun load(): Observable<PromotionIdListResponse> {
-        return discountRepository.getDiscountHistory(param)
+    override fun load(): Observable<DiscountContract.DiscountIdListResponse> {
+        return discountRepository.getOrderPageStream(param)
     }
 }

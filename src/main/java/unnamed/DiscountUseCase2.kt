@@ -2,7 +2,7 @@ package unnamed
 
 
 import io.reactivex.Observable
-class DiscountUseCase2(val discountRepository: DiscountRepository) : UseCase<Unit>() {
+class DiscountUseCase2(val discountRepository: OrderApiService) : UseCase<Unit>() {
 
     /**
      * Must be set before buildUseCaseObservable, or the lateinit read throws.

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-internal class LoginPolicyResponse : ErrorResponse() {
+class LoginPolicyResponse : ErrorResponse() {
 
     @SerializedName("reply")
     private var reply: ReplyData? = null

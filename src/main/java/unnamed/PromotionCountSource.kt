@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Observable
 
-class PromotionCountSource(private val repository: PrintCountRepository) : UseCase<Int>() {
+class PromotionCountSource(private val repository: ShipperApi) : UseCase<Int>() {
 
     /**
      * Must be set before createObservable runs, or it throws UninitializedPropertyAccessException.

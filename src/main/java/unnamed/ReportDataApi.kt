@@ -8,7 +8,7 @@ import io.reactivex.Observable
 interface ReportDataApi {
     fun submitReport(param: UidHolder): Observable<ErrorResponse>
     fun fetchReport(param: AuthCodeHolder): Observable<ErrorResponse>
-    fun fetchReportTypes(): Observable<BindStatusResponse>
+    fun fetchReportTypes(): Observable<ShopeeBindStatusResponse>
     fun fetchReportFilters(): Observable<LoginPolicyResponse>
     fun fetchReportSettings(): Observable<AccountBindingResponse>
 }

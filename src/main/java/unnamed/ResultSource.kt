@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * Single call that turns a DeviceInfoRequest into a Observable of ApiResponse.
  */
-internal interface ResultSource {
+interface ResultSource {
 
     fun fetch(request: DeviceInfoRequest): Observable<ErrorResponse>
 }
