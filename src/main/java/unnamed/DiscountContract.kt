@@ -26,6 +26,10 @@ interface DiscountContract {
 
     fun updateDiscount(token: String, param: DiscountRequest): ErrorResponse
 
+    fun deleteDiscount(token: String, discountId: Long): ErrorResponse
+
+    fun updatePromotionStatus(token: String, param: PromotionInfo2): ErrorResponse
+
     class ToppingParam(
         @SerializedName("restaurant_id")
         val restaurantId: Long)
@@ -192,6 +196,12 @@ class DiscountContractImpl : DiscountContract {
 
     override fun updateDiscount(token: String, param: DiscountContract.DiscountRequest): ErrorResponse =
         post(ErrorResponse::class.java, "update", param, token)
+
+    override fun deleteDiscount(token: String, discountId: Long): ErrorResponse =
+        post(ErrorResponse::class.java, "delete", mapOf("promotion_id" to discountId), token)
+
+    override fun updatePromotionStatus(token: String, param: PromotionInfo2): ErrorResponse =
+        post(ErrorResponse::class.java, "update_status", param, token)
 
     private fun <T : ErrorResponse> post(replyClass: Class<T>, path: String, body: Any, token: String): ErrorResponse =
         ApiRequests2.callRequest(

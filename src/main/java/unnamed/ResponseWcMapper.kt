@@ -6,17 +6,17 @@ import io.reactivex.functions.Function
 import android.text.TextUtils
 
 internal class ResponseWcMapper(val presenter: WalletRepositoryImpl2) :
-    Function<Any, Observable<*>> {
+    Function<BaseResponse<MerchantContact>, Observable<MerchantContact>> {
     /**
      * On success, caches the reply's mobileNo under "_wc" and emits the reply; otherwise emits an
      * error built from the result code.
      */
-    override fun apply(`object`: Any): Observable<*> {
-        val response = `object` as BaseResponse
+    override fun apply(`object`: BaseResponse<MerchantContact>): Observable<MerchantContact> {
+        val response = `object`
         if (response.isSuccess) {
             val dataCache = presenter.dataCache
             val contact = response.reply as MerchantContact?
-            val wc = contact?.mobileNo
+            val wc = contact?.getMobileNo()
 
             // An empty or null number leaves any earlier "_wc" value in place.
             if (!TextUtils.isEmpty(wc)) {
@@ -25,6 +25,6 @@ internal class ResponseWcMapper(val presenter: WalletRepositoryImpl2) :
 
             return Observable.just(response.reply)
         }
-        return Observable.error<Any>(ErrorResponse(response.result))
+        return Observable.error<MerchantContact>(ErrorResponse(response.result))
     }
 }

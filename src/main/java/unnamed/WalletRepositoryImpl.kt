@@ -12,25 +12,25 @@ class WalletRepositoryImpl(
      * unwrapped in a second flatMap.
      */
     override fun loadOverview(): Observable<SearchResponse> {
-        return walletAuthRepository.getToken()
+        return walletAuthRepository.fetchName()
             .flatMap(SearchQueryMapper(this))
             .flatMap(ValueUnwrapper)
     }
 
     override fun loadSettings(): Observable<BalanceModel> {
-        return walletAuthRepository.getToken()
+        return walletAuthRepository.fetchName()
             .flatMap(RepositoryLookupMapper(this))
             .flatMap(ResultToObservableMapper)
     }
 
     override fun loadDetail(month: String): Observable<PagedResultResponse> {
-        return walletAuthRepository.getToken()
+        return walletAuthRepository.fetchName()
             .flatMap(QueryMapper(this, month))
             .flatMap(ResultToObservableMapper2)
     }
 
     override fun loadByFilter(param: TransactionQueryRequest): Observable<PagedResultResponse> {
-        return walletAuthRepository.getToken()
+        return walletAuthRepository.fetchName()
             .flatMap(FilterQueryMapper(this, param))
             .flatMap(ApiResultUnwrapper)
     }
