@@ -63,7 +63,7 @@ interface DiscountContract {
         @SerializedName("note")
         private var note: String? = null
         @SerializedName("type")
-        private var type: Byte? = null
+        private var type: Int? = null
         @SerializedName("apply_type")
         private var applyType: Byte? = null
         @SerializedName("limit_per_order")
@@ -80,12 +80,16 @@ interface DiscountContract {
         private var discountPrice: Float? = null
         @SerializedName("time_frames")
         private var timeFrames: List<Any>? = null
+        @SerializedName("spare_price")
+        private var sparePrice: Float? = null
+        @SerializedName("spare_quantity")
+        private var spareQuantity: Float? = null
 
         fun setRestaurantIds(value: List<Long>) { restaurantIds = value }
         fun setPromotionId(value: Long) { promotionId = value }
         fun setName(value: String?) { name = value }
         fun setNote(value: String?) { note = value }
-        fun setType(value: Byte) { type = value }
+        fun setType(value: Int) { type = value }
         fun setApplyType(value: Byte) { applyType = value }
         fun setLimitPerOrder(value: Int) { limitPerOrder = value }
         fun setTotalLimit(value: Int) { totalLimit = value }
@@ -94,6 +98,8 @@ interface DiscountContract {
         fun setOriginalPrice(value: Float) { originalPrice = value }
         fun setDiscountPrice(value: Float) { discountPrice = value }
         fun setTimeFrames(value: List<Any>) { timeFrames = value }
+        fun setSparePrice(value: Float) { sparePrice = value }
+        fun setSpareQuantity(value: Float) { spareQuantity = value }
     }
 
     class UpdateDiscountParam : DiscountRequest()
@@ -163,6 +169,26 @@ interface DiscountContract {
     }
 
     class PromotionIdResponse : DiscountIdListResponse()
+
+    class CreateResult : ErrorResponse() {
+        @SerializedName("reply")
+        private val reply: Reply? = null
+
+        /**
+         * The id of the created promotion, 0 when the reply lacks it.
+         */
+        fun value(): Long = reply?.promotionId ?: 0L
+
+        class Reply {
+            @SerializedName("promotion_id")
+            val promotionId: Long = 0L
+        }
+    }
+
+    class DiscountRuleResponse : ErrorResponse() {
+        @SerializedName("reply")
+        val item: List<DiscountRule>? = null
+    }
 }
 
 /**
@@ -174,13 +200,13 @@ class DiscountContractImpl : DiscountContract {
         post(HistoryResponse::class.java, "get_topping_ids", param, token)
 
     override fun getPromotionResult(token: String, param: PromotionRequest): ErrorResponse =
-        post(DiscountContract.DiscountResult::class.java, "create", param, token)
+        post(DiscountContract.CreateResult::class.java, "create", param, token)
 
     override fun requestInvitation(token: String, param: InvitationRequest): ErrorResponse =
         post(InvitationReplyResponse::class.java, "get_invitation", param, token)
 
     override fun search(token: String, lastTime: Long): ErrorResponse =
-        post(DiscountContract.SearchResult::class.java, "get_discount_rules", mapOf("last_time" to lastTime), token)
+        post(DiscountContract.DiscountRuleResponse::class.java, "get_discount_rules", mapOf("last_time" to lastTime), token)
 
     override fun getPromotionDetail(token: String, param: DiscountContract.PromotionDetailRequest): ErrorResponse =
         post(DiscountContract.DiscountResult::class.java, "get_detail", param, token)

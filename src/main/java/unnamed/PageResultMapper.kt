@@ -1,14 +1,17 @@
 package unnamed
 
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
 class PageResultMapper(private val repository: DiscountRepositoryImpl,
     private val param: InvitationRequest)
-    : Function<String, ObservableSource<Invitation>> {
-  override fun apply(organizationId: String): ObservableSource<Invitation> {
+    : Function<String, Observable<PriceSlashInvitationInfo>> {
+  override fun apply(organizationId: String): Observable<PriceSlashInvitationInfo> {
     // The request runs synchronously inside apply.
     val remoteApi = repository.discountService.requestInvitation(organizationId, param)
     return if (remoteApi.isSuccessful()) {
       // Assumes a successful response is an InvitationReplyResponse.
-      val responseBody = (remoteApi as InvitationReplyResponse).getVoucherReply()
+      val responseBody = (remoteApi as InvitationReplyResponse).reply
       Observable.just(responseBody?.invitation)
     } else {
       // The failed response itself is emitted as the error.

@@ -15,7 +15,7 @@ class ResultToLongMapper(
         // A failure is emitted as the error itself. The cast relies on isSuccess() meaning a
         // Success.
         return if (response.isSuccess()) {
-            Observable.just((response as DiscountResult.Success).value())
+            Observable.just((response as DiscountContract.CreateResult).value())
         } else {
             Observable.error(response)
         }

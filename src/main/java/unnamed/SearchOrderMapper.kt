@@ -6,8 +6,8 @@ import io.reactivex.functions.Function
 class SearchOrderMapper(
   private val owner: DiscountRepositoryImpl,
   private val param: DiscountContract.PromotionDetailRequest
-) : Function<String, Any> {
-  override fun apply(authorization: String): Any {
+) : Function<String, Observable<DiscountContract.DiscountResult>> {
+  override fun apply(authorization: String): Observable<DiscountContract.DiscountResult> {
     val reply =
         owner.discountService.getPromotionDetail(authorization, param)
     if (reply.isSuccess()) {
