@@ -13,23 +13,23 @@ interface ApiService {
 
   fun getPaymentMethod(): Observable<WithdrawSettings>
 
-  fun getMerchants(): Observable<ArrayList<BankInfoOption>>
+  fun getMerchants(): Observable<ArrayList<BankInfo>>
 
   /**
    * Methods taking a token expect it as the first argument.
    */
-  fun getOrderSummary(token: String, request: BankAccount): Observable<BankAccountInfo>
+  fun getOrderSummary(token: String?, request: BankAccount): Observable<BankAccountInfo>
 
-  fun submitRequest(token: String, request: BankWithdrawRequest): Observable<String>
+  fun submitRequest(token: String?, request: BankWithdrawRequest): Observable<String>
 
   fun isAvailable(): Observable<Boolean>
 
   /**
    * Selects items by an index range, while getPageItems takes a page number.
    */
-  fun getPage(indexStart: Int, indexEnd: Int): Observable<ArrayList<BankInfoItem>>
+  fun getPage(indexStart: Int, indexEnd: Int): Observable<ArrayList<CountryInfo>>
 
-  fun getPageItems(page: Int): Observable<ArrayList<BankInfoItem>>
+  fun getPageItems(page: Int): Observable<ArrayList<CountryInfo>>
 
-  fun getPaymentDetail(token: String, request: ThresholdRequest): Observable<WithdrawSettings>
+  fun getPaymentDetail(token: String?, request: ThresholdRequest): Observable<WithdrawSettings>
 }

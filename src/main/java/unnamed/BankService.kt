@@ -13,7 +13,7 @@ import retrofit2.http.Query
  */
 interface BankService {
 
-    @GET("bank/list/")
+    @GET("bank/offices/")
     fun search(
         @Header("NWM-Session-Id") session: String,
         @Query("bank_code") bankCode: Int,
@@ -21,7 +21,7 @@ interface BankService {
     ): Observable<BaseResponse<PagedResponse<Any>>>
 
     @GET("bank/merchants/")
-    fun getDetails(@Header("NWM-Session-Id") session: String): Observable<BaseResponse<PagedResponse<Any>>>
+    fun getDetails(@Header("NWM-Session-Id") session: String): Observable<BaseResponse<PagedResponse<BankInfo>>>
 
     @POST("bank/account/bind/")
     fun bindAccount(
@@ -50,7 +50,7 @@ interface BankService {
         @Body request: BankWithdrawRequest
     ): Observable<MessageResponse<String>>
 
-    @GET("bank/account/list/")
+    @GET("bank/provinces/")
     fun verifyOtp(
         @Header("NWM-Session-Id") session: String,
         @Query("page") page: Int

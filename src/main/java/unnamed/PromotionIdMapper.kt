@@ -6,8 +6,8 @@ import io.reactivex.functions.Function
 /**
  * Unwraps bankTransfer on success. Any failure becomes an ErrorResponse carrying the result.
  */
-object PromotionIdMapper : Function<BaseResponse<BankTransferHolder>, Observable<BankTransfer>> {
-    override fun apply(response: BaseResponse<BankTransferHolder>): Observable<BankTransfer> {
+object PromotionIdMapper : Function<BaseResponse<BankTransferHolder>, Observable<WithdrawSettings>> {
+    override fun apply(response: BaseResponse<BankTransferHolder>): Observable<WithdrawSettings> {
         return  if (response.isSuccess) {
             Observable.just(response.reply?.bankTransfer)
         } else {

@@ -3,13 +3,13 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-object ResponseUnwrapper : Function<Any, Any> {
+object ResponseUnwrapper : Function<MessageResponse<BankAccountHolder>, Observable<BankAccountInfo>> {
     /**
      * Throws ClassCastException unless value is a MessageResponse.
      */
-    override fun apply(value: Any): Any =
-        with(value as MessageResponse<BankAccountHolder>) {
+    override fun apply(value: MessageResponse<BankAccountHolder>): Observable<BankAccountInfo> =
+        with(value) {
             if (isSuccess) Observable.just(reply?.getBankAccount())
-            else Observable.error<Any>(ErrorResponse(result, message))
+            else Observable.error<BankAccountInfo>(ErrorResponse(result, message))
         }
 }

@@ -3,19 +3,19 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-object ResultToValueMapper : Function<Any?, Any> {
+object ResultToValueMapper : Function<MessageResponse<BankTransferHolder>, Observable<WithdrawSettings>> {
 
     /**
      * Success maps to a stream of bankTransfer; failure becomes an error carrying the result code
      * and message.
      */
-    override fun apply(t: Any?): Any {
-        val message = t as MessageResponse
+    override fun apply(t: MessageResponse<BankTransferHolder>): Observable<WithdrawSettings> {
+        val message = t
         return if (message.isSuccess) {
             val reply = message.reply as BankTransferHolder?
-            Observable.just<BankTransfer>(reply?.bankTransfer)
+            Observable.just<WithdrawSettings>(reply?.bankTransfer)
         } else {
-            Observable.error<BankTransfer>(ErrorResponse(message.result, message.message))
+            Observable.error<WithdrawSettings>(ErrorResponse(message.result, message.message))
         }
     }
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 class StringToResultMapper(
     private val owner: WalletAuthBankRepository,
     private val param: Int
 ) :
-    Function<Any, Any> {
-    override fun apply(value: Any): Any {
+    Function<String, Observable<BaseResponse<PagedResponse<Any>>>> {
+    override fun apply(value: String): Observable<BaseResponse<PagedResponse<Any>>> {
         // The value must be a String, or the cast throws. It is passed with param to verifyOtp.
         val otp = value as String
         return owner.bankService.verifyOtp(
