@@ -13,7 +13,7 @@ interface ApiService {
 
   fun getPaymentMethod(): Observable<WithdrawSettings>
 
-  fun getMerchants(): Observable<ArrayList<BankInfoOption>>
+  fun getMerchants(): Observable<ArrayList<BankInfo>>
 
   /**
    * Methods taking a token expect it as the first argument.
@@ -27,9 +27,9 @@ interface ApiService {
   /**
    * Selects items by an index range, while getPageItems takes a page number.
    */
-  fun getPage(indexStart: Int, indexEnd: Int): Observable<ArrayList<BankInfoItem>>
+  fun getPage(indexStart: Int, indexEnd: Int): Observable<ArrayList<CountryInfo>>
 
-  fun getPageItems(page: Int): Observable<ArrayList<BankInfoItem>>
+  fun getPageItems(page: Int): Observable<ArrayList<CountryInfo>>
 
   fun getPaymentDetail(token: String?, request: ThresholdRequest): Observable<WithdrawSettings>
 }

@@ -174,7 +174,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<ItemRepository> itemRepositoryProvider;
 
-    public Provider<MerchantProfileService> merchantProfileServiceProvider;
+    public Provider<RestaurantAnnouncementApi> merchantProfileServiceProvider;
 
     public Provider<ShipperApi> shipperApiProvider;
 
@@ -186,7 +186,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<LoginDataSource> loginDataSourceProvider;
 
-    public Provider<VoucherService> voucherServiceProvider;
+    public Provider<ApiRequestCreator> voucherServiceProvider;
 
     public Provider<UserDataSource> detailRepositoryProvider;
 

@@ -6,7 +6,7 @@ import android.location.Location
 import android.os.Build
 import java.util.concurrent.TimeUnit
 
-class DeviceInfoSender internal constructor(private val mDeviceRepository: ResultSource) : UseCase<ErrorResponse>() {
+class DeviceInfoSender(private val mDeviceRepository: ResultSource) : UseCase<ErrorResponse>() {
     private var deviceInfo: DeviceInfoRequest? = null
 
     /**

@@ -26,6 +26,10 @@ interface DiscountContract {
 
     fun updateDiscount(token: String, param: DiscountRequest): ErrorResponse
 
+    fun deleteDiscount(token: String, discountId: Long): ErrorResponse
+
+    fun updatePromotionStatus(token: String, param: PromotionInfo2): ErrorResponse
+
     class ToppingParam(
         @SerializedName("restaurant_id")
         val restaurantId: Long)
@@ -59,7 +63,7 @@ interface DiscountContract {
         @SerializedName("note")
         private var note: String? = null
         @SerializedName("type")
-        private var type: Byte? = null
+        private var type: Int? = null
         @SerializedName("apply_type")
         private var applyType: Byte? = null
         @SerializedName("limit_per_order")
@@ -76,12 +80,16 @@ interface DiscountContract {
         private var discountPrice: Float? = null
         @SerializedName("time_frames")
         private var timeFrames: List<Any>? = null
+        @SerializedName("spare_price")
+        private var sparePrice: Float? = null
+        @SerializedName("spare_quantity")
+        private var spareQuantity: Float? = null
 
         fun setRestaurantIds(value: List<Long>) { restaurantIds = value }
         fun setPromotionId(value: Long) { promotionId = value }
         fun setName(value: String?) { name = value }
         fun setNote(value: String?) { note = value }
-        fun setType(value: Byte) { type = value }
+        fun setType(value: Int) { type = value }
         fun setApplyType(value: Byte) { applyType = value }
         fun setLimitPerOrder(value: Int) { limitPerOrder = value }
         fun setTotalLimit(value: Int) { totalLimit = value }
@@ -90,6 +98,8 @@ interface DiscountContract {
         fun setOriginalPrice(value: Float) { originalPrice = value }
         fun setDiscountPrice(value: Float) { discountPrice = value }
         fun setTimeFrames(value: List<Any>) { timeFrames = value }
+        fun setSparePrice(value: Float) { sparePrice = value }
+        fun setSpareQuantity(value: Float) { spareQuantity = value }
     }
 
     class UpdateDiscountParam : DiscountRequest()
@@ -127,7 +137,12 @@ interface DiscountContract {
 
     class SearchResult : ErrorResponse() {
         @SerializedName("reply")
-        val discounts: List<DiscountInfo2>? = null
+        val data: Data? = null
+
+        class Data {
+            @SerializedName("promotions")
+            val promotions: List<Promotion>? = null
+        }
     }
 
     open class DiscountIdListResponse : ErrorResponse() {
@@ -154,6 +169,26 @@ interface DiscountContract {
     }
 
     class PromotionIdResponse : DiscountIdListResponse()
+
+    class CreateResult : ErrorResponse() {
+        @SerializedName("reply")
+        private val reply: Reply? = null
+
+        /**
+         * The id of the created promotion, 0 when the reply lacks it.
+         */
+        fun value(): Long = reply?.promotionId ?: 0L
+
+        class Reply {
+            @SerializedName("promotion_id")
+            val promotionId: Long = 0L
+        }
+    }
+
+    class DiscountRuleResponse : ErrorResponse() {
+        @SerializedName("reply")
+        val item: List<DiscountRule>? = null
+    }
 }
 
 /**
@@ -165,13 +200,13 @@ class DiscountContractImpl : DiscountContract {
         post(HistoryResponse::class.java, "get_topping_ids", param, token)
 
     override fun getPromotionResult(token: String, param: PromotionRequest): ErrorResponse =
-        post(DiscountContract.DiscountResult::class.java, "create", param, token)
+        post(DiscountContract.CreateResult::class.java, "create", param, token)
 
     override fun requestInvitation(token: String, param: InvitationRequest): ErrorResponse =
         post(InvitationReplyResponse::class.java, "get_invitation", param, token)
 
     override fun search(token: String, lastTime: Long): ErrorResponse =
-        post(DiscountContract.SearchResult::class.java, "get_discount_rules", mapOf("last_time" to lastTime), token)
+        post(DiscountContract.DiscountRuleResponse::class.java, "get_discount_rules", mapOf("last_time" to lastTime), token)
 
     override fun getPromotionDetail(token: String, param: DiscountContract.PromotionDetailRequest): ErrorResponse =
         post(DiscountContract.DiscountResult::class.java, "get_detail", param, token)
@@ -187,6 +222,12 @@ class DiscountContractImpl : DiscountContract {
 
     override fun updateDiscount(token: String, param: DiscountContract.DiscountRequest): ErrorResponse =
         post(ErrorResponse::class.java, "update", param, token)
+
+    override fun deleteDiscount(token: String, discountId: Long): ErrorResponse =
+        post(ErrorResponse::class.java, "delete", mapOf("promotion_id" to discountId), token)
+
+    override fun updatePromotionStatus(token: String, param: PromotionInfo2): ErrorResponse =
+        post(ErrorResponse::class.java, "update_status", param, token)
 
     private fun <T : ErrorResponse> post(replyClass: Class<T>, path: String, body: Any, token: String): ErrorResponse =
         ApiRequests2.callRequest(

@@ -9,8 +9,8 @@ import io.reactivex.functions.Function
 class RegisterDeviceFunction(val owner: FcmTokenUseCase) : Function<String, Observable<ErrorResponse>> {
     override fun apply(token: String): Observable<ErrorResponse> {
         AppLogger.logWarn("RegisterDeviceTask", RegisterDeviceLogMessage(token))
-        return owner.fcmRepository.fetchNotifyRegister(
-            NotifyApi.NotifyRegisterRequest(token, owner.userId)
+        return owner.fcmRepository.fetchVariantA(
+            NotifyApi.NotifyRegisterRequest(token, owner.lastUpdateTime)
         )
     }
 }

@@ -5,12 +5,12 @@ public interface ReportRepository {
     /**
      * ErrorResponse is raw here, so any payload comes back untyped.
      */
-    Observable<ErrorResponse> fetchNotifyToken(NotifyApi.NotifyTokenRequest body);
+    Observable<ErrorResponse> fetchVariantC(NotifyApi.NotifyTokenRequest body);
 
-    Observable<ErrorResponse> fetchNotifyRegister(NotifyApi.NotifyRegisterRequest body);
+    Observable<ErrorResponse> fetchVariantA(NotifyApi.NotifyRegisterRequest body);
 
-    Observable<ErrorResponse> fetchTopicsList(NotifyApi.TopicsListRequest body);
+    Observable<ErrorResponse> fetchVariantD(NotifyApi.TopicsListRequest body);
 
-    Observable<ErrorResponse> fetchTopicsSync(NotifyApi.TopicsSyncRequest request);
+    Observable<ErrorResponse> fetchVariantB(NotifyApi.TopicsSyncRequest request);
 
 }

@@ -36,7 +36,7 @@ class RequestFactory : ApiRequestCreator {
                 gson.toJson(param)), userToken)
     }
 
-    override fun submitSummary(userToken: String, param: GetVoucherDetailParam?): ErrorResponse {
+    override fun submitSummary(userToken: String, param: GetVoucherDetailParam): ErrorResponse {
         return callRequest(ReplyResponse6::class.java, buildPostRequest(getVoucherByIdUrl,
                 gson.toJson(param)), userToken)
     }

@@ -9,7 +9,7 @@ class SearchResultMapper(private val owner: DiscountRepositoryImpl, private val 
         // The search runs synchronously inside apply, on the scheduler that invokes the mapper.
         val responseData = owner.discountService.search(t, lastTime)
         return if (responseData.isSuccess()) {
-            val success = responseData as DiscountContract.RuleListResponse
+            val success = responseData as DiscountContract.DiscountRuleResponse
             // A null item becomes an empty list, and a failed response is emitted as the error.
             Observable.just(success.item ?: listOf())
         } else Observable.error(responseData)

@@ -68,13 +68,13 @@ public class DishServiceImpl implements DishService {
 
     @Override
     public ErrorResponse createDish(String session, CreateUpdateDishParams params) {
-        Request.Builder request = ApiRequests2.buildPostRequest(CREATE_DISH, JsonUtils.gson.toJson(params));
+        Request.Builder request = ApiRequests2.buildPostRequest(CREATE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         return ApiRequests2.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse updateDish(String session, CreateUpdateDishParams params) {
-        Request.Builder request = ApiRequests2.buildPostRequest(UPDATE_DISH, JsonUtils.gson.toJson(params));
+        Request.Builder request = ApiRequests2.buildPostRequest(UPDATE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         return ApiRequests2.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
@@ -86,7 +86,7 @@ public class DishServiceImpl implements DishService {
 
     @Override
     public ErrorResponse uploadPicture(String session, UploadPictureParams params) {
-        Request.Builder request = ApiRequests2.buildPostRequest(UPLOAD_PICTURE, JsonUtils.gson.toJson(params));
+        Request.Builder request = ApiRequests2.buildPostRequest(UPLOAD_PICTURE, JsonUtils.INSTANCE.getGson().toJson(params));
         return ApiRequests2.callRequest(UploadPictureResponse.class, request, session);
     }
 
@@ -101,14 +101,14 @@ public class DishServiceImpl implements DishService {
 
     @Override
     public ErrorResponse createOutOfServiceDish(String session, CreateOutOfServiceDishParams params) {
-        Request.Builder request = ApiRequests2.buildPostRequest(CREATE_OUT_OF_SERVICE_DISH, JsonUtils.gson.toJson(params));
+        Request.Builder request = ApiRequests2.buildPostRequest(CREATE_OUT_OF_SERVICE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         // Parsed as DishAffectedResponse; the repository passes on how many dishes changed.
         return ApiRequests2.callRequest(DishAffectedResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse deleteDish(String session, DeleteDishParam params) {
-        Request.Builder request = ApiRequests2.buildPostRequest(DELETE_DISH, JsonUtils.gson.toJson(params));
+        Request.Builder request = ApiRequests2.buildPostRequest(DELETE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         // Parsed as CreateUpdateDishResponse because deleteDishResult casts to that type, so both
         // must change together.
         return ApiRequests2.callRequest(CreateUpdateDishResponse.class, request, session);
@@ -122,7 +122,7 @@ public class DishServiceImpl implements DishService {
 
     @Override
     public ErrorResponse updateHolidayPrice(String session, DishSchedule holidayPrice) {
-        Request.Builder request = ApiRequests2.buildPostRequest(UPDATE_HOLIDAY_PRICE, JsonUtils.gson.toJson(holidayPrice));
+        Request.Builder request = ApiRequests2.buildPostRequest(UPDATE_HOLIDAY_PRICE, JsonUtils.INSTANCE.getGson().toJson(holidayPrice));
         // The holiday price calls reuse CreateUpdateDishResponse as the parse class, and the
         // repository reads only the base Response from it.
         return (ApiRequests2.callRequest(CreateUpdateDishResponse.class, request, session));
@@ -130,19 +130,19 @@ public class DishServiceImpl implements DishService {
 
     @Override
     public ErrorResponse createHolidayPrice(String session, ItemAvailabilityRequest holidayPrice) {
-        Request.Builder request = ApiRequests2.buildPostRequest(CREATE_HOLIDAY_PRICE, JsonUtils.gson.toJson(holidayPrice));
+        Request.Builder request = ApiRequests2.buildPostRequest(CREATE_HOLIDAY_PRICE, JsonUtils.INSTANCE.getGson().toJson(holidayPrice));
         return ApiRequests2.callRequest(CreateUpdateDishResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse bulkDelete(String session, DishOrderRequest params) {
-        Request.Builder request = ApiRequests2.buildPostRequest(BULK_DELETE_DISH, JsonUtils.gson.toJson(params));
+        Request.Builder request = ApiRequests2.buildPostRequest(BULK_DELETE_DISH, JsonUtils.INSTANCE.getGson().toJson(params));
         return ApiRequests2.callRequest(DishAffectedResponse.class, request, session);
     }
 
     @Override
     public ErrorResponse setDishAvailabilityConfig(String session, DishAvailabilityRequest params) {
-        Request.Builder request = ApiRequests2.buildPostRequest(SET_DISH_AVAILABILITY, JsonUtils.gson.toJson(params));
+        Request.Builder request = ApiRequests2.buildPostRequest(SET_DISH_AVAILABILITY, JsonUtils.INSTANCE.getGson().toJson(params));
         return ApiRequests2.callRequest(ErrorResponse.class, request, session);
     }
 }

@@ -60,26 +60,26 @@ public class ToppingServiceImpl implements ToppingService {
     public ErrorResponse createTopping(String token, CreateUpdateToppingParams param) {
         // Writes go as POST with the params serialized to JSON under their SerializedName names. The
         // class passed to callRequest decides which response type callers may cast to.
-        Request.Builder post = ApiRequests2.buildPostRequest(CREATE_TOPPING, JsonUtils.gson.toJson(param));
+        Request.Builder post = ApiRequests2.buildPostRequest(CREATE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
         return ApiRequests2.callRequest(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
     public ErrorResponse updateTopping(String token, CreateUpdateToppingParams param) {
-        Request.Builder post = ApiRequests2.buildPostRequest(UPDATE_TOPPING, JsonUtils.gson.toJson(param));
+        Request.Builder post = ApiRequests2.buildPostRequest(UPDATE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
         return ApiRequests2.callRequest(CreateUpdateToppingResponse.class, post, token);
     }
 
     @Override
     public ErrorResponse updateToppingStatus(String token, ToppingUpdateStatusParam param) {
-        Request.Builder post = ApiRequests2.buildPostRequest(UPDATE_TOPPING_STATUS, JsonUtils.gson.toJson(param));
+        Request.Builder post = ApiRequests2.buildPostRequest(UPDATE_TOPPING_STATUS, JsonUtils.INSTANCE.getGson().toJson(param));
         // Parsed only as ErrorResponse, which matches the repository passing it through uncast.
         return ApiRequests2.callRequest(ErrorResponse.class, post, token);
     }
 
     @Override
     public ErrorResponse deleteTopping(String token, DeleteToppingParam param) {
-        Request.Builder post = ApiRequests2.buildPostRequest(DELETE_TOPPING, JsonUtils.gson.toJson(param));
+        Request.Builder post = ApiRequests2.buildPostRequest(DELETE_TOPPING, JsonUtils.INSTANCE.getGson().toJson(param));
         // Parsed as CreateUpdateToppingResponse because the repository casts delete results to
         // that type.
         return ApiRequests2.callRequest(CreateUpdateToppingResponse.class, post, token);
