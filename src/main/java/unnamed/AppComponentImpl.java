@@ -118,9 +118,9 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<FcmTopicUseCase> subscribeTopicTaskProvider;
 
-    public Provider<ApiService2> apiService2Provider;
+    public Provider<RestaurantApi2> apiService2Provider;
 
-    public Provider<TimeRepository> timeRepositoryProvider;
+    public Provider<ShopRepository> timeRepositoryProvider;
 
     public Provider<ResponseParser> responseParserProvider;
 
@@ -128,7 +128,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<TokenApi> tokenApiProvider;
 
-    public Provider<OrderRepository> orderRepositoryProvider;
+    public Provider<StatisticsRepository> orderRepositoryProvider;
 
     public Provider<ModifyOrderUseCase> modifyOrderUseCaseProvider;
 
@@ -144,9 +144,9 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<CodeListUseCase> codeListUseCaseProvider;
 
-    public Provider<MerchantUseCases> merchantUseCasesProvider;
+    public Provider<OrderReportApi> merchantUseCasesProvider;
 
-    public Provider<DiscountRepository> discountRepositoryProvider;
+    public Provider<MerchantApi2> discountRepositoryProvider;
 
     public Provider<ErrorMapper2> errorMapperProvider;
 
@@ -182,7 +182,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<RequestFactory2> requestFactoryProvider;
 
-    public Provider<HcRepository> hcRepositoryProvider;
+    public Provider<HelpCenterUseCase> hcRepositoryProvider;
 
     public Provider<LoginDataSource> loginDataSourceProvider;
 
@@ -223,7 +223,7 @@ public final class AppComponentImpl implements AppInjector {
         // twice. Either way the field ends up returning one cached instance for the life of this
         // object.
         if (!(debugServiceClient instanceof DoubleCheck)) {
-            debugServiceClient = new DoubleCheck<>(debugServiceClient);
+            debugServiceClient = DoubleCheck.provider(debugServiceClient);
         }
         this.debugServiceClientProvider = debugServiceClient;
 
@@ -238,16 +238,16 @@ public final class AppComponentImpl implements AppInjector {
         // tasks. debugServiceClientProvider and userProvider must already be set here.
         Provider debugPresenterFactory = new DebugPresenterFactory(debugServiceClientProvider, userProvider);
 
-        this.reportApiProvider = !(debugPresenterFactory instanceof DoubleCheck) ? new DoubleCheck<>(debugPresenterFactory) : debugPresenterFactory;
+        this.reportApiProvider = !(debugPresenterFactory instanceof DoubleCheck) ? DoubleCheck.provider(debugPresenterFactory) : debugPresenterFactory;
 
         Provider notificationCenter = NotificationCenterModule_ProvideNotificationCenterFactory.InstanceHolder.INSTANCE;
-        this.notificationCenterProvider = !(notificationCenter instanceof DoubleCheck) ? new DoubleCheck<>(notificationCenter) : notificationCenter;
+        this.notificationCenterProvider = !(notificationCenter instanceof DoubleCheck) ? DoubleCheck.provider(notificationCenter) : notificationCenter;
 
         // Cached NotifyApi feeding ServiceWrapperProvider just below, so it has to be assigned
         // first.
         Provider notifyApi = NotifyApiModule_ProvideNotifyApiFactory.InstanceHolder.INSTANCE;
         if (!(notifyApi instanceof DoubleCheck)) {
-            notifyApi = new DoubleCheck<>(notifyApi);
+            notifyApi = DoubleCheck.provider(notifyApi);
         }
         this.notifyApiProvider = notifyApi;
 
@@ -255,7 +255,7 @@ public final class AppComponentImpl implements AppInjector {
         // unsubscribe-topic tasks. LoginPresenter and SoundSettingPresenter also receive it.
         Provider serviceWrapperProvider = new ServiceWrapperProvider(notifyApiProvider);
         if (!(serviceWrapperProvider instanceof DoubleCheck)) {
-            serviceWrapperProvider = new DoubleCheck<>(serviceWrapperProvider);
+            serviceWrapperProvider = DoubleCheck.provider(serviceWrapperProvider);
         }
         this.reportRepositoryProvider = serviceWrapperProvider;
 
@@ -276,20 +276,20 @@ public final class AppComponentImpl implements AppInjector {
         // methods.
         Provider apiService2 = TimeRepositoryModule_ProvideBbApiService2Factory.InstanceHolder.INSTANCE;
         if (!(apiService2 instanceof DoubleCheck)) {
-            apiService2 = new DoubleCheck<>(apiService2);
+            apiService2 = DoubleCheck.provider(apiService2);
         }
         this.apiService2Provider = apiService2;
 
         // Wrapped, so every use case built on timeRepositoryProvider.get() across all presenters
-        // receives the same TimeRepository. Needs apiService2Provider, userRepositoryProvider and
+        // receives the same ShopRepository. Needs apiService2Provider, userRepositoryProvider and
         // dataCacheProvider to be set above.
         Provider dataRepositoryFactory = new DataRepositoryFactory(apiService2Provider, userRepositoryProvider, dataCacheProvider);
 
-        this.timeRepositoryProvider = !(dataRepositoryFactory instanceof DoubleCheck) ? new DoubleCheck<>(dataRepositoryFactory) : dataRepositoryFactory;
+        this.timeRepositoryProvider = !(dataRepositoryFactory instanceof DoubleCheck) ? DoubleCheck.provider(dataRepositoryFactory) : dataRepositoryFactory;
 
         Provider responseParser = WalletDatabaseModule_ProvideResponseParserFactory.InstanceHolder.INSTANCE;
         if (!(responseParser instanceof DoubleCheck)) {
-            responseParser = new DoubleCheck<>(responseParser);
+            responseParser = DoubleCheck.provider(responseParser);
         }
         this.responseParserProvider = responseParser;
 
@@ -297,20 +297,20 @@ public final class AppComponentImpl implements AppInjector {
         // MigrationConfirmPresenter and HomePresenter, which therefore share one instance.
         Provider walletServiceProvider = new WalletServiceProvider2(responseParserProvider, userRepositoryProvider);
 
-        this.cancelReasonRepositoryProvider = !(walletServiceProvider instanceof DoubleCheck) ? new DoubleCheck<>(walletServiceProvider) : walletServiceProvider;
+        this.cancelReasonRepositoryProvider = !(walletServiceProvider instanceof DoubleCheck) ? DoubleCheck.provider(walletServiceProvider) : walletServiceProvider;
 
         Provider tokenApi = OrderRepositoryModule_ProvideRetrofitFactory.InstanceHolder.INSTANCE;
         if (!(tokenApi instanceof DoubleCheck)) {
-            tokenApi = new DoubleCheck<>(tokenApi);
+            tokenApi = DoubleCheck.provider(tokenApi);
         }
         this.tokenApiProvider = tokenApi;
 
-        // One cached OrderRepository, built from tokenApiProvider and userRepositoryProvider.
+        // One cached StatisticsRepository, built from tokenApiProvider and userRepositoryProvider.
         // Every order task in this class, whether built inline or through the three unscoped
         // factories right after, talks to this same instance.
         Provider serviceUserProvider = new ServiceUserProvider(tokenApiProvider, userRepositoryProvider);
         if (!(serviceUserProvider instanceof DoubleCheck)) {
-            serviceUserProvider = new DoubleCheck<>(serviceUserProvider);
+            serviceUserProvider = DoubleCheck.provider(serviceUserProvider);
         }
         this.orderRepositoryProvider = serviceUserProvider;
 
@@ -327,7 +327,7 @@ public final class AppComponentImpl implements AppInjector {
 
         Provider merchantFeedbackServiceProvider = new MerchantFeedbackServiceProvider(apiConnectionProvider);
         if (!(merchantFeedbackServiceProvider instanceof DoubleCheck)) {
-            merchantFeedbackServiceProvider = new DoubleCheck<>(merchantFeedbackServiceProvider);
+            merchantFeedbackServiceProvider = DoubleCheck.provider(merchantFeedbackServiceProvider);
         }
         this.feedbackApiProvider = merchantFeedbackServiceProvider;
 
@@ -335,7 +335,7 @@ public final class AppComponentImpl implements AppInjector {
         // restaurantApiProvider shared by the rating presenters and unitTaskProvider.
         Provider userServiceFactory = new UserServiceFactory(userRepositoryProvider, feedbackApiProvider);
         if (!(userServiceFactory instanceof DoubleCheck)) {
-            userServiceFactory = new DoubleCheck<>(userServiceFactory);
+            userServiceFactory = DoubleCheck.provider(userServiceFactory);
         }
         this.restaurantApiProvider = userServiceFactory;
 
@@ -347,57 +347,57 @@ public final class AppComponentImpl implements AppInjector {
 
         Provider merchantUseCases = RestaurantApiModule_RestaurantApiFactory.InstanceHolder.INSTANCE;
         if (!(merchantUseCases instanceof DoubleCheck)) {
-            merchantUseCases = new DoubleCheck<>(merchantUseCases);
+            merchantUseCases = DoubleCheck.provider(merchantUseCases);
         }
         this.merchantUseCasesProvider = merchantUseCases;
 
         // Cached result stored as discountRepositoryProvider and shared by all report presenters.
         // merchantUseCasesProvider must be set first.
         Provider replyUseCaseFactory = new ReplyUseCaseFactory(merchantUseCasesProvider, userRepositoryProvider);
-        this.discountRepositoryProvider = !(replyUseCaseFactory instanceof DoubleCheck) ? new DoubleCheck<>(replyUseCaseFactory) : replyUseCaseFactory;
+        this.discountRepositoryProvider = !(replyUseCaseFactory instanceof DoubleCheck) ? DoubleCheck.provider(replyUseCaseFactory) : replyUseCaseFactory;
 
         Provider errorMapper = ErrorMapperModule_ProvideErrorMapperFactory.InstanceHolder.INSTANCE;
         if (!(errorMapper instanceof DoubleCheck)) {
-            errorMapper = new DoubleCheck<>(errorMapper);
+            errorMapper = DoubleCheck.provider(errorMapper);
         }
         this.errorMapperProvider = errorMapper;
 
         // Cached ResultSource. SyncAndRemindService and SettingPresenter each wrap it in their own
         // DeviceInfoSender.
         Provider gvServiceFactory = new GvServiceFactory(errorMapperProvider, userRepositoryProvider);
-        this.resultSourceProvider = !(gvServiceFactory instanceof DoubleCheck) ? new DoubleCheck<>(gvServiceFactory) : gvServiceFactory;
+        this.resultSourceProvider = !(gvServiceFactory instanceof DoubleCheck) ? DoubleCheck.provider(gvServiceFactory) : gvServiceFactory;
 
         Provider merchantServiceProvider = new MerchantServiceProvider(apiConnectionProvider);
         if (!(merchantServiceProvider instanceof DoubleCheck)) {
-            merchantServiceProvider = new DoubleCheck<>(merchantServiceProvider);
+            merchantServiceProvider = DoubleCheck.provider(merchantServiceProvider);
         }
         this.notificationApiProvider = merchantServiceProvider;
 
         // Cached result becomes orderRemoteServiceProvider, shared by all notification tasks and
         // SettingPresenter's unread count task.
         Provider kySettingsProvider = new KySettingsProvider(userRepositoryProvider, notificationApiProvider);
-        this.orderRemoteServiceProvider = !(kySettingsProvider instanceof DoubleCheck) ? new DoubleCheck<>(kySettingsProvider) : kySettingsProvider;
+        this.orderRemoteServiceProvider = !(kySettingsProvider instanceof DoubleCheck) ? DoubleCheck.provider(kySettingsProvider) : kySettingsProvider;
 
         Provider discountHistoryApi = DiscountHistoryModule_ProvideRetrofitFactory.InstanceHolder.INSTANCE;
         if (!(discountHistoryApi instanceof DoubleCheck)) {
-            discountHistoryApi = new DoubleCheck<>(discountHistoryApi);
+            discountHistoryApi = DoubleCheck.provider(discountHistoryApi);
         }
         this.discountHistoryApiProvider = discountHistoryApi;
 
         // Cached result becomes orderApiServiceProvider, the common backend for every promotion
         // and discount task. It must be assigned before discountFetchTaskProvider below.
         Provider serviceProvider = new ServiceProvider(discountHistoryApiProvider, userRepositoryProvider);
-        this.orderApiServiceProvider = !(serviceProvider instanceof DoubleCheck) ? new DoubleCheck<>(serviceProvider) : serviceProvider;
+        this.orderApiServiceProvider = !(serviceProvider instanceof DoubleCheck) ? DoubleCheck.provider(serviceProvider) : serviceProvider;
 
         Provider staffContract = StaffContractModule_ProvideStaffContractFactory.InstanceHolder.INSTANCE;
         if (!(staffContract instanceof DoubleCheck)) {
-            staffContract = new DoubleCheck<>(staffContract);
+            staffContract = DoubleCheck.provider(staffContract);
         }
         this.staffContractProvider = staffContract;
 
         // Cached StaffRepository shared by the staff list, staff create and staff update tasks.
         Provider staffServiceFactory = new StaffServiceFactory(staffContractProvider, userRepositoryProvider);
-        this.staffRepositoryProvider = !(staffServiceFactory instanceof DoubleCheck) ? new DoubleCheck<>(staffServiceFactory) : staffServiceFactory;
+        this.staffRepositoryProvider = !(staffServiceFactory instanceof DoubleCheck) ? DoubleCheck.provider(staffServiceFactory) : staffServiceFactory;
 
         // Unscoped and only reached through a Lazy in PhoneLoginPresenter. LoginPresenter builds
         // LoginByPhoneUseCase directly from the component instead.
@@ -410,25 +410,25 @@ public final class AppComponentImpl implements AppInjector {
 
         Provider imageServiceFactory = new ImageServiceProvider(apiConnectionProvider);
         if (!(imageServiceFactory instanceof DoubleCheck)) {
-            imageServiceFactory = new DoubleCheck<>(imageServiceFactory);
+            imageServiceFactory = DoubleCheck.provider(imageServiceFactory);
         }
         this.imageServiceProvider = imageServiceFactory;
 
         // Needs applicationProvider and imageServiceProvider from the lines above. The cached
         // result is the itemRepositoryProvider used for shop photos and rating replies.
         Provider userServiceFactory2 = new UserServiceFactory2(applicationProvider, userRepositoryProvider, imageServiceProvider);
-        this.itemRepositoryProvider = !(userServiceFactory2 instanceof DoubleCheck) ? new DoubleCheck<>(userServiceFactory2) : userServiceFactory2;
+        this.itemRepositoryProvider = !(userServiceFactory2 instanceof DoubleCheck) ? DoubleCheck.provider(userServiceFactory2) : userServiceFactory2;
 
         Provider merchantProfileServiceFactory = new MerchantProfileServiceProvider(apiConnectionProvider);
         if (!(merchantProfileServiceFactory instanceof DoubleCheck)) {
-            merchantProfileServiceFactory = new DoubleCheck<>(merchantProfileServiceFactory);
+            merchantProfileServiceFactory = DoubleCheck.provider(merchantProfileServiceFactory);
         }
         this.merchantProfileServiceProvider = merchantProfileServiceFactory;
 
         // Cached result stored as shipperApiProvider. It is used by the announcement and shop
         // profile tasks.
         Provider userDataProvider = new UserDataProvider(userRepositoryProvider, merchantProfileServiceProvider);
-        this.shipperApiProvider = !(userDataProvider instanceof DoubleCheck) ? new DoubleCheck<>(userDataProvider) : userDataProvider;
+        this.shipperApiProvider = !(userDataProvider instanceof DoubleCheck) ? DoubleCheck.provider(userDataProvider) : userDataProvider;
 
         // Unscoped over the cached orderApiServiceProvider. It is only consumed through a Lazy in
         // JoinCollectionPresenter.
@@ -436,41 +436,41 @@ public final class AppComponentImpl implements AppInjector {
 
         Provider requestFactory = RequestFactoryModule_ProvideRequestFactoryApiFactory.InstanceHolder.INSTANCE;
         if (!(requestFactory instanceof DoubleCheck)) {
-            requestFactory = new DoubleCheck<>(requestFactory);
+            requestFactory = DoubleCheck.provider(requestFactory);
         }
         this.requestFactoryProvider = requestFactory;
 
-        // Cached HcRepository, used only by the help-center CsFillTokenTask.
+        // Cached HelpCenterUseCase, used only by the help-center FillTokenUseCase.
         Provider serviceFactory = new ServiceFactory(requestFactoryProvider, userRepositoryProvider);
-        this.hcRepositoryProvider = !(serviceFactory instanceof DoubleCheck) ? new DoubleCheck<>(serviceFactory) : serviceFactory;
+        this.hcRepositoryProvider = !(serviceFactory instanceof DoubleCheck) ? DoubleCheck.provider(serviceFactory) : serviceFactory;
 
         // Unscoped and consumed only through a Lazy in AccountLoginPresenter.
         this.loginDataSourceProvider = new LoginDataSourceFactory(userRepositoryProvider);
 
         Provider voucherService = VoucherServiceModule_ProvideVoucherServiceFactory.InstanceHolder.INSTANCE;
         if (!(voucherService instanceof DoubleCheck)) {
-            voucherService = new DoubleCheck<>(voucherService);
+            voucherService = DoubleCheck.provider(voucherService);
         }
         this.voucherServiceProvider = voucherService;
 
         // Cached DetailRepository shared by all voucher template, preview and edit tasks.
         Provider serviceProvider2 = new ServiceProvider2(userRepositoryProvider, voucherServiceProvider);
-        this.detailRepositoryProvider = !(serviceProvider2 instanceof DoubleCheck) ? new DoubleCheck<>(serviceProvider2) : serviceProvider2;
+        this.detailRepositoryProvider = !(serviceProvider2 instanceof DoubleCheck) ? DoubleCheck.provider(serviceProvider2) : serviceProvider2;
 
         Provider replyApi = ReplyApiModule_ReplyApiFactory.InstanceHolder.INSTANCE;
         if (!(replyApi instanceof DoubleCheck)) {
-            replyApi = new DoubleCheck<>(replyApi);
+            replyApi = DoubleCheck.provider(replyApi);
         }
         this.replyApiProvider = replyApi;
 
         // Cached result stored as reportDataApiProvider. All five account-binding tasks share it.
         // This is the last binding and nothing below depends on it.
         Provider merchantRepositoryFactory = new MerchantRepositoryFactory(userRepositoryProvider, replyApiProvider);
-        this.reportDataApiProvider = !(merchantRepositoryFactory instanceof DoubleCheck) ? new DoubleCheck<>(merchantRepositoryFactory) : merchantRepositoryFactory;
+        this.reportDataApiProvider = !(merchantRepositoryFactory instanceof DoubleCheck) ? DoubleCheck.provider(merchantRepositoryFactory) : merchantRepositoryFactory;
     }
 
     /**
-     * Each call produces a new LoadDataUseCase; only the OrderRepository inside it is shared.
+     * Each call produces a new LoadDataUseCase; only the StatisticsRepository inside it is shared.
      */
     @Override
     public void inject(ScheduledListPresenter scheduledListPresenter) {
@@ -482,18 +482,18 @@ public final class AppComponentImpl implements AppInjector {
 
         // If dataStore is null, this throws before any field is set; a later null leaves the
         // earlier fields injected.
-        DataStore dataStore =  component.dataStore();
+        AutoPrintManager dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
         instance.dataStore = dataStore;
 
-        // orderStatusTask and pendingStatusTask get two distinct OrderDetailListTask objects over
-        // the same cached OrderRepository. Assigning one object to both would make them share it.
-        OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
+        // orderStatusTask and pendingStatusTask get two distinct GetOrderListUseCase objects over
+        // the same cached StatisticsRepository. Assigning one object to both would make them share it.
+        GetOrderListUseCase orderDetailListTask = createOrderDetailListTask();
         instance.orderStatusTask = orderDetailListTask;
 
         // Built inline, not through codeListUseCaseProvider; it still uses the one shared
-        // OrderRepository.
+        // StatisticsRepository.
         OrderUseCase orderUseCase = new OrderUseCase(orderRepositoryProvider.get());
 
         instance.orderActionTask = orderUseCase;
@@ -518,7 +518,7 @@ public final class AppComponentImpl implements AppInjector {
 
         instance.printJobCache = printerSettings;
 
-        OrderDetailListTask orderDetailListTask2 = createOrderDetailListTask();
+        GetOrderListUseCase orderDetailListTask2 = createOrderDetailListTask();
         instance.pendingStatusTask = orderDetailListTask2;
 
         WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
@@ -571,14 +571,14 @@ public final class AppComponentImpl implements AppInjector {
         // The single cached ReportRepository, the same one behind the FCM-token and topic tasks.
         ReportRepository reportRepository = reportRepositoryProvider.get();
 
-        KeywordSearchPresenter keywordSearchPresenter = new KeywordSearchPresenter(reportRepository);
+        FcmDeviceParamUseCase keywordSearchPresenter = new FcmDeviceParamUseCase(reportRepository);
 
         loginPresenter.unregisterDeviceTask = keywordSearchPresenter;
 
         MetaLoader metaLoader = createMetaLoader();
 
-        // verifyTask receives the component's DataStore itself, not a task wrapping it.
-        DataStore dataStore =  component.dataStore();
+        // verifyTask receives the component's AutoPrintManager itself, not a task wrapping it.
+        AutoPrintManager dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
         loginPresenter.autoPrintManager = dataStore;
@@ -590,12 +590,12 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * searchTask is a new OrderDetailListTask per inject, and searchHistory is the component's
+     * searchTask is a new GetOrderListUseCase per inject, and searchHistory is the component's
      * WalletDatabaseManager.
      */
     @Override
     public void inject(NewSearchOrderPresenter newSearchOrderPresenter) {
-        OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
+        GetOrderListUseCase orderDetailListTask = createOrderDetailListTask();
         newSearchOrderPresenter.searchTask = orderDetailListTask;
 
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
@@ -606,7 +606,7 @@ public final class AppComponentImpl implements AppInjector {
 
     /**
      * Both helpers are new per inject. HelpCenterDataTask reads DataCache from the component,
-     * while CsFillTokenTask uses the cached HcRepository.
+     * while FillTokenUseCase uses the cached HelpCenterUseCase.
      */
     @Override
     public void inject(WebSupportCenterPresenter webSupportCenterPresenter) {
@@ -617,21 +617,21 @@ public final class AppComponentImpl implements AppInjector {
 
         webSupportCenterPresenter.navigator = helpCenterDataTask;
 
-        HcRepository hcRepository = hcRepositoryProvider.get();
+        HelpCenterUseCase hcRepository = hcRepositoryProvider.get();
 
-        CsFillTokenTask csFillTokenTask = new CsFillTokenTask(hcRepository);
+        FillTokenUseCase csFillTokenTask = new FillTokenUseCase(hcRepository);
 
         webSupportCenterPresenter.analytics = csFillTokenTask;
     }
 
     /**
-     * Mixes a cached TimeRepository, a new MetaLoader and a RestaurantUseCase2 built on the
+     * Mixes a cached ShopRepository, a new MetaLoader and a RestaurantUseCase2 built on the
      * component's UserRepository. Each component lookup can throw on null and stop the remaining
      * assignments.
      */
     @Override
     public void inject(MapRestaurantPresenter mapRestaurantPresenter) {
-        TimeRepository timeRepository = timeRepositoryProvider.get();
+        ShopRepository timeRepository = timeRepositoryProvider.get();
 
         KeywordSearchUseCase keywordSearchUseCase = new KeywordSearchUseCase(timeRepository);
 
@@ -683,9 +683,9 @@ public final class AppComponentImpl implements AppInjector {
 
         homeTabPresenter.orderRepository = notificationCenterProvider.get();
 
-        // A new RestaurantStatusLoader2 per inject over the shared TimeRepository;
+        // A new RestaurantUseCase per inject over the shared ShopRepository;
         // SettingPresenter gets its own.
-        homeTabPresenter.getSettingTask = new RestaurantStatusLoader2(timeRepositoryProvider.get());
+        homeTabPresenter.getSettingTask = new RestaurantUseCase(timeRepositoryProvider.get());
 
         WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
@@ -706,7 +706,7 @@ public final class AppComponentImpl implements AppInjector {
 
     /**
      * orderListTask and orderStatusTask are separate objects, but both read
-     * orderRepositoryProvider, which yields one cached OrderRepository.
+     * orderRepositoryProvider, which yields one cached StatisticsRepository.
      */
     @Override
     public void inject(NewOrderTabPresenter newOrderTabPresenter) {
@@ -745,7 +745,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * confirmItemStatusTask is a GetPromotionUseCase over the shared OrderRepository.
+     * confirmItemStatusTask is a GetPromotionUseCase over the shared StatisticsRepository.
      */
     @Override
     public void inject(ConfirmItemStatusPresenter confirmItemStatusPresenter) {
@@ -760,7 +760,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * New loader per call over the shared TimeRepository. SettingPresenter, HomePresenter,
+     * New loader per call over the shared ShopRepository. SettingPresenter, HomePresenter,
      * DiscountPresenter and ShopProfilePresenter each get their own.
      */
     public final RestaurantDetailLoader createRestaurantDetailLoader() {
@@ -822,13 +822,13 @@ public final class AppComponentImpl implements AppInjector {
      * New task per call. Callers that need two independent tasks, such as ProcessingListPresenter,
      * call this twice.
      */
-    public final OrderDetailListTask createOrderDetailListTask() {
-        return new OrderDetailListTask(orderRepositoryProvider.get());
+    public final GetOrderListUseCase createOrderDetailListTask() {
+        return new GetOrderListUseCase(orderRepositoryProvider.get());
     }
 
     /**
      * getVoucherTemplateListTask and deleteVoucherTemplateTask share the cached DetailRepository.
-     * voucherTask is an order task over the cached OrderRepository.
+     * voucherTask is an order task over the cached StatisticsRepository.
      */
     @Override
     public void inject(VoucherTemplatePresenter voucherTemplatePresenter) {
@@ -843,7 +843,7 @@ public final class AppComponentImpl implements AppInjector {
         ActionUseCase2 actionUseCase2 = new ActionUseCase2(detailRepositoryProvider.get());
         voucherTemplatePresenter.deleteVoucherTemplateTask = actionUseCase2;
 
-        OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
+        GetOrderListUseCase orderDetailListTask = createOrderDetailListTask();
         voucherTemplatePresenter.voucherTask = orderDetailListTask;
 
         WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
@@ -853,7 +853,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * New use case per call over the shared OrderRepository. It is also used for
+     * New use case per call over the shared StatisticsRepository. It is also used for
      * RejectOrderPresenter's orderRepository field.
      */
     public final ModifyOrderUseCase createModifyOrderUseCase() {
@@ -891,14 +891,14 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * New use case per call. Needs both the component's DataCache and the shared OrderRepository.
+     * New use case per call. Needs both the component's DataCache and the shared StatisticsRepository.
      * A null DataCache throws before the repository is touched.
      */
     public final LoadDataUseCase createLoadDataUseCase() {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
-        OrderRepository orderRepository = orderRepositoryProvider.get();
+        StatisticsRepository orderRepository = orderRepositoryProvider.get();
 
         return new LoadDataUseCase(dataCache, orderRepository);
     }
@@ -983,7 +983,7 @@ public final class AppComponentImpl implements AppInjector {
 
         syncAndRemindService.preferences = dataCache;
 
-        OrderRepository orderRepository = orderRepositoryProvider.get();
+        StatisticsRepository orderRepository = orderRepositoryProvider.get();
 
         // DataCache is fetched a second time for OrderLoaderFactory. Whether both references are
         // the same object is decided by AppComponent.
@@ -1026,7 +1026,7 @@ public final class AppComponentImpl implements AppInjector {
         // keeps that result for this service instance.
         fcmMessagingService.registerDeviceTask = DoubleCheck.lazy(fcmTokenUseCaseProvider);
 
-        DataStore dataStore =  component.dataStore();
+        AutoPrintManager dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
         fcmMessagingService.autoPrintManager = dataStore;
@@ -1039,7 +1039,7 @@ public final class AppComponentImpl implements AppInjector {
 
     /**
      * preferredMerchantTask is a new ScoresUseCase; ScoreDetailPresenter builds its own over the
-     * same TimeRepository.
+     * same ShopRepository.
      */
     @Override
     public void inject(PreferredMerchantPresenter preferredMerchantPresenter) {
@@ -1210,12 +1210,12 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * collectionTask is a new CollectionPromotionTask; PromotionTabPresenter gets its own over the
+     * collectionTask is a new InvitationListUseCase; PromotionTabPresenter gets its own over the
      * same order API service.
      */
     @Override
     public void inject(CollectionListPresenter collectionListPresenter) {
-        CollectionPromotionTask collectionPromotionTask = new CollectionPromotionTask(orderApiServiceProvider.get());
+        InvitationListUseCase collectionPromotionTask = new InvitationListUseCase(orderApiServiceProvider.get());
 
         collectionListPresenter.collectionTask = collectionPromotionTask;
 
@@ -1236,12 +1236,12 @@ public final class AppComponentImpl implements AppInjector {
      */
     @Override
     public void inject(OrderDetailsPresenter orderDetailsPresenter) {
-        DataStore dataStore =  component.dataStore();
+        AutoPrintManager dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
         orderDetailsPresenter.dataStore = dataStore;
 
-        OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
+        GetOrderListUseCase orderDetailListTask = createOrderDetailListTask();
         orderDetailsPresenter.orderDataTask = orderDetailListTask;
 
         // modifyOrderTask and orderLoadTask defer their factories until first use. Each Lazy then
@@ -1283,7 +1283,7 @@ public final class AppComponentImpl implements AppInjector {
      */
     @Override
     public void inject(ReportMenuPresenter reportMenuPresenter) {
-        ReportByMenuUseCase reportByMenuUseCase = new ReportByMenuUseCase(discountRepositoryProvider.get());
+        GetPromotionListUseCase reportByMenuUseCase = new GetPromotionListUseCase(discountRepositoryProvider.get());
 
         reportMenuPresenter.reportByMenuTask = reportByMenuUseCase;
 
@@ -1305,7 +1305,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * confirmRestaurantStatusTask combines the cached TimeRepository and NotificationCenter.
+     * confirmRestaurantStatusTask combines the cached ShopRepository and NotificationCenter.
      */
     @Override
     public void inject(ConfirmStatusPresenter confirmStatusPresenter) {
@@ -1335,7 +1335,7 @@ public final class AppComponentImpl implements AppInjector {
 
         contactNumberPresenter.dataCache = dataCache;
 
-        // contactTask is a new ParamUseCase over the shared TimeRepository.
+        // contactTask is a new ParamUseCase over the shared ShopRepository.
         ParamUseCase paramUseCase = new ParamUseCase(timeRepositoryProvider.get());
 
         contactNumberPresenter.contactTask = paramUseCase;
@@ -1382,15 +1382,15 @@ public final class AppComponentImpl implements AppInjector {
 
         settingPresenter.settingHelper = pushDatabaseManager;
 
-        TimeRepository timeRepository = timeRepositoryProvider.get();
+        ShopRepository timeRepository = timeRepositoryProvider.get();
 
-        RestaurantStatusLoader2 restaurantStatusLoader2 = new RestaurantStatusLoader2(timeRepository);
+        RestaurantUseCase restaurantStatusLoader2 = new RestaurantUseCase(timeRepository);
 
         settingPresenter.getSettingTask = restaurantStatusLoader2;
 
-        // Returns the same cached TimeRepository as the call above, so settingStatusTask and
+        // Returns the same cached ShopRepository as the call above, so settingStatusTask and
         // settingUpdateTask share it.
-        TimeRepository timeRepository2 = timeRepositoryProvider.get();
+        ShopRepository timeRepository2 = timeRepositoryProvider.get();
 
         ListUseCase listUseCase = new ListUseCase(timeRepository2);
 
@@ -1402,7 +1402,7 @@ public final class AppComponentImpl implements AppInjector {
         settingPresenter.analyticsHelper = imageLoadTask;
 
 
-        DataStore dataStore =  component.dataStore();
+        AutoPrintManager dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
         settingPresenter.settingTaskB = dataStore;
@@ -1476,7 +1476,7 @@ public final class AppComponentImpl implements AppInjector {
     @Override
     public void inject(AddOpeningTimePresenter addOpeningTimePresenter) {
         // saveOpeningTimeTask uses the shared SalesReportApi. queryScheduledOrderTask uses the
-        // shared OrderRepository.
+        // shared StatisticsRepository.
         GetDataUseCase getDataUseCase = new GetDataUseCase(reportApiProvider.get());
 
         addOpeningTimePresenter.saveOpeningTimeTask = getDataUseCase;
@@ -1493,15 +1493,15 @@ public final class AppComponentImpl implements AppInjector {
 
     @Override
     public void inject(ReportSummaryPresenter reportSummaryPresenter) {
-        DiscountRepository discountRepository = discountRepositoryProvider.get();
+        MerchantApi2 discountRepository = discountRepositoryProvider.get();
 
-        ReportByMenuUseCase reportByMenuUseCase = new ReportByMenuUseCase(discountRepository);
+        GetPromotionListUseCase reportByMenuUseCase = new GetPromotionListUseCase(discountRepository);
 
         reportSummaryPresenter.reportByMenuTask = reportByMenuUseCase;
 
         // Same cached instance as discountRepository above; both report tasks share one
         // repository.
-        DiscountRepository discountRepository2 = discountRepositoryProvider.get();
+        MerchantApi2 discountRepository2 = discountRepositoryProvider.get();
 
         RequestParamUseCase requestParamUseCase = new RequestParamUseCase(discountRepository2);
 
@@ -1610,13 +1610,13 @@ public final class AppComponentImpl implements AppInjector {
 
         homePresenter.analyticsHelper = imageLoadTask;
 
-        DataStore dataStore =  component.dataStore();
+        AutoPrintManager dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
         homePresenter.autoPrintManager = dataStore;
 
-        // openingHoursTask uses the shared TimeRepository.
-        TimeRepository timeRepository = timeRepositoryProvider.get();
+        // openingHoursTask uses the shared ShopRepository.
+        ShopRepository timeRepository = timeRepositoryProvider.get();
 
         ActionUseCase actionUseCase = new ActionUseCase(timeRepository);
 
@@ -1650,7 +1650,7 @@ public final class AppComponentImpl implements AppInjector {
 
         promotionTabPresenter.analyticsHelper = imageLoadTask;
 
-        CollectionPromotionTask collectionPromotionTask = new CollectionPromotionTask(orderApiServiceProvider.get());
+        InvitationListUseCase collectionPromotionTask = new InvitationListUseCase(orderApiServiceProvider.get());
         promotionTabPresenter.collectionTask = collectionPromotionTask;
 
         GlobalSettingsStore configProvider =  component.globalSettingsStore();
@@ -1674,14 +1674,14 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * Every task here is new per inject, and all of them use the one cached OrderRepository.
+     * Every task here is new per inject, and all of them use the one cached StatisticsRepository.
      */
     @Override
     public void inject(ConfirmedListPresenter confirmedListPresenter) {
         LoadDataUseCase loadDataUseCase = createLoadDataUseCase();
         confirmedListPresenter.listTask = loadDataUseCase;
 
-        OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
+        GetOrderListUseCase orderDetailListTask = createOrderDetailListTask();
         confirmedListPresenter.orderStatusTask = orderDetailListTask;
 
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
@@ -1730,7 +1730,7 @@ public final class AppComponentImpl implements AppInjector {
 
         logoutEventHandler.mPushDatabaseManager = pushDatabaseManager;
 
-        DataStore dataStore =  component.dataStore();
+        AutoPrintManager dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
         logoutEventHandler.autoPrintManager = dataStore;
@@ -1746,7 +1746,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * scoreDetailTask is a new ScoresUseCase over the shared TimeRepository.
+     * scoreDetailTask is a new ScoresUseCase over the shared ShopRepository.
      */
     @Override
     public void inject(ScoreDetailPresenter scoreDetailPresenter) {
@@ -1791,7 +1791,7 @@ public final class AppComponentImpl implements AppInjector {
 
         pushService.orderRepository = walletDatabaseManager;
 
-        DataStore dataStore =  component.dataStore();
+        AutoPrintManager dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
         pushService.notificationSettings = dataStore;
@@ -1804,7 +1804,7 @@ public final class AppComponentImpl implements AppInjector {
 
     /**
      * The four order-API tasks are separate objects over one cached service. promotionSubmitTask
-     * is a RestaurantDetailLoader over the shared TimeRepository.
+     * is a RestaurantDetailLoader over the shared ShopRepository.
      */
     @Override
     public void inject(DiscountPresenter discountPresenter) {
@@ -1840,7 +1840,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * shopTask uses the shared shipper API. The other two tasks use the shared TimeRepository.
+     * shopTask uses the shared shipper API. The other two tasks use the shared ShopRepository.
      */
     @Override
     public void inject(ShopProfilePresenter shopProfilePresenter) {
@@ -1895,7 +1895,7 @@ public final class AppComponentImpl implements AppInjector {
 
     /**
      * All three operation-time tasks share the cached SalesReportApi. closeDateHelper uses the
-     * shared OrderRepository.
+     * shared StatisticsRepository.
      */
     @Override
     public void inject(CloseDatePresenter closeDatePresenter) {
@@ -1922,7 +1922,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * The three preparation tasks are separate objects over the one cached TimeRepository.
+     * The three preparation tasks are separate objects over the one cached ShopRepository.
      */
     @Override
     public void inject(PreparationTimePresenter preparationTimePresenter) {
@@ -1965,8 +1965,8 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * Both restaurant tasks share the cached TimeRepository. preferenceStore is an
-     * UnsubscribeTopicTask over the shared ReportRepository.
+     * Both restaurant tasks share the cached ShopRepository. preferenceStore is an
+     * UnsubscribeTopicUseCase over the shared ReportRepository.
      */
     @Override
     public void inject(SwitchStorePresenter switchStorePresenter) {
@@ -1990,14 +1990,14 @@ public final class AppComponentImpl implements AppInjector {
 
         ReportRepository reportRepository = reportRepositoryProvider.get();
 
-        UnsubscribeTopicTask unsubscribeTopicTask = new UnsubscribeTopicTask(reportRepository);
+        UnsubscribeTopicUseCase unsubscribeTopicTask = new UnsubscribeTopicUseCase(reportRepository);
 
         switchStorePresenter.mUnsubscribeTopicTask = unsubscribeTopicTask;
 
         UserPermissionUseCase userPermissionUseCase = createUserPermissionUseCase();
         switchStorePresenter.mGetUserPermissionTask = userPermissionUseCase;
 
-        DataStore dataStore =  component.dataStore();
+        AutoPrintManager dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
         switchStorePresenter.autoPrintManager = dataStore;
@@ -2022,7 +2022,7 @@ public final class AppComponentImpl implements AppInjector {
 
         printOrderWorker.printOrderTask = printOrderTask;
 
-        OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
+        GetOrderListUseCase orderDetailListTask = createOrderDetailListTask();
         printOrderWorker.orderDetailsGetTask = orderDetailListTask;
 
         PrinterSettings printerSettings2 =  component.printerSettings();
@@ -2046,7 +2046,7 @@ public final class AppComponentImpl implements AppInjector {
 
     /**
      * restaurantListTask is a new DataFetchUseCase, separate from SwitchStorePresenter's, over the
-     * same TimeRepository.
+     * same ShopRepository.
      */
     @Override
     public void inject(SelectRestaurantPresenter selectRestaurantPresenter) {
@@ -2082,7 +2082,7 @@ public final class AppComponentImpl implements AppInjector {
 
     /**
      * contractInfoTask uses the order API service, while toppingIdsTask and requestDiscountTask
-     * use the shared TimeRepository.
+     * use the shared ShopRepository.
      */
     @Override
     public void inject(PromotionHistoryPresenter promotionHistoryPresenter) {
@@ -2117,7 +2117,7 @@ public final class AppComponentImpl implements AppInjector {
 
         notificationListPresenter.notificationListTask = notificationLoader;
 
-        NotificationLoader2 notificationLoader2 = new NotificationLoader2(orderRemoteServiceProvider.get());
+        NotificationLoader notificationLoader2 = new NotificationLoader(orderRemoteServiceProvider.get());
 
         notificationListPresenter.updateReadStatusTask = notificationLoader2;
 
@@ -2162,7 +2162,7 @@ public final class AppComponentImpl implements AppInjector {
 
         ReportRepository reportRepository2 = reportRepositoryProvider.get();
 
-        UnsubscribeTopicTask unsubscribeTopicTask = new UnsubscribeTopicTask(reportRepository2);
+        UnsubscribeTopicUseCase unsubscribeTopicTask = new UnsubscribeTopicUseCase(reportRepository2);
 
         soundSettingPresenter.preferenceStore = unsubscribeTopicTask;
     }
@@ -2205,7 +2205,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * Both penalty tasks use the shared TimeRepository. A null ConfigProvider or ImageLoadTask
+     * Both penalty tasks use the shared ShopRepository. A null ConfigProvider or ImageLoadTask
      * throws after those two are already set.
      */
     @Override
@@ -2256,7 +2256,7 @@ public final class AppComponentImpl implements AppInjector {
      */
     @Override
     public void inject(ReportSearchPresenter reportSearchPresenter) {
-        DiscountRepository discountRepository = discountRepositoryProvider.get();
+        MerchantApi2 discountRepository = discountRepositoryProvider.get();
 
         SearchReportTransactionTask reportSearchTask = new SearchReportTransactionTask(discountRepository);
 
@@ -2335,7 +2335,7 @@ public final class AppComponentImpl implements AppInjector {
      */
     @Override
     public void inject(ReportPresenter reportPresenter) {
-        DiscountRepository discountRepository = discountRepositoryProvider.get();
+        MerchantApi2 discountRepository = discountRepositoryProvider.get();
 
         GetItemUseCase getItemUseCase = new GetItemUseCase(discountRepository);
 
@@ -2389,7 +2389,7 @@ public final class AppComponentImpl implements AppInjector {
 
     /**
      * orderRepository receives a new ModifyOrderUseCase, and rejectReasonRepository uses the
-     * shared TimeRepository.
+     * shared ShopRepository.
      */
     @Override
     public void inject(RejectOrderPresenter rejectOrderPresenter) {
@@ -2463,7 +2463,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * Both preparation-time tasks use the shared TimeRepository.
+     * Both preparation-time tasks use the shared ShopRepository.
      */
     @Override
     public void inject(SetPreparationTimePresenter setPreparationTimePresenter) {

@@ -8,7 +8,7 @@ class DeviceNotExistRetry(private val mSubscribeTopicTask: FcmTopicUseCase) : Fu
 
   @Throws(Exception::class)
   override fun apply(t: Throwable): Observable<*> {
-    // Only the error_device_not_exist response continues through DeviceRegistrationSource and
+    // Only the error_device_not_exist response continues through FcmTokenSource and
     // TokenMapper5; any other throwable is re-emitted unchanged.
     return if (t is ErrorResponse && (t.hasErrorCode("error_device_not_exist"))) {
       Observable.create(FcmTokenSource)
