@@ -6,6 +6,6 @@ class SubmitRequestFunction(private val service: OwnerHolder, private val reques
 
     override fun apply(token: Any): Any {
         // The token must be a String or the cast throws. The api result is returned as is.
-        return service.api.submitRequest(token as String, request)
+        return service.api.getListFeedbacks(token as String, request)
     }
 }
