@@ -166,7 +166,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<LoginByPhoneUseCase> loginByPhoneUseCaseProvider;
 
-    public Provider<VerifyUseCase> verifyUseCaseProvider;
+    public Provider<VerifyPhoneUseCase> verifyUseCaseProvider;
 
     public Provider<Application> applicationProvider;
 
