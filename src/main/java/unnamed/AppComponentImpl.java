@@ -100,7 +100,7 @@ public final class AppComponentImpl implements AppInjector {
      * The Provider fields are public and non-final but are only written in initialize(). Every
      * inject method reads them, so none of them may be used before the constructor returns.
      */
-    public Provider<DebugServiceClient> debugServiceClientProvider;
+    public Provider<ReportApi> debugServiceClientProvider;
 
     public Provider<UserRepository> userRepositoryProvider;
 
@@ -186,7 +186,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<LoginDataSource> loginDataSourceProvider;
 
-    public Provider<VoucherService> voucherServiceProvider;
+    public Provider<ApiRequestCreator> voucherServiceProvider;
 
     public Provider<UserDataSource> detailRepositoryProvider;
 
