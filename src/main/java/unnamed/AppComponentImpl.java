@@ -126,7 +126,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<CancelReasonRepository> cancelReasonRepositoryProvider;
 
-    public Provider<TokenApi> tokenApiProvider;
+    public Provider<OrderApi> tokenApiProvider;
 
     public Provider<StatisticsRepository> orderRepositoryProvider;
 
@@ -156,7 +156,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<OrderRemoteService> orderRemoteServiceProvider;
 
-    public Provider<DiscountHistoryApi> discountHistoryApiProvider;
+    public Provider<DiscountContract> discountHistoryApiProvider;
 
     public Provider<OrderApiService> orderApiServiceProvider;
 
@@ -170,11 +170,11 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<Application> applicationProvider;
 
-    public Provider<ImageService> imageServiceProvider;
+    public Provider<PhotoUploadApi> imageServiceProvider;
 
     public Provider<ItemRepository> itemRepositoryProvider;
 
-    public Provider<MerchantProfileService> merchantProfileServiceProvider;
+    public Provider<RestaurantAnnouncementApi> merchantProfileServiceProvider;
 
     public Provider<ShipperApi> shipperApiProvider;
 
