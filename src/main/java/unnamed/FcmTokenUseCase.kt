@@ -6,7 +6,7 @@ import io.reactivex.Observable
 class FcmTokenUseCase(val fcmRepository: ReportRepository) :
     UseCase<ErrorResponse>() {
 
-    var lastUpdateTime: Long = 0
+    var userId: Long = 0
 
     /**
      * The device registration step runs on Schedulers.io().

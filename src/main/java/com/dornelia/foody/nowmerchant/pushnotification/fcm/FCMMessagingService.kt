@@ -457,7 +457,7 @@ class FCMMessagingService : FirebaseMessagingService() {
         // Registration runs only when a token is already cached. Otherwise only the flags above
         // change.
         if (dataCache.fcmToken != null) {
-            registerDeviceTask.get().lastUpdateTime = dataCache.userId
+            registerDeviceTask.get().userId = dataCache.userId
 
             val registerTask = registerDeviceTask.get()
             // The subscription is kept on the task instance, so whoever holds the task can dispose

@@ -271,7 +271,7 @@ class NewHomeActivity : BaseActivity<BasePresenter<*>>(), ShopCallbacks,
             // Both flags default to true, so device registration and topic subscription run when
             // nothing has been stored yet.
             if (it.dataCache.preferences.getBoolean("need_register_fcm", true)) {
-                it.registerDeviceTask.get().lastUpdateTime = it.dataCache.userId
+                it.registerDeviceTask.get().userId = it.dataCache.userId
                 it.subscribeTask(it.registerDeviceTask.get(), HomeRequestCallback(it))
             }
 
