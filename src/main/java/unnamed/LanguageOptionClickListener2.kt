@@ -7,7 +7,7 @@ import com.dornelia.foody.nowmerchant.FoodyApp
 
 class LanguageOptionClickListener2(
     private val languageOptions: List<LanguageOption>,
-    private val owner: ConfigFragment
+    private val owner: androidx.fragment.app.Fragment
 ) : DialogInterface.OnClickListener {
     /**
      * which indexes languageOptions, so the list must match the dialog's item order.

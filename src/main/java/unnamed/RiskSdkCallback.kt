@@ -21,20 +21,20 @@ class RiskSdkCallback : SPSCallback {
         AppLogger.logError("SecuritySDK") {
             "onGetDeviceFingerprintFail:$code:$message"
         }
-        DeviceSecurity.launchInit(DeviceSecurity.instance)
+        DeviceSecurity.launchInit(DeviceSecurity)
     }
 
     override fun onGetRiskTokenSuccess(fingerprint: String?) {
         AppLogger.logInfo("SecuritySDK") {
             "onGetDeviceFingerprintSuccess:$fingerprint"
         }
-        DeviceSecurity.instance.also { security ->
+        DeviceSecurity.also { security ->
             if (fingerprint.isNullOrBlank()) {
                 // A blank fingerprint still takes the success path; the SDK status is logged to
                 // help explain the empty value.
                 val status = SHPSSDK.getInstance().status
                 AppLogger.logWarn("SecuritySDK", FingerPrintStatusMessage(status))
-                AppLogger.logDebug("SecuritySDK", FingerprintEmptyMessage.instance)
+                AppLogger.logDebug("SecuritySDK", FingerprintEmptyMessage)
             }
             DeviceSecurity.launchInit(security)
         }
@@ -44,7 +44,7 @@ class RiskSdkCallback : SPSCallback {
         AppLogger.logError("SecuritySDK") {
             "onVerifyCertificationFail:$err"
         }
-        DeviceSecurity.launchInit(DeviceSecurity.instance)
+        DeviceSecurity.launchInit(DeviceSecurity)
     }
 
     override fun pollResult(riskType: SPSType) {

@@ -12,7 +12,7 @@ private const val TAG = "SecuritySDK"
  */
 internal suspend fun securityCheckCoroutine() {
     val spsRisks: List<SPSType>? = if (DeviceSecurity.initialized.get()) {
-        SHPSSDK.getInstance().getRiskSync(AppContextHolder.mContext)
+        SHPSSDK.getInstance().getRiskSync(AppContextHolder.context)
     } else {
         AppLogger.logInfo(TAG, SpsNotInitMessage)
         null
@@ -20,7 +20,7 @@ internal suspend fun securityCheckCoroutine() {
 
     // Each reported risk is handled on its own, so several flags can be set in one pass.
     spsRisks?.forEach { risk ->
-        with(DeviceSecurity.instance) {
+        with(DeviceSecurity) {
             when (risk) {
                 SPSType.NotInitSDK -> {
                     AppLogger.logInfo(TAG, NotInitSdkMessage)

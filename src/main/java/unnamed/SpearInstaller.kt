@@ -23,14 +23,14 @@ object SpearInstaller {
         if (HamsterEnv.isDebug) {
           throw error
         }
-        HamsterLog.d("HamsterError", error)
+        HamsterLog.logException("HamsterError", error)
       }
     }
     // Counted even when its task name was a duplicate.
     installCount++
 
-    if (HamsterLog.g() >= HamsterLogState.DEBUG.value) {
-      HamsterLog.a.b("HamsterSpearCollector", "[install] " + obj.javaClass.simpleName)
+    run {
+      HamsterLog.debug("HamsterSpearCollector", "[install] " + obj.javaClass.simpleName)
     }
     return true
   }

@@ -14,7 +14,7 @@ class UserTokenMapper3(private val ratingRepository: RatingRepositoryImpl) : Fun
         override fun apply(userToken: String): ObservableSource<*> {
             val response = ratingRepository.service.getNearbyRestaurants(userToken)
             return if (response.isSuccess && response is RestaurantApi2.ProfileResponse) {
-                Observable.just(response.profile)
+                Observable.just(response.reply)
             } else Observable.error<Any>(response)
         }
 
