@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.ApiRequests2.buildPostRequest
 import unnamed.ApiRequests2.callRequest
+import unnamed.ApiRequests2.buildPostRequest
 
 class HelpCenterRequestFactory : RequestFactory2 {
     override fun createRequest(token: String, params: TokenParameter): ErrorResponse {

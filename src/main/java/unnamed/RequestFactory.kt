@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.ApiRequests2.buildPostRequest
 import unnamed.ApiRequests2.callRequest
+import unnamed.ApiRequests2.buildPostRequest
 import unnamed.JsonUtils.gson
 import unnamed.VoucherApiUrls.deleteVoucherTemplateUrl
 import unnamed.VoucherApiUrls.getVoucherByIdUrl
@@ -36,7 +36,7 @@ class RequestFactory : ApiRequestCreator {
                 gson.toJson(param)), userToken)
     }
 
-    override fun submitSummary(userToken: String, param: GetVoucherDetailParam?): ErrorResponse {
+    override fun submitSummary(userToken: String, param: GetVoucherDetailParam): ErrorResponse {
         return callRequest(ReplyResponse6::class.java, buildPostRequest(getVoucherByIdUrl,
                 gson.toJson(param)), userToken)
     }

@@ -1,12 +1,7 @@
 package unnamed
 
-import unnamed.AccountBindingUrls.completeBindingUrl
-import unnamed.AccountBindingUrls.confirmBindingUrl
-import unnamed.AccountBindingUrls.getBindingUrl
-import unnamed.AccountBindingUrls.initBindingUrl
-import unnamed.AccountBindingUrls.isWhitelistLoginWithPasswordUrl
-import unnamed.ApiRequests2.buildPostRequest
 import unnamed.ApiRequests2.callRequest
+import unnamed.ApiRequests2.buildPostRequest
 import unnamed.ApiRequests2.newRequestBuilder
 
 /**
@@ -17,12 +12,12 @@ class ShopeeRequestServiceImpl : ReplyApi {
 
     override fun getBindingStatus(userToken: String): ErrorResponse =
             callRequest(LoginPolicyResponse::class.java,
-                        newRequestBuilder(isWhitelistLoginWithPasswordUrl),
+                        newRequestBuilder(AccountBindingUrls.isWhitelistLoginWithPasswordUrl),
                         userToken)
 
     override fun fetchBindStatus(userToken: String): ErrorResponse =
             callRequest(ShopeeBindStatusResponse::class.java,
-                        newRequestBuilder(getBindingUrl),
+                        newRequestBuilder(AccountBindingUrls.getBindingUrl),
                         userToken)
 
     /**
@@ -31,12 +26,12 @@ class ShopeeRequestServiceImpl : ReplyApi {
     override fun fetchByAuthCode(request: AuthCodeHolder, userToken: String): ErrorResponse =
             callRequest(
                     ErrorResponse::class.java,
-                    buildPostRequest(completeBindingUrl, JsonUtils.gson.toJson(request)),
+                    buildPostRequest(AccountBindingUrls.completeBindingUrl, JsonUtils.gson.toJson(request)),
                     userToken)
 
     override fun getAccountBinding(userToken: String): ErrorResponse =
             callRequest(AccountBindingResponse::class.java,
-                        newRequestBuilder(initBindingUrl),
+                        newRequestBuilder(AccountBindingUrls.initBindingUrl),
                         userToken)
 
     /**
@@ -45,7 +40,7 @@ class ShopeeRequestServiceImpl : ReplyApi {
     override fun fetchByUid(request: UidHolder, userToken: String): ErrorResponse {
         return callRequest(
                 ErrorResponse::class.java,
-                buildPostRequest(confirmBindingUrl, JsonUtils.gson.toJson(request)),
+                buildPostRequest(AccountBindingUrls.confirmBindingUrl, JsonUtils.gson.toJson(request)),
                 userToken)
     }
 }

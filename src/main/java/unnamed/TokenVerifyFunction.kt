@@ -14,7 +14,7 @@ class TokenVerifyFunction(
     override fun apply(token: String): Observable<ErrorResponse> {
         val response = owner.accountBindingService.fetchByUid(uidHolder ?: UidHolder(), token)
         return if (response.isSuccess) {
-            Observable.just(response)
+            Observable.just(response as ErrorResponse)
         } else {
             Observable.error(response)
         }
