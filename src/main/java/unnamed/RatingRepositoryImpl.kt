@@ -31,7 +31,7 @@ class RatingRepositoryImpl(val service: RestaurantApi2,
         }
     }
 
-    override fun fetchTodayOrders(): Observable<MutableList<ScheduleSettings>> {
+    override fun fetchTodayOrders(): Observable<List<ScheduleSettings>> {
         return userRepository.token.flatMap {
             // Emits only the response's data list.
             service.getScheduleSettings(token = it).map { response ->
@@ -76,11 +76,11 @@ class RatingRepositoryImpl(val service: RestaurantApi2,
         }
     }
 
-    override fun fetchTransactions(restaurantId: Long): Observable<MutableList<DailyStats>> {
+    override fun fetchTransactions(restaurantId: Long): Observable<List<DailyStats>> {
         return userRepository.token.flatMap {
             service.getDailyStatistics(
                 token = it, param = MerchantListRequest(userId = restaurantId)).map { response ->
-                response.statistics.toMutableList()
+                response.statistics
             }
         }
     }
