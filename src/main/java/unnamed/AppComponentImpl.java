@@ -126,7 +126,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<CancelReasonRepository> cancelReasonRepositoryProvider;
 
-    public Provider<OrderApi> tokenApiProvider;
+    public Provider<TokenApi> tokenApiProvider;
 
     public Provider<StatisticsRepository> orderRepositoryProvider;
 
@@ -487,9 +487,9 @@ public final class AppComponentImpl implements AppInjector {
 
         instance.dataStore = dataStore;
 
-        // orderStatusTask and pendingStatusTask get two distinct GetOrderListUseCase objects over
+        // orderStatusTask and pendingStatusTask get two distinct OrderDetailListTask objects over
         // the same cached StatisticsRepository. Assigning one object to both would make them share it.
-        GetOrderListUseCase orderDetailListTask = createOrderDetailListTask();
+        OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
         instance.orderStatusTask = orderDetailListTask;
 
         // Built inline, not through codeListUseCaseProvider; it still uses the one shared
@@ -518,7 +518,7 @@ public final class AppComponentImpl implements AppInjector {
 
         instance.printJobCache = printerSettings;
 
-        GetOrderListUseCase orderDetailListTask2 = createOrderDetailListTask();
+        OrderDetailListTask orderDetailListTask2 = createOrderDetailListTask();
         instance.pendingStatusTask = orderDetailListTask2;
 
         WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
@@ -590,12 +590,12 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * searchTask is a new GetOrderListUseCase per inject, and searchHistory is the component's
+     * searchTask is a new OrderDetailListTask per inject, and searchHistory is the component's
      * WalletDatabaseManager.
      */
     @Override
     public void inject(NewSearchOrderPresenter newSearchOrderPresenter) {
-        GetOrderListUseCase orderDetailListTask = createOrderDetailListTask();
+        OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
         newSearchOrderPresenter.searchTask = orderDetailListTask;
 
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
@@ -822,8 +822,8 @@ public final class AppComponentImpl implements AppInjector {
      * New task per call. Callers that need two independent tasks, such as ProcessingListPresenter,
      * call this twice.
      */
-    public final GetOrderListUseCase createOrderDetailListTask() {
-        return new GetOrderListUseCase(orderRepositoryProvider.get());
+    public final OrderDetailListTask createOrderDetailListTask() {
+        return new OrderDetailListTask(orderRepositoryProvider.get());
     }
 
     /**
@@ -843,7 +843,7 @@ public final class AppComponentImpl implements AppInjector {
         ActionUseCase2 actionUseCase2 = new ActionUseCase2(detailRepositoryProvider.get());
         voucherTemplatePresenter.deleteVoucherTemplateTask = actionUseCase2;
 
-        GetOrderListUseCase orderDetailListTask = createOrderDetailListTask();
+        OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
         voucherTemplatePresenter.voucherTask = orderDetailListTask;
 
         WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
@@ -1241,7 +1241,7 @@ public final class AppComponentImpl implements AppInjector {
 
         orderDetailsPresenter.dataStore = dataStore;
 
-        GetOrderListUseCase orderDetailListTask = createOrderDetailListTask();
+        OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
         orderDetailsPresenter.orderDataTask = orderDetailListTask;
 
         // modifyOrderTask and orderLoadTask defer their factories until first use. Each Lazy then
@@ -1681,7 +1681,7 @@ public final class AppComponentImpl implements AppInjector {
         LoadDataUseCase loadDataUseCase = createLoadDataUseCase();
         confirmedListPresenter.listTask = loadDataUseCase;
 
-        GetOrderListUseCase orderDetailListTask = createOrderDetailListTask();
+        OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
         confirmedListPresenter.orderStatusTask = orderDetailListTask;
 
         WalletDatabaseManager walletDatabaseManager =  component.walletDatabaseManager();
@@ -2022,7 +2022,7 @@ public final class AppComponentImpl implements AppInjector {
 
         printOrderWorker.printOrderTask = printOrderTask;
 
-        GetOrderListUseCase orderDetailListTask = createOrderDetailListTask();
+        OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
         printOrderWorker.orderDetailsGetTask = orderDetailListTask;
 
         PrinterSettings printerSettings2 =  component.printerSettings();
