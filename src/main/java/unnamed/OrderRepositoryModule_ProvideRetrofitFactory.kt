@@ -1,0 +1,16 @@
+package unnamed
+
+import javax.inject.Provider
+
+/**
+ * Provides the order service of the merchant server; the component reads the one shared factory through InstanceHolder.INSTANCE and
+ * caches what it returns.
+ */
+class OrderRepositoryModule_ProvideRetrofitFactory : Provider<TokenApi> {
+    override fun get(): TokenApi = RetrofitManager.getOrCreateRetrofit("https://merchant-api.example").create(TokenApi::class.java)
+
+    object InstanceHolder {
+        @JvmField
+        val INSTANCE = OrderRepositoryModule_ProvideRetrofitFactory()
+    }
+}
