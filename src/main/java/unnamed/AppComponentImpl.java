@@ -1350,11 +1350,11 @@ public final class AppComponentImpl implements AppInjector {
      * Sets only dataCache; the null check makes a missing DataCache throw before assignment.
      */
     @Override
-    public void inject(CacheAwareComponent cacheAwareComponent) {
+    public void inject(CacheManager2 cacheAwareComponent) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
-        cacheAwareComponent.dataCache = dataCache;
+        cacheAwareComponent.mDataCache = dataCache;
     }
 
     @Override
@@ -1912,7 +1912,7 @@ public final class AppComponentImpl implements AppInjector {
 
         closeDatePresenter.closeDateListTask = configUseCase;
 
-        CustomCloseDayUseCase customCloseDayUseCase = new CustomCloseDayUseCase(reportApiProvider.get());
+        CustomDaysUseCase customCloseDayUseCase = new CustomDaysUseCase(reportApiProvider.get());
 
         closeDatePresenter.addCustomCloseDayTask = customCloseDayUseCase;
 
@@ -2215,7 +2215,7 @@ public final class AppComponentImpl implements AppInjector {
 
         penaltyPresenter.dataCache = dataCache;
 
-        PunishmentFetchTask2 punishmentFetchTask2 = new PunishmentFetchTask2(timeRepositoryProvider.get());
+        PunishmentFetchTask punishmentFetchTask2 = new PunishmentFetchTask(timeRepositoryProvider.get());
 
         penaltyPresenter.penaltyListTask = punishmentFetchTask2;
 
@@ -2267,11 +2267,11 @@ public final class AppComponentImpl implements AppInjector {
      * Sets only dataCache.
      */
     @Override
-    public void inject(CacheAwareScreen cacheAwareScreen) {
+    public void inject(VoucherPreviewFragment cacheAwareScreen) {
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
-        cacheAwareScreen.dataCache = dataCache;
+        cacheAwareScreen.repository = dataCache;
     }
 
     /**
