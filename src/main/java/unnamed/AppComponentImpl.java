@@ -2181,7 +2181,7 @@ public final class AppComponentImpl implements AppInjector {
 
         promotionDetailPresenter.dataCache = dataCache;
 
-        PunishmentFetchTask punishmentFetchTask = new PunishmentFetchTask(orderApiServiceProvider.get());
+        ParamActionUseCase punishmentFetchTask = new ParamActionUseCase(orderApiServiceProvider.get());
         promotionDetailPresenter.updatePromotionStatusTask = punishmentFetchTask;
 
         WithdrawPromotionUseCase withdrawPromotionUseCase = new WithdrawPromotionUseCase(orderApiServiceProvider.get());
