@@ -774,7 +774,7 @@ public final class AppComponentImpl implements AppInjector {
     public void inject(NotificationDetailPresenter notificationDetailPresenter) {
         DelayedDetailFetcher delayedDetailFetcher = new DelayedDetailFetcher(orderRemoteServiceProvider.get());
 
-        notificationDetailPresenter.detailTask = delayedDetailFetcher;
+        notificationDetailPresenter.getDetailTask = delayedDetailFetcher;
 
         FetchRequestUseCase fetchRequestUseCase = new FetchRequestUseCase(orderRemoteServiceProvider.get());
         notificationDetailPresenter.deleteTask = fetchRequestUseCase;
@@ -1106,7 +1106,7 @@ public final class AppComponentImpl implements AppInjector {
     public void inject(QueryRestaurantStatusPresenter queryRestaurantStatusPresenter) {
         RestaurantStatusLoader restaurantStatusLoader = createRestaurantStatusLoader();
 
-        queryRestaurantStatusPresenter.restaurantStatusTask = restaurantStatusLoader;
+        queryRestaurantStatusPresenter.getAndCheckRestaurantStatusTask = restaurantStatusLoader;
     }
 
     /**
@@ -1178,7 +1178,7 @@ public final class AppComponentImpl implements AppInjector {
     public void inject(OvertimeOrderListPresenter overtimeOrderListPresenter) {
         ParamListUseCase paramListUseCase = new ParamListUseCase(orderRepositoryProvider.get());
 
-        overtimeOrderListPresenter.overtimeOrderTask = paramListUseCase;
+        overtimeOrderListPresenter.getOvertimeOrderTask = paramListUseCase;
 
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
@@ -1854,7 +1854,7 @@ public final class AppComponentImpl implements AppInjector {
         shopProfilePresenter.shopTask = announcementDelayedUseCase;
 
         RestaurantDetailLoader restaurantDetailLoader = createRestaurantDetailLoader();
-        shopProfilePresenter.restaurantInfoTask = restaurantDetailLoader;
+        shopProfilePresenter.getRestaurantInfoTask = restaurantDetailLoader;
 
         PromotionDetailUseCase promotionDetailUseCase = new PromotionDetailUseCase(timeRepositoryProvider.get());
         shopProfilePresenter.shopStatusTask = promotionDetailUseCase;
@@ -2113,9 +2113,9 @@ public final class AppComponentImpl implements AppInjector {
      */
     @Override
     public void inject(NotificationListPresenter notificationListPresenter) {
-        NotificationLoader notificationLoader = new NotificationLoader(orderRemoteServiceProvider.get());
+        RequestParamUseCase2 notificationLoader = new RequestParamUseCase2(orderRemoteServiceProvider.get());
 
-        notificationListPresenter.notificationListTask = notificationLoader;
+        notificationListPresenter.getNotificationListTask = notificationLoader;
 
         NotificationLoader notificationLoader2 = new NotificationLoader(orderRemoteServiceProvider.get());
 
@@ -2186,10 +2186,10 @@ public final class AppComponentImpl implements AppInjector {
 
         WithdrawPromotionUseCase withdrawPromotionUseCase = new WithdrawPromotionUseCase(orderApiServiceProvider.get());
 
-        promotionDetailPresenter.withdrawPromotionTask = withdrawPromotionUseCase;
+        promotionDetailPresenter.withdrawPromotionUseCase = withdrawPromotionUseCase;
 
         ParamFetchUseCase paramFetchUseCase = new ParamFetchUseCase(orderApiServiceProvider.get());
-        promotionDetailPresenter.paramFetchTask = paramFetchUseCase;
+        promotionDetailPresenter.paramFetchUseCase = paramFetchUseCase;
     }
 
     /**
