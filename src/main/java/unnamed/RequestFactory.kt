@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.ApiRequests2.buildPostRequest
 import unnamed.ApiRequests2.callRequest
+import unnamed.ApiRequests2.buildPostRequest
 import unnamed.JsonUtils.gson
 import unnamed.VoucherApiUrls.deleteVoucherTemplateUrl
 import unnamed.VoucherApiUrls.getVoucherByIdUrl
