@@ -126,7 +126,7 @@ internal fun OrderInfo.exceedTimeText(context: Context): String {
     if (!this.isInstantPrep()) return ""
     // Integer division drops the seconds. Example: 3700 s gives 61 minutes, which shows the "more
     // than one hour" text; exactly 60 minutes still uses the plural. Under 60 s gives "".
-    var exceedMinute = this.elapsedSinceConfirm/60
+    var exceedMinute = this.getElapsedSinceConfirm()/60
     return when {
         exceedMinute > 60 -> context.resources.getString(R.string.fd_time_exceed_more_than_one_hour)
         exceedMinute > 0 -> context.resources.getQuantityString(R.plurals.fd_time_exceed, exceedMinute.toInt(), exceedMinute.toInt())
@@ -139,15 +139,15 @@ internal fun OrderInfo.exceedTimeText(context: Context): String {
 internal fun PreparationTime.validatePeriod(): Int {
     // Checks run in order and the first failure wins. Type 1 skips the start/end checks, but
     // prepareTime is still checked. start and end are compared in minutes.
-    return if ((start < 0 || end < 0) &&  type != 1) {/**no selected time*/
+    return if ((start < 0 || end < 0) &&  type != 1.toByte()) {/**no selected time*/
         R.string.fd_period_and_time_must_not_empty
-    } else if (start >= end && type != 1) {
+    } else if (start >= end && type != 1.toByte()) {
         R.string.fd_time_range_invalid
     } else if (prepareTime < 0) {
         R.string.fd_period_and_time_must_not_empty
-    } else if (type == 3 && end - start > TimeUnit.HOURS.toMinutes(4)) {
+    } else if (type == 3.toByte() && end - start > TimeUnit.HOURS.toMinutes(4)) {
         R.string.fd_temporary_period_invalid //temporary more than four hours
-    } else if (type == 2 && end - start > TimeUnit.HOURS.toMinutes(1)) {
+    } else if (type == 2.toByte() && end - start > TimeUnit.HOURS.toMinutes(1)) {
         R.string.preparation_peak_time_period_invalid
     } else {
         0
@@ -207,7 +207,7 @@ internal fun DiscountRequest.toPricingDetailItem(): List<TypedItem4> {
 internal fun ScheduleSettings.toOrderModel(): PreparationTimeItem {
     // Divides fromTime and toTime by 60, e.g. 3600 becomes 60, to match the minute units checked
     // in validatePeriod.
-    return PreparationTimeItem(PreparationTime(this.fromTime / 60, this.toTime / 60, this.prepareTime, this.type), this.isApplied, this.isAllDay)
+    return PreparationTimeItem(PreparationTime(this.getFromTime() / 60, this.getToTime() / 60, this.getPrepareTime(), this.getType()), this.isApplied(), this.isAllDay())
 }
 /**
  * Trả về một staffItem từ user

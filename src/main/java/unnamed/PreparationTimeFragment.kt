@@ -18,7 +18,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.home.account.prepartation.PreparationTimePresenter
 
-class PreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), ItemsView, View.OnClickListener {
+class PreparationTimeFragment : BaseViewFragment<FragmentPreprationTimeBinding, BasePresenter<*>>(), ItemsView, View.OnClickListener {
 
     /**
      * The status toggle works only for a valid time. Otherwise the temporary-time editor opens and
@@ -51,7 +51,7 @@ class PreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
      * Only timeType 1, 2 and 3 have a definition text; any other value throws.
      */
     private val onDefinitionClicked: (PreparationTitleItem) -> Unit = { item ->
-        val title = getString(item.titleResId)
+        val title = getString(item.getPreparationTitleRes())
         val content = getString(
             when (item.timeType.toInt()) {
                 1 -> R.string.fd_off_peak_time_definition
@@ -78,7 +78,7 @@ class PreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
 
         UIUtils.openInChrome(
             this,
-            (presenter as PreparationTimePresenter).globalCache.preferences
+            (presenter as PreparationTimePresenter).preparationTimeOptionTask.preferences
                 .getString("prepare_time_guide_url", "").orEmpty()
         )
     }
@@ -101,9 +101,6 @@ class PreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
         onReportClicked
     )
 
-    private val binding: FragmentPreprationTimeBinding
-        get() = viewBinding!! as FragmentPreprationTimeBinding
-
     /**
      * This shows a toast whenever editing is denied, so call it once per user action.
      */
@@ -112,7 +109,7 @@ class PreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
         val allowEditPreparationTime =
             ((presenter as PreparationTimePresenter).dataCache.getPermissions() and 0x10000L) != 0L
         if (!allowEditPreparationTime) {
-            ToastUtils.show(
+            ToastUtils.showShortToast(
                 requireContext(),
                 R.string.fd_only_manager_can_edit
             )
@@ -173,7 +170,7 @@ class PreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
         FoodyApp.getInstance().getUserComponent().inject(this)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPreprationTimeBinding {
         val view = inflater.inflate(R.layout.fragment_prepration_time, container, false)
         // missingId tracks the next view to look up, so the exception names the first one that is
         // absent. The root must be a ConstraintLayout or the cast fails.

@@ -126,7 +126,7 @@ class TemporaryPreparationTimeFragment : BaseViewFragment<FragmentTemporaryPrepa
         }
     }
 
-    override fun onTemporaryTimeChanged(tag: Int, minutes: Int) {
+    override fun onSizeChanged(tag: Int, minutes: Int) {
         config.prepareTime = minutes
         showTemporaryMinutes(config.prepareTime)
     }
@@ -142,12 +142,12 @@ class TemporaryPreparationTimeFragment : BaseViewFragment<FragmentTemporaryPrepa
                 showTimePicker(getString(R.string.fd_end_time), end, 2)
             }
             binding.partialSetTime.tvTime.id -> {
-                (mPresenter as SetPreparationTimePresenter).requestRecommendTime(3, 0)
+                (presenter as SetPreparationTimePresenter).requestRecommendTime(3, 0)
             }
             binding.btnSave.id -> {
                 // A non-zero result is a string resource. Its message is shown under the times and
                 // saving stops there.
-                val actionMessageRes = PreparationTimeUtils.isCustom(config)
+                val actionMessageRes = config.validatePeriod()
                 val isDuplicated = actionMessageRes != 0
                 binding.partialSetTime.tvHighlight.visibility =
                     if (isDuplicated) View.VISIBLE else View.GONE
@@ -210,8 +210,8 @@ class TemporaryPreparationTimeFragment : BaseViewFragment<FragmentTemporaryPrepa
         val prepareTime = if (config.prepareTime > 0) {
             config.prepareTime
         } else {
-            val timeRange = (mPresenter as SetPreparationTimePresenter).preparationTimeRange
-            timeRange?.getPrepareTime() ?: 3
+            val timeRange = (presenter as SetPreparationTimePresenter).recommendTime
+            timeRange?.prepareTime ?: 3
         }
         val picker = BottomNumberPickerFragment()
         picker.arguments = bundleOf(
@@ -240,7 +240,7 @@ class TemporaryPreparationTimeFragment : BaseViewFragment<FragmentTemporaryPrepa
     /**
      * True means the code was handled here by a dialog or a toast. False leaves it to the caller.
      */
-    override fun isScoreCodeValid(code: String): Boolean {
+    override fun isScoreCodeValid(code: String?): Boolean {
         when (code) {
             "error_prepare_time_existed" -> {
                 val builder = ConfirmDialog.AlertDialogBuilder(requireContext())
