@@ -88,7 +88,7 @@ class EditPreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<
         // A cached recommendation is shown at once. Without one, loading is shown and the
         // recommendation task is subscribed.
         if (tasktime != null) {
-            presenter.view.showScoreLoading(tasktime.getPrepareTime())
+            presenter.view.showScoreLoading(tasktime.prepareTime)
         } else {
             presenter.view.showLoading()
             presenter.subscribeTask(
@@ -126,8 +126,8 @@ class EditPreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<
         }
      }
 
-    override fun isScoreCodeValid(code: String): Boolean {
-        "SetPreparationTimeFragment".logDebug { "onHandleError:$code" }
+    override fun isScoreCodeValid(code: String?): Boolean {
+        AppLogger.logDebug("SetPreparationTimeFragment") { "onHandleError:$code" }
         // Only the peak-time limit code is handled, by running slot validation again. Every other
         // code returns false.
         return when (code) {
@@ -149,7 +149,7 @@ class EditPreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<
             // A zero or negative current time falls back to the recommended time, or to 3 when
             // there is none.
             val min = if (currentValue > 0) currentValue else {
-                (presenter as SetPreparationTimePresenter).recommendTime?.getPrepareTime() ?: 3
+                (presenter as SetPreparationTimePresenter).recommendTime?.prepareTime ?: 3
             }
             val fragment = NumberPickerDialogFragment()
             fragment.arguments = bundleOf(

@@ -38,7 +38,7 @@ class PreparationTimeAdapter(val listener: OnItemActionListener) :
         for (i in slots.indices) {
             // The status is kept in the slot's position field and the row is redrawn only when it
             // changes; any non-zero status fails.
-            val status = validatePeriod(slots[i].time)
+            val status = slots[i].time.validatePeriod()
             if (status != slots[i].position) {
                 slots[i].position = status
                 notifyItemChanged(i)
@@ -47,7 +47,7 @@ class PreparationTimeAdapter(val listener: OnItemActionListener) :
         }
         // Sorted by start, so each peak slot is checked only against its predecessor. Touching
         // ranges count as overlap: end 10 followed by start 10 fails.
-        val peakSlots = slots.filter { it.time.type == 2 }.sortedWith(SlotStartComparator())
+        val peakSlots = slots.filter { it.time.type == 2.toByte() }.sortedWith(SlotStartComparator())
         for (i in 1 until peakSlots.size) {
             if (peakSlots[i].time.start <= peakSlots[i - 1].time.end) {
                 peakSlots[i].position = R.string.fd_overlap_time_range_warning
