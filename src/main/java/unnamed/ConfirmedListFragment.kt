@@ -73,7 +73,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
 
   override fun showCategories(categories: List<ReceiptItem>) {
     UIUtils.updateEmptyState(this, categories)
-    mOrderAdapter.orders = categories
+    mOrderAdapter.setOrders(categories)
     // Posted so the guide check runs after the current main-thread work, once the new list has had
     // a chance to lay out. It needs visible positions.
     if (!InstantOrderGuide.isInstantOrderGuideShown) {
@@ -153,7 +153,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
     if (removeOnly) {
       (presenter as? ConfirmedListPresenter)?.run {
         checkedOrderIds.remove(order.orderCode.orEmpty())
-        mDatabaseManager.unpinOrder(order.orderCode.orEmpty())
+        databaseManager.unpinOrder(order.orderCode.orEmpty())
       }
       onResult()
     } else {
@@ -161,7 +161,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
         // Insert at index 0 so the most recently pinned code comes first. A null orderCode is
         // stored as an empty string.
         checkedOrderIds.add(0, order.orderCode.orEmpty())
-        mDatabaseManager.pinOrder(order, dataCache.currentTime())
+        databaseManager.pinOrder(order, dataCache.currentTime())
       }
       // Move the pinned order to the top of the list
       val orderCode = order.orderCode.orEmpty()
@@ -188,8 +188,8 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
   override fun onItemRemoved(position: Int) {
     val order = mOrderAdapter.orders.getOrNull(position) ?: return
     // Opens the detail with request code 9, handled in onActivityResult.
-    NewOrderDetailActivity.start(this, order.orderCode, 9)
-    (presenter as ConfirmedListPresenter).mAnalyticsHelper.onWarning(order.orderCode)
+    NewOrderDetailActivity.startForResult(this, order.orderCode, 9)
+    (presenter as ConfirmedListPresenter).printTask!!.onWarning(order.orderCode)
   }
 
   override fun refreshView() {
@@ -214,14 +214,14 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
       recyclerViewOrders.apply {
         addItemDecoration(
           DividerItemDecoration6(
-            ContextCompat.getDrawableCompat(
+            ContextCompat.getDrawable(
               requireContext(),
               R.drawable.line_divider_1dp
             ),
             this@ConfirmedListFragment.resources.getDimensionPixelOffset(R.dimen.margin_new_normal), true
           )
         )
-        mOrderAdapter = OrderAdapter(isEnable = false, createGroup = true, binding = this@ConfirmedListFragment)
+        mOrderAdapter = OrderAdapter(isCompact = false, isSelectable = true, listener = this@ConfirmedListFragment)
         layoutManager = LinearLayoutManager(context)
         adapter = mOrderAdapter
       }
@@ -234,7 +234,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
     }
     (presenter as ConfirmedListPresenter).run {
       // The subscription is handed to the presenter's disposables, which own its lifetime.
-      mDatabaseManager.getPinnedAll(dataCache.currentTime())
+      databaseManager.getPinnedAll(dataCache.currentTime())
         .subscribe(ConfirmedOrdersConsumer(this))
         .also(this::addDisposable)
     }
@@ -369,15 +369,15 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
       if (order.isDone) {
         val orderCodeItem = order.orderCode
         view.refreshView()
-        mNotifyShipperTask.params = OrderApi.OrderCodeRequest(orderCodeItem.orEmpty())
-        subscribeTask(mNotifyShipperTask, ConfirmedListCallback(this, orderCodeItem))
+        orderQueryTask!!.params = OrderApi.OrderCodeRequest(orderCodeItem.orEmpty())
+        subscribeTask(orderQueryTask!!, ConfirmedListCallback(this, orderCodeItem.orEmpty()))
       } else {
         // An existing merchant confirm time is reused. Zero or negative falls back to the current
         // time.
         val timeUpdate = if (order.merchantConfirmTime > 0) order.merchantConfirmTime else dataCache.currentTime()
-        mOrderDetailsUpdateTask.setOrderStatus(timeUpdate, order.orderCode)
+        orderDetailsUpdateTask!!.setOrderStatus(timeUpdate, order.orderCode)
         view.refreshView()
-        subscribeTask(mOrderDetailsUpdateTask, ConfirmedListCallback2(this, order))
+        subscribeTask(orderDetailsUpdateTask!!, ConfirmedListCallback2(this, order))
       }
     }
   }
@@ -491,7 +491,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
             // Replaces the adapter list directly with the filtered result.
             val list = (presenter as ConfirmedListPresenter).filterOrders(toFilterType(id))
             UIUtils.updateEmptyState(this, list)
-            mOrderAdapter.orders = list
+            mOrderAdapter.setOrders(list)
           }
         }
       }
@@ -540,12 +540,12 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
     // maps to type 0.
     val currentValue = binding.groupFilter.containerOptions.children.find { it.isSelected }
     listTask.view.refreshView()
-    listTask.mListTask.params = OrderApi.OrderQuery().apply {
+    listTask.listTask!!.setParams(OrderApi.OrderQuery().apply {
       sort = 5
       status = 4
-    }
+    })
     listTask.subscribeTask(
-      listTask.mListTask,
+      listTask.listTask!!,
       ConfirmedOrdersCallback(listTask, toFilterType(currentValue?.id ?: R.id.tv_all_order))
     )
   }

@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.functions.Function
 import io.reactivex.Observable
 class OrderCheckMapper(
-        val repository: VoucherRepository,
+        val repository: VoucherRepositoryImpl,
         val createOrEditVoucherParam: CreateOrEditVoucherParam
 )
     : Function<String, Observable<BaseResponse<*>>> {

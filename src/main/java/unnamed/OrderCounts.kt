@@ -3,11 +3,11 @@ package unnamed
 /**
  * Number of orders in each state and their [total]
  */
-class OrderCounts(@JvmField val totalAutoConfirmed: Int, @JvmField val totalPreparing: Int, @JvmField val totalPickup: Int) {
+class OrderCounts(@JvmField val autoConfirmed: Int, @JvmField val preparing: Int, @JvmField val pickup: Int) {
     /**
      * Computed once at construction, e.g. 2 + 3 + 1 = 6; the parts are vals, so it stays
      * consistent.
      */
     @JvmField
-    val total = totalAutoConfirmed + totalPreparing + totalPickup
+    val total = autoConfirmed + preparing + pickup
 }

@@ -171,7 +171,7 @@ class ScheduledOrderListFragment : DropdownFilterFragment<FragmentScheduledOrder
     override fun onItemRemoved(position: Int) {
         adapter.items.getOrNull(position)?.let {
             // Request code 9 is matched in onActivityResult.
-            NewOrderDetailActivity.start(this@ScheduledOrderListFragment, it.orderCode, 9)
+            NewOrderDetailActivity.startForResult(this@ScheduledOrderListFragment, it.orderCode, 9)
         }
     }
 

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 class SearchOrderMapper(
   private val owner: DiscountRepositoryImpl,
-  private val param: DiscountApi.PromotionDetailRequest
+  private val param: DiscountHistoryApi.PromotionDetailRequest
 ) : Function<String, Any> {
   override fun apply(authorization: String): Any {
     val reply =
@@ -14,7 +14,7 @@ class SearchOrderMapper(
       // Any reply reporting success is cast to PromotionDetailResponse, so a successful reply of
       // another type throws ClassCastException; failures pass the reply itself downstream as the
       // error.
-      return Observable.just(reply as DiscountApi.PromotionDetailResponse)
+      return Observable.just(reply as DiscountHistoryApi.ValidateResult)
     }
     return Observable.error(reply)
   }
