@@ -25,5 +25,5 @@ internal abstract class BaseViewHolder8(binding: ViewBinding) : RecyclerView.Vie
         }
     }
 
-    abstract fun bind(item: ItemData2)
+    abstract fun bind(item: TimeSlotItem)
 }

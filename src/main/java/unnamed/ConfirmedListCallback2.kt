@@ -18,6 +18,6 @@ internal class ConfirmedListCallback2(private val presenter: ConfirmedListPresen
     override fun onData(data: Any) {
         val modifyOrderResponse = data as OrderApi.PayStatusResponse
         presenter.view.showCategoryDetail(request.orderCode,
-            modifyOrderResponse.getReply()?.getNotifyShipperAsDone())
+            modifyOrderResponse.reply?.notifyShipperAsDone)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import com.dornelia.foody.nowmerchant.R
 
-class OrderTimeViewHolder(val binding: ItemLayoutBinding, val onOpenEdit: () -> Unit) : BindingViewHolder<ItemLayoutBinding>(binding) {
+class OrderTimeViewHolder(val binding: ItemLayoutBinding, val onOpenEdit: () -> Unit) : BindingViewHolder(binding) {
 
     init {
         // A tap anywhere on the row opens the editor.
@@ -13,18 +13,18 @@ class OrderTimeViewHolder(val binding: ItemLayoutBinding, val onOpenEdit: () -> 
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bind(model: BaseItem<ItemLayoutBinding>) {
+    override fun bind(model: BaseItem2) {
         // Only PreparationTimeItem models are supported; any other model throws here.
         model as PreparationTimeItem
         // A prepare time of zero or less shows the "none" label.
         binding.titleView.text = if (model.time.prepareTime > 0){
-            "${model.time.prepareTime} ${getHolderString(R.string.fd_minutes)}"
+            "${model.time.prepareTime} ${UIUtils.getHolderString(this, R.string.fd_minutes)}"
         } else {
-             getHolderString(R.string.fd_none)
+             UIUtils.getHolderString(this, R.string.fd_none)
         }
         val subtitle = binding.subtitleView
         // Type 1 shows a period label instead of the minutes range.
-        subtitle.text = if (model.time.type != 1) {
+        subtitle.text = if (model.time.type != 1.toByte()) {
             UIUtils.formatMinutesRange(model.time.start, model.time.end)
         } else {
             if (model.isUrgent) {
@@ -34,6 +34,6 @@ class OrderTimeViewHolder(val binding: ItemLayoutBinding, val onOpenEdit: () -> 
             }
         }
         // The red circle marks the expanded row; 0 is passed otherwise.
-        setEndDrawable(subtitle, if (model.isExpanded) R.drawable.bg_circle_red else 0)
+        subtitle.setEndDrawable(if (model.isExpanded) R.drawable.bg_circle_red else 0)
     }
 }

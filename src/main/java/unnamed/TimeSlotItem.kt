@@ -1,9 +1,6 @@
 package unnamed
 
 /**
- * A row of the preparation-time editor: its layout as the view type, the time it edits, and in
- * position the string resource of its validation warning (0 when valid).
+ * viewType and time are fixed at construction. position defaults to 0 and can be changed later.
  */
-open class TimeSlotItem(val viewType: Int, val time: PreparationTime) {
-    var position: Int = 0
-}
+abstract class TimeSlotItem(val viewType: Int, val time: PreparationTime, var position: Int = 0)

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * viewType and time are fixed at construction. position defaults to 0 and can be changed later.
- */
-internal abstract class ItemData2(val viewType: Int, val time: PreparationTime, var position: Int = 0)
