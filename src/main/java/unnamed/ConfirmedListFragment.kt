@@ -189,7 +189,7 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
     val order = mOrderAdapter.orders.getOrNull(position) ?: return
     // Opens the detail with request code 9, handled in onActivityResult.
     NewOrderDetailActivity.startForResult(this, order.orderCode, 9)
-    (presenter as ConfirmedListPresenter).printTask!!.onWarning(order.orderCode)
+    (presenter as ConfirmedListPresenter).printTask!!.onWarning(order.orderCode.orEmpty())
   }
 
   override fun refreshView() {
@@ -595,9 +595,8 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
       }
       if (foundDaOrderIndex != RecyclerView.NO_POSITION) {
         AppLogger.logDebug("ConfirmedListFragment", GuideViewLogger(foundDaOrderIndex))
-        val holder = binding.recyclerViewOrders.findViewHolderForPosition(
+        val holder = binding.recyclerViewOrders.findViewHolderForLayoutPosition(
           foundDaOrderIndex,
-          false
         ) as? ConfirmedOrderViewHolder
         holder?.tvNotifyDriver?.run {
           NewbieGuideBuilder(this@ConfirmedListFragment).let { builder ->
@@ -670,9 +669,8 @@ class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, 
       // Only instant-prep rows are re-bound, directly on their holders, without notifying the
       // adapter.
       if (orders[cnt].isInstantPrep()) {
-        val holder = recyclerView.findViewHolderForPosition(
+        val holder = recyclerView.findViewHolderForLayoutPosition(
           cnt,
-          false
         ) as? ConfirmedOrderViewHolder
         holder?.bindOrder(orders[cnt])
       }

@@ -18,7 +18,7 @@ class OrderChangedConsumer(private val owner: SearchOrderHost) :
             if (notification.isCancelled || notification.isConfirmed) {
                 // Below CREATED nothing is shown, because requireActivity further down throws when
                 // no activity is attached.
-                if (!fragment.Y.c
+                if (!fragment.lifecycle.currentState
                         .isAtLeast(Lifecycle.State.CREATED)
                 ) return
                 // Any dialog still held is dismissed first, so only one is ever kept in
@@ -29,8 +29,8 @@ class OrderChangedConsumer(private val owner: SearchOrderHost) :
                 val context =
                     fragment.requireActivity()
                 val builder = ConfirmDialog.AlertDialogBuilder(context)
-                builder.setFirstButtonText(R.string.fd_view)
-                builder.setSecondButtonText(R.string.fd_ok)
+                builder.setPositiveButton(R.string.fd_view)
+                builder.setNegativeButton(R.string.fd_ok)
                 builder.setMessageRes(R.string.fd_order_changed)
                 builder.message = notification.getLabel(context)
                 // Both buttons open the order details for this notification.
