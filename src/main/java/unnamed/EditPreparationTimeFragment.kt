@@ -44,7 +44,7 @@ class EditPreparationTimeFragment : BaseViewFragment<ViewBinding, BasePresenter<
         // The slot's type goes to the presenter as its id, together with the position.
         val slotId = slotItem.type
         if (isAdded) {
-            (presenter as SetPreparationTimePresenter).removeSlot(slotId, position)
+            (presenter as SetPreparationTimePresenter).requestRecommendTime(slotId, position)
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
-import com.dornelia.foody.nowmerchant.core.view.picker.WheelPicker;
+import com.dornelia.foody.nowmerchant.core.view.picker.TextWheelPicker;
 
 public final class NumberPickerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -20,9 +20,9 @@ public final class NumberPickerBinding implements ViewBinding {
 
     public final TextView tvTitle;
 
-    public final WheelPicker wheelPicker;
+    public final TextWheelPicker wheelPicker;
 
-    public NumberPickerBinding(ConstraintLayout rootView, View lineHorizontal, TextView tvCancel, TextView tvDone, TextView tvTitle, WheelPicker wheelPicker) {
+    public NumberPickerBinding(ConstraintLayout rootView, View lineHorizontal, TextView tvCancel, TextView tvDone, TextView tvTitle, TextWheelPicker wheelPicker) {
         this.rootView = rootView;
         this.lineHorizontal = lineHorizontal;
         this.tvCancel = tvCancel;
@@ -76,7 +76,7 @@ public final class NumberPickerBinding implements ViewBinding {
             }
 
             id = R.id.wheel_picker;
-            WheelPicker wheelPicker = rootView.findViewById(id);
+            TextWheelPicker wheelPicker = rootView.findViewById(id);
             if (wheelPicker == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import com.dornelia.foody.nowmerchant.R
-import com.dornelia.foody.nowmerchant.core.view.picker.WheelPicker
+import com.dornelia.foody.nowmerchant.core.view.picker.TextWheelPicker
 
 /**
  * Argument keys: "a" values, "b" title, "c" selected value, "d" picker id
@@ -35,7 +35,7 @@ class NumberPickerDialogFragment : BaseBottomSheetFragment(), View.OnClickListen
             ?: throw missingView(root, R.id.tv_done)
         val tvTitle = root.findViewById<TextView>(R.id.tv_title)
             ?: throw missingView(root, R.id.tv_title)
-        val wheelPicker = root.findViewById<WheelPicker>(R.id.wheel_picker)
+        val wheelPicker = root.findViewById<TextWheelPicker>(R.id.wheel_picker)
             ?: throw missingView(root, R.id.wheel_picker)
         // The layout root must be a ConstraintLayout, otherwise this cast throws
         // ClassCastException.
@@ -85,7 +85,7 @@ class NumberPickerDialogFragment : BaseBottomSheetFragment(), View.OnClickListen
             // selection twice.
             binding.tvDone.isEnabled = false
             val pickerId = requireArguments().getInt("d")
-            val allItem = binding.wheelPicker.data
+            val allItem = requireArguments().getIntArray("a")!!.toList()
             val selectItem = allItem[binding.wheelPicker.currentItemPosition]
             listener.onSizeChanged(pickerId, selectItem as Int)
             dismiss()

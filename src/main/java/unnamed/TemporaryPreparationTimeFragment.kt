@@ -195,7 +195,7 @@ class TemporaryPreparationTimeFragment : BaseViewFragment<FragmentTemporaryPrepa
             hourOfTheDay * 60 + minute
         }
 
-        val picker = BottomTimePickerFragment()
+        val picker = TimePickerDialogFragment()
         picker.arguments = bundleOf("a" to startTime, "b" to title, "d" to tag)
         picker.show(childFragmentManager, "BottomTimePickerFragment")
     }
@@ -213,7 +213,7 @@ class TemporaryPreparationTimeFragment : BaseViewFragment<FragmentTemporaryPrepa
             val timeRange = (presenter as SetPreparationTimePresenter).recommendTime
             timeRange?.prepareTime ?: 3
         }
-        val picker = BottomNumberPickerFragment()
+        val picker = NumberPickerDialogFragment()
         picker.arguments = bundleOf(
             "a" to rangeTimes,
             "b" to getString(R.string.fd_preparation_time),
