@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
 
@@ -12,7 +13,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
  * View binding for the coming-orders screen. tvLink is accepted by the constructor but not kept as
  * a field.
  */
-public final class MerchantOrderComingBinding implements BindingRoot {
+public final class MerchantOrderComingBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FdActionBar actionBar;

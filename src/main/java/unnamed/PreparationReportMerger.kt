@@ -23,9 +23,9 @@ class PreparationReportMerger(
         items += PreparationHeaderItem(report.totalOverTimeOrder, report.totalOrder,
                                        report.happyValue)
         if (overtimeOrders.isNotEmpty()) {
-            items += OvertimeSectionItem.instance
+            items += OvertimeSectionItem
             // At most three overtime rows are shown, so five orders give three rows.
-            items += overtimeOrders.take(3).map { OvertimeOrderItem(it) }
+            items.addAll(overtimeOrders.take(3).map { OvertimeOrderItem(it) })
         }
         // This is true only beyond three orders: five gives true, three gives false.
         val isContinued = overtimeOrders.size > 3

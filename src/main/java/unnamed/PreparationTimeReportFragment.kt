@@ -36,9 +36,9 @@ class PreparationTimeReportFragment
     presenter.disposables2.dispose()
     // zip emits only after both the overtime orders and the preparation report arrive, and an
     // error in either fails the whole load. The request parameter must be set before execute.
-    presenter.disposables2 = Observable.zip(presenter.getOvertimeOrderTask.apply {
+    presenter.disposables2 = Observable.zip(presenter.overtimeOrderTask.apply {
       param = RestaurantPageRequest(presenter.dataCache.restaurantId, 4, 0)
-    }.execute(), presenter.getPreparationTimeReportTask.execute(), PreparationReportMerger(presenter))
+    }.execute(), presenter.reportTask.buildObservable(), PreparationReportMerger(presenter))
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeWith(PreparationReportCallback(presenter).subscriber)
   }
@@ -48,7 +48,7 @@ class PreparationTimeReportFragment
   override fun onRefreshed() = presenter.analyticsHelper.onCancel("prep_time_graph_click")
   override fun onDismiss() {
     // A missing or empty guide URL makes the tap do nothing.
-    val url = presenter.globalCache.preferences.getString("prepare_time_guide_url", "") ?: ""
+    val url = presenter.reportCache.preferences.getString("prepare_time_guide_url", "") ?: ""
     if (url.isNotEmpty()) UIUtils.openInChrome(this, url)
   }
 
