@@ -29,7 +29,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.ui.newhome.order.confirmed.ConfirmedListPresenter
 import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity
 
-class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, BasePresenter<*>>(), CategoryView, ListPageView,
+open class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBinding, BasePresenter<*>>(), CategoryView, ListPageView,
   ResultCallback2,
   View.OnClickListener, PeriodicTicker.TickListener {
   companion object {

@@ -19,12 +19,12 @@ class ConfirmedOrderListFragment : ConfirmedListFragment() {
      */
     override fun showCategories(orderList: List<ReceiptItem>) {
         orderList.getOrNull(0)?.let { order ->
-            binding!!.recyclerView.apply {
+            binding.recyclerViewOrders.apply {
                 if (OrderUtils.isConfirmedStatus(order.status)) {
                     val updatedAdapter = OrderAdapter(
                         true, false, this@ConfirmedOrderListFragment
                     )
-                    this@ConfirmedOrderListFragment.orderAdapter = updatedAdapter
+                    this@ConfirmedOrderListFragment.mOrderAdapter = updatedAdapter
                     updatedAdapter.setOrders(orderList)
                     adapter = updatedAdapter
                 } else {
@@ -45,7 +45,7 @@ class ConfirmedOrderListFragment : ConfirmedListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Pull-to-refresh is turned off because the list shows only the selected order.
-        binding!!.swipeLayout.isEnabled = false
+        binding.swipeLayout.isEnabled = false
         selectedOrder?.let { order ->
             showCategories(listOf(order))
         }
@@ -58,14 +58,14 @@ class ConfirmedOrderListFragment : ConfirmedListFragment() {
     override fun onPageChanged(position: Int) {
         val order = selectedOrder
         if (order != null) {
-            NewOrderDetailActivity.start(
+            NewOrderDetailActivity.startForResult(
                 this,
                 order.orderCode,
                 9
             )
             val presenter = presenter as ConfirmedListPresenter
             val orderCode = order.orderCode
-            presenter.mAnalyticsHelper.trackOrderDetailOpened(orderCode)
+            presenter.printTask!!.onWarning(orderCode.orEmpty())
         }
     }
 

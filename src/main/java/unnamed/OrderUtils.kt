@@ -19,23 +19,23 @@ object OrderUtils {
         dish?.let {
             items.add(
                 RejectMenuItem(
-                    dishId = it.id,
+                    dishId = it.getId(),
                     orderDishId = orderItem.id,
-                    name = it.name,
-                    price = UIUtils.formatDouble(it.discountPrice),
-                    isEditable = !it.hasPromotion
+                    name = it.getName(),
+                    price = UIUtils.formatDouble(it.getDiscountPrice()),
+                    isEditable = !it.getHasPromotion()
                 )
             )
             // Toppings carry the parent dish id and the order line id. Their editability follows
             // the dish's promotion flag, not the topping's own.
             val toppingItems = orderItem.toppings?.map { cartItem: CartItem ->
                 RejectMenuItem(
-                    it.id,
+                    it.getId(),
                     orderItem.id,
                     cartItem.id,
                     cartItem.name,
                     UIUtils.formatDouble(cartItem.discountPrice),
-                    !it.hasPromotion
+                    !it.getHasPromotion()
                 )
             }.orEmpty()
             items.addAll(toppingItems)
@@ -49,17 +49,17 @@ object OrderUtils {
      */
     fun buildContactPairs(orderDetail: OrderDetail, context: Context): List<Pair<String, String>> {
         val pairs = arrayListOf<Pair<String, String>>()
-        val receiverPhone = orderDetail.phone ?: ""
+        val receiverPhone = orderDetail.getDeliverAddressPhone()
         val orderer = orderDetail.orderUser
-        val ordererPhone = orderer?.phone
+        val ordererPhone = orderer?.getPhone()
         if (receiverPhone.isEmpty().not() && ordererPhone.isNullOrEmpty().not() && receiverPhone == ordererPhone) {
-            val name = orderer?.name ?: ""
+            val name = orderer?.getName() ?: ""
             pairs.add(Pair(context.getString(R.string.fd_call_with_name, name), receiverPhone))
         } else {
             if (receiverPhone.isEmpty().not()) {
                 pairs.add(
                     Pair(
-                        context.getString(R.string.fd_call_receiver, orderDetail.receiverName),
+                        context.getString(R.string.fd_call_receiver, orderDetail.getDeliverAddressName()),
                         receiverPhone
                     )
                 )
@@ -67,7 +67,7 @@ object OrderUtils {
             if (ordererPhone.isNullOrEmpty().not()) {
                 pairs.add(
                     Pair(
-                        context.getString(R.string.fd_call_orderer, orderer?.name ?: ""),
+                        context.getString(R.string.fd_call_orderer, orderer?.getName() ?: ""),
                         ordererPhone ?: ""
                     )
                 )
@@ -88,8 +88,8 @@ object OrderUtils {
             totalDish = orderDetail.totalDish
             assignee = orderDetail.assignee
             // Records only whether VAT data is present.
-            hasVat = orderDetail.vat != null
-            deliverAddressName = orderDetail.deliverAddressName
+            setHasVat(orderDetail.vat != null)
+            deliverAddress = orderDetail.deliverAddress
             shippingInfo = orderDetail.shippingInfo
             actualPickTime = orderDetail.actualPickTime
             actualDeliverTime = orderDetail.actualDeliverTime
