@@ -48,10 +48,10 @@ class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresent
     /**
      * Both ends of the range are taken once, when the fragment is constructed.
      */
-    private val toDate = Date()
+    val toDate = Date()
     // Six days back, so the range covers the last 7 days including today
-    private val fromDate = Date(toDate.time - 518400000L)
-    private var pageInfo: ItemIdHolder? = null
+    val fromDate = Date(toDate.time - 518400000L)
+    var pageInfo: ItemIdHolder? = null
     private val orderAdapter = OrderHistoryAdapter(this)
 
     override fun onHiddenChanged(hidden: Boolean) {

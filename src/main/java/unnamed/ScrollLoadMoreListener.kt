@@ -41,16 +41,16 @@ open class ScrollLoadMoreListener(var threshold: Int) : RecyclerView.OnScrollLis
                     val fragment = (this as HistoryScrollListener).fragment
                     val pageInfo = fragment.pageInfo
                     // Paging stops when there is no page info or its item id is not positive.
-                    if (pageInfo != null && pageInfo.itemId > 0) {
+                    if (pageInfo != null && pageInfo.nextItemId > 0) {
                         val historyListPresenter = fragment.presenter as HistoryListPresenter
                         val historyOrderListBinding = fragment.binding!! as FragmentHistoryOrderListBinding
                         // Chip tag 1 maps to filter 2, tag 2 to 3, anything else to 6.
-                        val filterChipTypes = when (historyOrderListBinding.contentLayout.filterChips.selectedChip.getTag() as Int) {
+                        val filterChipTypes = when (historyOrderListBinding.containerFilter.tvStatus.tvFilterText.tag as Int) {
                             1 -> 2
                             2 -> 3
                             else -> 6
                         }
-                        val lastItemId = pageInfo.itemId
+                        val lastItemId = pageInfo.nextItemId
                         val fromDate = fragment.fromDate
                         val toDate = fragment.toDate
                         // A presenter already marked active gets no second request.
@@ -58,9 +58,9 @@ open class ScrollLoadMoreListener(var threshold: Int) : RecyclerView.OnScrollLis
                             historyListPresenter.active = true
                             historyListPresenter.view.refreshView()
                             val detailRequest = historyListPresenter.buildRequest(filterChipTypes, fromDate, toDate, 0)
-                            detailRequest.setNextItemId(lastItemId)
-                            historyListPresenter.getListTask().setRequest(detailRequest)
-                            historyListPresenter.subscribeTask(historyListPresenter.getListTask(), OrderListCallback2(historyListPresenter))
+                            detailRequest.nextItemId = lastItemId
+                            historyListPresenter.listTask.setParams(detailRequest)
+                            historyListPresenter.subscribeTask(historyListPresenter.listTask, OrderListCallback2(historyListPresenter))
                         }
                     }
                 }
