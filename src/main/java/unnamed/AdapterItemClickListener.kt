@@ -6,7 +6,7 @@ class AdapterItemClickListener(val fragment: OrderFilterFragment) : View.OnClick
 
     override fun onClick(view: View) {
         if (fragment.isAdded) {
-            val index = fragment.mBinding.rvOrder.getChildLayoutPosition(view)
+            val index = fragment.binding.rvOrder.getChildLayoutPosition(view)
             // A selected row is deselected and the next button refreshed; an unselected row opens
             // the date picker first.
             if (fragment.mAdapter.isSelected(index)) {

@@ -30,12 +30,12 @@ class OrderFilterFragment : BaseViewFragment<RejectOrderBinding, BasePresenter<*
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    mBinding.actionBar.setActionListener(this)
-    mBinding.actionBar.setHasClosedNav(false)
+    binding.actionBar.setActionListener(this)
+    binding.actionBar.setHasClosedNav(false)
 
-    mBinding.rvOrder.layoutManager = LinearLayoutManager(context)
+    binding.rvOrder.layoutManager = LinearLayoutManager(context)
     mAdapter = OrderAdapter2(AdapterItemClickListener(this))
-    mBinding.rvOrder.adapter = mAdapter
+    binding.rvOrder.adapter = mAdapter
 
     // update data
     val data = (requireArguments().getParcelableArrayList<RejectMenuItem>("_d")
@@ -49,9 +49,9 @@ class OrderFilterFragment : BaseViewFragment<RejectOrderBinding, BasePresenter<*
 
     // The host must be RejectOrderActivity; when item type 2 is checked the button reads "next",
     // otherwise "send".
-    mBinding.btnNext.setText(if ((requireActivity() as RejectOrderActivity).isItemTypeChecked(2))
+    binding.btnNext.setText(if ((requireActivity() as RejectOrderActivity).isItemTypeChecked(2))
       R.string.fd_next else R.string.fd_send)
-    mBinding.btnNext.setOnClickListener(RejectOrderClickListener(this))
+    binding.btnNext.setOnClickListener(RejectOrderClickListener(this))
   }
 
   override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?)
@@ -60,18 +60,18 @@ class OrderFilterFragment : BaseViewFragment<RejectOrderBinding, BasePresenter<*
   override fun createPresenter(): BasePresenter<*>? = null
 
   override fun onNavClick() {
-    handleBackPress(this)
+    UIUtils.handleBackPress(this)
   }
 
   // Resets this request's times to 0 and 0 and enables the button.
   override fun onRequestCompleted(requestId: Int) {
     mAdapter.setRequestTime(requestId, 0, 0)
-    mBinding.btnNext.isEnabled = true
+    binding.btnNext.isEnabled = true
   }
 
   override fun onTimeRangeChanged(requestId: Int, startTime: Calendar, endTime: Calendar) {
     mAdapter.setRequestTime(requestId, startTime.timeInMillis, endTime.timeInMillis)
-    mBinding.btnNext.isEnabled = true
+    binding.btnNext.isEnabled = true
   }
 
   // The range is limited to now through the end of today; time_type must be a Byte.
@@ -93,7 +93,7 @@ class OrderFilterFragment : BaseViewFragment<RejectOrderBinding, BasePresenter<*
   }
 
   fun updateNextButton() {
-    mBinding.btnNext.isEnabled = mAdapter.isEnabled
+    binding.btnNext.isEnabled = mAdapter.isEnabled
   }
 
   companion object {

@@ -24,19 +24,19 @@ class ProcessingOrdersCallback(
         data as OrderApi.PayStatusResponse
         // A null reply updates nothing, clears no cache and sends no analytics.
         data.reply?.apply {
-            presenter.view.updateOrderStatus(order.code, data, id)
+            presenter.view.updateOrderStatus(order.orderCode, data, id)
             when (status) {
                 // For these statuses the locally stored order detail is deleted.
                 2, 1, 8, 7 -> {
-                    presenter.addDisposable(presenter.mDatabaseManager.deleteOrderDetail(order.code)
+                    presenter.addDisposable(presenter.databaseManager.deleteOrderDetail(order.orderCode)
                         .subscribe())
                 }
             }
             // A null order code is sent to analytics as an empty string.
             if (OrderUtils.isConfirmedStatus(status)) {
-                presenter.analyticsHelper.showMessage(order.code ?: "")
+                presenter.printerTask!!.showMessage(order.orderCode ?: "")
             } else {
-                presenter.analyticsHelper.setProgress(order.code ?: "", status)
+                presenter.printerTask!!.setProgress(order.orderCode ?: "", status)
             }
         }
     }

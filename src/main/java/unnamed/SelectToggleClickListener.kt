@@ -7,9 +7,9 @@ class SelectToggleClickListener(owner: OrderFilterFragment) : View.OnClickListen
 
     override fun onClick(view: View) {
         // Taps are ignored unless the owner is selectable.
-        if (this.owner.isSelectable) {
+        if (this.owner.isAdded) {
             val position: Int =
-                this.owner.mBinding.rvOrder.getChildLayoutPosition(view)
+                this.owner.binding.rvOrder.getChildLayoutPosition(view)
             // A selected row is deselected, and nothing more happens; an unselected row opens the
             // date picker.
             if (this.owner.mAdapter.isSelected(position)) {
