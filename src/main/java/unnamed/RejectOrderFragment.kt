@@ -172,7 +172,7 @@ class RejectOrderFragment
                 preHandler.isAccessible = true
                 preHandler[tn] = SafeToastHandler(preHandler[tn] as Handler)
             } catch (e: Exception) {
-                logMessage(e, "ToastCompat hook failed")
+                AppLogger.logError("ToastCompat") { "ToastCompat hook failed: $e" }
             }
         }
         toast!!.show()

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView
 import com.dornelia.foody.nowmerchant.ui.orderdetails.reject.RejectOrderActivity
+import com.dornelia.foody.nowmerchant.ui.orderdetails.reject.RejectOrderPresenter
 import java.util.Date
 
 /**
@@ -34,7 +35,7 @@ class RejectOrderItemClickListener(private val owner: RejectOrderFragment) : Vie
                     1 -> {
                         // Scheduled orders select directly. A row that ends up selected also
                         // switches the adapter to mode 3 when that mode is enabled.
-                        if (isScheduledStatus(owner.orderType)) {
+                        if (OrderUtils.isScheduledStatus(owner.orderType)) {
                             owner.adapter.toggleSelection(childLayoutPosition)
                             if (owner.adapter.isSelected(childLayoutPosition)) {
                                 if (owner.adapter.isChecked(3)) {
@@ -52,7 +53,7 @@ class RejectOrderItemClickListener(private val owner: RejectOrderFragment) : Vie
                                     // The host context must be RejectOrderActivity, or this cast
                                     // fails.
                                     val activity = (owner.context as RejectOrderActivity?)!!
-                                    val nextOpenTime = activity.mPresenter.notificationRepository.sharedPreferences
+                                    val nextOpenTime = (activity.presenter as RejectOrderPresenter).notificationRepository.sharedPreferences
                                             .getString("next_open_time", "")!!
                                     // falls back to an empty text when the stored time can't be formatted
                                     val openingDateTime = runCatching {
@@ -66,7 +67,7 @@ class RejectOrderItemClickListener(private val owner: RejectOrderFragment) : Vie
                                 }.build()
                                 dialog.show()
                                 // The shown dialog is kept in progressDialog2.
-                                progressDialog2 = dialog
+                                owner.progressDialog = dialog
                             }
                         }
                     }
@@ -130,7 +131,7 @@ class RejectOrderItemClickListener(private val owner: RejectOrderFragment) : Vie
                         owner.takeIf { fragment -> fragment.isAdded() }?.run {
                             // Scheduled orders pass the intent's "_m" value (0 if absent) with b
                             // and c false. Other orders pass the current time with b and c true.
-                            val dialogFragment = if (isScheduledStatus(owner.orderType)) {
+                            val dialogFragment = if (OrderUtils.isScheduledStatus(owner.orderType)) {
                                 val orderCode = owner.requireActivity().intent.getLongExtra("_m", 0L)
                                 SelectStatusTimeRangeFragment().apply {
                                     arguments = Bundle().apply {
