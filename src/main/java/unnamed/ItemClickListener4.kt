@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-private class ItemClickListener4(private val listener: OrderCallback, private val viewHolder: OrderItemViewHolder) : View.OnClickListener {
+class ItemClickListener4(private val listener: OrderCallback, private val viewHolder: OrderItemViewHolder) : View.OnClickListener {
     override fun onClick(v: View) {
         // Reads i() when the click happens, not when the row is bound.
         listener.onCountChanged(viewHolder.adapterPosition)

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 import com.dornelia.foody.nowmerchant.ui.newhome.order.processing.ProcessingListPresenter
 
