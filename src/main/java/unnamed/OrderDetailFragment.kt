@@ -720,7 +720,7 @@ class OrderDetailFragment :
         }
     }
 
-    override fun showList(reasons: List<CancelReason>) {
+    override fun showList(reasons: List<NamedIdItem>) {
         //handle for cancel action
         if (isAdded) {
             // The reason picker opens only when the loaded order carries a cancel setting.
@@ -952,7 +952,7 @@ class OrderDetailFragment :
         }
     }
 
-    override fun onCancelSuccess(response: PayStatusResponse) {
+    override fun showSectionHeader(response: PayStatusResponse) {
         ToastUtils.showToastText(activity, getString(R.string.fd_cancel_order_successful, mOrderCode))
         // The caller is told status 8 before the activity finishes, so the result is already set
         // when it closes.

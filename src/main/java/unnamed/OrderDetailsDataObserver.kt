@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.ui.orderdetails.OrderDetailsPresenter
 /**
  * Subscriber that delivers the loaded list to the order details view
  */
-class OrderDetailsDataObserver(val presenter: OrderDetailsPresenter) : BaseSubscriber<List<WorkflowProgressItem?>>() {
+class OrderDetailsDataObserver(val presenter: OrderDetailsPresenter) : BaseSubscriber<List<NamedIdItem>>() {
     /**
      * Hides the loading indicator
      */
@@ -19,7 +19,7 @@ class OrderDetailsDataObserver(val presenter: OrderDetailsPresenter) : BaseSubsc
      *
      * @param t the loaded list
      */
-    public override fun onData(t: List<WorkflowProgressItem?>) {
-        (presenter.view as OrderDetailsCallback).showList(t)
+    public override fun onData(t: List<NamedIdItem>) {
+        presenter.view.showList(t)
     }
 }
