@@ -114,7 +114,7 @@ class CollectionDetailFragment : BaseViewFragment<FragmentInvitationBinding, Not
             showProgress(false)
             collection = response.invitation?.toOrderDetail()
             // report the loaded notification back to the caller
-            finishWithResult(response.type, Activity.RESULT_OK)
+            finishWithResult(response.id, Activity.RESULT_OK)
             val notify = InvitationHeader(response.message)
             // Resets the list to the header alone, and onRefresh appends the detail rows after it.
             adapter.items.clear()
@@ -136,22 +136,22 @@ class CollectionDetailFragment : BaseViewFragment<FragmentInvitationBinding, Not
         binding.fdActionBar.setActionTitle(R.string.fd_message_detail)
         collection?.apply {
             updateActionButton(this.invitationStatus, this.promotionRequestId)
-            val items = arrayListOf<DetailItem>()
+            val items = arrayListOf<BaseListItem>()
 
             val startTime: Long
             val endTime: Long
             if (this.rangeBases.isNotEmpty()) {
                 // Times arrive in seconds and become milliseconds, e.g. 1700000000 →
                 // 1700000000000. Start comes from the first range and end from the last.
-                startTime = this.rangeBases[0].startTime * 1000L
-                endTime = this.rangeBases[this.rangeBases.size - 1].endTime * 1000L
+                startTime = (this.rangeBases[0]?.startDate ?: 0L) * 1000L
+                endTime = (this.rangeBases[this.rangeBases.size - 1]?.endDate ?: 0L) * 1000L
             } else {
                 // With no ranges, both times are 0.
                 startTime = 0
                 endTime = 0
             }
 
-            items.add(DiscountDetailItem(this.discountType,
+            items.add(DiscountSummaryItem(this.discountType,
                     this.minDiscount,
                     startTime,
                     endTime,
@@ -167,7 +167,7 @@ class CollectionDetailFragment : BaseViewFragment<FragmentInvitationBinding, Not
         }
     }
 
-    override fun isValid(errorCode: String): Boolean {
+    override fun isValid(errorCode: String?): Boolean {
         // Handles only this code: it cancels with the id, shows a toast and goes back. Every other
         // code returns false.
         if (errorCode == "error_notification_not_found") {
@@ -264,7 +264,7 @@ class CollectionDetailFragment : BaseViewFragment<FragmentInvitationBinding, Not
             val context = requireContext()
             val adapter = OptionListAdapter(OwnerClickListener2(this))
             val dialog = BottomOptionDialog(context, adapter)
-            (dialog.getListAdapter() as? OptionListAdapter)?.setOptions(
+            (dialog.getAdapter() as? OptionListAdapter)?.setOptions(
                     arrayListOf(IconStyle(R.drawable.ic_delete_black, R.string.fd_delete_msg)))
             optionsDialog = dialog
         }

@@ -10,7 +10,7 @@ import java.util.Date
  */
 class CollectionInvitationAdapter(private val onJoinCollection : (collection : DiscountRule) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val invitations = ArrayList<DiscountRule>()
+    val invitations = ArrayList<DiscountRule>()
 
     override fun getItemCount() = invitations.size
 
@@ -27,7 +27,7 @@ class CollectionInvitationAdapter(private val onJoinCollection : (collection : D
                 R.string.fd_collection_all_item_desc
             else R.string.fd_collection_selected_item_desc,
             if (invitation.discountType == 1.toByte()) invitation.discountValue.toString() + "%" else UIUtils.formatWithSymbol(
-                invitation.discountValue
+                invitation.discountValue.toDouble()
             )
 
         )

@@ -52,9 +52,9 @@ class CollectionListFragment :
      * Clears and refills the adapter's own list, so the adapter keeps the same list reference.
      */
     override fun showPromotionItems(invitations: List<DiscountRule?>) {
-        val adapterInvitations: MutableList<DiscountRule?> = invitationAdapter.invitations
+        val adapterInvitations = invitationAdapter.invitations
         adapterInvitations.clear()
-        adapterInvitations.addAll(invitations)
+        adapterInvitations.addAll(invitations.filterNotNull())
         invitationAdapter.notifyDataSetChanged()
     }
 

@@ -8,9 +8,9 @@ import com.dornelia.foody.nowmerchant.R
 
 class CollectionViewHolder(view: View, listener: ViewEventListener, private val fullWidth : Boolean = false) :
     RecyclerView.ViewHolder(view) {
-    private val collectionName = itemView.findViewById<TextView>(R.id.tv_collection_name)
-    private val collectionDesc = itemView.findViewById<TextView>(R.id.tv_collection_desc)
-    private val dayLeftText = itemView.findViewById<TextView>(R.id.tv_day_left)
+    val collectionName = itemView.findViewById<TextView>(R.id.tv_collection_name)
+    val collectionDesc = itemView.findViewById<TextView>(R.id.tv_collection_desc)
+    val dayLeftText = itemView.findViewById<TextView>(R.id.tv_day_left)
     private val rootLayout = itemView.findViewById<View>(R.id.ly_root)
     var discountRule: DiscountRule? = null
 

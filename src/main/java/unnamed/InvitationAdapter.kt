@@ -8,7 +8,7 @@ import com.dornelia.foody.nowmerchant.R
 class InvitationAdapter(private val listener: RefreshCallback3) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: MutableList<BaseListItem> = mutableListOf()
+    val items: MutableList<BaseListItem> = mutableListOf()
 
     override fun getItemCount(): Int {
         return items.size
@@ -18,13 +18,13 @@ class InvitationAdapter(private val listener: RefreshCallback3) :
      * View types are layout resource IDs, so onCreateViewHolder matches on them directly.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position].viewType
+        return items[position].getViewType()
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Unchecked cast: every holder created here must accept a BaseListItem.
-        holder as BaseItemViewHolder2<BaseListItem>
+        holder as BaseItemViewHolder2
         holder.bindData(items[position])
     }
 

@@ -13,6 +13,6 @@ class InvitationClickListener(
    * The invitation is read from the holder at click time, not at construction.
    */
   override fun onClick(v: View) {
-    mListener.onStatusChanged(mHolder.invitation)
+    mHolder.discountRule?.let { mListener.onStatusChanged(it) }
   }
 }

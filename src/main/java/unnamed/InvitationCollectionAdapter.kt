@@ -48,10 +48,10 @@ class InvitationCollectionAdapter(private val listener: ViewEventListener) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CollectionViewHolder) {
             val invitation = invitations[position]
-            holder.invitation = invitation
+            holder.discountRule = invitation
 
-            holder.titleText.text = invitation.name
-            holder.descriptionText.text =
+            holder.collectionName.text = invitation.name
+            holder.collectionDesc.text =
                 UIUtils.getHolderStringFormatted(
                     holder,
                     if (invitation.isAllItem) R.string.fd_collection_all_item_desc
@@ -60,8 +60,8 @@ class InvitationCollectionAdapter(private val listener: ViewEventListener) :
                 )
             // endTime is in seconds, and Date takes milliseconds. For example, 86,400 becomes
             // 86,400,000.
-            val daysLeft = DateTimeUtils.daysBetween(Date(), Date(invitation.endTime * 1000L))
-            holder.daysLeftText.text =
+            val daysLeft = DateTimeUtils.daysBetween(Date(), Date(invitation.cutOffTime * 1000L))
+            holder.dayLeftText.text =
                 UIUtils.getHolderStringFormatted(holder, R.string.fd_day_left, daysLeft)
         }
     }
@@ -71,6 +71,6 @@ class InvitationCollectionAdapter(private val listener: ViewEventListener) :
         val discountValue = invitation.discountValue
         // Type 1 is a percentage discount
         return if (discountType.toInt() == 1) "$discountValue%"
-        else UIUtils.formatWithSymbol(discountValue)
+        else UIUtils.formatWithSymbol(discountValue.toDouble())
     }
 }

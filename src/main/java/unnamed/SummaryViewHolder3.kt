@@ -32,9 +32,9 @@ class SummaryViewHolder3(val binding: DiscountBinding) : BaseItemViewHolder2(bin
             binding.tvDiscountValue.text = summary.discountValue.toString() + "%"
         } else {
             binding.tvDiscountLabel.text = getHolderString(R.string.fd_price_after_discount) + ":"
-            binding.tvDiscountValue.text = formatFloorWithDong(summary.discountValue)
+            binding.tvDiscountValue.text = UIUtils.formatFloorWithDong(summary.discountValue.toDouble())
         }
-        binding.tvPriceConstraint.text = formatFloorWithDong(summary.priceConstraint)
+        binding.tvPriceConstraint.text = UIUtils.formatFloorWithDong(summary.priceConstraint)
         // The constraint is hidden when it is zero or negative. The value's visibility follows the
         // label's.
         binding.tvPriceConstraintLabel.visibility =
