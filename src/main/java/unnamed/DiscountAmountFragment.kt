@@ -26,7 +26,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectrestauran
 import java.util.Date
 
 class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(),
-    FdSimpleActionBar.ActionListener, WalletActionCallback,
+    FdSimpleActionBar.FdSimpleActionBarListener, WalletActionCallback,
     DateStatusListener, View.OnClickListener, DataObserver {
 
     var dialog: ConfirmDialog? = null
@@ -88,12 +88,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
             CommonUtils2.applyRecyclerContext(this, "", "context", this)
             adapter = mAdapter
             addItemDecoration(
-                LineDividerDecoration(
-                    ContextCompat.getDrawable(
-                        requireContext(),
-                        R.drawable.line_divider_1dp
-                    )!!,
-                    resources.getDimensionPixelOffset(R.dimen.margin_large))
+                LineDividerDecoration(requireContext())
             )
         }
         val newItems: List<TypedItem4> = when (mRequest.type) {
@@ -183,7 +178,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
             val context = requireContext()
             TipPopupWindow(context).run {
                 val customView = View.inflate(context, R.layout.view_info_popup, null)
-                setCustomView(customView)
+                setContent(customView)
                 isOutsideTouchable = true
                 isFocusable = true
                 elevation = context.resources.getDimension(R.dimen.margin_tiny)
@@ -239,7 +234,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
         }
     }
 
-    override fun onHowItWorksClick() {
+    override fun onLoadFinished() {
         val binding = binding as FragmentDiscountChooseTypeAmountBinding
         UIUtils.hideKeyboard(binding.fdActionBar)
         if (isSlashPromotion()) {
@@ -296,20 +291,20 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
         }
     }
 
-    override fun onTextChanged(text: String?, type: Byte) {
+    override fun showMessage(text: String, type: Byte) {
         when (type) {
             1.toByte() -> {
                 // The trimmed title is copied into the first row as well, so a rebind shows what
                 // the request holds.
                 val title = text?.trim()
                 mRequest.title = title
-                (mAdapter.items.getOrNull(0) as? PromotionDateNameItem)?.title = title
+                (mAdapter.items.getOrNull(0) as? PromotionDateNameItem)?.name = title
                 updateNextButton()
             }
             2.toByte() -> {
                 if (isSlashPromotion()) {
                     (mAdapter.items.firstOrNull { it.viewType == R.layout.item_promotion_slash_info } as PromotionSlashInfo?)
-                        ?.discountValue = text
+                        ?.discount = text
                 }
                 // One input feeds both the total and the merchant discount, so the two always
                 // match.
@@ -358,8 +353,8 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                 val intent = activity?.let {
                     ServiceLocator.get(IMenuModuleService::class.java)
                         ?.getChooseDishActivityIntent(it, {
-                            putExtra("a", frameIndex)
-                            putExtra("b", frameItem.price)
+                            it.putExtra("a", frameIndex)
+                            it.putExtra("b", frameItem.price)
 
                             // The picker gets this frame's chosen dish ids and, separately, the
                             // ids already used by other frames.
@@ -370,7 +365,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                                 }.map {
                                     (it as PromotionSlashMenuItem).id
                                 }.toLongArray()
-                            putExtra("c", selectedIds)
+                            it.putExtra("c", selectedIds)
 
                             val unselectedIds =
                                 mAdapter.items.filter { item ->
@@ -379,7 +374,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                                 }.map {
                                     (it as PromotionSlashMenuItem).id
                                 }.toLongArray()
-                            putExtra("d", unselectedIds)
+                            it.putExtra("d", unselectedIds)
                         })
                 }
                 if (intent != null) {
@@ -430,7 +425,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                 if (!mRequest.isFlatPrice) {
                     mRequest.menuItems = mAdapter.menuItems
                 }
-                val summaryFragment = SlashSummaryFragment()
+                val summaryFragment = DiscountSummaryFragment()
                 summaryFragment.arguments = Bundle().apply {
                     putParcelable("a", mRequest)
                 }
@@ -795,7 +790,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                 val nextFrameIndex = position + 1
                 if (nextFrameIndex in mAdapter.items.indices && mAdapter.items[nextFrameIndex] is LargeOrderItem) {
                     val fromFrame = mAdapter.items[position] as LargeOrderItem
-                    (mAdapter.items[nextFrameIndex] as LargeOrderItem).minLargeOrder = fromFrame.getRoundedMinimum()
+                    (mAdapter.items[nextFrameIndex] as LargeOrderItem).minLargeOrder = fromFrame.roundedMinimum
                     mAdapter.notifyItemChanged(nextFrameIndex)
                 }
             }
@@ -813,7 +808,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
             }
             val newItems = mRequest.buildRestaurantRows(
                 ((requireActivity() as DiscountActivity).presenter as DiscountPresenter).shouldRefresh)
-            (mAdapter.items.getOrNull(0) as? PromotionDateNameItem)?.allMenu = !checked
+            (mAdapter.items.getOrNull(0) as? PromotionDateNameItem)?.isAllMenu = !checked
 
             // Rows from the first slash frame or info row to the end are rebuilt, and the rows
             // above them are kept.
@@ -863,7 +858,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                 }
             } else null
         if (removed != null) {
-            val promotionId = (removed as PromotionRestaurantItem).promotionId
+            val promotionId = (removed as PromotionRestaurantItem).id
             // Rows with promotionId 0 are removed from the list only. The request's restaurants
             // are left as they are.
             if (promotionId != 0L) {
@@ -877,7 +872,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
         updateNextButton()
     }
 
-    override fun onMenuItemDeleted(position: Int) {
+    override fun onPageChanged(position: Int) {
         val menuItem = mAdapter.items.getOrNull(position) as? PromotionSlashMenuItem
         if (menuItem != null) {
             mAdapter.items.removeAt(position)
@@ -896,7 +891,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
         }
     }
 
-    override fun onBackClick() {
+    override fun onNavClick() {
         val binding = binding as FragmentDiscountChooseTypeAmountBinding
         UIUtils.hideKeyboard(binding.fdActionBar)
         UIUtils.popFragment(this)
@@ -907,7 +902,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
     }
 
     override fun bind(setting: MerchantConfig) {
-        setting.promotionConfig?.let { config: BeanPromotionConfig ->
+        setting.promotionConfig?.let { config: PromotionConfig ->
             minDiscount = config.minDiscount
             minFlatDiscount = config.minFlatDiscount
             promoCodeMinPercent = config.promoCodeMinPercent
