@@ -33,7 +33,7 @@ class DiscountCalculatorFragment : BaseViewFragment<ViewBinding, BasePresenter<*
      * Items from argument "d" are ordered by DescendingCountComparator; a missing list gives an
      * empty one.
      */
-    private val sortedItems by lazy(LazyThreadSafetyMode.NONE) {
+    val sortedItems by lazy(LazyThreadSafetyMode.NONE) {
         requireArguments().getParcelableArrayList<DiscountSummary>("d").orEmpty().sortedWith(DescendingCountComparator<DiscountSummary>())
     }
     
@@ -64,7 +64,7 @@ class DiscountCalculatorFragment : BaseViewFragment<ViewBinding, BasePresenter<*
             
             etIpOrderValue.run {
                 // Caps the typed amount at 11 characters.
-                filters = arrayOf(InputFilter.LengthFilter(11))
+                setFilters(arrayOf(InputFilter.LengthFilter(11)))
                 setSuffix("\u0111")
                 setHint(String.format("%s\u0111", "0"))
                 setOnEditorActionListener(AmountEditorActionListener(this@DiscountCalculatorFragment))
@@ -92,7 +92,7 @@ class DiscountCalculatorFragment : BaseViewFragment<ViewBinding, BasePresenter<*
         // Only a successful result for request code 6 that carries data is handled; anything else
         // keeps the current branch.
         if (requestCode == 6 && resultCode == Activity.RESULT_OK && data != null) {
-            val selected = data.getParcelableArrayListExtra<BranchItem>("a").orEmpty()
+            val selected = data.getParcelableArrayListExtra<NamedParcelable>("a").orEmpty()
             // Only the first selected branch is used, and an empty selection changes nothing.
             if (selected.isNotEmpty()) {
                 selected[0].let restaurant@{

@@ -18,15 +18,15 @@ import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
 /**
  * Shows the important notes for a promotion type as a numbered list with a "got it" button.
  */
-class DiscountNoteFragment : BaseViewFragment<DiscountNoteBinding?, BasePresenter<*>?>(),
-    FdSimpleActionBar.ActionListener {
+class DiscountNoteFragment : BaseViewFragment<DiscountNoteBinding, BasePresenter<*>>(),
+    FdSimpleActionBar.FdSimpleActionBarListener {
     /**
      * Stays NO_PROMOTION until onCreate reads the argument.
      */
-    private var promotionType: Byte = 0
+    var promotionType: Byte = 0
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val items = mutableListOf<ItemCounter<*>?>()
+        val items = mutableListOf<ItemCounter?>()
         // NO_PROMOTION shows all three sections; types 1, 4 and 5 each show one section; any other
         // type leaves the list empty.
         if (promotionType == NO_PROMOTION) {
@@ -68,7 +68,7 @@ class DiscountNoteFragment : BaseViewFragment<DiscountNoteBinding?, BasePresente
             dividerItemDecoration.setDrawable(divider)
             recyclerView.addItemDecoration(dividerItemDecoration)
             recyclerView.adapter = adapter
-            actionBar.setActionListener(this@DiscountNoteFragment)
+            fdActionBar.setActionListener(this@DiscountNoteFragment)
             btnGotIt.setOnClickListener(
                 DiscountClickListener(
                     this@DiscountNoteFragment
@@ -88,7 +88,7 @@ class DiscountNoteFragment : BaseViewFragment<DiscountNoteBinding?, BasePresente
 
     override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
-    ): ViewBinding {
+    ): DiscountNoteBinding {
         val view = inflater.inflate(
             R.layout.fragment_discount_important_note, container, false
         )
@@ -125,7 +125,7 @@ class DiscountNoteFragment : BaseViewFragment<DiscountNoteBinding?, BasePresente
      * Each line becomes an item numbered from 1, so "a\nb" gives items 1 "a" and 2 "b"; an empty
      * string still gives one empty item numbered 1.
      */
-    fun splitLines(text: String): List<ItemCounter<*>?> {
+    fun splitLines(text: String): List<ItemCounter?> {
         return text.split("\n").mapIndexed(transform = { index: Int, s: String ->
             PromotionGuideContentItem(
                 index + 1, s

@@ -13,10 +13,10 @@ class PromotionLabelViewHolder(itemView: View) :
         itemView.findViewById<View>(R.id.divider)
     }
 
-    override fun bind(listItem: ItemCounter?) {
+    override fun bind(listItem: ItemCounter) {
         // Items with any other layout id are ignored; a matching id must belong to a
         // PromotionGuideLabelItem, or the cast throws.
-        if (listItem?.id == R.layout.item_promotion_guide_label) {
+        if (listItem.count() == R.layout.item_promotion_guide_label) {
             val item = listItem as PromotionGuideLabelItem
             label.text = item.title
         }

@@ -120,7 +120,7 @@ class PromotionPreviewFragment : BaseBindingFragment<ViewBinding, BasePresenter<
             builder.append("\n")
                 .append(String.format("%s %s",
                     getString(R.string.fd_expired_time_with_colon),
-                    AppDateFormatter.formatDateTime(request.expiredTime)))
+                    AppDateFormatter.formatDateTime(request.endTime)))
                 .append("\n")
                 .append(String.format("%s: %s", getString(R.string.fd_promotion_min_order),
                     String.format("%s\u0111", request.minOrder ?: "0")))
@@ -144,9 +144,9 @@ class PromotionPreviewFragment : BaseBindingFragment<ViewBinding, BasePresenter<
             // The first match of the discount value is highlighted, and the +1 widens the span
             // over the one-character suffix. For example, if "20" starts at 9, the span 9..12
             // covers "20%".
-            val startPrice = spannable.indexOf(request.totalDiscount)
+            val startPrice = spannable.indexOf(request.totalDiscount ?: "")
             if (startPrice >= 0) {
-                val endPrice = startPrice + request.totalDiscount.length + 1
+                val endPrice = startPrice + (request.totalDiscount ?: "").length + 1
                 spannable.setSpan(StyleSpan(Typeface.NORMAL), startPrice, endPrice, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannable.setSpan(ForegroundColorSpan(highlightColor), startPrice, endPrice, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -198,7 +198,7 @@ class PromotionPreviewFragment : BaseBindingFragment<ViewBinding, BasePresenter<
             ssb.append("\n")
                 .append(String.format("%s %s",
                     getString(R.string.fd_expired_time_with_colon),
-                    AppDateFormatter.formatDateTime(request.expiredTime)))
+                    AppDateFormatter.formatDateTime(request.endTime)))
 
             (binding as PromotionPreviewBinding).tvContent.text = ssb
         }

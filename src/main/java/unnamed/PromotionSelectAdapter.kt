@@ -111,4 +111,6 @@ class PromotionSelectAdapter(private val listener: View.OnClickListener) :
         // Reached only when a required view is missing; it reports the resource name of that view.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
+
+    class ItemViewHolder(val binding: ItemSelectPromotionBinding) : RecyclerView.ViewHolder(binding.root)
 }

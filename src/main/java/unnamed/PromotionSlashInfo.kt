@@ -10,4 +10,9 @@ class PromotionSlashInfo(
     var valueType: Byte,
     var discount: String?,
     var isAllTopping: Boolean
-) : TypedItem4(R.layout.item_promotion_slash_info)
+) : TypedItem4(R.layout.item_promotion_slash_info) {
+    /**
+     * Whether the merchant accepted the price-slash policy; the next button follows it.
+     */
+    var isPolicyAccepted: Boolean = false
+}
