@@ -1,6 +1,7 @@
 package unnamed
 
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.edit.VoucherTempEditPresenter
 
@@ -10,15 +11,15 @@ class DiscardChangesDialogListener2(
 )
     : ConfirmDialog.DialogButtonListener {
 
-    override fun onClick(dialog: ConfirmDialog?, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         // The list view and, if present, the callback are notified in every mode. Tracking fires
         // only in create mode.
-        fragment.voucherListView?.onChangesDiscarded(true)
-        if (fragment.isCreateMode()) {
+        fragment.editListener?.onVoucherSaved(false)
+        if (fragment.isCreateMode) {
             val presenter = fragment.presenter as VoucherTempEditPresenter
-            val event = TrackingData("click", "foody_merchant_send_voucher", "discard_changes_popup", "discard")
-            presenter.tracker().trackEvent("create_voucher_track", event)
+            val event = TrackingEntity("click", "foody_merchant_send_voucher", "discard_changes_popup", "discard")
+            presenter.analyticsHelper.openDialog("create_voucher_track", event, Bundle())
         }
-        callback?.W()
+        callback?.popBackStack()
     }
 }

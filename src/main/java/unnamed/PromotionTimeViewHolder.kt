@@ -80,8 +80,8 @@ class PromotionTimeViewHolder(
         (item as? PromotionDateNameItem)?.apply {
             nameInput.text = name
             // editName false locks the name against editing.
-            nameInput.isEnabled = editName
-            toggleView.selectSide(!allMenu)
+            nameInput.isEnabled = isEditName
+            toggleView.selectSide(!isAllMenu)
             setTimeText(startTimeView, start)
             setTimeText(endTimeView, end)
         }

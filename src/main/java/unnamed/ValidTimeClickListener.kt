@@ -13,7 +13,7 @@ internal class ValidTimeClickListener(
     ) {
         val timeOption = data.validTime
         val options =
-                holder.voucherValidTimeList?.map {
+                holder.extraItems?.map {
                     TypedValue2(
                         it.validTime,
                         it.validTimeDesc
