@@ -38,24 +38,24 @@ internal class AmountEditorActionListener(private val owner: DiscountCalculatorF
             // The field text is trimmed and comma-stripped before it is parsed to a Long.
             val purchaseAmount = JsonUtils.parseLongOrZero(
                 NumberFormatUtils.trimAndRemoveCommas(
-                    owner.binding.amount.textContent
+                    (owner.binding as FragmentDiscountHowItWorkBinding).etIpOrderValue.textContent
                 )
             )
-            owner.input.purchaseAmount = purchaseAmount
+            owner.input.orderValue = purchaseAmount
             // The first item in list order whose largeOrder threshold the amount meets wins, so
             // list order decides the tier.
             val first =
-                owner.sortedItems.value.firstOrNull { purchaseAmount >= it.largeOrder }
+                owner.sortedItems.firstOrNull { purchaseAmount >= it.largeOrder }
             val result = first
             // With no matching tier, order and discounts keep their previous values while
             // purchaseAmount is already updated.
             result?.run {
-                owner.input.order = largeOrder
-                owner.input.discount = totalDiscount
-                owner.input.merchantDiscount = merchantDiscount
+                owner.input.minOrder = largeOrder
+                owner.input.totalDiscount = totalDiscount.toDouble()
+                owner.input.merchantDiscount = discountValue.toDouble()
             }
             // Redraws the adapter with the new input.
-            owner.adapter.notifier.notifyChanges()
+            owner.adapterLazy.notifyDataSetChanged()
             false
         } else {
             false

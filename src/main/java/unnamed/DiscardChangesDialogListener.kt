@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Bundle
+
 import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.edit.VoucherTempEditPresenter
 
 internal class DiscardChangesDialogListener(
@@ -10,7 +12,7 @@ internal class DiscardChangesDialogListener(
         if (fragment.isCreateMode) {
             val presenter = fragment.presenter as VoucherTempEditPresenter
             val event = TrackingEntity("click", "foody_merchant_send_voucher", "discard_changes_popup", "close")
-            UIUtils.trackEvent(presenter.context, "create_voucher_track", event)
+            presenter.analyticsHelper.openDialog("create_voucher_track", event, Bundle())
         }
     }
 }

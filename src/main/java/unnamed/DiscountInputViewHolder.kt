@@ -10,7 +10,7 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView
 import com.dornelia.foody.nowmerchant.core.view.ToggleStateView
 
-class DiscountInputViewHolder : BaseDiscountViewHolder {
+class DiscountInputViewHolder : BaseViewHolder5 {
   val discountPriceView: TextView
   val applyAllToppingGroup: Group
   val valueTypeToggle: ToggleStateView
@@ -32,7 +32,7 @@ class DiscountInputViewHolder : BaseDiscountViewHolder {
     }
 
     bottomLabelView.setOnClickListener(HowItWorksClickListener(this, listener))
-    valueTypeToggle.setCallback(object : ToggleStateView.ToggleStateListener {
+    valueTypeToggle.callback = object : ToggleStateView.ToggleStateListener {
       override fun onStateChanged(isLeftSide: Boolean) {
         // Clearing the field keeps a number typed under the previous discount type from being read
         // under the new one.
@@ -45,13 +45,13 @@ class DiscountInputViewHolder : BaseDiscountViewHolder {
         // null and this cast throws.
         applyDiscountType(type, (valueTypeToggle.tag as Boolean))
       }
-    })
+    }
 
-    allToppingToggle.setCallback(object : ToggleStateView.ToggleStateListener {
+    allToppingToggle.callback = object : ToggleStateView.ToggleStateListener {
       override fun onStateChanged(isLeftSide: Boolean) {
         listener.onStateChanged(3, isLeftSide)
       }
-    })
+    }
 
     discountInput.addTextWatcher(object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -86,7 +86,7 @@ class DiscountInputViewHolder : BaseDiscountViewHolder {
     })
   }
 
-  override fun bind(item: TypedItem?) {
+  override fun bind(item: TypedItem4) {
     val slashInfo = item as? PromotionSlashInfo
     if (slashInfo != null) {
       with(valueTypeToggle) {

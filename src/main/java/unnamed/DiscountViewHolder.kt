@@ -8,7 +8,7 @@ import com.dornelia.foody.nowmerchant.R
 class DiscountViewHolder(
 	itemView: View,
 	val listener: ActionCallbacks?
-) : BaseViewHolder(itemView) {
+) : PromotionBaseHolder(itemView) {
 
 	val discountInfoView: TextView = itemView.findViewById(R.id.tv_discount_info)
 	val discountValueView: TextView = itemView.findViewById(R.id.tv_discount_value)
@@ -40,13 +40,13 @@ class DiscountViewHolder(
 			}
 
 			appendSeparator(discountLabelBuilder, discountValueBuilder)
-			discountLabelBuilder.append(getString(R.string.fd_discount_type))
+			discountLabelBuilder.append(getHolderString(R.string.fd_discount_type))
 
 			// Only valueType 2 shows flat. Every other value shows percent.
 			if (item.valueType == 2.toByte()) {
-				discountValueBuilder.append(getString(R.string.fd_discount_flat))
+				discountValueBuilder.append(getHolderString(R.string.fd_discount_flat))
 			} else {
-				discountValueBuilder.append(getString(R.string.fd_discount_percent))
+				discountValueBuilder.append(getHolderString(R.string.fd_discount_percent))
 			}
 
 			if (!item.discount.isNullOrEmpty()) {
@@ -57,11 +57,11 @@ class DiscountViewHolder(
 					discountLabelBuilder.append(
 						String.format(
 							"%s (%%)",
-							getString(R.string.fd_discount)
+							getHolderString(R.string.fd_discount)
 						)
 					)
 				} else {
-					discountLabelBuilder.append(getString(R.string.fd_price_after_discount))
+					discountLabelBuilder.append(getHolderString(R.string.fd_price_after_discount))
 				}
 
 				discountValueBuilder.append(item.discount)
@@ -70,11 +70,11 @@ class DiscountViewHolder(
 			// Merchant and Now shares appear only when both values are present.
 			if (!item.nowDiscount.isNullOrEmpty() && !item.merchantDiscount.isNullOrEmpty()) {
 				appendSeparator(discountLabelBuilder, discountValueBuilder)
-				discountLabelBuilder.append(getString(R.string.fd_merchant_pay))
+				discountLabelBuilder.append(getHolderString(R.string.fd_merchant_pay))
 				discountValueBuilder.append(item.merchantDiscount)
 
 				appendSeparator(discountLabelBuilder, discountValueBuilder)
-				discountLabelBuilder.append(getString(R.string.fd_now_pay))
+				discountLabelBuilder.append(getHolderString(R.string.fd_now_pay))
 				discountValueBuilder.append(item.nowDiscount)
 			}
 
@@ -126,18 +126,18 @@ class DiscountViewHolder(
 		valueBuilder: StringBuilder
 	) {
 		appendSeparator(labelBuilder, valueBuilder)
-		labelBuilder.append(getString(R.string.fd_discount_applied_to))
+		labelBuilder.append(getHolderString(R.string.fd_discount_applied_to))
 
 		if (item.isAllMenu) {
 			valueBuilder.append(
 				if (item.isAllTopping) {
-					getString(R.string.fd_all_items_and_topping)
+					getHolderString(R.string.fd_all_items_and_topping)
 				} else {
-					getString(R.string.fd_all_items)
+					getHolderString(R.string.fd_all_items)
 				}
 			)
 		} else {
-			valueBuilder.append(getString(R.string.fd_selected_items))
+			valueBuilder.append(getHolderString(R.string.fd_selected_items))
 		}
 	}
 }

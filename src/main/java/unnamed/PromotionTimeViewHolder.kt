@@ -64,7 +64,7 @@ class PromotionTimeViewHolder(
                     menuItemGroup.visibility = View.VISIBLE
                     builder.append(getHolderString(R.string.fd_promotion_price_slash_tip))
                     // Only type 5 gets a toggle callback.
-                    toggleView.setCallback(ToggleStateCallback(listener))
+                    toggleView.callback = ToggleStateCallback(listener)
                 }
                 else -> {
                     menuItemGroup.visibility = View.GONE
@@ -97,7 +97,7 @@ class PromotionTimeViewHolder(
         // is empty. Zero or a negative time shows the placeholder in the lighter color.
         if (time > 0) {
             view.text = runCatching {
-                AppDateFormatter.shortDateFormatLazy.value.get()?.format(time)
+                AppDateFormatter.getDateTimeFormat().get()?.format(time)
             }.getOrNull().orEmpty()
             view.setTextColor(getHolderColor(R.color.new_black))
         } else {

@@ -52,9 +52,9 @@ class TotalDiscountViewHolder(itemView: View, applyType: Byte, val listener: Wal
             }
 
         })
-        input.suffix = suffix
+        input.setSuffix(suffix)
         // The hint is a zero followed by the active suffix.
-        input.hint = String.format("0%s", suffix)
+        input.setHint(String.format("0%s", suffix))
     }
 
     override fun bind(item: TypedItem4) {
