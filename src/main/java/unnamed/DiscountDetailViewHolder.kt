@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.dornelia.foody.nowmerchant.R
 
-class DiscountDetailViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+class DiscountDetailViewHolder(itemView: View) : PromotionBaseHolder(itemView) {
     val infoText: TextView = itemView.findViewById(R.id.tv_discount_info)
     val valueText: TextView = itemView.findViewById(R.id.tv_discount_value)
     val userDetailText: TextView = itemView.findViewById(R.id.tv_discount_for_user_detail)
@@ -12,7 +12,7 @@ class DiscountDetailViewHolder(itemView: View) : BaseViewHolder2(itemView) {
     override fun bind(data: ListItem?) {
         if (data == null) return
         // Only this layout is bound. Any other item leaves the views untouched.
-        if (data.layoutId == R.layout.item_new_discount_detail) {
+        if (data.viewType == R.layout.item_new_discount_detail) {
             // The layoutId check above is what makes this cast hold.
             data as PromotionDetailItem
             var infoString = ""

@@ -43,7 +43,7 @@ class LimitInputViewHolder(itemView: View,
         setLabel(limitUseLabel, R.string.fd_limited_uses)
         // For example "100 " followed by the localized fd_times string.
         val hint = String.format("%s %s", "100", itemView.context.getString(R.string.fd_times))
-        limitUseInput.hint = hint
+        limitUseInput.setHint(hint)
         this.listenerRef = WeakReference<WalletActionCallback>(listener)
         val textWatcher: TextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -58,7 +58,7 @@ class LimitInputViewHolder(itemView: View,
                 // Reformat first; the replace triggers this watcher again with the formatted text
                 if (!TextUtils.isEmpty(s)) {
                     val text = s.toString()
-                    val formatted = formatStringOrEmpty(text)
+                    val formatted = text.formatStringOrEmpty()
                     // Compared ignoring case. If the formatted text differs, the replace re-enters
                     // this method with the new text, and only that second pass reaches the
                     // dispatch below.
@@ -138,8 +138,8 @@ class LimitInputViewHolder(itemView: View,
     /**
      * True while any of the four inputs holds focus, including hidden ones.
      */
-    override val isSelectable: Boolean
-        get() = limitUseInput.isInputFocused || limitPerUserInput.isInputFocused || minOrderInput.isInputFocused || maxDiscountInput.isInputFocused
+    override fun isSelectable(): Boolean =
+        limitUseInput.isInputFocused || limitPerUserInput.isInputFocused || minOrderInput.isInputFocused || maxDiscountInput.isInputFocused
 
     fun setLabel(labelView: View, titleRes: Int) {
         val textView = labelView.findViewById<TextView>(R.id.tv_label)

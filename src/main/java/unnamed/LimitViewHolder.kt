@@ -8,7 +8,7 @@ class LimitViewHolder(private val binding: ItemPromotionCollectionRedemptionBind
     PromotionBaseHolder(binding.root) {
 
     @SuppressLint("SetTextI18n")
-    override fun bind(model: ListItem) {
+    override fun bind(model: ListItem?) {
         (model as PromotionRedemptionItem).run {
             // Daily limit wins over total limit; only one of the two is shown in this row.
             if (dailyLimit > 0) {
@@ -20,7 +20,7 @@ class LimitViewHolder(private val binding: ItemPromotionCollectionRedemptionBind
                     "${
                         if (it > 0) String.format(
                             "%s %s",
-                            it.formatInt(),
+                            formatInt(it),
                             itemView.context.getString(R.string.fd_times)
                         ) else itemView.context.getString(R.string.fd_unlimited)
                     }"
@@ -33,7 +33,7 @@ class LimitViewHolder(private val binding: ItemPromotionCollectionRedemptionBind
                     "${
                         if (it > 0) String.format(
                             "%s %s",
-                            it.formatInt(),
+                            formatInt(it),
                             itemView.context.getString(R.string.fd_times)
                         ) else itemView.context.getString(R.string.fd_unlimited)
                     }"
@@ -55,7 +55,7 @@ class LimitViewHolder(private val binding: ItemPromotionCollectionRedemptionBind
                     "${
                         if (it > 0) String.format(
                             "%s %s",
-                            it.formatInt(),
+                            formatInt(it),
                             itemView.context.getString(R.string.fd_times)
                         ) else itemView.context.getString(R.string.fd_unlimited)
                     }"
@@ -69,7 +69,7 @@ class LimitViewHolder(private val binding: ItemPromotionCollectionRedemptionBind
                     "${
                         if (it > 0) String.format(
                             "%s %s",
-                            it.formatInt(),
+                            formatInt(it),
                             itemView.context.getString(R.string.fd_times)
                         ) else itemView.context.getString(R.string.fd_unlimited)
                     }"

@@ -20,22 +20,22 @@ class PromotionSettingViewHolder(val binding: ItemPromotionCollectionHeaderBindi
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bind(model: ListItem) {
+    override fun bind(model: ListItem?) {
         // Only PromotionCollectionHeader may be bound here; any other ListItem throws
         // ClassCastException.
         val header = model as PromotionCollectionHeader
-        binding.containerSelectItem.visibility = if (header.showSelectMenu) View.VISIBLE else View.GONE
+        binding.containerSelectItem.visibility = if (header.showSelectMenuItem) View.VISIBLE else View.GONE
 
         if (binding.containerSelectItem.visibility == View.VISIBLE) {
             // No selection shows the prompt; otherwise a count, e.g. three ids give "3 items".
             binding.tvSelectItem.text = if (header.selectIds.isEmpty()) getHolderString(R.string.fd_select) else "${header.selectIds.size} ${getHolderString(R.string.fd_items)}"
         }
 
-        binding.tvSeeHowItWork.visibility = if (!header.submitted && header.showHowItWork) View.VISIBLE else View.GONE
+        binding.tvSeeHowItWork.visibility = if (!header.isSubmitted && header.isShowHowItWork) View.VISIBLE else View.GONE
 
         binding.tvJoinDate.text = "${header.selectedDates.size} ${getHolderString(R.string.fd_days)}"
 
-        if (header.submitted) {
+        if (header.isSubmitted) {
             // Cleared first so the visibility checks below react only to text set in this bind.
             binding.tvTitle.text = ""
             binding.tvTips.text = ""
@@ -49,7 +49,7 @@ class PromotionSettingViewHolder(val binding: ItemPromotionCollectionHeaderBindi
                     showWarning(getHolderString(R.string.fd_promotion_application_successful), true)
                 }
                 else -> {
-                    when (header.invitationStatus) {
+                    when (header.invitationStatus.toInt()) {
                         1 -> {
                             binding.tvTitle.text = getHolderStringFormatted(R.string.fd_submitted_collection_title, header.collectionName)
                             val text = SpannableString(getHolderString(R.string.fd_submitted_collection_content))
@@ -108,11 +108,11 @@ class PromotionSettingViewHolder(val binding: ItemPromotionCollectionHeaderBindi
         if (show) {
             binding.tvTips.setTextColor(getHolderColor(R.color.txt_red))
             binding.tvTips.setBackgroundColor(getHolderColor(R.color.color_warning_red))
-            binding.tvTips.tvStartDrawable(R.drawable.ic_alert)
+            binding.tvTips.setStartDrawable(R.drawable.ic_alert)
         } else {
             binding.tvTips.setTextColor(getHolderColor(R.color.new_black_70))
             binding.tvTips.setBackgroundColor(getHolderColor(R.color.new_yellow))
-            binding.tvTips.tvStartDrawable(R.drawable.ic_tips)
+            binding.tvTips.setStartDrawable(R.drawable.ic_tips)
         }
     }
 

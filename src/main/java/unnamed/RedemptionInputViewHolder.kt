@@ -23,7 +23,7 @@ class RedemptionInputViewHolder(v: NumberInputBinding, private val listener: Pri
             override fun afterTextChanged(s: Editable) {
                 if (!TextUtils.isEmpty(s)) {
                     val text = s.toString()
-                    val formatted = formatStringOrEmpty(text)
+                    val formatted = text.formatStringOrEmpty()
                     // Replacing the text fires afterTextChanged again. The return stops processing
                     // the stale text, and the re-entry handles the formatted value.
                     if (!formatted.equals(text, ignoreCase = true)) {
@@ -31,7 +31,7 @@ class RedemptionInputViewHolder(v: NumberInputBinding, private val listener: Pri
                         return
                     }
                 }
-                inputRedemption.dailyLimit = parseCurrency(
+                inputRedemption.dailyLimit = UIUtils.parseCurrency(
                     s.toString()
                 ).toInt()
                 // Example with min 5 and max 10: 3 and 12 show the warning. With max 0, only
@@ -44,7 +44,7 @@ class RedemptionInputViewHolder(v: NumberInputBinding, private val listener: Pri
         })
     }
 
-    override fun bind(new: ListItem) {
+    override fun bind(new: ListItem?) {
         // inputRedemption is assigned before setText because setText fires the watcher, which
         // writes into it.
         inputRedemption = new as RedemptionInputItem
@@ -60,21 +60,21 @@ class RedemptionInputViewHolder(v: NumberInputBinding, private val listener: Pri
         // The max applies only when it is greater than the min. Otherwise the hint and warning
         // mention the min alone.
         if (inputRedemption.maxDailyLimit > min) {
-            binding.numberInput.hint = getHolderStringFormatted(
+            binding.numberInput.setHint(getHolderStringFormatted(
                 R.string.fd_min_max_times,
                 formatInt(min),
                 formatInt(inputRedemption.maxDailyLimit)
-            )
+            ))
             binding.tvTotalLimitWarning.text = getHolderStringFormatted(
                 R.string.fd_min_max_msg,
                 formatInt(min),
                 formatInt(inputRedemption.maxDailyLimit)
             )
         } else {
-            binding.numberInput.hint = getHolderStringFormatted(
+            binding.numberInput.setHint(getHolderStringFormatted(
                 R.string.fd_min_times,
                 formatInt(min)
-            )
+            ))
             binding.tvTotalLimitWarning.text = getHolderStringFormatted(
                 R.string.fd_minimum_msg, formatInt(min)
                         + " " + getHolderString(R.string.fd_times)
