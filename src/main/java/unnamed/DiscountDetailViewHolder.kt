@@ -46,7 +46,7 @@ class DiscountDetailViewHolder(itemView: View) : PromotionBaseHolder(itemView) {
 
             // Status -1 hides the payer breakdown. Status 1 shows only the merchant share, and any
             // other status adds the second share.
-            if (data.status != -1.toByte()) {
+            if (data.status != (-1).toByte()) {
                 //show user get detail
                 var userDetail = String.format(
                     "%s %s",
