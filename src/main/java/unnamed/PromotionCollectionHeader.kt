@@ -12,7 +12,12 @@ class PromotionCollectionHeader(
     val promotionStatus: Byte,
     val cutoffTime: Long,
     val isShowHowItWork: Boolean,
-    val selectedDates: List<Long>,
+    selectedDates: List<Long>,
     val selectIds: List<Long>,
     val showSelectMenuItem: Boolean
-) : ListItem(R.layout.item_promotion_collection_header)
+) : ListItem(R.layout.item_promotion_collection_header) {
+    /**
+     * The join dates picked so far; the date picker replaces them in place.
+     */
+    val selectedDates: MutableList<Long> = selectedDates.toMutableList()
+}

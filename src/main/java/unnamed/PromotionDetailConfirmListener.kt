@@ -7,16 +7,16 @@ class PromotionDetailConfirmListener(private val mFragment: PromotionDetailFragm
   /**
    * Does nothing without a promotion detail; otherwise requests it with the current user id.
    */
-  override fun onConfirm(dialog: ConfirmDialog, which: Int) {
+  override fun onClick(dialog: ConfirmDialog, which: Int) {
     // Retrieve cached promotion
     val promotionDetail = mFragment.promotionDetail ?: return
 
     (mFragment.presenter as PromotionDetailPresenter).also {
-      val promotionId = promotionDetail.id
+      val promotionId = promotionDetail.getInvitationId()
       it.view.hideLoading2()
-      it.getInvitationDetailTask.request = BankTransferRequest(promotionId, it.dataCache.userId)
+      it.paramFetchUseCase.param = InvitationRequest(promotionId, it.dataCache.restaurantId)
       // Results pass through ItemMapper before PromotionDetailSubscriber sees them.
-      it.subscribeMappedTask(it.getInvitationDetailTask, PromotionDetailSubscriber(it), ItemMapper.INSTANCE )
+      it.subscribeMappedTask(it.paramFetchUseCase, PromotionDetailSubscriber(it), ItemMapper)
     }
   }
 }

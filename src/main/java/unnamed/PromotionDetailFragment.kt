@@ -42,7 +42,7 @@ class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding,
    * recreated.
    */
   private val adapter = PromotionDetailAdapter(this)
-  private var promotionDetail: DiscountInfo2? = null
+  var promotionDetail: DiscountInfo2? = null
   private var currentDialog: Dialog? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
