@@ -11,7 +11,7 @@ class ApplyToBranchesViewHolder(itemView: View, val applyType: Byte, listener: W
     /**
      * Held weakly, so this holder does not keep the listener alive.
      */
-    private val listenerRef = WeakReference<WalletActionCallback>(listener)
+    val listenerRef = WeakReference<WalletActionCallback>(listener)
 
     init {
         textView.setOnClickListener(StatusButtonClickListener(this))

@@ -1,7 +1,7 @@
 package unnamed
 
 class DismissListener4(val owner: PromotionDetailFragment) : ConfirmDialog.DialogButtonListener {
-    override fun onConfirm(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         // Confirming the dialog closes the whole host activity, not just the dialog.
         owner.requireActivity().finish()
     }

@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.detail.PromotionDetailPr
 
 class PromotionDetailClickListener2(private val owner: PromotionDetailFragment,) : ConfirmDialog.DialogButtonListener {
 
-    override fun onButtonClick(dialog: ConfirmDialog, action: Int) {
+    override fun onClick(dialog: ConfirmDialog, action: Int) {
         owner.presenter.apply {
             this as PromotionDetailPresenter
             // Sends status 6 for the owner's promotion, whichever button action was pressed.

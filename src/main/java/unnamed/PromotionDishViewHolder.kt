@@ -32,7 +32,7 @@ class PromotionDishViewHolder(
     override fun bind(item: DetailItem) {
         // Other item types leave the holder unchanged.
         if (item !is ProcessingDishItem) return
-        nameView.text = item.orderItem.dish?.name
+        nameView.text = item.orderItem.dish?.getName()
         // Shows the line total, e.g. discountPrice 25000 with quantity 3 shows 75000.
         pricesView.text = UIUtils.formatDouble(item.orderItem.discountPrice * item.orderItem.quantity)
         // e.g. quantity 3 shows "3 x".
@@ -87,7 +87,7 @@ class PromotionDishViewHolder(
         }
 
         descriptionView.visibility =
-            if (item.orderItem.dish?.description.isNullOrEmpty())
+            if (item.orderItem.dish?.getDescription().isNullOrEmpty())
                 View.GONE
             else View.VISIBLE
         // Text is set only when visible; a hidden view may keep text from an earlier bind.
@@ -96,7 +96,7 @@ class PromotionDishViewHolder(
                 String.format(
                     "%s: %s",
                     getHolderString(R.string.fd_description),
-                    item.orderItem.dish?.description
+                    item.orderItem.dish?.getDescription()
                 )
         }
 

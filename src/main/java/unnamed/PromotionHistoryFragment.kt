@@ -90,7 +90,7 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
       if (getPromotionStatus() == 2.toByte() && historyPresenter.isPromotionEditable()) {
         historyPresenter.view.refreshView()
         historyPresenter.requestDiscountTask.restaurantId = historyPresenter.dataCache.restaurantId
-        historyPresenter.execute(historyPresenter.requestDiscountTask, PartnerStatusCallback(historyPresenter))
+        historyPresenter.execute(historyPresenter.requestDiscountTask, PromotionHistoryObserver(historyPresenter))
       }
       val context: Context = AppContextHolder2.mContext
       val link = context.getString(R.string.fd_shopeefood_community)

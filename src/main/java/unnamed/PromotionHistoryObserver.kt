@@ -13,7 +13,7 @@ class PromotionHistoryObserver(
 
     override fun onData(data: Any) {
         (data as PartnerStatus).run {
-            presenter.view.showPartnerStatus(isPartner)
+            presenter.view.showLoading(isPartner)
         }
     }
 }

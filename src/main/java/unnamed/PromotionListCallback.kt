@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.promotion.PromotionTabPresenter
 
-class PromotionListCallback(private val presenter: PromotionTabPresenter) : BaseSubscriber<List<ListItem?>>() {
+class PromotionListCallback(private val presenter: PromotionTabPresenter) : BaseSubscriber<List<DiscountRule>>() {
 
     /**
      * Hides the loading indicator whatever the isLoading value is.
@@ -11,8 +11,8 @@ class PromotionListCallback(private val presenter: PromotionTabPresenter) : Base
         presenter.view.hideLoading2()
     }
 
-    override fun onData(data: List<ListItem?>) {
-        (presenter.view as PromotionTabView).showPromotions(data)
+    override fun onData(data: List<DiscountRule>) {
+        presenter.view.showCollectionInvitations(data)
     }
 
 }

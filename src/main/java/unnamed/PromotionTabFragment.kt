@@ -339,7 +339,7 @@ class PromotionTabFragment : DropdownFilterFragment<TabPromotionBinding, Promoti
         // Shows loading before the request so the spinner covers the whole fetch.
         presenter.view.showLoading()
         presenter.collectionTask.restaurantId = presenter.dataCache.getRestaurantId()
-        presenter.execute(presenter.collectionTask, CollectionPromotionCallback(presenter))
+        presenter.execute(presenter.collectionTask, PromotionListCallback(presenter))
     }
 
     fun openJoinCollection() {

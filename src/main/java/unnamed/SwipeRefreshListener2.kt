@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 /**
  * A pull-to-refresh gesture re-requests the promotion history.
  */
-class SwipeRefreshListener2(val host: PromotionListFragment) : SwipeRefreshLayout.OnRefreshListener {
+class SwipeRefreshListener2(val host: PromotionHistoryFragment) : SwipeRefreshLayout.OnRefreshListener {
 
 	override fun onRefresh() {
 		host.requestPromotionHistory()
