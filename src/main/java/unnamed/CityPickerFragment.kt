@@ -19,7 +19,7 @@ import java.util.Objects
  * Form for registering a merchant wallet. It loads the cities, lets the user pick a city and a
  * service, validates the fields and sends the request through the presenter.
  */
-class CityPickerFragment : BaseMvpFragment(), CityPickerView, View.OnClickListener {
+class CityPickerFragment : BaseMvpFragment<CityPickerPresenter>(), CityPickerView, View.OnClickListener {
 
     lateinit var nameInput: FormEditText
     lateinit var phoneInput: FormEditText

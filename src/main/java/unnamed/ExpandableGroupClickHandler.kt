@@ -14,7 +14,7 @@ internal class ExpandableGroupClickHandler(private val owner: MultiTypeFilterAda
 
                 val groupType = item.groupType
                 val wasExpanded = group.expanded
-                val optionList = parent.optionsByGroup[groupType]
+                val optionList = parent.optionsByGroup[groupType.toInt()]
                 // A group without options only redraws its header, and nothing is inserted or
                 // removed.
                 if (optionList.isNullOrEmpty()) {

@@ -12,7 +12,7 @@ class FpsMonitor : BaseFpsTask(), FpsTaskListener {
   private var frameCount = 0L
   private var frameUpdated = false
   private val refreshIntervalThreshold by lazy {
-    HamsterContext.config.getFpsConfig().getDropFrameThreshold()
+    HamsterContext.config.fpsConfig.dropFrameThreshold
   }
 
   init {

@@ -87,7 +87,7 @@ class FpsTracker(
      * shouldReset is false.
      */
     private val stackStateSource = object : VmCollectorApi, SuspendAction {
-        override fun interval(): Long = HamsterContext.config.fpsSettings.refreshIntervalMs
+        override fun interval(): Long = HamsterContext.config.fpsConfig.repeatInterval
 
         override fun isImmediate(): Boolean = false
 
@@ -178,7 +178,7 @@ class FpsTracker(
 
         var report: FpsInfo? = null
         // A low-fps issue is reported separately from the periodic report.
-        if (currentFps < HamsterContext.config.fpsSettings.lowFpsLimit) {
+        if (currentFps < HamsterContext.config.fpsConfig.lowFpsCount) {
             report = buildReport(stackState)
             report?.let { lowFpsReport ->
                 val lowFps = currentFps

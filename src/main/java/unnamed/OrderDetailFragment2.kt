@@ -25,7 +25,7 @@ import kotlin.math.max
 /**
  * Shows one order as a list of rows and keeps a per-minute countdown row up to date while resumed.
  */
-open class OrderDetailFragment2 : BaseMvpFragment(), OrderDetailView, SwipeRefreshLayout.OnRefreshListener,
+open class OrderDetailFragment2 : BaseMvpFragment<BasePresenter2<*>>(), OrderDetailView, SwipeRefreshLayout.OnRefreshListener,
     BillListener.OnActionListener {
 
     var summaryItem: RequestState? = null

@@ -27,7 +27,7 @@ import java.util.Objects
  * The Share ship fragment that allows users to send a ship item
  * to the phone number using the proper messages contents
  */
-open class ShareShipFragment : BaseMvpFragment(),
+open class ShareShipFragment : BaseMvpFragment<BasePresenter2<*>>(),
     View.OnClickListener,
     ShareShipView {
 
