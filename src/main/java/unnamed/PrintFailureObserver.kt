@@ -28,10 +28,10 @@ class PrintFailureObserver constructor(@JvmField val controller: PrintOrderManag
                 return
             }
             val currentActivity = manager.activityRef?.get() ?: return
-            val builder = AppAlertDialog.Builder(currentActivity)
+            val builder = ConfirmDialog.AlertDialogBuilder(currentActivity)
             builder.setMessage(R.string.fd_printer_print_failed_order)
             builder.setPositiveButton(R.string.fd_ok)
-            builder.dismissListener = DismissListener { dialog, _ -> dialog.dismiss() }
+            builder.positiveListener = ConfirmDialog.DialogButtonListener { dialog, _ -> dialog.dismiss() }
             // No dialog is shown on a finishing activity, since its window is going away.
             if (!currentActivity.isFinishing()) {
                 val dialog = builder.create()

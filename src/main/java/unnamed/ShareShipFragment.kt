@@ -198,7 +198,7 @@ open class ShareShipFragment : BaseMvpFragment<BasePresenter2<*>>(),
             // Handler and runnable are created once and reused on later responses.
             if (handler == null) {
                 handler = Handler()
-                closeRunnable = CloseRunnable(this)
+                closeRunnable = ShareShipCloseRunnable(this)
             }
             // Clears an earlier pending close so repeated responses schedule only one.
             handler!!.removeCallbacks(closeRunnable)
