@@ -11,7 +11,7 @@ import java.net.URL
  */
 class ApmReportManager(authKey: String, baseUrl: String?) :
     ApmEventListener {
-    override fun onApmEvent(info: CommonDataHolder) {
+    override fun onReport(info: CommonDataHolder) {
         // Nothing is built or sent while ApmConfig.baseUrl is empty.
         if (ApmConfig.baseUrl.isEmpty()) {
             return

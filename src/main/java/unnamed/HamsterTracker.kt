@@ -9,7 +9,7 @@ import com.dalveren.shopeetracker.manager.SessionManager
 internal class HamsterTracker(app: Application, config: TaskInfo, private val converter: ReportDataConverter, params: AppInfo3) :
     ApmEventListener {
 
-    override fun track(info: CommonDataHolder) {
+    override fun onReport(info: CommonDataHolder) {
         // The session id is set before convert so the event carries the current session.
         converter.setDeSessionId(SessionManager.sessionId)
         val event = converter.toProtoBytes(info)

@@ -27,7 +27,7 @@ internal object RunningEventDispatcher {
             val error = IllegalStateException(
                 "[HamsterRunningState] can't convert state from[$expectState] to[$to]",
             )
-            if (AppContextHolder.isDebug) {
+            if (AppContextHolder3.initialized) {
                 throw error
             } else {
                 HamsterLog.errorWithStack("HamsterError", error)
