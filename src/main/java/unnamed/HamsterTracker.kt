@@ -15,7 +15,7 @@ internal class HamsterTracker(app: Application, config: TaskInfo, private val co
         val event = converter.toProtoBytes(info)
         if (event != null) {
             // Events arriving before init are logged and dropped.
-            if (!AppContextHolder.initFlag.isInit) {
+            if (!AppContextHolder.sharedHelper.isOpen) {
                 HamsterLog.error("hamster_track", "[track] before init")
             } else if (TrackingAppInfo.isMainProcess(AppContextHolder.context)) {
                 // reading api fails fast if the tracker api was never set
@@ -44,17 +44,17 @@ internal class HamsterTracker(app: Application, config: TaskInfo, private val co
                 HamsterLog.errorWithStack("HamsterError", IllegalArgumentException(detailMessage))
             }
         }
-        val initFlag = AppContextHolder.initFlag
+        val initFlag = AppContextHolder.sharedHelper
         // Setup runs only once; later instances reuse the stored context and api.
-        if (!initFlag.isInit) {
+        if (!initFlag.isOpen) {
             val context = app.applicationContext
             AppContextHolder.context = context
             if (TrackingAppInfo.isMainProcess(context)) {
-                app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+                app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker)
             }
             AppContextHolder.api = TrackerInitializer(config, params)
             // The flag is marked last, so track() drops events until context and api are set.
-            initFlag.markInit()
+            initFlag.open()
         }
     }
 }
