@@ -53,7 +53,7 @@ object PageLoadingMonitor : ActivityLifecycleListener {
             isFinished = false
 
             val activityName = activity.javaClass.simpleName
-            for (filterPage in HamsterContext.config().pageLoadConfig().ignoredPages() ?: emptySet()) {
+            for (filterPage in HamsterContext.config.activityConfig.filter ?: emptyList()) {
                 if (activityName.contains(filterPage)) {
                     // This return leaves onActivityPaused itself, so ignored pages report nothing.
                     return
