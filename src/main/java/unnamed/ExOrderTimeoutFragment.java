@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -42,8 +44,8 @@ public class ExOrderTimeoutFragment extends BaseFragment
       FragmentTransaction ft = fm.beginTransaction();
       // Container id 0 adds no view to a layout; the class-name tag is what the check above looks
       // for.
-      ft.doAddOp(0, fragment, ExOrderTimeoutFragment.class.getSimpleName(), 1);
-      ft.f();
+      ft.add(fragment, ExOrderTimeoutFragment.class.getSimpleName());
+      ft.commit();
     }
   }
 

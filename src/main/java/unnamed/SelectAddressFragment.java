@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
