@@ -189,7 +189,7 @@ public class BookingHistoryFragment extends BaseMvpFragment
 
     public final void openOrderScreen() {
         if (booking != null) {
-            ComponentActivity activity = getHostActivity();
+            ComponentActivity activity = getActivity();
             int cityId = this.cityId;
             long referralId = booking.id;
             int bookingType = this.bookingType;
@@ -225,7 +225,7 @@ public class BookingHistoryFragment extends BaseMvpFragment
                 if (status == 1) {
                     if (data.getBooleanExtra("key_is_booking_order", false)) {
                         if (AppUtils.getAppType() == 4) {
-                            ExMerchantDetailProcessingActivity.startDetailProcessing(getHostActivity(), orderId,
+                            ExMerchantDetailProcessingActivity.startDetailProcessing(getActivity(), orderId,
                                     booking != null ? booking.id : 0L, this.requestCode);
                         }
                         // refresh upcoming orders
@@ -243,7 +243,7 @@ public class BookingHistoryFragment extends BaseMvpFragment
                 }
 
                 if (data.getBooleanExtra("key_is_need_navigate_to_detail", false)) {
-                    ExOrderDetailActivity.startForResult(getHostActivity(), orderId, booking != null
+                    ExOrderDetailActivity.startForResult(getActivity(), orderId, booking != null
                             ? booking.id : 0L, this.requestCode);
                 }
             }
@@ -271,7 +271,7 @@ public class BookingHistoryFragment extends BaseMvpFragment
             if (lastShownTime == -1L || (timeLimit != -1
                     && System.currentTimeMillis() > timeLimit * 3600000L + lastShownTime)) {
                 if (limitDialog == null) {
-                    Activity activity = getHostActivity();
+                    Activity activity = getActivity();
                     ArrayList<OrderLimitItem> items = orderLimitInfo.getItems();
                     int none = OrderLimitDialog.NONE;
                     OrderLimitDialog dialog;

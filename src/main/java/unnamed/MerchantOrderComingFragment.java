@@ -104,8 +104,8 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         recyclerView = (RecyclerView) inflater.inflate(R.layout.ex_fragment_merchant_order_coming, container, false)
                 .findViewById(R.id.rvOrderComing);
 
-        layoutManager = new LinearLayoutManager(getHostActivity());
-        adapter = new MerchantOrderAdapter(getHostActivity(), layoutManager, this, statusGroup,
+        layoutManager = new LinearLayoutManager(getActivity());
+        adapter = new MerchantOrderAdapter(getActivity(), layoutManager, this, statusGroup,
                 AppUtils.getCountryId() == 2);
         LoadMoreHandler loadMoreHandler = new LoadMoreHandler(this);
         // The load-more listener is attached only when the adapter already holds a RecyclerView;
@@ -345,7 +345,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                         filterMenu = new PopupMenu(getHostContext(), view);
                         Menu menu = filterMenu.getMenu();
                         // Id -1 is "All", matching filterStatusId -1 for no filter.
-                        menu.add(Menu.FIRST, -1, 0, getStringRes(R.string.ex_label_all));
+                        menu.add(Menu.FIRST, -1, 0, getString(R.string.ex_label_all));
 
                         ArrayList<StatusItem> subStatusList = statusGroup.getStatusItems();
                         for (int i = 0; i < subStatusList.size(); i++) {
@@ -379,12 +379,12 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                 long startDate = fromDate != null ? fromDate.getTime() : 0L;
                 long endDate = toDate != null ? toDate.getTime() : 0L;
 
-                ExReportActivity.start(getHostActivity(), referralId, startDate, endDate);
+                ExReportActivity.start(getActivity(), referralId, startDate, endDate);
                 break;
 
             case R.id.tv_link:
-                ExWebViewActivity.start(getHostActivity(), "https://delivery.example/ship",
-                        getStringRes(R.string.ex_now_ship), true);
+                ExWebViewActivity.start(getActivity(), "https://delivery.example/ship",
+                        getString(R.string.ex_now_ship), true);
                 break;
          }
      }
@@ -396,8 +396,8 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                 || orderStatus == 6
                 || orderStatus == 11
                 || orderStatus == 14
-                || orderStatus == 15) && getHostActivity() != null) {
-            ExOrderDetailActivity.startForResult(getHostActivity(), orderId, referralId, requestCode);
+                || orderStatus == 15) && getActivity() != null) {
+            ExOrderDetailActivity.startForResult(getActivity(), orderId, referralId, requestCode);
          }
      }
 
@@ -589,7 +589,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         // The order is marked read before the detail screen is opened.
         updateOrderRead(event.getOrderId(), true);
         if (ExOrderDetailActivity.isResumed()) {
-            ExOrderDetailActivity.startWithChatUnread(getHostActivity(), event.getOrderId(), true);
+            ExOrderDetailActivity.startWithChatUnread(getActivity(), event.getOrderId(), true);
          }
      }
 }

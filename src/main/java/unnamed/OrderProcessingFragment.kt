@@ -2,6 +2,8 @@ package unnamed
 
 
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.gms.common.internal.Preconditions
@@ -464,18 +466,18 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         val title = getString(R.string.ex_dialog_title_notification)
         val message: String? = getString(R.string.ex_dialog_msg_metadata_error)
         val hostActivity = activity
-        val listener = FinishActivityClickListener(hostActivity)
+        val listener = DialogInterface.OnClickListener { _, _ -> hostActivity?.finish() }
         // The dialog is shown only while the host is alive and not finishing. Showing it on a
         // finishing activity would fail.
         if (hostActivity != null && !hostActivity.isFinishing) {
-            val builder = j0.a(hostActivity)
-            val buttonText = message ?: hostActivity.getString(R.string.ex_action_close)
-            val params = builder.a
-            params.f = title
-            params.k = false
-            params.g = buttonText
-            params.h = listener
-            builder.e()
+            val builder = AlertDialog.Builder(hostActivity)
+            val buttonText = hostActivity.getString(R.string.ex_action_close)
+            val params = builder
+            params.setTitle(title)
+            params.setCancelable(false)
+            params.setMessage(message)
+            params.setPositiveButton(buttonText, listener)
+            builder.show()
         }
     }
 

@@ -42,17 +42,17 @@ public class PickerCallback implements ExInputReceiverDialog.ExInputReceiverDial
     {
         // Does nothing at all when the activity is null or finishing.
         if(this.activity!=null&&!this.activity.isFinishing())
-            if(AppUtils.isValidActivity(this.fragment.getHostActivity()))
+            if(AppUtils.isValidActivity(this.fragment.getActivity()))
             {
                 Intent pickContactIntent=new Intent( Intent.ACTION_PICK,ContactsContract.Contacts.CONTENT_URI );
-                if(this.fragment.getHostActivity()!=null)
+                if(this.fragment.getActivity()!=null)
                 {
                     // The picker starts only if some app can handle ACTION_PICK; otherwise a toast
                     // is shown.
-                    if(pickContactIntent.resolveActivity( this.fragment.getHostActivity().getPackageManager() )!=null)
+                    if(pickContactIntent.resolveActivity( this.fragment.getActivity().getPackageManager() )!=null)
                         this.fragment.startActivityForResult( pickContactIntent,resId );
                     else
-                        UiUtils.showShortToast( this.fragment.getHostActivity(),R.string.ex_label_your_device_not_support_view_contact );
+                        UiUtils.showShortToast( this.fragment.getActivity(),R.string.ex_label_your_device_not_support_view_contact );
                 }
             } else
             {
@@ -69,7 +69,7 @@ public class PickerCallback implements ExInputReceiverDialog.ExInputReceiverDial
     {
         if(this.activity!=null&&!this.activity.isFinishing())
         {
-            if(AppUtils.hasPermissions( this.fragment.getHostActivity(),PhotoPermissions.PERMISSIONS ))
+            if(AppUtils.hasPermissions( this.fragment.getActivity(),PhotoPermissions.PERMISSIONS ))
             {
                 ComponentActivity temp1=this.activity;
                 ArrayList<PhotoItem> photoList=this.fragment.photoSource.getImageList();
