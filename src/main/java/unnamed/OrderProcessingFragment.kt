@@ -3,7 +3,6 @@ package unnamed
 
 
 import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.gms.common.internal.Preconditions
@@ -596,7 +595,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                         val map = googleMap
                         if (map != null) {
                             bottomPadding = mapPadding
-                            map.f(0, 0, 0, mapPadding)
+                            map.setPadding(0, 0, 0, mapPadding)
                         }
                     }
                     BottomSheetBehavior.STATE_EXPANDED -> if (expandedHeight != bottomSheet.measuredHeight) {

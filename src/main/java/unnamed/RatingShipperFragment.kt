@@ -85,7 +85,7 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderLi
       if (rv.items.size > 2) {
         val end = rv.items.size - 1
         rv.items.subList(1, end).clear()
-        rv.e.f(1, end)
+        rv.notifyItemRangeRemoved(1, end)
       }
 
       val rates = rv.ratingOptions.find { it.level == level }?.details?.map { RatingDetailItem(it.name, it.id) }
@@ -95,7 +95,7 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderLi
         // Details are inserted right after the header so the note stays last. onMessageReceived,
         // onItemSelected and onClick all read the note from lastIndex.
         rv.items.addAll(1, rates)
-        rv.e.f(1, rates.size)
+        rv.notifyItemRangeInserted(1, rates.size)
       }
 
       (rv.items.getOrNull(0) as? RatingHeaderItem)?.let { ratingItem ->
