@@ -98,29 +98,24 @@ public class BookingHistoryFragment extends BaseMvpFragment
         viewPager.setAdapter(adapter);
         TabLayout.TabLayoutOnPageChangeListener pageChangeListener =
                 new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
-        if (viewPager.mOnPageChangeListeners == null) {
-            viewPager.mOnPageChangeListeners = new ArrayList<>();
-        }
-        viewPager.mOnPageChangeListeners.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // selecting a tab shows its page
-        TabLayout.d tabSelectedListener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void E6(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a1(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void e3(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.position);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
         };
-        if (!tabLayout.selectedListeners.contains(tabSelectedListener)) {
-            tabLayout.selectedListeners.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         BookingHistoryPresenter limitPresenter = (BookingHistoryPresenter) presenter;
         limitPresenter.execute(limitPresenter.orderLimitUseCase, new OrderLimitObserver(limitPresenter));

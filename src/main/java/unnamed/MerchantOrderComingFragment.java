@@ -112,7 +112,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         // otherwise no listener is added here.
         RecyclerView attachedView = adapter.recyclerView;
         if (attachedView != null) {
-            attachedView.h(new LoadMoreScrollListener(adapter, loadMoreHandler));
+            attachedView.addOnScrollListener(new LoadMoreScrollListener(adapter, loadMoreHandler));
         }
         recyclerView.setLayoutManager(layoutManager);
 
@@ -159,7 +159,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                 adapter.orders.clear();
                 if (orders != null) {
                     adapter.orders.addAll(orders);
-                    adapter.e.b();
+                    adapter.notifyDataSetChanged();
                 }
             }
             onDataRefreshed();
@@ -170,7 +170,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                     adapter.orders.addAll(orders);
                     // The start passed is the size before this page. For example, 50 orders plus a
                     // page of 20 gives start 50 and count 20.
-                    adapter.e.e(adapter.orders.size() - orders.size(), orders.size());
+                    adapter.notifyItemRangeInserted(adapter.orders.size() - orders.size(), orders.size());
                 }
             }
          }
@@ -265,7 +265,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
             // Loading rows sit after all orders. For example, 50 orders and one loading row gives
             // position 50.
             adapter.loadingItems.add(Integer.valueOf(1));
-            adapter.m(adapter.orders.size() + adapter.loadingItems.size() - 1);
+            adapter.notifyItemInserted(adapter.orders.size() + adapter.loadingItems.size() - 1);
         }
          }
 
@@ -280,7 +280,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                 adapter.loadingItems.remove(0);
                 // The position is computed after removal, so it is the slot just past the
                 // remaining rows.
-                adapter.r(adapter.orders.size() + adapter.loadingItems.size());
+                adapter.notifyItemRemoved(adapter.orders.size() + adapter.loadingItems.size());
             }
         }
         // Clearing the flag allows the next page to be requested.
@@ -441,7 +441,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                         }
                         else {
                             adapter.orders.set(i, order);
-                            adapter.l(i);
+                            adapter.notifyItemChanged(i);
                         }
                     }
                     else {
@@ -546,9 +546,9 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                     // The walk is bounded by both the returned range and the list size.
                     while (firstIndex <= lastIndex && firstIndex < orderList.size()) {
                         Order item = orderList.get(firstIndex);
-                        if (recyclerView.G(firstIndex) instanceof OrderViewHolder) {
+                        if (recyclerView.findViewHolderForAdapterPosition(firstIndex) instanceof OrderViewHolder) {
                             if (item.getOrderId().equals(order.getOrderId())) {
-                                 adapter.e.b();
+                                 adapter.notifyDataSetChanged();
                                 break;
                             }
                         }

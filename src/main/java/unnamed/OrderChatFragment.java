@@ -36,7 +36,7 @@ import java.util.Objects;
  * Chat screen for one or more orders, one tab per order code. The selected tab's code decides
  * which push events update the list in place; events for other orders only mark or add their tab.
  */
-public class OrderChatFragment extends BaseFragment implements DataCallback, TabLayout.d,
+public class OrderChatFragment extends BaseFragment implements DataCallback, TabLayout.OnTabSelectedListener,
         OrderChatView, View.OnClickListener {
     public static final List<String> pendingOrderCodes = new ArrayList<>();
 
@@ -181,11 +181,11 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
     }
 
     @Override
-    public void e3(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Only tabs carrying an OrderStatusView switch the chat. The tab's red dot is cleared, its
         // code and status become current, and loading starts again from the first page.
-        if (tab.f instanceof OrderStatusView) {
-            OrderStatusView view = (OrderStatusView) tab.f;
+        if (tab.getCustomView() instanceof OrderStatusView) {
+            OrderStatusView view = (OrderStatusView) tab.getCustomView();
             view.setRedDotVisible(false);
             orderCode = view.getOrderCode();
             orderStatus = view.getOrderStatus();
@@ -194,12 +194,12 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
     }
 
     @Override
-    public void E6(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void a1(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -397,7 +397,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                     } else if (chatMessage.getMessageId() > msgItem.getMessageId()) {
                         int insertPosition = i + 1;
                         chatAdapter.items.add(insertPosition, chatMessage);
-                        chatAdapter.e.d(insertPosition, 1, null);
+                        chatAdapter.notifyItemRangeChanged(insertPosition, 1, null);
                         added = false;
                         break;
                     } else if (chatMessage.getMessageId().longValue() == msgItem.getMessageId().longValue()) {
@@ -407,7 +407,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                 }
                 if (added) {
                     chatAdapter.items.add(0, chatMessage);
-                    chatAdapter.e.d(0, 1, null);
+                    chatAdapter.notifyItemRangeChanged(0, 1, null);
                 }
                 // Runs even when the message was dropped as a duplicate: it scrolls, refreshes the
                 // footer for a status that may now be final, marks the message received, and
@@ -431,10 +431,10 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         } else if (!TextUtils.isEmpty(orderCode)) {
             OrderStatusView targetTab = null;
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                TabLayout.g tab = tabLayout.g(i);
-                if (tab != null && tab.f instanceof OrderStatusView) {
-                    if (((OrderStatusView) tab.f).getOrderCode().equals(orderCode)) {
-                        targetTab = (OrderStatusView) tab.f;
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
+                if (tab != null && tab.getCustomView() instanceof OrderStatusView) {
+                    if (((OrderStatusView) tab.getCustomView()).getOrderCode().equals(orderCode)) {
+                        targetTab = (OrderStatusView) tab.getCustomView();
                         break;
                     }
                 }
@@ -547,7 +547,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
             if (lastMessageId == null) {
                 chatAdapter.items.clear();
                 chatAdapter.items.addAll(chatMessages);
-                chatAdapter.e.b();
+                chatAdapter.notifyDataSetChanged();
                 long readMessageId = 0;
                 // The read marker is the last type-1 reply in list order; 0 when there is none.
                 if (AppUtils.isNotEmpty(replies)) {
@@ -639,7 +639,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         chatMessage.setMessageId(messageId);
         chatMessage.status = 0;
         chatAdapter.items.set(position, chatMessage);
-        chatAdapter.e.d(position, 1, null);
+        chatAdapter.notifyItemRangeChanged(position, 1, null);
         lastMessageId = messageId;
     }
 

@@ -1223,8 +1223,8 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 )
                 val fragmentManager = childFragmentManager
                 val transaction = fragmentManager.beginTransaction()
-                transaction.g(0, fragment, tag, 1)
-                transaction.e()
+                transaction.add(fragment, tag)
+                transaction.commit()
             }
         }
         else if (status == 3) {

@@ -242,7 +242,7 @@ public class PickAddressFragment extends BaseMvpFragment
                 updatedAddress.enabled = !updatedAddress.enabled;
                 updatedAddress.category = updatedMapCoordinate;
                 updatedAddress.position = index;
-                adapter.l(this.selectedIndex);
+                adapter.notifyItemChanged(this.selectedIndex);
             } catch (Exception e) {
                 showError(R.string.ex_error_unknown);
             }
@@ -342,7 +342,7 @@ public class PickAddressFragment extends BaseMvpFragment
                 updateVisibility(emptyView, View.GONE);
             }
 
-            if ((b || bookingType == 3) && adapter.f() == 0) {
+            if ((b || bookingType == 3) && adapter.getItemCount() == 0) {
                 updateVisibility(addressList, View.GONE);
                 updateVisibility(emptyView, View.VISIBLE);
             }

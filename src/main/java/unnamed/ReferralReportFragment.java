@@ -89,7 +89,7 @@ public class ReferralReportFragment extends BaseMvpFragment
         view.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                int type = parent.K(view);
+                int type = parent.getChildAdapterPosition(view);
                 if (type == 2) {
                     UiUtils.dpToPx(10.0F);
                     throw null;
@@ -110,7 +110,7 @@ public class ReferralReportFragment extends BaseMvpFragment
         // refreshed.
         updateHeader(report != null ? report.restaurantName : "");
         adapter.report = report;
-        adapter.e.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -154,6 +154,6 @@ public class ReferralReportFragment extends BaseMvpFragment
 
         adapter.title = title;
         adapter.subtitle = subTitle;
-        adapter.e.b();
+        adapter.notifyDataSetChanged();
     }
 }

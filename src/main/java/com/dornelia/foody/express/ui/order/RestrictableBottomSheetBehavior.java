@@ -28,7 +28,7 @@ public class RestrictableBottomSheetBehavior<V extends View> extends BottomSheet
     }
 
     @Override
-    public boolean j(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
         // A gesture that starts inside touchBounds is ignored until the next ACTION_DOWN
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Coordinates are truncated to int. Rect.contains includes the left and top edges but
@@ -36,7 +36,7 @@ public class RestrictableBottomSheetBehavior<V extends View> extends BottomSheet
             touchBlocked =
                     (touchBounds != null) && touchBounds.contains((int) event.getX(), (int) event.getY());
         }
-        // While blocked, super.j is never called, so the superclass sees none of these events.
-        return !touchBlocked && super.j(parent, child, event);
+        // While blocked, the super call is never made, so the superclass sees none of these events.
+        return !touchBlocked && super.onInterceptTouchEvent(parent, child, event);
     }
 }
