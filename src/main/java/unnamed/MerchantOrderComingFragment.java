@@ -539,8 +539,8 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
             }
 
             if (order != null) {
-                int firstIndex = layoutManager.p1();
-                int lastIndex = layoutManager.r1();
+                int firstIndex = layoutManager.findFirstVisibleItemPosition();
+                int lastIndex = layoutManager.findLastVisibleItemPosition();
                 // A -1 from either index call skips the refresh.
                 if (firstIndex != -1 && lastIndex != -1) {
                     // The walk is bounded by both the returned range and the list size.

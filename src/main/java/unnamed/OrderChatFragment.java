@@ -159,7 +159,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         chatPresenter.executeUseCase(chatPresenter.sendMessageUseCase, new SendMessageObserver(chatPresenter, position));
         // Sending means the list is no longer empty, so both placeholders are hidden.
         setEmptyState(false, false);
-        recyclerView.o0(chatAdapter.getItemCount() - 1);
+        recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
     }
 
     /**
@@ -413,7 +413,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                 // footer for a status that may now be final, marks the message received, and
                 // broadcasts LOAD_MESSAGES.
                 setEmptyState(false, false);
-                recyclerView.o0(chatAdapter.getItemCount() - 1);
+                recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
                 footerView.setVisibility(OrderStatusTextMapper.isFinalStatus(this.orderStatus) ? View.GONE : View.VISIBLE);
                 OrderChatPresenter chatPresenter = (OrderChatPresenter) presenter;
                 String code = this.orderCode;
@@ -599,7 +599,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
             // the cursor for the next fetch.
             hasMore = chatAdapter.getItemCount() >= 30;
             lastMessageId = chatMessages.get(0).getMessageId();
-            recyclerView.o0(chatAdapter.getItemCount() - 1);
+            recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
             setEmptyState(false, false);
         } else {
             // An empty page ends paging. The empty view shows only on a first-page load; an empty

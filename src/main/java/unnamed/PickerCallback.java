@@ -60,7 +60,7 @@ public class PickerCallback implements ExInputReceiverDialog.ExInputReceiverDial
                 // instead, with request code 3.
                 Fragment temp=this.fragment;
                 if(temp!=null)
-                    temp.W8( new String[]{Manifest.permission.READ_CONTACTS},3 );
+                    temp.requestPermissions( new String[]{Manifest.permission.READ_CONTACTS},3 );
             }
     }
 
@@ -104,7 +104,7 @@ public class PickerCallback implements ExInputReceiverDialog.ExInputReceiverDial
                 // Photo permissions use the same request code 3 as the contacts request.
                 Fragment temp3=this.fragment;
                 if(temp3!=null)
-                    temp3.W8( PhotoPermissions.PERMISSIONS,3 );
+                    temp3.requestPermissions( PhotoPermissions.PERMISSIONS,3 );
             }
         }
     }
