@@ -213,7 +213,7 @@ public class PrintManager {
         outputStream.write(new byte[]{0x1b, 0x40});
         // getCommandBytes(1) follows the reset and each type-3 line; getCommandBytes(3) ends the
         // job.
-        outputStream.write(LoginState.getInstance().getCommandBytes(1));
+        outputStream.write(WifiPrintingManager.getInstance().getCommandBytes(1));
 
         TextPaint textPaint = new TextPaint();
         textPaint.setColor(Color.BLACK);
@@ -259,21 +259,21 @@ public class PrintManager {
                     }
                     break;
                 case 3: {
-                    outputStream.write(LoginState.getInstance().getCommandBytes(1));
+                    outputStream.write(WifiPrintingManager.getInstance().getCommandBytes(1));
                     break;
                 }
             }
         }
 
-        outputStream.write(LoginState.getInstance().getCommandBytes(3));
+        outputStream.write(WifiPrintingManager.getInstance().getCommandBytes(3));
 
-        LoginState loginState = LoginState.getInstance();
+        WifiPrintingManager loginState = WifiPrintingManager.getInstance();
         byte[] printData = outputStream.toByteArray();
         // Without a printer address the job is neither queued nor sent.
         if (!TextUtils.isEmpty(loginState.printerAddress)) {
             // Queued before any send, with the current time in milliseconds as request id, so it
             // is kept until a connection exists.
-            loginState.pendingJobs.add(new LoginState.PrintJob(String.valueOf(System.currentTimeMillis()), printData));
+            loginState.pendingJobs.add(new WifiPrintingManager.PrintJob(String.valueOf(System.currentTimeMillis()), printData));
             WifiConnection connection = loginState.connection;
             // Queued jobs flush only while the client is connected; otherwise they wait for a
             // later call.
@@ -283,9 +283,9 @@ public class PrintManager {
                 // code locking the same object.
                 synchronized (loginState) {
                     if (loginState.handler != null) {
-                        ArrayList<LoginState.PrintJob> pendingJobs = loginState.pendingJobs;
+                        ArrayList<WifiPrintingManager.PrintJob> pendingJobs = loginState.pendingJobs;
                         if (pendingJobs != null && !pendingJobs.isEmpty()) {
-                            for (LoginState.PrintJob job : loginState.pendingJobs) {
+                            for (WifiPrintingManager.PrintJob job : loginState.pendingJobs) {
                                 if (job != null) {
                                     // Each job reaches the handler as message 19 carrying its
                                     // bytes and request id.

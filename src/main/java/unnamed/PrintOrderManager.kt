@@ -70,7 +70,7 @@ class PrintOrderManager(
         if (!printerCache.isWifiPrinterEnabled()) {
             return
         }
-        if (LoginState.getInstance().isLoggedOut()) {
+        if (WifiPrintingManager.getInstance().isLoggedOut()) {
             return
         }
         // Waits at most 3 seconds and uses only the first value; errors are mapped to a result

@@ -52,7 +52,7 @@ public final class PrinterConnectFunction implements Function {
             PrintManager.getInstance().printerType = 4;
             wifiAddress = printerConnector.settings.getWifiAddress();
             wifiPort = printerConnector.settings.getWifiPort();
-            boolean isLoggedIn = LoginState.getInstance().isLoggedIn();
+            boolean isLoggedIn = WifiPrintingManager.getInstance().isLoggedIn();
             if (isLoggedIn) {
                 just = printerConnector.printStats(merchantOrderStats);
             } else if (TextUtils.isEmpty(wifiAddress) || !OrderMapperKt.isWifiOn()) {
