@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -97,29 +98,24 @@ public class BookingHistoryFragment extends BaseMvpFragment
         viewPager.setAdapter(adapter);
         TabLayout.TabLayoutOnPageChangeListener pageChangeListener =
                 new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
-        if (viewPager.mOnPageChangeListeners == null) {
-            viewPager.mOnPageChangeListeners = new ArrayList<>();
-        }
-        viewPager.mOnPageChangeListeners.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // selecting a tab shows its page
-        TabLayout.d tabSelectedListener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void E6(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a1(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void e3(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.position);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
         };
-        if (!tabLayout.selectedListeners.contains(tabSelectedListener)) {
-            tabLayout.selectedListeners.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         BookingHistoryPresenter limitPresenter = (BookingHistoryPresenter) presenter;
         limitPresenter.execute(limitPresenter.orderLimitUseCase, new OrderLimitObserver(limitPresenter));
@@ -188,7 +184,7 @@ public class BookingHistoryFragment extends BaseMvpFragment
 
     public final void openOrderScreen() {
         if (booking != null) {
-            ComponentActivity activity = getHostActivity();
+            ComponentActivity activity = getActivity();
             int cityId = this.cityId;
             long referralId = booking.id;
             int bookingType = this.bookingType;
@@ -224,7 +220,7 @@ public class BookingHistoryFragment extends BaseMvpFragment
                 if (status == 1) {
                     if (data.getBooleanExtra("key_is_booking_order", false)) {
                         if (AppUtils.getAppType() == 4) {
-                            ExMerchantDetailProcessingActivity.startDetailProcessing(getHostActivity(), orderId,
+                            ExMerchantDetailProcessingActivity.startDetailProcessing(getActivity(), orderId,
                                     booking != null ? booking.id : 0L, this.requestCode);
                         }
                         // refresh upcoming orders
@@ -242,7 +238,7 @@ public class BookingHistoryFragment extends BaseMvpFragment
                 }
 
                 if (data.getBooleanExtra("key_is_need_navigate_to_detail", false)) {
-                    ExOrderDetailActivity.startForResult(getHostActivity(), orderId, booking != null
+                    ExOrderDetailActivity.startForResult(getActivity(), orderId, booking != null
                             ? booking.id : 0L, this.requestCode);
                 }
             }
@@ -270,7 +266,7 @@ public class BookingHistoryFragment extends BaseMvpFragment
             if (lastShownTime == -1L || (timeLimit != -1
                     && System.currentTimeMillis() > timeLimit * 3600000L + lastShownTime)) {
                 if (limitDialog == null) {
-                    Activity activity = getHostActivity();
+                    Activity activity = getActivity();
                     ArrayList<OrderLimitItem> items = orderLimitInfo.getItems();
                     int none = OrderLimitDialog.NONE;
                     OrderLimitDialog dialog;

@@ -104,15 +104,15 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         recyclerView = (RecyclerView) inflater.inflate(R.layout.ex_fragment_merchant_order_coming, container, false)
                 .findViewById(R.id.rvOrderComing);
 
-        layoutManager = new LinearLayoutManager(getHostActivity());
-        adapter = new MerchantOrderAdapter(getHostActivity(), layoutManager, this, statusGroup,
+        layoutManager = new LinearLayoutManager(getActivity());
+        adapter = new MerchantOrderAdapter(getActivity(), layoutManager, this, statusGroup,
                 AppUtils.getCountryId() == 2);
         LoadMoreHandler loadMoreHandler = new LoadMoreHandler(this);
         // The load-more listener is attached only when the adapter already holds a RecyclerView;
         // otherwise no listener is added here.
         RecyclerView attachedView = adapter.recyclerView;
         if (attachedView != null) {
-            attachedView.h(new LoadMoreScrollListener(adapter, loadMoreHandler));
+            attachedView.addOnScrollListener(new LoadMoreScrollListener(adapter, loadMoreHandler));
         }
         recyclerView.setLayoutManager(layoutManager);
 
@@ -159,7 +159,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                 adapter.orders.clear();
                 if (orders != null) {
                     adapter.orders.addAll(orders);
-                    adapter.e.b();
+                    adapter.notifyDataSetChanged();
                 }
             }
             onDataRefreshed();
@@ -170,7 +170,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                     adapter.orders.addAll(orders);
                     // The start passed is the size before this page. For example, 50 orders plus a
                     // page of 20 gives start 50 and count 20.
-                    adapter.e.e(adapter.orders.size() - orders.size(), orders.size());
+                    adapter.notifyItemRangeInserted(adapter.orders.size() - orders.size(), orders.size());
                 }
             }
          }
@@ -265,7 +265,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
             // Loading rows sit after all orders. For example, 50 orders and one loading row gives
             // position 50.
             adapter.loadingItems.add(Integer.valueOf(1));
-            adapter.m(adapter.orders.size() + adapter.loadingItems.size() - 1);
+            adapter.notifyItemInserted(adapter.orders.size() + adapter.loadingItems.size() - 1);
         }
          }
 
@@ -280,7 +280,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                 adapter.loadingItems.remove(0);
                 // The position is computed after removal, so it is the slot just past the
                 // remaining rows.
-                adapter.r(adapter.orders.size() + adapter.loadingItems.size());
+                adapter.notifyItemRemoved(adapter.orders.size() + adapter.loadingItems.size());
             }
         }
         // Clearing the flag allows the next page to be requested.
@@ -345,7 +345,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                         filterMenu = new PopupMenu(getHostContext(), view);
                         Menu menu = filterMenu.getMenu();
                         // Id -1 is "All", matching filterStatusId -1 for no filter.
-                        menu.add(Menu.FIRST, -1, 0, getStringRes(R.string.ex_label_all));
+                        menu.add(Menu.FIRST, -1, 0, getString(R.string.ex_label_all));
 
                         ArrayList<StatusItem> subStatusList = statusGroup.getStatusItems();
                         for (int i = 0; i < subStatusList.size(); i++) {
@@ -379,12 +379,12 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                 long startDate = fromDate != null ? fromDate.getTime() : 0L;
                 long endDate = toDate != null ? toDate.getTime() : 0L;
 
-                ExReportActivity.start(getHostActivity(), referralId, startDate, endDate);
+                ExReportActivity.start(getActivity(), referralId, startDate, endDate);
                 break;
 
             case R.id.tv_link:
-                ExWebViewActivity.start(getHostActivity(), "https://delivery.example/ship",
-                        getStringRes(R.string.ex_now_ship), true);
+                ExWebViewActivity.start(getActivity(), "https://delivery.example/ship",
+                        getString(R.string.ex_now_ship), true);
                 break;
          }
      }
@@ -396,8 +396,8 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                 || orderStatus == 6
                 || orderStatus == 11
                 || orderStatus == 14
-                || orderStatus == 15) && getHostActivity() != null) {
-            ExOrderDetailActivity.startForResult(getHostActivity(), orderId, referralId, requestCode);
+                || orderStatus == 15) && getActivity() != null) {
+            ExOrderDetailActivity.startForResult(getActivity(), orderId, referralId, requestCode);
          }
      }
 
@@ -441,7 +441,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                         }
                         else {
                             adapter.orders.set(i, order);
-                            adapter.l(i);
+                            adapter.notifyItemChanged(i);
                         }
                     }
                     else {
@@ -539,16 +539,16 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
             }
 
             if (order != null) {
-                int firstIndex = layoutManager.p1();
-                int lastIndex = layoutManager.r1();
+                int firstIndex = layoutManager.findFirstVisibleItemPosition();
+                int lastIndex = layoutManager.findLastVisibleItemPosition();
                 // A -1 from either index call skips the refresh.
                 if (firstIndex != -1 && lastIndex != -1) {
                     // The walk is bounded by both the returned range and the list size.
                     while (firstIndex <= lastIndex && firstIndex < orderList.size()) {
                         Order item = orderList.get(firstIndex);
-                        if (recyclerView.G(firstIndex) instanceof OrderViewHolder) {
+                        if (recyclerView.findViewHolderForAdapterPosition(firstIndex) instanceof OrderViewHolder) {
                             if (item.getOrderId().equals(order.getOrderId())) {
-                                 adapter.e.b();
+                                 adapter.notifyDataSetChanged();
                                 break;
                             }
                         }
@@ -589,7 +589,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         // The order is marked read before the detail screen is opened.
         updateOrderRead(event.getOrderId(), true);
         if (ExOrderDetailActivity.isResumed()) {
-            ExOrderDetailActivity.startWithChatUnread(getHostActivity(), event.getOrderId(), true);
+            ExOrderDetailActivity.startWithChatUnread(getActivity(), event.getOrderId(), true);
          }
      }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 
 
+import android.content.DialogInterface
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.gms.common.internal.Preconditions
@@ -464,18 +465,18 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         val title = getString(R.string.ex_dialog_title_notification)
         val message: String? = getString(R.string.ex_dialog_msg_metadata_error)
         val hostActivity = activity
-        val listener = FinishActivityClickListener(hostActivity)
+        val listener = DialogInterface.OnClickListener { _, _ -> hostActivity?.finish() }
         // The dialog is shown only while the host is alive and not finishing. Showing it on a
         // finishing activity would fail.
         if (hostActivity != null && !hostActivity.isFinishing) {
-            val builder = j0.a(hostActivity)
-            val buttonText = message ?: hostActivity.getString(R.string.ex_action_close)
-            val params = builder.a
-            params.f = title
-            params.k = false
-            params.g = buttonText
-            params.h = listener
-            builder.e()
+            val builder = AlertDialog.Builder(hostActivity)
+            val buttonText = hostActivity.getString(R.string.ex_action_close)
+            val params = builder
+            params.setTitle(title)
+            params.setCancelable(false)
+            params.setMessage(message)
+            params.setPositiveButton(buttonText, listener)
+            builder.show()
         }
     }
 
@@ -594,7 +595,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                         val map = googleMap
                         if (map != null) {
                             bottomPadding = mapPadding
-                            map.f(0, 0, 0, mapPadding)
+                            map.setPadding(0, 0, 0, mapPadding)
                         }
                     }
                     BottomSheetBehavior.STATE_EXPANDED -> if (expandedHeight != bottomSheet.measuredHeight) {
@@ -1222,8 +1223,8 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 )
                 val fragmentManager = childFragmentManager
                 val transaction = fragmentManager.beginTransaction()
-                transaction.g(0, fragment, tag, 1)
-                transaction.e()
+                transaction.add(fragment, tag)
+                transaction.commit()
             }
         }
         else if (status == 3) {

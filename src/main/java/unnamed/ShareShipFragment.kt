@@ -27,7 +27,7 @@ import java.util.Objects
  * The Share ship fragment that allows users to send a ship item
  * to the phone number using the proper messages contents
  */
-open class ShareShipFragment : BaseMvpFragment(),
+open class ShareShipFragment : BaseMvpFragment<BasePresenter2<*>>(),
     View.OnClickListener,
     ShareShipView {
 
@@ -198,7 +198,7 @@ open class ShareShipFragment : BaseMvpFragment(),
             // Handler and runnable are created once and reused on later responses.
             if (handler == null) {
                 handler = Handler()
-                closeRunnable = CloseRunnable(this)
+                closeRunnable = ShareShipCloseRunnable(this)
             }
             // Clears an earlier pending close so repeated responses schedule only one.
             handler!!.removeCallbacks(closeRunnable)
