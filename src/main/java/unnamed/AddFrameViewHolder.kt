@@ -39,7 +39,7 @@ class AddFrameViewHolder(itemView: View, type: Byte, val listener: WalletActionC
     override fun bind(uh: TypedItem4) {
         // Throws ClassCastException for any item other than NewPromotionItem. Its first component
         // sets enabled.
-        val (enabled) = uh as NewPromotionItem
+        val enabled = (uh as NewPromotionItem).enabled
         button.isEnabled = enabled
     }
 

@@ -3,13 +3,13 @@ package unnamed
 import android.view.View
 
 /**
- * Click listener that confirms the owner's dialog.
+ * Click listener of the add price-slash button: asks the owner's listener for a new frame.
  */
-class ButtonClickHandler(val owner: ButtonOwner) : View.OnClickListener {
+class ButtonClickHandler(val owner: AddFrameViewHolder) : View.OnClickListener {
     /**
-     * The clicked view and its state are ignored; every click confirms the owner's dialog.
+     * The clicked view and its state are ignored; every click asks for a new frame.
      */
     override fun onClick(view: View?) {
-        owner.dialog.confirm()
+        owner.listener.onReset()
     }
 }

@@ -7,7 +7,7 @@ package unnamed
 class CategoryDeleteDialogListener(
     val owner: CategoryEditFragment, val deleteId: Int
 ) : ConfirmDialog.DialogButtonListener {
-    override fun onButtonClick(dialog: ConfirmDialog, which: Int) {
+    override fun onClick(dialog: ConfirmDialog, which: Int) {
         val type = owner.categoryType
         if (type == DISH_CATEGORY) {
             val presenter = owner.presenter

@@ -6,7 +6,7 @@ class DeleteConfirmListener(
     private val owner: DishListFragment,
     private val item: MenuItemModel
 ) : ConfirmDialog.DialogButtonListener {
-    override fun onConfirm(
+    override fun onClick(
         dialog: ConfirmDialog,
         which: Int
     ) {

@@ -9,7 +9,7 @@ class DishListBuilder(
 ) : Function1<DishService.DishListResponse, List<DishItem>> {
 
     override fun invoke(section: DishService.DishListResponse): List<DishItem> {
-        val dishes = section.mReply?.dishes ?: emptyList()
+        val dishes = section.dishes
         // binarySearch below needs sorted arrays; the sort is in place, so the caller's arrays
         // stay reordered.
         disableIds.sort()
@@ -18,12 +18,12 @@ class DishListBuilder(
         if (popularLabel.isNotEmpty()) {
             val popular = dishes.filter { it.isPopular }.map {
                 DishItem(
-                    it.dishId,
+                    it.id,
                     it.name,
-                    it.pictureUrl,
+                    it.imageUrl,
                     it.price,
-                    lowPrice >= it.price || disableIds.binarySearch(it.dishId) >= 0,
-                    selectedIds.binarySearch(it.dishId) >= 0,
+                    lowPrice >= it.price || disableIds.binarySearch(it.id) >= 0,
+                    selectedIds.binarySearch(it.id) >= 0,
                     true
                 )
             }
@@ -39,17 +39,17 @@ class DishListBuilder(
         for (dish in dishes) {
             // A header opens whenever the type id changes, so a type split by another type gets
             // two headers.
-            if (s != dish.dishTypeId) {
-                s = dish.dishTypeId
-                result += DishItem(Long.MIN_VALUE, dish.dishTypeName)
+            if (s != dish.typeId) {
+                s = dish.typeId
+                result += DishItem(Long.MIN_VALUE, dish.typeName)
             }
             result += DishItem(
-                dish.dishId,
+                dish.id,
                 dish.name,
-                dish.pictureUrl,
+                dish.imageUrl,
                 dish.price,
-                lowPrice >= dish.price || disableIds.binarySearch(dish.dishId) >= 0,
-                selectedIds.binarySearch(dish.dishId) >= 0
+                lowPrice >= dish.price || disableIds.binarySearch(dish.id) >= 0,
+                selectedIds.binarySearch(dish.id) >= 0
             )
         }
         return result

@@ -3,12 +3,12 @@ package unnamed
 import android.view.View
 
 class NavigateClickListener(
-    private val owner: NavigationHolder
+    private val owner: AddFrameViewHolder
 ) : View.OnClickListener {
     /**
      * Every click goes to navigate; the view is ignored.
      */
     override fun onClick(view: View?) {
-        owner.listener.navigate()
+        owner.listener.onReset()
     }
 }

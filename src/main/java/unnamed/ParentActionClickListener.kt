@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-internal class ParentActionClickListener(private val owner: ParentActionHost) : View.OnClickListener {
+internal class ParentActionClickListener(private val owner: AddFrameViewHolder) : View.OnClickListener {
     /**
      * Ignores the clicked view; every click goes to the owner's listener.
      */

@@ -38,7 +38,7 @@ class SelectableItemClickListener(
             }
             // The listener fires on every valid click, even when the selection did not change.
             adapter.apply {
-                listener?.onItemClick(index)
+                listener?.onPositionChanged(index)
             }
         }
     }
