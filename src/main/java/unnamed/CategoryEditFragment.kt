@@ -432,7 +432,7 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
                     val handler = handlerField.get(tn) as Handler
                     handlerField.set(tn, SafeToastHandler(handler))
                 } catch (e: Exception) {
-                    Logger.logException(e, "ToastCompat hook failed")
+                    ErrorLogger.logMessage(e, "ToastCompat hook failed")
                 }
             }
             toast.show()

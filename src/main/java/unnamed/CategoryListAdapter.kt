@@ -67,7 +67,7 @@ class CategoryListAdapter(val listener: ResultListener) :
 
     fun countDuplicates(
         position: Int,
-        name: String
+        name: String?
     ): Int {
         var count = 0
         for ((index, category) in categories.withIndex()) {

@@ -63,7 +63,7 @@ class ChooseCategoryFragment : BaseListFragment<ChooseCategoryBinding, ChooseCat
             // screen always gets a list.
             val list = (binding!!.recyclerView.adapter as? SelectableAdapter)?.items
                 ?.mapTo(ArrayList()) { item ->
-                    LabelItem(item.id, item.label)
+                    LabelItem(item.id.toInt(), item.label)
                 }
                 ?: ArrayList()
             // The same item type goes to the edit screen, so it edits the same kind of category.

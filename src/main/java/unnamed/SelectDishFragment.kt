@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
+import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import com.dornelia.foody.nowmerchant.menu.ui.choosedish.ChooseDishPresenter
 
 class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresenter>(), FdActionBar.FdActionBarListener,
@@ -150,14 +151,14 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
                     val totalAmount = requireArguments().getDouble("b")
                     val popularLabel = if (isPopularRequiredMode)
                         getString(R.string.menu_popular_item) else ""
-                    // Loading is shown before the request, and DishListObserver is expected to
+                    // Loading is shown before the request, and ChooseDishCallback is expected to
                     // call showDishList with the result.
-                    mView.showLoading()
-                    mTask.params = DishQuery.ByRestaurant(mDataCache.getRestaurantId())
-                    execute(
-                        mTask,
-                        DishListObserver(this),
-                        DishListMapper(
+                    view.showLoading()
+                    dishListTask.request = DishService.DishListParam(dataCache.getRestaurantId())
+                    subscribeMappedTask(
+                        dishListTask,
+                        ChooseDishCallback(this),
+                        DishListBuilder(
                             disableIds,
                             selectedIds,
                             totalAmount,
@@ -324,7 +325,7 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
                 val handler = handlerField.get(tn) as Handler
                 handlerField.set(tn, SafeToastHandler(handler))
             } catch (e: Exception) {
-                Logger.error(e, "ToastCompat hook failed")
+                ErrorLogger.logMessage(e, "ToastCompat hook failed")
             }
         }
         toast.show()
