@@ -23,11 +23,11 @@ class DateRangeViewHolder(itemView: View) : BaseItemViewHolder4(itemView) {
 
         // applyAll sets both labels together.
         if (summary.applyAll) {
-            applyLabel.text = getString(R.string.fd_all_items)
-            bottomLabel.text = getString(R.string.menu_holiday_price_detail)
+            applyLabel.text = getHolderString(R.string.fd_all_items)
+            bottomLabel.text = getHolderString(R.string.menu_holiday_price_detail)
         } else {
-            applyLabel.text = getString(R.string.fd_selected_items)
-            bottomLabel.text = getString(R.string.menu_holiday_price_applied_items)
+            applyLabel.text = getHolderString(R.string.fd_selected_items)
+            bottomLabel.text = getHolderString(R.string.menu_holiday_price_applied_items)
         }
     }
 }

@@ -45,9 +45,9 @@ class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBi
      */
     override fun showMessage(errorCode: String) {
         if (errorCode == "error_custom_price_time_invalid") {
-            ToastUtils.show(context, getString(R.string.menu_invalid_time))
+            ToastUtils.showToastText(context, getString(R.string.menu_invalid_time))
         } else {
-            ToastUtils.show(context, getString(R.string.menu_system_updating_message))
+            ToastUtils.showToastText(context, getString(R.string.menu_system_updating_message))
         }
     }
 
@@ -76,7 +76,7 @@ class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBi
     }
 
     override fun finishView() {
-        ToastUtils.show(context, getString(R.string.fd_saved_successfully))
+        ToastUtils.showToastText(context, getString(R.string.fd_saved_successfully))
         activity?.finish()
     }
 

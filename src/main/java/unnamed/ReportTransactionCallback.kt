@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.ui.report.detail.transaction.ReportTransac
 
 class ReportTransactionCallback(private val presenter: ReportTransactionPresenter) : BaseSubscriber<Any>() {
     public override fun onData(data: Any) {
-        val result = data as List<ReportSearchOrderEntity>
+        val result = data as List<BaseTransaction>
         // Always passed as false to showOrders here.
         val finitePagination = false
         presenter.view.showOrders(result, finitePagination)
