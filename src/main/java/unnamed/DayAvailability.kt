@@ -18,7 +18,7 @@ data class DayAvailability(
         /* List of time ranges during the day the business is available */
         val timeRanges: List<AvailabilityTimeRange> = listOf(AvailabilityTimeRange(0, 86340)) //whole day by default
 ) :
-    TypedItem6(1),
+    TypedItem(1),
     Parcelable {
 
     /** True when the time ranges together cover the whole day. */

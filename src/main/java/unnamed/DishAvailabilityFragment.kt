@@ -18,10 +18,10 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.menu.ui.availability.DishAvailabilityPresenter
 
-class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishAvailabilityPresenter>(), ResultCallback3, CategoryItemListener, View.OnClickListener {
+class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishAvailabilityPresenter>(), ResultCallback3, ProgressView2, View.OnClickListener {
 
     private val timeAdapter = TimeSlotAdapter2(this)
-    private val timeList = mutableListOf<TypedItem6>()
+    private val timeList = mutableListOf<TypedItem>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
             if (removedUnselectedWeekday) {
                 // Only special dates can be removed
                 if (!item.isValidWeekDay()) {
-                    val index = timeAdapter.indexOfTime(item)
+                    val index = timeAdapter.indexOfTimeSlot(item)
                     // Guards against a not-found index such as -1 before removing the row.
                     if (index >= 0 && index < timeAdapter.items.size) {
                         timeAdapter.items.removeAt(index)
@@ -45,9 +45,9 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
                     }
                     // After a removal, the section header, add row and time summary are rebuilt to
                     // match the shorter list.
-                    timeAdapter.refreshSpecialDateSection()
-                    timeAdapter.refreshAddItem()
-                    timeAdapter.notifyTimesChanged()
+                    timeAdapter.updateSpecialDateHeader()
+                    timeAdapter.updateAddDatesItem()
+                    timeAdapter.updateSpecialMessageItem()
                 }
             } else {
                 timeAdapter.updateTimeSlot(item)
@@ -108,11 +108,11 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
     }
 
     fun showAlwaysAvailable() {
-        timeAdapter.submitList(listOf(DishChooseAvailable(true), DaySection(R.string.menu_always_available_msg)))
+        timeAdapter.setItems(listOf(DishChooseAvailable(true), DaySection(R.string.menu_always_available_msg)))
     }
 
     fun showWeeklyAvailability() {
-        val listItems = mutableListOf<TypedItem6>(DishChooseAvailable(false), DaySection(R.string.menu_available_weekly_on))
+        val listItems = mutableListOf<TypedItem>(DishChooseAvailable(false), DaySection(R.string.menu_available_weekly_on))
         // Entries with a valid weekday go to the first list, special dates to the second.
         val (hasWeekDay, hasDate) = requireArguments().getParcelableArrayList<DayAvailability>("a").orEmpty().partition { it.isValidWeekDay() }
 
@@ -130,7 +130,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
             listItems.add(DaySection(R.string.menu_available_special_date_msg))
         }
 
-        timeAdapter.submitList(listItems)
+        timeAdapter.setItems(listItems)
     }
 
     /**
@@ -172,7 +172,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
         } else {
             // Snapshot taken before submitList so the saved list gets the rows that were showing.
             val was = timeAdapter.items.toList()
-            timeAdapter.submitList(timeList)
+            timeAdapter.setItems(timeList)
             timeList.clear()
             timeList.addAll(was)
         }

@@ -6,4 +6,4 @@ package unnamed
 data class DishChooseAvailable(
     var isAlwaysAvailable: Boolean,
 ) :
-    TypedItem6(4)
+    TypedItem(4)

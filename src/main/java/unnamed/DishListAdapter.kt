@@ -96,7 +96,7 @@ class DishListAdapter(private val onSelectOrDeselect: (Long, Int) -> Unit) : Rec
             Glide.with(holder.itemView.context).load(data.imageUrl).override(photoSize, photoSize).centerCrop()
                     .placeholder(R.drawable.ic_default_holder).into(holder.binding.ivPhoto)
         } else if (holder is CategoryViewHolder2) {
-            holder.bindCategory(items[position].typeName, false)
+            holder.bindCategory(items[position].typeName.orEmpty(), false)
         }
     }
 }

@@ -8,6 +8,6 @@ internal class HostClickListener(private val host: MenuItemViewHolder2) :
      * Ignores which view was clicked and always forwards to the holder's listener.
      */
     override fun onClick(v: View?) {
-        host.listener.onActionClick()
+        host.listener.onRetry()
     }
 }

@@ -7,6 +7,6 @@ class ItemTagClickListener2(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The clicked view's tag must be a Long. A null view or tag, or any other type, throws.
-        viewHolder.onSelectOrDeselect(v?.tag as Long, viewHolder.position())
+        viewHolder.onSelectOrDeselect(v?.tag as Long, viewHolder.bindingAdapterPosition)
     }
 }

@@ -36,7 +36,7 @@ object PendingMenuText {
         // milliseconds.
         var message = context.getString(
             R.string.menu_pending_for_approval_from_admin,
-            formatDayMonth(pending.requestTime * 1000)
+            AppDateFormatter.formatDayMonth(pending.requestTime * 1000)
         )
 
         when (pending.action.toInt()) {

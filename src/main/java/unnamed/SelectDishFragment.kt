@@ -153,7 +153,7 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
                         getString(R.string.menu_popular_item) else ""
                     // Loading is shown before the request, and ChooseDishCallback is expected to
                     // call showDishList with the result.
-                    view.showLoading()
+                    this.view.showLoading()
                     dishListTask.request = DishService.DishListParam(dataCache.getRestaurantId())
                     subscribeMappedTask(
                         dishListTask,
