@@ -40,7 +40,7 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
 
             // Falls back to a new SpecificDateItem when the adapter has no such item, so the copy
             // below always has start and end times.
-            val addTimeRangeItem = fragment.adapter.findAddButton() ?: SpecificDateItem()
+            val addTimeRangeItem = fragment.getAdapter().addButton ?: SpecificDateItem()
 
             // With save-to-all, the slot goes back as it arrived, without the edited ranges.
             val slot = if (isSaveToAll) {
@@ -49,10 +49,10 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
             } else {
                 fragment.getTimeSlot()
                     .copy(
-                        fromDate = addTimeRangeItem.startTime,
-                        toDate = addTimeRangeItem.endTime,
-                        timeRanges = fragment.adapter.timeRanges
-                            .map { AvailabilityTimeRange(it.startTime, it.endTime) })
+                        fromDate = addTimeRangeItem.from,
+                        toDate = addTimeRangeItem.to,
+                        timeRanges = fragment.getAdapter().timeRanges
+                            .map { AvailabilityTimeRange(it!!.startTime, it.endTime) })
             }
 
             fragment.setFragmentResult("set_time_slot",
@@ -77,7 +77,7 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
             setMessage(R.string.menu_confirm_delete_specific_date_msg)
             setNegativeButton(R.string.fd_action_cancel)
             setPositiveButton(R.string.fd_delete)
-            actionListener = ActionListener(this@WeekDayAvailableFragment)
+            positiveListener = ActionListener(this@WeekDayAvailableFragment)
         }.build()
     }
 
@@ -98,9 +98,9 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
      * apply-to-others button always follows Save's state.
      */
     override fun onSelectionChanged() {
-        val timeRangeItem = adapter.findAddButton()
+        val timeRangeItem = getAdapter().addButton
         binding!!.btnSave.isEnabled =
-            (timeRangeItem == null || timeRangeItem.isWithinExistRange()) && adapter.areAllRangesValid()
+            (timeRangeItem == null || timeRangeItem.isValidRange()) && getAdapter().timeRanges.none { it?.overlap == true }
         binding!!.btnSaveAndApplyOthers.isEnabled = binding!!.btnSave.isEnabled
     }
 
@@ -114,7 +114,7 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
         super.onViewCreated(view, savedInstanceState)
         binding!!.recyclerViews.apply {
             UIUtils.setVerticalLayout(this, context)
-            adapter = this@WeekDayAvailableFragment.adapter
+            adapter = this@WeekDayAvailableFragment.getAdapter()
         }
 
         // Applying to other days is offered only for a weekday slot.
@@ -135,14 +135,14 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
 
         // Existing times passed as "d"; an empty list when the argument is absent.
         val existTimes = requireArguments()
-            .getParcelableArrayList<AvailabilityTimeRange>("d").orEmpty()
+            .getParcelableArrayList<LongRange2>("d").orEmpty()
 
         val timeSlot = getTimeSlot()
         val context = requireContext()
-        val items = ArrayList<Any>()
+        val items = ArrayList<TypedItem?>()
         if (timeSlot.isValidWeekDay()) {
-            val weekDayName = context.getString(getWeekDay(timeSlot.weekDay))
-            items.add(WeekDayItem(weekDayName, timeSlot.timeRanges.isNotEmpty()))
+            val weekDayName = context.getString(timeSlot.weekDay.dayNameRes())
+            items.add(TimeSlotHeaderItem(weekDayName, timeSlot.timeRanges.isNotEmpty()))
         } else {
             items.add(SpecificDateItem(timeSlot.fromDate, timeSlot.toDate, existTimes))
         }
@@ -151,16 +151,16 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
             // A lone range cannot be deleted, so at least one always stays.
             val isDeletable = timeSlot.timeRanges.size > 1
             items.addAll(
-                timeSlot.timeRanges.sortedWith(TimeRangeComparator())
-                    .map { TimeRangeItem(isDeletable, it.startTime, it.endTime) }
+                timeSlot.timeRanges.sortedBy { it.fromInSeconds }
+                    .map { TimeSlotRangeItem(isDeletable, it.fromInSeconds, it.toInSeconds) }
             )
             // another range can be added only while fewer than three are set
             if (timeSlot.timeRanges.size < 3) {
-                items.add(AddTimeRangeItem)
+                items.add(AddNewTimeRangeItem)
             }
         }
 
-        adapter.setItems(items)
+        getAdapter().setItems(items)
 
         binding!!.actionBar.setActionListener(TitleBarCallbackSecondary(this))
         binding!!.btnSave.setOnClickListener(this)
@@ -170,7 +170,7 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
 
     override fun onClick(v: View) {
         // Every button does nothing while any range is invalid, including Delete.
-        if (!adapter.areAllRangesValid()) return
+        if (getAdapter().timeRanges.any { it?.overlap == true }) return
         when (v.id) {
             binding!!.btnSave.id -> saveTimeSlot(this)
             binding!!.btnDelete.id -> deleteDialog.show()
