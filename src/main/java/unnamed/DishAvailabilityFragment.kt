@@ -96,7 +96,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
         (binding!! as DishAvailabilityBinding).apply {
             actionBar.setActionListener(TitleBarCallback(this@DishAvailabilityFragment))
             btnSave.setOnClickListener(this@DishAvailabilityFragment)
-            UIUtils.applyRecyclerContext(recyclerView, "", "context", recyclerView)
+            CommonUtils2.applyRecyclerContext(recyclerView, "", "context", recyclerView)
             recyclerView.adapter = timeAdapter
         }
         // An absent or empty "a" list opens in always-available mode.
@@ -187,7 +187,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
         bundle.putParcelable("a", model)
         bundle.putParcelableArrayList("d", list)
         fragment.arguments = bundle
-        openFragmentForResult(fragment)
+        UIUtils.addFragment(this, fragment)
     }
 
     override fun onRetry() {
@@ -200,7 +200,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
         bundle.putParcelable("a", item)
         bundle.putParcelableArrayList("d", list)
         fragment.arguments = bundle
-        openFragmentForResult(fragment)
+        UIUtils.addFragment(this, fragment)
     }
 
     override fun onClick(v: View) {
