@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
-import com.dornelia.foody.nowmerchant.core.ui.web.WebBrowserActivity
+import com.dornelia.foody.nowmerchant.ui.web.WebBrowserActivity
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import com.dornelia.foody.nowmerchant.menu.ui.adddish.AddDishPresenter
 import com.dornelia.foody.nowmerchant.menu.ui.adddish.PhotoGuideClickListener
@@ -81,9 +81,9 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
     }
 
     fun submitDish() {
-        val infoItem = adapter.getInfoItem()
+        val infoItem = adapter.infoItem
         val price = UIUtils.toDoubleOrZero(infoItem?.price)
-        val description = adapter.getDescription()
+        val description = adapter.description
         val presenter = presenter as AddDishPresenter
         val isEdit = dish != null
         val editingDishId = dish?.dishId ?: 0L
@@ -341,11 +341,11 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
     }
 
     override fun onTitleClick() {
-        LoadingHelper.onTitleClick(this)
+        super<FdActionBar.FdActionBarListener>.onTitleClick()
     }
 
     override fun onRightActionClick() {
-        LoadingHelper.onRightActionClick(this)
+        super<FdActionBar.FdActionBarListener>.onRightActionClick()
     }
 
     override fun showDetail(dish: TimeRangesResponse) {
@@ -554,7 +554,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
             4111 -> {
                 val item = data.getParcelableExtra<SelectableItem>("_a")
                 if (item != null) {
-                    categoryId = item.id
+                    categoryId = item.id.toInt()
                     adapter.setCategory(item.label)
                     updateSaveButtons()
                 } else {
@@ -664,13 +664,13 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
     }
 
     fun updateSaveButtons() {
-        val infoItem = adapter.getInfoItem()
+        val infoItem = adapter.infoItem
         val price = infoItem?.price.trimAndRemoveCommas()
         val name = infoItem?.name
         // categoryId -1 means no category has been chosen yet. Name, price and category are all
         // required. Mart shops also need a description.
         val isEnableButtons = !name.isNullOrEmpty() && price.isNotEmpty() && categoryId != -1
-        val isEnabled = if (isMartShop) isEnableButtons && adapter.getDescription().isNotEmpty() else isEnableButtons
+        val isEnabled = if (isMartShop) isEnableButtons && adapter.description.isNotEmpty() else isEnableButtons
         binding!!.footer.btnSave.isEnabled = isEnabled
         binding!!.footer.btnSaveAll.isEnabled = isEnabled
     }
