@@ -216,10 +216,10 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
     override fun onError(url: String) { /* no-op */
     }
 
-    override fun onToppingGroupClick() {
+    override fun onRefresh() {
         val activity = activity
         if (activity !is FragmentHostActivity<*>) return
-        val f = SelectionFragment()
+        val f = ChooseCategoryFragment()
         f.selectedItem = SelectableItem(selectedIndex, "", false)
 
         f.arguments?.putByte("a", (-124).toByte())
@@ -249,11 +249,11 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
-            // 4111 matches the target request code set in onToppingGroupClick.
+            // 4111 matches the target request code set in onRefresh.
             if (requestCode == 4111) {
                 val selected = data.getParcelableExtra<SelectableItem?>("_a")
                 selected?.let {
-                    selectedIndex = selected.id
+                    selectedIndex = selected.id.toInt()
                     mAdapter.updateInfoNote(selected.label)
                     updateSaveButtons()
                 } ?: run {
@@ -265,7 +265,7 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
         }
     }
 
-    override fun onBackAction() {
+    override fun onNavClick() {
         UIUtils.handleBackPress(this)
     }
 
@@ -435,16 +435,16 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
         dialog!!.show()
     }
 
-    override fun onAddClick() {}
+    override fun onEmpty() {}
 
-    override fun onRemoveClick() {}
+    override fun onRetry() {}
 
-    override fun onExpand() {
-        ActionListenerDefaults.expand(this)
+    override fun onTitleClick() {
+        super<FdActionBar.FdActionBarListener>.onTitleClick()
     }
 
-    override fun onCollapse() {
-        ActionListenerDefaults.collapse(this)
+    override fun onRightActionClick() {
+        super<FdActionBar.FdActionBarListener>.onRightActionClick()
     }
 
     companion object {
