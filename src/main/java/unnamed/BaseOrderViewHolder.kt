@@ -10,7 +10,7 @@ abstract class BaseOrderViewHolder(
     /**
      * Subclasses override to fill views. The base holder shows nothing.
      */
-    open fun bind(item: TypedParcelable2) {
+    open fun bind(item: TypedParcelable) {
         // No-op by default
     }
 

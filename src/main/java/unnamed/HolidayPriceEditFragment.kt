@@ -66,7 +66,7 @@ class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBi
             }
         }
         // A missing "a" argument throws here. The list replaces whatever the adapter held.
-        val data = requireArguments().getParcelableArrayList<HolidayEditItem>("a")!!
+        val data = requireArguments().getParcelableArrayList<TypedParcelable>("a")!!
         adapter.items.clear()
         adapter.items.addAll(data)
         adapter.notifyDataSetChanged()

@@ -53,11 +53,11 @@ class HolidayPriceFrameHolder(view: View, listener: OrderCallback) : BaseOrderVi
     /**
      * A row counts as expandable only while its price field holds focus.
      */
-    override fun isExpandable(): Boolean {
+    override val isExpandable: Boolean get() {
         return priceInput.isInputFocused
     }
 
-    override fun bind(item: ListItem2) {
+    override fun bind(item: TypedParcelable) {
         (item as? HolidayFrame)?.apply {
             currentFrame = this
             frameLabel.text = UIUtils.getHolderStringFormatted(this@HolidayPriceFrameHolder, R.string.menu_holiday_price_frame_label, frameIndex)

@@ -10,7 +10,7 @@ class MenuEditAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   val listener = listener
-  val items: MutableList<BaseMenuEditItem> = ArrayList()
+  val items: MutableList<TypedParcelable> = ArrayList()
   val visibleItems = items
 
   override fun getItemViewType(position: Int) = items[position].type
@@ -26,7 +26,7 @@ class MenuEditAdapter(
     // its holder.
     val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
     return when (viewType) {
-      R.layout.menu_item_edit_holiday_time -> TimeRangeViewHolder(view, listener)
+      R.layout.menu_item_edit_holiday_time -> HolidayTimePeriodViewHolder(view, listener)
       R.layout.menu_item_edit_holiday_price -> DishViewHolder(view, listener)
       R.layout.menu_item_select_dish_category -> CategoryViewHolder3(view)
       else -> throw IllegalArgumentException("Invalid view type: $viewType")
