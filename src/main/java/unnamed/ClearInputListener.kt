@@ -7,6 +7,6 @@ class ClearInputListener(val owner: SearchMenuFragment) : View.OnClickListener {
     // clears the search input of the owning fragment
     override fun onClick(v: View?) {
         // Clears the existing Editable in place rather than setting new text.
-        owner.binding.searchBar.searchInput.editableText.clear()
+        owner.binding.actionBar.etSearch.editableText.clear()
     }
 }

@@ -8,6 +8,6 @@ import android.view.View
 class ItemClickListener3(val viewHolder: ListItemViewHolder) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        viewHolder.listener.onResponse(viewHolder.model)
+        viewHolder.listener.onResponse(viewHolder.item)
     }
 }

@@ -31,7 +31,7 @@ class MenuItemViewHolder(itemView: View, listener: WalletActionCallback) : BaseV
                             // leaving the discounted price plain.
                             setSpan(StrikethroughSpan(), 0, actualPrice.length,
                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            val fadedColor = holderColor(R.color.new_black_50)
+                            val fadedColor = getHolderColor(R.color.new_black_50)
                             setSpan(ForegroundColorSpan(fadedColor), 0, actualPrice.length,
                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }

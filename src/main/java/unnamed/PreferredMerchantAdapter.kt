@@ -31,13 +31,13 @@ class PreferredMerchantAdapter(val listener: LoadCallback) :
         // Any layout id not listed here throws IllegalArgumentException.
         return when (viewType) {
             R.layout.item_preferred_merchant_summary ->
-                PreferredStatusViewHolder(inflateView(parent, viewType), listener)
+                PreferredStatusViewHolder(UIUtils.inflateView(parent, viewType), listener)
 
             R.layout.item_preferred_merchant_benefit ->
-                MorePrivilegesViewHolder(inflateView(parent, viewType), listener)
+                MorePrivilegesViewHolder(UIUtils.inflateView(parent, viewType), listener)
 
             R.layout.item_preferred_merchant_criteria ->
-                CriteriaHolder(inflateView(parent, viewType), listener)
+                CriteriaHolder(UIUtils.inflateView(parent, viewType), listener)
 
             else -> throw IllegalArgumentException("Invalid view type: $viewType")
         }
