@@ -332,7 +332,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
         val hostActivity = activity
         if (hostActivity !is FragmentHostActivity<*>) return
         val chooseCategoryFragment = ChooseCategoryFragment()
-        chooseCategoryFragment.selectedItem = SelectableItem(categoryId, "")
+        chooseCategoryFragment.setSelectedItem(SelectableItem(categoryId, ""))
         chooseCategoryFragment.arguments?.putByte("a", (-125).toByte())
 
         // Request code 4111 is matched in onActivityResult to read the chosen category.
@@ -665,7 +665,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
 
     fun updateSaveButtons() {
         val infoItem = adapter.infoItem
-        val price = infoItem?.price.trimAndRemoveCommas()
+        val price = NumberFormatUtils.trimAndRemoveCommas(infoItem?.price)
         val name = infoItem?.name
         // categoryId -1 means no category has been chosen yet. Name, price and category are all
         // required. Mart shops also need a description.

@@ -220,7 +220,7 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
         val activity = activity
         if (activity !is FragmentHostActivity<*>) return
         val f = ChooseCategoryFragment()
-        f.selectedItem = SelectableItem(selectedIndex, "", false)
+        f.setSelectedItem(SelectableItem(selectedIndex, "", false))
 
         f.arguments?.putByte("a", (-124).toByte())
         // 4111: request code of the topping group selection

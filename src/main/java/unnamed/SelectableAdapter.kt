@@ -12,7 +12,7 @@ import com.dornelia.foody.nowmerchant.R
  * singleChoice only picks the checkbox drawable here; what a click does is left to
  * SelectableItemClickListener.
  */
-class SelectableAdapter(@JvmField val listener: PositionListener2? = null, @JvmField val singleChoice: Boolean = true) : RecyclerView.Adapter<SelectableAdapter.SelectableViewHolder>() {
+class SelectableAdapter(@JvmField val listener: ActionBarHost? = null, @JvmField val singleChoice: Boolean = true) : RecyclerView.Adapter<SelectableAdapter.SelectableViewHolder>() {
 
     @JvmField
     val items = ArrayList<SelectableItem>()

@@ -38,7 +38,7 @@ class SelectableItemClickListener(
             }
             // The listener fires on every valid click, even when the selection did not change.
             adapter.apply {
-                listener?.onPositionChanged(index)
+                listener?.onItemClick(index)
             }
         }
     }
