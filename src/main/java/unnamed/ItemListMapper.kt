@@ -8,11 +8,11 @@ class ItemListMapper(private val owner: PriceCalculator) :
         // totalValue is overwritten on every call. A sum of zero or less adds nothing.
         owner.totalValue = summary.valueSum
         if (owner.totalValue > 0.0) {
-            val sorted: List<RestaurantTransaction> =
+            val sorted: List<RestaurantOrderSummary> =
                 summary.restaurantTransactions.sortedWith(owner.comparator)
             val iterator = sorted.iterator()
             while (iterator.hasNext()) {
-                val item: RestaurantTransaction = iterator.next()
+                val item: RestaurantOrderSummary = iterator.next()
                 val name: String =
                     item.restaurantName ?: ""
                 owner.amountMap.put(

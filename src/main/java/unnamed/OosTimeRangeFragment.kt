@@ -153,7 +153,7 @@ class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
                 // A selected chip overrides the hand-picked times. With no chip selected, the flow
                 // falls through to validating the calendars.
                 if (suggestionTimeRangeAdapter.isSelectionEnabled) {
-                    suggestionTimeRangeAdapter.getSelectedTimeRange()?.let { timeRange: TimeRangeItem ->
+                    suggestionTimeRangeAdapter.getSelectedTimeRange()?.let { timeRange: TimedAmount ->
                         val type = timeRange.type
                         if (type == 7) {
                             // Type 7 is reported as start 0 and end 0.
@@ -161,14 +161,14 @@ class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
                             dismiss()
                             return
                         } else {
-                            val duration = timeRange.getDurationMillis()
+                            val duration = timeRange.durationMillis
                             // The range starts one minute before now.
                             val start = Date(System.currentTimeMillis() - ONE_MINUTE_MILLIS)
                             // Type 6 ends at end of day; other types end at start plus duration.
                             // With now 10:00 and a two-hour duration, the range is 9:59 to 11:59.
                             val end =
                                 when (type) {
-                                    6 -> Date(endOfDayMillis())
+                                    6 -> Date(AppDateFormatter.endOfDayMillis())
                                     else -> Date(start.time + duration)
                                 }
 
@@ -208,7 +208,7 @@ class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
                     }
                     validateTimeRange()
                 }
-            }, showYear = false).also { dialog ->
+            }, dimBehind = false).also { dialog ->
                 val listener = BottomSheetShowListener(this)
                 dialog.setOnShowListener(listener)
                 dialog.setOnDismissListener { timePickerDialog = null }
@@ -217,7 +217,7 @@ class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
 
         val dialog = timePickerDialog!!
         dialog.enabled = isStart
-        dialog.setTitleRes(if (isStart) R.string.fd_start_time else R.string.fd_end_time)
+        dialog.setTitleText(if (isStart) R.string.fd_start_time else R.string.fd_end_time)
         dialog.show()
     }
 
