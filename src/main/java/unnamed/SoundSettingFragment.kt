@@ -30,9 +30,9 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
 
         val presenter = presenter!!
         // Max volume defaults to on when the preference has never been saved.
-        binding.scSoundMaxVolume.isChecked = presenter.mDataCache.preferences.getBoolean("using_max_sound", true)
+        binding.scSoundMaxVolume.isChecked = presenter.dataCache.preferences.getBoolean("using_max_sound", true)
 
-        val volumeSize = presenter.mDataCache.getVolumeSize()
+        val volumeSize = presenter.dataCache.getVolumeSize()
         val percentText = binding.tvSoundPercent
         percentText.text = getString(R.string.fd_percent, volumeSize)
 
@@ -42,14 +42,14 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
         volumeBar.max = 100
         volumeBar.progress = volumeSize
 
-        binding.scToggleNotiNewOrderOtherRes.isChecked = presenter.mDataCache.isNotiNewOrderFromOtherRes()
+        binding.scToggleNotiNewOrderOtherRes.isChecked = presenter.dataCache.isNotiNewOrderFromOtherRes()
 
-        remindMinutes = presenter.mDataCache.getRemindTime()
+        remindMinutes = presenter.dataCache.getRemindTime()
 
         updateRemindText()
 
-        val databaseManager = presenter.mDatabaseManager
-        val restaurantId = presenter.mDataCache.getRestaurantId()
+        val databaseManager = presenter.databaseManager
+        val restaurantId = presenter.dataCache.getRestaurantId()
         val observable = databaseManager.loadById(restaurantId)
         val consumer = SoundSettingListener(presenter)
         val disposable = observable.subscribe(consumer)
@@ -78,7 +78,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (buttonView?.id) {
             R.id.sc_sound_max_volume -> {
-                CommonUtils2.putBooleanPref(presenter!!.mDataCache.preferences, "using_max_sound", isChecked)
+                CommonUtils2.putBooleanPref(presenter!!.dataCache.preferences, "using_max_sound", isChecked)
                 // Setting progress fires onProgressChanged, which saves the volume and sets this
                 // switch again. The switch already holds that value, so no further callback fires.
                 binding!!.sbVolumeSize.progress = if (isChecked) 100 else 50
@@ -95,7 +95,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
 
                 val presenter = presenter!!
 
-                val dataCache = presenter.mDataCache
+                val dataCache = presenter.dataCache
                 val sp = dataCache.preferences
 
                 val editor = sp.edit().putBoolean("noti_new_order_from_other_res", isChecked)
@@ -104,7 +104,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
 
                 EventBus2.post(BaseEvent(4))
 
-                val databaseManager = presenter.mDatabaseManager
+                val databaseManager = presenter.databaseManager
                 val observable = databaseManager.loadAllItems()
                 val consumer = SubscribeRestaurantsConsumer(presenter, isChecked)
                 val disposable = observable.subscribe(consumer)
@@ -118,7 +118,7 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
         when (seekBar?.id) {
             R.id.sb_volume_size -> {
 
-                CommonUtils2.putIntPref(presenter!!.mDataCache.preferences, "volume_size", progress)
+                CommonUtils2.putIntPref(presenter!!.dataCache.preferences, "volume_size", progress)
 
                 val binding = binding!!
 
@@ -150,12 +150,12 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
 
                 val presenter = presenter!!
                 val mins = remindMinutes
-                val editor = presenter.mDataCache.preferences.edit().putInt("setting_remind_time", mins)
+                val editor = presenter.dataCache.preferences.edit().putInt("setting_remind_time", mins)
                 editor.apply()
 
                 // apply() updates the in-memory preferences at once, so getRemindTime already
                 // returns the new value. The service stays on for any value other than 0.
-                SyncAndRemindService.toggleRemindService(requireActivity(), presenter.mDataCache.getRemindTime() != 0)
+                SyncAndRemindService.toggleRemindService(requireActivity(), presenter.dataCache.getRemindTime() != 0)
             }
         }
     }

@@ -8,7 +8,7 @@ class SoundSettingPresenterCallback(
     override fun onData(data: Any) {
         // The payload must be an ErrorResponse. Any result turns the cached sound setting off.
         data as ErrorResponse
-        presenter.mDataCache.isSoundEnabled = false
+        presenter.dataCache.isSoundEnabled = false
     }
 
     /**

@@ -13,7 +13,7 @@ class SubscribeRestaurantsConsumer(
         // The value must be a List of RestaurantInfo, or the casts throw ClassCastException. Each
         // restaurant id becomes one topic string.
         val restaurants = value as List<*>
-        val topics: MutableList<String?> = ArrayList<String?>(restaurants.size)
+        val topics: MutableList<String> = ArrayList<String>(restaurants.size)
         for (restaurant in restaurants) {
             restaurant as RestaurantInfo
             topics.add(restaurant.restaurantId.toString())
@@ -23,7 +23,7 @@ class SubscribeRestaurantsConsumer(
             if (subscribe) {
                 // Sound is enabled before the task runs, whatever its outcome.
                 presenter.dataCache!!.setSoundEnabled(true)
-                presenter.soundSettingTask!!.topics = topics
+                presenter.soundSettingTask.setTopics(topics)
                 presenter.subscribeTask(
                     presenter.soundSettingTask,
                     SoundSettingPresenterCallback(presenter))
@@ -31,7 +31,7 @@ class SubscribeRestaurantsConsumer(
                 // The database is cleared before the unsubscribe topics are built.
                 presenter.databaseManager!!.clearAll()
                 topics.remove(presenter.dataCache!!.selectedRestaurantId)
-                presenter.preferenceStore.topics = topics
+                presenter.preferenceStore.setTopics(topics)
                 presenter.subscribeTask(
                     presenter.preferenceStore,
                     DefaultErrorCallback())

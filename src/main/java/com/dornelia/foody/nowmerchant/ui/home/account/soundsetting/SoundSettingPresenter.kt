@@ -17,11 +17,11 @@ class SoundSettingPresenter(callback: ItemSelectionView) : BasePresenter<ItemSel
      * runs throws UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mDataCache: DataCache
+    lateinit var dataCache: DataCache
     @Inject
     lateinit var soundSettingTask: FcmTopicUseCase
     @Inject
-    lateinit var mDatabaseManager: EntityDao
+    lateinit var databaseManager: EntityDao
     @Inject
     lateinit var preferenceStore: UnsubscribeTopicUseCase
 }
