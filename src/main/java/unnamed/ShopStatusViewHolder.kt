@@ -39,7 +39,7 @@ class ShopStatusViewHolder(itemView: View, listener: TimePickerCallback) : BaseI
                 openingHoursView.visibility = View.GONE
             } else {
                 openingHoursView.text =
-                    holderStringFormatted(
+                    getHolderStringFormatted(
                         R.string.fd_opening_hours,
                         String.format(
                             "%s - %s",
@@ -58,22 +58,22 @@ class ShopStatusViewHolder(itemView: View, listener: TimePickerCallback) : BaseI
                     viewStatusView.visibility = View.GONE
                     // Empty strings hide both the warning box and its title.
                     updateWarningInfo("", "")
-                    updateActionButton(holderString(R.string.fd_change_status), false)
+                    updateActionButton(getHolderString(R.string.fd_change_status), false)
                     statusView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.bg_circle_available, 0, 0, 0)
                 }
                 1 -> {
                     statusView.setText(R.string.fd_res_busy)
                     viewStatusView.visibility = View.VISIBLE
-                    val during = holderStringFormatted(
+                    val during = getHolderStringFormatted(
                         R.string.fd_during,
                         AppDateFormatter.reformatDayTime(from),
                         AppDateFormatter.reformatDayTime(to)
                     )
                     updateWarningInfo(
                         String.format(during),
-                        holderString(R.string.fd_busy_desc)
+                        getHolderString(R.string.fd_busy_desc)
                     )
-                    updateActionButton(holderString(R.string.fd_set_shop_available), true)
+                    updateActionButton(getHolderString(R.string.fd_set_shop_available), true)
                     statusView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.bg_circle_busy, 0, 0, 0)
                 }
                 else -> {
@@ -84,9 +84,9 @@ class ShopStatusViewHolder(itemView: View, listener: TimePickerCallback) : BaseI
                     // button.
                     if (allowSetOpen) {
                         updateWarningInfo("", "")
-                        updateActionButton(holderString(R.string.fd_set_shop_available), true)
+                        updateActionButton(getHolderString(R.string.fd_set_shop_available), true)
                     } else {
-                        updateWarningInfo("", holderString(R.string.fd_res_closed_warning))
+                        updateWarningInfo("", getHolderString(R.string.fd_res_closed_warning))
                         updateActionButton("", false)
                     }
                     statusView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.bg_circle_closed, 0, 0, 0)

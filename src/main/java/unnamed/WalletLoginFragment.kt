@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import com.dornelia.foody.nowmerchant.R
@@ -69,7 +70,7 @@ class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding, B
         binding.tvForgetPassword.setOnClickListener(this)
         binding.etPassword.setOnEditorActionListener(LoginEditorActionListener(this))
         // Paired with allowScreenOff in onDestroyView.
-        keepScreenOn()
+        requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -119,8 +120,8 @@ class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding, B
             }
             else -> {
                 parentFragmentManager.beginTransaction().remove(this).commit()
-                (parentFragment as? FragmentConfirmListener)?.showFragment(
-                    WalletTransactionFragment()
+                (parentFragment as? FragmentConfirmListener)?.onConfirm(
+                    WalletTransactionFragment(), WalletTransactionFragment::class.java.simpleName, false
                 )
             }
         }
@@ -130,7 +131,7 @@ class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding, B
         // Watchers are detached while the binding is still available.
         binding.etEmail.removeTextChangedListener(this)
         binding.etPassword.removeTextChangedListener(this)
-        allowScreenOff()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         super.onDestroyView()
     }
 

@@ -4,7 +4,7 @@ package unnamed
  * The wallet login screen as its presenter and callbacks see it.
  */
 interface WalletLoginView : StatusView2 {
-    fun showLoading()
+    override fun showLoading()
 
     fun showLoginError(error: String?)
 
