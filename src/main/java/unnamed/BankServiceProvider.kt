@@ -2,10 +2,10 @@ package unnamed
 
 
 import javax.inject.Provider
-class BankServiceProvider(private val provider: Provider<ApiConnection>) : Provider<BankService> {
+class BankServiceProvider(private val provider: Provider<ApiConnection>) : Provider<BankAccountApi> {
 
-    override fun get(): BankService {
+    override fun get(): BankAccountApi {
         // Creates a BankService from the wallet Retrofit instance on every get().
-        return provider.get().walletRetrofit.create(BankService::class.java)
+        return provider.get().walletRetrofit.create(BankAccountApi::class.java)
     }
 }

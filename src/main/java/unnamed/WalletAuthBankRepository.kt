@@ -4,7 +4,7 @@ import io.reactivex.Observable
 
 class WalletAuthBankRepository constructor(
     val walletAuthRepository: ContentRepository,
-    val bankService: BankService
+    val bankService: BankAccountApi
 ) : ApiService {
 
     override fun getPage(bankCode: Int, merchantId: Int) = walletAuthRepository.fetchName().flatMap(
