@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dornelia.foody.nowmerchant.core.config.data.AppGlobalConfig
+import com.google.gson.GsonBuilder
 import java.net.UnknownHostException
 import java.security.InvalidParameterException
 import java.util.concurrent.ConcurrentLinkedQueue

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Marks the view side of list screens that item holders call back into.
  */
-interface BaseView2
+interface BaseView2 : BaseView

@@ -44,7 +44,7 @@ class ComponentImpl(val component: AppComponent) {
     var entityDaoProvider: Provider<EntityDao>
     var savedItemRepositoryProvider: Provider<WalletAuthTask>
     var dependencyProvider: Provider<WithdrawConfigUseCase>
-    var bankServiceProvider: Provider<BankService>
+    var bankServiceProvider: Provider<BankAccountApi>
     var merchantApiProvider: Provider<ApiService>
     var bankInfoLoaderProvider: Provider<BankInfoLoader>
     var getBankListTaskProvider: Provider<BankListDataSource>
@@ -71,7 +71,7 @@ class ComponentImpl(val component: AppComponent) {
         this.dependencyProvider = Provider { WithdrawConfigUseCase(withdrawRepositoryProvider.get(), entityDaoProvider.get(), dataCacheProvider.get()) }
         // Wrapped providers hand the same instance to every consumer of this component, such as
         // the bank repository and its users below.
-        this.bankServiceProvider = cached(Provider { apiConnectionProvider.get().walletRetrofit.create(BankService::class.java) })
+        this.bankServiceProvider = cached(Provider { apiConnectionProvider.get().walletRetrofit.create(BankAccountApi::class.java) })
         this.merchantApiProvider = cached(Provider<ApiService> { WalletAuthBankRepository(walletAuthRepositoryProvider.get(), bankServiceProvider.get()) })
         this.bankInfoLoaderProvider = Provider { BankInfoLoader(merchantApiProvider.get()) }
         this.getBankListTaskProvider = Provider { BankListDataSource(merchantApiProvider.get()) }

@@ -105,24 +105,28 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
             return title;
         }
 
-        public void setTitle(CharSequence title) {
+        public AlertDialogBuilder setTitle(CharSequence title) {
             this.title = title;
+            return this;
         }
 
-        public void setTitle(int resId) {
+        public AlertDialogBuilder setTitle(int resId) {
             this.title = context.getString(resId);
+            return this;
         }
 
         public CharSequence getMessage() {
             return message;
         }
 
-        public void setMessage(CharSequence message) {
+        public AlertDialogBuilder setMessage(CharSequence message) {
             this.message = message;
+            return this;
         }
 
-        public void setMessage(int resId) {
+        public AlertDialogBuilder setMessage(int resId) {
             this.message = context.getString(resId);
+            return this;
         }
 
         public AlertDialogBuilder setMessageRes(int resId) {
@@ -134,108 +138,127 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
             return note;
         }
 
-        public void setNote(CharSequence note) {
+        public AlertDialogBuilder setNote(CharSequence note) {
             this.note = note;
+            return this;
         }
 
         public CharSequence getPositiveText() {
             return positiveText;
         }
 
-        public void setPositiveText(CharSequence positiveText) {
+        public AlertDialogBuilder setPositiveText(CharSequence positiveText) {
             this.positiveText = positiveText;
+            return this;
         }
 
-        public void setPositiveText(int resId) {
+        public AlertDialogBuilder setPositiveText(int resId) {
             this.positiveText = context.getString(resId);
+            return this;
         }
 
         public CharSequence getNegativeText() {
             return negativeText;
         }
 
-        public void setNegativeText(CharSequence negativeText) {
+        public AlertDialogBuilder setNegativeText(CharSequence negativeText) {
             this.negativeText = negativeText;
+            return this;
         }
 
-        public void setNegativeText(int resId) {
+        public AlertDialogBuilder setNegativeText(int resId) {
             this.negativeText = context.getString(resId);
+            return this;
         }
 
-        public void setPositiveButton(int resId) {
+        public AlertDialogBuilder setPositiveButton(int resId) {
             setPositiveText(resId);
+            return this;
         }
 
-        public void setPositiveButtonText(int resId) {
+        public AlertDialogBuilder setPositiveButtonText(int resId) {
             setPositiveText(resId);
+            return this;
         }
 
-        public void setPositive(int resId) {
+        public AlertDialogBuilder setPositive(int resId) {
             setPositiveText(resId);
+            return this;
         }
 
-        public void setButtonText(int resId) {
+        public AlertDialogBuilder setButtonText(int resId) {
             setPositiveText(resId);
+            return this;
         }
 
-        public void setNegativeButton(int resId) {
+        public AlertDialogBuilder setNegativeButton(int resId) {
             setNegativeText(resId);
+            return this;
         }
 
-        public void setNegativeButtonText(int resId) {
+        public AlertDialogBuilder setNegativeButtonText(int resId) {
             setNegativeText(resId);
+            return this;
         }
 
-        public void setNegative(int resId) {
+        public AlertDialogBuilder setNegative(int resId) {
             setNegativeText(resId);
+            return this;
         }
 
-        public void setNegativeTextResId(int resId) {
+        public AlertDialogBuilder setNegativeTextResId(int resId) {
             setNegativeText(resId);
+            return this;
         }
 
         public DialogButtonListener getListener() {
             return listener;
         }
 
-        public void setListener(DialogButtonListener listener) {
+        public AlertDialogBuilder setListener(DialogButtonListener listener) {
             this.listener = listener;
+            return this;
         }
 
         public DialogButtonListener getPositiveListener() {
             return positiveListener;
         }
 
-        public void setPositiveListener(DialogButtonListener positiveListener) {
+        public AlertDialogBuilder setPositiveListener(DialogButtonListener positiveListener) {
             this.positiveListener = positiveListener;
+            return this;
         }
 
-        public void setPositiveClickListener(DialogButtonListener positiveListener) {
+        public AlertDialogBuilder setPositiveClickListener(DialogButtonListener positiveListener) {
             this.positiveListener = positiveListener;
+            return this;
         }
 
         public DialogButtonListener getNegativeListener() {
             return negativeListener;
         }
 
-        public void setNegativeListener(DialogButtonListener negativeListener) {
+        public AlertDialogBuilder setNegativeListener(DialogButtonListener negativeListener) {
             this.negativeListener = negativeListener;
+            return this;
         }
 
         public DialogButtonListener getBackHandler() {
             return backHandler;
         }
 
-        public void setBackHandler(DialogButtonListener backHandler) {
+        public AlertDialogBuilder setBackHandler(DialogButtonListener backHandler) {
             this.backHandler = backHandler;
+            return this;
         }
 
         public MovementMethod getMovementMethod() {
             return movementMethod;
         }
 
-        public void setMovementMethod(MovementMethod movementMethod) {
+        public AlertDialogBuilder setMovementMethod(MovementMethod movementMethod) {
             this.movementMethod = movementMethod;
+            return this;
         }
 
         public boolean isCancelable() {
@@ -246,8 +269,9 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
             return cancelable;
         }
 
-        public void setCancelable(boolean cancelable) {
+        public AlertDialogBuilder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
+            return this;
         }
 
         public ConfirmDialog build() {

@@ -21,6 +21,11 @@ open class CoreComponent(override val application: Application) : AppComponent {
     private val daoSessionLazy = lazy { DaoMaster(DatabaseOpenHelper(application).writableDb).newSession() }
     private val pushDatabaseLazy = lazy { PushDatabaseManager(daoSession()) }
     private val loginDataSourceLazy = lazy { LoginDataSource(userRepository) }
+    private val printManagerLazy = lazy { PrintOrderManager(application, PrinterSetupPrompter(), printerSettingsLazy.value) }
+    private val summaryRepositoryLazy = lazy {
+        SummaryRepositoryImpl(apiConnectionLazy.value.merchantRetrofit.create(SummaryApiService::class.java),
+            userRepository, globalSettingsLazy.value)
+    }
 
     private val userRepositoryLazy = lazy { UserRepositoryImpl(AuthService(), dataCacheLazy.value) }
 
@@ -77,6 +82,10 @@ open class CoreComponent(override val application: Application) : AppComponent {
     fun daoSession(): DaoSession = daoSessionLazy.value
 
     fun pushDatabaseManager(): PushDatabaseManager = pushDatabaseLazy.value
+
+    fun dataStore(): AutoPrintManager = printManagerLazy.value
+
+    fun globalSettingRepository(): LoginDataSource2 = summaryRepositoryLazy.value
 
     companion object {
         const val APP_PREFS_NAME: String = "app_settings"

@@ -44,6 +44,7 @@ public class DataCache {
     static final String KEY_PASSWORD_CHANGED = "password_changed_at";
     static final String KEY_SYNC_INTERVAL = "sync_interval_minutes";
     static final String KEY_LAST_LATITUDE = "last_latitude";
+    static final String KEY_DISH_ADVANCED_MODE = "dish_advanced_mode";
     static final String KEY_LAST_LONGITUDE = "last_longitude";
 
     private final SharedPreferences preferences;
@@ -257,6 +258,29 @@ public class DataCache {
         return (getPermissions() & 0x80000L) != 0L;
     }
 
+    /**
+     * The menu is complete for this user when it may edit it; the menu actions show only then.
+     */
+    public boolean isComplete() {
+        return getCanEditMenu();
+    }
+
+    public boolean getDishAdvancedMode() {
+        return preferences.getBoolean(KEY_DISH_ADVANCED_MODE, false);
+    }
+
+    public void setDishAdvancedMode(boolean advanced) {
+        preferences.edit().putBoolean(KEY_DISH_ADVANCED_MODE, advanced).apply();
+    }
+
+    /**
+     * The agent info last saved under "agent_info", or null.
+     */
+    public UserProfile2 getContactInfo() {
+        String json = preferences.getString("agent_info", null);
+        return TextUtils.isEmpty(json) ? null : gson.fromJson(json, UserProfile2.class);
+    }
+
     public long getWalletUserId() {
         return preferences.getLong(KEY_WALLET_USER_ID, 0L);
     }
@@ -409,6 +433,17 @@ public class DataCache {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
+    }
+
+    /**
+     * Drops the cached meta data of the session that holds this token, so it is loaded again.
+     */
+    public synchronized void clearCache(String token) {
+        if (token == null || !token.equals(getMerchantToken())) {
+            return;
+        }
+        loaded = false;
+        preferences.edit().remove(KEY_LAST_UPDATE).remove(KEY_CACHE_VERSION).remove("agent_info").apply();
     }
 
     /**

@@ -4,5 +4,5 @@ interface ItemSelectionListener : StatusView2 {
     /**
      * Extends StatusView2, so implementers must also provide its members.
      */
-    fun onItemSelected(item: TransactionInfo)
+    fun onItemSelected(item: TransactionInfo?)
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import org.eclipse.paho.client.mqttv3.MqttMessage
+
 interface ItemSelector {
 
-  fun setSelectionListener(listener: SelectionListener)
+  fun setSelectionListener(message: MqttMessage)
   /**
    * The item is nullable, so implementations must handle null.
    */

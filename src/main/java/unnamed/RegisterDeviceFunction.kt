@@ -10,7 +10,7 @@ class RegisterDeviceFunction(val owner: FcmTokenUseCase) : Function<String, Obse
     override fun apply(token: String): Observable<ErrorResponse> {
         AppLogger.logWarn("RegisterDeviceTask", RegisterDeviceLogMessage(token))
         return owner.fcmRepository.fetchVariantA(
-            NotifyApi.NotifyRegisterRequest(token, owner.lastUpdateTime)
+            NotifyApi.NotifyRegisterRequest(token, owner.userId)
         )
     }
 }
