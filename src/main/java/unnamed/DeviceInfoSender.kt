@@ -7,7 +7,7 @@ import android.os.Build
 import java.util.concurrent.TimeUnit
 
 class DeviceInfoSender(private val mDeviceRepository: ResultSource) : UseCase<ErrorResponse>() {
-    private var deviceInfo: DeviceInfoRequest? = null
+    var deviceInfo: DeviceInfoRequest? = null
 
     /**
      * updateDeviceInfo must run first, otherwise deviceInfo!! throws. The request fails if no

@@ -24,7 +24,7 @@ class ItemAttribute constructor() {
     @Suppress("unused")
     private var height = 0
 
-    fun getValue() = value
+    @JvmName("value") fun getValue() = value
 
-    fun getType() = type
+    @JvmName("type") fun getType() = type
 }

@@ -12,7 +12,7 @@ class MetaLoader(
     override fun load(): Observable<SummaryItem> {
         // With no stored timestamp, 0 is formatted and sent as the last update.
         val lastUpdate = dataCache.preferences.getLong("meta_data_last_update", 0L)
-        return repository.fetchUserInfo(AppDateFormatter.formatWithParseFormat(lastUpdate))
+        return repository.getMeta(AppDateFormatter.formatWithParseFormat(lastUpdate))
             .map(MetaResponseMapper(this))
     }
 }

@@ -70,7 +70,7 @@ class MultiTypeFilterAdapter :
     override fun getItemCount(): Int = items.size
 
     override fun onPositionChanged(position: Int) {
-        callback.handleItemClick(position)
+        callback.onItemClick(position)
     }
 
     /**

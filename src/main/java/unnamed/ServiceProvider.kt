@@ -3,7 +3,7 @@ package unnamed
 
 import javax.inject.Provider
 class ServiceProvider(
-    @JvmField val serviceProvider: Provider<DiscountHistoryApi>,
+    @JvmField val serviceProvider: Provider<DiscountContract>,
     @JvmField val userRepositoryProvider: Provider<UserRepository>
 ) : Provider<DiscountRepositoryImpl> {
     /**

@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Provider
 
 class ServiceUserProvider(
-    private val serviceProvider: Provider<TokenApi>,
+    private val serviceProvider: Provider<OrderApi>,
     private val userRepositoryProvider: Provider<UserRepository>
 ) : Provider<StatisticsRepository> {
     /**

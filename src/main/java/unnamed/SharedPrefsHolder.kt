@@ -9,6 +9,9 @@ internal object SharedPrefsHolder {
 
     var isMigrated: Boolean = false
 
+    val prefs: SharedPreferences
+        get() = prefsLazy.value
+
     init {
         // The prefs file opens on first access only; mode 0 is private.
         prefsLazy = createFastLazy(SharedPrefsProvider)
@@ -17,7 +20,7 @@ internal object SharedPrefsHolder {
 
     private object SharedPrefsProvider : Function0<SharedPreferences> {
         override fun invoke(): SharedPreferences {
-            return HamsterContext2.getContext().getSharedPreferences("sp_hamster_config", 0)
+            return HamsterContext.context.getSharedPreferences("sp_hamster_config", 0)
         }
     }
 

@@ -29,7 +29,7 @@ class TimePeriodViewHolder(
         toggleAllItemGroup.setOnCheckedChangeListener(HostRadioListener(this))
     }
 
-    override fun bind(item: TypedParcelable2) {
+    override fun bind(item: TypedParcelable) {
         // Other item types are skipped, leaving the views and currentItem as they were.
         val headerItem = item as? HolidayHeader ?: return
         currentItem = headerItem
