@@ -13,4 +13,21 @@ class AppInfo3(val appName: String,
                var extraFour: String? = null,
                var extraLong: Long? = null,
                var extraFive: String? = null,
-               var extraSix: String?)
+               var extraSix: String?) {
+    var account: String? = null
+    var appId: String? = null
+    var fingerPrint: String? = null
+    var spcU: String? = null
+
+    /**
+     * The country code, lowercased where it is read.
+     */
+    val locale: String?
+        get() = extraTwo
+
+    val rnVersion: String?
+        get() = extraFive
+
+    val userId: String?
+        get() = extraOne
+}

@@ -29,6 +29,8 @@ abstract class BasePresenter<V : BaseView>(
         disposables.add(disposable)
     }
 
+    fun getSubscriptions(): CompositeDisposable = disposables
+
     /**
      * The task is started before its completion stream is subscribed, and results arrive on the
      * main thread.
