@@ -297,6 +297,25 @@ object AppDateFormatter {
 
   fun getIsoDateFormat() = timeFormatLazy.value
 
+  val dayTimeFormat
+    @JvmName("dayTimeFormatHolder") get() = getDayTimeFormat()
+
+  val parseDateFormat
+    @JvmName("parseDateFormatHolder") get() = getParseDateFormat()
+
+  val isoDateFormat
+    @JvmName("isoDateFormatHolder") get() = getIsoDateFormat()
+
+  /**
+   * Millis in the server's date-time form, "yyyy-MM-dd HH:mm:ss"; "" if formatting fails.
+   */
+  @JvmStatic
+  fun formatIsoDate(millis: Long): String {
+    return runCatching {
+      parseDateFormatLazy.value.get()?.format(millis)
+    }.getOrNull() ?: ""
+  }
+
   fun getDateTimeFormat() = shortDateFormatLazy.value
 
   fun reformatApiDate(timeStr: String?): String {

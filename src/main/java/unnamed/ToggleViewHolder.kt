@@ -1,9 +1,9 @@
 package unnamed
 
-class ToggleViewHolder(binding: ItemReportOrderOvertimeSectionBinding, private val listener: ItemActionListener) :
-    BindingViewHolder(binding) {
+class ToggleViewHolder(binding: ItemReportOrderOvertimeSectionBinding, val listener: ItemActionListener2) :
+    BindingViewHolder2(binding) {
 
-    override fun bind(model: BaseItem2) {
+    override fun bind(item: BaseViewTypeItem) {
 
     }
 
