@@ -23,8 +23,7 @@ open class CoreComponent(override val application: Application) : AppComponent {
     private val loginDataSourceLazy = lazy { LoginDataSource(userRepository) }
     private val printManagerLazy = lazy { PrintOrderManager(application, PrinterSetupPrompter(), printerSettingsLazy.value) }
     private val summaryRepositoryLazy = lazy {
-        SummaryRepositoryImpl(apiConnectionLazy.value.merchantRetrofit.create(SummaryApiService::class.java),
-            userRepository, globalSettingsLazy.value)
+        SummaryRepositoryImpl(SummaryApiServiceImpl(), userRepository, globalSettingsLazy.value)
     }
 
     private val userRepositoryLazy = lazy { UserRepositoryImpl(AuthService(), dataCacheLazy.value) }
