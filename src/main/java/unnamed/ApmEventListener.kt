@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Receives every monitoring record that passed the feature filter and sampling.
- */
-interface ApmEventListener {
-    fun onReport(info: CommonDataHolder)
-}
