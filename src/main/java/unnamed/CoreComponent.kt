@@ -21,7 +21,12 @@ open class CoreComponent(override val application: Application) : AppComponent {
     private val daoSessionLazy = lazy { DaoMaster(DatabaseOpenHelper(application).writableDb).newSession() }
     private val pushDatabaseLazy = lazy { PushDatabaseManager(daoSession()) }
     private val loginDataSourceLazy = lazy { LoginDataSource(userRepository) }
-    private val printManagerLazy = lazy { PrintOrderManager(application, PrinterSetupPrompter(), printerSettingsLazy.value) }
+    /**
+     * Builds the auto-print manager on the first dataStore() call; the application sets it when
+     * it is created.
+     */
+    lateinit var autoPrintManagerFactory: () -> AutoPrintManager
+    private val printManagerLazy = lazy { autoPrintManagerFactory() }
     private val summaryRepositoryLazy = lazy {
         SummaryRepositoryImpl(SummaryApiServiceImpl(), userRepository, globalSettingsLazy.value)
     }

@@ -15,6 +15,8 @@ import unnamed.DeviceIdHolder
 import unnamed.LogoutDialogController
 import unnamed.PageCallbacks
 import unnamed.PreferenceStore
+import unnamed.PrintOrderManager
+import unnamed.PrinterSetupPrompter
 import unnamed.ServiceComponent
 
 /**
@@ -50,6 +52,7 @@ class FoodyApp : BaseApplication() {
         MMKV.initialize(this)
         Branch.getAutoInstance(this)
         registerActivityLifecycleCallbacks(ForegroundObserver(this))
+        component.autoPrintManagerFactory = { PrintOrderManager(this, PrinterSetupPrompter(), component.printerSettings()) }
     }
 
     override fun createDelegate(): PageCallbacks? = LogoutDialogController(component.dataCache())
