@@ -21,6 +21,15 @@ open class CoreComponent(override val application: Application) : AppComponent {
     private val daoSessionLazy = lazy { DaoMaster(DatabaseOpenHelper(application).writableDb).newSession() }
     private val pushDatabaseLazy = lazy { PushDatabaseManager(daoSession()) }
     private val loginDataSourceLazy = lazy { LoginDataSource(userRepository) }
+    /**
+     * Builds the auto-print manager on the first dataStore() call; the application sets it when
+     * it is created.
+     */
+    lateinit var autoPrintManagerFactory: () -> AutoPrintManager
+    private val printManagerLazy = lazy { autoPrintManagerFactory() }
+    private val summaryRepositoryLazy = lazy {
+        SummaryRepositoryImpl(SummaryApiServiceImpl(), userRepository, globalSettingsLazy.value)
+    }
 
     private val userRepositoryLazy = lazy { UserRepositoryImpl(AuthService(), dataCacheLazy.value) }
 
@@ -77,6 +86,10 @@ open class CoreComponent(override val application: Application) : AppComponent {
     fun daoSession(): DaoSession = daoSessionLazy.value
 
     fun pushDatabaseManager(): PushDatabaseManager = pushDatabaseLazy.value
+
+    fun dataStore(): AutoPrintManager = printManagerLazy.value
+
+    fun globalSettingRepository(): LoginDataSource2 = summaryRepositoryLazy.value
 
     companion object {
         const val APP_PREFS_NAME: String = "app_settings"
