@@ -20,7 +20,7 @@ interface BankService {
         @Query("merchant_id") merchantId: Int
     ): Observable<BaseResponse<PagedResponse<Any>>>
 
-    @GET("bank/merchants/")
+    @GET("bank/list/")
     fun getDetails(@Header("NWM-Session-Id") session: String): Observable<BaseResponse<PagedResponse<BankInfo>>>
 
     @POST("bank/account/bind/")

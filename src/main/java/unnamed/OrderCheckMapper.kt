@@ -6,9 +6,9 @@ class OrderCheckMapper(
         val repository: VoucherRepositoryImpl,
         val createOrEditVoucherParam: CreateOrEditVoucherParam
 )
-    : Function<String, Observable<BaseResponse<*>>> {
+    : Function<String, Observable<ErrorResponse>> {
 
-    override fun apply(t: String): Observable<BaseResponse<*>> {
+    override fun apply(t: String): Observable<ErrorResponse> {
         val dataRs = repository.voucherService.submitOptions(t, createOrEditVoucherParam)
         // Only a non-null, successful response is emitted; any other result goes to the error
         // path.

@@ -6,19 +6,19 @@ import io.reactivex.functions.Function
 class VoucherTemplateMapper2(
     val repository: VoucherRepositoryImpl,
     val request: GetVoucherTemplateListParam
-) : Function<Any, Observable<VoucherTemplateListResponse>> {
+) : Function<Any, Observable<ReplyResponse8>> {
 
     /**
      * The token must be a String, or the cast throws. A null or unsuccessful response is passed on
      * as the error.
      */
-    override fun apply(token: Any): Observable<VoucherTemplateListResponse> {
+    override fun apply(token: Any): Observable<ReplyResponse8> {
         val responsePromise = repository.voucherService
                 .submitSettings(token as String, request)
         return when {
             responsePromise != null && responsePromise.isSuccessful -> {
                 val response =
-                    responsePromise as VoucherTemplateListResponse
+                    responsePromise as ReplyResponse8
                 Observable.just(response)
             }
 
