@@ -21,7 +21,7 @@ interface MerchantApi {
     @GET("order/")
     fun getOrders(
         @Header("NWM-Session-Id") sessionId: String,
-        @Query("search_kw") query: String
+        @Query("search_kw") query: String?
     ): Observable<BaseResponse<PagedResultResponse>>
 
     /**

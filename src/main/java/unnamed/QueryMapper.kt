@@ -1,13 +1,14 @@
 package unnamed
 
 
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 class QueryMapper(val owner: WalletRepositoryImpl, val query: String?) :
-    Function<Any?, Any> {
-    override fun apply(o: Any?): Any {
+    Function<String, Observable<BaseResponse<PagedResultResponse>>> {
+    override fun apply(o: String): Observable<BaseResponse<PagedResultResponse>> {
         // Upstream must emit the merchant id as a String; query may be null.
         val merchantId = o as String
-        return owner.transactionService.loadByQuery(
+        return owner.walletTransactionService.getOrders(
             merchantId,
             query
         )

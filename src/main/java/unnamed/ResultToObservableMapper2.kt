@@ -3,9 +3,9 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-object ResultToObservableMapper2 : Function<BaseResponse<TrackingReply>, Observable<TrackingReply>> {
+object ResultToObservableMapper2 : Function<BaseResponse<PagedResultResponse>, Observable<PagedResultResponse>> {
 
-    override fun apply(t: BaseResponse<TrackingReply>): Observable<TrackingReply>{
+    override fun apply(t: BaseResponse<PagedResultResponse>): Observable<PagedResultResponse>{
         // A failed response becomes an ErrorResponse error built from t.result.
         return if (t.isSuccess) {
             Observable.just(t.reply)
