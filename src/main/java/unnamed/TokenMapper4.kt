@@ -3,16 +3,16 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-class TokenMapper4(private val repository: ReportRepositoryImpl, private val param: ReportParams.RevenueRequest) :
-    Function<String, Observable<*>> {
+class TokenMapper4(private val repository: ReportRepositoryImpl, private val param: OrderReportApi.RevenueRequest) :
+    Function<String, Observable<SuccessOrderStats>> {
 
-    override fun apply(userToken: String): Observable<*> {
+    override fun apply(userToken: String): Observable<SuccessOrderStats> {
         val response = repository.api.getRevenueByDate(userToken, param)
         // On success only the report is emitted; a failed response itself becomes the error.
         return if (response.isSuccess) {
-            Observable.just((response as SummaryRevenueResponse).report)
+            Observable.just((response as ReplyResponse9).getReply())
         } else {
-            Observable.error<Any>(response)
+            Observable.error<SuccessOrderStats>(response)
         }
     }
 }
