@@ -10,7 +10,7 @@ import io.reactivex.Observable
 class AccountBindingApiImpl(val accountBindingService: ReplyApi, val userRepository: UserRepository) : ReportDataApi {
 
 
-    override fun fetchReport(authCodeHolder: AuthCodeHolder?): Observable<ErrorResponse> {
+    override fun fetchReport(authCodeHolder: AuthCodeHolder): Observable<ErrorResponse> {
         return userRepository.token.flatMap(ReportRequestMapper(this, authCodeHolder))
     }
 
@@ -26,7 +26,7 @@ class AccountBindingApiImpl(val accountBindingService: ReplyApi, val userReposit
         return userRepository.token.flatMap(TokenResultMapper4(this))
     }
 
-    override fun submitReport(uidHolder: UidHolder?): Observable<ErrorResponse> {
+    override fun submitReport(uidHolder: UidHolder): Observable<ErrorResponse> {
         return userRepository.token.flatMap(TokenVerifyFunction(this, uidHolder))
     }
 }

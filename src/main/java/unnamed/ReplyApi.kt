@@ -2,16 +2,16 @@ package unnamed
 
 interface ReplyApi {
 
-    fun fetchReplies(token: String):ErrorResponse
+    fun isWhitelistLoginWithPassword(token: String):ErrorResponse
 
-    fun fetchReplyOptions(token: String):ErrorResponse
+    fun getBinding(token: String):ErrorResponse
 
     /**
      * The token comes last here and in fetchByUid, not first.
      */
-    fun fetchByAuthCode(identifiers: AuthCodeHolder, token: String):ErrorResponse
+    fun completeBinding(identifiers: AuthCodeHolder, token: String):ErrorResponse
 
-    fun fetchReplyStatus(token: String):ErrorResponse
+    fun initBinding(token: String):ErrorResponse
 
-    fun fetchByUid(pickupDetails: UidHolder, token: String):ErrorResponse
+    fun confirmBinding(pickupDetails: UidHolder, token: String):ErrorResponse
 }

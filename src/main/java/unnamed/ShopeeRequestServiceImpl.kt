@@ -3,6 +3,11 @@ package unnamed
 import unnamed.ApiRequests2.callRequest
 import unnamed.ApiRequests2.buildPostRequest
 import unnamed.ApiRequests2.newRequestBuilder
+import unnamed.AccountBindingUrls.completeBindingUrl
+import unnamed.AccountBindingUrls.confirmBindingUrl
+import unnamed.AccountBindingUrls.getBindingUrl
+import unnamed.AccountBindingUrls.initBindingUrl
+import unnamed.AccountBindingUrls.isWhitelistLoginWithPasswordUrl
 
 /**
  * Read calls build a request from the URL alone, while write calls post their request object as

@@ -12,7 +12,7 @@ class TokenVerifyFunction(
     private val uidHolder: UidHolder?
 ) : Function<String, Observable<ErrorResponse>> {
     override fun apply(token: String): Observable<ErrorResponse> {
-        val response = owner.accountBindingService.fetchByUid(uidHolder ?: UidHolder(), token)
+        val response = owner.accountBindingService.confirmBinding(uidHolder ?: UidHolder(), token)
         return if (response.isSuccess) {
             Observable.just(response as ErrorResponse)
         } else {

@@ -3,9 +3,9 @@ package unnamed
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-internal class ValidatedResponseMapper(private val `$owner`: AccountBindingApiImpl) : Function<String, Any> {
-    override fun apply(token: String): Any {
-        val vd: ErrorResponse = `$owner`.accountBindingService.fetchBindStatus(token)
+internal class ValidatedResponseMapper(private val `$owner`: AccountBindingApiImpl) : Function<String, Observable<ShopeeBindStatusResponse>> {
+    override fun apply(token: String): Observable<ShopeeBindStatusResponse> {
+        val vd: ErrorResponse = `$owner`.accountBindingService.getBinding(token)
         // A successful response of another type is also emitted as an error.
         return if (vd.isSuccess && vd is ShopeeBindStatusResponse) {
             Observable.just(vd)
