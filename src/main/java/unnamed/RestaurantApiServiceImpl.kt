@@ -28,7 +28,7 @@ class RestaurantApiServiceImpl : ReportApi {
       userToken: String,
       param: RestaurantTypeParams): ErrorResponse {
     val req = buildGetRequest(getOperationTimeRangesUrl,
-      param.convertToStringMap())
+      ApiRequests2.convertToStringMap(param))
     // This is parsed as GetOperationTimeResponse, but the declared return type is the base
     // ApiResponse.
     return callRequest(ReplyResponse12::class.java, req, userToken)

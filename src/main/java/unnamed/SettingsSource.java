@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public interface SettingsSource {
     /**
      * isAllowed answers for one form, while fetchSettings takes no input.

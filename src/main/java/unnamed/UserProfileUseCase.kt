@@ -12,6 +12,6 @@ class UserProfileUseCase(
      * requestValues is ignored. The call returns the repository's userProfile as is.
      */
     override fun execute(requestValues: Any?): Observable<ToggleState2> {
-        return userRepository.userProfile
+        return userRepository.fetchSettings()
     }
 }
