@@ -11,7 +11,7 @@ class AccountBindingApiImpl(val accountBindingService: ReplyApi, val userReposit
 
 
     override fun fetchReport(authCodeHolder: AuthCodeHolder): Observable<ErrorResponse> {
-        return userRepository.token.flatMap(ReportRequestMapper(this, authCodeHolder)).cast(ErrorResponse::class.java)
+        return userRepository.token.flatMap(ReportRequestMapper(this, authCodeHolder))
     }
 
     override fun fetchReportTypes(): Observable<ShopeeBindStatusResponse> {

@@ -7,7 +7,7 @@ class QueryMapper(val owner: WalletRepositoryImpl, val query: String?) :
     Function<String, Observable<BaseResponse<PagedResultResponse>>> {
     override fun apply(o: String): Observable<BaseResponse<PagedResultResponse>> {
         // Upstream must emit the merchant id as a String; query may be null.
-        val merchantId = o
+        val merchantId = o as String
         return owner.walletTransactionService.getOrders(
             merchantId,
             query ?: ""

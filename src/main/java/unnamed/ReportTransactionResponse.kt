@@ -2,10 +2,13 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * Reply of the transactions-by-order-codes report call.
- */
 class ReportTransactionResponse : ErrorResponse() {
     @SerializedName("reply")
-    val reportTransaction: TransactionList? = null
+    private val reply: TransactionList? = null
+
+    /**
+     * An empty list, never null, when the reply is missing.
+     */
+    val reportTransaction: TransactionList
+        get() = reply ?: TransactionList()
 }

@@ -10,6 +10,6 @@ object ValueUnwrapper : Function<BaseResponse<SearchResponse>, Observable<Search
     override fun apply(value: BaseResponse<SearchResponse>): Observable<SearchResponse> =
         with(value) {
             if(isSuccess) Observable.just(reply)
-            else Observable.error(ErrorResponse(result))
+            else Observable.error<SearchResponse>(ErrorResponse(result))
         }
 }
