@@ -27,9 +27,9 @@ interface ApiService {
   /**
    * Selects items by an index range, while getPageItems takes a page number.
    */
-  fun getPage(indexStart: Int, indexEnd: Int): Observable<ArrayList<CountryInfo>>
+  fun getPage(indexStart: Int, indexEnd: Int): Observable<ArrayList<NamedIdItem>>
 
-  fun getPageItems(page: Int): Observable<ArrayList<CountryInfo>>
+  fun getPageItems(page: Int): Observable<ArrayList<NamedIdItem>>
 
   fun getPaymentDetail(token: String?, request: ThresholdRequest): Observable<WithdrawSettings>
 }
