@@ -5,9 +5,9 @@ import android.text.format.DateUtils
 import com.dornelia.foody.nowmerchant.core.data.database.model.RestaurantEntity
 
 class RestaurantEntityMapper :
-    BaseEntityMapper<RestaurantInfo, RestaurantEntity>() {
+    EntityConverter<RestaurantInfo, RestaurantEntity>() {
 
-    override fun toModel(entity: RestaurantEntity?): RestaurantInfo? {
+    override fun toModel(entity: RestaurantEntity): RestaurantInfo? {
         return entity?.run {
             RestaurantInfo().apply {
                 restaurantId = this@run.restaurantId

@@ -6,9 +6,9 @@ import io.reactivex.functions.Function
 class SessionNameMapper (val owner: WalletAuthBankRepository) : Function<String, Observable<BaseResponse<BankTransferHolder>>> {
 
     /**
-     * getMe returns its result directly, so the call runs on whichever thread applies this
+     * getAutoTransferConfig returns its result directly, so the call runs on whichever thread applies this
      * function.
      */
     override fun apply(token: String): Observable<BaseResponse<BankTransferHolder>> =
-            owner.bankService.getMe(token)
+            owner.bankService.getAutoTransferConfig(token)
 }
