@@ -35,6 +35,15 @@ public final class TokenResultValue extends TokenResult {
 	}
 
 	@Override
+	public TokenResult.Builder toBuilder() {
+		Builder builder = new Builder();
+		builder.token = this.token;
+		builder.expirationTimestamp = this.expirationTimestamp;
+		builder.responseCode = this.responseCode;
+		return builder;
+	}
+
+	@Override
 	public String toString() {
 		StringBuilder sb = CommonUtils2.newBuilderString("TokenResult{token=");
 		sb.append(this.token);
@@ -77,6 +86,18 @@ public final class TokenResultValue extends TokenResult {
 		 */
 		public Long expirationTimestamp;
 		public ResponseCode responseCode;
+
+		@Override
+		public TokenResult.Builder setToken(String token) {
+			this.token = token;
+			return this;
+		}
+
+		@Override
+		public TokenResult.Builder setResponseCode(ResponseCode responseCode) {
+			this.responseCode = responseCode;
+			return this;
+		}
 
 		@Override
 		public TokenResult.Builder setTokenExpirationTimestamp(long expirationTimestamp) {
