@@ -53,6 +53,8 @@ interface RestaurantApi2 {
 
     fun updateConnectedPos(token: String, request: UpdateConnectedPosRequest): ErrorResponse
 
+    fun saveSettings(token: String, request: SettingsRequest): ErrorResponse
+
     @GET("api/merchant/get_info")
     fun getMerchantInfo(@Header("X-Foody-Access-Token") token: String): Observable<unnamed.RestaurantListResponse>
 
