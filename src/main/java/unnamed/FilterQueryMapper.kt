@@ -3,12 +3,11 @@ package unnamed
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class FilterQueryMapper(val owner: WalletRepositoryImpl, val param: TransactionQueryRequest) :
+class FilterQueryMapper(private val owner: WalletRepositoryImpl, private val request: TransactionQueryRequest) :
     Function<String, Observable<BaseResponse<PagedResultResponse>>> {
     /**
-     * Sends the filter with the wallet session id the upstream emits.
+     * Posts the filter with the wallet session it is given.
      */
-    override fun apply(sessionId: String): Observable<BaseResponse<PagedResultResponse>> {
-        return owner.walletTransactionService.postOrder(sessionId, param)
-    }
+    override fun apply(sessionId: String): Observable<BaseResponse<PagedResultResponse>> =
+        owner.walletTransactionService.postOrder(sessionId, request)
 }

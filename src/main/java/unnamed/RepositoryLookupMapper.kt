@@ -4,6 +4,7 @@ import io.reactivex.functions.Function
 
 
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 /**
  * Looks up a card by id through owner's transactionService.
  */

@@ -3,6 +3,7 @@ package unnamed
 import io.reactivex.Observable
 
 
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 class SearchQueryMapper(private val owner: WalletRepositoryImpl) : Function<String, Observable<BaseResponse<SearchResponse>>> {
 

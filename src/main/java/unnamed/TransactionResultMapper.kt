@@ -3,9 +3,9 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-class TransactionResultMapper(private val repository: AccountBindingApiImpl) : Function<String, Observable<*>> {
+class TransactionResultMapper(private val repository: AccountBindingApiImpl) : Function<String, Observable<LoginPolicyResponse>> {
 
-    override fun apply(token: String): Observable<*> {
+    override fun apply(token: String): Observable<LoginPolicyResponse> {
         return repository.accountBindingService.isWhitelistLoginWithPassword(token).let { response ->
             if (response.isSuccess) {
                 // A successful response of any other type is still an error, so downstream only
@@ -13,10 +13,10 @@ class TransactionResultMapper(private val repository: AccountBindingApiImpl) : F
                 if (response is LoginPolicyResponse) {
                     Observable.just(response)
                 } else {
-                    Observable.error<Any>(response)
+                    Observable.error<LoginPolicyResponse>(response)
                 }
             } else {
-                Observable.error<Any>(response)
+                Observable.error<LoginPolicyResponse>(response)
             }
         }
     }

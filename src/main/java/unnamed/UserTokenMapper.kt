@@ -15,7 +15,7 @@ class UserTokenMapper(private val repository: ReportRepositoryImpl,
         // On success only the report map is emitted. On failure the whole response becomes the
         // error.
         return if (response.isSuccess())
-            Observable.just((response as ReportResponse).report ?: MerchantOrderStats())
+            Observable.just((response as ReportResponse).report)
         else
             Observable.error(response)
     }
