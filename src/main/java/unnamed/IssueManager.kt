@@ -23,6 +23,6 @@ object IssueManager {
 
     fun report(key: String, record: TaskRecord) {
         cache(key, record)
-        ApmUtils.reportCacheIssue(record)
+        ApmUtils.report(record)
     }
 }

@@ -112,7 +112,7 @@ object PageLoadingMonitor : ActivityLifecycleListener {
         activity: Activity,
         outState: Bundle
     ) {
-        activitySaveInstanceState(activity, outState)
+        onSaveInstanceState(activity, outState)
     }
 
     override fun onActivityPreCreated(activity: Activity) {

@@ -20,7 +20,7 @@ class PrintDispatchFunction(val owner: PrintOrderTask) : Function<OrderDetail, O
     } else if (owner.printerSettings.prefs.getBoolean("printer_bluetooth_enable", false)) {
       Observable.fromCallable(BluetoothPrinterCallable)
           .flatMap(BluetoothPrinterChecker(owner))
-          .flatMap(ConfirmDetailMapper(owner, detail))
+          .flatMap(ConfirmThenProceedMapper(owner, detail))
     } else {
       Observable.just(0)
     }
