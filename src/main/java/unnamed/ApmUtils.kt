@@ -61,6 +61,13 @@ object ApmUtils {
     }
 
     /**
+     * A new empty file in the cache, named after the prefix and the current time.
+     */
+    fun buildFile(cache: FileCache, prefix: String, extension: String): File {
+        return cache.buildFile(prefix, extension)
+    }
+
+    /**
      * Creates the missing parent directories and the empty file; false when it can't be created.
      */
     fun ensureFileExist(file: File): Boolean {

@@ -4,20 +4,20 @@ import com.dalveren.android.filecache.service.clean.TriggerType
 import java.io.File
 
 class CacheCleanupTask(
-    private val maxBytes: Long,
-    private val maxFiles: Int,
     private val maxAge: Long,
-    private val cleanTempFiles: Boolean,
-    type: TriggerType,
+    private val maxCount: Int,
+    private val maxSize: Long,
+    private val checkTemp: Boolean,
     triggerType: TriggerType,
+    triggerTypeUnique: TriggerType,
 ) : FileCacheCleaner(triggerType) {
 
     /**
      * Trims to the full limits first, then optionally empties the whole directory.
      */
     override suspend fun cleanCache(cachePath: String, trimByPolicy: Boolean) {
-        FileCacheCleaner2.trimCache(cachePath, maxAge, maxFiles, maxBytes)
-        if (cleanTempFiles) {
+        FileCacheCleaner2.trimCache(cachePath, maxAge, maxCount, maxSize)
+        if (checkTemp) {
             FileCacheCleaner2.clearDirectory(cachePath)
         }
     }
@@ -29,15 +29,15 @@ class CacheCleanupTask(
             FileCacheCleaner2.trimCache(
                 path,
                 if (maxAge == Long.MAX_VALUE) maxAge else maxAge / 2,
-                if (maxFiles == Int.MAX_VALUE) maxFiles else maxFiles / 2,
-                if (maxBytes == Long.MAX_VALUE) maxBytes else maxBytes / 2
+                if (maxCount == Int.MAX_VALUE) maxCount else maxCount / 2,
+                if (maxSize == Long.MAX_VALUE) maxSize else maxSize / 2
             )
         } else {
             // Without a policy trim, every file under the path is deleted and directories are
             // left.
             File(path).walk().filter { it.isFile }.forEach(File::delete)
         }
-        if (cleanTempFiles) {
+        if (checkTemp) {
             // Removes only the directories accepted by EmptyDirFilter.
             File(path).walk().filter(EmptyDirFilter).forEach(File::delete)
         }

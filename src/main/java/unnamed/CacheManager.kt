@@ -4,12 +4,12 @@ object CacheManager {
 
     @JvmField
     val apmDirPlain = createFastLazy {
-        WithdrawServiceLocator.provider.getDirPath("", false) + "HamsterApm/"
+        WithdrawServiceLocator.getProvider().getDirPath("", false) + "HamsterApm/"
     }
 
     @JvmField
     val apmDirSecure = createFastLazy {
-        WithdrawServiceLocator.provider.getDirPath("", true) + "HamsterApm/"
+        WithdrawServiceLocator.getProvider().getDirPath("", true) + "HamsterApm/"
     }
 
     @JvmField
@@ -33,7 +33,7 @@ object CacheManager {
         key: String,
         encrypt: Boolean = false,
         pathProvider: WithdrawRepository = CacheManager.pathProvider,
-        cleanStrategy: CleanStrategy = FileCacheConfigs.cleanPolicyB.value
+        cleanStrategy: FileCacheCleaner = FileCacheConfigs.cleanPolicyB
     ): FileCache {
         return FileCacheService.create(key, encrypt, pathProvider, cleanStrategy)
     }

@@ -79,7 +79,7 @@ object FileCacheCleaner2 {
                          maxCount: Int = Int.MAX_VALUE,
                          maxAge: Long = Long.MAX_VALUE,
                          checkTemp: Boolean = false
-    ): CacheCleanPolicy {
+    ): CacheCleanupTask {
         // A limit left at its MAX_VALUE default is skipped. The same triggerType fills both
         // trigger fields.
         return CacheCleanupTask(
@@ -102,7 +102,7 @@ object FileCacheCleaner2 {
     fun buildDefaultCleanPolicy(triggerType: TriggerType,
                                 maxCount: Int,
                                 checkTemp: Boolean = false
-    ): CacheCleanPolicy {
+    ): CacheCleanupTask {
         // Only the file count is limited; size and age keep their unlimited defaults.
         return buildCleanPolicy(
             triggerType = triggerType,

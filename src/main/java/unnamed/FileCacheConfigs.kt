@@ -15,7 +15,7 @@ object FileCacheConfigs {
 
     val cleanPolicyD by lazy(UnlimitedPolicyFactory)
 
-    object FetchTriggerFactory : Function0<CacheCleanTrigger> {
+    object FetchTriggerFactory : Function0<FileCacheCleaner> {
         override fun invoke() = FetchTrigger(TriggerType.FETCH)
     }
 

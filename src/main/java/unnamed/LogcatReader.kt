@@ -52,7 +52,7 @@ class LogcatReader {
             FileCacheService.getFileCache(
                 classType = "LogCat",
                 allowUpload = true,
-                cleanPolicy = CleanPolicy.create(TriggerType.FETCH, 3)
+                cleanPolicy = FileCacheCleaner2.buildDefaultCleanPolicy(TriggerType.FETCH, 3)
             ).apply {
                 getRootDir().ensureDirExist()
             }

@@ -30,9 +30,9 @@ object MemoryDumpHelper {
     }
     private val hprofCache by createFastLazy {
         CacheManager.createCache(
-            name = "hprof",
-            isInnerCache = true,
-            cleanPolicy = FileCacheCleaner2.buildDefaultCleanPolicy(TriggerType.FETCH, 10)
+            key = "hprof",
+            encrypt = true,
+            cleanStrategy = FileCacheCleaner2.buildDefaultCleanPolicy(TriggerType.FETCH, 10)
         ).also {
             it.cacheDir.ensureDirExist()
         }

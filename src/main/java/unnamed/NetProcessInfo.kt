@@ -245,10 +245,10 @@ class NetProcessInfo(
                 val type = netInfo.collectorType
                 // Each collector type gets one file cache, created on its first failure.
                 val fileCache = FailedRequestRecorder.fileCaches.getOrPut(type) {
-                    FileCacheManager.getCache(
+                    FileCacheService.getCache(
                         "HamsterNet/$type",
                         true,
-                        cleanPolicy = CleanPolicyFactory.create(TriggerType.FETCH, 3)
+                        cleanPolicy = FileCacheCleaner2.buildDefaultCleanPolicy(TriggerType.FETCH, 3)
                     )
                 }
                 // The name is appended directly to rootPath. All failures from the same day go to

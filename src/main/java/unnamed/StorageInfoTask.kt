@@ -95,7 +95,7 @@ class StorageInfoTask(task: ModuleDispatchInfo, val storageApi: StorageApi) : Ab
 
         // On low free space, notify observers and clear every registered file cache
         if (storageInfo.externalAvailSize + storageInfo.rootAvailSize < config.lowStorageSpaceMB * 1024 * 1024) {
-            storageApi.getLowStorageObserver().dispatch(UnitListenerInvoker())
+            storageApi.lowStorageObserver.notifyListeners(UnitListenerInvoker())
             // Observers are dispatched before this check, so they still run when it throws.
             if (!FileCacheService.initialized) {
                 throw RuntimeException("Please init FileCacheService first!")

@@ -11,6 +11,6 @@ class TriggerCleanCoroutine(
   suspend fun invoke() {
 
     // Cleans the directory at cacheDir.path, passing its persist flag along.
-    fileCacheCleaner.cleanCache(cacheDir.path, cacheDir.persist)
+    fileCacheCleaner.cleanCache(cacheDir.getPath(), cacheDir.persist)
   }
 }

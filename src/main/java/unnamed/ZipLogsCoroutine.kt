@@ -12,7 +12,7 @@ suspend fun exportHamsterLogs() {
 
     val apmDirPlain = CacheManager.apmDirPlain.value
     val apmDirSecure = CacheManager.apmDirSecure.value
-    val netLogNormalDir = WithdrawServiceLocator.provider.getDirPath("", true) + "HamsterNet/"
+    val netLogNormalDir = WithdrawServiceLocator.getProvider().getDirPath("", true) + "HamsterNet/"
     // If external storage is unavailable, the path starts with the text "null".
     val exportZipPath = HamsterContext.context.getExternalFilesDir(null)?.path + "/Hamster-$currentTime.zip"
 
