@@ -75,10 +75,10 @@ class OrderPrintItems(val buildItems: Boolean, orderModel: String?, orderAddress
             lines.addAll(abitem.buildDiscountLines())
             lines.addAll(abitem.buildTotalLines())
             lines.addAll(abitem.buildOrderIdLines())
-            val payment: PaymentType? = abitem.orderDetail.paymentType
+            val payment: TypeState? = abitem.orderDetail.customerPay
             val l: List<PrintLine>
             if (payment != null) {
-                val type = payment.type
+                val type = payment.getType()
                 val airpayEnabled = abitem.orderDetail.isAirpayEnabled
                 var s: String = ""
                 // Only type 6 with airpay enabled, or type 1, yields pay info; any other type, or

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * Button callbacks for a print dialog: confirm, cancel, close and retry.
+ * Button callbacks of the promotion collection screens, numbered one to four.
  */
 interface PrintDialogActions {
-    fun onConfirm()
-    fun onCancel()
-    fun onClose()
-    fun onRetry()
+    fun onActionOne()
+    fun onActionTwo()
+    fun onActionThree()
+    fun onActionFour()
 }

@@ -4,9 +4,9 @@ import android.view.View
 
 class PrintDialogClickListener(private val listener: PrintDialogActions) : View.OnClickListener {
     /**
-     * Every click, whichever view it comes from, triggers onRetry.
+     * Every click, whichever view it comes from, triggers onActionFour.
      */
     override fun onClick(v: View?) {
-        listener.onRetry()
+        listener.onActionFour()
     }
 }

@@ -22,7 +22,7 @@ public final class PrintReportMapper implements Function {
             return 5;
         }
         try {
-            PrintManager.getInstance().printBatch(new BillGenerator(printerConnector.billContext, printerConnector.billOptions, merchantOrderStats, false).generate());
+            PrintManager.getInstance().printBatch(new BillGenerator(printerConnector.getStartDate(), printerConnector.getEndDate(), merchantOrderStats, false).generate());
             return 1;
         } catch (Exception e) {
             AppLogger.logInfo("PrintReportTask", () -> e.getMessage());
