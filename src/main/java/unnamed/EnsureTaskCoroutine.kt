@@ -13,7 +13,7 @@ suspend fun ensureTask(taskName: String, info: TaskRecord) {
         // Launched in GlobalScope on the IO dispatcher, so it outlives the caller and isn't
         // awaited.
         GlobalScope.launch(HamsterDispatchers.ioDispatcher) {
-            SaveDeviceInfoCoroutine(name, info)
+            ReportTaskLambda(name, info)
         }
         return
     }
