@@ -32,7 +32,7 @@ class FeeBreakdown {
 
     @get:JvmName("getSurchargeFee")
     @field:SerializedName("surcharge_fee")
-    var surchargeFee: Double = 0.0
+    var shippingSurcharge: Double = 0.0
         private set
 
     @get:JvmName("getServiceFee")
@@ -93,5 +93,9 @@ class FeeBreakdown {
     @get:JvmName("getBadWeatherFee")
     @field:SerializedName("bad_weather_fee")
     var badWeatherFee: Double = 0.0
+        private set
+
+    @field:SerializedName("extra_fee")
+    var extraFee: Double = 0.0
         private set
 }

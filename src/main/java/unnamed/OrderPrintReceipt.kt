@@ -139,7 +139,7 @@ class OrderPrintReceipt(
     customerName.type = 1
     customerName.alignment = Layout.Alignment.ALIGN_NORMAL
     val nameTitle = getPaddedString(R.string.fd_print_order_customer_name)
-    val nameWithTitle = nameTitle + orderDetail.deliverAddressName
+    val nameWithTitle = nameTitle + orderDetail.getDeliverAddressName()
     val spannableCustomerName = SpannableString(nameWithTitle)
     // Only the title is bold; the customer name after it stays regular.
     spannableCustomerName.setSpan(StyleSpan(Typeface.BOLD), 0, nameTitle.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -448,12 +448,12 @@ class OrderPrintReceipt(
   override
   fun buildThankYouLines(): List<PrintLine> {
     // A null or empty phone prints no line.
-    if (!TextUtils.isEmpty(orderDetail.deliverAddressPhone)) {
+    if (!TextUtils.isEmpty(orderDetail.getDeliverAddressPhone())) {
       val customerPhone = PrintLine()
       customerPhone.type = 1
       customerPhone.alignment = Layout.Alignment.ALIGN_NORMAL
       val strCustomer = getPaddedString(R.string.fd_phone)
-      val customerWithTitle = strCustomer + orderDetail.deliverAddressPhone
+      val customerWithTitle = strCustomer + orderDetail.getDeliverAddressPhone()
       val spannableCustomer = SpannableString(customerWithTitle)
       spannableCustomer.setSpan(StyleSpan(Typeface.BOLD), 0, strCustomer.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
       customerPhone.text = spannableCustomer

@@ -115,7 +115,7 @@ abstract class PrintReceiptBuilder(
     fun buildDiscountLines(): List<PrintLine> {
         // Only the non-merchant-funded part of the discount is printed, with a minus sign added.
         // Zero or negative values print nothing.
-        val discountVal = orderDetail.getNonMerchantFundedDiscount()
+        val discountVal = orderDetail.nonMerchantFundedDiscount
         return if (discountVal > 0) {
             listOf(buildLabeledLine(
                 getString(R.string.fd_print_order_discount),
@@ -125,8 +125,8 @@ abstract class PrintReceiptBuilder(
     }
 
     fun buildExtraFeeLines(): List<PrintLine> {
-        return if (orderDetail.extraFee > 0.0) {
-            listOf(buildLabeledLine(getString(R.string.fd_print_order_extra_fee), UIUtils.formatFloorWithDong(orderDetail.extraFee)))
+        return if (orderDetail.extraFeeAmount > 0.0) {
+            listOf(buildLabeledLine(getString(R.string.fd_print_order_extra_fee), UIUtils.formatFloorWithDong(orderDetail.extraFeeAmount)))
         } else emptyList()
     }
 
@@ -149,7 +149,7 @@ abstract class PrintReceiptBuilder(
             val statusRes = if (detail.status == 3 && detail.needsAcknowledgement && !detail.isAcknowledged) {
                 R.string.fd_waiting_for_acknowledgement
             } else {
-                OrderStatusHelper.getStatusText(detail.status)
+                OrderUtils.getStatusTitleRes(detail.status)
             }
             text = SpannableString(title + getString(statusRes)).apply {
                 setSpan(StyleSpan(Typeface.BOLD), 0, title.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -292,7 +292,7 @@ abstract class PrintReceiptBuilder(
                         sb.append(quantity)
                         // The line total is quantity times the discounted unit price, formatted by
                         // UIUtils.formatFloorWithDong.
-                        sb.append(UIUtils.formatFloorWithDong(orderItem.quantity * orderItem.getDiscountPrice()))
+                        sb.append(UIUtils.formatFloorWithDong(orderItem.quantity * orderItem.discountPrice))
                         while (paint.measureText(sb.toString()) < borderWidth) {
                             sb.insert(firstLen, " ")
                         }

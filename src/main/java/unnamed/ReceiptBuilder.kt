@@ -171,10 +171,10 @@ class ReceiptBuilder(
         lines.add(
             buildLabeledLine(
                 amount,
-                UIUtils.formatFloorWithDong(orderDetail.getOrderValueAmount())
+                UIUtils.formatFloorWithDong(orderDetail.orderValueAmount)
             )
         )
-        val discount = orderDetail.getMerchantFundedDiscount()
+        val discount = orderDetail.merchantFundedDiscount
         // The discount and net lines appear only with a positive merchant-funded discount.
         if (discount > 0) {
             lines.add(
@@ -183,7 +183,7 @@ class ReceiptBuilder(
                     "-" + UIUtils.formatFloorWithDong(discount)
                 )
             )
-            val amountAfterDiscount = orderDetail.getOrderValueAmount() - orderDetail.getMerchantFundedDiscount()
+            val amountAfterDiscount = orderDetail.orderValueAmount - orderDetail.merchantFundedDiscount
             // The net line is skipped when the discount covers the amount, e.g. 50,000 - 50,000 =
             // 0.
             if (amountAfterDiscount > 0) {
