@@ -240,7 +240,7 @@ fun View.setSafeClickListener(
  * @param tag Fragment 的 TAG
  * @param addToBackstack 是否将 Fragment 添加到返回栈
  */
-fun FragmentConfirmListener.showFragment2(fragment: BaseFragment, tag: String? = fragment.javaClass.simpleName, addToBackstack: Boolean = true) = showFragment(fragment, tag, addToBackstack)
+fun FragmentConfirmListener.showFragment2(fragment: BaseFragment, tag: String? = fragment.javaClass.simpleName, addToBackstack: Boolean = true) = onConfirm(fragment, tag ?: fragment.javaClass.simpleName, addToBackstack)
 
 // Chosen by the declaration order of DispatchType.
 fun DispatchType.toDispatcher(): CoroutineDispatcher = when (ordinal) {
