@@ -19,7 +19,7 @@ object ActivityLifecycleTracker : ActivityLifecycleListener {
         callbacks.add(lifecycleInterface)
         // Each callback is also registered with the application, so it gets every raw activity
         // event as well.
-        HamsterContext.getApplication().registerActivityLifecycleCallbacks(lifecycleInterface)
+        HamsterContext.application.registerActivityLifecycleCallbacks(lifecycleInterface)
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {

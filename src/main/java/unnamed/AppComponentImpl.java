@@ -218,7 +218,6 @@ public final class AppComponentImpl implements AppInjector {
         // the provider fields it needs, so a field must be assigned before any later block passes
         // it along. Moving a block below its first user would hand that user a null provider.
         Provider debugServiceClient = DebugServiceModule_ProvideDebugServiceClientFactory.InstanceHolder.INSTANCE;
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // A provider that is already a DoubleCheck is kept as is, so caching is never layered
         // twice. Either way the field ends up returning one cached instance for the life of this
         // object.

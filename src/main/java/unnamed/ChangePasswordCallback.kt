@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.password.change.ChangePasswordPresenter
 
-class ChangePasswordCallback(private val presenter: ChangePasswordPresenter) : BaseSubscriber<ErrorResponse>() {
+class ChangePasswordCallback(private val presenter: ChangePasswordPresenter) : BaseSubscriber<ErrorResponse?>() {
     /**
      * The loading indicator is hidden whatever the value of show.
      */
@@ -19,7 +19,7 @@ class ChangePasswordCallback(private val presenter: ChangePasswordPresenter) : B
         return false
     }
 
-    override fun onData(apiResponse: ErrorResponse) {
+    override fun onData(apiResponse: ErrorResponse?) {
         presenter.dataCache.onPasswordChanged()
         presenter.view.onPasswordChanged()
     }

@@ -17,8 +17,8 @@ object TaskManager {
 
     fun build(collectorInfo: FpsCollectorProvider?) {
         // Throws at once if collectorInfo is null, despite the nullable parameter.
-        val taskName = collectorInfo!!.getProperty().getTaskName()
-        val dispatchType: DispatchType = collectorInfo.getProperty().getDispatchType()
+        val taskName = collectorInfo!!.property.name
+        val dispatchType: DispatchType = collectorInfo.property.dispatchType
         val task = collectorInfo.createCollector()
 
         // Stored even when the task is disabled, so the final count includes disabled tasks; a
@@ -28,17 +28,17 @@ object TaskManager {
 
             // A task that implements both interfaces is registered for both.
             if (task is Application.ActivityLifecycleCallbacks) {
-                val application = HamsterContext.getApplication()
+                val application = HamsterContext.application
                 application.registerActivityLifecycleCallbacks(task)
             }
             if (task is ComponentCallbacks) {
-                val application = HamsterContext.getApplication()
+                val application = HamsterContext.application
                 application.registerComponentCallbacks(task)
             }
 
             // Runs on the dispatcher for the task's DispatchType; the job is kept under the task
             // name.
-            val job: Job = GlobalScope.launch(ApmUtils.toDispatcher(dispatchType), block = TaskLifecycleCoroutine(taskName,dispatchType,task))
+            val job: Job = GlobalScope.launch(ApmUtils.toDispatcher(dispatchType)) { runTaskLifecycle(taskName, dispatchType, task) }
 
             runningJobs.put(taskName, job)
         } else {
