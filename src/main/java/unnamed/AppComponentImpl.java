@@ -126,7 +126,7 @@ public final class AppComponentImpl implements AppInjector {
 
     public Provider<CancelReasonRepository> cancelReasonRepositoryProvider;
 
-    public Provider<TokenApi> tokenApiProvider;
+    public Provider<OrderApi> tokenApiProvider;
 
     public Provider<StatisticsRepository> orderRepositoryProvider;
 
@@ -374,7 +374,7 @@ public final class AppComponentImpl implements AppInjector {
 
         // Cached result becomes orderRemoteServiceProvider, shared by all notification tasks and
         // SettingPresenter's unread count task.
-        Provider kySettingsProvider = new KySettingsProvider(userRepositoryProvider, notificationApiProvider);
+        Provider kySettingsProvider = new NotificationUseCaseProvider(userRepositoryProvider, notificationApiProvider);
         this.orderRemoteServiceProvider = !(kySettingsProvider instanceof DoubleCheck) ? DoubleCheck.provider(kySettingsProvider) : kySettingsProvider;
 
         Provider discountHistoryApi = DiscountHistoryModule_ProvideRetrofitFactory.InstanceHolder.INSTANCE;

@@ -15,7 +15,7 @@ class CrashConfig constructor(
   @SerializedName("monitorAnr") internal var monitorAnr: Boolean = true,
   @SerializedName("filter") private val filter: MutableList<String>? = arrayListOf(
       "com.apm.application", "com.apm")
-) : ReportConfig() {
+) : ReportConfig2() {
 
   /**
    * Compares all six constructor fields; keep equals, hashCode and toString in step when adding

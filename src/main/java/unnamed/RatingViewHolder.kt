@@ -27,7 +27,7 @@ class RatingViewHolder(view: View, listener: ResultCallback6) :
     /**
      * Holds the last bound item and is replaced on every bind.
      */
-    private var item: OperationScoreItem? = null
+    lateinit var scoreItem: OperationScoreItem
 
     init {
         viewDetailView.setOnClickListener(ScoreItemClickListener2(listener, this))
@@ -36,7 +36,7 @@ class RatingViewHolder(view: View, listener: ResultCallback6) :
 
     override fun bindItem(item: ItemViewModel) {
         val item = item as OperationScoreItem
-        this.item = item
+        this.scoreItem = item
 
         // Only trend codes 1 and 3 change the colours below. Any other value takes the default
         // colour.

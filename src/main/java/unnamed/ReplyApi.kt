@@ -2,7 +2,7 @@ package unnamed
 
 interface ReplyApi {
 
-    fun getBindingStatus(token: String):ErrorResponse
+    fun isWhitelistLoginWithPassword(token: String):ErrorResponse
 
     fun fetchBindStatus(token: String):ErrorResponse
 

@@ -8,21 +8,21 @@ object ReplyDishMapper : (DishService.DishListResponse) -> List<MenuItemModel> {
         return section.dishes
             .map {
                 MenuItemModel(
-                    it.dishId,
+                    it.id,
                     it.name,
-                    it.isHead,
-                    it.dishTypeId,
-                    it.dishTypeName,
+                    it.isHeadRes,
+                    it.typeId,
+                    it.typeName,
                     it.description,
                     it.price,
-                    it.pictureUrl,
-                    it.availability.toTimeWindow(),
+                    it.imageUrl,
+                    it.status.toTimeWindow(),
                     false,
                     it.totalOrder,
-                    it.feedbackSummaries.find { item ->
+                    it.summaries.find { item ->
                         item.type == 2
                     }?.count ?: 0,
-                    it.feedbackSummaries.find { item ->
+                    it.summaries.find { item ->
                         item.type == 1
                     }?.count ?: 0
                 )

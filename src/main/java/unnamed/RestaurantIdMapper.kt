@@ -11,7 +11,7 @@ class RestaurantIdMapper(private val repository: RatingRepositoryImpl, private v
         // the error.
         return repository.service.getCustomerInfo(token, restaurantId).let { response ->
             if (response.isSuccess) {
-                Observable.just((response as RestaurantResponses.AgentInfoResponse))
+                Observable.just((response as RestaurantApi2.GetAgentInfoResponse))
             } else {
                 Observable.error<Any>(response)
             }

@@ -10,7 +10,7 @@ import unnamed.ApiRequests2.newRequestBuilder
  */
 class ShopeeRequestServiceImpl : ReplyApi {
 
-    override fun getBindingStatus(userToken: String): ErrorResponse =
+    override fun isWhitelistLoginWithPassword(userToken: String): ErrorResponse =
             callRequest(LoginPolicyResponse::class.java,
                         newRequestBuilder(AccountBindingUrls.isWhitelistLoginWithPasswordUrl),
                         userToken)

@@ -6,12 +6,12 @@ class UserDataProviderFactory(
     private val module: KiModule,
     private val userService: Provider<AuthApi>,
     private val dataCache: Provider<DataCache>
-) : Provider<UserDataProvider?> {
+) : Provider<UserRepository> {
     /**
      * Each call builds a new UserDataProvider and resolves both dependencies at that moment.
      */
-    override fun get(): UserDataProvider? {
-        return UserDataProvider(userService.get(), dataCache.get())
+    override fun get(): UserRepository {
+        return UserRepositoryImpl(userService.get(), dataCache.get())
     }
 
 }

@@ -60,7 +60,7 @@ class NewHomeActivity : BaseActivity<BasePresenter<*>>(), ShopCallbacks,
         const val DEFAULT_PAGE = 0
     }
 
-    private var dialog: ConfirmDialog? = null
+    var dialog: ConfirmDialog? = null
     private lateinit var mAdapter: ScreenPagerAdapter
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityNewHomeBinding.inflate(layoutInflater) }
 
