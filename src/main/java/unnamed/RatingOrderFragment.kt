@@ -31,7 +31,7 @@ class RatingOrderFragment :
     JoinCollectionListener,
     PrintStatusCallback,
     ItemMoveListener,
-    OrderActionView,
+    RatingListListener,
     Navigable {
 
     /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.core.ui.base.ImpressionRecyclerViewAdapter
-import unnamed.OrderActionView
+import unnamed.RatingListListener
 import unnamed.OrderItemDiffCallback
 import unnamed.OrderReviewBinding
 import unnamed.PrintStatusCallback
@@ -14,7 +14,7 @@ import unnamed.RatingFooter
 import unnamed.ReviewViewHolder
 import unnamed.UIUtils
 
-class RatingListAdapter(recyclerView: RecyclerView, screenLifecycleOwner: LifecycleOwner?, private val listener: OrderActionView, private val mRatingCallback: PrintStatusCallback) :
+class RatingListAdapter(recyclerView: RecyclerView, screenLifecycleOwner: LifecycleOwner?, private val listener: RatingListListener, private val mRatingCallback: PrintStatusCallback) :
         ImpressionRecyclerViewAdapter<RatingBaseData, RecyclerView.ViewHolder>(recyclerView, screenLifecycleOwner, diffUtil = OrderItemDiffCallback()) {
 
     /**
