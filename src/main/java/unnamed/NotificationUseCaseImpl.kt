@@ -28,7 +28,7 @@ class NotificationUseCaseImpl(val userRepository: UserRepository, val notificati
     override fun fetchReviews(requestParam: RestaurantRequest): Observable<ArrayList<OrderStatsItem>> {
         return userRepository.token
                 .flatMap(RequestMapper(this, requestParam))
-                .flatMap(ResponseToOptional)
+                .flatMap { ResponseToOptional.apply(it) as Observable<ArrayList<OrderStatsItem>> }
     }
 
     override fun fetchPaymentStatus(requestParam: ItemListRequest): Observable<NotificationsResponse> {

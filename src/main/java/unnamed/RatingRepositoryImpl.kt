@@ -20,7 +20,7 @@ class RatingRepositoryImpl(val service: RestaurantApi2,
     override fun updateMenuItems(times: List<PreparationTime>): Observable<Unit> {
         return userRepository.token.flatMap {
             val settings = times.map { time ->
-                ScheduleSetting(time.dayOfWeek, time.availableFrom, time.availableTo, "", "")
+                ScheduleSetting(time.type, time.start, time.end, time.prepareTime)
             }
             service.updateShopScheduleSettings(token = it, params = ScheduleSettingsRequest(settings = settings))
         }

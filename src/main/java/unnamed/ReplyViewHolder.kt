@@ -33,8 +33,8 @@ class ReplyViewHolder(binding: ReplyBinding, val listener: RatingView) :
             for (photo in photos) {
                 transformed.add(photo.thumbUrl)
             }
-            photoAdapter.items.clear()
-            photoAdapter.items.addAll(transformed)
+            photoAdapter.photos.clear()
+            photoAdapter.photos.addAll(transformed)
             photoAdapter.notifyDataSetChanged()
             binding.rvPhotos.adapter = photoAdapter
         }

@@ -4,8 +4,6 @@ import unnamed.JsonUtils
 import com.google.gson.JsonObject
 import com.google.android.gms.common.api.Status
 import unnamed.BaseProtocol
-import unnamed.JsonHelper
-import unnamed.JsonObjectNode
 import com.google.android.gms.wallet.PaymentData
 import com.google.gson.annotations.SerializedName
 
@@ -20,7 +18,7 @@ data class GooglePayRequestPaymentResponse(
     companion object {
         fun success(paymentData: PaymentData): GooglePayRequestPaymentResponse {
             // Parses the payment JSON into a JSON object node.
-            val responseJsonNode = JsonHelper.converter.fromJson(paymentData.toJson(), JsonObjectNode::class.java)
+            val responseJsonNode = JsonUtils.gson.fromJson(paymentData.toJson(), JsonObject::class.java)
             val statusCode = Status.RESULT_SUCCESS.statusCode
             return GooglePayRequestPaymentResponse(responseJsonNode, statusCode, null)
         }
