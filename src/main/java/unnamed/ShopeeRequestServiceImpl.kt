@@ -15,7 +15,7 @@ import unnamed.AccountBindingUrls.isWhitelistLoginWithPasswordUrl
  */
 class ShopeeRequestServiceImpl : ReplyApi {
 
-    override fun getBindingStatus(userToken: String): ErrorResponse =
+    override fun isWhitelistLoginWithPassword(userToken: String): ErrorResponse =
             callRequest(LoginPolicyResponse::class.java,
                         newRequestBuilder(AccountBindingUrls.isWhitelistLoginWithPasswordUrl),
                         userToken)
