@@ -25,7 +25,7 @@ class CalendarPickerFragment : BaseViewFragment<CalendarPickerBinding, BasePrese
         const val SINGLE_MODE = 0
     }
 
-    private var listener: CalendarPickerListener? = null
+    var listener: CalendarPickerListener? = null
     private var selectionMode: Byte = 0
 
     private var errorDialog: ConfirmDialog? = null

@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 
 class WheelItemViewHolder(
         val binding: WheelItemBinding,
-        private val items: List<OptionItem2>?,
-        private val extraItems: List<ValidTimeInfo>?,
+        val items: List<OptionItem2>?,
+        val extraItems: List<ValidTimeInfo>?,
         private val compact: Boolean = false,
         private val activity: ComponentActivity? = null
 ) : BaseViewHolder7(binding.root), DateSelectListener,
         SelectionListener {
 
-    private var model: BaseEventHandler? = null
+    var model: BaseEventHandler? = null
 
     var callback: StatusView2? = null
 
@@ -80,7 +80,7 @@ class WheelItemViewHolder(
             // that owner's scope.
             itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(MainDispatchers.mainDispatcher) {
                 refreshHolder(this@WheelItemViewHolder)
-                (callback as? WithdrawView)?.onWheelValueChanged()
+                (callback as? WithdrawView)?.showEmpty2()
             }
         }
     }
