@@ -28,6 +28,7 @@ import hai.ithust.photopicker.PhotoPickerActivity
 import java.io.File
 import java.util.Calendar
 import java.util.Objects
+import unnamed.AppLogger.logDebug
 
 class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), RestaurantListView2,
     FdActionBar.FdActionBarListener, OrderActionListener, View.OnClickListener, TimeRangeListener {
@@ -485,7 +486,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
         val extra = Bundle()
         val intent = Intent()
         val application = requireActivity().applicationContext as CoreApplication
-        extra.putInt("THEME", application.languageCode)
+        extra.putInt("THEME", application.sessionCount)
         // The picker allows a single photo, and only the first returned URI is used.
         extra.putInt("MAX_COUNT", 1)
         extra.putBoolean("PREVIEW_ENABLED", false)
@@ -495,7 +496,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
         val currentActivity = activity
         // Nothing is started unless PermissionUtils.hasPermissions returns true for the activity.
         // Request code 14 is matched in onActivityResult for the picked photos.
-        if (currentActivity != null && PermissionUtils.hasPermissions(currentActivity)) {
+        if (currentActivity != null && PermissionChecker.hasPermissions(currentActivity)) {
             intent.setClass(hostActivity, PhotoPickerActivity::class.java)
             intent.putExtras(extra)
             startActivityForResult(intent, 14)

@@ -7,5 +7,5 @@ class CheckChangeClickListener(val listener: ToppingCallback, val owner: OptionV
     /**
      * Sends the checkbox's current checked state as it is at click time.
      */
-    override fun onClick(v: View) = listener.onToggle(owner.binding.checkBox.isChecked)
+    override fun onClick(v: View) = listener.onToggle(owner.binding.checkbox.isChecked)
 }

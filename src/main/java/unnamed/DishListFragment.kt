@@ -130,7 +130,7 @@ class DishListFragment : BaseMenuListFragment<DishPresenter<DishListFragment>>()
         val hideTopping = item.isStatusActive
         val optionAdapter = OptionListAdapter(listener)
         val optionDialog = BottomOptionDialog(context, optionAdapter)
-        (optionDialog.adapter as? OptionListAdapter)?.setOptions(listOf(
+        (optionDialog.getAdapter() as? OptionListAdapter)?.setOptions(listOf(
                 IconStyle(
                         0, R.string.fd_view_detail, 0
                 ),

@@ -76,7 +76,7 @@ class PreferredMerchantFragment : BaseDetailReportFragment<PreferredMerchantBind
     context.apply {
       // An empty privilege URL marks the merchant as having no extra benefit.
       val hasBenefit = (presenter as PreferredMerchantPresenter).getPreferredPrivilegeUrl().isNotEmpty()
-      val items = mutableListOf(
+      val items = mutableListOf<ItemData>(
           PreferredMerchantSummaryItem(detail.preferredMerchant),
           MerchantBenefitItem(hasBenefit)
       )

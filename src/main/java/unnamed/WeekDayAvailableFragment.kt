@@ -139,7 +139,7 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
 
         val timeSlot = getTimeSlot()
         val context = requireContext()
-        val items = ArrayList<TypedItem?>()
+        val items = ArrayList<TypedItem>()
         if (timeSlot.isValidWeekDay()) {
             val weekDayName = context.getString(timeSlot.weekDay.dayNameRes())
             items.add(TimeSlotHeaderItem(weekDayName, timeSlot.timeRanges.isNotEmpty()))
