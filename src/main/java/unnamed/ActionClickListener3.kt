@@ -9,6 +9,6 @@ constructor(private val owner: ListItemViewHolder) : View.OnClickListener {
     // Assumes owner.listener is a RestaurantListView. Any other listener throws
     // ClassCastException.
     val viewHolderListener = owner.listener as RestaurantListView
-    viewHolderListener.showRestaurant(owner.model)
+    viewHolderListener.showRestaurant(owner.item!!)
   }
 }

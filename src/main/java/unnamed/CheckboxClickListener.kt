@@ -8,7 +8,7 @@ class CheckboxClickListener(owner: OptionViewHolder, listener: RatingCallback) :
 
     override fun onClick(view: View) {
         // Toggles first, so the listener gets the new checked state.
-        this.owner.cbSelected.toggle()
-        this.listener.onStateChanged(this.owner.bindingAdapterPosition, this.owner.cbSelected.isChecked)
+        this.owner.checkBox.toggle()
+        this.listener.onStateChanged(this.owner.bindingAdapterPosition, this.owner.checkBox.isChecked)
     }
 }

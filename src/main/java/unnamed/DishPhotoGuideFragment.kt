@@ -137,7 +137,7 @@ class DishPhotoGuideFragment : BaseBottomSheetFragment(), View.OnClickListener {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     mDialog = ExpandableBottomSheetDialog(requireContext(), theme)
     // The sheet calls back with its expanded height so the scroll area can be resized to match.
-    mDialog.setCallback(sheetCallback)
+    mDialog.callback = sheetCallback
     return mDialog
   }
 

@@ -152,7 +152,7 @@ class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBi
     }
 
     override fun onRangeChanged(startTime: Long, endTime: Long, minTime: Long, maxTime: Long) {
-        showDateRangePicker(startTime, endTime, minTime, maxTime, true, true)
+        UIUtils.openCalendar(this, startTime, endTime, minTime, maxTime, true, true)
     }
 
     override fun onNavClick() {

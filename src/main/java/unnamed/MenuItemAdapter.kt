@@ -224,7 +224,7 @@ class MenuItemAdapter(
                                 }
 
                             if (menuItem.isStatusActive) {
-                                val outOfStockUntil = menuItem.status.outOfStockUntil
+                                val outOfStockUntil = menuItem.status.toTime
                                 // A positive outOfStockUntil shows when the item returns; zero or
                                 // less shows it as off indefinitely.
                                 text = if (outOfStockUntil > 0) {
