@@ -15,7 +15,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.menu.ui.choosecategory.ChooseCategoryPresenter
 
-class ChooseCategoryFragment : BaseListFragment<ChooseCategoryBinding, ChooseCategoryPresenter>(), ItemListView, View.OnClickListener {
+class ChooseCategoryFragment : BaseListFragment<ChooseCategoryBinding, ChooseCategoryPresenter>(), SelectableItemsView, View.OnClickListener {
 
     override fun getActionTitle() = getString(R.string.menu_choose_category)
 

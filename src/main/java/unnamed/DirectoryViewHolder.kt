@@ -27,7 +27,7 @@ class DirectoryViewHolder(
 
         // A formatting failure or a missing formatter leaves the date blank.
         binding.tvDate.text = runCatching {
-            AppDateFormatter.isoDateFormat.get()?.format(timestampMillis)
+            AppDateFormatter.formatTime(timestampMillis)
         }.getOrNull().orEmpty()
 
         val duration = order.actualPrepareTime - order.prepareTime
