@@ -29,7 +29,7 @@ class AlsoApplyFragment : BaseViewFragment<AlsoApplyBinding, AlsoApplyPresenter>
    * Built on first access with no locking, so that first access must come from a single thread.
    */
   private val adapter by lazy(LazyThreadSafetyMode.NONE) {
-    WeekdayAdapter(requireArguments().getByte("a"))
+    WeekdayAdapter(requireArguments().getByte("a").toInt())
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,8 +74,8 @@ class AlsoApplyFragment : BaseViewFragment<AlsoApplyBinding, AlsoApplyPresenter>
                       // sends an empty array.
                       weekDays
                           .asSequence()
-                          .filter { it.apply }
-                          .map { it.day }
+                          .filter { selectedDays and (1 shl it) != 0 }
+                          .map { it.toByte() }
                           .toList()
                           .toByteArray()
                     }
