@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Observable
+import unnamed.OrderReportApi.RestaurantCountRequest
 
 class GetPromotionListUseCase(private val repository: MerchantApi2) :
     UseCase<PromotionListResult>() {

@@ -32,7 +32,7 @@ class PromotionDishViewHolder(
     override fun bind(item: DetailItem) {
         // Other item types leave the holder unchanged.
         if (item !is ProcessingDishItem) return
-        nameView.text = item.orderItem.dish?.getName()
+        nameView.text = item.orderItem.dish?.name
         // Shows the line total, e.g. discountPrice 25000 with quantity 3 shows 75000.
         pricesView.text = UIUtils.formatDouble(item.orderItem.discountPrice * item.orderItem.quantity)
         // e.g. quantity 3 shows "3 x".

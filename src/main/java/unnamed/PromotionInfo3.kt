@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
 class PromotionInfo3 {
 
     @SerializedName(value = "id")
-    private var id: Long = 0
+    var id: Long = 0
 
     @SerializedName(value = "name")
-    private var name: String? = null
+    var name: String? = null
 
     @SerializedName(value = "description")
     private var description: String? = null
@@ -29,14 +29,6 @@ class PromotionInfo3 {
     /**
      * Read-only access; there are no setters, so values come from deserialization.
      */
-    fun getId(): Long {
-        return id
-    }
-
-    fun getName(): String? {
-        return name
-    }
-
     fun getDescription(): String? {
         return description
     }

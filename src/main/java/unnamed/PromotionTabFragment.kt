@@ -39,6 +39,8 @@ class PromotionTabFragment : DropdownFilterFragment<TabPromotionBinding, Promoti
     companion object {
         @JvmField
         val tabTitleResIds = intArrayOf(R.string.fd_promotion_status_active, R.string.fd_promotion_status_pending, R.string.fd_promotion_status_expired)
+
+        fun showStatusFragment(owner: PromotionTabFragment, fragment: Fragment?, currentFragment: Fragment?, status: Byte, tag: String) = owner.showTabFragment(fragment, currentFragment, status, tag)
     }
 
     /**

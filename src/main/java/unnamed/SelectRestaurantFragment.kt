@@ -40,13 +40,13 @@ class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBindin
 
     private val itemListener: ActionBarHost = ItemCheckListener(this)
 
-    private val adapter =
+    val adapter =
         SelectRestaurantAdapter(itemListener)
-    private var isApplied: Boolean = false
+    var isApplied: Boolean = false
     /**
      * Created with the fragment; its pending work is cleared in onDestroyView.
      */
-    private var handler = Handler()
+    var handler = Handler()
 
     /**
      * Returns every selected item under "a". If a target fragment is set, the result goes to it

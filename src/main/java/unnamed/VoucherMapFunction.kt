@@ -12,7 +12,7 @@ class VoucherMapFunction(
      * A null or unsuccessful response goes to Observable.error. Only a successful one is cast and passed
      * to Observable.just.
      */
-    override fun apply(string: String): Observable<VoucherResponse> {
+    override fun apply(string: String): Observable<ReplyResponse6> {
         val response = repository.voucherService.submitSummary(string, param)
         return if (response == null || !response.isSuccess()) {
             Observable.error(response)

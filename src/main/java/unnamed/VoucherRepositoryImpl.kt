@@ -12,7 +12,7 @@ class VoucherRepositoryImpl(
 ) : VoucherRepository {
 
     override fun requestVouchers(param: CreateOrEditVoucherParam): Observable<ErrorResponse> {
-        return userRepository.token.flatMap(VoucherSendFunction(this, param))
+        return userRepository.token.flatMap(OrderCheckMapper(this, param))
     }
 
     override fun removeVoucher(param: DeleteVoucherTemplateParam): Observable<Unit> {
@@ -20,7 +20,7 @@ class VoucherRepositoryImpl(
     }
 
     override fun fetchVouchers(param: VoucherTemplateListParam): Observable<RatingResponse> {
-        return userRepository.token.flatMap(OrderCheckMapper(this, param))
+        return userRepository.token.flatMap(VoucherSendFunction(this, param))
     }
 
     override fun hideVoucher(param: GetVoucherDetailParam): Observable<ReplyResponse6> {

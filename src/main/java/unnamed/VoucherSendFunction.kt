@@ -6,16 +6,16 @@ import io.reactivex.functions.Function
 class VoucherSendFunction(
         private val owner: VoucherRepositoryImpl,
         private val request: VoucherTemplateListParam
-) : Function<String, Observable<out ErrorResponse>> {
+) : Function<String, Observable<RatingResponse>> {
     /**
      * Runs once per customer id with the same request.
      */
-    override fun apply(customerId: String): Observable<out ErrorResponse> {
+    override fun apply(customerId: String): Observable<RatingResponse> {
         val vd = owner.voucherService.submitFilter(customerId, request)
         // Succeeds only for a non-null, successful response, and throws if it is not a
         // VoucherSendResponse.
         if (vd != null && vd.isSuccess)
-            return Observable.just(vd)
+            return Observable.just(vd as RatingResponse)
         return Observable.error(vd)
     }
 }

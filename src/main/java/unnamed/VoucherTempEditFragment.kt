@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.FoodyApp
@@ -33,7 +34,7 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
             this.activity = this@VoucherTempEditFragment.activity
         }
     }
-    var backPressedCallback: BackPressFlag = object : BackPressFlag(true) {
+    var backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() { onNavClick() }
     }
     /**
