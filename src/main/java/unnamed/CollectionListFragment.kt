@@ -71,7 +71,7 @@ class CollectionListFragment :
             )
         )
 
-        binding!!.actionBar.setActionListener(ActionBarBackListener(this))
+        binding!!.actionBar.setActionListener(ActionBarBackListener4(this))
 
         // Reloads on every view creation, including when the view is recreated.
         loadCollectionList()

@@ -11,7 +11,7 @@ class ItemClickViewHolder(
     RecyclerView.ViewHolder(view) {
     init {
         // Clicks anywhere on the row go to the listener through ClickDelegateListener.
-        view.setOnClickListener(ClickDelegateListener(listener))
+        view.setOnClickListener(ClickDelegateListener2(listener))
     }
 
 }

@@ -60,9 +60,6 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
         SelectedDatesResultListener(this),
     )
 
-    override val binding: JoinPromotionBinding
-        get() = super.binding as JoinPromotionBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Missing boolean arguments read as false, so a bare bundle opens in view mode without
@@ -72,7 +69,7 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
         needPromotionDetail = requireArguments().getBoolean("is_need_promotion_detail")
     }
 
-    override fun onActionThree() {
+    override fun onClose() {
         val url = presenter.getCollectionUrl()
         UIUtils.openInChrome(this, url)
     }
@@ -213,18 +210,18 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
         }
     }
 
-    override fun onActionOne() {
+    override fun onConfirm() {
         updateSubmitButton()
     }
 
-    override fun onActionTwo() {
+    override fun onCancel() {
         // Edit mode opens the selectable dish picker with a result. Otherwise it opens a read-only
         // list of the price-slash dishes.
         if (isEditMode) chooseDishAction() else showDishActionSlash()
     }
 
-    override fun onActionFour() {
-        val dateCycles = promotionInfo?.rangeBases
+    override fun onRetry() {
+        val dateCycles = promotionInfo?.rangeBases?.filterNotNull()
         // Both branches read the first and last cycle, so an empty list must stop here.
         if (dateCycles.isNullOrEmpty()) return
 
@@ -253,7 +250,7 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
             // selected and highlighted.
             val minDate = Date(dateCycles.first().startDate * 1000L - 86400000L)
             val maxDate = Date(dateCycles.last().endDate * 1000L + 86400000L)
-            val intent = CalendarActivity.Builder.run {
+            val intent = CalendarActivity.Companion.run {
                 createPreviewIntent(requireActivity(), minDate, maxDate, dates, dates, true)
             }
             startActivity(intent)
@@ -268,7 +265,7 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
                 promotionInfo?.let { it.minItemPrice - 1 } ?: 0)
         val context = activity
         val menuService =
-            if (context != null) ModuleServiceProvider.getService(IMenuModuleService::class.java) else null
+            if (context != null) ServiceLocator.getService(IMenuModuleService::class.java) else null
         val intent = if (context != null && menuService != null) {
             menuService.getChooseDishActivityIntent(context) {
                 it.putExtra("c",
@@ -318,7 +315,7 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
     fun updateSubmitButton() {
         with(binding) {
             // With the feature disabled the button is left as onViewCreated set it.
-            if (presenter.featureEnabled.value) {
+            if (presenter.featureEnabled) {
                 val firstItem = adapter.firstCollectionItem
 
                 val p = promotionInfo
@@ -352,7 +349,7 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
         val priceSlash = promotionDetail?.priceSlash ?: return
         val context = activity
         val menuService =
-            if (context != null) ModuleServiceProvider.getService(IMenuModuleService::class.java) else null
+            if (context != null) ServiceLocator.getService(IMenuModuleService::class.java) else null
         val intent = if (context != null && menuService != null) {
             menuService.getChooseDishActivityIntent(context) {
                 it.putExtra("g", true)

@@ -11,7 +11,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectpromotion
  */
 class PromotionCreateClickListener(val view: PromotionHistoryFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val context: Context? = view.attachedContext
+        val context: Context? = view.context
         // Without an attached context no screen opens, but the click is still logged.
         context?.startActivity(Intent(context, SelectPromotionActivity::class.java))
         val presenter = view.presenter as PromotionHistoryPresenter

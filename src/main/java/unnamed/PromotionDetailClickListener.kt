@@ -13,7 +13,7 @@ class PromotionDetailClickListener(val fragment: PromotionHistoryFragment) : Vie
 
     override fun onClick(v: View) {
         val binding = fragment.binding!! as FragmentPromotionHistoryBinding
-        val position = binding.recyclerView.L(v)
+        val position = binding.recyclerView.getChildLayoutPosition(v)
         // getOrNull turns a position outside the adapter's list into null, so such a tap opens
         // nothing.
         val promotion = fragment.promotionAdapter.items.getOrNull(position)

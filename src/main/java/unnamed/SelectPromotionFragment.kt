@@ -15,10 +15,7 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectpromotion.SelectPromotionPresenter
 
-class SelectPromotionFragment : BaseViewFragment<ViewBinding, SelectPromotionPresenter>(), FdActionBar.FdActionBarListener {
-
-    private val binding: SelectPromotionBinding
-        get() = binding!! as SelectPromotionBinding
+class SelectPromotionFragment : BaseViewFragment<SelectPromotionBinding, SelectPromotionPresenter>(), FdActionBar.FdActionBarListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,7 +45,7 @@ class SelectPromotionFragment : BaseViewFragment<ViewBinding, SelectPromotionPre
      * Each required view is looked up in order. missingId tracks the first one absent so the error
      * can name it.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SelectPromotionBinding {
         val view = inflater.inflate(R.layout.fragment_select_promotion, container, false)
         // The action bar ID comes from the shpssdk R class, not the app's own.
         var missingId = com.dalveren.shpssdk.R.id.action_bar
