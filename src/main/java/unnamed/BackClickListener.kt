@@ -8,6 +8,6 @@ class BackClickListener(private val fragment: JoinPromotionFragment) : FdSimpleA
      * The action bar's navigation icon behaves like a back press.
      */
     override fun onNavClick() {
-        handleBackPress(fragment)
+        UIUtils.handleBackPress(fragment)
     }
 }

@@ -12,6 +12,6 @@ class CollectionListObserver(
     }
 
     override fun onData(data: Any) {
-        (presenter.view as JoinPromotionView).showPromotionItems(data as List<*>)
+        (presenter.view as JoinPromotionView).showPromotionItems(data as List<DiscountRule?>)
     }
 }

@@ -19,7 +19,7 @@ class DiscountSummaryViewHolder(val binding: ItemPromotionCollectionDetailBindin
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bind(model: ListItem) {
+    override fun bind(model: ListItem?) {
         val item: PromotionCollectionDetailItem = model as PromotionCollectionDetailItem
         binding.tvName.text = item.name
         binding.tvStartTime.text =

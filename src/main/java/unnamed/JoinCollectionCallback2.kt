@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.home.promotion.collection.JoinCollectionPresenter
 
-class JoinCollectionCallback2(private val presenter: JoinCollectionPresenter) : BaseSubscriber<Any>() {
+class JoinCollectionCallback2(private val presenter: JoinCollectionPresenter) : BaseSubscriber<Long>() {
     /**
      * Ignores the loading flag and always hides loading.
      */
@@ -27,7 +27,7 @@ class JoinCollectionCallback2(private val presenter: JoinCollectionPresenter) : 
         return false
     }
 
-    override fun onData(data: Any) {
+    override fun onData(data: Long) {
         // The data must be a Number. Its long value goes to setTime before the PageSizeEightConfig
         // event is posted.
         val longValue = (data as Number).toLong()

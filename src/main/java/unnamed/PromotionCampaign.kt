@@ -33,6 +33,8 @@ class PromotionCampaign constructor(
     @JvmField val totalRequiredDay: Int,
     @JvmField val minOrderAmount: Int
 ) : Parcelable {
+    val campaignId: Int get() = id
+
     /**
      * Only a positive minDailyLimit counts; zero or negative means no daily limit.
      */

@@ -13,7 +13,7 @@ class PromotionCollectionHeader(
     val cutoffTime: Long,
     val isShowHowItWork: Boolean,
     selectedDates: List<Long>,
-    val selectIds: List<Long>,
+    val selectIds: MutableList<Long>,
     val showSelectMenuItem: Boolean
 ) : ListItem(R.layout.item_promotion_collection_header) {
     /**

@@ -20,12 +20,12 @@ class PromotionOptionClickListener(
             // The promotion type selects one bit, e.g. type 3 gives 8. Only types 0 to 31 map to
             // distinct bits.
             val indexValue = 1 shl type.toInt()
-            val needShowGuide = (fragment.presenter as SelectPromotionPresenter).mDataCache.preferences.getInt("promotion_guide_flags", 0)
+            val needShowGuide = (fragment.presenter as SelectPromotionPresenter).dataCache.preferences.getInt("promotion_guide_flags", 0)
             // Each promotion type has one bit; a cleared bit means its guide was not shown yet
             val notShownYet: Boolean = ((needShowGuide and indexValue) == 0)
             // The bit is stored before branching, so the note is shown once per type. apply()
             // writes asynchronously.
-            if (notShownYet) (fragment.presenter as SelectPromotionPresenter).mDataCache.preferences.edit().putInt("promotion_guide_flags", needShowGuide or indexValue).apply()
+            if (notShownYet) (fragment.presenter as SelectPromotionPresenter).dataCache.preferences.edit().putInt("promotion_guide_flags", needShowGuide or indexValue).apply()
             // The first selection of a type shows its note. Later selections open the discount
             // screen directly.
             if (notShownYet) (fragment.activity as? SelectPromotionActivity)?.showImportantNote(type) else DiscountActivity.startDiscount(fragment.activity, type)

@@ -15,7 +15,7 @@ class PromotionRequest(
     @SerializedName("apply_scopes") private val applyScopes: List<Byte>? = null,
     @SerializedName("discount_dishes") private val discountDishes: List<DishDiscountRequest>? = null,
     @SerializedName("invitation_id") private val invitationId: Int? = null,
-    @SerializedName("date_ranges") private val dateRanges: List<DateRange>? = null,
+    @SerializedName("date_ranges") private val dateRanges: List<DateRange4>? = null,
     @SerializedName("merchant_pay") private val merchantPay: Int? = null,
     @SerializedName("request_id") private val requestId: Long? = null,
     @SerializedName("item_limit") private val itemLimit: List<ThrottleConfig>? = null

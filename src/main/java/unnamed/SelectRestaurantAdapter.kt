@@ -26,7 +26,7 @@ class SelectRestaurantAdapter(val mOnItemClickedListener: ActionBarHost) : Recyc
         if (item != null) {
             checkBoxHolder.binding.tvName.text = item.name
             checkBoxHolder.binding.tvAddress.text = item.address
-            checkBoxHolder.binding.tvTransferred.visibility = if (item.isTransferred) View.VISIBLE else View.GONE
+            checkBoxHolder.binding.tvTransferred.visibility = if (item.isUsePartner) View.VISIBLE else View.GONE
             // The checked state is written only while the checkbox is shown. A hidden checkbox
             // keeps whatever state it had before, even on a recycled holder.
             if (checkBoxHolder.binding.ivSelected.visibility != View.GONE) {

@@ -12,7 +12,7 @@ class SelectRestaurantObserver(private val presenter: SelectRestaurantPresenter)
      * Data must be a non-null List or the cast throws; elements pass on untyped.
      */
     override fun onData(data: Any?) {
-        val items = data as List<*>
+        val items = data as List<RestaurantInfo>
         presenter.view.showItems(items)
     }
 

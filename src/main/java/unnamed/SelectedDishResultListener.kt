@@ -22,7 +22,7 @@ class SelectedDishResultListener(private val owner: JoinPromotionFragment) :
             val headerIndex: Int = adapter.items.indexOfFirst { item -> item is PromotionCollectionHeader }
             // indexOfFirst gives -1 when there is no header, so the update is skipped.
             if (headerIndex in 0 until adapter.items.size) {
-                val selectedIds: MutableList<Long?>? = (adapter.items[headerIndex] as PromotionCollectionHeader).selectIds
+                val selectedIds: MutableList<Long>? = (adapter.items[headerIndex] as PromotionCollectionHeader).selectIds
                 selectedIds?.clear()
                 val ids = selectedDishList.map { dish -> dish.id }
                 selectedIds!!.addAll(ids)

@@ -8,14 +8,14 @@ class SlashDiscountClickListener(private val fragment: JoinPromotionFragment) : 
     override fun onClick(v: View?) {
         // A request is sent only when both the header and promotionInfo exist, but the dialog is
         // dismissed in every case.
-        fragment.adapter.getHeader()?.let { header ->
+        fragment.adapter.firstCollectionItem?.let { header ->
             fragment.promotionInfo?.let { promotion ->
                 val presenter = fragment.presenter as JoinCollectionPresenter
 
                 val requestId = promotion.promotionRequestId
-                val validity = fragment.adapter.getSelectedIndex()
+                val validity = fragment.adapter.discountId
                 presenter.view.showLoading()
-                val joinTask = presenter.createSlashDiscountTask
+                val joinTask = presenter.joinCollectionTask
                 val restaurantId = presenter.dataCache.userId
                 val dates = header.selectedDates.toLongArray()
                 val dishes = header.selectIds.toLongArray()
@@ -33,7 +33,7 @@ class SlashDiscountClickListener(private val fragment: JoinPromotionFragment) : 
 
                 val campaignId = promotion.campaignId
 
-                val ranges = promotion.rangeBases
+                val ranges = promotion.rangeBases.filterNotNull()
                 val dateRanges = HashSet<BaseDateRange>()
                 // Collect the ranges that contain each selected date, compared in seconds
                 dates.map { it / 1000 }.forEach { start ->
@@ -53,7 +53,7 @@ class SlashDiscountClickListener(private val fragment: JoinPromotionFragment) : 
                 }
 
                 val pay = if (promotion.minMerchantPay != 100) promotion.minMerchantPay else null
-                joinTask.param = PromotionRequest(restaurantId = restaurantId, merchantDiscount = fixedDiscount, discountDishes = dishRequests,
+                joinTask.param = PromotionRequest(restaurantId = restaurantId, merchantDiscount = fixedDiscount?.toDouble(), discountDishes = dishRequests,
                         invitationId = campaignId, dateRanges = dateRanges.map { DateRange4(it.startDate, it.endDate) }, merchantPay = pay, requestId = costId, itemLimit = throttle)
                 presenter.subscribeTask(joinTask, JoinCollectionCallback2(presenter))
             }
