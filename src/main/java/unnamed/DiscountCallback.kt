@@ -16,8 +16,8 @@ class DiscountCallback(private val presenter: DiscountPresenter, private val mod
 
     override fun onData(response: Unit) {
         // The progress view is shown only when totalLimit is 0.
-        presenter.view.setProgressVisible(model.totalLimit == 0L)
-        EventBus2.post(UploadCompleteEvent())
+        presenter.view.setProgressVisible(model.totalLimit == 0)
+        EventBus2.post(PageSizeEightConfig())
     }
 
 }

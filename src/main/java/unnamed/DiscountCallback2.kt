@@ -10,7 +10,7 @@ class DiscountCallback2(private val presenter: DiscountPresenter, private val li
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean =
-        presenter.view.validateCode(errorResponse.message() ?: "")
+        presenter.view.validateCode(errorResponse.message ?: "")
 
     override fun onData(response: Unit) {
         // Progress is shown only when discountId is 0.

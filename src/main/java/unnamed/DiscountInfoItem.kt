@@ -13,6 +13,5 @@ class DiscountInfoItem(
     /**
      * Always the same layout, whatever the status value is.
      */
-    override val layoutId: Int
-        get() = R.layout.item_new_discount_frame_info
+    override fun getLayoutId(): Int = R.layout.item_new_discount_frame_info
 }

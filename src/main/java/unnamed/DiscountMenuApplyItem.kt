@@ -9,5 +9,5 @@ class DiscountMenuApplyItem (
     val leftContent: String?,
     val rightContent: CharSequence?
 ) : ViewTypeItem3(
-    layoutId = R.layout.menu_new_discount_menu_apply
+    R.layout.menu_new_discount_menu_apply
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ class DiscountSummaryFragment : BaseViewFragment<DiscountSummaryBinding, BasePre
     }
 
     lateinit var request: DiscountRequest
-    private var confirmDialog: AlertDialogHolder? = null
+    var confirmDialog: AlertDialog? = null
 
     override val presenter: BasePresenter<*>? = null
 
@@ -85,7 +86,7 @@ class DiscountSummaryFragment : BaseViewFragment<DiscountSummaryBinding, BasePre
             if (request.maxPercent == 0) {
                 request.maxPercent = 100
             }
-            val items = mutableListOf<TypedItem>().apply {
+            val items = mutableListOf<ListItem2>().apply {
                 add(DiscountHeaderItem(
                         promotionType = request.promotionType,
                         valueType = -1,
@@ -226,7 +227,7 @@ class DiscountSummaryFragment : BaseViewFragment<DiscountSummaryBinding, BasePre
         when (v.id) {
             // Nothing happens unless isValidState holds.
             viewBinding.btnSubmit.id -> if (isValidState) {
-                val builder = AlertDialogHolder.AlertBuilder(requireActivity())
+                val builder = AlertDialog.Builder(requireActivity())
                 val binding = DialogSubmitRequestBinding.inflate(LayoutInflater.from(requireContext()))
                 binding.tvPromotionName.text = buildString {
                     append('"')
@@ -245,9 +246,9 @@ class DiscountSummaryFragment : BaseViewFragment<DiscountSummaryBinding, BasePre
                 }
                 binding.btnYes.setOnClickListener(DiscountActionClickListener(this))
                 binding.btnNo.setOnClickListener(DismissOnClickListener3(this))
-                builder.params.view = binding.rootView
+                builder.setView(binding.rootView)
                 // The reference is kept so onDestroyView can dismiss the dialog.
-                confirmDialog = builder.build()
+                confirmDialog = builder.create()
                 confirmDialog?.show()
             }
             viewBinding.btnPreview.id -> if (isValidState) {
@@ -261,8 +262,8 @@ class DiscountSummaryFragment : BaseViewFragment<DiscountSummaryBinding, BasePre
                     // The view is refreshed before the restaurant id is set and the task
                     // subscribed.
                     presenter.view.refreshView()
-                    presenter.mRestaurantInfoTask.setRestaurantId(restaurantId)
-                    presenter.subscribeTask(presenter.mRestaurantInfoTask, RestaurantInfoCallback(presenter))
+                    presenter.promotionSubmitTask.setRestaurantId(restaurantId)
+                    presenter.subscribeTask(presenter.promotionSubmitTask, RestaurantInfoCallback(presenter))
                 }
             }
         }

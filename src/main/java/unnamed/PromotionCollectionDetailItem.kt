@@ -17,5 +17,4 @@ class PromotionCollectionDetailItem(
     val applyOnTopping: Boolean
 ) : ListItem(
     R.layout.item_promotion_collection_detail,
-    null
 )

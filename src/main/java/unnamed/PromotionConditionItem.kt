@@ -15,6 +15,6 @@ class PromotionConditionItem(val promotionType: Byte,
                              val minOrder: String?,
                              val maxDiscount: String?) : ListItem2() {
 
-    override fun getLayoutResId(): Int = R.layout.item_new_discount_conditions
+    override fun getLayoutId(): Int = R.layout.item_new_discount_conditions
 
 }

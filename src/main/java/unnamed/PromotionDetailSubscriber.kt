@@ -11,6 +11,6 @@ class PromotionDetailSubscriber(val presenter: PromotionDetailPresenter) :
 
     override fun onData(o: Any?) {
         // Data must be a PromotionCampaign, or the cast throws ClassCastException.
-        presenter.view.showPromotionDetail(o as PromotionCampaign)
+        presenter.view.showInfo(o as PromotionCampaign)
     }
 }

@@ -6,6 +6,6 @@ class PromotionInvitationClickListener(val owner: JoinCollectionViewHolder) : Vi
 
     override fun onClick(v: View?) {
         // The invitation is read from the holder at click time, not when the listener is created.
-        owner.onJoinCollection.invoke(owner.promotionInvitation)
+        owner.onJoinCollection.invoke(owner.collection ?: return)
     }
 }

@@ -12,7 +12,7 @@ class PromotionSlashItem constructor(
     val name: String?,
     val originalPrice: Double,
     var holidayPrice: Double
-) : TypedParcelable(layout = R.layout.menu_promotion_slash_menu_item) {
+) : TypedParcelable(R.layout.menu_promotion_slash_menu_item) {
 
     override fun describeContents(): Int {
         return 0

@@ -3,7 +3,7 @@ package unnamed
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountPresenter
 
 class RestaurantInfoCallback(@JvmField val presenter: DiscountPresenter) :
-    BaseSubscriber<RestaurantListResponse>() {
+    BaseSubscriber<RestaurantApi2.RestaurantListResponse>() {
     /**
      * isLoading is ignored; every loading change hides the indicator.
      */
@@ -11,9 +11,9 @@ class RestaurantInfoCallback(@JvmField val presenter: DiscountPresenter) :
         presenter.view.hideLoading2()
     }
 
-    override fun onData(restaurantInfoResponse: RestaurantListResponse) {
+    override fun onData(restaurantInfoResponse: RestaurantApi2.RestaurantListResponse) {
         // Only the first restaurant is shown. When it is null, the view is left unchanged.
-        val restaurant = restaurantInfoResponse.firstRestaurant
+        val restaurant = restaurantInfoResponse.getFirstRestaurant()
         if (restaurant != null) {
             presenter.view.showPromotionPreview(restaurant)
         }

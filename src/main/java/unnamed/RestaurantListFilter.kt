@@ -16,8 +16,8 @@ class RestaurantListFilter(
      * subscription.
      */
     override fun invoke(response: RestaurantListResponse): List<RestaurantInfo> {
-        val listDisposable = presenter.mDatabaseManager
-                .saveRestaurants(response.restaurants, presenter.mDataCache.isLoadOtherRes)
+        val listDisposable = presenter.restaurantTask
+                .saveRestaurants(response.restaurants, presenter.dataCache.userId)
                 .subscribe()
         presenter.addDisposable(listDisposable)
 

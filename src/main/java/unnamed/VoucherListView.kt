@@ -1,6 +1,6 @@
 package unnamed
 
-interface VoucherListView : BaseView2, StatusView2, ValidateListener, Inputable {
+interface VoucherListView : BaseView2, InputValidator, ValidateListener, Inputable {
     /**
      * Row callbacks; onItemChanged gets the holder and its adapter position.
      */
