@@ -251,7 +251,7 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
             val minDate = Date(dateCycles.first().startDate * 1000L - 86400000L)
             val maxDate = Date(dateCycles.last().endDate * 1000L + 86400000L)
             val intent = CalendarActivity.Companion.run {
-                createPreviewIntent(requireActivity(), minDate, maxDate, dates, dates, true)
+                createPreviewIntent(requireActivity(), minDate, maxDate, dates, dates, true)!!
             }
             startActivity(intent)
         }
