@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.dornelia.foody.nowmerchant.R
 
-class DiscountRevenueViewHolder : BaseReportViewHolder {
+class DiscountRevenueViewHolder : BaseViewHolder2 {
   val totalRevenueView: TextView
   val totalPaidDetailView: TextView
   val reportInfoView: TextView
@@ -22,7 +22,7 @@ class DiscountRevenueViewHolder : BaseReportViewHolder {
    * Fills the views from a PromotionRevenueItem. It does nothing when item is null or was built
    * for a different layout.
    */
-  override fun bind(item: ReportItem?) {
+  override fun bind(item: ListItem2?) {
     val model = item ?: return
     if (model.layoutId != R.layout.item_new_discount_revenue) return
     // Only the layout check guards this cast. An item with this layout id that is not a

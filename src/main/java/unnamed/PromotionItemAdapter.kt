@@ -70,7 +70,7 @@ class PromotionItemAdapter(val viewStyle: Byte,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
             : BaseViewHolder5 {
         val inflatedView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        // Unlisted view types fall back to StyledItemViewHolder.
+        // Unlisted view types fall back to AddFrameViewHolder.
         return when (viewType) {
             R.layout.item_new_promotion_restaurant -> TitleViewHolder(inflatedView, mListener)
             R.layout.item_new_promotion_date_name -> PromotionTimeViewHolder(inflatedView, viewStyle, mListener)
@@ -81,7 +81,7 @@ class PromotionItemAdapter(val viewStyle: Byte,
             R.layout.item_new_promotion_frame -> FrameViewHolder(inflatedView, mListener)
             R.layout.item_new_promotion_discount_info -> TotalDiscountViewHolder(inflatedView, viewStyle, mListener)
             R.layout.item_new_promotion_footer -> ApplyToBranchesViewHolder(inflatedView, viewStyle, mListener)
-            else -> StyledItemViewHolder(inflatedView, viewStyle, mListener)
+            else -> AddFrameViewHolder(inflatedView, viewStyle, mListener)
         }
     }
 
