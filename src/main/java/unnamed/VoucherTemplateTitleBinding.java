@@ -22,7 +22,7 @@ public final class VoucherTemplateTitleBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
