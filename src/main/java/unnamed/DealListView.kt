@@ -1,6 +1,6 @@
 package unnamed
 
-interface DealListView : BaseView2 {
+interface DealListView : BaseView2, StatusView2 {
     /**
      * Receives merchant suggestions and deal ID/label pairs to display.
      */

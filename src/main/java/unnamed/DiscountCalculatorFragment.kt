@@ -43,8 +43,8 @@ class DiscountCalculatorFragment : BaseViewFragment<ViewBinding, BasePresenter<*
      */
     val adapterLazy by lazy(LazyThreadSafetyMode.NONE) { OrderSummaryAdapter(input) }
     
-    private var branchId = 0L
-    private var branchName = ""
+    var branchId = 0L
+    var branchName = ""
     
     /**
      * A missing "b" argument becomes an empty name and a missing "c" becomes branch id 0.
