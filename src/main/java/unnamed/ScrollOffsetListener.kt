@@ -12,6 +12,7 @@ class ScrollOffsetListener(private val owner: PromotionHistoryFragment) : AppBar
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         with(owner) {
             if (hasBinding()) {
+                if (binding !is CollapsingHeaderBinding) return
                 val range = appBarLayout.totalScrollRange
                 // Integer halves: with range 200, offset 0 gives -100 and offset -200 gives 0, so
                 // these views move at half the scroll speed.
