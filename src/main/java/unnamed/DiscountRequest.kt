@@ -25,7 +25,8 @@ class DiscountRequest(
     var restaurants: ArrayList<NamedParcelable> = ArrayList(),
     var frames: ArrayList<LargeOrderItem>? = null,
     var slashFrames: ArrayList<FramePriceItem>? = null,
-    var menuItems: ArrayList<PromotionMenuItem>? = null
+    var menuItems: ArrayList<PromotionMenuItem>? = null,
+    var discountId: Long = 0
 ) : Parcelable {
 
     constructor(type: Byte) : this(type.toInt())
