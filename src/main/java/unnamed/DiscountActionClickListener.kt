@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.TextUtils
 import android.view.View
+import unnamed.NumberFormatUtils.trimAndRemoveCommas
 
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountActivity
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountPresenter
@@ -16,11 +17,11 @@ class DiscountActionClickListener(private val fragment: DiscountSummaryFragment)
         val input = bottomSheet.request
         // Type 5 builds a PromotionRequest, while types 4 and 1 each build an UpdateDiscountParam.
         // Any other type only dismisses the dialog below.
-        if (input.type == 5.toByte()) {
+        if (input.promotionType == 5.toByte()) {
             val presenter =
                 activity.presenter as DiscountPresenter
             presenter.view.showLoading()
-            val task: PromotionTask = presenter.createSlashDiscountTask
+            val task: DiscountIdLoader = presenter.createSlashDiscountTask
             val storeId = presenter.dataCache.storeId
             if (input.applyAllMenu) {
                 // The list always holds 1, plus 2 when toppings are included or applyType is 1.
@@ -81,7 +82,7 @@ class DiscountActionClickListener(private val fragment: DiscountSummaryFragment)
             // This runs with the task param set in whichever branch above was taken.
             presenter.execute(presenter.createSlashDiscountTask, DiscountCallback3(
                 presenter, input))
-        } else if (input.type == 4.toByte()) {
+        } else if (input.promotionType == 4.toByte()) {
 
             val presenter =
                 activity.presenter as DiscountPresenter
@@ -111,7 +112,7 @@ class DiscountActionClickListener(private val fragment: DiscountSummaryFragment)
                 presenter.requestDiscountTask,
                 DiscountCallback(presenter, input)
             )
-        } else if (input.type == 1.toByte()) {
+        } else if (input.promotionType == 1.toByte()) {
             val presenter =
                 activity.presenter as DiscountPresenter
             presenter.view.showLoading()

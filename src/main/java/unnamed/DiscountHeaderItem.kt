@@ -18,6 +18,18 @@ class DiscountHeaderItem(
         val objectType: Byte?
 ) : ListItem2() {
 
+    constructor(
+            promotionType: Byte,
+            valueType: Int,
+            daysOfWeek: Int,
+            activationType: Int,
+            startTime: String?,
+            endTime: String?,
+            maxTimes: Int,
+            feSessions: String,
+            status: Byte
+    ) : this(promotionType, status, activationType, daysOfWeek, startTime, endTime, maxTimes, feSessions, null)
+
     override fun getLayoutId(): Int {
         return R.layout.item_new_discount_header
     }

@@ -26,8 +26,73 @@ class DiscountRequest(
     var frames: ArrayList<LargeOrderItem>? = null,
     var slashFrames: ArrayList<FramePriceItem>? = null,
     var menuItems: ArrayList<PromotionMenuItem>? = null,
-    var discountId: Long = 0
+    var discountId: Long = 0,
+    var maxPercent: Int = 0,
+    var status: Byte = 0,
+    var weDiscount: String? = null,
+    var note: String? = null,
+    var sparePrice: String? = null,
+    var spareQuantity: String? = null
 ) : Parcelable {
 
     constructor(type: Byte) : this(type.toInt())
+
+    val promotionType: Byte
+        get() = type.toByte()
+
+    val valueType: Byte
+        get() = discountType
+
+    val applyType: Byte
+        get() = discountType
+
+    val id: Long
+        get() = discountId
+
+    val promotionId: Long
+        get() = discountId
+
+    val name: String?
+        get() = title
+
+    val largeOrder: Boolean
+        get() = isFlatPrice
+
+    val applyAllMenu: Boolean
+        get() = isFlatPrice
+
+    val isShowDelete: Boolean
+        get() = isAllTopping
+
+    val includeTopping: Boolean
+        get() = isAllTopping
+
+    val discountAmount: String?
+        get() = totalDiscount
+
+    val price: String?
+        get() = totalDiscount
+
+    val discountValue: String?
+        get() = merchantDiscount
+
+    val nowDiscount: String?
+        get() = minOrder
+
+    val limitPerOrder: Int
+        get() = usageLimit
+
+    val largeOrders: List<LargeOrderItem>?
+        get() = frames
+
+    val timeFrames: List<LargeOrderItem>?
+        get() = frames
+
+    val menuApplies: List<DiscountInputTime>?
+        get() = menuItems?.map {
+            DiscountInputTime(it.frameIndex, it.id, it.name.orEmpty(), it.actualPrice.orEmpty(), it.discountPrice.orEmpty())
+        }
+
+    val dishItems: List<DiscountInputTime>?
+        get() = menuApplies
 }

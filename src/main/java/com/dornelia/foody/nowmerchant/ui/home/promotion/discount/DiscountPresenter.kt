@@ -32,4 +32,7 @@ class DiscountPresenter(callback: PromotionView3) : BasePresenter<PromotionView3
 
     var shouldRefresh = true
 
+    val createSlashDiscountTask: DiscountIdLoader
+        get() = promotionTask
+
 }
