@@ -28,7 +28,7 @@ class DiscountActionClickListener(private val fragment: DiscountSummaryFragment)
                 val weekDays: MutableList<Byte> =
                     mutableListOf()
                 weekDays.add(1.toByte())
-                if (input.includeTopping || input.applyType == 1) {
+                if (input.includeTopping || input.applyType == 1.toByte()) {
                     weekDays.add(2.toByte())
                 }
                 // A promotionId of zero or less is sent as null.
@@ -39,7 +39,7 @@ class DiscountActionClickListener(private val fragment: DiscountSummaryFragment)
                     input.name,
                     input.startTime / 1000L,
                     input.endTime / 1000L,
-                    if (input.applyType == 1) 2.toByte() else 3.toByte(),
+                    if (input.applyType == 1.toByte()) 2.toByte() else 3.toByte(),
                     UIUtils.parseCurrency(input.price),
                     weekDays,
                     requestId = requestId

@@ -67,8 +67,8 @@ class DiscountRequest(
     val includeTopping: Boolean
         get() = isAllTopping
 
-    val discountAmount: String?
-        get() = totalDiscount
+    val discountAmount: String
+        get() = totalDiscount.orEmpty()
 
     val price: String?
         get() = totalDiscount

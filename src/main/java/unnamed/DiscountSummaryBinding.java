@@ -37,6 +37,11 @@ public final class DiscountSummaryBinding implements ViewBinding {
 
     @Override
     @NonNull
+    @NonNull
+    public FdSimpleActionBar getActionBar() {
+        return fdActionBar;
+    }
+
     public LinearLayout getRoot() {
         return rootView;
     }

@@ -30,7 +30,13 @@ class DiscountSummaryFragment : BaseViewFragment<DiscountSummaryBinding, BasePre
     lateinit var request: DiscountRequest
     var confirmDialog: AlertDialog? = null
 
-    override val presenter: BasePresenter<*>? = null
+    override fun createPresenter(): BasePresenter<*>? = null
+
+    val viewBinding: DiscountSummaryBinding
+        get() = binding
+
+    val isValidState: Boolean
+        get() = isActive && hasBinding()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DiscountSummaryBinding {
         val view = inflater.inflate(R.layout.fragment_discount_summary, container, false)

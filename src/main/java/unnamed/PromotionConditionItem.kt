@@ -15,6 +15,23 @@ class PromotionConditionItem(val promotionType: Byte,
                              val minOrder: String?,
                              val maxDiscount: String?) : ListItem2() {
 
+    var maxPercent: Int = 0
+    var weDiscount: String? = null
+
+    constructor(
+        discountType: Byte,
+        valueType: Byte,
+        maxPercent: Int,
+        maxAmount: String?,
+        fromHours: Int,
+        toHours: Int,
+        priceApplies: String?,
+        weDiscount: String?
+    ) : this(discountType, valueType, 0, 0, fromHours, toHours, priceApplies, maxAmount) {
+        this.maxPercent = maxPercent
+        this.weDiscount = weDiscount
+    }
+
     override fun getLayoutId(): Int = R.layout.item_new_discount_conditions
 
 }

@@ -11,6 +11,17 @@ class PromotionDetailItem(
     val weDiscount: String,
     val nowDiscount: String
 ) : ListItem2() {
+
+    constructor(
+        promotionType: Byte,
+        discountType: Byte,
+        valueType: Byte,
+        maxPrice: String?,
+        discountAmount: String,
+        merchantDiscount: String,
+        weDiscount: String
+    ) : this(promotionType, discountType, valueType, maxPrice.orEmpty(), discountAmount, merchantDiscount, weDiscount)
+
     /**
      * Rendered with item_new_discount_detail; all fields are fixed at construction.
      */
