@@ -7,7 +7,7 @@ import com.dornelia.foody.nowmerchant.R
 
 class DiscountViewHolder(
 	itemView: View,
-	val listener: ActionCallbacks?
+	val listener: ActionCallbacks2?
 ) : PromotionBaseHolder(itemView) {
 
 	val discountInfoView: TextView = itemView.findViewById(R.id.tv_discount_info)

@@ -22,6 +22,7 @@ import java.text.Collator
 import java.util.Locale
 
 class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBinding, BasePresenter<*>>(), SelectRestaurantView,
+    ItemListView,
     FdSimpleActionBar.FdSimpleActionBarListener, View.OnClickListener {
     /**
      * Read once from argument "a"; a missing list counts as empty, so nothing starts selected.
@@ -145,7 +146,7 @@ class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBindin
         if (selectMode.toInt() != 2) {
             val restaurantPresenter = presenter as SelectRestaurantPresenter
             restaurantPresenter.view.showLoading()
-            restaurantPresenter.subscribeTask(
+            restaurantPresenter.subscribeMappedTask(
                 restaurantPresenter.mGetRestaurantTask,
                 SelectRestaurantObserver(restaurantPresenter),
                 RestaurantTaskParams(

@@ -8,6 +8,8 @@ import com.dornelia.foody.nowmerchant.R
 
 class VoucherViewHolder(val binding: EmptyItemBinding) : BaseViewHolder7(binding.root) {
 
+    var voucher: VoucherTemplate? = null
+
     /**
      * Only VoucherCardData items are bound. For any other item, or null, the views keep whatever a
      * previous bind left in them.
@@ -15,6 +17,7 @@ class VoucherViewHolder(val binding: EmptyItemBinding) : BaseViewHolder7(binding
     override fun bind(item: BaseEventHandler?, baseView: StatusView2?) {
         if (item is VoucherCardData) {
             val voucherTemplate = item.voucherTemplate
+            voucher = voucherTemplate
             Glide.with(view.context)
                     .load(voucherTemplate?.voucherImage)
                     .placeholder(R.drawable.ic_voucher_default_holder)

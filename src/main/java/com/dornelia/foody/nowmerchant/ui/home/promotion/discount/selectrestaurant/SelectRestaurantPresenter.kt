@@ -15,5 +15,8 @@ class SelectRestaurantPresenter(callback: ItemListView) : BasePresenter<ItemList
     lateinit var dataCache: DataCache
     lateinit var restaurantListTask: DataFetchUseCase
 
+    val mGetRestaurantTask: DataFetchUseCase
+        get() = restaurantListTask
+
 
 }
