@@ -4,12 +4,13 @@ import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
+import unnamed.PromotionLabels.getPromotionLabelRes
 import com.dornelia.foody.nowmerchant.R
 
 /**
  * The listener may be null, in which case branch clicks do nothing.
  */
-class PromotionViewHolder2(itemView: View, val listener: ActionCallbacks?) :
+class PromotionViewHolder2(itemView: View, val listener: ActionCallbacks2?) :
     BaseViewHolder<ListItem?>(itemView), View.OnClickListener {
     val dateInfoView: TextView = itemView.findViewById(R.id.tv_date_info)
     val dayLeftView: TextView = itemView.findViewById(R.id.tv_day_left)
