@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.TextUtils
 import android.view.View
+import unnamed.NumberFormatUtils.trimAndRemoveCommas
 
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountActivity
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountPresenter
@@ -16,18 +17,18 @@ class DiscountActionClickListener(private val fragment: DiscountSummaryFragment)
         val input = bottomSheet.request
         // Type 5 builds a PromotionRequest, while types 4 and 1 each build an UpdateDiscountParam.
         // Any other type only dismisses the dialog below.
-        if (input.type == 5.toByte()) {
+        if (input.promotionType == 5.toByte()) {
             val presenter =
                 activity.presenter as DiscountPresenter
             presenter.view.showLoading()
-            val task: PromotionTask = presenter.createSlashDiscountTask
+            val task: DiscountIdLoader = presenter.createSlashDiscountTask
             val storeId = presenter.dataCache.storeId
             if (input.applyAllMenu) {
                 // The list always holds 1, plus 2 when toppings are included or applyType is 1.
                 val weekDays: MutableList<Byte> =
                     mutableListOf()
                 weekDays.add(1.toByte())
-                if (input.includeTopping || input.applyType == 1) {
+                if (input.includeTopping || input.applyType == 1.toByte()) {
                     weekDays.add(2.toByte())
                 }
                 // A promotionId of zero or less is sent as null.
@@ -38,7 +39,7 @@ class DiscountActionClickListener(private val fragment: DiscountSummaryFragment)
                     input.name,
                     input.startTime / 1000L,
                     input.endTime / 1000L,
-                    if (input.applyType == 1) 2.toByte() else 3.toByte(),
+                    if (input.applyType == 1.toByte()) 2.toByte() else 3.toByte(),
                     UIUtils.parseCurrency(input.price),
                     weekDays,
                     requestId = requestId
@@ -81,7 +82,7 @@ class DiscountActionClickListener(private val fragment: DiscountSummaryFragment)
             // This runs with the task param set in whichever branch above was taken.
             presenter.execute(presenter.createSlashDiscountTask, DiscountCallback3(
                 presenter, input))
-        } else if (input.type == 4.toByte()) {
+        } else if (input.promotionType == 4.toByte()) {
 
             val presenter =
                 activity.presenter as DiscountPresenter
@@ -111,7 +112,7 @@ class DiscountActionClickListener(private val fragment: DiscountSummaryFragment)
                 presenter.requestDiscountTask,
                 DiscountCallback(presenter, input)
             )
-        } else if (input.type == 1.toByte()) {
+        } else if (input.promotionType == 1.toByte()) {
             val presenter =
                 activity.presenter as DiscountPresenter
             presenter.view.showLoading()

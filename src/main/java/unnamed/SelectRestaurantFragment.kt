@@ -22,6 +22,7 @@ import java.text.Collator
 import java.util.Locale
 
 class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBinding, BasePresenter<*>>(), SelectRestaurantView,
+    ItemListView,
     FdSimpleActionBar.FdSimpleActionBarListener, View.OnClickListener {
     /**
      * Read once from argument "a"; a missing list counts as empty, so nothing starts selected.
@@ -40,13 +41,13 @@ class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBindin
 
     private val itemListener: ActionBarHost = ItemCheckListener(this)
 
-    private val adapter =
+    val adapter =
         SelectRestaurantAdapter(itemListener)
-    private var isApplied: Boolean = false
+    var isApplied: Boolean = false
     /**
      * Created with the fragment; its pending work is cleared in onDestroyView.
      */
-    private var handler = Handler()
+    var handler = Handler()
 
     /**
      * Returns every selected item under "a". If a target fragment is set, the result goes to it
@@ -145,7 +146,7 @@ class SelectRestaurantFragment : BaseViewFragment<FragmentSelectRestaurantBindin
         if (selectMode.toInt() != 2) {
             val restaurantPresenter = presenter as SelectRestaurantPresenter
             restaurantPresenter.view.showLoading()
-            restaurantPresenter.subscribeTask(
+            restaurantPresenter.subscribeMappedTask(
                 restaurantPresenter.mGetRestaurantTask,
                 SelectRestaurantObserver(restaurantPresenter),
                 RestaurantTaskParams(
