@@ -7,4 +7,4 @@ import com.dornelia.foody.nowmerchant.R
  * A label row holding a string resource id, drawn with the transparent label layout.
  */
 class LabelItem3(@StringRes val labelRes: Int) :
-	StaffItem(R.layout.item_label_transparent)
+	TypedItem5(R.layout.item_label_transparent)

@@ -10,7 +10,7 @@ internal class ParamMappingFunction(
     /**
      * Sends each string through the service with the same fixed param.
      */
-    override fun apply(t: String): Any {
+    override fun apply(t: String): Observable<BaseResponse<SetAnnouncementResponse>> {
         return token.service.setAnnouncement(t, param)
     }
 }

@@ -7,20 +7,24 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
 class StaffAdapter(
-        private val callback: StaffCallback,
+        private val callback: PositionCallback,
         private val isSelectable: Boolean = false
-) : BaseListAdapter<StaffItem>() {
+) : DiffListAdapter<TypedItem5, RecyclerView.ViewHolder>() {
 
-    override fun calculateDiff(oldList: List<StaffItem>, newList: List<StaffItem>): DiffUtil.Callback {
-        return StaffDiffCallback(oldList, newList)
+    override fun calculateDiff(oldList: List<TypedItem5>, newList: List<TypedItem5>): DiffUtil.Callback {
+        return ItemDiffCallback(oldList, newList)
     }
 
     fun submitData(data: List<StaffItem>) {
         submitList(data, 0)
     }
 
+    fun submitItems(data: List<Any>) {
+        submitList(data.map { it as TypedItem5 }, 0)
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as StaffViewHolderBase).bind(mData[position])
+        (holder as AbstractItemViewHolder2).bind(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -28,8 +32,8 @@ class StaffAdapter(
 
         // Any other type has no holder and throws here.
         return when (viewType) {
-            R.layout.item_label_transparent -> LabelViewHolder(view)
-            R.layout.item_staff_information -> StaffRowViewHolder(view, callback, isSelectable)
+            R.layout.item_label_transparent -> TextItemViewHolder2(view)
+            R.layout.item_staff_information -> StaffViewHolder2(view, callback, isSelectable)
             else -> throw IllegalArgumentException("invalid viewType")
         }
     }
@@ -39,9 +43,9 @@ class StaffAdapter(
      * the two layouts handled there are valid types.
      */
     override fun getItemViewType(position: Int): Int {
-        return mData[position].type
+        return items[position].type
     }
 
-    override fun getItemCount(): Int = mData.size
+    override fun getItemCount(): Int = items.size
 
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.content.Intent
@@ -21,7 +22,7 @@ class StaffListFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), Pos
         const val DEFAULT_POSITION = 0
     }
 
-    val staffAdapter = StaffAdapter(this, showSalary = true)
+    val staffAdapter = StaffAdapter(this, isSelectable = true)
 
     override fun onHiddenChanged(hidden: Boolean) {
         // Acts only when the fragment is shown again while the adapter holds no items.
@@ -59,8 +60,8 @@ class StaffListFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), Pos
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // Throws if an OK result comes back without a "b" extra.
                 val removedStaff = data.getParcelableExtra<StaffItem>("b")!!
-                val staffId = removedStaff.id
-                val index = staffAdapter.items.indexOfFirst { it is StaffItem && it.id == staffId }
+                val staffId = removedStaff.uid
+                val index = staffAdapter.items.indexOfFirst { it is StaffItem && it.uid == staffId }
                 // indexOfFirst gives -1 when no row matches, and then nothing is removed.
                 if (index >= 0 && index < staffAdapter.items.size) {
                     staffAdapter.items.removeAt(index)

@@ -153,7 +153,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
                     StaffManagementObserver(this))
             val staffRestaurant = selectedRestaurant
             this.mCallback.refreshView()
-            staffTask.param = StaffContract.Params(staffRestaurant.id)
+            staffTask.param = StaffContract.StaffListQuery(staffRestaurant.id)
             subscribeMappedTask(staffTask,
                     StaffManagementCallback(this),
                     StaffGroupingFunction)
@@ -215,7 +215,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
      * An out-of-range position or a non-Staff row does nothing.
      */
     override fun onPositionChanged(position: Int) {
-        (staffAdapter.mData.getOrNull(position) as? StaffItem)?.let {
+        (staffAdapter.items.getOrNull(position) as? StaffItem)?.let {
             // Mode 2 for an existing member. Results return to s8 under the same request code.
             StaffManagementActivity.start(this, 61441,
                     2, selectedRestaurant, it)
@@ -276,7 +276,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
 
     override fun onDestroy() {
         super.onDestroy()
-        setStatusBar()
+        applyStatusBarTheme()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

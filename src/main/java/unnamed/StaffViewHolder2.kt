@@ -35,7 +35,7 @@ class  StaffViewHolder2(
         editText.setOnClickListener(OrderActionClickListener3(this))
     }
 
-    override fun bind(item: TypedItem5) {
+    override fun bind(item: TypedItem5?) {
         (item as? StaffItem)?.let { staffItem ->
             nameText.text = staffItem.name
             emailText.visibility = GONE

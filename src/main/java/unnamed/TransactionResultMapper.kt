@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 class TransactionResultMapper(private val repository: AccountBindingApiImpl) : Function<String, Observable<*>> {
 
     override fun apply(token: String): Observable<*> {
-        return repository.accountBindingService.isWhitelistLoginWithPassword(token).let { response ->
+        return repository.accountBindingService.getBindingStatus(token).let { response ->
             if (response.isSuccess) {
                 // A successful response of any other type is still an error, so downstream only
                 // ever sees a LoginPolicyResponse.

@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Provider
 
 class WalletServiceProvider2(
-    private val serviceProvider: Provider<AuthService>,
+    private val serviceProvider: Provider<ResponseParser>,
     private val userRepositoryProvider: Provider<UserRepository>,
 ) : Provider<AuthDataSource> {
 
