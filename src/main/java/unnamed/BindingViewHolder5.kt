@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 class BindingViewHolder5(val binding: MenuItemChooseAvailableStatusBinding,
                          val listener: ProgressView2) : RecyclerView.ViewHolder(binding.root) {
   init {
-    // One listener shared by the row and radio button, so either tap acts alike.
+    // One listener shared by both radio buttons, so either tap acts alike.
     val radioClickListener = RadioClickListener(this)
-    binding.itemLayout.setOnClickListener(radioClickListener)
-    binding.radioButton.setOnClickListener(radioClickListener)
+    binding.rbAvailableSelectedDay.setOnClickListener(radioClickListener)
+    binding.rbAlwaysAvailable.setOnClickListener(radioClickListener)
   }
 }

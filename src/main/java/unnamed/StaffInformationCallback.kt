@@ -13,12 +13,12 @@ class StaffInformationCallback(val presenter: StaffInformationPresenter) :
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
-        return StaffInformationPresenter.showErrorMessage(presenter, errorResponse)
+        return with(StaffInformationPresenter) { presenter.showErrorMessage(errorResponse) }
     }
 
     override fun onData(response: StaffContract.Response) {
         response.reply?.toUserInfo()?.let {
-            presenter.mCallback.updateStaffInfo(it, true)
+            presenter.mCallback.onDataLoaded(it, true)
         }
     }
 }

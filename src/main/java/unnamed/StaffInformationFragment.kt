@@ -41,7 +41,7 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
      * A new role can change the label, whether submit is allowed and the warning, so all three are
      * refreshed.
      */
-    override fun OnWheelOptionSelected(wheelOption: TypedValue2) {
+    override fun onOptionSelected(wheelOption: TypedValue2) {
         this.roleType = wheelOption.type.toByte()
         showRoleLabel()
         updateSubmitButtonState()
@@ -169,7 +169,7 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
      * The result is delivered only when hosted by StaffManagementActivity. It carries the branch
      * under "a" and the converted staff under "b".
      */
-    override fun onDataLoaded(staff: UserInfo, isLoadMore: Boolean) {
+    override fun onDataLoaded(staff: UserInfo2, isLoadMore: Boolean) {
         val intent = Intent()
         intent.putExtra("a",selectedBranch)
         intent.putExtra("b", staff.toCartModel())
@@ -232,7 +232,7 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
                             TypedValue2(1, getString(R.string.fd_manager))
                     )
                     rolePicker = OptionWheelDialog(requireContext(), opts, this).apply {
-                        setDialogTitle(R.string.fd_select_role)
+                        setTitleText(R.string.fd_select_role)
                     }
                 }
                 val dialog = rolePicker!!
@@ -256,9 +256,9 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
                     val phone = binding!!.etPhone.text.toString()
                     val presenter =presenter as StaffInformationPresenter
                     presenter.mCallback.showLoading()
-                    val task = presenter.mCreateNewStaffTask
-                    task.params = StaffRequestParams.CreateNew(branchId, UIUtils.normalizeInput(email), UIUtils.normalizeInput(phone), status, roleType)
-                    presenter.execute(task, CreateStaffCallback(presenter))
+                    val task = presenter.staffInformationTask
+                    task.param = StaffContract.CreateStaffRequest(branchId, UIUtils.normalizeInput(email), UIUtils.normalizeInput(phone), status, roleType)
+                    presenter.execute(task, StaffInformationCallback(presenter))
                 }
 
             }
@@ -289,11 +289,11 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
         val branchId = selectedBranch.id
         // Callers reach this only when staffData is non-null.
         val userId = staffData!!.userId
-        val branchOld = staffData!!.branchId
+        val requestId = staffData!!.requestId
         presenter.mCallback.showLoading()
-        val task = presenter.mStaffUpdateInfoTask
-        task.params = StaffRequestParams.UpdateInfo(branchId, userId, branchOld, status, roleType)
-        presenter.execute(task, UpdateStaffCallback(presenter))
+        val task = presenter.staffAccountTask
+        task.param = StaffContract.UpdateStaffRequest(branchId, userId, requestId, status, roleType)
+        presenter.execute(task, StaffInformationObserver(presenter))
     }
 
     /**
@@ -325,7 +325,7 @@ class StaffInformationFragment : BaseViewFragment<FragmentStaffInformationBindin
         }
     }
 
-    private fun updateSubmitButtonState() {
+    fun updateSubmitButtonState() {
         if (isAdded) {
             binding!!.btnPositive.isEnabled = when(role.toInt()){
                 1->{

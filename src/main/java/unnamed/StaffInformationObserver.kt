@@ -10,7 +10,7 @@ class StaffInformationObserver(private val presenter: StaffInformationPresenter)
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
-        return StaffInformationPresenter.showErrorMessage(presenter, errorResponse)
+        return with(StaffInformationPresenter) { presenter.showErrorMessage(errorResponse) }
     }
 
     override fun onData(data: Any) {
@@ -20,7 +20,7 @@ class StaffInformationObserver(private val presenter: StaffInformationPresenter)
                 StaffContract.Response.Reply.toUserInfo(it)
             }
             ?.let {
-                presenter.mCallback.showStaffInformation(it, false)
+                presenter.mCallback.onDataLoaded(it, false)
             }
     }
 }

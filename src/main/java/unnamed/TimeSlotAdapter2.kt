@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
 class TimeSlotAdapter2(
-    private val listener: CategoryItemListener,
+    private val listener: ProgressView2,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items: MutableList<TypedItem> = mutableListOf()
@@ -22,7 +22,7 @@ class TimeSlotAdapter2(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CategoryViewHolder) {
             holder.item = items[position] as DayAvailability
-            if (!holder.item.isValidWeekDay) {
+            if (!holder.item.isValidWeekDay()) {
                 // A one-day span shows one date; a longer span shows "start ~ end".
                 holder.binding.tvDate.text =
                     if (holder.item.fromDate == holder.item.toDate) {
@@ -41,10 +41,10 @@ class TimeSlotAdapter2(
                 holder.item.timeRanges.isEmpty() -> holder.getHolderString(strId = R.string.menu_unavailable)
                 // The whole-week check runs before the single-range case, so a slot that covers
                 // the week shows the all-day text even with one range.
-                holder.item.coversWholeWeek -> holder.getHolderString(strId = R.string.fd_all_day)
+                holder.item.isAllDay -> holder.getHolderString(strId = R.string.fd_all_day)
                 holder.item.timeRanges.size == 1 -> {
                     val range = holder.item.timeRanges.first()
-                    "${range.from.formatMinutesToHours()} - ${range.to.formatMinutesToHours()}"
+                    "${range.fromInSeconds.formatMinutesToHours()} - ${range.toInSeconds.formatMinutesToHours()}"
                 }
 
                 else -> "${holder.item.timeRanges.size} ${
@@ -65,7 +65,7 @@ class TimeSlotAdapter2(
             holder.binding.rbAvailableSelectedDay.isChecked = !item.isAlwaysAvailable
         } else if (holder is MenuItemViewHolder2) {
             val item = items[position] as DayAdd
-            holder.binding.button.text = holder.getHolderString(
+            holder.binding.btnAdd.text = holder.getHolderString(
                 if (item.isHasSpecificDate) R.string.menu_add_dates else R.string.menu_available_on_special_dates
             )
         }
@@ -125,7 +125,7 @@ class TimeSlotAdapter2(
         if (index in items.indices) {
             items[index] = time
             notifyItemChanged(index)
-        } else if (!time.isValidWeekDay) {
+        } else if (!time.isValidWeekDay()) {
             val addDatesIndex = items.indexOfFirst { it is DayAdd }
             // The list must already hold a DayAdd row: new dated slots go directly above it, and
             // with none indexOfFirst gives -1, which add rejects.
@@ -142,7 +142,7 @@ class TimeSlotAdapter2(
 
     fun updateAddDatesItem() {
         val addDatesIndex = items.indexOfFirst { it is DayAdd }
-        val hasSpecificDate = items.any { it is DayAvailability && !it.isValidWeekDay }
+        val hasSpecificDate = items.any { it is DayAvailability && !it.isValidWeekDay() }
 
         if (addDatesIndex in items.indices) {
             val addDates = items[addDatesIndex] as DayAdd
@@ -156,7 +156,7 @@ class TimeSlotAdapter2(
     }
 
     fun updateSpecialMessageItem() {
-        val hasSpecificDate = items.any { it is DayAvailability && !it.isValidWeekDay }
+        val hasSpecificDate = items.any { it is DayAvailability && !it.isValidWeekDay() }
 
         // With dated slots the message sits just below the weekly header; without them it goes to
         // the last position.
@@ -180,7 +180,7 @@ class TimeSlotAdapter2(
     }
 
     fun updateSpecialDateHeader() {
-        val hasSpecificDate = items.any { it is DayAvailability && !it.isValidWeekDay }
+        val hasSpecificDate = items.any { it is DayAvailability && !it.isValidWeekDay() }
         val specialHeaderIndex =
             items.indexOfFirst { it is DaySection && it.stringRes == R.string.menu_available_on_special_dates }
 
@@ -188,7 +188,7 @@ class TimeSlotAdapter2(
         // remains.
         if (hasSpecificDate && specialHeaderIndex !in items.indices) {
             val firstSpecialDateIndex =
-                items.indexOfFirst { it is DayAvailability && !it.isValidWeekDay }
+                items.indexOfFirst { it is DayAvailability && !it.isValidWeekDay() }
 
             items.add(
                 firstSpecialDateIndex, DaySection(R.string.menu_available_on_special_dates)
@@ -205,8 +205,8 @@ class TimeSlotAdapter2(
     fun indexOfTimeSlot(slot: DayAvailability): Int {
         for ((index, item) in items.withIndex()) {
             val match = item is DayAvailability
-                    && ((item.isValidWeekDay && item.weekDay == slot.weekDay)
-                    || (!item.isValidWeekDay && item.fromDate == slot.fromDate))
+                    && ((item.isValidWeekDay() && item.weekDay == slot.weekDay)
+                    || (!item.isValidWeekDay() && item.fromDate == slot.fromDate))
             if (match) return index
         }
         return -1
@@ -224,7 +224,7 @@ class TimeSlotAdapter2(
      */
     fun getOtherTimeRanges(slot: DayAvailability?): List<LongRange2> {
         val ranges: List<LongRange2> = items.filterIsInstance<DayAvailability>().filter {
-            !it.isValidWeekDay
+            !it.isValidWeekDay()
                     && it != slot
         }.map { LongRange2(it.fromDate, it.toDate) }.sortedWith(TimeRangeComparator())
         return ranges

@@ -14,7 +14,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
-import com.dornelia.foody.nowmerchant.core.ui.web.WebBrowserActivity
+import com.dornelia.foody.nowmerchant.ui.web.WebBrowserActivity
 import com.dornelia.foody.nowmerchant.wallet.ui.login.WalletLoginPresenter
 import java.util.Objects
 
@@ -44,7 +44,7 @@ class WalletLoginFragment : BaseViewFragment<WalletFragmentWalletLoginBinding, B
             val withdrawRepository = component.withdrawRepositoryProvider.get()
             // Throws NullPointerException with this message if the core component returns null.
             val dbManager2 = Objects.requireNonNull(
-                component.component.dbManager2(),
+                component.component.localStore,
                 "Cannot return null from a non-@Nullable component method"
             )
             val dataCache = Objects.requireNonNull(
