@@ -12,8 +12,8 @@ class CityListCallback(val presenter: SearchCityPresenter) : BaseSubscriber<Any>
     }
 
     override fun onData(data: Any) {
-        val meta = data as SummaryItem
-        val cities = meta.data.cities
+        val meta = data as SummaryApiService.SummaryItem
+        val cities = meta.metaData?.items.orEmpty()
         if (cities.isNotEmpty()) {
             val view = presenter.mCallback as ListResultView
             view.showList(cities)

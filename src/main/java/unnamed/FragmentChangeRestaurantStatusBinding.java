@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar;
-import com.dornelia.foody.nowmerchant.view.VerticalSwipeToRefresh;
 
 public final class FragmentChangeRestaurantStatusBinding implements ViewBinding {
     private final LinearLayout rootView;

@@ -13,7 +13,7 @@ import com.dornelia.foody.nowmerchant.R
 
 class ImageGridAdapter(
     val photos: List<PhotoRef>,
-    val listener: ItemSelectionListener3,
+    val listener: ReviewItemListener,
     val layoutMode: Int = 0
 ) : RecyclerView.Adapter<ImageGridAdapter.ImageViewHolder>() {
 

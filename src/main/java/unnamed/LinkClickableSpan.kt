@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
@@ -21,4 +25,16 @@ class LinkClickableSpan(private val presenter: ShopProfileFragment,
         }
     }
 
+}
+
+/**
+ * Opens the mail composer addressed to the given email; nothing happens without a context or a
+ * mail app.
+ */
+private fun handle(context: Context?, email: String) {
+    try {
+        context?.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
+    } catch (e: ActivityNotFoundException) {
+        AppLogger.logError("LinkClickableSpan") { e }
+    }
 }

@@ -3,9 +3,9 @@ package unnamed
 import android.view.View
 
 class PositionClickListener(
-    private val listener: ItemSelectionListener,
-    private val list: List<Image>,
-    private val holder: ImageViewHolder
+    private val listener: ReviewItemListener,
+    private val list: List<PhotoRef>,
+    private val holder: ImageGridAdapter.ImageViewHolder
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         listener.onItemSelected(

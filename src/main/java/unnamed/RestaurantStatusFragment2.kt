@@ -13,7 +13,6 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
 import com.dornelia.foody.nowmerchant.ui.restaurantstatus.RestaurantStatusActivity
 import com.dornelia.foody.nowmerchant.ui.restaurantstatus.RestaurantStatusPresenter
-import com.dornelia.foody.nowmerchant.view.VerticalSwipeToRefresh
 import android.content.Intent
 import android.app.Activity
 

@@ -234,7 +234,7 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
         profilePresenter.subscribeMappedTask(profilePresenter.shopTask, ShopAnnouncementCallback(profilePresenter)) { it }
         profilePresenter.loadRestaurantInfo()
         profilePresenter.mCallback.showLoading()
-        profilePresenter.shopStatusTask.promotionId = profilePresenter.dataCache.getRestaurantId()
+        profilePresenter.shopStatusTask.restaurantId = profilePresenter.dataCache.getRestaurantId()
         profilePresenter.subscribeMappedTask(profilePresenter.shopStatusTask, ShopProfileCallback(profilePresenter)) { it }
     }
 
@@ -266,7 +266,7 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
             model.districtId, model.districtName ?: "",
             model.wardId, model.wardName ?: "",
             model.streetId, model.streetName ?: "",
-            model.address ?: "", model.addressDetail ?: "", "")
+            model.address ?: "", model.pendingAddress ?: "", "")
         shopAddress = addressInfo
         // The address group is only ever made visible here, never hidden again on a later empty
         // address.
@@ -275,8 +275,8 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
             (binding as FragmentShopProfileBinding).viewShopAddress.tvAddressDetail.setText(addressInfo.fullAddress)
         }
         // Empty URLs are skipped in bindPhotoByUrl, so the image already shown stays.
-        bindPhotoByUrl(model.coverUrl, (binding as FragmentShopProfileBinding).viewShopAvatar.ivCover)
-        bindPhotoByUrl(model.avatarUrl, (binding as FragmentShopProfileBinding).viewShopAvatar.ivAvatar)
+        bindPhotoByUrl(model.photos?.firstOrNull { it.type == 3.toByte() }?.value ?: "", (binding as FragmentShopProfileBinding).viewShopAvatar.ivCover)
+        bindPhotoByUrl(model.photos?.firstOrNull { it.type == 2.toByte() }?.value ?: "", (binding as FragmentShopProfileBinding).viewShopAvatar.ivAvatar)
         // Must be set before bindContactNumbers, which reads primaryContactNumber to decide
         // visibility and the shown number.
         primaryContactNumber = model.primaryContactNumber
