@@ -6,7 +6,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
  * Action bar listener that handles back press event
  */
 class ActionBarBackHandler(
-    private val owner: DatePickerFragment
+    private val owner: AnnouncementEditFragment
 ) : FdActionBar.FdActionBarListener {
     /**
      * Tapping the navigation icon runs the fragment's own back handling.

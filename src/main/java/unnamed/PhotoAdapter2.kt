@@ -30,7 +30,7 @@ class PhotoAdapter2(listener: DialogCallback) : RecyclerView.Adapter<RecyclerVie
             )
             val viewHolder = SelectedViewHolder(itemView)
             // Listeners are attached once per created holder, not on each bind.
-            itemView.findViewById<ImageView>(R.id.iv_delete).setOnClickListener(DeletePhotoClickListener(this, viewHolder))
+            itemView.findViewById<ImageView>(R.id.iv_delete).setOnClickListener(RemoveItemClickListener(this, viewHolder))
             viewHolder
         } else {
             val itemView: View = CommonUtils2.inflateViewChecked(

@@ -13,7 +13,7 @@ class RemoveItemClickListener(
         if (position >= 0 && position < adapter.photoPaths.size) {
             adapter.photoPaths.removeAt(position)
             adapter.notifyItemRangeRemoved(position, 1)
-            adapter.listener.onPhotoRemoved(position)
+            adapter.listener.onItemSelected(position)
         }
     }
 }

@@ -19,7 +19,7 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
 import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
-import com.dornelia.foody.nowmerchant.core.ui.web.WebBrowserActivity
+import com.dornelia.foody.nowmerchant.ui.web.WebBrowserActivity
 import com.dornelia.foody.nowmerchant.ui.home.account.profile.photo.ShopPhotoPresenter
 import com.yalantis.ucrop.UCropActivity
 import hai.ithust.photopicker.PhotoPickerActivity
@@ -28,7 +28,7 @@ import java.io.File
 /**
  * Edit photo of shop
  */
-class ShopPhotoFragment : BasePresenterFragment<BasePresenter<*>>(), ShopPhotoView, View.OnClickListener, RefreshCallback {
+class ShopPhotoFragment : BasePresenterFragment<BasePresenter<*>>(), ShopPhotoView, View.OnClickListener, RefreshCallback3 {
 
     /**
      * These codes tell picker results apart from crop results in onActivityResult.
@@ -216,7 +216,7 @@ class ShopPhotoFragment : BasePresenterFragment<BasePresenter<*>>(), ShopPhotoVi
                         val uploadPhotoTask = presenter.photoTask
                         val shopId = presenter.dataCache.getShopId()
                         uploadPhotoTask.param = UploadPhotoRequest(shopId, fileUri.toString(), photoType)
-                        presenter.subscribeTask(presenter.photoTask, UploadPhotoCallback(presenter))
+                        presenter.subscribeTask(presenter.photoTask, ShopPhotoCallback2(presenter))
                     }
                 }
             }

@@ -65,10 +65,10 @@ class ShopPhotoPreviewFragment : BaseBindingFragment<ShopPhotoPreviewBinding, Ba
             // Changing the photo is blocked with a toast when ARG_CAN_NOT_EDIT is set. The parent
             // fragment must implement ShopPhotoPreviewCallback, or the cast throws.
             if (!requireArguments().getBoolean(ARG_CAN_NOT_EDIT)) {
-                (parentFragment as ShopPhotoPreviewCallback).onRefresh()
+                (parentFragment as RefreshCallback3).onRefresh()
                 dismiss()
             } else {
-                showShortToast(context, R.string.fd_can_not_edit_avatar)
+                ToastUtils.showShortToast(context, R.string.fd_can_not_edit_avatar)
             }
         } else if (id == binding!!.tvCancel.id) {
             dismiss()
@@ -85,7 +85,7 @@ class ShopPhotoPreviewFragment : BaseBindingFragment<ShopPhotoPreviewBinding, Ba
     private fun downloadImage() {
         val url = requireArguments().getString(ARG_SHOP_IMG_URL) ?: ""
         val hostActivity = activity ?: return
-        if (checkStoragePermission(hostActivity) && url.isNotEmpty()) {
+        if (PermissionChecker.hasPermissions(hostActivity) && url.isNotEmpty()) {
             // The extension keeps its dot, so ".../a.jpg" gives "IMG_<millis>.jpg" and the MIME
             // type "image/jpg".
             val extension = url.substring(url.lastIndexOf("."))
@@ -103,7 +103,7 @@ class ShopPhotoPreviewFragment : BaseBindingFragment<ShopPhotoPreviewBinding, Ba
             }
             downloadManager.enqueue(image)
             // The toast appears once the download is queued, before it has finished.
-            showToastText(requireContext(), getString(R.string.fd_saved))
+            ToastUtils.showToastText(requireContext(), getString(R.string.fd_saved))
         }
     }
 

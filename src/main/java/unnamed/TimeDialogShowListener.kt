@@ -25,7 +25,7 @@ internal class TimeDialogShowListener(
             owner.requireView().requestLayout()
         }
         val timeDialog = owner.timeDialog!!
-        val date = (if (owner.timeDialog!!.isStart) owner.startTime else owner.endTime).time
+        val date = (if (owner.timeDialog!!.ready) owner.startTime else owner.endTime).time
         val days = ArrayList<String>()
         val calendar = Calendar.getInstance()
         days.add(AppDateFormatter.formatDayMonth(calendar.timeInMillis))
@@ -41,8 +41,8 @@ internal class TimeDialogShowListener(
         val calendarDeadline = Calendar.getInstance()
         // Hour and minute come from whichever time is being edited, start or end.
         calendarDeadline.timeInMillis = date.time
-        timeDialog.hourPicker.setCurrentItem(calendarDeadline.get(Calendar.HOUR_OF_DAY), false)
-        timeDialog.minutesPicker.setCurrentItem(calendarDeadline.get(Calendar.MINUTE), false)
+        timeDialog.hourPicker.selectItem(calendarDeadline.get(Calendar.HOUR_OF_DAY), false)
+        timeDialog.minutesPicker.selectItem(calendarDeadline.get(Calendar.MINUTE), false)
         // set date picker
         val calendarDate = Calendar.getInstance()
         // Starts one day back so the first add lands on today. Index 0 is today and 1 is tomorrow.
@@ -52,7 +52,7 @@ internal class TimeDialogShowListener(
             calendarDate.add(Calendar.DAY_OF_MONTH, 1)
             // If the time falls on neither day, the day picker keeps its current item.
             if (AppDateFormatter.isSameDay(calendarDeadline.time, calendarDate.time)) {
-                timeDialog.dayPicker.setCurrentItem(i, false)
+                timeDialog.dayPicker.selectItem(i, false)
                 break
             }
         }
