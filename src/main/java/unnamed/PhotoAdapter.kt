@@ -17,7 +17,7 @@ import com.dornelia.foody.nowmerchant.R
 class PhotoAdapter(val listener: DateSelectionView, private val maxCount: Int) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val photos = arrayListOf<String>()
+    val photos = arrayListOf<String>()
 
     // One extra slot for the add-photo item while below the limit
     override fun getItemCount() = if (photos.size < maxCount) photos.size + 1 else photos.size
@@ -61,7 +61,7 @@ class PhotoAdapter(val listener: DateSelectionView, private val maxCount: Int) :
                 // ignored.
                 if (0 <= position && position <= size - 1) {
                     photos.removeAt(position)
-                    listener.onPhotoDeleted(position)
+                    listener.onDateRemoved(position)
                     // size is the count before removal. Removing from a full list brings the add
                     // cell back, so the whole list is redrawn.
                     when (size) {
@@ -76,7 +76,7 @@ class PhotoAdapter(val listener: DateSelectionView, private val maxCount: Int) :
         } else {
             val viewHolder = AddPhotoViewHolder(inflate)
             inflate.setOnClickListener {
-                listener.onAddPhotoClicked()
+                listener.onSelectionCleared()
             }
             viewHolder
         }

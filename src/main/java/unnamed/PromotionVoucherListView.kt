@@ -6,5 +6,5 @@ interface PromotionVoucherListView : StatusView2 {
     /**
      * Implementations receive the whole voucher list to display as one mutable ArrayList.
      */
-    fun showVouchers(vouchers: ArrayList<Transaction>)
+    fun showVouchers(vouchers: ArrayList<Transaction>?)
 }

@@ -45,7 +45,7 @@ class WalletTransactionDetailFragment : BaseViewFragment<ViewBinding, BasePresen
         // Looks up the wallet restaurant by storeRef. The disposable is registered with the
         // presenter rather than kept here.
         val disposable = detailPresenter.databaseManager.getWalletRestaurant(transaction.storeRef)
-            .subscribe(WalletRestaurantConsumer(detailPresenter), WalletRestaurantErrorConsumer(detailPresenter))
+            .subscribe(WalletRestaurantConsumer(detailPresenter), TransactionDetailErrorConsumer(detailPresenter))
         detailPresenter.addDisposable(disposable)
     }
 
