@@ -12,7 +12,7 @@ class SearchTransactionCallback(val presenter: SearchTransactionPresenter)
     presenter.view.hideLoading()
   }
 
-  override fun showErrorDialog(errorResponse: ErrorResponse?): Boolean {
+  override fun shouldHandleError(errorResponse: ErrorResponse?): Boolean {
     // On error the list is shown with null.
     presenter.view.showVouchers(null)
     return false

@@ -10,7 +10,7 @@ class TransactionsRefreshListener(
      * Refresh is requested before onRefreshStarted; the cast throws if presenter is another type.
      */
     override fun onRefresh() {
-        (fragment.presenter as WalletTransactionsPresenter).refresh()
-        fragment.onRefreshStarted()
+        (fragment.presenter as WalletTransactionsPresenter).loadWalletBalance()
+        fragment.loadTransactions()
     }
 }

@@ -16,6 +16,6 @@ class WalletCacheClearListener(val fragment: WalletTransactionFragment) : Confir
         // without a back stack entry.
         fragmentManager.executePendingTransactions()
         val parentFragment = fragment.parentFragment
-        (parentFragment as? FragmentConfirmListener)?.showFragment(WalletLoginFragment(), addToBackStack = false)
+        (parentFragment as? FragmentConfirmListener)?.onConfirm(WalletLoginFragment(), WalletLoginFragment::class.java.simpleName, false)
     }
 }

@@ -215,14 +215,14 @@ class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding, BaseP
             ContentItem(
                 it.id,
                 2,
-                it.label,
+                it.label ?: "",
                 selectedTypeIds?.contains(it.id) ?: false
             )
         }
         // Appended after the status group. The selected count comes from the restored deal ids.
         adapter.addGroup(
             2,
-            contentList,
+            ArrayList(contentList),
             selectedTypeIds?.size ?: 0
         )
         val filterPresenter = presenter as TransactionFilterPresenter
@@ -239,13 +239,13 @@ class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding, BaseP
             ContentItem(
                 it.recordId,
                 3,
-                it.name,
+                it.name ?: "",
                 selectedCategoryIds?.contains(it.recordId) ?: false
             )
         }
         adapter.addGroup(
             3,
-            contentList,
+            ArrayList(contentList),
             selectedCategoryIds?.size ?: 0
         )
     }

@@ -205,7 +205,7 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
     }
 
     override fun hideLoading() {
-        super.hideLoading()
+        super<BaseViewFragment>.hideLoading()
         // Every load end also stops the pull-to-refresh spinner, whether the load was started by a
         // swipe or not.
         walletBinding.swipeLayout.isRefreshing = false
@@ -237,7 +237,7 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
                         alertBuilder.setTitle(R.string.fd_log_out)
                         alertBuilder.setMessage(R.string.fd_msg_logout_confirmation)
                         alertBuilder.setPositiveButton(R.string.fd_yes)
-                        alertBuilder.listener = LogoutConfirmListener(this@WalletTransactionFragment)
+                        alertBuilder.listener = WalletCacheClearListener(this@WalletTransactionFragment)
                         alertBuilder.setNegativeButton(R.string.fd_no)
                         dialog = alertBuilder.create()
                         dialog!!.show()
@@ -252,7 +252,7 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
                 val minDate = Date(c - 2 * 30 * 24 * 3600000L)
                 val maxDate = Date(c + 1 * 29 * 24 * 3600000L)
                 startActivityForResult(
-                        CalendarActivity.Builder.createIntent(context as BaseActivity<*>, minDate, maxDate, fromDate, toDate),
+                        CalendarActivity.createIntent(requireContext(), minDate, maxDate, fromDate, toDate),
                         REQUEST_PICK_DAY
                 )
             }
@@ -278,10 +278,10 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
                 if (activity != null) {
                     val popup = TipPopupWindow(anchor.context)
                     popup.attachContent(LayoutInflater.from(popup.context)
-                            .inflate(R.layout.wallet_hold_label_tip, popup.binding.container, false))
+                            .inflate(R.layout.wallet_hold_label_tip, popup.binding.content, false))
 
                     val contentView = View.inflate(popup.context, R.layout.wallet_hold_label_tip, null)
-                    popup.setCustomView(contentView)
+                    popup.setContent(contentView)
                     popup.isOutsideTouchable = true
                     popup.isFocusable = true
                     tipPopup = popup
