@@ -1,9 +1,9 @@
 package unnamed
 
-class ListResultConsumer<T>(private val owner: CallbackHolder<List<T>>) : ThrowingConsumer<Any> {
+internal class ListResultConsumer(private val owner: CallbackHolder) : ThrowingConsumer<Any> {
     public override fun accept(value: Any) {
         // Unchecked cast: the element type T is never verified here.
-        val result = value as List<T>
-        owner.callback.showItems(result)
+        val result = value as List<PhotoAlbum>
+        owner.callback.onItemsLoaded(result)
     }
 }

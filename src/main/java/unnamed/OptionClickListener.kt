@@ -6,7 +6,7 @@ class OptionClickListener(private val context: OwnerAdapter) : View.OnClickListe
 
     override fun onClick(v: View) {
         context.run {
-            listener.onOptionClick(currentPosition())
+            listener.onSelected(bindingAdapterPosition)
         }
     }
 }

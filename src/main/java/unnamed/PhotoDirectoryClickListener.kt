@@ -11,12 +11,12 @@ class PhotoDirectoryClickListener(val owner: PhotoPickerFragment) :
         if (!owner.hasStoragePermission()) return
 
         val adapter = owner.photoAdapter
-        val position = adapter.lastSelectedPosition
+        val position = adapter.currentDirectoryIndex
         val dialogCaptions: MutableList<CharSequence> = ArrayList()
         dialogCaptions.add(owner.getString(R.string.pp_gallery))
         // Gallery is always choice 0. Extra items with null or empty titles are dropped, so dialog
         // indices can differ from extraItems indices.
-        dialogCaptions.addAll(adapter.extraItems
+        dialogCaptions.addAll(adapter.directories
                 .filter { !it.title.isNullOrEmpty() }
                 .map { it.title!! })
         val captions = dialogCaptions.toTypedArray()

@@ -20,14 +20,14 @@ import com.dornelia.foody.nowmerchant.R
 class PhotoPickerAdapter(
         selectedItems: List<Uri>?,
         val maxCount: Int,
-        val listener: SelectionListener
+        val listener: SelectionListener2
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var recyclerView: RecyclerView
     lateinit var glide: RequestManager
     lateinit var scrollListener: RecyclerView.OnScrollListener
-    var lastSelectedPosition: Int = 0
+    var currentDirectoryIndex: Int = 0
 
-    val extraItems: MutableList<PhotoAlbum>
+    val directories: MutableList<PhotoAlbum>
     val photos: MutableList<GalleryPhoto>
     val selectedUris: ArrayList<Uri>
 
@@ -40,7 +40,7 @@ class PhotoPickerAdapter(
     }
 
     init {
-        extraItems = ArrayList()
+        directories = ArrayList()
         photos = ArrayList()
         this.selectedUris = ArrayList()
         if (selectedItems != null) {
@@ -85,7 +85,7 @@ class PhotoPickerAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val itemHolder = holder as OwnerViewHolder
+        val itemHolder = holder as OwnerAdapter
         val item = photos[position]
         val manager = glide
         // The badge shows the 1-based selection order, so the third selected URI shows "3".
@@ -105,7 +105,7 @@ class PhotoPickerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.picker_item_photo, parent, false)
-        return OwnerViewHolder(itemView, listener)
+        return OwnerAdapter(itemView, listener)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {

@@ -8,12 +8,14 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaScannerConnection
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -24,7 +26,7 @@ import com.dornelia.foody.nowmerchant.R
 class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), SelectionListener2,
     ItemsLoadedListener {
 
-    var loadingDialog: AlertDialogHolder? = null
+    var loadingDialog: AlertDialog? = null
 
     lateinit var photoAdapter: PhotoPickerAdapter
 
@@ -44,7 +46,7 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
         presenter = CallbackHolder(this)
 
         val selectedMedia =
-            requireArguments().getParcelableArrayList<GalleryPhoto>("ORIGINAL_PHOTOS")
+            requireArguments().getParcelableArrayList<Uri>("ORIGINAL_PHOTOS")
         val maxCount = requireArguments().getInt("MAX_COUNT", 9)
 
         photoAdapter = PhotoPickerAdapter(selectedMedia, maxCount, this)
@@ -79,10 +81,10 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
         val context = requireContext()
         // Load the photo directories in the background and deliver them on the main thread
         presenter.disposables.add(
-            Observable.fromCallable(DirectoryLoadCallable(context))
+            Observable.fromCallable(MediaBucketLoader(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(DirectoriesLoadedConsumer(presenter), DirectoriesLoadErrorConsumer(presenter))
+                .subscribe(ListResultConsumer(presenter), EmptyListOnErrorHandler(presenter))
         )
     }
 
@@ -240,11 +242,20 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
         }
     }
 
+    /**
+     * Asks for the storage permissions when one is missing; the answer arrives in
+     * onRequestPermissionsResult.
+     */
+    fun hasStoragePermission(): Boolean {
+        val activity = activity ?: return false
+        return PermissionChecker.hasPermissions(activity)
+    }
+
     fun openCamera() {
         val activity = activity ?: return
         // Below API 23, permissions are granted at install, so no runtime check is needed.
         val hasPermission =
-            Build.VERSION.SDK_INT < 23 || PermissionConstants.REQUIRE_PERMISSIONS_CAMERA.all {
+            Build.VERSION.SDK_INT < 23 || PermissionConstants.cameraAndStoragePermissions.all {
                 ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
             }
 
@@ -253,12 +264,12 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
             // after a grant.
             ActivityCompat.requestPermissions(
                 activity,
-                PermissionConstants.REQUIRE_PERMISSIONS_CAMERA,
+                PermissionConstants.cameraAndStoragePermissions,
                 1
             )
         } else {
             try {
-                startActivityForResult(captureManager.createCaptureIntent(), REQUEST_CODE_CAMERA)
+                startActivityForResult(captureManager.createImageCaptureIntent(), REQUEST_CODE_CAMERA)
             } catch (e: Exception) {
                 // Failures to launch the camera are ignored.
             }

@@ -12,17 +12,17 @@ class TitleOptionClickListener(
         val photoAdapter = owner.photoAdapter
         // Picking the option that is already selected only updates the title and closes the
         // dialog.
-        if (which != photoAdapter.selectedAlbumPosition) {
+        if (which != photoAdapter.currentDirectoryIndex) {
             photoAdapter.photos.clear()
             if (which == 0) {
                 // The first option shows the photos of every album
-                photoAdapter.selectedAlbumPosition = 0
-                for (album in photoAdapter.albums) {
+                photoAdapter.currentDirectoryIndex = 0
+                for (album in photoAdapter.directories) {
                     photoAdapter.photos.addAll(album.photos)
                 }
-            } else if (which > 0 && which <= photoAdapter.albums.size) {
-                photoAdapter.selectedAlbumPosition = which
-                photoAdapter.photos.addAll(photoAdapter.albums[which - 1].photos)
+            } else if (which > 0 && which <= photoAdapter.directories.size) {
+                photoAdapter.currentDirectoryIndex = which
+                photoAdapter.photos.addAll(photoAdapter.directories[which - 1].photos)
             }
             photoAdapter.notifyDataSetChanged()
         }
