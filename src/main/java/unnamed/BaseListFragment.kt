@@ -18,7 +18,7 @@ import com.dornelia.foody.nowmerchant.core.ui.titlebar.FdActionBar
  * Base for list screens of SelectableItem rows. A tap sends the chosen item to the target fragment
  * and then navigates back.
  */
-abstract class BaseListFragment<V : ViewBinding, T : BasePresenter<SelectableItemsView>> : BaseViewFragment<V, T>(), SelectableItemsView, PositionListener2 {
+abstract class BaseListFragment<V : ViewBinding, T : BasePresenter<SelectableItemsView>> : BaseViewFragment<V, T>(), SelectableItemsView, ActionBarHost {
     lateinit var actionBar: FdActionBar
     open lateinit var recyclerView: RecyclerView
 
@@ -65,7 +65,7 @@ abstract class BaseListFragment<V : ViewBinding, T : BasePresenter<SelectableIte
         setupContent()
     }
 
-    override fun showItems(items: ArrayList<SelectableItem>) {
+    override fun showItems(items: List<SelectableItem>) {
         if (view == null) return
         recyclerView.adapter = SelectableAdapter(this).apply {
             // The "_a" argument holds the previous choice. The item with the same id is marked
@@ -83,7 +83,7 @@ abstract class BaseListFragment<V : ViewBinding, T : BasePresenter<SelectableIte
         }
     }
 
-    override fun onPositionChanged(position: Int) {
+    override fun onItemClick(position: Int) {
         if (view == null) return
         val adapter = recyclerView.adapter as? SelectableAdapter ?: return
         val item = adapter.items.getOrNull(position) ?: return

@@ -16,8 +16,8 @@ class ProvinceListSubscriber(
         // Only id and name carry over to each SelectableItem.
         val provinceList = data as ArrayList<NamedIdItem>
 
-        presenter.view.showItems(list = provinceList.map {
-            SelectableItem(itemId = it.id, name = it.name)
+        presenter.view.showItems(items = provinceList.map {
+            SelectableItem(it.id, it.name ?: "")
         })
     }
 }

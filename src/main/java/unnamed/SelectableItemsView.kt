@@ -7,5 +7,5 @@ interface SelectableItemsView : StatusView2 {
     /**
      * Takes a java.util.ArrayList rather than a List, so callers must pass that type.
      */
-    fun showItems(items: ArrayList<SelectableItem>)
+    fun showItems(items: List<SelectableItem>)
 }

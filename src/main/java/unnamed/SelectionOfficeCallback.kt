@@ -13,7 +13,7 @@ class SelectionOfficeCallback(private val presenter: SelectionOfficePresenter) :
         // name.
         val items = data as ArrayList<NamedIdItem>
         presenter.view.showItems(items.map {
-            SelectableItem(id = it.id, name = it.name)
+            SelectableItem(it.id, it.name ?: "")
         })
     }
 }
