@@ -10,7 +10,7 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.selection.SelectionBankPresenter
 
 class BankSelectionFragment : BaseListFragment<ViewBinding, BasePresenter<SelectableItemsView>>() {
-    override fun getActionTitle(): String? {
+    override fun getActionTitle(): String {
         return getString(R.string.wallet_select_bank)
     }
 

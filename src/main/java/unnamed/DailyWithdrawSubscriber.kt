@@ -8,6 +8,6 @@ class DailyWithdrawSubscriber(
     public override fun onData(data: Any) {
         // The cast throws for non-Boolean data; the value itself is unused.
         data as Boolean
-        this.presenter.view.onDailyWithdrawSuccess()
+        this.presenter.view.onRefresh()
     }
 }

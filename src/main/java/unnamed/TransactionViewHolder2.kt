@@ -54,7 +54,7 @@ class TransactionViewHolder2(view: View, private val isSuccess: Boolean) : ItemV
         this.timeView.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             0,
-            if (model.transactionType != 1) R.drawable.ic_pay_by_airpay_gray else R.drawable.ic_pay_by_cash_gray,
+            if (model.transactionType.toInt() != 1) R.drawable.ic_pay_by_airpay_gray else R.drawable.ic_pay_by_cash_gray,
             0
         )
     }

@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawPresenter
 class WithdrawSubscriber(private val presenter: WithdrawPresenter) : BaseSubscriber<BalanceModel>() {
 
     override fun onData(data: BalanceModel) {
-        presenter.view.showBalance(data)
+        presenter.view.onCardSelected(data)
     }
 
     override fun shouldHandleError(o: ErrorResponse?): Boolean {
