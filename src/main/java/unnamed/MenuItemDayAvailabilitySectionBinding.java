@@ -18,17 +18,17 @@ public final class MenuItemDayAvailabilitySectionBinding implements ViewBinding 
         this.sectionTitle = rootView;
     }
 
-    public static MenuItemDayAvailabilitySectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R.layout.menu_item_day_availability_section, viewGroup, false);
+    public static MenuItemDayAvailabilitySectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.menu_item_day_availability_section, parent, false);
         if (attachToParent) {
-            viewGroup.addView(view);
+            parent.addView(view);
         }
         Objects.requireNonNull(view, "rootView");
         return new MenuItemDayAvailabilitySectionBinding((TextView) view);
     }
 
     @Override
-    public TextView getRoot() {
+    public View getRoot() {
         return this.sectionTitle;
     }
 }
