@@ -2,19 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
-public class AppCompatInitializer implements q {
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-    public final m0 host;
+public class AppCompatInitializer implements OnContextAvailableListener {
 
-    public AppCompatInitializer(m0 host) {
+    public final AppCompatActivity host;
+
+    public AppCompatInitializer(AppCompatActivity host) {
         this.host = host;
     }
 
     @Override
-    public void a(Context context) {
-        o0 registry = host.a1();
-        registry.i();
-        // Passes registry.l the value host.o.b returns for "androidx:appcompat".
-        registry.l(host.o.b.a("androidx:appcompat"));
+    public void onContextAvailable(Context context) {
+        AppCompatDelegate registry = host.getDelegate();
+        registry.installViewFactory();
+        // Passes registry.onCreate the state the saved-state registry restored for "androidx:appcompat".
+        registry.onCreate(host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
     }
 }
