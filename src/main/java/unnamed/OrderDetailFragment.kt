@@ -108,10 +108,10 @@ class OrderDetailFragment :
             val orderPresenter = presenter as OrderDetailsPresenter
             val orderCode = mOrderCode
             orderPresenter.view.showLoading()
-            orderPresenter.mOrderDetailsGetTask.setOrderCodes(listOf(orderCode))
+            orderPresenter.orderDataTask.setParams(listOf(orderCode))
             orderPresenter.execute(
-                orderPresenter.mOrderDetailsGetTask,
-                OrderDetailsCallback(orderPresenter, orderCode)
+                orderPresenter.orderDataTask,
+                OrderDetailsCallback3(orderPresenter, orderCode)
             )
         }
     }
@@ -145,8 +145,8 @@ class OrderDetailFragment :
             if (srd != null) {
                 val r = srd.withDetail(
                     od.orderUser,
-                    (presenter as OrderDetailsPresenter).isFlagBit15Set(),
-                    (presenter as OrderDetailsPresenter).isFlagBit5Set(),
+                    (presenter as OrderDetailsPresenter).isFlagBit15Set,
+                    (presenter as OrderDetailsPresenter).isFlagBit5Set,
                     od.orderCode,
                     isReply = false
                 )
@@ -178,8 +178,8 @@ class OrderDetailFragment :
         }
 
         val context = requireContext()
-        val isFlagBit15Set = (presenter as OrderDetailsPresenter).isFlagBit15Set()
-        val isFlagBit5Set = (presenter as OrderDetailsPresenter).isFlagBit5Set()
+        val isFlagBit15Set = (presenter as OrderDetailsPresenter).isFlagBit15Set
+        val isFlagBit5Set = (presenter as OrderDetailsPresenter).isFlagBit5Set
         val isShipperDelivery = !od.isDeliveryByRestaurant() && !od.isInstantPrep()
         val items = ArrayList<BaseAdapterItem>()
         // A remark row is added when any of these is present: either note, a cutlery choice, a
@@ -355,7 +355,7 @@ class OrderDetailFragment :
      * click runs.
      */
     private fun updateBottomActions(orderDetail: OrderDetail) {
-        AppLogger.debug("binding.btnDone") { "updateBottomAction ${orderDetail.orderCode}" }
+        AppLogger.logDebug("binding.btnDone") { "updateBottomAction ${orderDetail.orderCode}" }
         binding.btnCancel.isVisible = orderDetail.cancelInfo?.allowCancel == true
         binding.btnDone.run {
             val tvContent = findViewById<TextView>(R.id.tv_content)
@@ -370,7 +370,7 @@ class OrderDetailFragment :
                         tvContent.text = getString(R.string.fd_acknowledge)
                         tag = 1
                         val showGuide = (presenter as OrderDetailsPresenter)
-                            .globalCache
+                            .orderDetailsHelper
                             .preferences
                             .getBoolean("show_acknowledge_guide", true)
                         if (showGuide) {
@@ -409,7 +409,7 @@ class OrderDetailFragment :
                         tag = null
                     } else {
                         val isNotifiedToDriver = orderDetail.isInstantOrAcknowledged()
-                        AppLogger.debug("binding.btnDone") { "isDone $isNotifiedToDriver" }
+                        AppLogger.logDebug("binding.btnDone") { "isDone $isNotifiedToDriver" }
                         if (isNotifiedToDriver) {
                             isEnabled = false
                             ivTick.visibility = View.VISIBLE
@@ -502,7 +502,7 @@ class OrderDetailFragment :
             requireActivity().window.decorView.height - location[1]
         )
 
-        (presenter as OrderDetailsPresenter).globalCache.preferences.edit()
+        (presenter as OrderDetailsPresenter).orderDetailsHelper.preferences.edit()
             .putBoolean("show_acknowledge_guide", false)
             .apply()
     }
@@ -550,7 +550,7 @@ class OrderDetailFragment :
     }
 
     override fun showDetails(shipper: NotifyTimeInfo?) {
-        AppLogger.debug("binding.btnDone") { "onPingShipperSuccess lastNotifyTime: ${shipper?.lastNotifyTime} ${orderDetail?.isAsap()}" }
+        AppLogger.logDebug("binding.btnDone") { "onPingShipperSuccess lastNotifyTime: ${shipper?.lastNotifyTime} ${orderDetail?.isAsap()}" }
         ToastUtils.showShortToast(activity, R.string.fd_ping_shipper_success)
         updateNotifyTime(orderDetail, shipper?.lastNotifyTime)
         orderDetail?.let {
@@ -561,10 +561,10 @@ class OrderDetailFragment :
     }
 
     private fun updateNotifyTime(orderDetail: OrderDetail?, lastNotifyTime: Long?) {
-        AppLogger.debug("binding.btnDone") { "updateNotifyTime $lastNotifyTime" }
+        AppLogger.logDebug("binding.btnDone") { "updateNotifyTime $lastNotifyTime" }
         orderDetail?.assignee?.apply {
             if (status == null) {
-                AppLogger.debug("binding.btnDone") { "assignee status is null try to new one" }
+                AppLogger.logDebug("binding.btnDone") { "assignee status is null try to new one" }
                 status = ShipperStatus()
             }
             // A missing notify time is stored as 0. A status object is created first if the
@@ -703,7 +703,7 @@ class OrderDetailFragment :
     override fun onCollectionJoined() {
         // Without bit 5 the user gets the permission-forbidden dialog. With it, the voucher
         // permission picks which screen opens.
-        if ((presenter as OrderDetailsPresenter).isFlagBit5Set()) {
+        if ((presenter as OrderDetailsPresenter).isFlagBit5Set) {
             if (hasVoucherPermission) {
                 VoucherActivity.startForVoucher(context, voucherId, orderDetail?.customerFeedback?.reviewId)
             } else {
@@ -779,7 +779,7 @@ class OrderDetailFragment :
             val context = requireContext()
             // The update option appears only for a confirmed order with bit 15 set, bit 5 clear
             // and no pending change.
-            val canUpdateOrder = isConfirmedStatus(order.status) &&
+            val canUpdateOrder = OrderUtils.isConfirmedStatus(order.status) &&
                 order.isFlagBit15Set() && !order.isFlagBit5Set() && !order.hasPendingChange()
             val dialog = BottomOptionDialog(
                 context,
@@ -821,7 +821,7 @@ class OrderDetailFragment :
                 when (resultCode) {
                     18 -> {
                         //phat yeu cau fetch lai order , toast
-                        if (isConfirmedStatus(
+                        if (OrderUtils.isConfirmedStatus(
                                 data?.getIntExtra(
                                     "_k",
                                     0
@@ -875,7 +875,7 @@ class OrderDetailFragment :
             val orderCode = it.orderCode
             val serial = it.serial
             orderPresenter.view.showProcessing()
-            val task = orderPresenter.mOrderDetailsUpdateTask.get()
+            val task = orderPresenter.modifyOrderTask.get()
             // The cancellation is sent as an update to status 6. An empty reason selection is sent
             // as null rather than an empty list.
             task.setOrderCancel(id, orderCode, serial, ReasonIdsRequest(if (ids.isEmpty()) null else ids))
@@ -887,10 +887,10 @@ class OrderDetailFragment :
         orderDetail?.let { order ->
             order.setNotifiedDriver(true)
             data.reply?.data?.let {
-                AppLogger.debug("binding.btnDone") { "updateUiByRequestDone lastNotifyTime: ${it.lastNotifyTime}" }
+                AppLogger.logDebug("binding.btnDone") { "updateUiByRequestDone lastNotifyTime: ${it.lastNotifyTime}" }
                 updateNotifyTime(orderDetail, it.lastNotifyTime)
             } ?: run {
-                AppLogger.warn("binding.btnDone") { "updateUiByRequestDone shipperInfo is null ${order.pingDetail}" }
+                AppLogger.logWarn("binding.btnDone") { "updateUiByRequestDone shipperInfo is null ${order.pingDetail}" }
             }
 
             ToastUtils.showShortToast(context, R.string.fd_ping_shipper_success)
@@ -1012,7 +1012,7 @@ class OrderDetailFragment :
     fun trackOrderDetailEvent(isOrderDetailView: Boolean) {
         val orderPresenter = presenter as OrderDetailsPresenter
         voucherAction =
-            if (orderPresenter.isFlagBit5Set())
+            if (orderPresenter.isFlagBit5Set)
                 // A voucher action is reported only when bit 5 is set. A sent status of 1 means
                 // "view_voucher", anything else "send_voucher".
                 if (orderDetail?.customerFeedback?.sentVoucherStatus == 1) "view_voucher" else "send_voucher"

@@ -15,7 +15,7 @@ class OrderDetailsCallback3(
      * false.
      */
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
-        presenter.mDatabaseManager.getOrderDetails(orderCode)
+        presenter.databaseManager.getOrderDetails(orderCode)
             .subscribe(OrderDetailConsumer(presenter))
             .let(presenter::addDisposable)
         return false
@@ -26,17 +26,17 @@ class OrderDetailsCallback3(
         // An empty list shows nothing and leaves storage unchanged; only the first element is
         // used.
         if (data.isNotEmpty()) {
-            presenter.view.showOrderDetail(data[0] as OrderDetail)
+            presenter.view.showDetail(data[0] as OrderDetail)
             (data[0] as OrderDetail).apply {
                 // Listed statuses are deleted from storage unless confirmed. All other details,
                 // including confirmed ones, are inserted.
                 if (status in listOf(2, 1, 7, 3, 8, 10)
                     && !OrderUtils.isConfirmedStatus(status)) {
-                    presenter.mDatabaseManager.deleteOrderDetail(code)
+                    presenter.databaseManager.deleteOrderDetail(orderCode)
                         .subscribe()
                         .let(presenter::addDisposable)
                 } else {
-                    presenter.mDatabaseManager.insertOrderDetail(this)
+                    presenter.databaseManager.insertOrderDetail(this)
                         .subscribe()
                         .let(presenter::addDisposable)
                 }
