@@ -7,6 +7,6 @@ class ItemClickListener17(item: DeliveryInfoEvent) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // Shows the delivery info text only when the view has a context.
-        if (v.context != null) DeviceIdHolder.show(v.context, item.deliveryInfo.text())
+        if (v.context != null) DeviceIdHolder.show(v.context, item.deliveryInfo.address.orEmpty())
     }
 }

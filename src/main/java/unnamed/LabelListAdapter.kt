@@ -17,11 +17,11 @@ class LabelListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as TextViewHolder).textView.text = items[position].name
+        (holder as TextViewHolder).label.text = items[position].name
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemView = inflateView(parent, R.layout.item_label)
+        val itemView = UIUtils.inflateView(parent, R.layout.item_label)
         return TextViewHolder(itemView)
     }
 }

@@ -338,15 +338,15 @@ open class ProcessingListFragment :
         for (i in items.filterIsInstance<ProcessingDishItem>()) {
             // Only rows at status 2 are sent. markProcessing and the result handling in
             // onActivityResult put rows into that state.
-            if (i.status == 2) {
+            if (i.status == 2.toByte()) {
                 val orderItem = i.orderItem
                 val id: Long = orderItem.id
                 // A dish with no dish object is sent with dish id 0.
-                val dishId: Long = orderItem.dish?.id ?: 0L
+                val dishId: Long = orderItem.dish?.getId() ?: 0L
                 dishItems.add(DishToppingRequest.DishItem(id, dishId, i.startTime, i.endTime))
             }
             for (j in i.dishStates) {
-                if (j.status == 2) {
+                if (j.status == 2.toByte()) {
                     toppings.add(DishToppingRequest.ToppingItem(i.orderItem.id, j.dishId, j.startTime, j.endTime))
                 }
             }
