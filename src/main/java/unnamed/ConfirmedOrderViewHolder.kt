@@ -105,24 +105,24 @@ class ConfirmedOrderViewHolder(view: View, val showGroupLabel: Boolean, pinVisib
     override fun onClick(v: View?) {
         val id: Int? = v?.getId()
         if (id == itemView.getId()) {
-            callback.onItemRemoved(i())
+            callback.onItemRemoved(bindingAdapterPosition)
         } else if (id == R.id.tv_extra_info) {
             callback.onItemClicked(this.tvExtraInfo)
         } else if (id == R.id.tv_notify_driver) {
-            callback.onPageChanged(i())
+            callback.onPageChanged(bindingAdapterPosition)
         } else if (id == R.id.iv_pin_order) {
             // Passes the pin's selected state at click time. It is not toggled here.
-            callback.onItemToggled(i(), ivPinOrder.isSelected())
+            callback.onItemToggled(bindingAdapterPosition, ivPinOrder.isSelected())
         }
     }
 
     fun bindOrder(order: ReceiptItem) {
         val view: TextView = tvNotifyDriver
-        val delivery: Boolean = order.isDeliveryByRestaurant
+        val delivery: Boolean = order.isDeliveryByRestaurant()
         // The notify button shows only when the restaurant does not deliver and there is no
         // shipping address. The order must also not have valid confirm info while not instant or
         // acknowledged.
-        val showNotify = if (!delivery && !order.hasShippingAddress && !(order.hasValidConfirmInfo() && !order.isInstantOrAcknowledged())) {
+        val showNotify = if (!delivery && !order.hasShippingAddress() && !(order.hasValidConfirmInfo() && !order.isInstantOrAcknowledged())) {
             true
         } else {
             false
@@ -135,7 +135,7 @@ class ConfirmedOrderViewHolder(view: View, val showGroupLabel: Boolean, pinVisib
         AppLogger.logDebug("ConfirmedListHolder") {
             order.orderCode
             order.isInstantPrep()
-            "${order.isDeliveryByRestaurant} ${order.hasShippingAddress} isAck ${order.hasValidConfirmInfo() && !order.isInstantOrAcknowledged()} isDone ${order.isDone}"
+            "${order.isDeliveryByRestaurant()} ${order.hasShippingAddress()} isAck ${order.hasValidConfirmInfo() && !order.isInstantOrAcknowledged()} isDone ${order.isDone}"
         }
         AppLogger.logDebug("ConfirmedListHolder") { "mTvNotifyShipper " + (tvNotifyDriver.visibility == VISIBLE) }
         // Done orders disable the button and show a tick. The other branch resets both, because
@@ -149,15 +149,15 @@ class ConfirmedOrderViewHolder(view: View, val showGroupLabel: Boolean, pinVisib
                 tvNotifyDriver.setEnabled(true)
                 tvNotifyDriver.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 if (order.isInstantPrep()) {
-                    val elapsedSinceConfirm: Long = order.elapsedSinceConfirm
+                    val elapsedSinceConfirm: Long = order.getElapsedSinceConfirm()
                     // Selected when elapsedSinceConfirm is zero or more, e.g. 0 is selected and -1
                     // is not.
                     tvNotifyDriver.setSelected(elapsedSinceConfirm >= 0L)
                 val textView2: TextView = this.tvNotifyDriver
                 val context: Context = itemView.getContext()
-                textView2.setText(driverNotifyText(order, context))
+                textView2.setText(order.driverNotifyText(context))
                 val context2: Context = itemView.getContext()
-                val text: String = exceedTimeText(order, context2)
+                val text: String = order.exceedTimeText(context2)
                 // Empty text hides the delay row. Visibility is set on every path so a recycled
                 // holder never shows stale info.
                 if (text.length > 0) {
