@@ -25,9 +25,9 @@ internal fun parseApprovalAction(orderCode: String, targetString: String, driver
             // Ids and names are paired by index, so the batch is built only when both lists are
             // non-empty and the same length. Otherwise no items are added and driverBatch stays
             // null.
-            if (it.isNotEmpty() && driverDishes.dishNames != null && driverDishes.dishNames.isNotEmpty() && it.size == driverDishes.dishNames.size) {
+            if (it.isNotEmpty() && !driverDishes.dishNames.isNullOrEmpty() && it.size == driverDishes.dishNames!!.size) {
                 for (i in 0 until it.size) {
-                    namedItems.add(NamedItem(it[i].toLong(), driverDishes.dishNames[i]))
+                    namedItems.add(NamedItem(it[i].toLong(), driverDishes.dishNames!![i]))
                 }
             }
         }
@@ -356,7 +356,7 @@ internal fun VoucherSendRecord.buildOrderView(customer: CustomerProfile? = null,
                                               isSendVoucherMode: Boolean = false, voucherLink: String?,
                                               sendVoucherReason: Int = 0, sentVoucherSuccessfully: Boolean = false): RatingBaseData {
     // The avatar is hidden for anonymous ratings while the name is kept.
-    val ratingCommon = RatingCommon(sentVoucherSuccessfully, customer?.name, if (this.isAnonymous) null else customer?.avatarUrl,
+    val ratingCommon = RatingCommon(sentVoucherSuccessfully, customer?.getName(), if (this.isAnonymous) null else customer?.getAvatarUrl(),
         voucherLink, this.ratingLevel, this.time)
     val ratingReadStatus = this.isRead
     val ratingItems = this.reasons
