@@ -92,7 +92,7 @@ class OrderPriceViewHolder(itemView: View) : AbstractItemHolder(itemView) {
         val name = discount.name ?: getHolderString(R.string.fd_discount)
 
         (view.findViewById<TextView>(R.id.tv_label))
-            .text = if (discount.type == 1) StringBuilder(name).append(" (").append(discount.code).append(')').toString()
+            .text = if (discount.type == 1.toByte()) StringBuilder(name).append(" (").append(discount.code).append(')').toString()
         else name
 
         val textView = view.findViewById<TextView>(R.id.tv_content)
