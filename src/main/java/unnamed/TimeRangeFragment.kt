@@ -14,8 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class TimeRangeFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>(), View.OnClickListener {
-    private val binding get() = getBinding() as FragmentTimeRangeBinding
+class TimeRangeFragment : BaseBindingFragment<FragmentTimeRangeBinding, BasePresenter<*>>(), View.OnClickListener {
 
     val suggestions = ArrayList<TimedAmount>()
     lateinit var suggestionTimeRangeAdapter: TimeRangeAdapter
@@ -40,7 +39,7 @@ class TimeRangeFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>(), 
         const val TIME_TYPE_CLOSED = 3.toByte()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTimeRangeBinding {
         return FragmentTimeRangeBinding.inflate(inflater, container, false)
     }
 
