@@ -30,6 +30,8 @@ class TimeRangeAdapter(
         )
     }
 
+    fun isSelectionEnabled(): Boolean = selectionEnabled
+
     fun setSelectionEnabled(enabled: Boolean) {
         selectionEnabled = enabled
         // The old row is redrawn after the index is cleared, so it loses its highlight.

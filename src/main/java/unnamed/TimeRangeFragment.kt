@@ -116,11 +116,11 @@ class TimeRangeFragment : BaseBindingFragment<FragmentTimeRangeBinding, BasePres
         }
         binding.recyclerView.layoutManager = layoutManager
         suggestions += RateTierFactory.buildRateTiers(timeType)
-        suggestionTimeRangeAdapter = TimeRangeAdapter(object : OnPositionSelectListener {
+        suggestionTimeRangeAdapter = TimeRangeAdapter(object : PositionSelectListener {
             override fun onPositionSelected(selectedPosition: Int) {
                 // Tapping a suggestion undoes the effects of a failed validation: error hidden,
                 // button enabled, colours reset.
-                suggestionTimeRangeAdapter.isSelectionEnabled = true
+                suggestionTimeRangeAdapter.setSelectionEnabled(true)
                 binding.bottomButtons.btnPositive.isEnabled = true
                 binding.tvError.visibility = View.GONE
                 binding.tvStart.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
@@ -155,7 +155,7 @@ class TimeRangeFragment : BaseBindingFragment<FragmentTimeRangeBinding, BasePres
             R.id.btn_positive -> {
                 // A time chosen in the picker clears isSelectionEnabled, so the manually picked
                 // times are validated and sent instead of the highlighted suggestion.
-                if (suggestionTimeRangeAdapter.isSelectionEnabled) {
+                if (suggestionTimeRangeAdapter.isSelectionEnabled()) {
                     val selected = suggestionTimeRangeAdapter.getSelectedTimeRange()
                     if (selected != null) {
                         // Type 7 hands the request back to the parent instead of picking a range
@@ -222,7 +222,7 @@ class TimeRangeFragment : BaseBindingFragment<FragmentTimeRangeBinding, BasePres
         if (datePicker == null) {
             datePicker = WheelDateTimePickerDialog(currentActivity, object : WheelDateTimePickerDialog.DateTimeListener {
                 override fun onDateSelected(isStartDate: Boolean, date: Date) {
-                    suggestionTimeRangeAdapter.isSelectionEnabled = false
+                    suggestionTimeRangeAdapter.setSelectionEnabled(false)
                     if (isStartDate) {
                         mOriginStartTime.time = date
                         binding.tvStart.text = AppDateFormatter.formatDateTime(mOriginStartTime.timeInMillis)
