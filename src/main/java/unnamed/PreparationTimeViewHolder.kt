@@ -19,11 +19,11 @@ class PreparationTimeViewHolder(
     @SuppressLint("SetTextI18n")
     override fun bind(model: BaseViewTypeItem) {
         val item = model as PreparationHeaderItem
-        val orderCount = item.orderCount
+        val orderCount = item.totalOrder
         // Gives the percentage of orders on time, and 100 when there are no orders. For example,
         // 20 orders with 3 over time gives 85.
         val percent = if (orderCount > 0) {
-            (orderCount - item.overTime) * 100f / orderCount
+            (orderCount - item.totalOverTime) * 100f / orderCount
         } else {
             100f
         }
@@ -32,16 +32,16 @@ class PreparationTimeViewHolder(
         binding.tvPercent.text = "%s%s".format(
                 BigDecimal(percent.toString()).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
                 "%")
-        binding.tvOverTime.text = item.overTime.toString()
+        binding.tvOverTime.text = item.totalOverTime.toString()
         binding.tvOrderCount.text = orderCount.toString()
         // Truncates toward zero, so 84.9 counts as 84 for both the happyValue threshold and the
         // progress bar.
         val intValue = percent.toInt()
         if (intValue >= item.happyValue) {
-            binding.progressBar.progressDrawable = ContextCompat.DrawableLoader.getDrawable(itemView.context, R.drawable.bg_circle_progress_green)
+            binding.progressBar.progressDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.bg_circle_progress_green)
             binding.tvDescription.text = UIUtils.getHolderString(this, R.string.fd_preparation_time_good_desc)
         } else {
-            binding.progressBar.progressDrawable = ContextCompat.DrawableLoader.getDrawable(itemView.context, R.drawable.bg_circle_progress_red)
+            binding.progressBar.progressDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.bg_circle_progress_red)
             binding.tvDescription.text = UIUtils.getHolderString(this, R.string.fd_preparation_time_bad_desc)
         }
         binding.progressBar.progress = intValue
