@@ -11,6 +11,6 @@ class DeleteOrderUseCase(private val mOrderRepository: BookingRemoteSource,
      * Forwards the request unchanged; the schedulers are handed to BaseUseCase.
      */
     override fun execute(request: BookingReferralRequest): Observable<Boolean> {
-        return mOrderRepository.deleteOrder(request)
+        return mOrderRepository.deleteBooking(request)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.OrderApi.OrderStatusRequest
+import unnamed.OrderReportApi.OrderStatusRequest
 
 class DetailUseCase(private val repository: MerchantApi2) : UseCase<TransactionInfo>() {
     /**

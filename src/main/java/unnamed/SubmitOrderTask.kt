@@ -11,7 +11,7 @@ class SubmitOrderTask(
     : BaseUseCase<NameHolder, Any>(workScheduler, resultScheduler) {
 
     override fun execute(param: Any): Observable<NameHolder> {
-        return mOrderRepository.submitOrder(param as SubmitOrderRequest)
+        return mOrderRepository.fetchSubmitOrder(param as SubmitOrderRequest)
             .delay(500, TimeUnit.MILLISECONDS, Schedulers.computation())
     }
 }
