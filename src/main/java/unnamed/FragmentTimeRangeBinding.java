@@ -13,14 +13,23 @@ import com.dornelia.foody.nowmerchant.R;
 
 public final class FragmentTimeRangeBinding implements ViewBinding {
     private final LinearLayout rootView;
+
     public final TextView tvTitle;
+
     public final TextView tvSubtitle;
+
     public final TextView tvStartLabel;
+
     public final TextView tvStart;
+
     public final TextView tvTimeLabel;
+
     public final TextView tvEnd;
+
     public final TextView tvError;
+
     public final RecyclerView recyclerView;
+
     public final ViewActionButtonsBinding bottomButtons;
 
     public FragmentTimeRangeBinding(LinearLayout rootView, TextView tvTitle, TextView tvSubtitle, TextView tvStartLabel,
@@ -44,31 +53,65 @@ public final class FragmentTimeRangeBinding implements ViewBinding {
     }
 
     public static FragmentTimeRangeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_time_range, parent, false);
+        View root = inflater.inflate(R.layout.fragment_time_range, parent, false);
         if (attachToParent) {
-            parent.addView(view);
+            parent.addView(root);
         }
-        return bind(view);
+        return bind(root);
     }
 
-    public static FragmentTimeRangeBinding bind(View view) {
-        return new FragmentTimeRangeBinding((LinearLayout) view,
-                required(view, R.id.tv_title),
-                required(view, R.id.tv_subtitle),
-                required(view, R.id.tv_start_label),
-                required(view, R.id.tv_start),
-                required(view, R.id.tv_time_label),
-                required(view, R.id.tv_end),
-                required(view, R.id.tv_error),
-                required(view, R.id.recycler_view),
-                ViewActionButtonsBinding.bind(required(view, R.id.bottom_buttons)));
-    }
-
-    private static <T extends View> T required(View view, int id) {
-        T found = view.findViewById(id);
-        if (found == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    public static FragmentTimeRangeBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_title;
+            TextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+            id = R.id.tv_subtitle;
+            TextView tvSubtitle = rootView.findViewById(id);
+            if (tvSubtitle == null) {
+                break missingId;
+            }
+            id = R.id.tv_start_label;
+            TextView tvStartLabel = rootView.findViewById(id);
+            if (tvStartLabel == null) {
+                break missingId;
+            }
+            id = R.id.tv_start;
+            TextView tvStart = rootView.findViewById(id);
+            if (tvStart == null) {
+                break missingId;
+            }
+            id = R.id.tv_time_label;
+            TextView tvTimeLabel = rootView.findViewById(id);
+            if (tvTimeLabel == null) {
+                break missingId;
+            }
+            id = R.id.tv_end;
+            TextView tvEnd = rootView.findViewById(id);
+            if (tvEnd == null) {
+                break missingId;
+            }
+            id = R.id.tv_error;
+            TextView tvError = rootView.findViewById(id);
+            if (tvError == null) {
+                break missingId;
+            }
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = rootView.findViewById(id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            id = R.id.bottom_buttons;
+            View bottomButtons = rootView.findViewById(id);
+            if (bottomButtons == null) {
+                break missingId;
+            }
+            return new FragmentTimeRangeBinding((LinearLayout) rootView, tvTitle, tvSubtitle, tvStartLabel, tvStart,
+                    tvTimeLabel, tvEnd, tvError, recyclerView, ViewActionButtonsBinding.bind(bottomButtons));
         }
-        return found;
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
