@@ -18,7 +18,7 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 
 class CancelReasonDialogFragment : BaseBindingFragment<FragmentDialogCancelReasonBinding, BasePresenter<*>>() {
-    private var callback: OrderDetailsCallback? = null
+    var callback: OrderDetailsCallback? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.groupActions.btnBack.text = getString(R.string.fd_back)
         binding.groupActions.btnCancel.text = getString(R.string.fd_cancel_order)

@@ -8,11 +8,11 @@ interface OrderActionView {
      */
     fun showMessage(str: String, isError: Boolean)
 
-    fun showCount(count: Int)
+    fun showCount(count: Int) {}
 
-    fun showAnchor(anchor: View)
+    fun showAnchor(anchor: View) {}
 
-    fun dismiss()
+    fun dismiss() {}
 
-    fun showEmptyState()
+    fun showEmptyState() {}
 }

@@ -94,4 +94,31 @@ class OrderDetail : OrderInfo() {
             }
             return total
         }
+
+    @SerializedName("is_airpay_enabled")
+    var isAirpayEnabled = false
+
+    val extraFee: Double
+        get() = extraFeeAmount
+
+    val fees: FeeBreakdown?
+        get() = customerBill
+
+    val paymentType: PaymentType?
+        get() = customerPay?.let { PaymentType(it.getType()) }
+
+    val customerName: String
+        get() = orderUser?.getName() ?: ""
+
+    val customerPhone: String
+        get() = orderUser?.getPhone() ?: ""
+
+    @JvmName("orderValueAmountOf")
+    fun getOrderValueAmount(): Double = orderValueAmount
+
+    @JvmName("merchantFundedDiscountOf")
+    fun getMerchantFundedDiscount(): Double = merchantFundedDiscount
+
+    @JvmName("nonMerchantFundedDiscountOf")
+    fun getNonMerchantFundedDiscount(): Double = nonMerchantFundedDiscount
 }

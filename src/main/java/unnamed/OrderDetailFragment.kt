@@ -684,6 +684,8 @@ class OrderDetailFragment :
         }
     }
 
+    override fun showAnchor(anchor: View) = onClick(anchor)
+
     private fun showOrderChangedDialog() {
         val act = activity
         // No dialog is shown once the activity is finishing.

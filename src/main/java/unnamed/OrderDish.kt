@@ -17,6 +17,10 @@ class OrderDish {
     @SerializedName("discount_price")
     var discountPrice = 0.0
         private set
+
+    @JvmName("discountPriceOf")
+    fun getDiscountPrice(): Double = discountPrice
+
     @SerializedName("original_price")
     var originalPrice = 0.0
         private set

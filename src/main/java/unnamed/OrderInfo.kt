@@ -245,4 +245,26 @@ abstract class OrderInfo {
         return confirmInfo != null && confirmInfo.type.toInt() == 2
     }
 
+    val isAcknowledged: Boolean
+        get() = isAcknowledge
+
+    val needsAcknowledgement: Boolean
+        get() = hasValidConfirmInfo()
+
+    val isMerchantDelivery: Boolean
+        get() = isDeliveryByRestaurant()
+
+    val isPickup: Boolean
+        get() = deliveryBy == 3
+
+    val isShipperDelivery: Boolean
+        get() = !isDeliveryByRestaurant() && !isInstantPrep() && !isPickup
+
+    @get:JvmName("deliverAddressNameText")
+    val deliverAddressName: String
+        get() = getDeliverAddressName()
+
+    @get:JvmName("deliverAddressPhoneText")
+    val deliverAddressPhone: String
+        get() = getDeliverAddressPhone()
 }

@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Observable
 
 class ScheduledOrderSource(private val scheduledOrderRepository: StatisticsRepository) : UseCase<Int>() {
-    private var params: OrderApi.OpeningHoursRequest? = null
+    var params: OrderApi.OpeningHoursRequest? = null
     override fun load(): Observable<Int> {
         return params?.let {
             return scheduledOrderRepository.countOrders(it)

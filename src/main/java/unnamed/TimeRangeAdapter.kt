@@ -12,7 +12,7 @@ class TimeRangeAdapter(
     val mTimeRangeItemSelectedListener: PositionSelectListener,
     var selectedIndex: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val timeRanges = ArrayList<TimedAmount>()
+    val timeRanges = ArrayList<TimedAmount>()
     private val itemClickListener = TagClickListener2(this)
     private var selectionEnabled: Boolean = true
 

@@ -1,0 +1,3 @@
+package unnamed
+
+class PaymentType(val type: Int)
