@@ -14,8 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class TimeRangeFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>(), View.OnClickListener {
-    private val binding get() = getBinding() as FragmentTimeRangeBinding
+class TimeRangeFragment : BaseBindingFragment<FragmentTimeRangeBinding, BasePresenter<*>>(), View.OnClickListener {
 
     val suggestions = ArrayList<TimedAmount>()
     lateinit var suggestionTimeRangeAdapter: TimeRangeAdapter
@@ -40,7 +39,7 @@ class TimeRangeFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>(), 
         const val TIME_TYPE_CLOSED = 3.toByte()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTimeRangeBinding {
         return FragmentTimeRangeBinding.inflate(inflater, container, false)
     }
 
@@ -117,11 +116,11 @@ class TimeRangeFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>(), 
         }
         binding.recyclerView.layoutManager = layoutManager
         suggestions += RateTierFactory.buildRateTiers(timeType)
-        suggestionTimeRangeAdapter = TimeRangeAdapter(object : OnPositionSelectListener {
+        suggestionTimeRangeAdapter = TimeRangeAdapter(object : PositionSelectListener {
             override fun onPositionSelected(selectedPosition: Int) {
                 // Tapping a suggestion undoes the effects of a failed validation: error hidden,
                 // button enabled, colours reset.
-                suggestionTimeRangeAdapter.isSelectionEnabled = true
+                suggestionTimeRangeAdapter.setSelectionEnabled(true)
                 binding.bottomButtons.btnPositive.isEnabled = true
                 binding.tvError.visibility = View.GONE
                 binding.tvStart.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
@@ -156,7 +155,7 @@ class TimeRangeFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>(), 
             R.id.btn_positive -> {
                 // A time chosen in the picker clears isSelectionEnabled, so the manually picked
                 // times are validated and sent instead of the highlighted suggestion.
-                if (suggestionTimeRangeAdapter.isSelectionEnabled) {
+                if (suggestionTimeRangeAdapter.isSelectionEnabled()) {
                     val selected = suggestionTimeRangeAdapter.getSelectedTimeRange()
                     if (selected != null) {
                         // Type 7 hands the request back to the parent instead of picking a range
@@ -223,7 +222,7 @@ class TimeRangeFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>>(), 
         if (datePicker == null) {
             datePicker = WheelDateTimePickerDialog(currentActivity, object : WheelDateTimePickerDialog.DateTimeListener {
                 override fun onDateSelected(isStartDate: Boolean, date: Date) {
-                    suggestionTimeRangeAdapter.isSelectionEnabled = false
+                    suggestionTimeRangeAdapter.setSelectionEnabled(false)
                     if (isStartDate) {
                         mOriginStartTime.time = date
                         binding.tvStart.text = AppDateFormatter.formatDateTime(mOriginStartTime.timeInMillis)
