@@ -21,7 +21,7 @@ object AppPreferences {
         preferences.edit()
     }
 
-    var store: PreferenceStore? =
+    var store: PreferenceStore =
         object : PreferenceStore {
 
             override fun getString(key: String, defValue: String?): String? {

@@ -13,7 +13,7 @@ class BuiltConfig(builder: Builder) {
     val mode: BookingTime? = builder.mode
     val scale: Double = builder.scale
     val quality: Int = builder.quality
-    val layoutType: AddressRequest? = builder.layoutType
+    val layoutType: AddressRequest2? = builder.layoutType
     val theme: AddressRequest2? = builder.theme
 
     val source: PositionHolder? = builder.source
@@ -37,7 +37,7 @@ class BuiltConfig(builder: Builder) {
         var height: Int = 0
         var columns: Int = 0
         var rows: Int = 0
-        var layoutType: AddressRequest? = null
+        var layoutType: AddressRequest2? = null
         var theme: AddressRequest2? = null
         var mode: BookingTime? = null
         var title: String? = null

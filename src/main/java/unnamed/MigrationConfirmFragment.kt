@@ -203,6 +203,14 @@ class MigrationConfirmFragment : BaseViewFragment<FragmentMigrationConfirmBindin
                 .commit()
     }
 
+    override fun showTotalCount(itemCount: Int) {
+        binding?.managerRecycler?.visibility = if (itemCount > 0) View.VISIBLE else View.GONE
+    }
+
+    override fun showErrorMessage(message: String) {
+        ToastUtils.showToastText(context, message)
+    }
+
 
     /**
      * The presenter is injected before it is returned, so its dependencies are set before first

@@ -16,6 +16,19 @@ public class PoolExecutor extends ThreadPoolExecutor {
     private PoolExecutor(int threads, PriorityThreadFactory factory) {
         super(threads, threads, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), factory);
         allowCoreThreadTimeOut(true);
+        setThreadFactory(task -> {
+            Thread thread = factory.newThread(task);
+            Thread.UncaughtExceptionHandler fallback = thread.getUncaughtExceptionHandler();
+            thread.setUncaughtExceptionHandler((t, error) -> {
+                ThreadPoolManager.UncaughtHandler handler = ThreadPoolManager.getInstance().config.uncaughtHandler;
+                if (handler != null) {
+                    handler.uncaughtException(t, error);
+                } else if (fallback != null) {
+                    fallback.uncaughtException(t, error);
+                }
+            });
+            return thread;
+        });
     }
 
     public static PoolExecutor create(ThreadPoolType type, int threadCount, int priority) {

@@ -9,7 +9,7 @@ import unnamed.RestaurantApi2.RestaurantIdsRequest
  */
 class RatingRepositoryImpl(val service: RestaurantApi2,
                            private val userRepository: UserRepository,
-                           private val dataCached: DataCache) : ShopRepository {
+                           val dataCached: DataCache) : ShopRepository {
 
     override fun fetchShopProfile(): Observable<RestaurantListResponse> {
         return userRepository.token.flatMap {

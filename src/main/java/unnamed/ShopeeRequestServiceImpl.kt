@@ -20,7 +20,7 @@ class ShopeeRequestServiceImpl : ReplyApi {
                         newRequestBuilder(AccountBindingUrls.isWhitelistLoginWithPasswordUrl),
                         userToken)
 
-    override fun fetchBindStatus(userToken: String): ErrorResponse =
+    override fun getBinding(userToken: String): ErrorResponse =
             callRequest(ShopeeBindStatusResponse::class.java,
                         newRequestBuilder(AccountBindingUrls.getBindingUrl),
                         userToken)
@@ -28,13 +28,13 @@ class ShopeeRequestServiceImpl : ReplyApi {
     /**
      * The request comes before the token here, so argument order differs from the read calls.
      */
-    override fun fetchByAuthCode(request: AuthCodeHolder, userToken: String): ErrorResponse =
+    override fun completeBinding(request: AuthCodeHolder, userToken: String): ErrorResponse =
             callRequest(
                     ErrorResponse::class.java,
                     buildPostRequest(AccountBindingUrls.completeBindingUrl, JsonUtils.gson.toJson(request)),
                     userToken)
 
-    override fun getAccountBinding(userToken: String): ErrorResponse =
+    override fun initBinding(userToken: String): ErrorResponse =
             callRequest(AccountBindingResponse::class.java,
                         newRequestBuilder(AccountBindingUrls.initBindingUrl),
                         userToken)
@@ -42,7 +42,7 @@ class ShopeeRequestServiceImpl : ReplyApi {
     /**
      * The result is parsed only as the base ApiResponse.
      */
-    override fun fetchByUid(request: UidHolder, userToken: String): ErrorResponse {
+    override fun confirmBinding(request: UidHolder, userToken: String): ErrorResponse {
         return callRequest(
                 ErrorResponse::class.java,
                 buildPostRequest(AccountBindingUrls.confirmBindingUrl, JsonUtils.gson.toJson(request)),

@@ -40,8 +40,30 @@ public class ThreadPoolManager
         public static final ThreadPoolManager INSTANCE=new ThreadPoolManager();
     }
 
+    public static final ThreadPoolManager instance=InstanceHolder.INSTANCE;
+
+    public final Config config=new Config();
+
+    /**
+     * Told of an exception a pool thread did not catch.
+     */
+    public interface UncaughtHandler
+    {
+        void uncaughtException(Thread thread, Throwable throwable);
+    }
+
+    public static final class Config
+    {
+        public volatile UncaughtHandler uncaughtHandler;
+    }
+
     private ThreadPoolManager()
     {
+    }
+
+    public static ThreadPoolManager getInstance()
+    {
+        return InstanceHolder.INSTANCE;
     }
 
     public <T> void submitTask(ThreadPoolType type, TaskRunnable<T> task, int priority, int threadCount, long delay, long interval, TimeUnit timeUnit, TaskOptions options, ResultCallback<T> callback, ErrorHandler errorHandler, TaskListener listener)

@@ -470,7 +470,7 @@ class NewHomeActivity : BaseActivity<BasePresenter<*>>(), ShopCallbacks,
                     // use that clock, not wall time. The dialog is shown only for a future time
                     // and a role other than 2.
                     if (timeMillis > SystemClock.elapsedRealtime() &&
-                        AppState.profile.role != 2
+                        AppState.profile.status.toInt() != 2
                     ) {
                         ConfirmStatusDialogs.showConfirmStatusDialog(
                             supportFragmentManager,
