@@ -6,5 +6,5 @@ import java.util.concurrent.Callable
  * True when the Wi-Fi printer connection is already open.
  */
 object WifiPrinterCallable : Callable<Boolean> {
-    override fun call(): Boolean = LoginState.getInstance().isLoggedIn()
+    override fun call(): Boolean = WifiPrintingManager.getInstance().isLoggedIn()
 }
