@@ -9,7 +9,7 @@ object MonitorCounter {
     private val df = DateFormatThreadLocal2("yyyyMMdd")
 
     @Synchronized
-    fun checkDailyLimit(moduleName: String, sp: SharedPreferences): Boolean {
+    fun checkDailyLimit(moduleName: String, sp: PreferenceStore?): Boolean {
         val spKey = "${moduleName}_today_times"
         val monitorCfg = HamsterContext.config.configMap()[moduleName]
             ?: return true // 未配置上报次数, 不限制
@@ -18,7 +18,7 @@ object MonitorCounter {
         val today = df.get()!!.format(Date())
 
         if (newTimes < 0) {
-            val timesInfo = sp.getString(spKey, "${today}_0")
+            val timesInfo = sp?.getString(spKey, "${today}_0")
             // The stored value has the form "yyyyMMdd_count". A different date restarts the count
             // at 0.
             newTimes = if (timesInfo?.split("_")?.firstOrNull()?.equals(today) == true) {
@@ -33,7 +33,7 @@ object MonitorCounter {
         // The count is saved only on every third call, so after a restart it can be up to two
         // calls behind.
         if (newTimes % 3 == 0) {
-            sp.edit().putString(spKey, "${today}_${newTimes}").apply()
+            sp?.putString(spKey, "${today}_${newTimes}")?.apply()
         }
         return monitorCfg.reportMaxTimes >= newTimes
     }
