@@ -13,6 +13,6 @@ class PaymentRequestMapper(
    * The incoming string goes first, followed by the stored token and request.
    */
   override fun apply(t: String): Observable<MessageResponse<BankTransferHolder>> {
-    return mRepository.bankService.submitPaymentRequest(t, mToken, mRequest)
+    return mRepository.bankService.enableAutoTransfer(t, mToken, mRequest)
   }
 }
