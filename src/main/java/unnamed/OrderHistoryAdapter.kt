@@ -10,9 +10,9 @@ import com.dornelia.foody.nowmerchant.R
 /**
  * Binds each history row; every item must be a ReceiptItem and every holder an OrderViewHolder3.
  */
-class OrderHistoryAdapter(val listener: CategoryActionListener) : BaseListAdapter() {
-    override fun calculateDiff(oldList: List<ListItem7>, newList: List<ListItem7>): DiffUtil.Callback {
-        return ItemDiffCallback3(oldList, newList)
+class OrderHistoryAdapter(val listener: CategoryActionListener) : BaseListAdapter<ReceiptItem>() {
+    override fun calculateDiff(oldList: List<ReceiptItem>, newList: List<ReceiptItem>): DiffUtil.Callback {
+        return OrderHistoryDiffCallback(oldList, newList)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -44,7 +44,7 @@ class OrderHistoryAdapter(val listener: CategoryActionListener) : BaseListAdapte
         viewHolder.orderValueView.text = UIUtils.formatFloorWithDong(order.totalValue)
         UIUtils.setEndDrawable(viewHolder.infoBottomView, if (order.hasVat) R.drawable.ic_pay_vat else 0)
 
-        val payType = order.payToMerchantType
+        val payType = order.getPayToMerchantType()
         val isLoaded = order.isLoaded
         // Pay type 1 always gets the cash icon; pay type 6 gets the pay-now icon only once loaded;
         // anything else gets none.

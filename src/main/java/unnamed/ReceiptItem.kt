@@ -22,6 +22,18 @@ class ReceiptItem : OrderInfo() {
     val customerFeedbackType: Byte
         get() = if (customerFeedback == null) 0.toByte() else customerFeedback!!.ratingStar
 
+    val customerName: String
+        get() = getDeliverAddressName()
+
+    val totalValue: Double
+        get() = totalValueAmount
+
+    val dishCount: Int
+        get() = totalDish
+
+    val distance: String
+        get() = getDistanceText()
+
     fun getCustomerFeedback(): VoucherSendRecord? {
         return customerFeedback
     }
