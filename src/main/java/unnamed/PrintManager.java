@@ -173,8 +173,8 @@ public class PrintManager {
         }
         if (printLines.size() > 0) {
             // A fresh renderer each batch picks up the current wideMode width.
-            ConnectionManager.getInstance().connection.printer.renderer = new TextImageRenderer(wideMode ? 560 : 384);
-            ConnectionManager.getInstance().connection.printer.feedLine();
+            ConnectionManager.getInstance().state.delegate.renderer = new TextImageRenderer(wideMode ? 560 : 384);
+            ConnectionManager.getInstance().state.delegate.feedLine();
 
             TextPaint textPaint = new TextPaint();
             textPaint.setColor(Color.BLACK);
@@ -187,19 +187,19 @@ public class PrintManager {
                     case 5:
                         if (!TextUtils.isEmpty(printLine.text)) {
                             textPaint.setTextSize(getFontSize(printLine.size));
-                            PrinterWriter printer = ConnectionManager.getInstance().connection.printer;
+                            BluetoothPrinter printer = ConnectionManager.getInstance().state.delegate;
                             // Spacing 9 matches the line spacing the AIDL and Wi-Fi rasterizers
                             // use.
                             printer.print(printer.renderer.render(textPaint, printLine.text, 9, printLine.alignment));
                         }
                         break;
                     case 3: {
-                        ConnectionManager.getInstance().connection.printer.feedLine();
+                        ConnectionManager.getInstance().state.delegate.feedLine();
                         break;
                     }
                 }
             }
-            PrinterWriter printer = ConnectionManager.getInstance().connection.printer;
+            BluetoothPrinter printer = ConnectionManager.getInstance().state.delegate;
             for (int i = 0; i < 3; i++) {
                 printer.feedLine();
             }
