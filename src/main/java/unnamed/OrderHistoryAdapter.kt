@@ -15,6 +15,10 @@ class OrderHistoryAdapter(val listener: CategoryActionListener) : BaseListAdapte
         return OrderHistoryDiffCallback(oldList, newList)
     }
 
+    fun bindOrders(orders: List<ReceiptItem>, anchorPosition: Int) {
+        submitList(orders, anchorPosition)
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Both casts throw ClassCastException if a different item or holder type reaches this
         // adapter.
