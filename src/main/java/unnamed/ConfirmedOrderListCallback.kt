@@ -6,7 +6,7 @@ class ConfirmedOrderListCallback(private val presenter: ConfirmedListPresenter) 
 
     override fun onData(data: Any) {
         // The save subscription is given to the presenter so it is disposed with it.
-        presenter.databaseManager.saveOrderDetailList(data as List<*>)
+        presenter.databaseManager.saveOrderList(data as List<OrderDetail>)
             .subscribe()
             .let {
                 presenter.addDisposable(it)

@@ -13,7 +13,7 @@ class ConfirmedOrdersCallback(
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
         // On an error response, orders are loaded from the local database instead, and the
         // subscription is tracked by the presenter.
-        val subscription = presenter.databaseManager.loadAllRecords().subscribe(ConfirmedOrdersConsumer2(presenter, confirmType))
+        val subscription = presenter.databaseManager.allOrders().subscribe(ConfirmedOrdersConsumer2(presenter, confirmType))
         presenter.addDisposable(subscription)
         return false
     }

@@ -27,7 +27,7 @@ class NewSearchOrderCallback(val presenter: NewSearchOrderPresenter) :
           ) {
             presenter.addDisposable(searchHistory.insertItem(orderDetail).subscribe())
           } else presenter.addDisposable(
-            mDatabaseManager.deleteOrder(orderDetail.code).subscribe()
+            searchHistory.deleteOrderDetail(orderDetail.orderCode).subscribe()
           )
         }
       }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -30,6 +31,7 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
     private var specialLayoutType = 0
     var selectedTab = TAB_NEW
     private var shouldRefresh = true
+    var isStatusTextVisible = true
 
     private fun initBadge() {
         for (i in tabTitles) {
@@ -280,7 +282,7 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
                 val height = binding!!.groupBottomAction.height
                 when (val currentFragment = childFragmentManager.findFragmentByTag(getString(tabTitles[TAB_NEW]))) {
                     is ProcessingListFragment -> {
-                        (currentFragment.binding!!.contentLayout.layoutParams as? FrameLayout.LayoutParams)?.bottomMargin = height
+                        (currentFragment.binding!!.root.layoutParams as? FrameLayout.LayoutParams)?.bottomMargin = height
                     }
                 }
             }
@@ -340,7 +342,7 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
             binding!!.tabOrders.getTabAt(tabPosition)!!.customView!!.let {
                 TabDotBinding.bind(it).badge.run {
                     visibility = if (count > 0) View.VISIBLE else View.GONE
-                    text = count.toString()
+                    (this as? TextView)?.text = count.toString()
                 }
             }
         }
@@ -397,8 +399,8 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
             orderDialog?.dismiss()
             val ctx = requireActivity()
             orderDialog = ConfirmDialog.AlertDialogBuilder(ctx)
-                .setTitleRes(R.string.fd_view)
-                .setPositiveButtonRes(R.string.fd_ok)
+                .setTitle(R.string.fd_view)
+                .setPositiveButton(R.string.fd_ok)
                 .setMessageRes(R.string.fd_order_changed)
                 .setMessage(event.getLabel(ctx))
                 .setListener(OrderDialogClickListener(ctx, event))

@@ -31,7 +31,7 @@ class OrderRatingRepositoryImpl(val orderService: OrderApi,
         }
     }
 
-    override fun fetchServices(params: RestaurantPageRequest): Observable<MutableList<OrderTimeInfo>> {
+    override fun fetchServices(params: RestaurantPageRequest): Observable<List<OrderTimeInfo>> {
         return mUserRepository.token.flatMap {
             // Emits only orderInfoList, not the whole response.
             orderService.reportOrderDelay(it, params).reply<GetOverTimeOrdersResponse>().map { response ->
@@ -58,7 +58,7 @@ class OrderRatingRepositoryImpl(val orderService: OrderApi,
         }
     }
 
-    override fun fetchTransactions(param: ReceivedRequest): Observable<MutableList<OrderDetail>> {
+    override fun fetchTransactions(param: ReceivedRequest): Observable<List<OrderDetail>> {
         return mUserRepository.token.flatMap {
             // The whole request is sent; only its orders are emitted.
             orderService.markOrdersReceived(it, param).reply<OrderApi.OrderListResponse>().map { response ->
@@ -85,7 +85,7 @@ class OrderRatingRepositoryImpl(val orderService: OrderApi,
         }
     }
 
-    override fun fetchMenuCategories(code: String): Observable<MutableList<NamedIdItem>> {
+    override fun fetchMenuCategories(code: String): Observable<List<NamedIdItem>> {
         return mUserRepository.token.flatMap {
             // The code is sent as the order code. Only the reasons are emitted.
             orderService.getOrderDetail(it, code).reply<GetAllowCancelReasonsResponse>().map { response ->

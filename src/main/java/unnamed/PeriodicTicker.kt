@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,7 +20,7 @@ class PeriodicTicker(private val owner: LifecycleOwner, private val intervalMill
 
         // The first tick fires after one full interval. The loop ends once the cancelled flag is
         // set.
-        owner.scope().launch(Dispatchers.Main) {
+        owner.lifecycleScope.launch(Dispatchers.Main) {
             if (cancelled) {
                 return@launch
             }

@@ -5,16 +5,16 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 class SearchOrderMapper(
   private val owner: DiscountRepositoryImpl,
-  private val param: DiscountHistoryApi.PromotionDetailRequest
-) : Function<String, Any> {
-  override fun apply(authorization: String): Any {
+  private val param: DiscountContract.PromotionDetailRequest
+) : Function<String, Observable<DiscountContract.DiscountResult>> {
+  override fun apply(authorization: String): Observable<DiscountContract.DiscountResult> {
     val reply =
         owner.discountService.getPromotionDetail(authorization, param)
     if (reply.isSuccess()) {
       // Any reply reporting success is cast to PromotionDetailResponse, so a successful reply of
       // another type throws ClassCastException; failures pass the reply itself downstream as the
       // error.
-      return Observable.just(reply as DiscountHistoryApi.ValidateResult)
+      return Observable.just(reply as DiscountContract.DiscountResult)
     }
     return Observable.error(reply)
   }
