@@ -15,6 +15,6 @@ class OrderViolationViewHolder(itemView: View) : BaseItemViewHolder5(itemView) {
         titleView.text = item.title
         dateView.text = UIUtils.getHolderStringFormatted(this, R.string.fd_violated_on, AppDateFormatter.formatFullDate(item.time))
         // Shown as a deduction, so a count of 3 reads as -3.
-        totalFaceView.text = "-" + item.sadFaceCount
+        totalFaceView.text = "-" + item.totalSadFace
     }
 }

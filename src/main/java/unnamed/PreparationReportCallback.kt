@@ -10,7 +10,7 @@ class PreparationReportCallback(private val presenter: PreparationReportPresente
   override fun onData(data: Any) {
     // This cast is unchecked, so element types are not verified, and the view must implement
     // ItemListView4.
-    val promotions = data as List<ReportItem>
+    val promotions = data as List<BaseViewTypeItem>
     (presenter.view as ItemListView4).showItems(promotions)
   }
 

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PreparationTimeReportFragment
-  : BaseViewFragment<MerchantOrderComingBinding, PreparationReportPresenter>(), ItemActionListener2, ItemListView {
+  : BaseViewFragment<MerchantOrderComingBinding, PreparationReportPresenter>(), ItemActionListener2, ItemListView4 {
   companion object {
     const val DEFAULT_SPAN = 0
   }

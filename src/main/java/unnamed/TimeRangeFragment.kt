@@ -244,11 +244,11 @@ class TimeRangeFragment : BaseBindingFragment<FragmentTimeRangeBinding, BasePres
             datePicker!!.setOnShowListener(TimePickerShowListener(this@TimeRangeFragment))
             datePicker!!.setOnDismissListener(DismissMarginResetListener(this@TimeRangeFragment))
         }
-        datePicker!!.isStartDate = isStartDate
+        datePicker!!.enabled = isStartDate
         if (isDelayPickup()) {
-            datePicker!!.setPickerTitle(R.string.fd_expected_time)
+            datePicker!!.setTitleText(R.string.fd_expected_time)
         } else {
-            datePicker!!.setPickerTitle(if (isStartDate) R.string.fd_start_time else R.string.fd_end_time)
+            datePicker!!.setTitleText(if (isStartDate) R.string.fd_start_time else R.string.fd_end_time)
         }
         datePicker!!.show()
     }
