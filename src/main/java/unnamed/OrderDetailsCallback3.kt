@@ -36,7 +36,7 @@ class OrderDetailsCallback3(
                         .subscribe()
                         .let(presenter::addDisposable)
                 } else {
-                    presenter.databaseManager.insertOrderDetail(this)
+                    presenter.databaseManager.insertItem(this)
                         .subscribe()
                         .let(presenter::addDisposable)
                 }

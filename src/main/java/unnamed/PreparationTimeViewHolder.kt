@@ -12,8 +12,8 @@ class PreparationTimeViewHolder(
     val listener: ItemActionListener2) : BindingViewHolder2(binding) {
 
     init {
-        binding.layoutHeader.setOnClickListener(PreparationHeaderClickListener(this))
-        binding.btnAction.setOnClickListener(PreparationActionClickListener(this))
+        binding.root.setOnClickListener(PreparationHeaderClickListener(this))
+        binding.tvHowItWork.setOnClickListener(PreparationActionClickListener(this))
     }
 
     @SuppressLint("SetTextI18n")
@@ -29,20 +29,20 @@ class PreparationTimeViewHolder(
         }
         // Rounds half-up to one decimal and drops trailing zeros, so 85.0 shows as "85%" and
         // 66.666 as "66.7%".
-        binding.tvPercent.text = "%s%s".format(
+        binding.tvValue.text = "%s%s".format(
                 BigDecimal(percent.toString()).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
                 "%")
-        binding.tvOverTime.text = item.totalOverTime.toString()
-        binding.tvOrderCount.text = orderCount.toString()
+        binding.tvOvertime.text = item.totalOverTime.toString()
+        binding.tvTotal.text = orderCount.toString()
         // Truncates toward zero, so 84.9 counts as 84 for both the happyValue threshold and the
         // progress bar.
         val intValue = percent.toInt()
         if (intValue >= item.happyValue) {
             binding.progressBar.progressDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.bg_circle_progress_green)
-            binding.tvDescription.text = UIUtils.getHolderString(this, R.string.fd_preparation_time_good_desc)
+            binding.tvSubContent.text = UIUtils.getHolderString(this, R.string.fd_preparation_time_good_desc)
         } else {
             binding.progressBar.progressDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.bg_circle_progress_red)
-            binding.tvDescription.text = UIUtils.getHolderString(this, R.string.fd_preparation_time_bad_desc)
+            binding.tvSubContent.text = UIUtils.getHolderString(this, R.string.fd_preparation_time_bad_desc)
         }
         binding.progressBar.progress = intValue
     }

@@ -160,7 +160,7 @@ open class ProcessingListFragment :
         }
     }
 
-    private fun loadOrderDetails(orderCode: String) {
+    fun loadOrderDetails(orderCode: String) {
         val presenter = presenter as ProcessingListPresenter
         presenter.view.refreshView()
         presenter.mOrderDetailsGetTask.setParams(listOf(orderCode))
