@@ -27,10 +27,14 @@ class ScheduledOrderFragment() :
     val selectedTimeSlots = ArrayList<RejectMenuItem>()
     private var slotAdapter = OrderAdapter2(this)
 
-    override val isFullScreen get() = true
+    override fun isFullScreen() = true
 
-    override fun readArguments(bundle: Bundle?) {
-        super.readArguments(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        readArguments(arguments)
+    }
+
+    fun readArguments(bundle: Bundle?) {
         // requireArguments throws if the fragment was created without arguments.
         orderId = requireArguments().getLong("_a")
         // Cleared before refilling so re-reading arguments never duplicates slots.
