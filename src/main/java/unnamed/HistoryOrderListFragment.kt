@@ -127,7 +127,7 @@ class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresent
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_status -> {
-                val filterPopup = getFilterPopup()
+                val filterPopup = filterPop
                 val root = (binding as FragmentHistoryOrderListBinding).containerFilter.lyFilterRoot
                 val statusFilterOptions: ArrayList<ItemConfig> = arrayListOf(
                     ItemConfig(getString(R.string.fd_order_filter_all), limit = FILTER_ALL),

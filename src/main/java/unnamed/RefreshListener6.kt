@@ -6,8 +6,8 @@ class RefreshListener6(private val owner: HistoryOrderListFragment) : SwipeRefre
 
     override fun onRefresh() {
         // Reloads the list, then notifies other subscribers with RefreshEvent(false).
-        owner.reloadData()
-        AppEventBus.post(RefreshEvent(false))
+        owner.onResult()
+        AppEventBus.post(ForceUpdateEvent(false))
     }
 
 }

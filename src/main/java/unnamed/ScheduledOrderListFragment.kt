@@ -150,7 +150,7 @@ class ScheduledOrderListFragment : DropdownFilterFragment<FragmentScheduledOrder
         when (v?.id) {
             R.id.tv_date_filter -> {
                 //process popup
-                val popup = filterPopup
+                val popup = filterPop
                 //create params
                 val params = mutableListOf<ItemConfig>()
                 // Limit values are the tag values that onResult maps to dates.

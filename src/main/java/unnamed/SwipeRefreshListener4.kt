@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-private class SwipeRefreshListener4(private val owner: ScheduledOrderListFragment) : SwipeRefreshLayout.OnRefreshListener {
+class SwipeRefreshListener4(private val owner: ScheduledOrderListFragment) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         owner.onResult()
         // The owner's onResult runs before ForceUpdateEvent(false) is posted.
