@@ -37,6 +37,13 @@ class OrderItemAdapter(
         }
     }
 
+    fun clearSelection(type: Int) {
+        val position = items.indexOfFirst { it.type == type && it.isCheck }
+        if (position >= 0) {
+            toggleSelection(position)
+        }
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReasonViewHolder {
