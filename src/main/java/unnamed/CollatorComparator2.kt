@@ -4,8 +4,8 @@ class CollatorComparator2(val owner: PriceCalculator) : Comparator<RestaurantOrd
     override fun compare(o1: RestaurantOrderSummary, o2: RestaurantOrderSummary): Int {
         // Null names are compared as empty strings, so the collator never receives null.
         return owner.collator.compare(
-            o1.getRestaurantName() ?: "",
-            o2.getRestaurantName() ?: ""
+            o1.restaurantName ?: "",
+            o2.restaurantName ?: ""
         )
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 
 import io.reactivex.functions.Function
 class ItemListMapper(private val owner: PriceCalculator) :
-    Function<RestaurantTransactionSummary, List<SortSpec?>> {
-    override fun apply(summary: RestaurantTransactionSummary): List<SortSpec?> {
+    Function<RestaurantTransactionSummary, List<SortSpec>> {
+    override fun apply(summary: RestaurantTransactionSummary): List<SortSpec> {
         // totalValue is overwritten on every call. A sum of zero or less adds nothing.
         owner.totalValue = summary.valueSum
         if (owner.totalValue > 0.0) {

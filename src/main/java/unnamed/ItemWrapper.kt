@@ -3,5 +3,5 @@ package unnamed
 /**
  * Every wrapper passes 0 to BaseAdapterItem, so all of them share that value whatever the item.
  */
-class ItemWrapper(@JvmField val item: OrderItem2) : BaseAdapterItem(0) {
+class ItemWrapper(@JvmField val item: OrderDish) : BaseAdapterItem(0) {
 }

@@ -4,25 +4,25 @@ package unnamed
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 class RestaurantListMapper(private val owner: PriceCalculator) :
-    Function<Any, Any> {
+    Function<TransactionList, Observable<List<BaseTransaction>>> {
 
-    override fun apply(value: Any): Any {
+    override fun apply(value: TransactionList): Observable<List<BaseTransaction>> {
         owner.apply {
-            return (value as TransactionList).run {
+            return value.run {
                 // Adds 30 to total on every call, so repeated calls accumulate.
-                total += 30
+                offset += 30
                 // binarySearch below needs the list ordered consistently with
                 // TransactionComparator. Changing either comparator alone breaks lookups.
-                transactions.sortedWith(DescendingComparator())
+                getTransactions().sortedWith(DescendingComparator())
                     .let { transations ->
-                        val data = arrayListOf<Any>()
+                        val data = arrayListOf<BaseTransaction>()
                         // A restaurant header is added only when the id changes. Entries must be
                         // grouped by id to avoid repeated headers. The `!!` throws if the id has
                         // no restaurant.
-                        entries.forEach { trans ->
-                            if (lastId != trans.id) {
-                                lastId = trans.id
-                                data.add(restaurants[trans.id]!!)
+                        filtered.forEach { trans ->
+                            if (lastId != trans.restaurantId) {
+                                lastId = trans.restaurantId
+                                data.add(amountMap[trans.restaurantId]!!)
                             }
                             val index =
                                 transations.binarySearch(comparison = TransactionComparator(trans))
@@ -32,10 +32,10 @@ class RestaurantListMapper(private val owner: PriceCalculator) :
                                 with(transations[index]) {
                                     data.add(
                                         OrderTransaction(
-                                            orderCode.orEmpty(),
-                                            amount,
-                                            createTime,
-                                            paymentMethod
+                                            getOrderCode().orEmpty(),
+                                            getAmount(),
+                                            getCreateTime(),
+                                            getPaymentMethod()
                                         )
                                     )
                                 }

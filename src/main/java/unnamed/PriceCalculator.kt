@@ -5,21 +5,21 @@ import io.reactivex.Observable
 import android.util.LongSparseArray
 import java.text.Collator
 
-class ReportTransactionUseCase(val reportRepository: MerchantApi) : UseCase<List<BaseTransaction>>() {
+class PriceCalculator(val reportRepository: MerchantApi2) : UseCase<List<BaseTransaction>>() {
     lateinit var reportRequest: OrderReportApi.TransactionReportRequest
 
-    var pageNumber: Int = 0
+    var offset: Int = 0
 
     var totalValue: Double = 0.toDouble()
 
-    var reportTime: Long = 0
+    var lastId: Long = 0
 
     val sortSpecs = ArrayList<SortSpec>()
 
-    val amountsById = LongSparseArray<NamedAmount>()
+    val amountMap = LongSparseArray<NamedAmount>()
 
 
-    val sortSpecsBackup = ArrayList<SortSpec>()
+    val filtered = ArrayList<SortSpec>()
 
     internal val collator: Collator = Collator.getInstance()
 
@@ -27,14 +27,14 @@ class ReportTransactionUseCase(val reportRepository: MerchantApi) : UseCase<List
      * Sorts by amount, largest first, then by restaurant name using the default locale collator.
      * Example: amounts 500 and 300 put 500 first.
      */
-    internal val summaryComparator: Comparator<RestaurantOrderSummary> = object : Comparator<RestaurantOrderSummary> {
+    internal val comparator: Comparator<RestaurantOrderSummary> = object : Comparator<RestaurantOrderSummary> {
         override fun compare(lhs: RestaurantOrderSummary, rhs: RestaurantOrderSummary): Int {
-            val amountDiff = rhs.amount - lhs.amount
-            if (amountDiff != 0L) {
+            val amountDiff = rhs.valueSum - lhs.valueSum
+            if (amountDiff != 0.0) {
                 // Only the sign is returned; converting the Long difference to Int could lose it.
-                return if (amountDiff > 0L) 1 else -1
+                return if (amountDiff > 0.0) 1 else -1
             }
-            return collator.compare(lhs.resName, rhs.resName)
+            return collator.compare(lhs.restaurantName.orEmpty(), rhs.restaurantName.orEmpty())
         }
     }
 
