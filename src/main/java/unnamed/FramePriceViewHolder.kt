@@ -26,19 +26,19 @@ class FramePriceViewHolder(itemView: View, listener: WalletActionCallback) : Bas
         }
     }
 
-    override fun bind(item: TypedItem4?) {
+    override fun bind(item: TypedItem4) {
         val framePriceItem = item as? FramePriceItem ?: return
         frameLabel.text = UIUtils.getHolderStringFormatted(
             this,
             R.string.fd_promotion_price_slash_frame_label,
-            framePriceItem.frameNumber.toString(),
+            framePriceItem.frameIndex.toString(),
         )
 
         // INVISIBLE rather than GONE keeps the delete button's space, so labels line up across
         // rows.
-        deleteButton.visibility = if (!framePriceItem.isDeletable) View.INVISIBLE else View.VISIBLE
-        priceInput.text = UIUtils.formatDoubleOrEmpty(framePriceItem.price)
-        priceInput.isEnabled = framePriceItem.isEditable
+        deleteButton.visibility = if (!framePriceItem.canDelete) View.INVISIBLE else View.VISIBLE
+        priceInput.setText(UIUtils.formatDoubleOrEmpty(framePriceItem.price))
+        priceInput.isEnabled = !framePriceItem.isEmpty
     }
 
     /**
