@@ -38,10 +38,10 @@ class DishViewHolder2(view: View) : AbstractItemHolder(view) {
         // before formatting.
         dishPrices.text = formatDouble(item.discountPrice * item.quantity)
 
-        description.visibility = if (dish?.description.isNullOrEmpty()) View.GONE else View.VISIBLE
+        description.visibility = if (dish?.getDescription().isNullOrEmpty()) View.GONE else View.VISIBLE
         if (description.visibility == View.VISIBLE) {
             val descriptionStr =
-                String.format("%s: %s", getHolderString(R.string.fd_description), dish?.description)
+                String.format("%s: %s", getHolderString(R.string.fd_description), dish?.getDescription())
             description.text = descriptionStr
         }
 

@@ -72,7 +72,7 @@ class ReportSearchFragment : BaseViewFragment<FragmentSearchBinding, ReportSearc
      * order code or created time becomes "". Millis are divided by 1000 with truncation, so 90_500
      * ms becomes 90 s.
      */
-    override fun onItemSelected(bw: TransactionInfo) {
+    override fun onItemSelected(bw: TransactionInfo?) {
         val search = bw?.let {
             listOf(
                 OrderTransaction(
