@@ -13,6 +13,12 @@ class DishItem(
     val isPopular: Boolean = false
 ) : Parcelable {
 
+    /**
+     * True for a category header row (id Long.MIN_VALUE), which selects the dishes under it.
+     */
+    val isParentSelectable: Boolean
+        get() = id == Long.MIN_VALUE
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)
         parcel.writeString(name)

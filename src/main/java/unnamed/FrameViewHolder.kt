@@ -27,7 +27,7 @@ class FrameViewHolder(itemView: View, listener: WalletActionCallback) :
     fun updateMinDiscountHint() {
         totalDiscountInput.setHint(UIUtils.getHolderStringFormatted(this,
             R.string.fd_min_with_currency,
-            UIUtils.getCurrencyWithSymbol(frame.minDiscount)))
+            UIUtils.getCurrencyWithSymbol(frame.roundedDiscount)))
     }
 
     fun validateFrame() {
@@ -38,17 +38,17 @@ class FrameViewHolder(itemView: View, listener: WalletActionCallback) :
             frameErrorView.text = UIUtils.getHolderStringFormatted(this,
                 R.string.fd_frame_min_amount_error,
                 UIUtils.getCurrencyWithSymbol(frame.minLargeOrder))
-        } else if (frame.totalDiscount > 0.0 && (frame.totalDiscount < frame.minDiscount)) {
+        } else if (frame.totalDiscount > 0.0 && (frame.totalDiscount < frame.roundedDiscount)) {
             frameErrorView.visibility = View.VISIBLE
             frameErrorView.text = UIUtils.getHolderStringFormatted(this,
                 R.string.fd_frame_min_discount_error,
-                UIUtils.getCurrencyWithSymbol(frame.minDiscount))
+                UIUtils.getCurrencyWithSymbol(frame.roundedDiscount))
         } else {
             frameErrorView.visibility = View.GONE
         }
     }
 
-    override fun bind(item: TypedItem4?) {
+    override fun bind(item: TypedItem4) {
         frameLabelView.text = itemView.context.getString(R.string.fd_frame_label,
             String.format("%02d", bindingAdapterPosition))
         // This must come before the setText calls below, because they fire the watchers, which

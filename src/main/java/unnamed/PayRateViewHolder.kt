@@ -8,11 +8,11 @@ class PayRateViewHolder(val binding: ItemPromotionCollectionFrameBinding) : Prom
         // Colons are appended once per holder, not on each bind, so they never repeat.
         binding.tvMerchantPayLabel.append(":")
         binding.tvNowPayLabel.append(":")
-        binding.tvPayTimeLabel.append(":")
+        binding.tvCutOffDateLabel.append(":")
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bind(item: ListItem) {
+    override fun bind(item: ListItem?) {
         val item = item as PromotionCollectionItem
         // The two shares sum to 100, e.g. merchantPay 30 gives nowPay 70.
         val nowPay = 100 - item.merchantPay
@@ -23,6 +23,6 @@ class PayRateViewHolder(val binding: ItemPromotionCollectionFrameBinding) : Prom
         binding.tvMerchantPay.setVisibility(if (binding.tvMerchantPayLabel.getVisibility() == View.VISIBLE) View.VISIBLE else View.GONE)
         binding.tvMerchantPay.setText(item.merchantPay.toString() + "%")
         binding.tvNowPay.setText(nowPay.toString() + "%")
-        binding.tvTime.setText(AppDateFormatter.formatTodayOrDate(item.cutoffTime))
+        binding.tvCutOffDate.setText(AppDateFormatter.formatTodayOrDate(item.cutoffTime))
     }
 }
