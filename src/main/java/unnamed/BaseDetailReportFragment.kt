@@ -37,7 +37,7 @@ abstract class BaseDetailReportFragment<V : ViewBinding, P : BaseDetailReportPre
         get() = getDropdownView().tag as Long
 
     open fun bindClickListener() {
-        getDropdownView().setOnClickListener(SelectRestaurantClickListener(this))
+        getDropdownView().setOnClickListener(ReportRestaurantClickListener(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
