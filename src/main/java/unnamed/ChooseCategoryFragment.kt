@@ -37,7 +37,7 @@ class ChooseCategoryFragment : BaseListFragment<ChooseCategoryBinding, ChooseCat
         }
     }
 
-    override fun showItems(list: ArrayList<SelectableItem>) {
+    override fun showItems(list: List<SelectableItem>) {
         super.showItems(list)
         binding!!.ivEdit.visibility = View.VISIBLE
         // Null when no item is selected or the adapter is not a SelectableAdapter.
