@@ -4,9 +4,9 @@ import android.view.View
 
 class ClickDelegateListener(private val listener: PrintDialogActions) : View.OnClickListener {
     /**
-     * Every click forwards to onClose. The view is ignored and may be null.
+     * Every click forwards to onActionThree. The view is ignored and may be null.
      */
     override fun onClick(view: View?) {
-        listener.onClose()
+        listener.onActionThree()
     }
 }

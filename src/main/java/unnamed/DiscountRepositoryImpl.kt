@@ -37,7 +37,7 @@ class DiscountRepositoryImpl(
     }
 
     override fun getOrderStatusStream(param: DiscountContract.PromotionDetailRequest): Observable<DiscountContract.DiscountResult> {
-        return userRepository.token.flatMap(SearchOrderMapper(this, param))
+        return userRepository.token.flatMap(PromotionDetailMapper(this, param))
     }
 
     override fun getOrderPageStream(request: DiscountContract.PromotionIdListRequest): Observable<DiscountContract.DiscountIdListResponse> {

@@ -69,7 +69,7 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
         needPromotionDetail = requireArguments().getBoolean("is_need_promotion_detail")
     }
 
-    override fun onClose() {
+    override fun onActionThree() {
         val url = presenter.getCollectionUrl()
         UIUtils.openInChrome(this, url)
     }
@@ -210,17 +210,17 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
         }
     }
 
-    override fun onConfirm() {
+    override fun onActionOne() {
         updateSubmitButton()
     }
 
-    override fun onCancel() {
+    override fun onActionTwo() {
         // Edit mode opens the selectable dish picker with a result. Otherwise it opens a read-only
         // list of the price-slash dishes.
         if (isEditMode) chooseDishAction() else showDishActionSlash()
     }
 
-    override fun onRetry() {
+    override fun onActionFour() {
         val dateCycles = promotionInfo?.rangeBases?.filterNotNull()
         // Both branches read the first and last cycle, so an empty list must stop here.
         if (dateCycles.isNullOrEmpty()) return

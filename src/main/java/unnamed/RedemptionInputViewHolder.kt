@@ -39,7 +39,7 @@ class RedemptionInputViewHolder(v: NumberInputBinding, private val listener: Pri
                 val visibility =
                     inputRedemption.dailyLimit < inputRedemption.minDailyLimit || inputRedemption.maxDailyLimit > inputRedemption.minDailyLimit && inputRedemption.dailyLimit > inputRedemption.maxDailyLimit
                 binding.tvTotalLimitWarning.visibility = if (visibility) View.VISIBLE else View.GONE
-                listener.onConfirm()
+                listener.onActionOne()
             }
         })
     }

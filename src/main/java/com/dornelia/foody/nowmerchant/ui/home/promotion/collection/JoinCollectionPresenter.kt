@@ -36,7 +36,7 @@ class JoinCollectionPresenter(callback: JoinCollectionView) : BasePresenter<Join
      */
     fun getShareUrl(): String {
         val response = dataCache.getContactInfo()
-        return response?.getMobile() ?: FoodyApp.getInstance().hotlineNumber
+        return response?.mobile ?: FoodyApp.getInstance().hotlineNumber
     }
 
 }
