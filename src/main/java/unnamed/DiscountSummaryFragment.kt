@@ -173,7 +173,7 @@ class DiscountSummaryFragment : BaseViewFragment<DiscountSummaryBinding, BasePre
                         // 15.0, shown as "15.0%" when valueType is 1.
                         val discountPrice = UIUtils.parseDoubleOrZero(
                                 request.discountAmount) - UIUtils.parseDoubleOrZero(
-                                request.merchantDiscount)
+                                request.merchantDiscount ?: "")
                         val maxPrice = String.format(pattern, discountPrice)
                         val discountAmount = String.format(pattern, request.discountAmount)
                         val merchantDiscount = String.format(pattern, request.merchantDiscount)

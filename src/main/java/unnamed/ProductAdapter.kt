@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
@@ -14,7 +15,9 @@ import com.dornelia.foody.nowmerchant.R
  * creates or binds is treated as a BaseViewHolder7.
  */
 class ProductAdapter(val mCallBack: WithdrawView) :
-    BaseListAdapter<BaseEventHandler>(ItemDiffCallback2()) {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val differ = AsyncListDiffer(this, ItemDiffCallback2())
 
     var items: List<ValidTimeInfo>? = null
     var extras: List<OptionItem2>? = null
@@ -52,6 +55,8 @@ class ProductAdapter(val mCallBack: WithdrawView) :
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         (holder as BaseViewHolder7).onRecycle()
     }
+
+    override fun getItemCount(): Int = differ.currentList.size
 
     override fun getItemViewType(position: Int): Int {
         // A null row maps to view type -1, which falls to the else branch below.
