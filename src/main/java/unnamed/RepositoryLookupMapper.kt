@@ -1,6 +1,5 @@
 package unnamed
 
-import io.reactivex.functions.Function
 
 
 import io.reactivex.Observable

@@ -160,7 +160,7 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewSelectStatusTimeRa
     override fun onPositionSelected(position: Int) {
         // Tapping a preset makes it the active input again and clears any time error, which also
         // re-enables the positive button.
-        timeRangeAdapter.isSelectionEnabled = true
+        timeRangeAdapter.setSelectionEnabled(true)
         showTimeError(null, binding!!.tvStart, binding!!.tvEnd)
         getListener().onDateSelected(timeRangeAdapter.getDurationMinutes(position))
     }
@@ -171,7 +171,7 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewSelectStatusTimeRa
             R.id.btn_positive -> {
                 // Use selected time range & duration to calculate status time range.
                 // Skip normal time picker input validation.
-                if (binding!!.rvTimeRanges.visibility == View.VISIBLE && timeRangeAdapter.isSelectionEnabled &&
+                if (binding!!.rvTimeRanges.visibility == View.VISIBLE && timeRangeAdapter.isSelectionEnabled() &&
                     timeRangeAdapter.getSelectedTimeRange() != null
                 ) {
                     // The preset path ignores the picked times and counts from the moment of the
@@ -216,7 +216,7 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewSelectStatusTimeRa
 
     override fun onDateTimeSelected(start: Boolean, date: Date) {
         // After a manual pick, the positive button uses the picked times instead of the preset.
-        timeRangeAdapter.isSelectionEnabled = false
+        timeRangeAdapter.setSelectionEnabled(false)
         if (start) {
             startTime.time = date
             binding!!.tvStart.text = AppDateFormatter.formatDateTime(startTime.timeInMillis)

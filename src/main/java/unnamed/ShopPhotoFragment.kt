@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.dornelia.foody.nowmerchant.FoodyApp
@@ -57,16 +58,12 @@ class ShopPhotoFragment : BasePresenterFragment<BasePresenter<*>>(), ShopPhotoVi
         if (getShopPhotoUrl().isNotEmpty()) {
             getShopPhotoUrl().let {
 
-                GlideRequests.with(context)
-                    .fragment(this)
+                Glide.with(this)
                     .load(it)
-                    .build()
                     .into(requireView().findViewById<ImageView>(R.id.iv_photo_preview))
 
-                GlideRequests.with(context)
-                        .fragment(this)
+                Glide.with(this)
                         .load(it)
-                        .build()
                         .into(requireView().findViewById<ImageView>(R.id.iv_photo))
             }
         }

@@ -47,7 +47,7 @@ internal class TimeDialogShowListener(
         val calendarDate = Calendar.getInstance()
         // Starts one day back so the first add lands on today. Index 0 is today and 1 is tomorrow.
         calendarDate.add(Calendar.DAY_OF_MONTH, -1)
-        timeDialog.dayPicker.setOnWheelChangeListener(timeDialog)
+        timeDialog.dayPicker.setOnValueChangedListener { _, _, value -> timeDialog.onPickerScrollFinished(value) }
         for (i in 0..1) {
             calendarDate.add(Calendar.DAY_OF_MONTH, 1)
             // If the time falls on neither day, the day picker keeps its current item.

@@ -23,7 +23,7 @@ class WalletRepositoryImpl(
             .flatMap(ResultToObservableMapper)
     }
 
-    override fun loadDetail(month: String): Observable<PagedResultResponse> {
+    override fun loadDetail(month: String?): Observable<PagedResultResponse> {
         return walletAuthRepository.fetchName()
             .flatMap(QueryMapper(this, month))
             .flatMap(ResultToObservableMapper2)

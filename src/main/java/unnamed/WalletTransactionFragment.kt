@@ -94,7 +94,7 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
         super.onDestroyView()
     }
 
-    override fun onStatusBarStyleChange(dark: Boolean) = applyStatusBarStyle(dark)
+    fun onStatusBarStyleChange(dark: Boolean) = applyStatusBarStyle(dark)
 
     private fun applyStatusBarStyle(dark: Boolean) {
         activity?.run {
@@ -326,8 +326,8 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
                     component.overviewSourceProvider.get(),
                     Objects.requireNonNull(component.component.localStore, "Cannot return null from a non-@Nullable component method"))
             dataCache = Objects.requireNonNull(component.component.configProvider, "Cannot return null from a non-@Nullable component method")
-            balanceRequest = DoubleCheck.lazy(component.balanceRequestProvider)
-            transactionRequest = DoubleCheck.lazy(component.walletProfileTaskProvider)
+            balanceRequest = DoubleCheck.lazy(javax.inject.Provider { component.component.localStore as WalletDatabaseManager })
+            transactionRequest = DoubleCheck.lazy(javax.inject.Provider { WalletAuthSource(component.walletAuthRepositoryProvider.get()) })
         }
         return presenter
     }
