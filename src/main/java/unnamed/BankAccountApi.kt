@@ -33,7 +33,7 @@ interface BankAccountApi {
      * The OTP calls return MessageResponse rather than BaseResponse.
      */
     @POST("bank_account/withdraw/")
-    fun withdraw(@Header("NWM-Session-Id") sessionId: String, @Header("NWM-Otp") otp: String, @Body withdrawRequest: BankWithdrawRequest): Observable<MessageResponse<Any>>
+    fun withdraw(@Header("NWM-Session-Id") sessionId: String, @Header("NWM-Otp") otp: String?, @Body withdrawRequest: BankWithdrawRequest): Observable<MessageResponse<String>>
 
     @GET("bank/")
     fun getBanks(@Header("NWM-Session-Id") sessionId: String): Observable<BaseResponse<PagedResponse<BankInfo>>>
@@ -48,7 +48,7 @@ interface BankAccountApi {
     fun getProvinceOffices(@Header("NWM-Session-Id") sessionId: String, @Path("bank_id") id: Int, @Path("province_id") provinceId: Int): Observable<BaseResponse<PagedResponse<NamedIdItem>>>
 
     @POST("bank_account/")
-    fun createBankAccount(@Header("NWM-Session-Id") sessionId: String, @Header("NWM-Otp") otp: String, @Body bankAccount: BankAccount): Observable<MessageResponse<BankAccountHolder>>
+    fun createBankAccount(@Header("NWM-Session-Id") sessionId: String, @Header("NWM-Otp") otp: String?, @Body bankAccount: BankAccount): Observable<MessageResponse<BankAccountHolder>>
 
     @GET("bank_account/config/")
     fun getAutoTransferConfig(@Header("NWM-Session-Id") sessionId: String): Observable<BaseResponse<BankTransferHolder>>

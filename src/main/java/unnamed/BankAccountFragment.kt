@@ -32,7 +32,7 @@ class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBind
      * so the exception names the first view that is absent. The start and end guidelines come from
      * the SDK resources, not the app's.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): WalletFragmentManageBankAccountBinding {
         val view = inflater.inflate(R.layout.wallet_fragment_manage_bank_account, container, false)
         // Id of the first required view that is missing, reported in the exception below
         var missingId = R.id.divider
@@ -132,14 +132,13 @@ class BankAccountFragment : BaseViewFragment<WalletFragmentManageBankAccountBind
                 )
             R.id.tv_remove_account -> {
                 // The dialog is added under its simple class name as the tag.
-                val transaction = FragmentTransactionRecord(parentFragmentManager)
-                transaction.addOperation(
+                val transaction = parentFragmentManager.beginTransaction()
+                transaction.add(
                     0,
                     DeactivateBankDialogFragment(),
                     DeactivateBankDialogFragment::class.java.simpleName,
-                    1
                 )
-                transaction.commitTransaction()
+                transaction.commit()
             }
         }
     }

@@ -9,6 +9,6 @@ class BankCodeMapper(private val owner: WalletAuthBankRepository) :
      * The result is nullable, so a code with no matching bank must be handled.
      */
     override fun apply(bankCode: String): Observable<BaseResponse<Any>> {
-        return owner.bankService.getBankByCode(bankCode)
+        return owner.bankService.disableAutoTransfer(bankCode)
     }
 }

@@ -12,5 +12,5 @@ internal class PhoneRequestMapper(
     /**
      * Binds the incoming string with the stored phone and account through owner.remote.
      */
-    override fun apply(it: String) = owner.bankService.bindAccount(it, phone, request)
+    override fun apply(it: String) = owner.bankService.createBankAccount(it, phone, request)
 }

@@ -7,6 +7,6 @@ class RepositoryMapper(val owner: WalletAuthBankRepository) : Function<String, O
     override fun apply(o: String): Observable<BaseResponse<PagedResponse<BankInfo>>> {
         // Upstream must emit the merchant id as a String, or the cast throws.
         val merchantId = o as String
-        return owner.bankService.getDetails(merchantId)
+        return owner.bankService.getBanks(merchantId)
     }
 }

@@ -13,6 +13,6 @@ class SearchPageMapper(
      * The token from the upstream step is combined with the fixed page and pageSize.
      */
     override fun apply(token: String): Observable<BaseResponse<PagedResponse<Any>>> {
-        return owner.bankService.search(token, page, pageSize)
+        return owner.bankService.getProvinceOffices(token, page, pageSize) as Observable<BaseResponse<PagedResponse<Any>>>
     }
 }

@@ -9,7 +9,7 @@ class SourceMapFunction(val modelRepository: WalletAuthBankRepository): Function
      * Builds the ErrorResponse for the string through the repository's factory.
      */
     override fun apply(t: String): Observable<BaseResponse<BankAccountHolder?>> {
-        return modelRepository.bankService.create(t)
+        return modelRepository.bankService.getBankAccount(t) as Observable<BaseResponse<BankAccountHolder?>>
     }
 
 }

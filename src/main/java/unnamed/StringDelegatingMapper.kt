@@ -8,5 +8,5 @@ class StringDelegatingMapper(private val owner: WalletAuthBankRepository) : Func
     /**
      * Each incoming string starts its own apiService.lookup request.
      */
-    override fun apply(t: String): Observable<BaseResponse<Any>> = owner.bankService.lookup(t)
+    override fun apply(t: String): Observable<BaseResponse<Any>> = owner.bankService.deactivateBankAccount(t)
 }

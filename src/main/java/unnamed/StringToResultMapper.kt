@@ -11,9 +11,9 @@ class StringToResultMapper(
     override fun apply(value: String): Observable<BaseResponse<PagedResponse<Any>>> {
         // The value must be a String, or the cast throws. It is passed with param to verifyOtp.
         val otp = value as String
-        return owner.bankService.verifyOtp(
+        return owner.bankService.getProvinces(
             otp, param
-        )
+        ) as Observable<BaseResponse<PagedResponse<Any>>>
     }
 
 }

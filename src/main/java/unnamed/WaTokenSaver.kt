@@ -12,7 +12,7 @@ internal class WaTokenSaver(private val outer: WalletRepositoryImpl2)
     : Function<BaseResponse<SessionInfo>, ObservableSource<SessionInfo>> {
     override fun apply(response: BaseResponse<SessionInfo>): ObservableSource<SessionInfo> {
         return if (response.isSuccess) {
-            response.reply?.let { outer.dataCache.prefs.putStringPref("_wa", it.sessionId) }
+            response.reply?.let { outer.dataCache.preferences.edit().putString("_wa", it.getSessionId()).apply() }
             Observable.just(response.reply)
         } else Observable.error(ErrorResponse(response.result))
     }
