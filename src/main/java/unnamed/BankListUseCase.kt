@@ -9,6 +9,6 @@ class BankListUseCase(private val bankRepository: ApiService) :
      * No parameters are needed, so load only reads defaultSummary.
      */
     override fun load(): Observable<BankAccountInfo> {
-        return bankRepository.defaultSummary
+        return bankRepository.getDefaultSummary()
     }
 }

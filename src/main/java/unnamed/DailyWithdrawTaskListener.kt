@@ -10,7 +10,7 @@ class DailyWithdrawTaskListener(private val fragment: DailyWithdrawDialogFragmen
     override fun onClick(confirmDialog: ConfirmDialog, i: Int) {
         with(fragment.presenter!! as DailyWithdrawPresenter) {
             subscribeTask(
-                disableDailyWithdrawTask.get(),
+                dailyWithdrawList.get(),
                 DailyWithdrawSubscriber(
                     this
                 ))

@@ -21,9 +21,9 @@ internal class SearchEditorActionListener(
                     val presenter = fragment.presenter as SearchTransactionPresenter
                     val keyword = fragment.binding.etSearch.text.trim().toString()
                     presenter.view.showLoading()
-                    presenter.searchWalletTransactionsTask.keyword = keyword
+                    presenter.searchTask.cursor = keyword
                     presenter.subscribeTask(
-                        presenter.searchWalletTransactionsTask,
+                        presenter.searchTask,
                         SearchTransactionCallback(presenter)
                     )
                 } else {

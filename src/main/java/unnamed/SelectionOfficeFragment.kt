@@ -36,7 +36,7 @@ class SelectionOfficeFragment : BaseListFragment<ViewBinding, BasePresenter<Sele
         val page = requireArguments().getInt("a")
         val size = requireArguments().getInt("b")
         // Refreshes the view before the request is made.
-        presenter.getView().refreshView()
+        presenter.view.refreshView()
         val task = presenter.getBankOfficeListTask.get()
         task.page = page
         task.size = size

@@ -108,9 +108,9 @@ class WalletOtpFragment:BaseViewFragment<ViewBinding, BasePresenter<*>>(), Vouch
         val component = ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
         // DoubleCheck.lazy creates each task on the first get() and returns that same instance
         // afterwards.
-        addBankAccountTask = DoubleCheck.lazy(component.addBankAccountTaskProvider)
-        withdrawTask = DoubleCheck.lazy(component.withdrawTaskProvider)
-        enableDailyWithdrawTask = DoubleCheck.lazy(component.enableDailyWithdrawTaskProvider)
+        addBankAccountTask = DoubleCheck.lazy(component.bankInfoLoaderProvider)
+        withdrawTask = DoubleCheck.lazy(javax.inject.Provider { VerifyOtpTaskResult(component.merchantApiProvider.get()) })
+        enableDailyWithdrawTask = DoubleCheck.lazy(component.bankRequestUseCaseProvider)
         // Throws with this message if the component yields null, so the presenter never holds a
         // null cache.
         dataCache = Objects.requireNonNull(

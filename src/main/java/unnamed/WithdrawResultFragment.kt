@@ -175,7 +175,7 @@ class WithdrawResultFragment : BaseBindingFragment<ViewBinding, BasePresenter<*>
         (binding!! as WalletFragmentWithdrawResultBinding).btnLeft.visibility = View.GONE
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
