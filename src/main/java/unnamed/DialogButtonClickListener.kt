@@ -9,6 +9,6 @@ class DialogButtonClickListener(
     override fun onClick(v: View) {
         // Does nothing when no second action is set. The action receives the underlying dialog,
         // not the wrapper.
-        options.secondAction?.invoke(dialog.dialog, v)
+        options.secondAction?.invoke(dialog.requireDialog(), v)
     }
 }

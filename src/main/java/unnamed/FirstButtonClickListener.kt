@@ -7,7 +7,7 @@ class FirstButtonClickListener(private val builder: VerticalOptionsDialog.Option
         builder.run {
             // Does nothing when firstAction is null; otherwise it gets the owner's dialog and the
             // clicked view.
-            this.firstAction?.invoke(owner.dialog, v)
+            this.firstAction?.invoke(owner.requireDialog(), v)
         }
     }
 }

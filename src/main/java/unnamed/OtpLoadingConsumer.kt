@@ -13,6 +13,6 @@ class OtpLoadingConsumer(owner: WalletOtpFragment) : ThrowingConsumer<Disposable
 
     @Throws(Exception::class)
     override fun accept(disposable: Disposable?) {
-        (owner.binding!! as WalletOtpBinding).submitButton.setEnabled(false)
+        (owner.binding!! as WalletOtpBinding).btnConfirm.setEnabled(false)
     }
 }

@@ -12,7 +12,7 @@ internal class SubmitButtonTextWatcher(private val fragment: WalletOtpFragment) 
     override fun afterTextChanged(s: Editable?) = Unit.also {
         with(fragment) {
             // The button follows emptiness after every edit; null counts as empty.
-            binding.submitButton.isEnabled = s.isNullOrEmpty().not()
+            (binding as WalletOtpBinding).btnConfirm.isEnabled = s.isNullOrEmpty().not()
             // Any edit clears an error that is currently shown.
             clearError()
         }

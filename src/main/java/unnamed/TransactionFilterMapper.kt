@@ -10,6 +10,6 @@ class TransactionFilterMapper(
     private val param: TransactionQueryRequest
 ) : Function<String, Any?> {
     override fun apply(s: String): Any? {
-        return owner.transactionService.fetchTransactions(s, param)
+        return owner.walletTransactionService.postOrder(s, param)
     }
 }
