@@ -7,6 +7,6 @@ class ItemPositionClickListener(val owner: OwnerAdapter) : View.OnClickListener 
         val listener = owner.listener
         // The position is read when the click happens, not when the listener is built.
         val position = owner.adapterPosition
-        listener.onItemClicked(position)
+        listener.onSelected(position)
     }
 }
