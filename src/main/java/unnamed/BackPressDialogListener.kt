@@ -9,6 +9,6 @@ class BackPressDialogListener(private val fragment: VerifyAccountDialogFragment)
     override fun onClick(dialog: ConfirmDialog, which: Int) {
         val currentActivity = fragment.requireActivity()
         // The last argument marks the third one as taking its default value
-        LoginNavigator.startLoginWithDefaults(currentActivity, true, false, 4)
+        LoginNavigator.startLogin(currentActivity, true, false)
     }
 }

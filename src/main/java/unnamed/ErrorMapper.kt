@@ -11,8 +11,8 @@ object ErrorMapper : Function<BaseResponse<*>, Observable<*>> {
     override fun apply(response: BaseResponse<*>): Observable<*> {
         return if (response.isSuccess) {
             Observable.just<Boolean>(true)
-        } else Observable.error(
-            ResponseException(
+        } else Observable.error<Boolean>(
+            ErrorResponse(
                 response.result,
                 (response.reply as ErrorResponse?)?.errorMessage
             )

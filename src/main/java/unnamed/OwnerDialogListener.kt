@@ -3,6 +3,6 @@ package unnamed
 class OwnerDialogListener(val owner: VerifyAccountDialogFragment) : ConfirmDialog.DialogButtonListener {
     override fun onClick(dialog: ConfirmDialog?, which: Int) {
         // This launches for every button, since which is never checked.
-        FragmentLauncher.launch(owner, 4129)
+        LoginNavigator.startVerifyPhone(owner, 4129)
     }
 }
