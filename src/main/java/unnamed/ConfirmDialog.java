@@ -68,6 +68,14 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         dismiss();
     }
 
+    public void setMessage(CharSequence message) {
+        builder.message = message;
+        TextView messageView = findViewById(R.id.tv_message);
+        if (messageView != null) {
+            bindText(R.id.tv_message, message);
+        }
+    }
+
     public int getChoice() {
         return choice;
     }
@@ -172,6 +180,11 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         }
 
         public AlertDialogBuilder setPositiveButton(int resId) {
+            setPositiveText(resId);
+            return this;
+        }
+
+        public AlertDialogBuilder positiveButton(int resId) {
             setPositiveText(resId);
             return this;
         }

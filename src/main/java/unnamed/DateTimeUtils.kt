@@ -6,6 +6,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+const val MILLIS_PER_DAY = 24L * 60 * 60 * 1000
+
 /**
  * Dates as the promotion screens show them.
  */

@@ -34,7 +34,7 @@ interface DiscountContract {
         @SerializedName("restaurant_id")
         val restaurantId: Long)
 
-    class PromotionDetailRequest(
+    open class PromotionDetailRequest(
         @SerializedName("promotion_id")
         val promotionId: Long,
         @SerializedName("promotion_type")
@@ -44,11 +44,43 @@ interface DiscountContract {
         @SerializedName("restaurant_id")
         val restaurantId: Long,
         @SerializedName("promotion_ids")
-        val promotionIds: List<Long>)
+        val promotionIds: List<Long>) {
+
+        @SerializedName("promotion_statuses")
+        var statuses: List<Byte>? = null
+
+        @SerializedName("from_date")
+        var from: String? = null
+
+        @SerializedName("to_date")
+        var to: String? = null
+
+        constructor(statuses: List<Byte>, from: String?, to: String?, restaurantId: Long) : this(restaurantId, emptyList()) {
+            this.statuses = statuses
+            this.from = from
+            this.to = to
+        }
+    }
 
     class SearchParam(
         @SerializedName("restaurant_id")
-        val restaurantId: Long)
+        val restaurantId: Long) {
+
+        @SerializedName("promotion_status")
+        var status: Byte? = null
+
+        @SerializedName("from_date")
+        var from: String? = null
+
+        @SerializedName("to_date")
+        var to: String? = null
+
+        constructor(status: Byte, from: String?, to: String?, restaurantId: Long) : this(restaurantId) {
+            this.status = status
+            this.from = from
+            this.to = to
+        }
+    }
 
     /**
      * The fields of a discount to update; only those set are sent.
@@ -133,6 +165,11 @@ interface DiscountContract {
 
         @SerializedName("is_signed")
         val isSigned: Boolean = false
+
+        @SerializedName("commission_rate")
+        private val commissionRate: Float = 0f
+
+        fun getCommissionRate(): Float = commissionRate
     }
 
     class SearchResult : ErrorResponse() {

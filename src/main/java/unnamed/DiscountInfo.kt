@@ -12,6 +12,9 @@ class DiscountInfo {
   @SerializedName("dishes")
   val dishes: ArrayList<Dish>? = null
 
+  @SerializedName("time_range")
+  val timeRange: List<String>? = null
+
   class Dish {
     @SerializedName("dish_id")
     val dishId = 0L

@@ -80,7 +80,67 @@ class DiscountInfo2 {
     private var invitationId = 0
 
     @SerializedName("action_status_flags")
-    @JvmField var actionStatusFlags = 0
+    @JvmField var actionStatusFlags = 0L
+
+    @SerializedName("budget")
+    @JvmField var budget: String? = null
+
+    @SerializedName("apply_days")
+    @JvmField var applyDays: String? = null
+
+    @SerializedName("apply_hours")
+    @JvmField var applyHours: String? = null
+
+    @SerializedName("condition_detail")
+    @JvmField var conditionDetail: String? = null
+
+    val status: Int
+        get() = promotionStatus.toInt()
+
+    val label: String?
+        get() = name
+
+    val description: String?
+        get() = code
+
+    val conditionNote: String?
+        get() = note
+
+    val discountUnit: Byte
+        get() = discountValueType
+
+    val maxDiscount: String?
+        get() = maxDiscountAmount
+
+    val minOrderValue: String?
+        get() = minOrderAmount
+
+    val minQuantity: String
+        get() = quantity.toString()
+
+    val usageLimit: Int
+        get() = getFirstActiveLimitPerUser()
+
+    val usedCount: Int
+        get() = getReportTotalRedemption()
+
+    val usedBudget: Long
+        get() = getReportTotalDiscount().toDoubleOrNull()?.toLong() ?: 0L
+
+    val revenue: String
+        get() = getReportTotalRevenue()
+
+    val orderCount: Int
+        get() = report?.totalOrder ?: 0
+
+    val customerCount: Int
+        get() = report?.totalCustomer ?: 0
+
+    val newCustomerCount: Int
+        get() = report?.totalNewCustomer ?: 0
+
+    val discountTiers: List<DiscountFrame>?
+        get() = frames
 
     fun getDiscountValue(): String? {
         return discountValue
@@ -191,7 +251,7 @@ class DiscountInfo2 {
         return promotionStatus
     }
 
-    fun getActionStatusFlags(): Int {
+    fun getActionStatusFlags(): Long {
         return actionStatusFlags
     }
 
@@ -266,6 +326,15 @@ class DiscountInfo2 {
         @SerializedName("foody_discount_value")
         private var foodyDiscountValue: String? = null
 
+        @SerializedName("max_discount_amount")
+        @JvmField var maxDiscount: String? = null
+
+        @SerializedName("budget")
+        @JvmField var budget: String? = null
+
+        val name: String?
+            get() = orderAmount
+
         fun getDiscountValue(): String? {
             return discountValue
         }
@@ -298,6 +367,15 @@ class DiscountInfo2 {
 
         @SerializedName("total_foody_discount")
         private var totalFoodyDiscount: String? = null
+
+        @SerializedName("total_order")
+        @JvmField var totalOrder = 0
+
+        @SerializedName("total_customer")
+        @JvmField var totalCustomer = 0
+
+        @SerializedName("total_new_customer")
+        @JvmField var totalNewCustomer = 0
 
         fun getTotalDiscount(): String? {
             return totalDiscount

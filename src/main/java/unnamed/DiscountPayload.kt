@@ -50,5 +50,14 @@ class DiscountPayload constructor() {
         return dishIds.toLongArray()
     }
 
+    val type: Int
+        get() = discountType.toInt()
+
+    val frames: List<DiscountInfo>?
+        get() = discountDishes
+
+    val items: List<DiscountInfo.Dish>
+        get() = discountDishes.orEmpty().flatMap { it.dishes.orEmpty() }
+
     fun getDiscountValue() = discountValue
 }

@@ -37,6 +37,30 @@ class DiscountRequest(
 
     constructor(type: Byte) : this(type.toInt())
 
+    /**
+     * A request filled from a promotion's detail, to edit it (its id) or duplicate it (id 0).
+     */
+    constructor(info: DiscountInfo2, discountId: Long) : this(
+        info.discountType.toInt(),
+        info.getDiscountValueType(),
+        info.getName(),
+        DateTimeUtils.parseDate(info.startTime)?.time ?: 0,
+        DateTimeUtils.parseDate(info.endTime)?.time ?: 0,
+        totalDiscount = info.discountValue,
+        merchantDiscount = info.getMerchantDiscountValue(),
+        minOrder = info.getMinOrderAmount(),
+        maxDiscount = info.getMaxDiscountAmount(),
+        usageLimit = info.getFirstActiveLimitPerUser(),
+        totalLimit = info.getQuantity(),
+        discountId = discountId,
+        status = info.promotionStatus,
+        weDiscount = info.getFoodyDiscountValue(),
+        note = info.conditionNote
+    )
+
+    val promotionInfo: Byte
+        get() = promotionType
+
     val promotionType: Byte
         get() = type.toByte()
 

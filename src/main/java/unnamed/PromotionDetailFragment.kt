@@ -332,7 +332,7 @@ class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding,
       ?.toLongArray()
       ?.let { dates ->
         startActivity(
-          CalendarActivity.Builder.createPreviewIntent(
+          CalendarActivity.createPreviewIntent(
             requireActivity(),
             Date(dates.first() - MILLIS_PER_DAY),
             Date(dates.last() + MILLIS_PER_DAY),
@@ -352,7 +352,7 @@ class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding,
     promotionDetail?.let { info ->
       when (info.discountType) {
         // Type 3 never opens the editor; only a toast is shown.
-        3 -> {
+        3.toByte() -> {
           ToastUtils.showLongToast(context, R.string.fd_promotion_no_longer_available)
         }
         else -> {
@@ -407,8 +407,8 @@ class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding,
         this,
         invitation.withDetail(detail),
         36,
-        viewOrUpdateMode = true,
-        isInvitation = false
+        isEdit = true,
+        isNeedGetDetail = false
       )
     }
   }
@@ -578,7 +578,7 @@ class PromotionDetailFragment : BaseViewFragment<FragmentPromotionDetailBinding,
   /**
    * Handles error codes returned by the backend; returns true when the code was handled here.
    * */
-  override fun isValidPhone(code: String): Boolean {
+  override fun isValidPhone(code: String?): Boolean {
     // Returns true only for the two codes handled here. Any other code returns false, leaving it
     // to the caller.
     return when (code) {

@@ -595,6 +595,9 @@ object UIUtils {
     fun navigateBack(fragment: Fragment) = fragment.handleBackPress()
 
     @JvmStatic
+    fun formatTimeRange(timeRange: List<String>?): String = timeRange.orEmpty().joinToString(" - ")
+
+    @JvmStatic
     fun popFragment(fragment: Fragment) = fragment.handleBackPress()
 
     @JvmStatic

@@ -158,6 +158,10 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
         }
     }
 
+    override fun hideLoading3() {
+        hideLoading()
+    }
+
     override fun handleError(message: String?): Boolean {
         (binding as VoucherTempEditBinding).updateVoucher.isClickable = true
         return super.handleError(message)

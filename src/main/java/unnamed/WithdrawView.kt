@@ -8,7 +8,7 @@ interface WithdrawView : VoucherListView {
 
     abstract fun hideLoading3()
 
-    abstract fun showEmpty2()
+    fun showEmpty2() {}
 
     /**
      * Null data is allowed; implementations decide how to show it.

@@ -104,4 +104,7 @@ public class FdSimpleActionBar extends FrameLayout {
 
         void onNavClick();
     }
+
+    public interface ActionListener extends FdSimpleActionBarListener {
+    }
 }

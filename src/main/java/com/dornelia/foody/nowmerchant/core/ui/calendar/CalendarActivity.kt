@@ -50,7 +50,7 @@ class CalendarActivity : SingleFragmentActivity<BasePresenter<*>?>() {
       selectedDates: LongArray,
       restrictedDates: LongArray,
       preview: Boolean
-    ): Intent? {
+    ): Intent {
       return Intent(activity, CalendarActivity::class.java).apply {
         // Preview always hides quick select and turns off today validation, whatever the caller
         // wants.

@@ -23,6 +23,45 @@ class PromotionDetailPresenter(callback: PhoneInputView) : BasePresenter<PhoneIn
 
     lateinit var paramFetchUseCase: ParamFetchUseCase
 
+    val getPromotionDetailTask: DiscountFetchTask
+        get() = promotionTask
+
+    /**
+     * Withdraws from a collection (the view then gets mode -2), or with cancel set, cancels the
+     * promotion (status 4).
+     */
+    fun withdrawCollection(id: Long, type: Byte, cancel: Boolean = false) {
+        if (cancel) {
+            updatePromotionStatus(id, type, 4)
+            return
+        }
+        view.showLoading()
+        withdrawPromotionUseCase.withdrawId = id
+        subscribeTask(withdrawPromotionUseCase, object : BaseSubscriber<Unit>() {
+            override fun setLoading(visibilityStatus: Boolean) {
+                view.hideLoading()
+            }
+            override fun shouldHandleError(errorResponse: ErrorResponse) = view.isValidPhone(errorResponse.code)
+            override fun onData(t: Unit) {
+                view.setMode(-2)
+            }
+        })
+    }
+
+    /**
+     * Pauses the promotion (status 6); its type is the one the detail was loaded with.
+     */
+    fun pausePromotion(id: Long) {
+        updatePromotionStatus(id, promotionTask.param.promotionType.toByte(), 6)
+    }
+
+    /**
+     * Runs a paused promotion again (status 2).
+     */
+    fun rerunPromotion(id: Long) {
+        updatePromotionStatus(id, promotionTask.param.promotionType.toByte(), 2)
+    }
+
     /**
      * Shows loading, sends id, creator and status, and on success passes the same status byte to
      * setMode.

@@ -1,0 +1,7 @@
+package unnamed
+
+object PromotionRequests {
+
+    class PromotionDetailRequest(promotionId: Long, promotionType: Byte) :
+        DiscountContract.PromotionDetailRequest(promotionId, promotionType.toInt())
+}
