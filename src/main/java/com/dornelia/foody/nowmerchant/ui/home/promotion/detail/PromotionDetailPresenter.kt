@@ -8,6 +8,7 @@ import unnamed.ErrorResponse
 import unnamed.ParamActionUseCase
 import unnamed.ParamFetchUseCase
 import unnamed.PhoneInputView
+import unnamed.PromotionDetailObserver
 import unnamed.PromotionInfo2
 import unnamed.WithdrawPromotionUseCase
 
@@ -26,6 +27,9 @@ class PromotionDetailPresenter(callback: PhoneInputView) : BasePresenter<PhoneIn
     val getPromotionDetailTask: DiscountFetchTask
         get() = promotionTask
 
+    val withdrawPromotionTask: WithdrawPromotionUseCase
+        get() = withdrawPromotionUseCase
+
     /**
      * Withdraws from a collection (the view then gets mode -2), or with cancel set, cancels the
      * promotion (status 4).
@@ -36,16 +40,8 @@ class PromotionDetailPresenter(callback: PhoneInputView) : BasePresenter<PhoneIn
             return
         }
         view.showLoading()
-        withdrawPromotionUseCase.withdrawId = id
-        subscribeTask(withdrawPromotionUseCase, object : BaseSubscriber<Unit>() {
-            override fun setLoading(visibilityStatus: Boolean) {
-                view.hideLoading()
-            }
-            override fun shouldHandleError(errorResponse: ErrorResponse) = view.isValidPhone(errorResponse.code)
-            override fun onData(t: Unit) {
-                view.setMode(-2)
-            }
-        })
+        withdrawPromotionTask.withdrawId = id
+        subscribeTask(withdrawPromotionTask, PromotionDetailObserver(this))
     }
 
     /**
