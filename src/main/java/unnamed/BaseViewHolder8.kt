@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.dornelia.foody.nowmerchant.R
 
-internal abstract class BaseViewHolder8(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+abstract class BaseViewHolder8(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bindTextResource(view: TextView, resourceId: Int) {
         val hasText = resourceId != 0
         view.visibility = if (hasText) View.VISIBLE else View.GONE
@@ -24,6 +24,14 @@ internal abstract class BaseViewHolder8(binding: ViewBinding) : RecyclerView.Vie
             view.text = UIUtils.getViewString(view, R.string.fd_select)
         }
     }
+
+    fun TextView.bindTextResource(resourceId: Int) = bindTextResource(this, resourceId)
+
+    fun TextView.bindHighlightedText(value: String, isSelected: Boolean) = bindHighlightedText(this, value, isSelected)
+
+    fun adapterPosition(): Int = adapterPosition
+
+    fun slotCount(): Int = bindingAdapter?.itemCount ?: 0
 
     abstract fun bind(item: TimeSlotItem)
 }

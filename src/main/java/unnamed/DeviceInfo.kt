@@ -1,6 +1,7 @@
 package unnamed
 
 
+import com.dornelia.foody.nowmerchant.FoodyApp
 import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
@@ -85,4 +86,9 @@ class DeviceInfo {
 
   @SerializedName("osKernelVersion")
   var osKernelVersion: String = ""
+
+  companion object {
+    val isTabletAndUp: Boolean
+      get() = FoodyApp.getInstance().resources.configuration.smallestScreenWidthDp >= 600
+  }
 }

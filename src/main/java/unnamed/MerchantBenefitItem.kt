@@ -13,4 +13,4 @@ class MerchantBenefitItem
 //-----------------------------------------------------------------------------------------
 // Constructor
 //-----------------------------------------------------------------------------------------
-    : BaseItem(R.layout.item_preferred_merchant_benefit)
+    : ItemData(R.layout.item_preferred_merchant_benefit)

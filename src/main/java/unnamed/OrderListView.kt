@@ -2,7 +2,7 @@ package unnamed
 
 interface OrderListView : StatusView2 {
     /**
-     * Both the list and its entries may be null.
+     * isAppend adds the rows after the shown ones; otherwise they replace the list.
      */
-    fun showOrders(list: List<out BaseTransaction?>?, hasMore: Boolean)
+    fun showOrders(list: List<BaseTransaction>, isAppend: Boolean)
 }

@@ -48,7 +48,7 @@ interface OrderReportApi {
             @SerializedName("order_code")
             val orderCode: String)
 
-    class TransactionReportRequest(
+    open class TransactionReportRequest(
             @SerializedName("restaurant_ids")
             val restaurantIds: List<Long>,
             @SerializedName("start_date")

@@ -10,21 +10,21 @@ public final class PeakTimeBinding implements ViewBinding {
     public final ImageView ivDashLine;
     public final ImageView ivDashLine2;
     public final TextView tvAddPeakTime;
-    public final TextView tvLabel;
+    public final TextView tvOffPeakTime;
     public final TextView tvPreparationTime;
     public final TextView tvPreparationTimeLabel;
-    public final TextView tvSuggestTime;
+    public final TextView tvSuggestedPreparationTime;
     public final TextView tvWarning;
 
-    public PeakTimeBinding(LinearLayout rootView, ImageView ivDashLine, ImageView ivDashLine2, TextView tvAddPeakTime, TextView tvLabel, TextView tvPreparationTime, TextView tvPreparationTimeLabel, TextView tvSuggestTime, TextView tvWarning) {
+    public PeakTimeBinding(LinearLayout rootView, ImageView ivDashLine, ImageView ivDashLine2, TextView tvAddPeakTime, TextView tvOffPeakTime, TextView tvPreparationTime, TextView tvPreparationTimeLabel, TextView tvSuggestedPreparationTime, TextView tvWarning) {
         this.rootView = rootView;
         this.ivDashLine = ivDashLine;
         this.ivDashLine2 = ivDashLine2;
         this.tvAddPeakTime = tvAddPeakTime;
-        this.tvLabel = tvLabel;
+        this.tvOffPeakTime = tvOffPeakTime;
         this.tvPreparationTime = tvPreparationTime;
         this.tvPreparationTimeLabel = tvPreparationTimeLabel;
-        this.tvSuggestTime = tvSuggestTime;
+        this.tvSuggestedPreparationTime = tvSuggestedPreparationTime;
         this.tvWarning = tvWarning;
     }
 

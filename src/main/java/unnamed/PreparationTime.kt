@@ -10,6 +10,10 @@ data class PreparationTime(
     val type: Byte = 3
 ) : Parcelable {
 
+    val minutes: Int get() = prepareTime
+
+    val preparationMinutes: Int get() = prepareTime
+
     /**
      * Write order (start, end, prepareTime, type) must match the read order in createFromParcel.
      */

@@ -21,6 +21,24 @@ class PriceCalculator(val reportRepository: MerchantApi2) : UseCase<List<BaseTra
 
     val filtered = ArrayList<SortSpec>()
 
+    var param: TransactionService.Param
+        get() = reportRequest as TransactionService.Param
+        set(value) {
+            reportRequest = value
+        }
+
+    val transactions: ArrayList<SortSpec> get() = sortSpecs
+
+    val sections: LongSparseArray<NamedAmount> get() = amountMap
+
+    var cursor: Long
+        get() = lastId
+        set(value) {
+            lastId = value
+        }
+
+    val totalAmount: Double get() = totalValue
+
     internal val collator: Collator = Collator.getInstance()
 
     /**

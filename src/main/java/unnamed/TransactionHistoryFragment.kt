@@ -18,6 +18,10 @@ import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar
 import com.dornelia.foody.nowmerchant.core.view.paging.PagingRecyclerView
 import com.dornelia.foody.nowmerchant.ui.report.ReportFilterView
 import com.dornelia.foody.nowmerchant.ui.report.detail.transaction.ReportTransactionPresenter
+import unnamed.UIUtils.addFragment
+import unnamed.UIUtils.formatFloorWithDong
+import unnamed.UIUtils.setVerticalLayout
+import unnamed.UIUtils.updateEmptyState
 
 /**
  * Lists successful or cancelled transactions, filtered by date range, restaurants and the ids
@@ -141,7 +145,7 @@ class TransactionHistoryFragment : BaseDateRestaurantFilterFragment<ViewBinding,
         return task.offset >= task.transactions.size
     }
 
-    override fun onPagingLoadMore() {
+    override fun navigateBack() {
         val presenter = presenter as ReportTransactionPresenter
         // Skipped while a load is running, so repeated scroll events never stack requests.
         if (!presenter.active) {
@@ -264,7 +268,7 @@ class TransactionHistoryFragment : BaseDateRestaurantFilterFragment<ViewBinding,
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun getFilterBinding(): FilterBinding {
+    override fun getFilterBinding(): ViewFilterBinding {
         val binding = binding as TransactionHistoryBinding
         return binding.containerFilter.binding
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.report.detail.transaction.ReportTransactionPresenter
 
-class ReportTransactionCallback2(private val presenter: ReportTransactionPresenter)
+class TransactionLoadMoreCallback(private val presenter: ReportTransactionPresenter)
     : BaseSubscriber<List<BaseTransaction>>() {
 
     override fun setLoading(loading: Boolean) {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.report.detail.transaction.ReportTransactionPresenter
 
-class ReportTransactionCallback(private val presenter: ReportTransactionPresenter) : BaseSubscriber<Any>() {
+class TransactionLoadCallback(private val presenter: ReportTransactionPresenter) : BaseSubscriber<Any>() {
     public override fun onData(data: Any) {
         val result = data as List<BaseTransaction>
         // Always passed as false to showOrders here.
