@@ -5,4 +5,6 @@ package unnamed
  */
 interface ActionBarHost {
     fun onItemClick(position: Int)
+
+    fun onItemClicked(position: Int) = onItemClick(position)
 }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * A StatusView that can also show a message, which may be null.
  */
-interface MessageCallback : StatusView {
+interface MessageCallback : StatusView2 {
     fun showMessage(message: String?)
 }

@@ -5,12 +5,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
-class TransactionAdapter : RecyclerView.Adapter<BaseViewHolder>() {
+class TransactionAdapter : RecyclerView.Adapter<BaseViewHolder3>() {
 
     /**
      * Public and mutable; notify the adapter after changing it.
      */
-    val mList: ArrayList<TypedItem> = ArrayList()
+    val mList: ArrayList<TypedItem2> = ArrayList()
+
+    val items: ArrayList<TypedItem2>
+        get() = mList
 
     override fun getItemCount(): Int {
         return mList.size
@@ -20,12 +23,12 @@ class TransactionAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         return mList[position].type
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int) {
         val item = mList[position]
         holder.bind(item)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
 
         // The view type is the layout resource id itself, so every item type must be a layout that
         // can be inflated.

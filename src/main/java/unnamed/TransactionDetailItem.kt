@@ -10,4 +10,4 @@ class TransactionDetailItem(
     val orderCode: String?,
     val createTime: Long,
     val paymentTime: Long
-) : TypedItem(R.layout.wallet_item_transaction_detail)
+) : TypedItem2(R.layout.wallet_item_transaction_detail)

@@ -10,7 +10,7 @@ import com.dornelia.foody.nowmerchant.R
 import java.lang.ref.WeakReference
 
 class TransactionRowViewHolder(view: View, listener: ActionBarHost) :
-    RecyclerView.ViewHolder(view) {
+    RecyclerView.ViewHolder(view), ClickableItemHolder {
     val channelNameText: TextView
     val amountText: TextView
     val timeText: TextView
@@ -18,7 +18,9 @@ class TransactionRowViewHolder(view: View, listener: ActionBarHost) :
     /**
      * Held weakly, so this holder does not keep the host from being collected.
      */
-    val listenerRef: WeakReference<ActionBarHost>
+    override val listenerRef: WeakReference<ActionBarHost>
+
+    override fun itemPosition(): Int = adapterPosition
 
     private class RestaurantClickListener(private val viewHolder: TransactionRowViewHolder) :
         View.OnClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.dornelia.foody.nowmerchant.R
 
-class TransactionViewHolder(v: View) : BaseViewHolder3<TransactionListItem>(v){
+class TransactionViewHolder(v: View) : BaseViewHolder3(v){
     val label = v.findViewById<TextView>(R.id.tv_label)
     val content = v.findViewById<TextView>(R.id.tv_content)
 
@@ -13,8 +13,8 @@ class TransactionViewHolder(v: View) : BaseViewHolder3<TransactionListItem>(v){
      * the nth value line, so both must gain lines in the same order. Items that are not
      * TransactionDetail keep the holder's previous text.
      */
-    override fun bind(item: TransactionListItem) {
-        val ni = item as? TransactionDetail
+    override fun bind(item: TypedItem2) {
+        val ni = item as? TransactionDetailItem
         if (ni!=null) {
             val builder = StringBuilder()
             val builder2 = StringBuilder()

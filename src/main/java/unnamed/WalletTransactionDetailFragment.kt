@@ -24,6 +24,9 @@ class WalletTransactionDetailFragment : BaseViewFragment<ViewBinding, BasePresen
 
     lateinit var transaction: Transaction
 
+    private val isDestroyed: Boolean
+        get() = !isBindingReady()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Argument "a" must hold a Transaction. The !! throws if arguments or that entry are
@@ -68,12 +71,12 @@ class WalletTransactionDetailFragment : BaseViewFragment<ViewBinding, BasePresen
             )
             add(
                 TransactionTypeItem(
-                    transaction.getPaymentChannelName(),
+                    transaction.paymentChannelName,
                     message ?: getString(R.string.fd_none)
                 )
             )
             add(
-                TransactionRefItem(
+                TransactionDetailItem(
                     transaction.id,
                     transaction.ref,
                     transaction.createTime,
