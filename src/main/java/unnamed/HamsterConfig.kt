@@ -33,6 +33,16 @@ data class HamsterConfig(
     @SerializedName("vmConfig") val vmConfig: ZeroTimeoutConfig = ZeroTimeoutConfig(),
     @SerializedName("crashConfig") val crashConfig: CrashConfig = CrashConfig()
 ) {
+    val reportSampleRate: ReportConfigProvider
+        get() = object : ReportConfigProvider {
+            override fun getTimeSampleRate(): Long = sampleConfig.getReportTimeSampleRate()
+
+            override fun getDeviceSampleRate(): Long = sampleConfig.getReportDeviceSampleRate()
+        }
+
+    val reportConfigs: HashMap<String, ReportConfig2>
+        get() = configMap()
+
     /**
      * Off when the SDK switch is off or this phone model is on the disable list.
      */

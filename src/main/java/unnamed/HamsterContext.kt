@@ -71,6 +71,10 @@ object HamsterContext {
         return@createFastLazy seed
     }
 
+    fun isAllowedByFeatureFilter(name: String): Boolean = isAllowed(name)
+
+    fun isSampled(sampleConfig: ReportConfigProvider?): Boolean = isSampledBy(sampleConfig)
+
     fun isAllowed(name: String): Boolean {
         val _config = config
         return totalEnabled && _config.disableTaskName?.contains(name) != true

@@ -17,16 +17,16 @@ internal suspend fun ReportTaskLambda(taskName: String, taskRecord: TaskRecord) 
     }
     // Two sampling steps: the global report rate first, then this task's own config.
     if (!HamsterContext.isSampled(HamsterContext.config.reportSampleRate)) return
-    val taskSampleConfig = HamsterContext.config.reportConfigs[taskRecord.getTaskName()]
+    val taskSampleConfig = HamsterContext.config.reportConfigs[taskRecord.taskName]
     if (!HamsterContext.isSampled(taskSampleConfig)) return
     val lowImpactMode = PerformanceGuardian.lowImpactMode
-    taskRecord.setProcess(TrackingAppInfo.from(HamsterContext.context))
+    taskRecord.process = TrackingAppInfo.from(HamsterContext.context)
     // A task with no config of its own stops here and is never reported.
     val dataHolder = CommonDataHolder(taskRecord, lowImpactMode, taskSampleConfig ?: return)
     if (HamsterLog.instance.level >= HamsterLogState.DEBUG.value) {
         HamsterLog.logger.debug(
             "HamsterReporter",
-            "[report] " + dataHolder.data.getTaskName() + " " + dataHolder.data.toPrintJsonString()
+            "[report] " + dataHolder.data.taskName + " " + dataHolder.data.toPrintJsonString()
         )
     }
     // Every registered reporter receives the same holder instance.

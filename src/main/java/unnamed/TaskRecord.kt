@@ -15,4 +15,6 @@ open class TaskRecord constructor(
      */
     val cacheKey: String
         get() = "$taskName-$recordTime"
+
+    fun toPrintJsonString(): String = JsonUtils.gson.toJson(this)
 }

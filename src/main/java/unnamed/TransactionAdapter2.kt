@@ -12,9 +12,16 @@ class TransactionAdapter2(private val isSuccess: Boolean) : RecyclerView.Adapter
 
     val items = ArrayList<BaseTransaction>()
 
+    /**
+     * A restaurant's total heads its orders; every other row is one order.
+     */
+    override fun getItemViewType(position: Int): Int =
+        if (items[position] is NamedAmount) R.layout.item_report_transaction_header else R.layout.item_report_transaction
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_report_transaction, parent, false)
-        return TransactionViewHolder2(view, isSuccess)
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        return if (viewType == R.layout.item_report_transaction_header) OrderViewHolder2(view)
+        else TransactionViewHolder2(view, isSuccess)
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
