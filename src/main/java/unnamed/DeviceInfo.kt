@@ -1,7 +1,7 @@
 package unnamed
 
 
-import com.dornelia.foody.nowmerchant.FoodyApp
+import android.content.res.Resources
 import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
@@ -89,6 +89,6 @@ class DeviceInfo {
 
   companion object {
     val isTabletAndUp: Boolean
-      get() = FoodyApp.getInstance().resources.configuration.smallestScreenWidthDp >= 600
+      get() = Resources.getSystem().configuration.smallestScreenWidthDp >= 600
   }
 }
