@@ -220,6 +220,23 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
             return this;
         }
 
+        public DialogButtonListener getOnButtonClick() {
+            return listener;
+        }
+
+        public void setOnButtonClick(DialogButtonListener listener) {
+            this.listener = listener;
+        }
+
+        public DialogButtonListener getOnDismiss() {
+            return negativeListener;
+        }
+
+        public void setOnDismiss(DialogButtonListener listener) {
+            this.negativeListener = listener;
+            this.backHandler = listener;
+        }
+
         public DialogButtonListener getPositiveListener() {
             return positiveListener;
         }

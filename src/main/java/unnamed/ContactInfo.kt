@@ -17,4 +17,10 @@ class ContactInfo {
      */
     @SerializedName("address")
     val address: String? = null
+
+    var name: String?
+        get() = contactName
+        set(value) {
+            contactName = value
+        }
 }

@@ -56,4 +56,13 @@ class CustomerProfile {
     fun setPhone(phone: String?) {
         this.phone = phone
     }
+
+    @SerializedName("contact_phone")
+    var contactPhone: String? = null
+
+    var avatar: String?
+        get() = avatarUrl
+        set(value) {
+            avatarUrl = value
+        }
 }

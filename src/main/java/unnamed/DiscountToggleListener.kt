@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
 
-class DiscountToggleListener(private val rowHolder: OrderPriceViewHolder, private val discountInfo: DiscountInfo) : View.OnClickListener {
+class DiscountToggleListener(private val rowHolder: OrderPriceViewHolder, private val discountInfo: PaymentSummaryItem) : View.OnClickListener {
     override fun onClick(view: View) {
         // Expanding rebuilds rows from the current discountInfo each time, and collapsing only
         // hides them.

@@ -95,6 +95,10 @@ public class ErrorResponse extends Exception {
         return hasErrorCode(code);
     }
 
+    public boolean isError(String code) {
+        return hasErrorCode(code);
+    }
+
     public boolean hasFlag(String code) {
         return hasErrorCode(code);
     }

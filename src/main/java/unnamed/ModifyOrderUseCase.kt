@@ -44,6 +44,14 @@ class ModifyOrderUseCase(private val repository: StatisticsRepository) :
         )
     }
 
+    fun setOrderAcknowledge(restaurantId: Long, orderCode: String?) {
+        mModifyOrderParam = OrderActionParam(
+            action = 5,
+            code = orderCode,
+            restaurantId = restaurantId,
+        )
+    }
+
     fun setOrderPayment(
         restaurantId: Long,
         orderCode: String?,

@@ -80,6 +80,9 @@ interface OrderApi {
 
             @SerializedName("notify_shipper_as_done")
             val notifyShipperAsDone: NotifyTimeInfo? = null
+
+            val data: NotifyTimeInfo?
+                get() = notifyShipperAsDone
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.google.gson.annotations.SerializedName
 
 class OrderDetail : OrderInfo() {
@@ -121,4 +122,80 @@ class OrderDetail : OrderInfo() {
 
     @JvmName("nonMerchantFundedDiscountOf")
     fun getNonMerchantFundedDiscount(): Double = nonMerchantFundedDiscount
+
+    @SerializedName("is_rain_mode")
+    var rainMode = false
+
+    @SerializedName("short_code")
+    var shortCode: String? = null
+
+    @SerializedName("order_flag")
+    var orderFlag: Long = 0
+
+    val id: Long
+        get() = getRestaurantId()
+
+    val vatDeliverFee: InvoiceInfo?
+        get() = vat
+
+    val receiver: ContactInfo?
+        get() = deliverAddress
+
+    val deliveryAddress: String?
+        get() = deliverAddress?.address
+
+    val subTotal: Double
+        get() = customerBill?.subTotal ?: 0.0
+
+    val itemCount: Int
+        get() = totalDish
+
+    val cancelSetting: TypeState?
+        get() = customerPay
+
+    val total: Double
+        get() = merchantDiscountTotal
+
+    val payment: AmountValue?
+        get() = commission
+
+    val customerPaid: Double
+        get() = totalValueAmount
+
+    val prepareInfo: TimeInfo?
+        get() = confirmInfo
+
+    val deliveredTime: Long
+        get() = actualDeliverTime
+
+    val createdTime: Long
+        get() = orderTime
+
+    val estimatedTime: Long
+        get() = deliverTime
+
+    val pingDetail: ShipperStatus?
+        get() = assignee?.status
+
+    val customerFeedbackItem: VoucherSendRecord?
+        get() = customerFeedback
+
+    fun isRainMode(): Boolean = rainMode
+
+    fun getForeFoodyId2(): Int = foodyServiceId
+
+    fun isPaid(): Boolean = isPaidToMerchant()
+
+    fun isUrgent(): Boolean = isAsap()
+
+    fun hasInvoice(): Boolean = vat != null
+
+    fun isFlagBit15Set(): Boolean = (orderFlag and 32768L) != 0L
+
+    fun isFlagBit5Set(): Boolean = (orderFlag and 32L) != 0L
+
+    fun setNotifiedDriver(notified: Boolean) = setAcknowledged(notified)
+
+    fun buildContactPairs(context: Context): List<Pair<String, String>> =
+        OrderUtils.buildContactPairs(this, context)
 }

@@ -42,6 +42,10 @@ public final class OrderDetailBinding implements ViewBinding {
         this.btnDone = btnDone;
     }
 
+    public View getAnchor() {
+        return viewBottomDivider;
+    }
+
     @Override
     public LinearLayout getRoot() {
         return rootView;

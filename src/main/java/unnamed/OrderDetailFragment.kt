@@ -35,12 +35,13 @@ class OrderDetailFragment :
     SearchResultView,
     JoinCollectionListener,
     PrintStatusCallback,
+    ReviewActionListener,
     FdActionBar.FdActionBarListener,
     OrderActionView,
     PeriodicTicker.TickListener {
 
     private var infoDialog: BottomOptionDialog? = null
-    private var actionMenuDialog: BottomOptionDialog? = null
+    var actionMenuDialog: BottomOptionDialog? = null
     var orderDetail: OrderDetail? = null
     private var noteDialog: ConfirmDialog? = null
     private var pingTimer: PeriodicTicker? = null
@@ -84,7 +85,7 @@ class OrderDetailFragment :
                 setVerticalLayout(context)
                 ContextCompat.getDrawable(requireContext(), R.drawable.line_divider_1dp)?.let {
                     addItemDecoration(
-                        OrderDividerDecoration(
+                        DividerDecoration(
                             it,
                             resources.getDimensionPixelOffset(
                                 R.dimen.margin_new_normal
@@ -140,7 +141,7 @@ class OrderDetailFragment :
         requireArguments().apply {
             putInt("_b", od.status)
             putBoolean("_e", od.hasPendingChange())
-            putInt("_f", od.deliverTime)
+            putInt("_f", od.pendingChangeFlag)
             val srd = od.customerFeedback
             if (srd != null) {
                 val r = srd.withDetail(
@@ -173,7 +174,7 @@ class OrderDetailFragment :
             tvVat.isVisible = od.vatDeliverFee != null
             if (tvVat.isVisible) {
                 viewBottomDivider.visibility = View.VISIBLE
-                tvVat.setOnClickListener(VatClickListener(this@OrderDetailFragment))
+                tvVat.setOnClickListener(DropdownClickListener(this@OrderDetailFragment))
             }
         }
 
@@ -185,15 +186,15 @@ class OrderDetailFragment :
         // A remark row is added when any of these is present: either note, a cutlery choice, a
         // deliver time, rain mode or a pending delivery confirmation.
         if (!od.note.isNullOrEmpty() || !od.csNote.isNullOrEmpty() || od.removePlastic != null ||
-            od.deliverTime > 0 || od.isRainMode() || od.isPendingDeliveryConfirm()
+            od.pendingChangeFlag > 0 || od.isRainMode() || od.isPendingDeliveryConfirm()
         ) {
             items.add(
-                OrderRemarkItem(
+                OrderNoteUpdate(
                     od.note,
                     od.csNote,
                     od.removePlastic,
                     od.isPendingDeliveryConfirm(),
-                    od.deliverTime,
+                    od.pendingChangeFlag,
                     od.isRainMode(),
                     true
                 )
@@ -204,8 +205,8 @@ class OrderDetailFragment :
             // The model is changed in place, so the anonymous name and blank phone stay in
             // orderDetail and later show up in the contact dialog too.
             od.orderUser?.apply {
-                name = context.getString(R.string.fd_anonymous)
-                phone = ""
+                setName(context.getString(R.string.fd_anonymous))
+                setPhone("")
                 avatar = ""
             }
             od.receiver?.apply {
@@ -221,7 +222,7 @@ class OrderDetailFragment :
         when (od.status) {
             1, 2, 3, 7, 8, 10 -> {
                 if (isShipperDelivery) {
-                    items.add(FlaggedItem(od.assignee, !od.isInstantPrep()))
+                    items.add(FlaggedItem(od.assignee ?: StaffMember(), !od.isInstantPrep()))
                 } else if (od.receiver != null) {
                     od.receiver?.let {
                         items.add(DeliveryInfoEvent(it, od.deliveryAddress, od.isDeliveryByRestaurant()))
@@ -609,8 +610,8 @@ class OrderDetailFragment :
                 message = getString(R.string.fd_send_note_message)
                 setNegativeButton(R.string.fd_action_cancel)
                 setPositiveButton(R.string.fd_send)
-                onButtonClick = SendNoteClickListener(this@OrderDetailFragment, msg, isInstant)
-                onDismiss = DialogButtonListener(this@OrderDetailFragment, isInstant)
+                onButtonClick = ReasonSelectListener(this@OrderDetailFragment, msg, isInstant)
+                onDismiss = ConfirmDialogListener3(this@OrderDetailFragment, isInstant)
             }
             noteDialog = builder.create()
             noteDialog?.show()
@@ -694,7 +695,7 @@ class OrderDetailFragment :
                 setTitle(R.string.fd_order_changed)
                 message = getString(R.string.fd_data_changed)
                 setPositiveButton(R.string.fd_ok)
-                onButtonClick = OrderChangedClickListener(this@OrderDetailFragment)
+                onButtonClick = ActionClickListener4(this@OrderDetailFragment)
                 let {
                     create().show()
                 }
@@ -777,7 +778,7 @@ class OrderDetailFragment :
     override fun onRightActionClick() {
         val order = orderDetail
         if (order != null && isAdded) {
-            val actionListener = MoreActionListener(this, order)
+            val actionListener = OrderActionClickListener2(this, order)
             val context = requireContext()
             // The update option appears only for a confirmed order with bit 15 set, bit 5 clear
             // and no pending change.
@@ -881,7 +882,7 @@ class OrderDetailFragment :
             // The cancellation is sent as an update to status 6. An empty reason selection is sent
             // as null rather than an empty list.
             task.setOrderCancel(id, orderCode, serial, ReasonIdsRequest(if (ids.isEmpty()) null else ids))
-            orderPresenter.execute(task, CancelOrderCallback(orderPresenter))
+            orderPresenter.execute(task, OrderDetailsCallback(orderPresenter))
         }
     }
 
@@ -932,7 +933,7 @@ class OrderDetailFragment :
     override fun onReplyMenuClick(position: Int, isReply: Boolean) {
         val reply = orderDetail?.customerFeedback?.reply
         if (isAdded && reply != null) {
-            val actionListener = ReplyActionListener(this, position)
+            val actionListener = ReplyActionClickListener(this, position)
             val context = requireContext()
             val isDeleteOnly = reply.isDeleteOnly()
             val optionAdapter = OptionListAdapter(actionListener)
@@ -963,7 +964,7 @@ class OrderDetailFragment :
         activity?.finish()
     }
 
-    override fun onPhotoClick(index: Int, photos: List<Photo>, position: Int) {
+    override fun onPhotoClick(index: Int, photos: List<PhotoRef>, position: Int) {
         // An empty photo list opens no viewer.
         if (isAdded && photos.isNotEmpty()) {
             val urls = ArrayList<String>()
@@ -995,7 +996,7 @@ class OrderDetailFragment :
         hasVoucherPermission = hasPermission
         this.voucherId = voucherId
         // The permission presenter is disposed after its first result.
-        permissionPresenter.dispose()
+        permissionPresenter.fetchUserPermission()
         trackOrderDetailEvent(false)
     }
 
@@ -1087,4 +1088,23 @@ class OrderDetailFragment :
         )
     }
 
+    override fun hideLoading() = hideLoading2()
+
+    override fun refreshOrderDetails() = onReplyDeleted()
+
+    override fun onRetry(id: Int) = fetchOrderDetail()
+
+    fun onDialogConfirmed() = fetchOrderDetail()
+
+    /**
+     * Dials the number of the contact row that was tapped in the contact dialog.
+     */
+    fun onContactClick(view: View) {
+        val dialog = infoDialog ?: return
+        val phone = (dialog.adapter as? CallItemAdapter)?.getValueAt(dialog.getPositionForView(view))
+        dialog.dismiss()
+        AppUtils.callPhone(context, phone)
+    }
+
+    private fun isCancelledStatus(status: Int) = OrderUtils.isCancelledStatus(status)
 }

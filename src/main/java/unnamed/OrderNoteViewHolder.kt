@@ -108,8 +108,8 @@ class OrderNoteViewHolder(
                 notesContainer.background = UIUtils.getHolderDrawable(this@OrderNoteViewHolder, R.drawable.bg_brown_radius)
                 cutlery.background = UIUtils.getHolderDrawable(this@OrderNoteViewHolder, R.drawable.shape_brown_only_border)
                 cutlery.setTextColor(UIUtils.getHolderColor(this@OrderNoteViewHolder, R.color.txt_red))
-                BundleUtils.applyTextStyle(customerNoteLabel, R.style.TextSmallBrown)
-                BundleUtils.applyTextStyle(nowNoteLabel, R.style.TextSmallBrown)
+                customerNoteLabel.setTextAppearance(R.style.TextSmallBrown)
+                nowNoteLabel.setTextAppearance(R.style.TextSmallBrown)
                 nowNoteValue.setTextAppearance(R.style.TextSmallBrown)
                 customerNoteValue.setTextAppearance(R.style.TextSmallBrown)
             } else {
@@ -117,8 +117,8 @@ class OrderNoteViewHolder(
                 notesContainer.background = null
                 cutlery.background = UIUtils.getHolderDrawable(this@OrderNoteViewHolder, R.drawable.shape_brown_only_border_gray)
                 cutlery.setTextColor(UIUtils.getHolderColor(this@OrderNoteViewHolder, R.color.txt_brown))
-                BundleUtils.applyTextStyle(customerNoteLabel, R.style.TextBlack14)
-                BundleUtils.applyTextStyle(nowNoteLabel, R.style.TextBlack14)
+                customerNoteLabel.setTextAppearance(R.style.TextBlack14)
+                nowNoteLabel.setTextAppearance(R.style.TextBlack14)
                 nowNoteValue.setTextAppearance(R.style.TextBlack14O50)
                 customerNoteValue.setTextAppearance(R.style.TextBlack14O50)
             }

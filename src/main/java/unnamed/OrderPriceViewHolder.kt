@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.LinearLayout
+import androidx.annotation.StringRes
 import android.widget.TextView
 import com.dornelia.foody.nowmerchant.R
 
@@ -24,7 +25,7 @@ class OrderPriceViewHolder(itemView: View) : AbstractItemHolder(itemView) {
 
     override fun bind(wrapper: BaseAdapterItem) {
         // Any other item type leaves the views unchanged.
-        val info: DiscountInfo = wrapper as? DiscountInfo ?: return
+        val info: PaymentSummaryItem = wrapper as? PaymentSummaryItem ?: return
         val commission = info.commission
         // The label is reset on every bind so the appended percentage does not pile up when views
         // are recycled.
@@ -98,4 +99,15 @@ class OrderPriceViewHolder(itemView: View) : AbstractItemHolder(itemView) {
         val textView = view.findViewById<TextView>(R.id.tv_content)
         textView.text = String.format("-%s", formatDouble(discount.amount))
     }
+
+    val discountLayout: LinearLayout
+        get() = discountDetailContainer
+
+    val discountArrow: TextView
+        get() = totalDiscountLabel
+
+    fun bindDiscountItem(view: View, discount: AmountDetail) = bindDiscountRow(view, discount)
+
+    fun getHolderFormattedString(@StringRes stringRes: Int, vararg formatArgs: Any): String =
+        getHolderStringFormatted(stringRes, *formatArgs)
 }

@@ -13,4 +13,6 @@ class Post {
   @SerializedName("author_name") var authorName: String? = null
   @SerializedName("is_updated") var isUpdated = false
   @SerializedName("is_hidden") var isHidden = false
+
+  fun isDeleteOnly(): Boolean = isHidden
 }

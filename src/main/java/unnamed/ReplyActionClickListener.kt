@@ -12,17 +12,17 @@ class ReplyActionClickListener(val fragment: OrderDetailFragment, val position: 
         if (action != null && action == R.string.fd_edit) {
             fragment.onError(position)
         } else if (action != null && action == R.string.fd_delete) {
-            val feedback = fragment.actionMenuDialog?.customerFeedback
+            val feedback = fragment.orderDetail?.customerFeedback
             if (feedback != null) {
                 val presenter = fragment.presenter as OrderDetailsPresenter
                 val feedbackId = feedback.id
                 // Loading is shown before the delete request is built and run.
                 presenter.mView.showLoading()
-                presenter.mDeleteReplyFeedbackTask.get().request = DeleteReplyFeedbackRequest(feedbackId)
-                presenter.execute(presenter.mDeleteReplyFeedbackTask.get(), DeleteReplyFeedbackObserver(presenter))
+                presenter.mDeleteReplyFeedbackTask.get().request = FeedbackIdRequest(feedbackId)
+                presenter.execute(presenter.mDeleteReplyFeedbackTask.get(), OrderDetailsCallback2(presenter))
             }
         }
         // Runs after every click, whatever the action.
-        fragment.orderDetail?.dismiss()
+        fragment.actionMenuDialog?.dismiss()
     }
 }

@@ -8,8 +8,8 @@ import unnamed.OrderApi.PayStatusResponse
 interface SearchResultView : StatusView2 {
     fun showResult(success: Boolean, message: String)
     fun showList(items: List<NamedIdItem>)
-    fun showTitle(title: String)
-    fun showDetails(info: NotifyTimeInfo)
+    fun showTitle(title: String?)
+    fun showDetails(info: NotifyTimeInfo?)
     fun showDetail(detail: OrderDetail)
     fun showSelectedIds(ids: List<Int>)
     fun showSectionHeader(section: PayStatusResponse)
@@ -17,5 +17,9 @@ interface SearchResultView : StatusView2 {
     fun showError(error: ErrorResponse)
 
     fun showEmpty()
+
+    fun showProcessing() = showLoading()
+
+    fun refreshOrderDetails()
     override fun hideLoading()
 }

@@ -11,4 +11,7 @@ class TimeInfo {
 
     @SerializedName("total_time")
     val totalTime = 0
+
+    val duration: Int
+        get() = totalTime
 }

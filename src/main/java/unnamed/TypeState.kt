@@ -20,4 +20,6 @@ class TypeState {
         return state
     }
 
+    val cancelType: Int
+        get() = type
 }

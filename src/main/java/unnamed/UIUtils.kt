@@ -609,6 +609,8 @@ object UIUtils {
     @JvmStatic
     fun setDrawable(imageView: ImageView, @DrawableRes drawResId: Int) = imageView.setImageResource(drawResId)
 
+    fun setDrawable(textView: TextView, @DrawableRes drawResId: Int) = textView.setEndDrawable(drawResId)
+
     @JvmStatic
     fun mapToVm(response: BaseResponse<*>) =
         ErrorResponse(response.result, (response.reply as? ErrorResponse2)?.errorMessage)

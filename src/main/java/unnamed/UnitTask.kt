@@ -10,4 +10,10 @@ class UnitTask(val repository: RestaurantApi) : UseCase<Unit>() {
     override fun buildRequest(): Observable<Unit> {
         return repository.submitFeedback(param)
     }
+
+    var request: FeedbackIdRequest
+        get() = param
+        set(value) {
+            param = value
+        }
 }

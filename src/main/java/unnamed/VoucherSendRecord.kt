@@ -25,4 +25,16 @@ class VoucherSendRecord : FeedbackItem() {
     @SerializedName("is_anonymous")
     var isAnonymous = false
         private set
+
+    val reviewId: Long
+        get() = id
+
+    fun withDetail(
+        customer: CustomerProfile?,
+        isMyStoreFood: Boolean = false,
+        isSendVoucherMode: Boolean = false,
+        orderCode: String?,
+        foodyServiceId: Int = 0,
+        isReply: Boolean = false
+    ): RatingBaseData = buildOrderView(customer, isMyStoreFood, isSendVoucherMode, orderCode, foodyServiceId, isReply)
 }

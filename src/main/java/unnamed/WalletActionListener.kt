@@ -15,4 +15,14 @@ interface WalletActionListener {
     fun onError(errorMsg:String)
     fun onWarning(warningMsg:String)
     fun onCancel(msg:String)
+
+    fun trackSupportCenter(orderCode: String, status: Int) =
+        openScreen("support_center", Bundle().apply {
+            putString("order_code", orderCode)
+            putString("status", "$status")
+        })
+
+    fun logEvent(eventName: String) = openScreen(eventName, null)
+
+    fun logEvent(eventName: String, data: TrackingEntity, bundle: Bundle) = openDialog(eventName, data, bundle)
 }

@@ -47,6 +47,15 @@ class OrderDetailsPresenter constructor(callback: SearchResultView) : PrintPrese
     @Inject
     lateinit var analyticsHelper: WalletActionListener
 
+    val analyticsTracker: WalletActionListener
+        get() = analyticsHelper
+
+    val mView: SearchResultView
+        get() = view
+
+    val mDeleteReplyFeedbackTask: Lazy<UnitTask>
+        get() = orderRefreshTask
+
     /**
      * 32768 is 1 shl 15; DataCache is fetched from the provider again on every read.
      */
