@@ -36,6 +36,7 @@ class OrderDetailFragment :
     JoinCollectionListener,
     PrintStatusCallback,
     ReviewActionListener,
+    View.OnClickListener,
     FdActionBar.FdActionBarListener,
     OrderActionView,
     PeriodicTicker.TickListener {

@@ -397,6 +397,18 @@ internal fun VoucherSendRecord.buildOrderView(customer: CustomerProfile? = null,
         type, content, list, eatTags, deliveryTags, ratingModel, ratingAction, ratingDetail)
 }
 /**
+ * The rating row of an order: the order code and service id go to the footer, isReply to the
+ * title flag.
+ */
+internal fun VoucherSendRecord.withDetail(
+    customer: CustomerProfile?,
+    isMyStoreFood: Boolean = false,
+    isSendVoucherMode: Boolean = false,
+    orderCode: String?,
+    foodyServiceId: Int = 0,
+    isReply: Boolean = false
+): RatingBaseData = buildOrderView(customer, isMyStoreFood, isSendVoucherMode, orderCode, foodyServiceId, isReply)
+/**
  * Trả về item trạng thái nhà hàng kèm tên nhà hàng
  * */
 internal fun RestaurantStatus.toImageItem(resName: String): RestaurantStatusItem {

@@ -100,10 +100,7 @@ object OrderUtils {
             setRestaurantId(orderDetail.getRestaurantId())
             // Feedback stays unset when the detail has none.
             orderDetail.customerFeedbackItem?.run {
-                customerFeedback = ReceiptFeedback().apply {
-                    comments = this@run.comments
-                    rating = this@run.voucherId
-                }
+                customerFeedback = this
             }
             setInstantPrep(orderDetail.isInstantPrep())
             instantPrepTime = orderDetail.instantPrepTime

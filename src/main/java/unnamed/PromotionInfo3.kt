@@ -41,4 +41,10 @@ class PromotionInfo3 {
     fun getHasPromotion(): Boolean {
         return hasPromotion
     }
+
+    @JvmName("idOf")
+    fun getId(): Long = id
+
+    @JvmName("nameOf")
+    fun getName(): String? = name
 }

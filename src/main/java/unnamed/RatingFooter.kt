@@ -27,6 +27,12 @@ class RatingFooter (
 
     override fun describeContents(): Int = 0
 
+    val showMore: Boolean
+        get() = isHasReply
+
+    val count: Int
+        get() = sendVoucherStatus
+
     override fun equals(other: Any?): Boolean {
 
         if (this === other) return true

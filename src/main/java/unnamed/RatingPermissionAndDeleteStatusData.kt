@@ -9,6 +9,9 @@ data class RatingPermissionData(
         val isDelete: Int,
         val isHasViewOrder: Boolean,
 ) : Parcelable {
+    val enabled: Boolean
+        get() = hasReplyPermission || hasVoucherPermission
+
 
     override fun describeContents(): Int {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -115,6 +117,14 @@ class ScheduledOrderFragment() :
     override fun onNavClick() {
         dismiss()
     }
+
+    /**
+     * The fragment that opened this one: its target, else the order list it was added beside.
+     */
+    fun getResultTarget(): Fragment? =
+        targetFragment ?: parentFragmentManager.fragments.firstOrNull { it is ProcessingListFragment }
+
+    fun dismissScreen() = dismiss()
 
     companion object {
         const val NO_FLAG = 0

@@ -28,13 +28,4 @@ class VoucherSendRecord : FeedbackItem() {
 
     val reviewId: Long
         get() = id
-
-    fun withDetail(
-        customer: CustomerProfile?,
-        isMyStoreFood: Boolean = false,
-        isSendVoucherMode: Boolean = false,
-        orderCode: String?,
-        foodyServiceId: Int = 0,
-        isReply: Boolean = false
-    ): RatingBaseData = buildOrderView(customer, isMyStoreFood, isSendVoucherMode, orderCode, foodyServiceId, isReply)
 }

@@ -42,5 +42,9 @@ class ReplyRatingActivity : FragmentHostActivity<BasePresenter<*>?>() {
             fragment.startActivityForResult(intent, requestCode)
             fragment.requireActivity().overridePendingTransition(R.anim.anim_bottom_up, android.R.anim.fade_out)
         }
+
+        @JvmStatic
+        fun startForResult(fragment: Fragment, items: RatingBaseData, requestCode: Int) =
+            start(fragment, items, requestCode)
     }
 }
