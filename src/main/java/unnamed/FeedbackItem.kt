@@ -16,4 +16,16 @@ open class FeedbackItem {
     @SerializedName("photos") val photos: List<Item>? = null
     @SerializedName("item_feedback") val itemFeedback: List<NamedTypeData>? = null
     @SerializedName("reply") val reply: Post? = null
+
+    val ratingLevel: Byte
+        get() = ratingStar
+
+    val time: Long
+        get() = createTime
+
+    val namedTypes: List<NamedTypeData>?
+        get() = itemFeedback
+
+    val post: Post?
+        get() = reply
 }
