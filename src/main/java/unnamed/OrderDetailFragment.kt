@@ -185,7 +185,7 @@ class OrderDetailFragment :
         val isShipperDelivery = !od.isDeliveryByRestaurant() && !od.isInstantPrep()
         val items = ArrayList<BaseAdapterItem>()
         // A remark row is added when any of these is present: either note, a cutlery choice, a
-        // deliver time, rain mode or a pending delivery confirmation.
+        // pending change, rain mode or a pending delivery confirmation.
         if (!od.note.isNullOrEmpty() || !od.csNote.isNullOrEmpty() || od.removePlastic != null ||
             od.pendingChangeFlag > 0 || od.isRainMode() || od.isPendingDeliveryConfirm()
         ) {
@@ -996,7 +996,7 @@ class OrderDetailFragment :
     override fun onPermissionResult(type: Int, hasPermission: Boolean, voucherId: Int) {
         hasVoucherPermission = hasPermission
         this.voucherId = voucherId
-        // The permission presenter is disposed after its first result.
+        // The voucher screen opens from onCollectionJoined once the permission check answers.
         permissionPresenter.fetchUserPermission()
         trackOrderDetailEvent(false)
     }
