@@ -126,11 +126,14 @@ class OrderDetail : OrderInfo() {
     @SerializedName("is_rain_mode")
     var rainMode = false
 
-    @SerializedName("short_code")
-    var shortCode: String? = null
+    /**
+     * The restaurant's feature flags, copied from the data cache when the detail is shown.
+     */
+    @Transient
+    var featureFlags: Long = 0
 
-    @SerializedName("order_flag")
-    var orderFlag: Long = 0
+    val shortCode: String?
+        get() = if (index > 0) index.toString() else null
 
     val id: Long
         get() = getRestaurantId()
@@ -184,15 +187,15 @@ class OrderDetail : OrderInfo() {
 
     fun getForeFoodyId2(): Int = foodyServiceId
 
-    fun isPaid(): Boolean = isPaidToMerchant()
+    fun isPaid(): Boolean = customerPay?.getState() == 2
 
     fun isUrgent(): Boolean = isAsap()
 
     fun hasInvoice(): Boolean = vat != null
 
-    fun isFlagBit15Set(): Boolean = (orderFlag and 32768L) != 0L
+    fun isFlagBit15Set(): Boolean = (featureFlags and 32768L) != 0L
 
-    fun isFlagBit5Set(): Boolean = (orderFlag and 32L) != 0L
+    fun isFlagBit5Set(): Boolean = (featureFlags and 32L) != 0L
 
     fun setNotifiedDriver(notified: Boolean) = setAcknowledged(notified)
 

@@ -128,6 +128,7 @@ class OrderDetailFragment :
      */
     override fun showDetail(od: OrderDetail) {
         orderDetail = od
+        od.featureFlags = (presenter as OrderDetailsPresenter).dataCache.get().featureFlags
         // The ticker runs only for ASAP orders. onStop cancels it and onStart restarts it, so the
         // bottom buttons refresh only while the screen is visible.
         if (od.isAsap()) pingTimer =
