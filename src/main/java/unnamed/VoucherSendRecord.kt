@@ -25,4 +25,7 @@ class VoucherSendRecord : FeedbackItem() {
     @SerializedName("is_anonymous")
     var isAnonymous = false
         private set
+
+    val reviewId: Long
+        get() = id
 }
