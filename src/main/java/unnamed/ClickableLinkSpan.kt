@@ -8,7 +8,7 @@ import com.dornelia.foody.nowmerchant.R
 class ClickableLinkSpan constructor(@JvmField val host: CancelReasonDialogFragment) : ClickableSpan() {
     override fun onClick(widget: View) {
         // The click opens the link with the host fragment's context and app component.
-        GoJekApiUtils.openLink(host.getHostContext(), UIUtils.getAppComponent(host))
+        AppUtils.callPhone(host.context, UIUtils.getAppComponent(host))
     }
 
     /**

@@ -15,6 +15,7 @@ import com.dornelia.foody.nowmerchant.R;
 public class ConfirmDialog extends Dialog implements View.OnClickListener {
     private final AlertDialogBuilder builder;
     private int choice;
+    private boolean created;
 
     protected ConfirmDialog(AlertDialogBuilder builder) {
         super(builder.context, R.style.NormalDialog);
@@ -42,6 +43,14 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         bindText(R.id.tv_note, builder.note);
         bindText(R.id.btn_positive, builder.positiveText).setOnClickListener(this);
         bindText(R.id.btn_negative, builder.negativeText).setOnClickListener(this);
+        created = true;
+    }
+
+    public void setMessage(CharSequence message) {
+        builder.message = message;
+        if (created) {
+            bindText(R.id.tv_message, message);
+        }
     }
 
     private TextView bindText(int id, CharSequence text) {

@@ -36,6 +36,12 @@ class ConfirmedOrderViewHolder(view: View, val showGroupLabel: Boolean, pinVisib
     val tvAssignInfo = itemView.findViewById<TextView>(R.id.tv_assign_info)
     val middleView = itemView.findViewById<View>(R.id.middle)
 
+    /**
+     * The delivery info line also carries the order's time.
+     */
+    val tvTimeInfo: TextView
+        get() = tvDeliveryInfo
+
     init {
         itemView.setOnClickListener(this)
         tvNotifyDriver.setOnClickListener(this)

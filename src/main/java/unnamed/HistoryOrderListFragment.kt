@@ -115,7 +115,7 @@ class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresent
             addOnScrollListener(HistoryScrollListener(this@HistoryOrderListFragment, scrollThreshold))
             val divider = ContextCompat.getDrawable(requireContext(), R.drawable.line_divider_1dp)
             val dividerMargin = resources.getDimensionPixelOffset(R.dimen.margin_large)
-            addItemDecoration(LineDividerDecoration(divider, dividerMargin, true))
+            addItemDecoration(DividerItemDecoration6(divider, dividerMargin, true))
         }
         (binding as FragmentHistoryOrderListBinding).containerFilter.tvStatus.flFilterRoot.setOnClickListener(this)
         (binding as FragmentHistoryOrderListBinding).containerFilter.tvDatePicker.flFilterRoot.setOnClickListener(this)
@@ -293,3 +293,6 @@ class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresent
         }
     }
 }
+
+private fun openCalendar(fragment: androidx.fragment.app.Fragment, from: Date, to: Date, editFromLimit: Int, editToLimit: Int) =
+    fragment.openCalendar(from, to, editFromLimit, editToLimit)

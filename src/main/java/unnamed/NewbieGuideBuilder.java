@@ -24,6 +24,14 @@ public class NewbieGuideBuilder {
         this.activity = fragment2.getActivity();
     }
 
+    public String getLabelText() {
+        return label;
+    }
+
+    public void setLabelText(String labelText) {
+        this.label = labelText;
+    }
+
     public Controller build() {
         if (!TextUtils.isEmpty(this.label)) {
             if (this.activity == null && this.fragment != null) {

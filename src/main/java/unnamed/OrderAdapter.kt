@@ -12,6 +12,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dornelia.foody.nowmerchant.R
+import unnamed.OrderUtils.getStatusTitleRes
+import unnamed.OrderUtils.isFlagSet
+import unnamed.UIUtils.formatFloorWithDong
+import unnamed.UIUtils.getHolderColor
+import unnamed.UIUtils.getHolderString
+import unnamed.UIUtils.getHolderStringFormatted
+import unnamed.UIUtils.inflateView
+import unnamed.UIUtils.setEndDrawable
+import unnamed.UIUtils.setStartDrawable
 
 /**
  * Order list rows. Every row uses the ConfirmedOrderViewHolder created in onCreateViewHolder.

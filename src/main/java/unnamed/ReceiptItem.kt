@@ -67,4 +67,103 @@ class ReceiptItem : OrderInfo() {
         }
     }
 
+    @SerializedName("is_rain_mode")
+    @get:JvmName("rainModeOf")
+    var isRainMode = false
+
+    @SerializedName("notify_status")
+    var notifyStatus = 0
+
+    /**
+     * The pin is kept in isLoaded, which the list row shows as selected.
+     */
+    var isPinned: Boolean
+        get() = isLoaded
+        set(value) {
+            isLoaded = value
+        }
+
+    /**
+     * The assignee's last notify time; setting it goes through setDuration.
+     */
+    var duration: Long
+        @JvmName("durationOf")
+        get() = assignee?.status?.lastNotifyTime ?: 0L
+        @JvmName("durationTo")
+        set(value) = setDuration(value)
+
+    val orderTime: Long
+        get() = deliverTime
+
+    val pickupTime: Long
+        get() = pickTime
+
+    /**
+     * An ASAP order is new; any other order is scheduled for later.
+     */
+    val isNew: Boolean
+        get() = isAsap()
+
+    val orderNumber: Int
+        get() = index
+
+    val totalDishes: Int
+        get() = totalDish
+
+    val paymentType: Int
+        get() = getPayToMerchantType()
+
+    val isOnlinePayment: Boolean
+        get() = isPaidToMerchant()
+
+    val hasConfirmationIssue: Boolean
+        get() = hasPendingChange()
+
+    fun getConfirmationFlags(): Int = pendingChangeFlag
+
+    val isHandledElsewhere: Boolean
+        get() = isInstantPrep()
+
+    val isAcknowledgedByYou: Boolean
+        get() = isAcknowledged && !isHandledElsewhere
+
+    val stateCode: Int
+        get() = getOrderStatus()
+
+    val needsReconfirm: Boolean
+        get() = hasValidConfirmInfo() && !isInstantOrAcknowledged()
+
+    val isDeliveryOrder: Boolean
+        get() = isDeliveryByRestaurant()
+
+    val driver: StaffMember?
+        get() = assignee
+
+    val isDriverArrived: Boolean
+        get() = hasAssigneeLocation()
+
+    val durationMinutes: Int
+        @JvmName("durationMinutesOf")
+        get() = getDurationMinutes()
+
+    /**
+     * Scheduled rows: the booked delivery time in seconds and the row's texts.
+     */
+    fun bookingTime(): Long = deliverTime
+
+    fun status(): Int = status
+
+    fun title(): String = customerName
+
+    fun code(): String = orderCode ?: ""
+
+    fun orderValue(): Double = totalValue
+
+    fun paymentMethod(): Int = getPayToMerchantType()
+
+    fun isPaySoon(): Boolean = isPaidToMerchant()
+
+    fun quantity(): Int = totalDish
+
+    fun description(): String = getDeliverAddressName()
 }

@@ -7,10 +7,10 @@ import com.dornelia.foody.nowmerchant.R
 
 class ScheduledOrderAdapter(
     private val listener: CategoryActionListener
-) : DiffListAdapter() {
+) : DiffListAdapter<ReceiptItem, RecyclerView.ViewHolder>() {
     override fun calculateDiff(
-        currentList: List<PagerNavigator?>, newList: List<PagerNavigator?>
-    ) = ItemDiffCallback3(currentList, newList)
+        currentList: List<ReceiptItem>, newList: List<ReceiptItem>
+    ) = OrderHistoryDiffCallback(currentList, newList)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ScheduledOrderViewHolder(
         UIUtils.inflateView(parent, R.layout.item_order_scheduled), listener
@@ -19,7 +19,7 @@ class ScheduledOrderAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ScheduledOrderViewHolder
         // Every item in mData must be an Order, or this cast throws.
-        val item = mData[position] as Order
+        val item = items[position]
         holder.mTvDate.text = holder.itemView.context.run {
             // Seconds to milliseconds as a Long, e.g. 86_400 becomes 86_400_000.
             val bookingTime = item.bookingTime() * 1000L
@@ -55,4 +55,10 @@ class ScheduledOrderAdapter(
         holder.mTvQuantity.text = item.quantity().toString()
         holder.mTvDescription.text = item.description()
     }
+
+    fun setItems(orders: List<ReceiptItem>, anchorPosition: Int) = submitList(orders, anchorPosition)
+
+    fun bindOrders(orders: List<ReceiptItem>, anchorPosition: Int) = submitList(orders, anchorPosition)
 }
+
+fun Int.getStatusTitleRes(): Int = OrderUtils.getStatusTitleRes(this)

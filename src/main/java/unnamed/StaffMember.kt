@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 class StaffMember {
     @SerializedName("id")
-    private val id = 0L
+    val id: String? = null
 
     @SerializedName("name")
     val name: String? = null
