@@ -40,6 +40,21 @@ class OrderDetail : OrderInfo() {
     @SerializedName("serial")
     var serial: String? = null
 
+    @SerializedName("user_tag")
+    var userTag: String = ""
+
+    @SerializedName("is_est_ready_pending")
+    var isEstReadyPending = false
+
+    @SerializedName("is_joker")
+    var isJoker = false
+
+    @SerializedName("admin_note")
+    var adminNote: String? = null
+
+    @SerializedName("merchant_receivable")
+    var receivable: Double = 0.0
+
     @SerializedName("order_items")
     var orderItems: List<OrderDish> = emptyList()
 

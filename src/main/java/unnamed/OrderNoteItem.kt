@@ -13,4 +13,22 @@ class OrderNoteItem(
     val isRemovePlastic: Boolean? = null
 ) : DetailItem() {
     override val layoutId: Int = R.layout.item_processing_order_note_info
+
+    var noteForMerchant: String? = null
+
+    constructor(
+        noteForMerchant: String?,
+        noteForCallCenter: String?,
+        noteForDriver: String?,
+        noteForCustomer: String?,
+        adminNote: String?
+    ) : this(noteForCustomer, adminNote, noteForDriver, noteForCallCenter) {
+        this.noteForMerchant = noteForMerchant
+    }
+
+    val noteForDriver: String?
+        get() = noteForShipper
+
+    val noteForCustomer: String?
+        get() = customerNote
 }
