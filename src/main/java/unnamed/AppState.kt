@@ -12,4 +12,10 @@ object AppState {
     var loaded: Boolean = false
     var notificationsEnabled: Boolean = true
     var soundEnabled: Boolean = true
+
+    var restaurantStatus: RestaurantStatus
+        get() = profile
+        set(value) {
+            profile = value
+        }
 }

@@ -31,6 +31,10 @@ class BottomOptionDialog(context: Context, adapter: RecyclerView.Adapter<*>) :
         setOnShowListener(BottomSheetShowListener3(this))
     }
 
+    @get:JvmName("adapterOf")
+    val adapter: RecyclerView.Adapter<*>?
+        get() = getAdapter()
+
     fun getAdapter(): RecyclerView.Adapter<*>? {
         return recyclerView.adapter
     }

@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -49,7 +50,7 @@ open class ProcessingListFragment :
     TimeRangeFragment.OnRequestCompletedListener,
     ResultCallback2,
     TimeRangeFragment.OnTimeRangeChangedListener,
-    TimeRangeFragment.OnDurationChangedListener,
+    TimeRangeFragment.OnDurationSelectedListener,
     View.OnClickListener {
 
     /**
@@ -88,7 +89,7 @@ open class ProcessingListFragment :
     /**
      * Gắn trên recycler của phần danh sách món, dùng để swipe từng dòng.
      */
-    private lateinit var mItemTouchHelper: DragHelper
+    private lateinit var mItemTouchHelper: ItemTouchHelper
 
     /**
      * Adapter cho danh sách chi tiết đơn hàng:
@@ -164,7 +165,7 @@ open class ProcessingListFragment :
         val presenter = presenter as ProcessingListPresenter
         presenter.view.refreshView()
         presenter.mOrderDetailsGetTask.setParams(listOf(orderCode))
-        presenter.execute(presenter.mOrderDetailsGetTask, OrderDetailsObserver(presenter, orderCode))
+        presenter.execute(presenter.mOrderDetailsGetTask, OrderDetailCallback(presenter, orderCode))
     }
 
     /**
@@ -176,7 +177,7 @@ open class ProcessingListFragment :
         val hostActivity = activity ?: return
         // The dialog is built once, but its options are reset every time it opens.
         if (addNoteDialog == null) {
-            val adapter = OptionListAdapter(FdSimpleActionBarCallbackForNote(this))
+            val adapter = OptionListAdapter(NoteClickListener(this))
             addNoteDialog = BottomOptionDialog(hostActivity, adapter)
         }
         val options = ArrayList<IconStyle>()
@@ -220,6 +221,20 @@ open class ProcessingListFragment :
 
     open fun isRefreshEnabled(): Boolean = refreshEnabled
 
+    /**
+     * Reloads the list, as a pull to refresh or a changed order asks.
+     */
+    fun onOrderRemoved() = onResult()
+
+    /**
+     * True while a request of the presenter runs.
+     */
+    val isBusy: Boolean
+        get() = (presenter as ProcessingListPresenter).active
+
+    val recyclerView: RecyclerView
+        get() = (binding as NewOrderBinding).recyclerOrdersDetails
+
     private fun fetchProcessingOrders(isAutoRefresh: Boolean) {
         if (hasBinding()) {
             val presenter = presenter as ProcessingListPresenter
@@ -246,7 +261,7 @@ open class ProcessingListFragment :
         }
     }
 
-    override fun onLoadingChanged(isLoading: Boolean) {
+    fun onLoadingChanged(isLoading: Boolean) {
         if (isLoading) {
             // Loading closes any open info popup. When loading ends, the parent learns whether the
             // detail has rows.
@@ -451,10 +466,10 @@ open class ProcessingListFragment :
                 .dataCache
                 .sharedPreferences
             val value = preferences.getString("_g", "")
-            val data: AutoConfirmSetting.AutoConfirmTimeout? =
-                OrderJson.fromJson(value, AutoConfirmSetting.AutoConfirmTimeout::class.java)
+            val data: MerchantConfirmConfig.AutoConfirmTimeout? =
+                JsonUtils.fromJson(value, MerchantConfirmConfig.AutoConfirmTimeout::class.java)
             // True only when the stored setting parses and both timeoutDown and timeoutUp are 0.
-            val enable = !(data == null || data.timeoutDown != data.timeoutUp || data.timeoutUp != 0)
+            val enable = !(data == null || data.timeoutDown != data.timeoutUp || data.timeoutUp != 0.toByte())
             with(binding.emptyLayout.tvNavigate) {
                 this.setText(R.string.fd_update_shop_status)
                 this.visibility = View.VISIBLE
@@ -479,7 +494,7 @@ open class ProcessingListFragment :
             } else if (status == 2.toByte()) {
                 binding.emptyLayout.tvEmptyMessage.text = getString(R.string.fd_empty_processing_closed_message)
             } else if (enable) {
-                val message = if (data != null && data.immediateConfirmSource == 3) {
+                val message = if (data != null && data.immediateConfirmSource == 3.toByte()) {
                     getString(
                         R.string.fd_system_immediate_auto_confirm_empty,
                         (presenter as ProcessingListPresenter)
@@ -557,12 +572,12 @@ open class ProcessingListFragment :
 
         // Created but not attached here. setItemTouchEnabled attaches it only for statuses 5, 6
         // and 9.
-        mItemTouchHelper = DragHelper(DragSwipeCallback(binding.swipeLayout, this))
+        mItemTouchHelper = ItemTouchHelper(DragSwipeCallback(binding.swipeLayout, this))
         val recyclerView2 = binding.recyclerOrdersDetails
         recyclerView2.layoutManager = LinearLayoutManager(activity)
         recyclerView2.adapter = detailAdapter
         binding.emptyLayout.tvNavigate.setOnClickListener(this)
-        binding.swipeLayout.setOnRefreshListener(OrderRefreshListener(this))
+        binding.swipeLayout.setOnRefreshListener(FragmentRefreshListener(this))
         onResult()
     }
 
@@ -689,7 +704,7 @@ open class ProcessingListFragment :
                 var feeLabel = it.name ?: context.getString(R.string.fd_discount)
                 // Only type-1 discounts show their code, as "name (code)". A discount with no name
                 // falls back to the generic label.
-                if (it.type == 1) {
+                if (it.type == 1.toByte()) {
                     feeLabel = "$feeLabel (${it.code})"
                 }
                 processingList.add(
@@ -730,10 +745,10 @@ open class ProcessingListFragment :
             (binding as NewOrderBinding).recyclerOrdersDetails.scrollToPosition(0)
             // Posts DetailShownRunnable only when the host reports enabled and the boolean
             // preference is on. That preference defaults to true.
-            if ((activity as? HostActivity2)?.isEnabled() == true &&
+            if ((activity as? ShopCallbacks)?.isEnabled() == true &&
                 (presenter as ProcessingListPresenter).dataCache.sharedPreferences.getBoolean("_d", true) &&
                 isAdded) {
-                handler.post(DetailShownRunnable(this))
+                handler.post(SwipeTipRunnable(this))
             }
         }
     }
@@ -843,11 +858,11 @@ open class ProcessingListFragment :
         // Handle update order error
         if (response.hasErrorCode("error_out_of_update_order")) {
             if (isResumed) {
-                MessageDialog.AlertDialogBuilder(activity).apply {
+                ConfirmDialog.AlertDialogBuilder(activity).apply {
                     setTitle(R.string.fd_order_changed)
                     message = getString(R.string.fd_data_changed)
                     setPositiveText(R.string.fd_ok)
-                    positiveListener = ConfirmDialogClickListener(this@ProcessingListFragment)
+                    positiveListener = DialogClickListener2(this@ProcessingListFragment)
                 }.build().show()
             }
         } else if (!TextUtils.isEmpty(response.message)) {
@@ -926,7 +941,7 @@ open class ProcessingListFragment :
         when (v?.id) {
             R.id.tv_navigate -> {
                 if ((binding as NewOrderBinding).emptyLayout.tvNavigate.tag == true) {
-                    (activity as? HostActivity2)?.onRetry()
+                    (activity as? ShopCallbacks)?.onRetry()
                     return
                 }
 
@@ -950,7 +965,7 @@ open class ProcessingListFragment :
     override fun onDismiss() {
         if (isResumed && orderDetail != null) {
             if (orderDetailDialog == null) {
-                val callback = ItemAdapterCallback(this)
+                val callback = ItemTapListener(this)
                 val adapter = CallItemAdapter(callback)
                 orderDetailDialog = BottomOptionDialog(requireContext(), adapter)
             }
@@ -976,7 +991,7 @@ open class ProcessingListFragment :
      * @param viewHolder holder item bị swipe
      * @param direction  hướng swipe
      */
-    override fun onItemSwiped(viewHolder: RecyclerView.ViewHolder?, direction: Int) {
+    override fun onItemSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         viewHolder ?: return
         val index = viewHolder.bindingAdapterPosition
         if (index == -1) {
@@ -1199,7 +1214,7 @@ open class ProcessingListFragment :
         if (isResumed && orderDetail != null) {
             // Built once with fixed kitchen and receipt options.
             if (printOptionsDialog == null) {
-                val adapter = OptionListAdapter(PrintOptionsCallback(this))
+                val adapter = OptionListAdapter(ProcessingDialogClickListener(this))
                 val options = listOf(
                     IconStyle(R.drawable.ic_print_kitchen, R.string.fd_print_kitchen_note),
                     IconStyle(

@@ -27,6 +27,12 @@ data class RestaurantStatus @JvmOverloads constructor(
         val allowSetOpen: Boolean = false
 ) : BaseEvent(19), Parcelable {
 
+    /**
+     * A busy restaurant is busy until the end of its time range.
+     */
+    val busyUntil: String?
+        get() = to
+
     companion object {
 
         @JvmField

@@ -94,4 +94,10 @@ object ToastUtils {
         }
         toast.show()
     }
+
+    @JvmStatic
+    fun showToast(context: Context?, messageId: Int) = showShortToast(context, messageId)
+
+    @JvmStatic
+    fun showToastMessage(context: Context?, message: CharSequence?) = showToastText(context, message)
 }

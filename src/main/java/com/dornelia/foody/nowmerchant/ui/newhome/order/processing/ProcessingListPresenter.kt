@@ -33,4 +33,13 @@ class ProcessingListPresenter(callback: DishManagementView) : PrintPresenter<Dis
      * A second GetOrderListUseCase, injected separately from orderStatusTask.
      */
     @JvmField @Inject var pendingStatusTask: OrderDetailListTask? = null
+
+    val mOrderDetailsGetTask: OrderDetailListTask
+        get() = orderStatusTask!!
+
+    val updateOrderTask: ModifyOrderUseCase
+        get() = orderDetailsUpdateTask
+
+    val printCache: PrinterSettings
+        get() = printJobCache!!
 }
