@@ -98,4 +98,9 @@ class FeeBreakdown {
     @field:SerializedName("extra_fee")
     var extraFee: Double = 0.0
         private set
+
+    @get:JvmName("getVatDeliveryFee")
+    @field:SerializedName("vat_delivery_fee")
+    var vatDeliveryFee: Double = 0.0
+        private set
 }

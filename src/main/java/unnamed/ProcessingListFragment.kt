@@ -256,7 +256,7 @@ open class ProcessingListFragment :
                 OrderUseCase.Params(presenter.dataCache.currentTime)
             presenter.execute(
                 presenter.mGetProcessingOrderTask,
-                ProcessingOrdersObserver(presenter, isAutoRefresh)
+                ProcessingListCallback(presenter, isAutoRefresh)
             )
         }
     }
@@ -357,7 +357,7 @@ open class ProcessingListFragment :
                 val orderItem = i.orderItem
                 val id: Long = orderItem.id
                 // A dish with no dish object is sent with dish id 0.
-                val dishId: Long = orderItem.dish?.getId() ?: 0L
+                val dishId: Long = orderItem.dish?.id ?: 0L
                 dishItems.add(DishToppingRequest.DishItem(id, dishId, i.startTime, i.endTime))
             }
             for (j in i.dishStates) {
@@ -390,7 +390,7 @@ open class ProcessingListFragment :
         }
         presenter.execute(
             presenter.updateOrderTask,
-            UpdateOrderObserver(presenter, orderDetail, estTime)
+            ProcessingOrdersCallback(presenter, orderDetail, estTime)
         )
     }
 

@@ -42,4 +42,7 @@ class ProcessingListPresenter(callback: DishManagementView) : PrintPresenter<Dis
 
     val printCache: PrinterSettings
         get() = printJobCache!!
+
+    val mGetProcessingOrderTask: OrderUseCase
+        get() = orderActionTask!!
 }
