@@ -3,14 +3,14 @@ package unnamed
 import android.view.View
 
 class DismissPopupListener(
-    private val view: View,
+    private val view: View?,
     private val popup: TipPopupWindow,
 ) : View.OnClickListener {
     /**
      * Clears the view's animation before dismissing the popup; the clicked view v is ignored.
      */
     override fun onClick(v: View?) {
-        view.clearAnimation()
+        view?.clearAnimation()
         popup.dismiss()
     }
 }

@@ -83,7 +83,7 @@ open class ProcessingListFragment :
     var addNoteDialog: BottomOptionDialog? = null
     var orderDetailDialog: BottomOptionDialog? = null
 
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     var orderDetail: OrderDetail? = null
 
     /**

@@ -26,7 +26,7 @@ class SwipeTipRunnable(val fragment: ProcessingListFragment) : Runnable {
                     (TipPopupWindow(context).apply {
                         val layout =
                             View.inflate(context, R.layout.dialog_swipe_to_unavailable, null)
-                        setupContentView(layout)
+                        setContent(layout)
                         isOutsideTouchable = true
                         isFocusable = true
                         elevation = context.resources.getDimension(R.dimen.margin_small)
