@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import com.app.hubert.guide.core.Controller
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.app.hubert.guide.model.RelativeGuide
@@ -47,6 +48,10 @@ class HighLightGuide : GuidePage() {
             marginInfo.rightMargin = info.rightMargin
             marginInfo.bottomMargin = info.bottomMargin
             marginInfo.gravity = info.gravity
+        }
+
+        override fun onLayoutInflated(view: View, controller: Controller) {
+            component.layoutView(view, OnGuidePageListener { controller.remove() })
         }
     }
 }

@@ -50,7 +50,9 @@ class GuideLayout extends FrameLayout {
         for (HighlightView highLight : page.getHighLights()) {
             RelativeGuide guide = highLight.getRelativeGuide();
             if (guide != null) {
-                addView(inflater.inflate(guide.layout, this, false));
+                View guideView = inflater.inflate(guide.layout, this, false);
+                addView(guideView);
+                guide.onLayoutInflated(guideView, controller);
             }
         }
     }

@@ -1,6 +1,8 @@
 // Stand-in for the NewbieGuide library (com.app.hubert.guide), not served by any registry: only the members the app calls.
 package com.app.hubert.guide.model;
 
+import com.app.hubert.guide.core.Controller;
+
 import android.graphics.RectF;
 import android.view.Gravity;
 import android.view.View;
@@ -51,6 +53,12 @@ public class RelativeGuide {
      * Lets a guide move itself from the computed place.
      */
     protected void offsetMargin(MarginInfo marginInfo, ViewGroup viewGroup, View view) {
+    }
+
+    /**
+     * Called once the guide's layout is inflated, with the controller that can close the guide.
+     */
+    public void onLayoutInflated(View view, Controller controller) {
     }
 
     public static class MarginInfo {
