@@ -21,7 +21,7 @@ class OrderDetailCallback(
     override fun onData(data: kotlin.Any?) {
         val orders = data as List<OrderDetail>
         if (orders.isNotEmpty()) {
-            presenter.view.showOrderDetail(orders[0])
+            presenter.view.showDishDetail(orders[0])
             val order = orders[0]
             // Listed statuses that aren't confirmed are dropped from local storage; every other
             // order is stored.

@@ -16,7 +16,7 @@ class ProcessingOrdersCallback(
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
-        presenter.view.showError(errorResponse)
+        presenter.view.showMerchantInfo(errorResponse)
         return true
     }
 
@@ -24,7 +24,7 @@ class ProcessingOrdersCallback(
         data as OrderApi.PayStatusResponse
         // A null reply updates nothing, clears no cache and sends no analytics.
         data.reply?.apply {
-            presenter.view.updateOrderStatus(order.orderCode, data, id)
+            presenter.view.showSelection(order.orderCode ?: "", OrderUseCase.OrderStatusResult(OrderDetail().also { it.status = status; it.payToMerchant = payToMerchant }), id)
             when (status) {
                 // For these statuses the locally stored order detail is deleted.
                 2, 1, 8, 7 -> {
