@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * Calls of the auth and user servers; each returns the parsed response, or an error response.
  */
@@ -111,8 +113,20 @@ public interface AuthApi {
         @SerializedName("restaurant_id")
         public final long restaurantId;
 
+        @SerializedName("restaurant_ids")
+        public final List<Long> restaurantIds;
+
         public RequestMappingRequest(long restaurantId) {
             this.restaurantId = restaurantId;
+            this.restaurantIds = null;
+        }
+
+        /**
+         * Several restaurants at once; restaurant_id is then 0 and the ids go in restaurant_ids.
+         */
+        public RequestMappingRequest(List<Long> restaurantIds) {
+            this.restaurantId = 0;
+            this.restaurantIds = restaurantIds;
         }
     }
 }

@@ -12,4 +12,11 @@ abstract class BaseViewHolder4(itemView: View) : RecyclerView.ViewHolder(itemVie
 
     abstract fun bind(item: TypedItem9)
 
+    /**
+     * Clicks on view reach action at most once per 600 ms.
+     */
+    fun setSafeClickListener(view: View, action: (View) -> Unit) {
+        view.setSafeClickListener(listener = action)
+    }
+
 }

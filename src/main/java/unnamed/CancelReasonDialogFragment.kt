@@ -18,7 +18,7 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 
 class CancelReasonDialogFragment : BaseBindingFragment<FragmentDialogCancelReasonBinding, BasePresenter<*>>() {
-    var callback: OrderDetailsCallback? = null
+    lateinit var callback: SearchResultView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.groupActions.btnBack.text = getString(R.string.fd_back)
         binding.groupActions.btnCancel.text = getString(R.string.fd_cancel_order)
@@ -110,8 +110,8 @@ class CancelReasonDialogFragment : BaseBindingFragment<FragmentDialogCancelReaso
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (parentFragment is OrderDetailsCallback) {
-            callback = parentFragment as OrderDetailsCallback
+        if (parentFragment is SearchResultView) {
+            callback = parentFragment as SearchResultView
         } else {
             throw ClassCastException("parentFragment need implement OrderDetailsCallback")
         }

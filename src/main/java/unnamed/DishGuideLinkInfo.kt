@@ -6,10 +6,16 @@ import java.io.Serializable
 
 class DishGuideLinkInfo : Serializable {
     @SerializedName("text")
+    @JvmField
     val text: String? = null
 
     @SerializedName("url")
+    @JvmField
     val url: String? = null
+
+    fun getText(): String? = text
+
+    fun getUrl(): String? = url
 
     /**
      * Equality uses both text and url, so instances with the same pair are equal, including when

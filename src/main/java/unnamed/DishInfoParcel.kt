@@ -17,7 +17,7 @@ class DishInfoParcel(
     @JvmField var note: String? = "",
     @JvmField var count: Int = 0,
     @JvmField var status: Int = 0,
-    @JvmField var category: DishCategory? = null,
+    @JvmField var category: GeoPoint? = null,
     @JvmField var priority: Int = 1,
     @JvmField var timestamp: Long = 0,
     @JvmField var extra: CodLimit? = null
@@ -27,7 +27,7 @@ class DishInfoParcel(
      * Every field not passed here keeps its default, e.g. priority 1 and note "".
      */
     @JvmOverloads
-    constructor(name: String?, code: String?, category: DishCategory?, timestamp: Long = 0) : this() {
+    constructor(name: String?, code: String?, category: GeoPoint?, timestamp: Long = 0) : this() {
         this.name = name
         this.code = code
         this.category = category

@@ -40,9 +40,9 @@ class ItemCheckListener(
             }
         }
 
-        if (owner.selectMode == 0) {
+        if (owner.selectMode.toInt() == 0) {
             owner.refreshSelectAllState()
-        } else if (!sameCheckedItem && owner.selectMode == 1) {
+        } else if (!sameCheckedItem && owner.selectMode.toInt() == 1) {
             // The reload runs 150 ms later, and only when the single selection actually changed.
             owner.handler.postDelayed(ReloadTask(owner), 150)
         }

@@ -30,11 +30,28 @@ class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
 
     private var timePickerDialog: WheelDateTimePickerDialog? = null
 
-    private val startCalendar = Calendar.getInstance()
+    val startCalendar: Calendar = Calendar.getInstance()
     private val endCalendar = Calendar.getInstance()
 
     private val binding: FragmentTimeRangeBinding
         get() = viewBinding!!
+
+    /**
+     * The picker dialog while it is open.
+     */
+    val mTimeDialog: WheelDateTimePickerDialog?
+        get() = timePickerDialog
+
+    /**
+     * The end time as it stands, first set from the original end time.
+     */
+    val mOriginEndTime: Calendar
+        get() = endCalendar
+
+    val pickerView: View?
+        get() = view
+
+    fun pickerContainer(): View = requireView()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +127,7 @@ class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
             setLayoutManager(layoutManager)
             suggestionTimeRangeAdapter = TimeRangeAdapter(object : PositionSelectListener {
                 override fun onPositionSelected(position: Int) {
-                    suggestionTimeRangeAdapter.isSelectionEnabled = true
+                    suggestionTimeRangeAdapter.setSelectionEnabled(true)
                     binding.bottomButtons.btnPositive.isEnabled = true
                     binding.tvError.visibility = View.GONE
                     binding.tvStart.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_black))
@@ -152,7 +169,7 @@ class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
             R.id.btn_positive -> {
                 // A selected chip overrides the hand-picked times. With no chip selected, the flow
                 // falls through to validating the calendars.
-                if (suggestionTimeRangeAdapter.isSelectionEnabled) {
+                if (suggestionTimeRangeAdapter.isSelectionEnabled()) {
                     suggestionTimeRangeAdapter.getSelectedTimeRange()?.let { timeRange: TimedAmount ->
                         val type = timeRange.type
                         if (type == 7) {
@@ -198,7 +215,7 @@ class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
                 override fun onDateSelected(startPicked: Boolean, date: Date) {
                     // Picking a time by hand turns chip selection off, so the positive button then
                     // uses the calendar values.
-                    suggestionTimeRangeAdapter.isSelectionEnabled = false
+                    suggestionTimeRangeAdapter.setSelectionEnabled(false)
                     if (startPicked) {
                         startCalendar.time = date
                         binding.tvStart.text = formatDateTime(startCalendar.timeInMillis)
@@ -209,7 +226,7 @@ class OosTimeRangeFragment : BaseBottomSheetFragment(), View.OnClickListener {
                     validateTimeRange()
                 }
             }, dimBehind = false).also { dialog ->
-                val listener = BottomSheetShowListener(this)
+                val listener = BottomSheetShowListener2(this)
                 dialog.setOnShowListener(listener)
                 dialog.setOnDismissListener { timePickerDialog = null }
             }

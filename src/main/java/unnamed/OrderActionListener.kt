@@ -17,4 +17,11 @@ interface OrderActionListener {
     fun onComplete()
 
     fun setLoading(isLoading: Boolean)
+
+    /**
+     * Opens a guide link; onError(url) is where the implementers open a URL.
+     */
+    fun openGuideLink(url: String) {
+        onError(url)
+    }
 }

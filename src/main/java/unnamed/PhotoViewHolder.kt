@@ -22,7 +22,7 @@ class PhotoViewHolder(itemView: View, val listener: OrderActionListener) : BaseV
         photoView.clipToOutline = true
     }
 
-    override fun bind(data: DetailItem) {
+    override fun bind(data: TypedItem9) {
         if (data is MenuImageItem) {
             // The image is requested as a square, using the dp_96 dimension for both sides.
             val size = itemView.context.resources.getDimensionPixelSize(R.dimen.dp_96)

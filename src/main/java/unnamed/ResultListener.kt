@@ -3,7 +3,7 @@ package unnamed
 /**
  * Callbacks for a coded text result and for selecting or removing an index.
  */
-internal interface ResultListener {
+interface ResultListener {
   fun onResult(resultCode: Int, value: String)
 
   fun onSelected(current: Int)

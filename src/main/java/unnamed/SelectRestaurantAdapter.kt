@@ -15,6 +15,8 @@ class SelectRestaurantAdapter(val mOnItemClickedListener: ActionBarHost) : Recyc
      * it.
      */
     var mode: Byte = 0
+    val selectMode: Int
+        get() = mode.toInt()
     val items = mutableListOf<SelectableAddress>()
 
     override fun getItemCount() = items.size

@@ -14,6 +14,12 @@ class SelectableAddress(
         var isSelected: Boolean
 ) : NamedParcelable(id, name), Parcelable {
 
+    var isChecked: Boolean
+        get() = isSelected
+        set(value) {
+            isSelected = value
+        }
+
     /**
      * The order must match createFromParcel. Booleans are written as 1 or 0.
      */

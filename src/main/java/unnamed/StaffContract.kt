@@ -21,13 +21,27 @@ interface StaffContract {
         @SerializedName("restaurant_id")
         val restaurantId: Long,
         @SerializedName("staff")
-        val staff: UserInfo2)
+        val staff: UserInfo2) {
+
+        /**
+         * A new staff member is invited by e-mail or phone, with a status and a role code.
+         */
+        constructor(restaurantId: Long, email: String?, phone: String?, status: Byte, role: Byte) :
+            this(restaurantId, UserInfo2(0, 0, email, phone, status, role))
+    }
 
     class UpdateStaffRequest(
         @SerializedName("restaurant_id")
         val restaurantId: Long,
         @SerializedName("staff")
-        val staff: UserInfo2)
+        val staff: UserInfo2) {
+
+        /**
+         * An existing staff member, named by user id and request id, gets a new status and role.
+         */
+        constructor(restaurantId: Long, uid: Int, requestId: Int, status: Byte, role: Byte) :
+            this(restaurantId, UserInfo2(uid, requestId, null, null, status, role))
+    }
 
     /**
      * A list call fills users; a create or update call fills user.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Parcelable
+import com.dornelia.foody.nowmerchant.R
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -17,10 +18,31 @@ data class StaffItem(
     val status: Byte,
     val staffRole: Byte,
     val isMe: Boolean
-) : Parcelable {
+) : TypedItem5(R.layout.item_staff_information), Parcelable {
     val userId: Int
         get() = uid
 
     val role: Byte
         get() = staffRole
+
+    val phoneNumber: String?
+        get() = phone
+
+    /**
+     * The e-mail line of the row.
+     */
+    val paymentName: String?
+        get() = email
+
+    val staffStatusName: String?
+        get() = name
+
+    val statusId: Byte
+        get() = status
+
+    /**
+     * The signed-in user's own row offers no edit action.
+     */
+    val editDisabled: Boolean
+        get() = isMe
 }

@@ -8,6 +8,20 @@ import com.google.gson.annotations.SerializedName
  */
 class UserInfo2 {
 
+  constructor()
+
+  /**
+   * A staff entry to send: ids, contact and status/role codes; the rest stays unset.
+   */
+  constructor(uid: Int, requestId: Int, email: String?, phone: String?, status: Byte, staffRole: Byte) {
+    this.uid = uid
+    this.requestId = requestId
+    this.email = email
+    this.phone = phone
+    this.status = status
+    this.staffRole = staffRole
+  }
+
   @SerializedName("uid")
   var uid = 0
     private set

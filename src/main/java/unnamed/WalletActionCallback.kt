@@ -22,4 +22,11 @@ interface WalletActionCallback {
     fun onPositionSelected(position: Int)
     fun onDismiss(dpi: Int)
     fun setLoadingVisible(isVisible: Boolean)
+
+    /**
+     * The "see how it works" link; implementers open the how-it-works page in onLoadFinished.
+     */
+    fun onParentAction() {
+        onLoadFinished()
+    }
 }

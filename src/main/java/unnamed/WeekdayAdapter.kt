@@ -19,7 +19,7 @@ class WeekdayAdapter(
         selectedDays = (1 shl toggledDay) xor selectedDays
     }
 
-    private val weekDays: List<Int> = (1..7).toList()
+    val weekDays: List<Int> = (1..7).toList()
     /**
      * Bit n set means day n is selected; days run 1..7, so bit 0 stays unused. The applied day
      * starts selected.

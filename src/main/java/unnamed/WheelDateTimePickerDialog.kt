@@ -16,6 +16,9 @@ class WheelDateTimePickerDialog(context: Context, val listener: DateTimeListener
 
     var enabled = true
 
+    val isEnabled: Boolean
+        get() = enabled
+
     var hourPicker: WheelHourPicker? = null
     var minutePicker: WheelMinutesPicker? = null
     var dayPicker: WheelFullDayPicker? = null

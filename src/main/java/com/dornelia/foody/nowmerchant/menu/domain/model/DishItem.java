@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import unnamed.Availability;
+import unnamed.TransactionFilter;
 import java.util.Collections;
 import unnamed.FeedbackSummary;
 import com.google.gson.annotations.SerializedName;
@@ -43,7 +44,7 @@ public final class DishItem {
     private String typeName;
 
     @SerializedName("availability")
-    private Availability status;
+    private TransactionFilter status;
 
     @SerializedName("approval_status")
     private ApprovalStatus approveStatus;
@@ -102,7 +103,7 @@ public final class DishItem {
         return price;
     }
 
-    public final Availability getStatus() {
+    public final TransactionFilter getStatus() {
         return status;
     }
 
