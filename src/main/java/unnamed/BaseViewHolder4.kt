@@ -16,7 +16,7 @@ abstract class BaseViewHolder4(itemView: View) : RecyclerView.ViewHolder(itemVie
      * Clicks on view reach action at most once per 600 ms.
      */
     fun setSafeClickListener(view: View, action: (View) -> Unit) {
-        view.setSafeClickListener(listener = action)
+        view.setOnClickListener(DebouncedClickListener(600L, action))
     }
 
 }
