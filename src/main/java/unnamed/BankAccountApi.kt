@@ -39,7 +39,7 @@ interface BankAccountApi {
     fun getBanks(@Header("NWM-Session-Id") sessionId: String): Observable<BaseResponse<PagedResponse<BankInfo>>>
 
     @POST("bank_account/auto_transfer/enable/")
-    fun enableAutoTransfer(@Header("NWM-Session-Id") sessionId: String, @Header("NWM-Otp") otp: String, @Body thresholdRequest: ThresholdRequest): Observable<MessageResponse<BankTransferHolder>>
+    fun enableAutoTransfer(@Header("NWM-Session-Id") sessionId: String, @Header("NWM-Otp") otp: String?, @Body thresholdRequest: ThresholdRequest): Observable<MessageResponse<BankTransferHolder>>
 
     /**
      * Offices are nested under both the bank id and the province id.

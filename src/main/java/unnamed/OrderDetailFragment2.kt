@@ -25,7 +25,7 @@ import kotlin.math.max
 /**
  * Shows one order as a list of rows and keeps a per-minute countdown row up to date while resumed.
  */
-open class OrderDetailFragment2 : BaseMvpFragment<BasePresenter2<*>>(), OrderDetailView, SwipeRefreshLayout.OnRefreshListener,
+open class OrderDetailFragment2 : BaseMvpFragment<BasePresenter2<*>>(), PresenterView, SwipeRefreshLayout.OnRefreshListener,
     BillListener.OnActionListener {
 
     var summaryItem: RequestState? = null
@@ -260,7 +260,7 @@ open class OrderDetailFragment2 : BaseMvpFragment<BasePresenter2<*>>(), OrderDet
     override fun createPresenter(): BasePresenter2<*> {
         // Both use cases get the same repository, executors, payment service and settings.
         presenter = ModuleHolder(this)
-        val component = AppGraph.getInstance().appComponent() as AppComponentImpl
+        val component = AppGraph.getInstance().appComponent() as AppComponentImpl2
         (presenter as ModuleHolder).apply {
             userManager = component.userManager()
             cartManager = component.cartManager()
@@ -352,7 +352,7 @@ open class OrderDetailFragment2 : BaseMvpFragment<BasePresenter2<*>>(), OrderDet
                 val builder = AlertDialog.Builder(activity)
                 builder.setMessage(content)
                 builder.setCancelable(false)
-                builder.setPositiveButton(activity.getString(R.string.ex_action_close), DismissClickListener.INSTANCE)
+                builder.setPositiveButton(activity.getString(R.string.ex_action_close), EmptyClickListener.INSTANCE)
                 builder.show()
             }
         }

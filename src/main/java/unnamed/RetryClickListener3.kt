@@ -8,6 +8,6 @@ class RetryClickListener3(private val holder: ShipperViewHolder) :
      * Ignores the clicked view and only forwards to the holder's callback.
      */
     override fun onClick(view: View) {
-        holder.callback.onRetryClick()
+        holder.callback.showEmptyState()
     }
 }

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
+
+/**
+ * The express module's object graph: one repository, payment service and settings for the app,
+ * a new use case on every call.
+ */
+class AppComponentImpl2(context: Context) {
+    private val appContext: Context = context.applicationContext
+
+    @JvmField
+    val appDependencies = ExDependencies()
+
+    @JvmField
+    val repositoryProvider: Provider<ExpressOrderRepository> = DoubleCheck.provider(Provider {
+        ExpressOrderRepository(
+            RetrofitManager.getOrCreateRetrofit(EXPRESS_DOMAIN).create(ExpressOrderApi::class.java)
+        )
+    })
+
+    @JvmField
+    val paymentServiceProvider: Provider<PaymentService> = DoubleCheck.provider(Provider {
+        PaymentService(repositoryProvider.get())
+    })
+
+    @JvmField
+    val settingsProvider: Provider<SharedPreferences> = DoubleCheck.provider(Provider {
+        appContext.getSharedPreferences(SETTINGS_NAME, Context.MODE_PRIVATE)
+    })
+
+    fun userManager() = UserManager(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun cartManager() = CartManager(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun shippingService() = ShippingService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun couponService() = CouponService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun voucherService() = VoucherService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun notificationService() = NotificationService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    companion object {
+        const val EXPRESS_DOMAIN = "https://api.example/"
+        const val SETTINGS_NAME = "express_settings"
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.FoodyApp
+
+/**
+ * Holds the express object graph, built on first use from the application context.
+ */
+class AppGraph private constructor() {
+    private val component: AppComponentImpl2 by lazy { AppComponentImpl2(FoodyApp.getInstance()) }
+
+    fun appComponent(): AppComponentImpl2 = component
+
+    companion object {
+        private val instance = AppGraph()
+
+        @JvmStatic
+        fun getInstance(): AppGraph = instance
+
+        @JvmStatic
+        fun get(): AppGraph = instance
+    }
+}

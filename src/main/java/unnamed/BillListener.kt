@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import android.view.ViewGroup
+
+/**
+ * Rows of the express order detail screen. Each RequestState's position is its row type:
+ * 1 summary, 2 details, 3 bill, 4 merchant bill, 5 actions, 6 confirm countdown, 7 tracking.
+ */
+class BillListener(val context: Context?, val listener: OnActionListener) : BaseRecyclerAdapter<RequestState>() {
+
+    /**
+     * What a row of the order detail screen reports back.
+     */
+    interface ItemSelectionListener
+
+    /**
+     * Row actions the order detail screen carries out.
+     */
+    interface OnActionListener : ItemSelectionListener {
+        fun onCancelOrder()
+
+        fun onReviewSubmitted(isSuccess: Boolean?)
+    }
+
+    override fun getItemViewType(position: Int): Int = items[position].position
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder =
+        OrderRowViewHolder(parent, viewType, listener)
+}
