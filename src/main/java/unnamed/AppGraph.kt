@@ -6,9 +6,9 @@ import com.dornelia.foody.nowmerchant.FoodyApp
  * Holds the express object graph, built on first use from the application context.
  */
 class AppGraph private constructor() {
-    private val component: AppComponentImpl2 by lazy { AppComponentImpl2(FoodyApp.getInstance()) }
+    private val graph: AppComponentImpl2 by lazy { AppComponentImpl2(FoodyApp.getInstance()) }
 
-    fun appComponent(): AppComponentImpl2 = component
+    fun appComponent(): AppComponentImpl2 = graph
 
     companion object {
         private val instance = AppGraph()

@@ -25,8 +25,8 @@ interface ExpressOrderApi {
         @Query("referral_id") referralId: Long
     ): Observable<JsonObject>
 
-    @POST("express/orders/{order_code}/cancel")
-    fun cancelOrder(@Path("order_code") orderCode: String?): Observable<JsonObject>
+    @POST("express/orders/{order_code}/confirm")
+    fun confirmOrder(@Path("order_code") orderCode: String?, @Query("referral_id") referralId: Long): Observable<JsonObject>
 
     @GET("express/orders/{order_code}/shipper_location")
     fun getShipperLocation(@Path("order_code") orderCode: String?): Observable<JsonObject>

@@ -14,7 +14,7 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) {
     fun reportOrder(orderCode: String?, status: Int, referralId: Long): Observable<JsonObject> =
         api.reportOrder(orderCode, status, referralId)
 
-    fun cancelOrder(orderCode: String?): Observable<JsonObject> = api.cancelOrder(orderCode)
+    fun confirmOrder(orderCode: String?, referralId: Long): Observable<JsonObject> = api.confirmOrder(orderCode, referralId)
 
     fun getShipperLocation(orderCode: String?): Observable<JsonObject> = api.getShipperLocation(orderCode)
 

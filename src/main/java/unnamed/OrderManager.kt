@@ -4,10 +4,10 @@ import android.content.SharedPreferences
 import com.google.gson.JsonObject
 
 /**
- * Changes an express order; params is the order code.
+ * Acts on an express order; params names the order and referral.
  */
 abstract class OrderManager(workScheduler: WorkScheduler, resultScheduler: ResultScheduler) :
-    BaseUseCase<JsonObject, String?>(workScheduler, resultScheduler) {
+    BaseUseCase<JsonObject, OrderRequestParams?>(workScheduler, resultScheduler) {
     var paymentService: PaymentService? = null
     var settings: SharedPreferences? = null
 }

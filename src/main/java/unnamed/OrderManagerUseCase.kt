@@ -4,12 +4,13 @@ import com.google.gson.JsonObject
 import io.reactivex.Observable
 
 /**
- * Cancels the express order whose code is the params.
+ * Confirms the express order that params names.
  */
 class OrderManagerUseCase(
     private val repository: ExpressOrderRepository,
     workScheduler: WorkScheduler,
     resultScheduler: ResultScheduler
 ) : OrderManager(workScheduler, resultScheduler) {
-    override fun transform(params: String?): Observable<JsonObject> = repository.cancelOrder(params)
+    override fun transform(params: OrderRequestParams?): Observable<JsonObject> =
+        repository.confirmOrder(params?.orderId, params?.referralId ?: 0L)
 }
