@@ -35,7 +35,7 @@ class OrderRowViewHolder(parent: ViewGroup, private val rowType: Int, private va
             }
             2 -> {
                 titleView.setText(R.string.ex_label_order_status)
-                valueView.text = order?.status?.toString()
+                valueView.text = order?.let { context.getString(OrderStatusTextMapper.getStatusTextRes(it.status, it.bookingType)) }
             }
             3, 4 -> {
                 titleView.setText(R.string.ex_label_order_updated)

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.annotation.StringRes
+import com.dornelia.foody.nowmerchant.R
+
 /**
  * Groups the express order statuses. Running orders: 1 created, 2 and 13 waiting for a driver,
  * 4 driver accepted, 5, 7, 8 and 10 on the way with the driver. 3 is a timed-out order; 6, 9, 11,
@@ -10,4 +13,17 @@ object OrderStatusTextMapper {
 
     @JvmStatic
     fun isActive(status: Int): Boolean = status in ACTIVE_STATUSES
+
+    /**
+     * The label of a status; every booking type shares the same labels.
+     */
+    @JvmStatic
+    @StringRes
+    fun getStatusTextRes(status: Int, orderType: Int): Int = when (status) {
+        1, 2, 13 -> R.string.ex_status_finding_driver
+        4 -> R.string.ex_status_driver_accepted
+        5, 7, 8, 10 -> R.string.ex_status_on_the_way
+        3 -> R.string.ex_status_timed_out
+        else -> R.string.ex_status_ended
+    }
 }
