@@ -35,8 +35,6 @@ public final class DiscountSummaryBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
-    @Override
-    @NonNull
     @NonNull
     public FdSimpleActionBar getActionBar() {
         return fdActionBar;

@@ -30,7 +30,7 @@ public class GuideComponent {
     }
 
 
-    public void layoutView(View component, ViewLayout layout) {
+    public void layoutView(View component, OnGuidePageListener layout) {
 
     }
 

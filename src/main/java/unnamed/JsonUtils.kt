@@ -20,6 +20,8 @@ object JsonUtils {
         gson = GsonBuilder().disableHtmlEscaping().create()
     }
 
+    fun getGson(): Gson = gson
+
     /**
      * Extract data from String
      *

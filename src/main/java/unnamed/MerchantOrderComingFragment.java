@@ -588,7 +588,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
     public void onOrderAccepted(OrderEvent event) {
         // The order is marked read before the detail screen is opened.
         updateOrderRead(event.getOrderId(), true);
-        if (ExOrderDetailActivity.isResumed()) {
+        if (ExOrderDetailActivity.isInForeground()) {
             ExOrderDetailActivity.startWithChatUnread(getActivity(), event.getOrderId(), true);
          }
      }

@@ -52,7 +52,7 @@ public final class ScreenBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 }

@@ -53,7 +53,7 @@ public class MerchantSearchView extends LinearLayout {
         super.onAttachedToWindow();
 
         // A new subject on every attach, because detaching disposes the previous subscription.
-        querySubject = new PublishSubject<>();
+        querySubject = PublishSubject.create();
         textWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

@@ -20,7 +20,7 @@ public class ExOrderDetailActivity extends BaseActivity2 {
    */
   public static AtomicInteger resumeState = new AtomicInteger(-1);
 
-  public static boolean isResumed() {
+  public static boolean isInForeground() {
     return resumeState.get() == 0;
   }
 
