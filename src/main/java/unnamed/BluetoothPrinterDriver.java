@@ -64,6 +64,13 @@ public class BluetoothPrinterDriver extends PrinterDriver {
         connector.handler = handler;
     }
 
+    public BluetoothPrinterDriver(DriverContext driverContext, PrinterConnection connection) {
+        this();
+        this.driverContext = driverContext;
+        driverContext.driver = this;
+        this.address = connection.host;
+    }
+
     @Override
     public void connect() {
         BluetoothConnector connector = this.connector;

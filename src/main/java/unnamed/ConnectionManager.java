@@ -2,7 +2,7 @@ package unnamed;
 
 public class ConnectionManager {
     public static volatile ConnectionManager INSTANCE;
-    public WrapperHolder state = null;
+    public Wrapper state = null;
 
     /**
      * Double-checked lazy singleton. INSTANCE is volatile so other threads see the instance fully

@@ -19,7 +19,7 @@ public class RejectOrderSubscriber extends BaseSubscriber {
         if (!TextUtils.isEmpty(nextOpenTimeResponse.getNextOpenTime())) {
             DataCache dataCache = presenter.notificationRepository;
             String nextOpenTime = nextOpenTimeResponse.getNextOpenTime();
-            CommonUtils2.putStringPref(dataCache.preferences, "next_open_time", nextOpenTime);
+            CommonUtils2.putStringPref(dataCache.getPreferences(), "next_open_time", nextOpenTime);
         }
     }
 

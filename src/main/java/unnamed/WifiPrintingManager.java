@@ -24,6 +24,7 @@ public final class WifiPrintingManager {
     public final ArrayList<PrintJob> pendingJobs = new ArrayList<>();
     public final HandlerThread workerThread;
     public Handler handler;
+    public PrinterDriver driver;
 
     public WifiPrintingManager() {
         workerThread = new HandlerThread("WifiPrintingManager");

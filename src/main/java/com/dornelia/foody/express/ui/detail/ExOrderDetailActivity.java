@@ -64,7 +64,7 @@ public class ExOrderDetailActivity extends BaseActivity2 {
   public static void startWithChatUnread(Activity activity, String orderId, boolean chatUnRead) {
     // Starts the screen only while a detail screen is in the foreground; otherwise the call does
     // nothing.
-    if(isResumed()) {
+    if(isInForeground()) {
       Intent intent = new Intent(activity, ExOrderDetailActivity.class);
       Bundle bundle = new Bundle();
       bundle.putString("ORDER_ID", orderId);
