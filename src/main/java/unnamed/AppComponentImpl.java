@@ -484,7 +484,7 @@ public final class AppComponentImpl implements AppInjector {
         AutoPrintManager dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
-        instance.dataStore = dataStore;
+        instance.autoPrintManager = dataStore;
 
         // orderStatusTask and pendingStatusTask get two distinct OrderDetailListTask objects over
         // the same cached StatisticsRepository. Assigning one object to both would make them share it.
@@ -1238,7 +1238,7 @@ public final class AppComponentImpl implements AppInjector {
         AutoPrintManager dataStore =  component.dataStore();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
 
-        orderDetailsPresenter.dataStore = dataStore;
+        orderDetailsPresenter.autoPrintManager = dataStore;
 
         OrderDetailListTask orderDetailListTask = createOrderDetailListTask();
         orderDetailsPresenter.orderDataTask = orderDetailListTask;

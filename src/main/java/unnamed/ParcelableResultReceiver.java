@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 @SuppressLint("BanParcelableUsage")
 public class ParcelableResultReceiver implements Parcelable {
-    public IResultReceiver resultReceiver;
+    public ResultReceiver resultReceiver;
 
     /**
      * Does nothing by default; subclasses override it to handle results.
@@ -19,8 +19,8 @@ public class ParcelableResultReceiver implements Parcelable {
 
     public ParcelableResultReceiver(Parcel in) {
         IBinder binder = in.readStrongBinder();
-        int stubValue = IResultReceiver.Stub.a;
-        IResultReceiver receiver;
+        int stubValue = ResultReceiver.Stub.CALLBACK_TRANSACTION;
+        ResultReceiver receiver;
         // A null binder gives a null receiver. Within one process the local interface is used
         // directly; across processes the binder is wrapped in a proxy. The descriptor string has
         // to match the one the stub registers.
@@ -28,9 +28,9 @@ public class ParcelableResultReceiver implements Parcelable {
             receiver = null;
         } else {
             IInterface localInterface = binder.queryLocalInterface("android.support.v4.os.IResultReceiver");
-            receiver = localInterface instanceof IResultReceiver
-                    ? (IResultReceiver) localInterface
-                    : new IResultReceiver.Stub.Proxy(binder);
+            receiver = localInterface instanceof ResultReceiver
+                    ? (ResultReceiver) localInterface
+                    : new ResultReceiver.Stub.Proxy2(binder);
         }
         resultReceiver = receiver;
     }
@@ -64,6 +64,7 @@ public class ParcelableResultReceiver implements Parcelable {
         }
     };
 
-    public class LocalResultReceiverStub extends IResultReceiver.Stub {
+    public class LocalResultReceiverStub extends ResultReceiver.Stub {
+        public final ParcelableResultReceiver outer = ParcelableResultReceiver.this;
     }
 }

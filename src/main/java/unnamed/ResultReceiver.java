@@ -27,7 +27,7 @@ public interface ResultReceiver extends IInterface {
             data.enforceInterface("android.support.v4.os.IResultReceiver");
             code = data.readInt();
             Bundle bundle = (data.readInt() != 0) ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
-            ((ResultReceiverAdapter2.LocalResultReceiverStub) this).outer.onReceiveResult(code, bundle);
+            ((ParcelableResultReceiver.LocalResultReceiverStub) this).outer.onReceiveResult(code, bundle);
             return true;
         }
 
