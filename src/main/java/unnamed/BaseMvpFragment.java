@@ -227,6 +227,10 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
 
     public abstract V createPresenter();
 
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
     public void finishActivity() {
         if (getActivity() != null) {
             getActivity().finish();
