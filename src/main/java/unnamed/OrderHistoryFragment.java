@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
@@ -106,8 +107,8 @@ public class OrderHistoryFragment extends BaseMvpFragment
         });
 
         if(getContext()!=null) {
-            DividerDecoration decoration = new DividerDecoration(getContext(), layoutManager.getOrientation());
-            Drawable dividerDrawable = ContextCompat.Impl.getDrawable(getContext(), R.drawable.ex_item_divider_gray_8dp);
+            DividerItemDecoration decoration = new DividerItemDecoration(getContext(), layoutManager.getOrientation());
+            Drawable dividerDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ex_item_divider_gray_8dp);
             if (dividerDrawable != null) {
                 decoration.setDrawable(dividerDrawable);
             }
