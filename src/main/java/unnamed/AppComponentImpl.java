@@ -1627,6 +1627,8 @@ public final class AppComponentImpl implements AppInjector {
         StaffSourceProvider staffSourceProvider = new StaffSourceProvider(cancelReasonRepository);
 
         homePresenter.migrationStatusTask = staffSourceProvider;
+
+        homePresenter.ignoreSuggestPrepTimeTask = new IgnorePrepTimeSuggestionTask(apiService2Provider.get(), component.userRepository(), dataCache);
     }
 
     /**

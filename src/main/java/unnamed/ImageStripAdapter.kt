@@ -60,7 +60,7 @@ class ImageStripAdapter(
         init {
             // Each holder gets one click listener when it is created, and it is reused across
             // binds.
-            itemView.setOnClickListener(ImageItemClickListener(listener, this))
+            itemView.setOnClickListener(ItemClickBinder(listener, this))
         }
     }
 

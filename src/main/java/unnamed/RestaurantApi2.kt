@@ -70,6 +70,9 @@ interface RestaurantApi2 {
     @GET("api/restaurant/get_next_open_time")
     fun getNextOpenTime(@Header("X-Foody-Access-Token") token: String, @Query("restaurant_id") restaurantId: String): Observable<NextOpenTimeResponse>
 
+    @POST("api/restaurant/set_ignore_push_prepare_time_suggestion")
+    fun setIgnorePushPrepareTimeSuggestion(@Header("X-Foody-Access-Token") token: String, @Body param: RestaurantIdRequest): Observable<Unit>
+
     @GET("api/merchant/get_order_report")
     fun getOrderReport(@Header("X-Foody-Access-Token") token: String): Observable<OrderReport>
 

@@ -10,6 +10,7 @@ import unnamed.EntityDao
 import unnamed.ErrorResponse
 import unnamed.FcmTokenUseCase
 import unnamed.FcmTopicUseCase
+import unnamed.IgnorePrepTimeSuggestionTask
 import unnamed.MigrationReply
 import dagger.Lazy
 import unnamed.RestaurantDetailLoader
@@ -39,6 +40,8 @@ class HomePresenter(callback: ShopCallbacks) : BasePresenter<ShopCallbacks>(call
     lateinit var openingHoursTask: ActionUseCase
 
     internal lateinit var migrationStatusTask: StaffSourceProvider
+
+    lateinit var ignoreSuggestPrepTimeTask: IgnorePrepTimeSuggestionTask
 
 
     fun checkMigrationStatus() {
