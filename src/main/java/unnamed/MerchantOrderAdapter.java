@@ -46,7 +46,7 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
     public List<Integer> extraItemIds = new ArrayList<>();
 
     public MerchantOrderAdapter(Context context, LinearLayoutManager layoutManager, OnItemActionListener listener
-        , StatusGroup statusGroup, boolean hideSecondaryInformation) {
+        , OrderStatusGroup statusGroup, boolean hideSecondaryInformation) {
         this.context           = context;
         this.layoutManager  = layoutManager;
         this.listener       = listener;
@@ -143,7 +143,7 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 v.secondaryInfoView.setVisibility(View.VISIBLE);
             }
-            v.orderCodeView.setText(StringBuilderUtils.newBuilder("#").append(model.getCode()).toString());
+            v.orderCodeView.setText(CommonUtils2.stringBuilder("#").append(model.getCode()).toString());
             OrderContact contact = model.getContact();
             String paymentStatusText = "";
             // Prefers the contact's display name, falls back to its plain name, and uses an empty
@@ -163,7 +163,7 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             Context statusContext = v.statusView.getContext();
             int status = model.getStatus();
-            int statusTextRes = OrderStatusUtils.getStatusTextRes(status, model.getPaymentStatus(), model.getServiceType());
+            int statusTextRes = OrderStatusTextMapper.getStatusTextRes(status, model.getServiceType());
             StringBuilder builder = new StringBuilder(statusContext.getString(statusTextRes));
             // the shipper name is only shown for these statuses
             if (model.getShipper() != null && !TextUtils.isEmpty(model.getShipper().getName())
@@ -182,7 +182,7 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // The distance is divided by 1000 before formatting for the km label; for example,
             // 2500 becomes 2.5.
-            String distance = FormatUtils.formatDecimal(model.getDistance() / 1000.0);
+            String distance = AppUtils.formatDecimal(model.getDistance() / 1000.0);
             Resources resources = v.itemView.getContext().getResources();
             String distanceText = resources.getString(R.string.ex_label_s_km, distance);
             Integer distanceColor = ContextCompat.getColor(v.itemView.getContext(), R.color.ex_color_bf3b37);
@@ -197,10 +197,10 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
                 String codText = model.getCod().getText();
                 Integer codColor = ContextCompat.getColor(v.itemView.getContext(), R.color.ex_color_4390ff);
                 SpanFormatter.Span codPart = new SpanFormatter.Span(codText, codColor, false, 1, null, null);
-                feeFormatter.format(StringBuilderUtils.newBuilder("%s - ").append(resources.getString(R.string.ex_merchant_fee)).append(" %s - ")
+                feeFormatter.format(CommonUtils2.stringBuilder("%s - ").append(resources.getString(R.string.ex_merchant_fee)).append(" %s - ")
                         .append(resources.getString(R.string.ex_merchant_cod)).append(" %s").toString(), distancePart, feePart, codPart);
             } else {
-                feeFormatter.format(StringBuilderUtils.newBuilder("%s - ").append(resources.getString(R.string.ex_merchant_fee)).append(" %s").toString(), distancePart,
+                feeFormatter.format(CommonUtils2.stringBuilder("%s - ").append(resources.getString(R.string.ex_merchant_fee)).append(" %s").toString(), distancePart,
                         feePart);
             }
             v.feeView.setText(feeFormatter.result);

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.dornelia.foody.nowmerchant.R;
 
+import java.util.List;
+
 public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
 
     public TextView bookingCodeView;
@@ -21,6 +23,28 @@ public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
     public TextView totalValueView;
 
     public OnOrderClickListener listener;
+
+    public View secondaryInfoView;
+
+    public TextView orderCodeView;
+
+    public TextView statusView;
+
+    public TextView orderInfoView;
+
+    public View contentView;
+
+    public TextView feeView;
+
+    public View paymentBadgeView;
+
+    public TextView paymentStatusView;
+
+    public View indicatorView;
+
+    public List<StatusItem> statusItems;
+
+    public MerchantOrderAdapter.OnItemActionListener actionListener;
 
     public interface  OnOrderClickListener {
     }
@@ -39,6 +63,30 @@ public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
         valueInfoView = (TextView) itemView.findViewById(R.id.tv_value_info);
 
         totalValueView = (TextView) itemView.findViewById(R.id.tv_total_value);
+    }
+
+    public MerchantOrderViewHolder(View itemView, List<StatusItem> statusItems, MerchantOrderAdapter.OnItemActionListener actionListener) {
+        super(itemView);
+        this.statusItems = statusItems;
+        this.actionListener = actionListener;
+
+        contentView = itemView.findViewById(R.id.ll_order_content);
+
+        orderCodeView = (TextView) itemView.findViewById(R.id.tv_order_code);
+
+        statusView = (TextView) itemView.findViewById(R.id.tv_status);
+
+        orderInfoView = (TextView) itemView.findViewById(R.id.tv_order_info);
+
+        secondaryInfoView = itemView.findViewById(R.id.ll_secondary_info);
+
+        feeView = (TextView) itemView.findViewById(R.id.tv_fee);
+
+        paymentBadgeView = itemView.findViewById(R.id.iv_payment_badge);
+
+        paymentStatusView = (TextView) itemView.findViewById(R.id.tv_payment_status);
+
+        indicatorView = itemView.findViewById(R.id.v_indicator);
     }
 
     @Override

@@ -30,6 +30,46 @@ public class Order {
     @SerializedName("tracking_info")
     private TrackingInfo trackingInfo;
 
+    @SerializedName("distance")
+    private double distance;
+
+    @SerializedName("payment_status")
+    private int paymentStatus;
+
+    @SerializedName("shipping_fee")
+    private MoneyInfo shippingFee;
+
+    @SerializedName("cod")
+    private MoneyInfo cod;
+
+    @SerializedName("total")
+    private MoneyInfo total;
+
+    @SerializedName("payment")
+    private PaymentDetail payment;
+
+    @SerializedName("payment_method")
+    private PaymentMethodInfo paymentMethodInfo;
+
+    @SerializedName("receiver")
+    private ReceiverInfo receiver;
+
+    @SerializedName("contact")
+    private OrderContact contact;
+
+    @SerializedName("shipper")
+    private ShipperInfo shipper;
+
+    /**
+     * List state kept on the client: the time of the last event applied, whether the merchant
+     * has seen the order and whether its row shows the new-order indicator.
+     */
+    public transient long lastEventTime;
+
+    public transient boolean read;
+
+    public transient boolean showIndicator;
+
     public String getOrderCode() {
         return orderCode;
     }
@@ -56,5 +96,93 @@ public class Order {
 
     public TrackingInfo getTrackingInfo() {
         return trackingInfo;
+    }
+
+    public String getOrderId() {
+        return orderCode;
+    }
+
+    public String orderId() {
+        return orderCode;
+    }
+
+    public String getCode() {
+        return orderCode;
+    }
+
+    public String getBookingCode() {
+        return orderCode;
+    }
+
+    public int status() {
+        return status;
+    }
+
+    public int getOrderType() {
+        return bookingType;
+    }
+
+    public int getServiceType() {
+        return bookingType;
+    }
+
+    public double getDistance() {
+        return distance;
+    }
+
+    public int getPaymentStatus() {
+        return paymentStatus;
+    }
+
+    public MoneyInfo getShippingFee() {
+        return shippingFee;
+    }
+
+    public MoneyInfo getFee() {
+        return shippingFee;
+    }
+
+    public MoneyInfo getCod() {
+        return cod;
+    }
+
+    public MoneyInfo getTotal() {
+        return total;
+    }
+
+    public PaymentDetail getPayment() {
+        return payment;
+    }
+
+    public PaymentDetail getPaymentDetail() {
+        return payment;
+    }
+
+    public PaymentMethodInfo getPaymentMethodInfo() {
+        return paymentMethodInfo;
+    }
+
+    public ReceiverInfo getReceiver() {
+        return receiver;
+    }
+
+    public ReceiverInfo getCustomer() {
+        return receiver;
+    }
+
+    public OrderContact getContact() {
+        return contact;
+    }
+
+    public OrderContact getCodeInfo() {
+        return contact;
+    }
+
+    public ShipperInfo getShipper() {
+        return shipper;
+    }
+
+    public ShipperInfo shipper() {
+        return shipper;
     }
 }
