@@ -71,6 +71,10 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
+    public synchronized void removeOrderAt(int position) {
+        removeOrder(position);
+    }
+
     /**
      * Returns null for any position outside displayedOrders, including the trailing load-more
      * rows.

@@ -95,7 +95,7 @@ public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
         Resources resource = itemView.getContext().getResources();
 
         // booking code
-        bookingCodeView.setText(String.format("", order.getBookingCode()));
+        bookingCodeView.setText(String.format("#%s", order.getBookingCode()));
 
 
         // receiver info
@@ -104,7 +104,7 @@ public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
             SpannableBuilder.SpanConfig city = new SpannableBuilder.SpanConfig(order.getReceiver().getCity(), null, false, null, null, null);
             SpannableBuilder.SpanConfig codeName = new SpannableBuilder.SpanConfig(order.getCodeInfo().getName(), null, false, 1, null, null);
             SpannableBuilder receiverInfo = new SpannableBuilder();
-            receiverInfo.appendSpans("", receiverName, city, codeName);
+            receiverInfo.appendSpans("%s - %s - %s", receiverName, city, codeName);
             receiverInfoView.setText(receiverInfo.builder);
         }
 
@@ -123,11 +123,11 @@ public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
             SpannableBuilder.SpanConfig cod = new SpannableBuilder.SpanConfig(order.getCod().getText(),
                     ContextCompat.getColor(itemView.getContext(), R.color.ex_merchant_green),
                     false, 1, null, null);
-            valueInfo.appendSpans(CommonUtils2.stringBuilder("")
-                    .append(resource.getString(R.string.ex_merchant_cod)).append("")
+            valueInfo.appendSpans(CommonUtils2.stringBuilder("%s - %s %s - ")
+                    .append(resource.getString(R.string.ex_merchant_cod)).append(" %s")
                     .toString(), distance, merchantFee, fee, cod);
         } else {
-            valueInfo.appendSpans("", distance, merchantFee, fee);
+            valueInfo.appendSpans("%s - %s %s", distance, merchantFee, fee);
         }
         valueInfoView.setText(valueInfo.builder);
 
@@ -166,9 +166,9 @@ public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
                 order.getPayment().getAmount().getText(), null, false, 1, null, null);
 
         if (totalPaid == null) {
-            totalValue.appendSpans("", moneyInfo);
+            totalValue.appendSpans("%s", moneyInfo);
         } else {
-            totalValue.appendSpans("", moneyInfo, new SpannableBuilder.SpanConfig(totalPaid, null, false, null, null, null));
+            totalValue.appendSpans("%s - %s", moneyInfo, new SpannableBuilder.SpanConfig(totalPaid, null, false, null, null, null));
         }
         totalValueView.setText(totalValue.builder);
 
