@@ -60,6 +60,9 @@ public class Order {
     @SerializedName("shipper")
     private ShipperInfo shipper;
 
+    @SerializedName("shipping")
+    private ShippingInfo shipping;
+
     /**
      * List state kept on the client: the time of the last event applied, whether the merchant
      * has seen the order and whether its row shows the new-order indicator.
@@ -184,5 +187,9 @@ public class Order {
 
     public ShipperInfo shipper() {
         return shipper;
+    }
+
+    public ShippingInfo getShipping() {
+        return shipping;
     }
 }
