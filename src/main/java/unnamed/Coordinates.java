@@ -13,4 +13,11 @@ public class Coordinates {
     @SerializedName("longitude")
     private double longitude;
 
+    public double latitude() {
+        return latitude;
+    }
+
+    public double longitude() {
+        return longitude;
+    }
 }

@@ -64,6 +64,21 @@ public class Order {
     private ShippingInfo shipping;
 
     /**
+     * Where the driver is now, and where the parcel goes.
+     */
+    @SerializedName("shipper_location")
+    private Coordinates location;
+
+    @SerializedName("receiver_location")
+    private Coordinates address;
+
+    /**
+     * The merchant's rating of the driver; null until the merchant has rated.
+     */
+    @SerializedName("rating")
+    private Integer rating;
+
+    /**
      * List state kept on the client: the time of the last event applied, whether the merchant
      * has seen the order and whether its row shows the new-order indicator.
      */
@@ -191,5 +206,17 @@ public class Order {
 
     public ShippingInfo getShipping() {
         return shipping;
+    }
+
+    public Coordinates location() {
+        return location;
+    }
+
+    public Coordinates address() {
+        return address;
+    }
+
+    public Integer rating() {
+        return rating;
     }
 }

@@ -15,6 +15,12 @@ object OrderStatusTextMapper {
     fun isActive(status: Int): Boolean = status in ACTIVE_STATUSES
 
     /**
+     * A delivered order (11), whose driver the merchant may rate.
+     */
+    @JvmStatic
+    fun isRatingStatus(status: Int): Boolean = status == 11
+
+    /**
      * The label of a status; every booking type shares the same labels.
      */
     @JvmStatic

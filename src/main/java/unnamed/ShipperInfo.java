@@ -18,6 +18,15 @@ public class ShipperInfo {
     @SerializedName("phone")
     private String phone;
 
+    @SerializedName("avatar_url")
+    private String avatarUrl;
+
+    @SerializedName("bike_model")
+    private String bikeModel;
+
+    @SerializedName("plate_number")
+    private String plateNumber;
+
     public long getId() {
         return id;
     }
@@ -32,5 +41,25 @@ public class ShipperInfo {
 
     public String getPhone() {
         return phone;
+    }
+
+    public String name() {
+        return name;
+    }
+
+    public String phone() {
+        return phone;
+    }
+
+    public String avatarUrl() {
+        return avatarUrl;
+    }
+
+    public String bikeModel() {
+        return bikeModel;
+    }
+
+    public String plateNumber() {
+        return plateNumber;
     }
 }
