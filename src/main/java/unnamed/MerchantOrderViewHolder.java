@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.dornelia.foody.nowmerchant.R;
 
+import java.util.List;
+
 public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
 
     public TextView bookingCodeView;
@@ -21,6 +23,28 @@ public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
     public TextView totalValueView;
 
     public OnOrderClickListener listener;
+
+    public View secondaryInfoView;
+
+    public TextView orderCodeView;
+
+    public TextView statusView;
+
+    public TextView orderInfoView;
+
+    public View contentView;
+
+    public TextView feeView;
+
+    public View paymentBadgeView;
+
+    public TextView paymentStatusView;
+
+    public View indicatorView;
+
+    public List<StatusItem> statusItems;
+
+    public MerchantOrderAdapter.OnItemActionListener actionListener;
 
     public interface  OnOrderClickListener {
     }
@@ -41,13 +65,37 @@ public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
         totalValueView = (TextView) itemView.findViewById(R.id.tv_total_value);
     }
 
+    public MerchantOrderViewHolder(View itemView, List<StatusItem> statusItems, MerchantOrderAdapter.OnItemActionListener actionListener) {
+        super(itemView);
+        this.statusItems = statusItems;
+        this.actionListener = actionListener;
+
+        contentView = itemView.findViewById(R.id.ll_order_content);
+
+        orderCodeView = (TextView) itemView.findViewById(R.id.tv_order_code);
+
+        statusView = (TextView) itemView.findViewById(R.id.tv_status);
+
+        orderInfoView = (TextView) itemView.findViewById(R.id.tv_order_info);
+
+        secondaryInfoView = itemView.findViewById(R.id.ll_secondary_info);
+
+        feeView = (TextView) itemView.findViewById(R.id.tv_fee);
+
+        paymentBadgeView = itemView.findViewById(R.id.iv_payment_badge);
+
+        paymentStatusView = (TextView) itemView.findViewById(R.id.tv_payment_status);
+
+        indicatorView = itemView.findViewById(R.id.v_indicator);
+    }
+
     @Override
     public void bind(Object obj) {
         final Order order = (Order) obj;
         Resources resource = itemView.getContext().getResources();
 
         // booking code
-        bookingCodeView.setText(String.format("", order.getBookingCode()));
+        bookingCodeView.setText(String.format("#%s", order.getBookingCode()));
 
 
         // receiver info
@@ -56,7 +104,7 @@ public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
             SpannableBuilder.SpanConfig city = new SpannableBuilder.SpanConfig(order.getReceiver().getCity(), null, false, null, null, null);
             SpannableBuilder.SpanConfig codeName = new SpannableBuilder.SpanConfig(order.getCodeInfo().getName(), null, false, 1, null, null);
             SpannableBuilder receiverInfo = new SpannableBuilder();
-            receiverInfo.appendSpans("", receiverName, city, codeName);
+            receiverInfo.appendSpans("%s - %s - %s", receiverName, city, codeName);
             receiverInfoView.setText(receiverInfo.builder);
         }
 
@@ -75,11 +123,11 @@ public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
             SpannableBuilder.SpanConfig cod = new SpannableBuilder.SpanConfig(order.getCod().getText(),
                     ContextCompat.getColor(itemView.getContext(), R.color.ex_merchant_green),
                     false, 1, null, null);
-            valueInfo.appendSpans(CommonUtils2.stringBuilder("")
-                    .append(resource.getString(R.string.ex_merchant_cod)).append("")
+            valueInfo.appendSpans(CommonUtils2.stringBuilder("%s - %s %s - ")
+                    .append(resource.getString(R.string.ex_merchant_cod)).append(" %s")
                     .toString(), distance, merchantFee, fee, cod);
         } else {
-            valueInfo.appendSpans("", distance, merchantFee, fee);
+            valueInfo.appendSpans("%s - %s %s", distance, merchantFee, fee);
         }
         valueInfoView.setText(valueInfo.builder);
 
@@ -118,9 +166,9 @@ public class MerchantOrderViewHolder extends ListAdapters.ItemViewHolder {
                 order.getPayment().getAmount().getText(), null, false, 1, null, null);
 
         if (totalPaid == null) {
-            totalValue.appendSpans("", moneyInfo);
+            totalValue.appendSpans("%s", moneyInfo);
         } else {
-            totalValue.appendSpans("", moneyInfo, new SpannableBuilder.SpanConfig(totalPaid, null, false, null, null, null));
+            totalValue.appendSpans("%s - %s", moneyInfo, new SpannableBuilder.SpanConfig(totalPaid, null, false, null, null, null));
         }
         totalValueView.setText(totalValue.builder);
 
