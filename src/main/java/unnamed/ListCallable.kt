@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.Callable
 
-private class ListCallable(private val items: List<*>) : Callable<List<*>> {
+class ListCallable(private val items: List<*>) : Callable<List<*>> {
     override fun call(): List<*> {
         // Returns the same list it was given, not a copy.
         return items

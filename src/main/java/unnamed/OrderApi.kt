@@ -14,6 +14,8 @@ interface OrderApi {
 
     fun getRestaurantOrders(token: String, restaurantIdsRequest: RestaurantRequest): ErrorResponse
 
+    fun getProcessingOrders(token: String, request: OrderUseCase.Params): ErrorResponse
+
     fun getRestaurantInfo(token: String, request: RestaurantIdRequest): ErrorResponse
 
     fun updateOrderStatus(token: String, statusRequest: RestaurantIdsRequest): ErrorResponse
@@ -115,6 +117,19 @@ interface OrderApi {
         class DishOrdersData {
             @SerializedName("orders")
             val orders: List<OrderTimeInfo2>? = null
+        }
+    }
+
+    class ProcessingOrdersResponse : ErrorResponse() {
+        @SerializedName("reply")
+        private val mReply: ProcessingOrdersData? = null
+
+        val orders: List<OrderNumberItem>
+            get() = mReply?.orders ?: emptyList()
+
+        class ProcessingOrdersData {
+            @SerializedName("orders")
+            val orders: List<OrderNumberItem>? = null
         }
     }
 

@@ -44,6 +44,18 @@ class OrderApiImpl : OrderApi {
     return reply
   }
 
+  override fun getProcessingOrders(
+    userToken: String,
+    param: OrderUseCase.Params
+  ): ErrorResponse {
+    val reply = ApiRequests2.callRequest(
+        OrderApi.ProcessingOrdersResponse::class.java,
+        ApiRequests2.buildPostRequest(processingOrdersUrl, JsonUtils.gson.toJson(param)),
+        userToken
+    )
+    return reply
+  }
+
   override fun getRestaurantInfo(
     userToken: String,
     param: OrderApi.RestaurantIdRequest

@@ -52,6 +52,12 @@ class OrderRatingRepositoryImpl(val orderService: OrderApi,
         }
     }
 
+    override fun fetchProcessingOrders(params: OrderUseCase.Params): Observable<OrderApi.ProcessingOrdersResponse> {
+        return mUserRepository.token.flatMap {
+            orderService.getProcessingOrders(it, params).reply<OrderApi.ProcessingOrdersResponse>()
+        }
+    }
+
     override fun countCompletedOrders(params: RestaurantIdsRequest): Observable<Int> {
         return mUserRepository.token.flatMap {
             orderService.updateOrderStatus(it, params).reply<OrderApi.OrderCountResponse>().map { response -> response.getTotalCount() }

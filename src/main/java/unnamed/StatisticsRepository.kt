@@ -19,6 +19,7 @@ interface StatisticsRepository {
     fun fetchMenuCategories(param: String): Observable<List<NamedIdItem>>
     fun fetchTransactions(param: OrderApi.ReceivedRequest): Observable<List<OrderDetail>>
     fun fetchStatistics(param: OrderApi.RestaurantRequest): Observable<OrderApi.ShipperOrdersResponse>
+    fun fetchProcessingOrders(param: OrderUseCase.Params): Observable<OrderApi.ProcessingOrdersResponse>
     fun submitReview(param: OrderApi.OrderStatusRequest): Observable<Unit>
     fun fetchShopInfo(param: OrderActionParam): Observable<OrderApi.PayStatusResponse>
     fun fetchServices(param: RestaurantPageRequest): Observable<List<OrderTimeInfo>>
