@@ -77,14 +77,6 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         dismiss();
     }
 
-    public void setMessage(CharSequence message) {
-        builder.message = message;
-        TextView messageView = findViewById(R.id.tv_message);
-        if (messageView != null) {
-            bindText(R.id.tv_message, message);
-        }
-    }
-
     public int getChoice() {
         return choice;
     }

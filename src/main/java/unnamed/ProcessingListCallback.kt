@@ -22,7 +22,7 @@ class ProcessingListCallback(val presenter: ProcessingListPresenter, val fromRef
             presenter.view.showDishPage(emptyList(), false)
             return false
         }
-        presenter.addDisposable(presenter.databaseManager.allOrders()
+        presenter.addDisposable(presenter.databaseManager.loadAllGroups()
                 .subscribe(ProcessingListConsumer(presenter)))
         return false
     }
@@ -39,7 +39,7 @@ class ProcessingListCallback(val presenter: ProcessingListPresenter, val fromRef
                     .flatMap(ProcessingListMapper(presenter))
                     .subscribe(OrderDetailListConsumer(presenter)))
         } else {
-            presenter.addDisposable(presenter.databaseManager.saveOrderList(items).subscribe())
+            presenter.addDisposable(presenter.databaseManager.loadNamesByItems(items).subscribe())
         }
     }
 }

@@ -6,6 +6,6 @@ class ProcessingListConsumer(private val presenter: ProcessingListPresenter) : T
     override fun accept(obj: Any?) {
         // This is an unchecked cast. A null or non-list value throws, and the element types are
         // not checked.
-        presenter.view.showDishPage(obj as List<TypedItem8>, false)
+        presenter.view.showDishPage(obj as List<OrderNumberItem>, false)
     }
 }
