@@ -17,3 +17,15 @@ data class BaseDateRange(
     @SerializedName("is_required_merchant_join")
     val isRequiredMerchantJoin: Boolean = false
 ) : Parcelable
+
+/**
+ * Start of the cycle in epoch seconds; 0 for a missing cycle.
+ */
+val BaseDateRange?.startTime: Long
+    get() = this?.startDate ?: 0L
+
+/**
+ * End of the cycle in epoch seconds; 0 for a missing cycle.
+ */
+val BaseDateRange?.endTime: Long
+    get() = this?.endDate ?: 0L

@@ -14,4 +14,7 @@ class BusinessHours {
         private set
     @SerializedName("time_ranges") var timeRanges: List<OpeningHours>? = null
         private set
+
+    val isClosed: Boolean
+        get() = closed
 }

@@ -4,6 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class DayTimeSchedule(@JvmField val weekDay: Byte, @JvmField val specialDay: Long, @JvmField var isClosed: Boolean, @JvmField val timeRanges: List<OpenTimeSlot>): Parcelable {
+    /**
+     * For callers naming the day weekDays.
+     */
+    constructor(specialDay: Long, weekDays: Byte, isClosed: Boolean, timeRanges: List<OpenTimeSlot>) :
+            this(weekDays, specialDay, isClosed, timeRanges)
+
     override fun describeContents(): Int {
         return 0
     }

@@ -399,3 +399,15 @@ class DiscountInfo2 {
     }
 
 }
+
+val DiscountInfo2.firstActiveItemLimit: Int
+    get() = getFirstActiveItemLimit()
+
+val DiscountInfo2.firstInactiveItemLimit: Int
+    get() = getFirstInactiveItemLimit()
+
+val DiscountInfo2.firstActiveLimitPerUser: Int
+    get() = getFirstActiveLimitPerUser()
+
+val DiscountInfo2.firstInactiveLimitPerUser: Int
+    get() = getFirstInactiveLimitPerUser()

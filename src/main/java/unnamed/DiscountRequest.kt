@@ -61,6 +61,21 @@ class DiscountRequest(
     val promotionInfo: Byte
         get() = promotionType
 
+    val limitUse: Int
+        get() = totalLimit
+
+    val limitPerUser: Int
+        get() = usageLimit
+
+    /**
+     * A flat price slash: one discount for the whole menu instead of price frames.
+     */
+    val isPriceSlash: Boolean
+        get() = isFlatPrice
+
+    val discount: String?
+        get() = totalDiscount
+
     val promotionType: Byte
         get() = type.toByte()
 

@@ -16,7 +16,7 @@ class OrderDetailListConsumer(@JvmField val presenter: ProcessingListPresenter) 
         if(orderInfoList.isNotEmpty()) {
             presenter.run {
                 mOrderDetailListTask.setParams(orderInfoList, false)
-                presenter.subscribeTask(mOrderDetailListTask, OrderDetailCallback(presenter))
+                presenter.subscribeTask(mOrderDetailListTask, OrderDetailCallback(presenter, orderInfoList[0].orderCode.orEmpty()))
             }
         }
     }

@@ -371,14 +371,14 @@ internal fun DiscountRequest.buildRestaurantRows(isCreate: Boolean): List<TypedI
     } else {
         // Mutates the receiver: an empty frames list gets a default frame so the screen always has
         // one frame, and its footer uses index 1.
-        if (frames.isNullOrEmpty()) {
+        if (slashFrames.isNullOrEmpty()) {
             val defaultFrame = FramePriceItem()
-            if (this.frames == null) this.frames = ArrayList()
-            this.frames!!.add(defaultFrame)
+            if (this.slashFrames == null) this.slashFrames = ArrayList()
+            this.slashFrames!!.add(defaultFrame)
             items.add(defaultFrame)
             items.add(PromotionFooterItem2(1))
         } else {
-            val parentFrames = this.frames
+            val parentFrames = this.slashFrames
             val slashCakes = this.menuItems
             val menuSize = slashCakes?.size ?: 0
             var menuCounter = 0

@@ -10,7 +10,7 @@ class PriceSlashInvitation {
     val collectionName: String = ""
 
     @SerializedName("range_bases")
-    val rangeBases: List<BaseDateRange?> = emptyList()
+    val rangeBases: List<BaseDateRange> = emptyList()
 
     @SerializedName("min_discount")
     val minDiscount: Int = 0

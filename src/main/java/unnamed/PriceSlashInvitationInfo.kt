@@ -14,4 +14,10 @@ class PriceSlashInvitationInfo {
 
     @SerializedName("price_slash_invitation")
     val priceSlashInvitation: PriceSlashInvitation? = null
+
+    /**
+     * The campaign is known by the invitation's id.
+     */
+    val campaignId: Int
+        get() = invitationId
 }

@@ -36,6 +36,42 @@ class PromotionCampaign constructor(
     val campaignId: Int get() = id
 
     /**
+     * For callers naming the id campaignId; the same fields in the primary constructor's order.
+     */
+    constructor(
+        collectionName: String,
+        campaignId: Int,
+        rangeBases: List<BaseDateRange?>,
+        minDiscount: Int,
+        minMerchantPay: Int,
+        minDailyLimit: Int,
+        totalLimit: Int,
+        dailyLimit: Int,
+        totalLimitPerUser: Int,
+        dailyLimitPerUser: Int,
+        isDiscountAllMenu: Boolean,
+        isApplyOnTopping: Boolean,
+        cutOffDateTime: Long,
+        discountType: Byte,
+        minSelectItem: Int,
+        maxSelectedItem: Int,
+        isRequiredPopular: Boolean,
+        promotionRequestId: Long,
+        invitationStatus: Byte,
+        minItemPrice: Int,
+        selectedDates: List<Long>,
+        selectIds: LongArray,
+        totalRequiredDay: Int,
+        minOrderAmount: Int
+    ) : this(
+        campaignId, collectionName, rangeBases, minDiscount, minMerchantPay, minDailyLimit,
+        totalLimit, dailyLimit, totalLimitPerUser, dailyLimitPerUser, isDiscountAllMenu,
+        isApplyOnTopping, cutOffDateTime, discountType, minSelectItem, maxSelectedItem,
+        isRequiredPopular, promotionRequestId, invitationStatus, minItemPrice, selectedDates,
+        selectIds, totalRequiredDay, minOrderAmount
+    )
+
+    /**
      * Only a positive minDailyLimit counts; zero or negative means no daily limit.
      */
     fun hasDailyLimit(): Boolean {
@@ -170,3 +206,6 @@ class PromotionCampaign constructor(
         val CREATOR: Parcelable.Creator<PromotionCampaign> = ParcelCreatorImpl()
     }
 }
+
+val PromotionCampaign.hasDailyLimit: Boolean
+    get() = hasDailyLimit()

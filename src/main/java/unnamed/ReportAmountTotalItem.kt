@@ -11,4 +11,10 @@ class ReportAmountTotalItem(
     val position: Int = 0,
     val count: Int,
     val amount: Double
-) : ViewTypeItem2(R.layout.item_restaurant_report_amount_total)
+) : ViewTypeItem2(R.layout.item_restaurant_report_amount_total) {
+
+    /**
+     * A row titled by a string resource, which the holder reads from position.
+     */
+    constructor(titleRes: Int, orderSum: Int, valueSum: Double) : this(null, titleRes, orderSum, valueSum)
+}

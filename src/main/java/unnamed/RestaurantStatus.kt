@@ -33,6 +33,15 @@ data class RestaurantStatus @JvmOverloads constructor(
     val busyUntil: String?
         get() = to
 
+    val restaurantId: Long
+        get() = restaurant
+
+    val fromTime: String?
+        get() = from
+
+    val toTime: String?
+        get() = to
+
     companion object {
 
         @JvmField

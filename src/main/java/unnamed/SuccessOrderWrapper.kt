@@ -16,7 +16,7 @@ class SuccessOrderWrapper {
     var successRate: Double = 0.0
 
     @SerializedName("order_summaries")
-    var orderSummaries: List<OrderSummary>? = null
+    val orderSummaries: List<OrderSummary>? = null
 
     fun getCount(): Int = orderCount
 

@@ -2,13 +2,16 @@ package unnamed
 
 import android.text.Editable
 import android.text.TextWatcher
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.launch
+import unnamed.AppLogger.logInfo
 
 /**
  * 文本改变事件
  */
 class TextChangeWatcher(
-    val owner: DataProvider,
+    val owner: Any,
     val holder: WheelItemViewHolder
 ) : TextWatcher {
 
@@ -24,8 +27,8 @@ class TextChangeWatcher(
         }
         holder.model?.onResult(text)
         // Without a lifecycle owner the refresh is skipped; the result above is still delivered.
-        val owner = holder.binding.root.findScopeOwner()?.lifecycle ?: return
-        owner.lifecycleScope().launch(MainDispatchers.mainDispatcher) {
+        val owner = holder.binding.root.findViewTreeLifecycleOwner()?.lifecycle ?: return
+        owner.coroutineScope.launch(MainDispatchers.mainDispatcher) {
             refreshHolder(holder)
         }
     }

@@ -16,6 +16,14 @@ import unnamed.SingleFragmentActivity
  */
 class CalendarActivity : SingleFragmentActivity<BasePresenter<*>?>() {
 
+  /**
+   * Intent for picking a date range between minDate and maxDate.
+   */
+  object Builder {
+    fun createIntent(context: Context, minDate: Date, maxDate: Date, currentDateFrom: Date, currentDateTo: Date): Intent =
+      CalendarActivity.createIntent(context, minDate, maxDate, currentDateFrom, currentDateTo)
+  }
+
   companion object {
     @JvmStatic
     @JvmOverloads

@@ -37,6 +37,9 @@ class ProcessingListPresenter(callback: DishManagementView) : PrintPresenter<Dis
     val mOrderDetailsGetTask: OrderDetailListTask
         get() = orderStatusTask!!
 
+    val mOrderDetailListTask: OrderDetailListTask
+        get() = pendingStatusTask!!
+
     val updateOrderTask: ModifyOrderUseCase
         get() = orderDetailsUpdateTask
 

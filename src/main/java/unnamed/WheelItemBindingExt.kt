@@ -1,0 +1,9 @@
+package unnamed
+
+import android.widget.EditText
+
+/**
+ * The row's value field.
+ */
+val WheelItemBinding.valueText: EditText
+    get() = valueInput
