@@ -12,11 +12,11 @@ class OrderDetailListConsumer(@JvmField val presenter: ProcessingListPresenter) 
      * unchecked.
      */
     override fun accept(orderList: Any) {
-        val orderInfoList = orderList as List<OrderInfo>
+        val orderInfoList = orderList as List<String>
         if(orderInfoList.isNotEmpty()) {
             presenter.run {
                 mOrderDetailListTask.setParams(orderInfoList, false)
-                presenter.subscribeTask(mOrderDetailListTask, OrderDetailCallback(presenter, orderInfoList[0].orderCode.orEmpty()))
+                presenter.subscribeTask(mOrderDetailListTask, OrderDetailCallback(presenter, orderInfoList[0]))
             }
         }
     }

@@ -22,12 +22,4 @@ class OrderDetailListTask(private val mOrderRepository: StatisticsRepository) :
     fun setParams(codes: List<String>, isFake: Boolean = true) {
         params = ReceivedRequest(codes, isFake)
     }
-
-    /**
-     * Requests the details of the given orders by their codes; orders without a code are skipped.
-     */
-    @JvmName("setOrderParams")
-    fun setParams(orders: List<OrderInfo>, isFake: Boolean) {
-        setParams(orders.mapNotNull { it.orderCode }, isFake)
-    }
 }
