@@ -25,8 +25,10 @@ abstract class BaseViewHolder8(binding: ViewBinding) : RecyclerView.ViewHolder(b
         }
     }
 
+    @JvmName("bindTextResourceOf")
     fun TextView.bindTextResource(resourceId: Int) = bindTextResource(this, resourceId)
 
+    @JvmName("bindHighlightedTextOf")
     fun TextView.bindHighlightedText(value: String, isSelected: Boolean) = bindHighlightedText(this, value, isSelected)
 
     fun adapterPosition(): Int = adapterPosition

@@ -42,6 +42,7 @@ object NotificationHelper {
     @JvmStatic
     fun pendingIntentFlags(): Int = getPendingIntentFlags()
 
+    @get:JvmName("pendingIntentFlagsValue")
     val pendingIntentFlags: Int
         get() = getPendingIntentFlags()
 

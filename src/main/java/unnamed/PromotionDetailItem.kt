@@ -16,11 +16,11 @@ class PromotionDetailItem(
         promotionType: Byte,
         discountType: Byte,
         valueType: Byte,
-        maxPrice: String?,
+        maxPrice: CharSequence?,
         discountAmount: String,
         merchantDiscount: String,
         weDiscount: String
-    ) : this(promotionType, discountType, valueType, maxPrice.orEmpty(), discountAmount, merchantDiscount, weDiscount)
+    ) : this(promotionType, discountType, valueType, maxPrice?.toString().orEmpty(), discountAmount, merchantDiscount, weDiscount)
 
     /**
      * Rendered with item_new_discount_detail; all fields are fixed at construction.

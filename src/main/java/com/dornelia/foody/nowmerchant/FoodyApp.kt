@@ -77,6 +77,7 @@ class FoodyApp : BaseApplication() {
     val injector: AppInjector
         get() = injectorLazy.value
 
+    @get:JvmName("environmentValue")
     val environment: Int
         get() = buildMode
 
@@ -86,6 +87,7 @@ class FoodyApp : BaseApplication() {
     /**
      * The build mode under which the coverage tools file this installation's uploads.
      */
+    @get:JvmName("deviceIdValue")
     val deviceId: Int
         get() = buildMode
 

@@ -31,7 +31,8 @@ open class CoreApplication : ApplicationBase(), AppLifecycleObserver {
      */
     open var buildMode: Int = BUILD_MODE_LIVE
 
-    open val themeResId: Int
+    @get:JvmName("themeResIdValue")
+    val themeResId: Int
         get() = R.style.AppTheme
 
     /**

@@ -60,6 +60,7 @@ class SwitchStorePresenter(callback: SwitchStoreView) : BasePresenter<SwitchStor
         LogoutEventHandler()
     }
 
+    @get:JvmName("cacheVersionValue")
     val cacheVersion: Long
         get() = dataCache.getRestaurantId()
 
