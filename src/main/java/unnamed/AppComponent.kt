@@ -26,4 +26,6 @@ interface AppComponent {
     val analyticsTracker: WalletActionListener
 
     val crashReporter: GlobalSettingsStore
+
+    val globalSettingRepository: LoginDataSource2
 }

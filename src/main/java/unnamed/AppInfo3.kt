@@ -16,6 +16,7 @@ class AppInfo3(val appName: String,
                var extraSix: String?) {
     var account: String? = null
     var appId: String? = null
+    @JvmField
     var fingerPrint: String? = null
     var spcU: String? = null
 

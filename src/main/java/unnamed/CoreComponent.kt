@@ -91,6 +91,9 @@ open class CoreComponent(override val application: Application) : AppComponent {
 
     fun globalSettingRepository(): LoginDataSource2 = summaryRepositoryLazy.value
 
+    override val globalSettingRepository: LoginDataSource2
+        get() = summaryRepositoryLazy.value
+
     companion object {
         const val APP_PREFS_NAME: String = "app_settings"
     }

@@ -12,6 +12,7 @@ object HamsterContext {
     private const val SAMPLE_RANDOM_SEED_MAX = 1000L
 
     lateinit var params: AppInfo3
+    @JvmStatic
     lateinit var config: HamsterConfig
 
     val context: Context

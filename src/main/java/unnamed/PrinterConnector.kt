@@ -8,10 +8,11 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Prints the report summary on the printer chosen in the settings. The result is a status code:
  * 0 nothing to print, 1 printed, 2 printer not ready, 3 printer not set up, 4 busy, 5 failed.
  */
-class PrinterConnector(val settings: PrinterSettings) : UseCase<Int>() {
+class PrinterConnector(@JvmField val settings: PrinterSettings) : UseCase<Int>() {
     /**
      * True while a print runs, so a second request returns 4 instead of printing twice.
      */
+    @JvmField
     val printing = AtomicBoolean(false)
 
     var startDate: Date = Date()

@@ -28,8 +28,8 @@ class PrinterSettings(context: Context) {
         return prefs.getInt("printer_wifi_port", 9100)
     }
 
-    val preferences: SharedPreferences
-        get() = prefs
+    @JvmField
+    val preferences: SharedPreferences = prefs
 
     val isWifiEnabled: Boolean
         get() = isWifiPrinterEnabled()

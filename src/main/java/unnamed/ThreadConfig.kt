@@ -9,4 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class ThreadConfig constructor(
     @SerializedName("optimizeStackSize")
     val optimizeStackSize: Long = -512 * 1024
-) : ReportConfig2()
+) : ReportConfig2() {
+    val stackSize: Long
+        get() = optimizeStackSize
+}

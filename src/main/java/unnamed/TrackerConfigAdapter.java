@@ -23,13 +23,13 @@ public final class TrackerConfigAdapter implements ShopeeTrackerConfigInterface 
 
     @Override
     public String getRNVersion() {
-        String rNVersion = this.holder.params.rnVersion;
+        String rNVersion = this.holder.params.getRnVersion();
         return rNVersion == null ? "" : rNVersion;
     }
 
     @Override
     public Long getUserId() {
-        String str = this.holder.params.userId;
+        String str = this.holder.params.getUserId();
         Long l = null;
         if (str != null && str.length() != 0) {
             try {
