@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -78,6 +80,8 @@ public class AppWalk {
     /** Starts the launcher activity the manifest names, as the home screen would. */
     public List<String> launch() throws IOException {
         Context context = RuntimeEnvironment.getApplication();
+        // The manifest's start-up provider, which the Android host runs before any screen.
+        Robolectric.setupContentProvider(InitializationProvider.class, context.getPackageName() + ".androidx-startup");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         start(intent);
         return show("start");
