@@ -144,7 +144,7 @@ class AccountLoginFragment : BaseViewFragment<LoginAccountBinding, AccountLoginP
         binding.etPassword.addTextChangedListener(PasswordTextWatcher(this))
         binding.showPassword.setOnClickListener(PasswordToggleListener(this))
         // Runs after all listeners are attached, so the first refresh sees the fully wired view.
-        refreshView()
+        updateSignInButton(this)
     }
 
     override fun onClick(view: View) {

@@ -125,7 +125,7 @@ public class AppWalk {
 
     /** Lets the app's background work and main-thread messages run out, following started screens. */
     private void settle() {
-        for (int quiet = 0, round = 0; quiet < 3 && round < 200; round++) {
+        for (int quiet = 0, round = 0; quiet < 10 && round < 400; round++) {
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(current().getApplication()).getNextStartedActivity();
             if (next == null) {
@@ -187,10 +187,24 @@ public class AppWalk {
         if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
         int id = current().getResources().getIdentifier(key, "id", current().getPackageName());
         if (id == 0) id = current().getResources().getIdentifier(key, "id", "android");
-        View view = id == 0 ? null : root.findViewById(id);
+        View view = id == 0 ? null : topmost(root, id);
         if (view == null) view = byText(root, key);
         if (view == null) throw new IllegalArgumentException("no view " + key + " on " + current().getClass().getSimpleName());
         return view;
+    }
+
+    /** The shown view with the id that is drawn last, so a screen stacked over another wins. */
+    private static View topmost(View view, int id) {
+        if (!view.isShown()) return null;
+        View found = view.getId() == id ? view : null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = topmost(group.getChildAt(i), id);
+                if (child != null) found = child;
+            }
+        }
+        return found;
     }
 
     private static View byText(View view, String text) {
