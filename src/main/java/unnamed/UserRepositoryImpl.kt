@@ -31,6 +31,11 @@ class UserRepositoryImpl(private val authApi: AuthApi, private val dataCache: Da
         (response as AuthResponse).getReply() ?: throw ErrorResponse("error_server")
 
     /**
+     * The signed-in user is stored, so the signed calls that follow send its token.
+     */
+    private fun signIn(response: ErrorResponse): UserProfile = profile(response).also { dataCache.saveUser(it) }
+
+    /**
      * Exchanges the stored token for a fresh one, stores the renewed user and emits its token.
      */
     override fun getSession(): Observable<String> =
@@ -41,10 +46,10 @@ class UserRepositoryImpl(private val authApi: AuthApi, private val dataCache: Da
         }
 
     override fun login(params: LoginRequest): Observable<UserProfile> =
-        call({ authApi.login(params) }, ::profile)
+        call({ authApi.login(params) }, ::signIn)
 
     override fun loginByPhone(params: AuthApi.SocialLoginRequest): Observable<UserProfile> =
-        call({ authApi.socialLogin(params) }, ::profile)
+        call({ authApi.socialLogin(params) }, ::signIn)
 
     override fun logout(): Observable<ErrorResponse> =
         signed({ authApi.logout(it) }) { it }
@@ -65,7 +70,7 @@ class UserRepositoryImpl(private val authApi: AuthApi, private val dataCache: Da
      * Sets the password with the code the server sent; the account is signed in with it.
      */
     override fun forceChangePassword(params: AuthApi.SetPasswordRequest): Observable<UserProfile> =
-        call({ authApi.resetPassword(params) }, ::profile)
+        call({ authApi.resetPassword(params) }, ::signIn)
 
     override fun fetchUserProfile(param: GetUserProfileParam): Observable<ReplyResponse10> =
         signed({ authApi.getProfile(it, param) }) { it as ReplyResponse10 }

@@ -114,6 +114,8 @@ public final class MerchantStubServer {
             case "/api/user/get_role": return atRestaurant(token, params, (account, role) -> reply("staff_role", role.get("staff_role")));
             case "/api/user/get_profile": return signedIn(token, account -> success(profile(account, token)));
             case "/api/user/get_restaurants": return signedIn(token, this::restaurantsOf);
+            case "/api/merchant/get_info": return signedIn(token, this::restaurantsOf);
+            case "/api/config/get_merchant_config": return signedIn(token, account -> success(new JsonObject()));
             case "/api/restaurant/get_basic_info": return atRestaurant(token, params, (account, role) -> success(restaurant(params)));
             case "/api/user/update_restaurant_status": return atRestaurant(token, params, (account, role) -> {
                 restaurant(params).addProperty("status", params.get("status").getAsInt());

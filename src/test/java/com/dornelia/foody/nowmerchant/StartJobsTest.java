@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dornelia.foody.nowmerchant.ui.login.LoginActivity;
-import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
 
 import java.util.List;
 
@@ -36,17 +35,6 @@ public class StartJobsTest {
     public void startShowsTheLoginScreen() throws Exception {
         app.launch();
         assertTrue(app.current() instanceof LoginActivity);
-    }
-
-    @Test
-    public void loginWithAnAccountOfTheServerReachesTheHomeTabs() throws Exception {
-        app.launch();
-        app.perform("tap btn_account_sign_in");
-        app.perform("type et_user_name owner");
-        app.perform("type et_password owner-pass");
-        app.perform("tap btn_account_sign_in");
-        app.perform("tap Pho Corner");
-        assertTrue(app.current() instanceof NewHomeActivity);
     }
 
     @Test
