@@ -37,6 +37,7 @@ open class OrderDetailFragment2 : BaseMvpFragment<BasePresenter2<*>>(), Presente
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
     lateinit var toolbar: Toolbar
     var referralId: Long = 0
+    @JvmField
     var orderId: String? = null
     var bookingLabel: String? = null
     var order: Order? = null
@@ -242,6 +243,10 @@ open class OrderDetailFragment2 : BaseMvpFragment<BasePresenter2<*>>(), Presente
         val codesHolder = presenter as ModuleHolder
         codesHolder.voucherService.params = OrderCodesParam(Collections.singletonList(orderId))
         codesHolder.execute(codesHolder.voucherService, OrderCodesObserver(codesHolder, orderId))
+    }
+
+    fun loadOrder() {
+        onRefresh()
     }
 
     override fun onReviewSubmitted(isSuccess: Boolean?) {
