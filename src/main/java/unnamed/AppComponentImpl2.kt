@@ -32,6 +32,19 @@ class AppComponentImpl2(context: Context) {
         appContext.getSharedPreferences(SETTINGS_NAME, Context.MODE_PRIVATE)
     })
 
+    @JvmField
+    val baseComponent: ExDependencies = appDependencies
+
+    @JvmField
+    val localStoreProvider: Provider<ExpressLocalStore> = DoubleCheck.provider(Provider {
+        ExpressLocalStore(settingsProvider.get())
+    })
+
+    @JvmField
+    val sessionProvider: Provider<ExpressSession> = DoubleCheck.provider(Provider {
+        ExpressSession(settingsProvider.get())
+    })
+
     fun userManager() = UserManager(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
     fun cartManager() = CartManager(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())

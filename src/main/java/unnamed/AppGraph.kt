@@ -10,6 +10,8 @@ class AppGraph private constructor() {
 
     fun appComponent(): AppComponentImpl2 = graph
 
+    fun getComponent(): AppComponentImpl2 = graph
+
     companion object {
         private val instance = AppGraph()
 

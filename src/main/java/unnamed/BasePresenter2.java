@@ -31,6 +31,10 @@ public abstract class BasePresenter2<V extends ResultHolder> {
 
     }
 
+    public <T, P> void execute(BaseUseCase<T, P> useCase, BaseCallback<T> callback) {
+        executeRequest(useCase, callback);
+    }
+
     /**
      * Known error codes are checked in this order; a null view ignores the error. A force-back
      * error without detail falls back to showError.

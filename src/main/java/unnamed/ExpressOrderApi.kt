@@ -12,6 +12,12 @@ import retrofit2.http.Query
  * Express order endpoints the order detail screen reads and reports to.
  */
 interface ExpressOrderApi {
+    @POST("express/orders/history")
+    fun getOrderHistory(@Body request: OrderHistoryRequest): Observable<java.util.ArrayList<Order>>
+
+    @POST("express/orders/history/summary")
+    fun getOrderSummary(@Body request: OrderHistoryRequest): Observable<OrderSummary4>
+
     @GET("express/orders/{order_code}")
     fun getOrder(@Path("order_code") orderCode: String?, @Query("referral_id") referralId: Long): Observable<Order>
 

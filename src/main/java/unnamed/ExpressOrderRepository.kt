@@ -6,7 +6,11 @@ import io.reactivex.Observable
 /**
  * Reads and reports express orders through ExpressOrderApi.
  */
-class ExpressOrderRepository(private val api: ExpressOrderApi) {
+class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressRepository {
+    override fun getOrderHistory(request: OrderHistoryRequest): Observable<java.util.ArrayList<Order>> = api.getOrderHistory(request)
+
+    override fun getOrderSummary(request: OrderHistoryRequest): Observable<OrderSummary4> = api.getOrderSummary(request)
+
     fun getOrder(orderCode: String?, referralId: Long): Observable<Order> = api.getOrder(orderCode, referralId)
 
     fun getUnreadChats(param: OrderCodesParam): Observable<Map<String, Boolean>> = api.getUnreadChats(param)

@@ -183,9 +183,9 @@ public class OrderHistoryFragment extends BaseMvpFragment
     @Override
     public BasePresenter2 createPresenter() {
         presenter = new OrderHistoryPresenter(this);
-        AppComponent component = AppGraph.getInstance().getComponent();
+        AppComponentImpl2 component = AppGraph.getInstance().getComponent();
         OrderHistoryPresenter historyPresenter = (OrderHistoryPresenter) presenter;
-        AppComponentImpl componentImpl = (AppComponentImpl) component;
+        AppComponentImpl2 componentImpl = component;
 
         ExpressRepository repository = componentImpl.repositoryProvider.get();
         WorkScheduler threadExecutor = componentImpl.baseComponent.threadExecutor();
@@ -356,14 +356,14 @@ public class OrderHistoryFragment extends BaseMvpFragment
         OrderHistoryPresenter summaryPresenter = (OrderHistoryPresenter) presenter;
         String summaryFrom = DateFormats2.formatRequestDate(getFromDate().getTime());
         String summaryTo = DateFormats2.formatRequestDate(toDate.getTime());
-        UseCase summaryUseCase = summaryPresenter.summaryUseCase;
+        BaseUseCase summaryUseCase = summaryPresenter.summaryUseCase;
         summaryUseCase.params = new OrderHistoryRequest(summaryFrom, summaryTo, referralIds, statuses, 2);
         summaryPresenter.execute(summaryPresenter.summaryUseCase, new SummaryObserver(summaryPresenter));
 
         OrderHistoryPresenter ordersPresenter = (OrderHistoryPresenter) presenter;
         String ordersFrom = DateFormats2.formatRequestDate(getFromDate().getTime());
         String ordersTo = DateFormats2.formatRequestDate(toDate.getTime());
-        UseCase ordersUseCase = ordersPresenter.ordersUseCase;
+        BaseUseCase ordersUseCase = ordersPresenter.ordersUseCase;
         ordersUseCase.params = new OrderHistoryRequest(ordersFrom, ordersTo, referralIds, statuses, 2);
         ordersPresenter.execute(ordersPresenter.ordersUseCase, new OrdersObserver(ordersPresenter));
     }

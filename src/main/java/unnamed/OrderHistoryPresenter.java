@@ -2,9 +2,9 @@ package unnamed;
 
 public class OrderHistoryPresenter extends BasePresenter2<OrderHistoryView> {
 
-  public OrderAnalytics analytics;
-  public OrderNavigator navigator;
-  public OrderHistoryViewModel viewModel;
+  public GetOrdersUseCase ordersUseCase;
+  public GetOrderSummaryUseCase summaryUseCase;
+  public ExpressLocalStore localStore;
 
   public OrderHistoryPresenter(OrderHistoryView view) {
     super(view);

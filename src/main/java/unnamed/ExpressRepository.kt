@@ -1,0 +1,13 @@
+package unnamed
+
+import io.reactivex.Observable
+import java.util.ArrayList
+
+/**
+ * The express order history: the orders of a period and their counts per status.
+ */
+interface ExpressRepository {
+    fun getOrderHistory(request: OrderHistoryRequest): Observable<ArrayList<Order>>
+
+    fun getOrderSummary(request: OrderHistoryRequest): Observable<OrderSummary4>
+}
