@@ -14,10 +14,6 @@ class ExpressLocalStore(private val settings: SharedPreferences) {
         return GsonProvider.gson.fromJson<ArrayList<OrderStatusGroup>>(json, type) ?: ArrayList()
     }
 
-    fun saveOrderStatuses(groups: List<OrderStatusGroup>) {
-        settings.edit().putString(KEY_ORDER_STATUSES, GsonProvider.gson.toJson(groups)).apply()
-    }
-
     companion object {
         const val KEY_ORDER_STATUSES = "order_statuses"
     }
