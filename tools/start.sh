@@ -4,7 +4,7 @@
 #   "type <view id> <text>"   "tap <view id or text>"   "back"   "wait <ms>"
 # After the start and after each step it prints the visible texts and writes target/walk/step-N.png
 # and step-N.txt. Example:
-#   tools/start.sh "type et_user_name owner" "type et_password owner-pass" "tap btn_account_sign_in"
+#   tools/start.sh "tap btn_account_sign_in" "type et_user_name owner" "type et_password owner-pass" "tap btn_account_sign_in"
 set -eu
 cd "$(dirname "$0")/.."
 rm -rf target/walk

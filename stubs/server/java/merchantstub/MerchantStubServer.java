@@ -114,7 +114,7 @@ public final class MerchantStubServer {
             case "/api/user/get_role": return atRestaurant(token, params, (account, role) -> reply("staff_role", role.get("staff_role")));
             case "/api/user/get_profile": return signedIn(token, account -> success(profile(account, token)));
             case "/api/user/get_restaurants": return signedIn(token, this::restaurantsOf);
-            case "/api/merchant/get_info": return signedIn(token, this::restaurantsOf);
+            case "/api/merchant/get_info": return signedIn(token, account -> unwrapped(restaurantsOf(account)));
             case "/api/config/get_merchant_config": return signedIn(token, account -> success(new JsonObject()));
             case "/api/restaurant/get_basic_info": return atRestaurant(token, params, (account, role) -> success(restaurant(params)));
             case "/api/user/update_restaurant_status": return atRestaurant(token, params, (account, role) -> {
@@ -158,6 +158,13 @@ public final class MerchantStubServer {
         JsonObject reply = new JsonObject();
         reply.add("restaurants", list);
         return success(reply);
+    }
+
+    /** The merchant server's own calls carry their fields beside the result, not under "reply". */
+    private static JsonObject unwrapped(JsonObject answer) {
+        JsonObject flat = answer.getAsJsonObject("reply").deepCopy();
+        flat.add("result", answer.get("result"));
+        return flat;
     }
 
     private JsonObject restaurant(JsonObject params) {

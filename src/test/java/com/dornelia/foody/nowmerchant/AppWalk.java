@@ -95,7 +95,10 @@ public class AppWalk {
                 ((EditText) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
                 break;
             case "tap":
-                find(line.substring(4).trim()).performClick();
+                // A touch lands on the nearest clickable view that holds the one named.
+                View target = find(line.substring(4).trim());
+                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                target.performClick();
                 break;
             case "back":
                 current().onBackPressed();
@@ -114,6 +117,11 @@ public class AppWalk {
     }
 
     private void start(Intent intent) {
+        if (intent.getComponent() == null) {
+            // A screen of another app (browser, settings, dialer): the host has none, so it is named only.
+            System.out.println("opens outside the app: " + intent);
+            return;
+        }
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

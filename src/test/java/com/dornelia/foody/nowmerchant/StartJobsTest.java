@@ -1,9 +1,9 @@
 package com.dornelia.foody.nowmerchant;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dornelia.foody.nowmerchant.ui.login.LoginActivity;
+import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
 
 import java.util.List;
 
@@ -35,6 +35,19 @@ public class StartJobsTest {
     public void startShowsTheLoginScreen() throws Exception {
         app.launch();
         assertTrue(app.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void loginWithAnAccountOfTheServerReachesTheHomeTabs() throws Exception {
+        app.launch();
+        app.perform("tap btn_account_sign_in");
+        app.perform("type et_user_name owner");
+        app.perform("type et_password owner-pass");
+        app.perform("tap btn_account_sign_in");
+        app.perform("tap Pho Corner");
+        List<String> texts = app.perform("tap Yes");
+        assertTrue(app.current() instanceof NewHomeActivity);
+        assertTrue(texts.containsAll(List.of("Order", "Home", "Me")));
     }
 
     @Test
