@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.tencent.mmkv.MMKV
 import io.branch.referral.Branch
 import unnamed.AppComponentImpl
+import unnamed.AppContextHolder2
 import unnamed.AppModule
 import unnamed.AppInjector
 import unnamed.ClearCacheCallback
@@ -17,6 +18,8 @@ import unnamed.PageCallbacks
 import unnamed.PreferenceStore
 import unnamed.PrintOrderManager
 import unnamed.PrinterSetupPrompter
+import unnamed.SafeModeImpl
+import unnamed.SecuritySdkInitializer
 import unnamed.ServiceComponent
 
 /**
@@ -49,7 +52,11 @@ class FoodyApp : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        AppContextHolder2.mContext = this
+        AppContextHolder2.isInitialized = true
+        SafeModeImpl.init(this)
         MMKV.initialize(this)
+        SecuritySdkInitializer().initialize()
         Branch.getAutoInstance(this)
         registerActivityLifecycleCallbacks(ForegroundObserver(this))
         component.autoPrintManagerFactory = { PrintOrderManager(this, PrinterSetupPrompter(), component.printerSettings()) }
