@@ -24,6 +24,7 @@ import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -42,10 +43,20 @@ public final class MerchantStubServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final Gson gson = new Gson();
+    private final Map<String, Route> routes = new HashMap<>();
+    private final String address;
     private HttpsServer server;
+
+    /** One call of the app: the request's JSON fields (with its query's) and the access token it carries. */
+    public interface Route {
+        JsonObject answer(JsonObject params, String token) throws IOException;
+    }
 
     public MerchantStubServer(Path dataFile) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        // Serves at the address the hosts file beside the data maps the app's hosts to.
+        address = Files.readAllLines(dataFile.resolveSibling("hosts")).stream().filter(l -> !l.startsWith("#") && !l.isBlank())
+                .map(l -> l.trim().split("\\s+")[0]).findFirst().orElse("127.0.0.1");
         for (JsonElement e : data.getAsJsonArray("accounts")) {
             JsonObject account = e.getAsJsonObject();
             accounts.put(account.get("username").getAsString(), account);
@@ -54,6 +65,11 @@ public final class MerchantStubServer {
             JsonObject restaurant = e.getAsJsonObject();
             restaurants.put(restaurant.get("restaurant_id").getAsLong(), restaurant);
         }
+    }
+
+    /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
+    void add(String path, Route route) {
+        routes.put(path, route);
     }
 
     /** Serves on the given port with the key pair of the given PKCS12 key store. */
@@ -66,7 +82,7 @@ public final class MerchantStubServer {
         kmf.init(ks, password);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpsServer.create(new InetSocketAddress(address, port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", this::handle);
         server.start();
@@ -121,7 +137,9 @@ public final class MerchantStubServer {
                 restaurant(params).addProperty("status", params.get("status").getAsInt());
                 return success(new JsonObject());
             });
-            default: return error("error_not_found");
+            default:
+                Route extra = routes.get(path);
+                return extra == null ? error("error_not_found") : extra.answer(params, token);
         }
     }
 
@@ -161,13 +179,13 @@ public final class MerchantStubServer {
     }
 
     /** The merchant server's own calls carry their fields beside the result, not under "reply". */
-    private static JsonObject unwrapped(JsonObject answer) {
+    static JsonObject unwrapped(JsonObject answer) {
         JsonObject flat = answer.getAsJsonObject("reply").deepCopy();
         flat.add("result", answer.get("result"));
         return flat;
     }
 
-    private JsonObject restaurant(JsonObject params) {
+    JsonObject restaurant(JsonObject params) {
         return restaurants.get(params.get("restaurant_id").getAsLong());
     }
 
@@ -187,42 +205,42 @@ public final class MerchantStubServer {
         return token;
     }
 
-    private interface AccountCall {
+    interface AccountCall {
         JsonObject answer(JsonObject account);
     }
 
-    private interface RoleCall {
+    interface RoleCall {
         JsonObject answer(JsonObject account, JsonObject role);
     }
 
-    private JsonObject signedIn(String token, AccountCall call) {
+    JsonObject signedIn(String token, AccountCall call) {
         String username = token == null ? null : tokens.get(token);
         if (username == null) return error("error_access_token");
         return call.answer(accounts.get(username));
     }
 
     /** The account's role at the restaurant of the request; a restaurant it has no role at is forbidden. */
-    private JsonObject atRestaurant(String token, JsonObject params, RoleCall call) {
+    JsonObject atRestaurant(String token, JsonObject params, RoleCall call) {
         return signedIn(token, account -> {
             JsonObject role = account.getAsJsonObject("roles").getAsJsonObject(params.get("restaurant_id").getAsString());
             return role == null ? error("error_forbidden") : call.answer(account, role);
         });
     }
 
-    private static JsonObject reply(String key, JsonElement value) {
+    static JsonObject reply(String key, JsonElement value) {
         JsonObject reply = new JsonObject();
         reply.add(key, value);
         return success(reply);
     }
 
-    private static JsonObject success(JsonObject reply) {
+    static JsonObject success(JsonObject reply) {
         JsonObject answer = new JsonObject();
         answer.addProperty("result", "success");
         answer.add("reply", reply);
         return answer;
     }
 
-    private static JsonObject error(String code) {
+    static JsonObject error(String code) {
         JsonObject answer = new JsonObject();
         answer.addProperty("result", code);
         answer.add("reply", new JsonObject());
@@ -258,6 +276,6 @@ public final class MerchantStubServer {
     public static void main(String[] args) throws Exception {
         MerchantStubServer stub = new MerchantStubServer(Paths.get(args.length > 0 ? args[0] : "stubs/server/merchant-data.json"));
         stub.start(args.length > 2 ? Integer.parseInt(args[2]) : 443, Paths.get(args.length > 1 ? args[1] : "target/stub-tls/keystore.p12"), "changeit".toCharArray());
-        System.out.println("merchant stub server on https://127.0.0.1" + (args.length > 2 ? ":" + args[2] : ""));
+        System.out.println("merchant stub server on https://" + stub.address + (args.length > 2 ? ":" + args[2] : ""));
     }
 }

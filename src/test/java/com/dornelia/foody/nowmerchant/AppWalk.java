@@ -87,6 +87,17 @@ public class AppWalk {
         return show("start");
     }
 
+    /** Starts the app and signs in at the given restaurant, as a person would, up to the home tabs. */
+    public List<String> signIn(String user, String password, String restaurant) throws IOException, InterruptedException {
+        launch();
+        perform("tap btn_account_sign_in");
+        perform("type et_user_name " + user);
+        perform("type et_password " + password);
+        perform("tap btn_account_sign_in");
+        perform("tap " + restaurant);
+        return perform("tap Yes");
+    }
+
     /** Performs one step and returns what the screen shows after it. */
     public List<String> perform(String line) throws IOException, InterruptedException {
         String[] parts = line.split(" ", 3);

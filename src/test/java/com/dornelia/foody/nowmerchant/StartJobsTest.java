@@ -39,13 +39,7 @@ public class StartJobsTest {
 
     @Test
     public void loginWithAnAccountOfTheServerReachesTheHomeTabs() throws Exception {
-        app.launch();
-        app.perform("tap btn_account_sign_in");
-        app.perform("type et_user_name owner");
-        app.perform("type et_password owner-pass");
-        app.perform("tap btn_account_sign_in");
-        app.perform("tap Pho Corner");
-        List<String> texts = app.perform("tap Yes");
+        List<String> texts = app.signIn("owner", "owner-pass", "Pho Corner");
         assertTrue(app.current() instanceof NewHomeActivity);
         assertTrue(texts.containsAll(List.of("Order", "Home", "Me")));
     }
