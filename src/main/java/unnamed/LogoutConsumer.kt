@@ -36,5 +36,6 @@ class LogoutConsumer(
         }
         // With a null onDone there is nothing to hide.
         onDone?.hideLoading2()
+        (onDone as? GuideContract.View)?.navigateToLogin()
     }
 }

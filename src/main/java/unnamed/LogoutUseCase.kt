@@ -11,4 +11,6 @@ class LogoutUseCase(val mUserRepository: UserRepository) : UseCase<ErrorResponse
     override fun createObservable(): Observable<ErrorResponse> {
         return mUserRepository.logout()
     }
+
+    override fun execute(): Observable<out ErrorResponse> = completeObservable()
 }

@@ -1,0 +1,70 @@
+// Stand-in for the auth server's account calls of the settings (change password): part 1's routes
+// of the merchant stub server.
+package merchantstub;
+
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+final class AccountRoutes {
+
+    private final Map<String, String[]> preChangeKeys = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    AccountRoutes(MerchantStubServer server, Path dataDir) {
+        server.add("/api/auth/pre_change_password", (params, token) -> server.signedIn(token, account -> {
+            String[] keys = {hex(16), hex(8), hex(8)};
+            preChangeKeys.put(token, keys);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("aes_key", keys[0]);
+            reply.addProperty("init_vector", keys[1]);
+            reply.addProperty("salt", keys[2]);
+            return MerchantStubServer.success(reply);
+        }));
+        // The current password comes as at login; the new one encrypted under a key made from the current one.
+        server.add("/api/auth/secure_change_password", (params, token) -> server.signedIn(token, account -> {
+            String[] keys = preChangeKeys.remove(token);
+            String stored = account.get("password").getAsString();
+            if (keys == null || !MerchantStubServer.encryptAes(keys[0], keys[1], stored).equals(params.get("current_password").getAsString())) {
+                return MerchantStubServer.error("error_auth");
+            }
+            account.addProperty("password", decrypt(keys[0], keys[1], stored, params.get("new_password").getAsString()));
+            return MerchantStubServer.success(new JsonObject());
+        }));
+    }
+
+    private static String decrypt(String aesKey, String initVector, String currentPassword, String hex) {
+        try {
+            String encodedKey = toHex(MessageDigest.getInstance("SHA-1").digest((currentPassword + aesKey).getBytes(StandardCharsets.UTF_8)));
+            byte[] key = MessageDigest.getInstance("SHA-256").digest((encodedKey + initVector).getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
+            byte[] data = new byte[hex.length() / 2];
+            for (int i = 0; i < data.length; i++) data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            return new String(cipher.doFinal(data), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return toHex(b);
+    }
+
+    private static String toHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) sb.append(String.format("%02x", b));
+        return sb.toString();
+    }
+}
