@@ -24,7 +24,7 @@ object AppDateFormatter {
   private val parseDateFormatLazy = lazy { ThreadLocalDateFormat() }
   private val parseTimeFormatLazy = lazy { DateFormatThreadLocal5() }
   private val weekdayFormatLazy = lazy { DateTimeFormatThreadLocal3() }
-  private val apiDateFormatLazy = lazy { TimeFormatThreadLocal() }
+  private val apiDateFormatLazy = lazy { ThreadLocalDateFormat() }
   private val isoDateFormatLazy = lazy { ShortDateTimeFormat() }
   private val serverDateFormatLazy = lazy { DateFormatHolder3() }
 

@@ -66,6 +66,8 @@ public final class MerchantStubServer {
             restaurants.put(restaurant.get("restaurant_id").getAsLong(), restaurant);
         }
         new AccountRoutes(this, dataFile.getParent());
+        new PromotionRoutes(this, dataFile.getParent());
+        new ReportRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */

@@ -1,0 +1,76 @@
+// Stand-in for the report server's order report (the report tab's figures of the day and the
+// sales reports): part 5's routes of the merchant stub server, over report-data.json.
+package merchantstub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class ReportRoutes {
+
+    private final List<JsonObject> orders = new ArrayList<>();
+
+    ReportRoutes(MerchantStubServer server, Path dataDir) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("report-data.json"))).getAsJsonObject();
+        for (JsonElement e : data.getAsJsonArray("orders")) orders.add(e.getAsJsonObject());
+        // The orders of the asked restaurants over the whole days from start_date to end_date (seconds).
+        server.add("/api/report/get_order_report", (params, token) -> server.signedIn(token, account -> {
+            JsonArray ids = params.getAsJsonArray("restaurant_ids");
+            for (JsonElement id : ids) {
+                if (!account.getAsJsonObject("roles").has(id.getAsString())) return MerchantStubServer.error("error_forbidden");
+            }
+            ZoneId zone = ZoneId.systemDefault();
+            LocalDate from = Instant.ofEpochSecond(params.get("start_date").getAsLong()).atZone(zone).toLocalDate();
+            LocalDate to = Instant.ofEpochSecond(params.get("end_date").getAsLong()).atZone(zone).toLocalDate();
+            LocalDate today = LocalDate.now(zone);
+            int[] count = new int[2];
+            double[] value = new double[2];
+            Map<LocalDate, Double> byDay = new TreeMap<>();
+            for (JsonObject order : orders) {
+                LocalDate day = today.minusDays(order.get("days_ago").getAsLong());
+                if (day.isBefore(from) || day.isAfter(to) || !ids.contains(order.get("restaurant_id"))) continue;
+                double amount = order.get("amount").getAsDouble();
+                int kind = "success".equals(order.get("status").getAsString()) ? 0 : 1;
+                count[kind]++;
+                value[kind] += amount;
+                if (kind == 0) byDay.merge(day, amount, Double::sum);
+            }
+            JsonArray days = new JsonArray();
+            for (Map.Entry<LocalDate, Double> e : byDay.entrySet()) {
+                JsonObject day = new JsonObject();
+                day.addProperty("date", e.getKey().atStartOfDay(zone).toEpochSecond());
+                day.addProperty("value_sum", e.getValue());
+                days.add(day);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("success_order", figures(count[0], value[0], count[0] + count[1]));
+            reply.add("cancel_order", figures(count[1], value[1], count[0] + count[1]));
+            reply.add("orders", days);
+            return MerchantStubServer.success(reply);
+        }));
+    }
+
+    /** The figures under both names the app reads them by (the day's brief and the sales reports). */
+    private static JsonObject figures(int count, double value, int all) {
+        JsonObject figures = new JsonObject();
+        figures.addProperty("count", count);
+        figures.addProperty("value", value);
+        figures.addProperty("order_count", count);
+        figures.addProperty("total_amount", value);
+        figures.addProperty("rate", all == 0 ? 0.0 : 100.0 * count / all);
+        figures.add("order_summaries", new JsonArray());
+        return figures;
+    }
+}
