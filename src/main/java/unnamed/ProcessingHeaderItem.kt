@@ -49,9 +49,10 @@ class ProcessingHeaderItem(
         totalOrder: Int,
         address: String?,
         isCod: Boolean,
-        isJoker: Boolean
+        isJoker: Boolean,
+        distance: String? = null
     ) : this(
-        userName, deliveryId, null, remainingMinute, expectedPickup, isBusy, true, true,
+        userName, deliveryId, distance, remainingMinute, expectedPickup, isBusy, true, true,
         totalOrder, customerLevel.toByte(), address, false, true
     ) {
         this.isBusy = isBusy

@@ -623,6 +623,7 @@ open class ProcessingListFragment :
                     customerLevel = detail.user?.level ?: 0,
                     totalOrder = detail.user?.totalOrder ?: 0,
                     address = if (detail.isMerchantDelivery) detail.deliveryInfo?.address else null,
+                    distance = detail.getDistanceText(),
                     isCod = detail.isCod,
                     isJoker = detail.isJoker
                 )

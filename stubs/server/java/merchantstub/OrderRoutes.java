@@ -1,0 +1,185 @@
+// The order server's calls of the app (part 2: the order tab's lists, order detail, confirm and
+// reject), over in-memory orders loaded from order-data.json.
+package merchantstub;
+
+import static merchantstub.MerchantStubServer.error;
+import static merchantstub.MerchantStubServer.success;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class OrderRoutes {
+
+    /** Order statuses the new-order tab shows: waiting for the customer, new, unconfirmed, confirmed by the system. */
+    static final Set<Integer> PROCESSING = Set.of(4, 5, 6, 9);
+    static final Set<Integer> NEW = Set.of(5, 6);
+    static final int CONFIRMED = 3;
+    static final int CANCELLED = 8;
+    static final int SCHEDULED = 10;
+
+    /** The app's order groups (the lists' "status" field) and the order statuses each holds. */
+    static final Map<Integer, Set<Integer>> GROUPS = Map.of(
+            2, Set.of(1, 2),
+            3, Set.of(7, 8),
+            4, Set.of(CONFIRMED),
+            5, Set.of(SCHEDULED),
+            6, Set.of(1, 2, 7, 8));
+
+    private final MerchantStubServer server;
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+
+    OrderRoutes(MerchantStubServer server, Path dataDir) throws IOException {
+        this.server = server;
+        JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("order-data.json"))).getAsJsonObject();
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject order = e.getAsJsonObject();
+            // The data gives times as seconds from the server's start, so the orders stay current.
+            for (String key : new String[]{"order_time", "pick_time", "deliver_time", "merchant_confirm_time"}) {
+                if (order.has(key)) order.addProperty(key, now + order.get(key).getAsLong());
+            }
+            orders.put(order.get("code").getAsString(), order);
+        }
+        server.add("/api/order/get_processing_orders", (params, token) -> server.signedIn(token, account -> {
+            JsonArray list = new JsonArray();
+            long time = params.has("current_time") ? params.get("current_time").getAsLong() : now;
+            for (JsonObject order : ordersOf(account, null)) {
+                if (!PROCESSING.contains(status(order))) continue;
+                JsonObject item = new JsonObject();
+                item.add("code", order.get("code"));
+                item.add("order_index", order.get("index"));
+                item.addProperty("time_left", Math.max(0, order.get("pick_time").getAsLong() - time));
+                item.addProperty("status", status(order));
+                item.add("is_asap", order.get("is_asap"));
+                list.add(item);
+            }
+            return MerchantStubServer.reply("orders", list);
+        }));
+        server.add("/api/v2/order/get_detail_by_codes", (params, token) -> server.signedIn(token, account -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement code : params.getAsJsonArray("codes")) {
+                JsonObject order = orders.get(code.getAsString());
+                if (order != null && ordersOf(account, null).contains(order)) list.add(order);
+            }
+            return MerchantStubServer.reply("orders", list);
+        }));
+        server.add("/api/order/get_count_unacknowledged", (params, token) -> server.signedIn(token,
+                account -> count(ordersOf(account, params), NEW)));
+        server.add("/api/order/get_count_scheduled", (params, token) -> server.signedIn(token,
+                account -> count(ordersOf(account, params), Set.of(SCHEDULED))));
+        server.add("/api/v2/order/get_list_by_group_status", (params, token) -> server.signedIn(token, account -> {
+            Set<Integer> statuses = GROUPS.get(params.get("status").getAsInt());
+            if (statuses == null) return error("error_params");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject order : ordersOf(account, params)) {
+                if (statuses.contains(status(order)) && within(order, params)) found.add(order);
+            }
+            found.sort((a, b) -> Long.compare(b.get("order_time").getAsLong(), a.get("order_time").getAsLong()));
+            // Pages of request_count orders; next_item_id is where the next page starts, 0 when none is left.
+            int from = params.has("next_item_id") ? params.get("next_item_id").getAsInt() : 0;
+            int size = params.has("request_count") && params.get("request_count").getAsInt() > 0
+                    ? params.get("request_count").getAsInt() : found.size();
+            JsonArray list = new JsonArray();
+            for (int i = from; i < Math.min(found.size(), from + size); i++) list.add(found.get(i));
+            JsonObject reply = new JsonObject();
+            reply.add("orders", list);
+            reply.addProperty("next_item_id", from + size < found.size() ? from + size : 0);
+            return success(reply);
+        }));
+        server.add("/api/v2/order/update", (params, token) -> server.signedIn(token, account -> {
+            JsonObject order = orders.get(params.get("code").getAsString());
+            if (order == null || !ordersOf(account, null).contains(order)) return error("error_order_not_found");
+            int status = status(order);
+            switch (params.get("action").getAsInt()) {
+                case 0: // accept, with the merchant's notes and pick time
+                    if (!PROCESSING.contains(status) || status == 4) return error("error_out_of_update_order");
+                    setStatus(order, CONFIRMED);
+                    order.addProperty("merchant_confirm_time", System.currentTimeMillis() / 1000);
+                    if (params.has("merchant_note")) order.add("merchant_note", params.get("merchant_note"));
+                    if (params.has("note_for_shipper")) order.add("note_for_shipper", params.get("note_for_shipper"));
+                    break;
+                case 2: // reject with reasons
+                case 6: // cancel with reason ids
+                    if (!PROCESSING.contains(status) && status != CONFIRMED && status != SCHEDULED) {
+                        return error("error_out_of_update_order");
+                    }
+                    setStatus(order, CANCELLED);
+                    JsonObject cancel = new JsonObject();
+                    cancel.addProperty("allow_cancel", false);
+                    cancel.addProperty("type", 2);
+                    cancel.addProperty("time", System.currentTimeMillis() / 1000);
+                    JsonElement reasons = params.has("reject_reasons") ? params.get("reject_reasons") : params.get("cancel_reasons");
+                    cancel.addProperty("reason", reasons == null ? "" : reasons.toString());
+                    order.add("cancel_info", cancel);
+                    break;
+                case 4: // the shipper has the order
+                    if (status != CONFIRMED) return error("error_out_of_update_order");
+                    order.addProperty("is_done", true);
+                    break;
+                case 5: // acknowledge
+                    if (status != CONFIRMED) return error("error_out_of_update_order");
+                    order.addProperty("is_acknowledge", true);
+                    break;
+                default:
+                    return error("error_params");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", status(order));
+            reply.add("pay_to_merchant", order.get("pay_to_merchant"));
+            reply.add("serial", order.get("serial"));
+            return success(reply);
+        }));
+    }
+
+    /** The account's orders, at the restaurants the request names (restaurant_ids or restaurant_id) or else at all of its restaurants. */
+    private List<JsonObject> ordersOf(JsonObject account, JsonObject params) {
+        Set<String> roles = account.getAsJsonObject("roles").keySet();
+        List<String> asked = new ArrayList<>();
+        if (params != null && params.has("restaurant_ids") && params.get("restaurant_ids").isJsonArray()) {
+            for (JsonElement id : params.getAsJsonArray("restaurant_ids")) asked.add(id.getAsString());
+        } else if (params != null && params.has("restaurant_id")) {
+            asked.add(params.get("restaurant_id").getAsString());
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject order : orders.values()) {
+            String restaurant = order.get("restaurant_id").getAsString();
+            if (roles.contains(restaurant) && (asked.isEmpty() || asked.contains(restaurant))) list.add(order);
+        }
+        return list;
+    }
+
+    private static boolean within(JsonObject order, JsonObject params) {
+        long time = order.get("order_time").getAsLong();
+        if (params.has("from_date") && time < params.get("from_date").getAsLong()) return false;
+        // to_date names a day's start in the app's lists, so the whole of that day counts.
+        return !params.has("to_date") || time < params.get("to_date").getAsLong() + 24 * 3600;
+    }
+
+    private static JsonObject count(List<JsonObject> list, Set<Integer> statuses) {
+        long n = list.stream().filter(o -> statuses.contains(status(o))).count();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("total_count", n);
+        return success(reply);
+    }
+
+    private static void setStatus(JsonObject order, int status) {
+        order.addProperty("status", status);
+        order.addProperty("order_status", status);
+        order.getAsJsonObject("cancel_info").addProperty("allow_cancel", status == CONFIRMED);
+    }
+
+    private static int status(JsonObject order) {
+        return order.get("status").getAsInt();
+    }
+}
