@@ -37,12 +37,11 @@ class OrderItemAdapter(
         }
     }
 
-    fun clearSelection(type: Int) {
-        val position = items.indexOfFirst { it.type == type && it.isCheck }
-        if (position >= 0) {
-            toggleSelection(position)
-        }
-    }
+    /**
+     * Flips the row of the given reason type: the shop-closed dialog's Yes picks that reason and
+     * drops the busy one.
+     */
+    fun clearSelection(type: Int) = toggle(type)
 
     override fun getItemCount(): Int = items.size
 

@@ -46,7 +46,7 @@ final class OrderRoutes {
         for (JsonElement e : data.getAsJsonArray("orders")) {
             JsonObject order = e.getAsJsonObject();
             // The data gives times as seconds from the server's start, so the orders stay current.
-            for (String key : new String[]{"order_time", "pick_time", "deliver_time", "merchant_confirm_time"}) {
+            for (String key : new String[]{"order_time", "pick_time", "deliver_time", "actual_pick_time", "actual_deliver_time", "merchant_confirm_time"}) {
                 if (order.has(key)) order.addProperty(key, now + order.get(key).getAsLong());
             }
             orders.put(order.get("code").getAsString(), order);
