@@ -1,0 +1,106 @@
+package com.dornelia.foody.nowmerchant;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
+import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity;
+import com.dornelia.foody.nowmerchant.ui.orderdetails.reject.RejectOrderActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The order tab's jobs, walked from the launcher against the stub servers' orders (stubs/server/order-data.json). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderJobsTest {
+
+    private final AppWalk app = new AppWalk();
+
+    @Before
+    public void start() throws Exception {
+        app.startServer();
+    }
+
+    @After
+    public void stop() {
+        app.stopServer();
+    }
+
+    /** Signs in at Pho Corner and opens the order tab, whose new-order list loads its first order's detail. */
+    private List<String> openOrderTab() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Order");
+        return app.perform("wait 1500");
+    }
+
+    @Test
+    public void orderTabListsTheRestaurantsProcessingOrders() throws Exception {
+        List<String> texts = openOrderTab();
+        assertTrue(app.current() instanceof NewHomeActivity);
+        assertTrue(texts.containsAll(List.of("Nguyen Van An", "Pho bo tai", "01", "Accept")));
+        assertFalse(texts.contains(app.current().getString(R.string.fd_empty_processing_order_message)));
+    }
+
+    @Test
+    public void acceptingAnOrderConfirmsItOnTheServer() throws Exception {
+        openOrderTab();
+        List<String> texts = app.perform("tap btn_accept");
+        // The confirmed order leaves the new-order list, which moves on to the next one.
+        assertTrue(texts.contains("Tran Thi Binh"));
+        assertFalse(texts.contains("Nguyen Van An"));
+        texts = app.perform("tap Order confirmed");
+        assertTrue(texts.contains("Nguyen Van An"));
+    }
+
+    @Test
+    public void rejectingAnOrderWithAReasonCancelsIt() throws Exception {
+        openOrderTab();
+        app.perform("tap btn_reject");
+        assertTrue(app.current() instanceof RejectOrderActivity);
+        app.perform("tap Shop is closed");
+        app.perform("tap Yes");
+        List<String> texts = app.perform("tap btn_send");
+        assertTrue(texts.contains("toast: Order 03121-501001 was rejected"));
+        assertTrue(app.current() instanceof NewHomeActivity);
+        texts = app.perform("tap History");
+        assertTrue(texts.containsAll(List.of("Nguyen Van An", "#03121-501001", "Cancelled")));
+    }
+
+    @Test
+    public void historyListsTheRestaurantsPastOrders() throws Exception {
+        openOrderTab();
+        List<String> texts = app.perform("tap History");
+        assertTrue(texts.containsAll(List.of("Pham Thu Dung", "#03121-501004", "Delivered")));
+    }
+
+    @Test
+    public void tappingAnOrderOpensItsDetail() throws Exception {
+        openOrderTab();
+        app.perform("tap History");
+        List<String> texts = app.perform("tap Pham Thu Dung");
+        assertTrue(app.current() instanceof NewOrderDetailActivity);
+        assertTrue(texts.containsAll(List.of("Completed order", "Bun cha", "3 x", "03121-501004")));
+    }
+
+    @Test
+    public void shopClosedReasonIsChosenOnlyWhenTheMerchantAgrees() throws Exception {
+        openOrderTab();
+        app.perform("tap btn_reject");
+        app.perform("tap Shop is closed");
+        app.perform("tap No");
+        View send = app.current().findViewById(R.id.btn_send);
+        assertFalse(send.isEnabled());
+        app.perform("tap Shop is closed");
+        app.perform("tap Yes");
+        assertTrue(send.isEnabled());
+    }
+}
