@@ -5,13 +5,13 @@ import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivi
 class OrderDetailActionListener(
   val activity: AppCompatActivityHost,
   val orderCode: String
-) : Dialog2.DialogClickListener {
+) : ConfirmDialog.DialogButtonListener {
 
   override
   /**
    * Every action opens the order detail screen with the stored code, whatever which is.
    */
-  fun onActionSelected(dialog: Dialog2?, which: Int) {
+  fun onClick(dialog: ConfirmDialog?, which: Int) {
     NewOrderDetailActivity.start(activity, orderCode, false)
   }
 }

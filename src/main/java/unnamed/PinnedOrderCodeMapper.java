@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dornelia.foody.nowmerchant.core.data.database.model.PinnedOrderEntity;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.dornelia.foody.nowmerchant.R
 internal class TimeRangeViewHolder2(
     view: View,
     listener: ViewUpdateListener
-) : BaseViewHolder(itemView = view) {
+) : BaseViewHolder(view) {
     private val timeView: TextView = view.findViewById(R.id.tv_time)
     private val limitTimeView: TextView = view.findViewById(R.id.tv_limit_time)
     /**
