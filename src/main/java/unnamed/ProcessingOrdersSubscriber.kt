@@ -4,10 +4,10 @@ import com.dornelia.foody.nowmerchant.ui.newhome.order.processing.ProcessingList
 
 class ProcessingOrdersSubscriber(val presenter: ProcessingListPresenter) : BaseSubscriber<Any>() {
     override fun onData(details: Any) {
-        val orders = details as List<OrderModel?>
+        val orders = details as List<OrderDetail?>
         // An empty list skips the save. The disposable is kept by the presenter.
         if (!orders.isEmpty()) {
-            val disposable = presenter.mDatabaseManager.saveOrders(details as List<OrderModel>).subscribe()
+            val disposable = presenter.mDatabaseManager.saveOrders(details as List<OrderDetail>).subscribe()
             presenter.addDisposable(disposable)
         }
     }

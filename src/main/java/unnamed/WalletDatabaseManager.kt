@@ -9,4 +9,6 @@ interface WalletDatabaseManager : EntityDao {
     fun getOrderDetail(orderCode: String): Observable<OrderDetail> = getOrderDetails(orderCode)
 
     fun insertOrderDetail(order: OrderDetail): Observable<Long> = insertItem(order)
+
+    fun saveOrders(orders: List<OrderDetail>): Observable<Boolean> = saveOrderList(orders)
 }

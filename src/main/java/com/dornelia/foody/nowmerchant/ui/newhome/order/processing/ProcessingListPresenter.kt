@@ -48,4 +48,7 @@ class ProcessingListPresenter(callback: DishManagementView) : PrintPresenter<Dis
 
     val mGetProcessingOrderTask: OrderUseCase
         get() = orderActionTask!!
+
+    val mDatabaseManager: WalletDatabaseManager
+        get() = databaseManager
 }
