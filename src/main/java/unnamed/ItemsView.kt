@@ -7,4 +7,9 @@ interface ItemsView : StatusView2 {
     fun setLoading(isLoading: Boolean)
     fun setDisplayData(items : PreparationTimeState)
     fun setRatio(completed : Float)
+
+    /**
+     * Shows the temporary preparation time as switched on or off.
+     */
+    fun updatePreparationToggle(enabled: Boolean) = setLoading(enabled)
 }

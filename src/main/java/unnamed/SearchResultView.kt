@@ -14,6 +14,12 @@ interface SearchResultView : StatusView2 {
     fun showSelectedIds(ids: List<Int>)
     fun showSectionHeader(section: PayStatusResponse)
     fun showSection(section: PayStatusResponse)
+
+    /**
+     * A change of the order was saved; the screen closes as after a cancel.
+     */
+    fun showModifyOrder(response: PayStatusResponse) = showSectionHeader(response)
+
     fun showError(error: ErrorResponse)
 
     fun showEmpty()
