@@ -80,6 +80,8 @@ public class OrderJobsTest {
         openOrderTab();
         List<String> texts = app.perform("tap History");
         assertTrue(texts.containsAll(List.of("Pham Thu Dung", "#03121-501004", "Delivered")));
+        // The newer order of the account's other restaurant stays out of this restaurant's history.
+        assertFalse(texts.contains("Vu Thi Giang"));
     }
 
     @Test
