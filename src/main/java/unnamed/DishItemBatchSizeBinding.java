@@ -13,9 +13,6 @@ import com.dornelia.foody.nowmerchant.R;
 
 public final class DishItemBatchSizeBinding implements ViewBinding {
     @NonNull
-    private final ConstraintLayout rootView;
-
-    @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
@@ -34,7 +31,6 @@ public final class DishItemBatchSizeBinding implements ViewBinding {
     public final TextView tvPrice;
 
     public DishItemBatchSizeBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox check, @NonNull AppCompatImageView ivPhoto, @NonNull TextView tvName, @NonNull TextView tvOosInfo, @NonNull TextView tvPrice) {
-        this.rootView = rootView;
         this.rootView = rootView;
         this.check = check;
         this.ivPhoto = ivPhoto;

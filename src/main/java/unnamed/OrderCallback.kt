@@ -16,4 +16,6 @@ interface OrderCallback {
         min: Long,
         totalWeight: Long
     )
+
+    fun onAllItemsChanged(isAllItems: Boolean) = onVisibilityChanged(isAllItems)
 }

@@ -1,0 +1,157 @@
+// The menu server's calls (dishes, dish types, toppings, topping groups) over in-memory state loaded
+// from menu-data.json: a status change, a new or edited dish and a deletion show in the next list.
+package merchantstub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+final class MenuRoutes {
+
+    private final JsonArray dishTypes;
+    private final JsonArray dishes;
+    private final JsonArray toppingGroups;
+    private final JsonArray toppings;
+    private long nextDishId = 9001;
+
+    MenuRoutes(MerchantStubServer server, Path dataDir) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("menu-data.json"))).getAsJsonObject();
+        dishTypes = data.getAsJsonArray("dish_types");
+        dishes = data.getAsJsonArray("dishes");
+        toppingGroups = data.getAsJsonArray("topping_groups");
+        toppings = data.getAsJsonArray("toppings");
+        server.add("/api/dish_type/get_by_restaurant_id", (params, token) -> server.atRestaurant(token, params,
+                (account, role) -> MerchantStubServer.reply("dish_types", ofRestaurant(dishTypes, params))));
+        server.add("/api/dish/get_by_restaurant_id", (params, token) -> server.atRestaurant(token, params,
+                (account, role) -> MerchantStubServer.reply("dishes", withTypeNames(ofRestaurant(dishes, params)))));
+        server.add("/api/dish/get_detail", (params, token) -> server.signedIn(token, account -> {
+            JsonObject dish = byId(dishes, params.get("dish_id").getAsLong());
+            if (dish == null || !hasRole(account, dish)) return MerchantStubServer.error("error_not_found");
+            JsonObject detail = withTypeName(dish);
+            detail.add("time_ranges", new JsonArray());
+            return MerchantStubServer.reply("dish", detail);
+        }));
+        server.add("/api/dish/set_status", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            int affected = 0;
+            for (JsonElement e : params.getAsJsonArray("dishes")) {
+                JsonObject change = e.getAsJsonObject();
+                JsonObject dish = byId(dishes, change.get("dish_id").getAsLong());
+                if (dish == null || dish.get("restaurant_id").getAsLong() != params.get("restaurant_id").getAsLong()) continue;
+                JsonObject availability = new JsonObject();
+                availability.add("status", change.get("status"));
+                availability.addProperty("from_time", seconds(change, "from_time"));
+                availability.addProperty("to_time", seconds(change, "to_time"));
+                dish.add("availability", availability);
+                affected++;
+            }
+            if (affected == 0) return MerchantStubServer.error("error_not_found");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("affected_count", affected);
+            return MerchantStubServer.success(reply);
+        }));
+        server.add("/api/dish/create", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            if (!validDish(params)) return MerchantStubServer.error("error_params");
+            JsonObject dish = new JsonObject();
+            dish.addProperty("id", nextDishId++);
+            dish.add("restaurant_id", params.get("restaurant_id"));
+            JsonObject availability = new JsonObject();
+            availability.addProperty("status", 1);
+            availability.addProperty("from_time", 0);
+            availability.addProperty("to_time", 0);
+            dish.add("availability", availability);
+            dish.addProperty("total_order", 0);
+            copyDishFields(params, dish);
+            dishes.add(dish);
+            return dishIdReply(dish);
+        }));
+        server.add("/api/dish/update", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonObject dish = params.has("dish_id") ? byId(dishes, params.get("dish_id").getAsLong()) : null;
+            if (dish == null || dish.get("restaurant_id").getAsLong() != params.get("restaurant_id").getAsLong()) {
+                return MerchantStubServer.error("error_not_found");
+            }
+            if (!validDish(params)) return MerchantStubServer.error("error_params");
+            copyDishFields(params, dish);
+            return dishIdReply(dish);
+        }));
+        server.add("/api/dish/delete", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonObject dish = byId(dishes, params.get("dish_id").getAsLong());
+            if (dish == null || dish.get("restaurant_id").getAsLong() != params.get("restaurant_id").getAsLong()) {
+                return MerchantStubServer.error("error_not_found");
+            }
+            dishes.remove(dish);
+            return dishIdReply(dish);
+        }));
+        server.add("/api/topping_group/get_by_restaurant_id", (params, token) -> server.atRestaurant(token, params,
+                (account, role) -> MerchantStubServer.reply("topping_groups", ofRestaurant(toppingGroups, params))));
+        server.add("/api/topping/get_by_restaurant_id", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : ofRestaurant(toppings, params)) {
+                JsonObject topping = e.getAsJsonObject().deepCopy();
+                JsonObject group = byId(toppingGroups, topping.get("topping_group_id").getAsLong());
+                if (group != null) topping.add("topping_group_name", group.get("name"));
+                list.add(topping);
+            }
+            return MerchantStubServer.reply("toppings", list);
+        }));
+    }
+
+    private static boolean validDish(JsonObject params) {
+        return params.has("name") && !params.get("name").getAsString().isBlank()
+                && params.has("price") && params.get("price").getAsDouble() > 0;
+    }
+
+    private static void copyDishFields(JsonObject params, JsonObject dish) {
+        for (String key : new String[]{"name", "description", "price", "dish_type_id", "picture_id"}) {
+            if (params.has(key)) dish.add(key, params.get(key));
+        }
+    }
+
+    private static JsonObject dishIdReply(JsonObject dish) {
+        JsonObject reply = new JsonObject();
+        reply.add("dish_id", dish.get("id"));
+        reply.addProperty("is_pending", false);
+        return MerchantStubServer.success(reply);
+    }
+
+    private static long seconds(JsonObject change, String key) {
+        return change.has(key) && !change.get(key).isJsonNull() ? change.get(key).getAsLong() : 0;
+    }
+
+    private boolean hasRole(JsonObject account, JsonObject item) {
+        return account.getAsJsonObject("roles").has(item.get("restaurant_id").getAsString());
+    }
+
+    private static JsonArray ofRestaurant(JsonArray items, JsonObject params) {
+        long restaurantId = params.get("restaurant_id").getAsLong();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : items) {
+            if (e.getAsJsonObject().get("restaurant_id").getAsLong() == restaurantId) list.add(e);
+        }
+        return list;
+    }
+
+    private static JsonObject byId(JsonArray items, long id) {
+        for (JsonElement e : items) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonArray withTypeNames(JsonArray list) {
+        JsonArray named = new JsonArray();
+        for (JsonElement e : list) named.add(withTypeName(e.getAsJsonObject()));
+        return named;
+    }
+
+    private JsonObject withTypeName(JsonObject dish) {
+        JsonObject copy = dish.deepCopy();
+        JsonObject type = byId(dishTypes, dish.get("dish_type_id").getAsLong());
+        if (type != null) copy.add("dish_type_name", type.get("name"));
+        return copy;
+    }
+}
