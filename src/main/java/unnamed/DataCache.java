@@ -231,6 +231,10 @@ public class DataCache {
         return preferences.getLong(KEY_PERMISSIONS, 0L);
     }
 
+    public void setPermissions(long permissions) {
+        preferences.edit().putLong(KEY_PERMISSIONS, permissions).apply();
+    }
+
     public long getPermissionFlags() {
         return getPermissions();
     }

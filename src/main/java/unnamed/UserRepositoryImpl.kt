@@ -80,7 +80,7 @@ class UserRepositoryImpl(private val authApi: AuthApi, private val dataCache: Da
 
     override fun getUserPermission(restaurantId: Long): Observable<Long> =
         signed({ authApi.getPermission(it, restaurantId) }) {
-            (it as UserPermissionResponse).getReply()?.getPermission() ?: 0L
+            ((it as UserPermissionResponse).getReply()?.getPermission() ?: 0L).also { permission -> dataCache.setPermissions(permission) }
         }
 
     override fun mapRestaurant(params: AuthApi.RequestMappingRequest?): Observable<ErrorResponse> =

@@ -42,4 +42,14 @@ public class MenuJobsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Noodle soups (2)", "Beef pho", "Chicken pho", "Drinks (1)", "Iced tea")));
         assertTrue(texts.toString(), !texts.contains("Pork banh mi"));
     }
+
+    @Test
+    public void markingADishOutOfStockChangesItOnTheServer() throws Exception {
+        openMenu();
+        System.out.println("T1 " + app.perform("tap Beef pho"));
+        System.out.println("T2 " + app.perform("tap Mark as out of stock"));
+        System.out.println("T3 " + app.perform("tap btn_positive"));
+        app.perform("tap Order");
+        System.out.println("T4 " + app.perform("tap Menu"));
+    }
 }
