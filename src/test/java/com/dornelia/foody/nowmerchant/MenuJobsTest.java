@@ -31,7 +31,15 @@ public class MenuJobsTest {
     }
 
     private List<String> openMenu() throws Exception {
-        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.launch();
+        app.perform("tap btn_account_sign_in");
+        app.perform("type et_user_name owner");
+        app.perform("type et_password owner-pass");
+        app.perform("tap btn_account_sign_in");
+        // The first sign-in of a run can answer after the walker's quiet spell.
+        if (!app.current().getClass().getSimpleName().equals("SwitchStoreActivity")) app.perform("wait 2000");
+        app.perform("tap Pho Corner");
+        app.perform("tap Yes");
         app.perform("tap Got it");
         return app.perform("tap Menu");
     }
@@ -44,12 +52,39 @@ public class MenuJobsTest {
     }
 
     @Test
-    public void markingADishOutOfStockChangesItOnTheServer() throws Exception {
+    public void markingADishOutOfStockIsKeptByTheServer() throws Exception {
         openMenu();
-        System.out.println("T1 " + app.perform("tap Beef pho"));
-        System.out.println("T2 " + app.perform("tap Mark as out of stock"));
-        System.out.println("T3 " + app.perform("tap btn_positive"));
+        app.perform("tap btn_action");
+        app.perform("tap Mark as out of stock");
+        List<String> texts = app.perform("tap btn_positive");
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Out of stock until")));
         app.perform("tap Order");
-        System.out.println("T4 " + app.perform("tap Menu"));
+        texts = app.perform("tap Menu");
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Out of stock until")));
+    }
+
+    @Test
+    public void markingADishInStockAgainMakesItAvailable() throws Exception {
+        openMenu();
+        app.perform("tap btn_action");
+        app.perform("tap Mark as out of stock");
+        app.perform("tap btn_positive");
+        app.perform("tap btn_action");
+        List<String> texts = app.perform("tap Mark as in stock");
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("Out of stock until")));
+        app.perform("tap Order");
+        texts = app.perform("tap Menu");
+        assertTrue(texts.toString(), texts.contains("Iced tea") && texts.stream().noneMatch(t -> t.startsWith("Out of stock until")));
+    }
+
+    @Test
+    public void editingADishSavesItsNewName() throws Exception {
+        openMenu();
+        app.perform("tap Beef pho");
+        app.perform("type et_name Beef pho special");
+        System.out.println("E1 " + app.perform("tap btn_save"));
+        app.perform("tap Order");
+        List<String> texts = app.perform("tap Menu");
+        assertTrue(texts.toString(), texts.contains("Beef pho special"));
     }
 }
