@@ -69,6 +69,7 @@ public final class MerchantStubServer {
         new PromotionRoutes(this, dataFile.getParent());
         new ReportRoutes(this, dataFile.getParent());
         new OrderRoutes(this, dataFile.getParent());
+        new MenuRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
