@@ -75,7 +75,9 @@ class AddBankAccountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
 
     var bank: SelectableItem? = null
     var province: SelectableItem? = null
+        private set
     var office: SelectableItem? = null
+        private set
     private var mode: Byte = MODE_ADD_BANK
     private val vb: WalletFragmentAddBankAccountBinding
         get() = binding as WalletFragmentAddBankAccountBinding
