@@ -1,20 +1,19 @@
 package unnamed
 
-import com.google.gson.Gson
-import com.google.gson.JsonParseException
+import java.io.IOException
 
 /**
- * Reads a wallet reply saved as JSON. An empty or unreadable text gives a failed ErrorResponse.
+ * Loads the wallet meta of the given wallet session from the wallet server, on the calling thread.
+ * An empty session gives a failed ErrorResponse.
  */
-class WalletReplyParser : DetailFactory {
-    private val gson = Gson()
+class WalletReplyParser(private val api: WalletMetaApi) : DetailFactory {
 
     override fun create(errorWrapper: String): ErrorResponse {
         if (errorWrapper.isEmpty()) return ErrorResponse("error_session_expired")
         return try {
-            gson.fromJson(errorWrapper, WalletResponse::class.java) ?: ErrorResponse("error_session_expired")
-        } catch (e: JsonParseException) {
-            ErrorResponse("error_server", e.message)
+            api.getMeta(errorWrapper).execute().body() ?: ErrorResponse("error_server")
+        } catch (e: IOException) {
+            ErrorResponse("error_network", e.message)
         }
     }
 }
