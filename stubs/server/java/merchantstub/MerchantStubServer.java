@@ -70,6 +70,7 @@ public final class MerchantStubServer {
         new ReportRoutes(this, dataFile.getParent());
         new OrderRoutes(this, dataFile.getParent());
         new MenuRoutes(this, dataFile.getParent());
+        new WalletRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
