@@ -4,32 +4,42 @@ import com.google.gson.JsonObject
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Express order endpoints the order detail screen reads and reports to.
+ * Express order endpoints the order detail screen reads and reports to. The booking calls carry the
+ * signed-in user's token in their headers and answer inside a result/reply envelope.
  */
 interface ExpressOrderApi {
-    @POST("express/orders/history")
-    fun getOrderHistory(@Body request: OrderHistoryRequest): Observable<java.util.ArrayList<Order>>
+    @POST("api/merchant/booking/search")
+    fun getOrderHistory(
+        @HeaderMap headers: Map<String, String>,
+        @Body request: OrderHistoryRequest
+    ): Observable<BaseResponse<ExpressBookings>>
 
-    @POST("express/orders/history/summary")
-    fun getOrderSummary(@Body request: OrderHistoryRequest): Observable<OrderSummary4>
+    @POST("api/merchant/booking/history_stats")
+    fun getOrderSummary(@HeaderMap headers: Map<String, String>, @Body request: OrderHistoryRequest): Observable<BaseResponse<OrderSummary4>>
 
-    @GET("express/orders/{order_code}")
-    fun getOrder(@Path("order_code") orderCode: String?, @Query("referral_id") referralId: Long): Observable<Order>
+    @GET("api/booking/get_detail")
+    fun getOrder(
+        @HeaderMap headers: Map<String, String>,
+        @Query("booking_code") orderCode: String?,
+        @Query("referral_id") referralId: Long
+    ): Observable<BaseResponse<Order>>
 
     @POST("express/orders/unread_chats")
     fun getUnreadChats(@Body param: OrderCodesParam): Observable<Map<String, Boolean>>
 
-    @POST("express/orders/{order_code}/report")
+    @POST("api/booking/user_report")
     fun reportOrder(
-        @Path("order_code") orderCode: String?,
+        @HeaderMap headers: Map<String, String>,
+        @Query("booking_code") orderCode: String?,
         @Query("status") status: Int,
         @Query("referral_id") referralId: Long
-    ): Observable<JsonObject>
+    ): Observable<BaseResponse<JsonObject>>
 
     @POST("express/orders/{order_code}/confirm")
     fun confirmOrder(@Path("order_code") orderCode: String?, @Query("referral_id") referralId: Long): Observable<JsonObject>

@@ -1,22 +1,25 @@
 package unnamed
 
 import com.google.gson.JsonObject
+import com.dornelia.foody.nowmerchant.FoodyApp
 import io.reactivex.Observable
 
 /**
  * Reads and reports express orders through ExpressOrderApi.
  */
 class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressRepository {
-    override fun getOrderHistory(request: OrderHistoryRequest): Observable<java.util.ArrayList<Order>> = api.getOrderHistory(request)
+    override fun getOrderHistory(request: OrderHistoryRequest): Observable<java.util.ArrayList<Order>> =
+        signed { api.getOrderHistory(it, request) }.map { it.orders ?: java.util.ArrayList() }
 
-    override fun getOrderSummary(request: OrderHistoryRequest): Observable<OrderSummary4> = api.getOrderSummary(request)
+    override fun getOrderSummary(request: OrderHistoryRequest): Observable<OrderSummary4> =
+        signed { api.getOrderSummary(it, request) }
 
-    fun getOrder(orderCode: String?, referralId: Long): Observable<Order> = api.getOrder(orderCode, referralId)
+    fun getOrder(orderCode: String?, referralId: Long): Observable<Order> = signed { api.getOrder(it, orderCode, referralId) }
 
     fun getUnreadChats(param: OrderCodesParam): Observable<Map<String, Boolean>> = api.getUnreadChats(param)
 
     fun reportOrder(orderCode: String?, status: Int, referralId: Long): Observable<JsonObject> =
-        api.reportOrder(orderCode, status, referralId)
+        signed { api.reportOrder(it, orderCode, status, referralId) }
 
     fun confirmOrder(orderCode: String?, referralId: Long): Observable<JsonObject> = api.confirmOrder(orderCode, referralId)
 
@@ -28,4 +31,17 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressReposito
     fun getUserStatus(): Observable<JsonObject> = api.getUserStatus()
 
     fun getPaymentMethods(): Observable<List<JsonObject>> = api.getPaymentMethods()
+
+    /**
+     * Sends the call with the signed-in user's token and emits its reply; a refused call ends the
+     * stream with the server's error code.
+     */
+    private fun <T : Any> signed(call: (Map<String, String>) -> Observable<BaseResponse<T>>): Observable<T> =
+        Observable.defer {
+            val token = FoodyApp.getInstance().appComponent.session.user?.accessToken.orEmpty()
+            call(mapOf("X-Foody-Access-Token" to token))
+        }.flatMap { response ->
+            val reply = response.reply
+            if (response.isSuccess && reply != null) Observable.just(reply) else Observable.error(ErrorResponse(response.result ?: "error_server"))
+        }
 }

@@ -143,7 +143,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
             List<Order> orders;
             // Only the list reference is read under the adapter lock; isEmpty runs outside it.
             synchronized (adapter) {
-                orders = adapter.orders;
+                orders = adapter.displayedOrders;
             }
             return !orders.isEmpty();
         }
@@ -156,9 +156,9 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         // appended to.
         if (loadedCount == 0) {
             synchronized (adapter) {
-                adapter.orders.clear();
+                adapter.displayedOrders.clear();
                 if (orders != null) {
-                    adapter.orders.addAll(orders);
+                    adapter.displayedOrders.addAll(orders);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -167,10 +167,10 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         else {
             synchronized (adapter) {
                 if (orders != null) {
-                    adapter.orders.addAll(orders);
+                    adapter.displayedOrders.addAll(orders);
                     // The start passed is the size before this page. For example, 50 orders plus a
                     // page of 20 gives start 50 and count 20.
-                    adapter.notifyItemRangeInserted(adapter.orders.size() - orders.size(), orders.size());
+                    adapter.notifyItemRangeInserted(adapter.displayedOrders.size() - orders.size(), orders.size());
                 }
             }
          }
@@ -189,7 +189,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         String orderId = event.getOrderId();
         Order order = null;
         synchronized (adapter) {
-            for (Order item : adapter.orders) {
+            for (Order item : adapter.displayedOrders) {
                 if (item.getOrderId().equals(orderId)) {
                     order = item;
                     break;
@@ -264,8 +264,8 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         synchronized (adapter) {
             // Loading rows sit after all orders. For example, 50 orders and one loading row gives
             // position 50.
-            adapter.loadingItems.add(Integer.valueOf(1));
-            adapter.notifyItemInserted(adapter.orders.size() + adapter.loadingItems.size() - 1);
+            adapter.extraItemIds.add(Integer.valueOf(1));
+            adapter.notifyItemInserted(adapter.displayedOrders.size() + adapter.extraItemIds.size() - 1);
         }
          }
 
@@ -276,11 +276,11 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
             throw null;
         }
         synchronized (adapter) {
-            if (adapter.loadingItems.size() != 0) {
-                adapter.loadingItems.remove(0);
+            if (adapter.extraItemIds.size() != 0) {
+                adapter.extraItemIds.remove(0);
                 // The position is computed after removal, so it is the slot just past the
                 // remaining rows.
-                adapter.notifyItemRemoved(adapter.orders.size() + adapter.loadingItems.size());
+                adapter.notifyItemRemoved(adapter.displayedOrders.size() + adapter.extraItemIds.size());
             }
         }
         // Clearing the flag allows the next page to be requested.
@@ -413,15 +413,15 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         int statusFilter = filterStatusId;
         synchronized (adapter) {
             boolean filteredOut = false;
-            for (int i = 0; i < adapter.orders.size(); i++) {
-                if (adapter.orders.get(i).getOrderId().equals(order.getOrderId())) {
+            for (int i = 0; i < adapter.displayedOrders.size(); i++) {
+                if (adapter.displayedOrders.get(i).getOrderId().equals(order.getOrderId())) {
                     int status = order.getStatus();
                     if (status != 9 && status != 12 && status != 6 && status != 11 && status != 14 && status != 15) {
                         if (statusFilter != -1) {
                             // Find the filter item that contains the new status
                             StatusItem matched = null;
                             search:
-                            for (StatusItem item : adapter.statusItems) {
+                            for (StatusItem item : adapter.orders) {
                                 if (item.getStatusCodes() != null) {
                                     for (int j = 0; j < item.getStatusCodes().size(); j++) {
                                         if (((Integer) item.getStatusCodes().get(j)).intValue() == status) {
@@ -440,7 +440,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                             adapter.removeOrderAt(i);
                         }
                         else {
-                            adapter.orders.set(i, order);
+                            adapter.displayedOrders.set(i, order);
                             adapter.notifyItemChanged(i);
                         }
                     }
@@ -527,7 +527,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
             List<Order> orderList;
             // Only the reference is read under the lock; the loop below walks the list unlocked.
             synchronized (adapter) {
-                orderList = adapter.orders;
+                orderList = adapter.displayedOrders;
             }
             for (Order item : orderList) {
                 // Only an order whose read flag actually changes leads to a refresh.

@@ -131,7 +131,7 @@ class PrinterSettingFragment : BaseViewFragment<PrinterSettingBinding, PrinterSe
     }
 
     override fun setWifiEnabled(enabled: Boolean) {
-        (binding!! as PrinterSettingBinding).swWifi.isChecked = enabled
+        showLoading(enabled)
     }
 
     fun updateConnectButton(enable: Boolean) {

@@ -65,6 +65,7 @@ public final class MerchantStubServer {
             JsonObject restaurant = e.getAsJsonObject();
             restaurants.put(restaurant.get("restaurant_id").getAsLong(), restaurant);
         }
+        new ExpressRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
