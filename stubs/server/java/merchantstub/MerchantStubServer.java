@@ -71,6 +71,7 @@ public final class MerchantStubServer {
         new OrderRoutes(this, dataFile.getParent());
         new MenuRoutes(this, dataFile.getParent());
         new WalletRoutes(this, dataFile.getParent());
+        new ExpressRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
