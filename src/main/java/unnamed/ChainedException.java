@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChainedException extends BaseException {
+public class ChainedException extends Exception {
 
     public ChainedException(String detailMessage) {
         super(detailMessage);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorCodeMapper implements ValueMapper {
+public final class ErrorCodeMapper implements io.reactivex.functions.Function {
   public static final ErrorCodeMapper INSTANCE = new ErrorCodeMapper();
 
   @Override

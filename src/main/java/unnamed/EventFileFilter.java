@@ -12,7 +12,7 @@ public final class EventFileFilter implements FilenameFilter {
      */
     @Override
     public boolean accept(File file, String str) {
-        Charset charset = Constants.CHARSET;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         return str.startsWith("event");
     }
 }

@@ -22,7 +22,7 @@ public final class ExifInputStream extends FilterInputStream {
         if (orientation >= -1 && orientation <= 8) {
             this.orientation = (byte) orientation;
         } else {
-            throw new IllegalArgumentException(Utils.concat("Cannot add invalid orientation: ", orientation));
+            throw new IllegalArgumentException("Cannot add invalid orientation: " + orientation);
         }
     }
 

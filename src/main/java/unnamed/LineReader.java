@@ -23,7 +23,7 @@ public class LineReader implements Closeable {
         // CharsetConstants.DEFAULT is rejected. The buffer holds 8192 bytes.
         if (charset == null) {
             throw new NullPointerException();
-        } else if (!charset.equals(CharsetConstants.DEFAULT)) {
+        } else if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         } else {
             this.input = inputStream;

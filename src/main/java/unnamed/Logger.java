@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Logger extends BasePresenter3 {
+public interface Logger {
     void log(String message);
 }

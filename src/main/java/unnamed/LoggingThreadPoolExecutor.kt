@@ -30,7 +30,7 @@ class LoggingThreadPoolExecutor(corePoolSize: Int, maximumPoolSize: Int, keepAli
         }
         // Task failures are rethrown only once AppContextHolder is initialized; before that they
         // are dropped.
-        if (throwableOf != null && AppContextHolder.isInitialized) {
+        if (throwableOf != null && AppContextHolder2.isInitialized) {
             throw RuntimeException(throwableOf)
         }
     }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 public class MapSupplier implements ResultProvider {
 
-    public MapSupplier(ConstructorFactory constructorFactory) {
+    public MapSupplier(com.google.gson.internal.ConstructorConstructor constructorFactory) {
     }
 
     @Override

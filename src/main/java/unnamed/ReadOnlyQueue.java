@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ReadOnlyQueue<T> implements OfferableQueue<T> {
+public abstract class ReadOnlyQueue<T> implements io.reactivex.internal.fuseable.SimpleQueue<T> {
     @Override
     public final boolean offer(T t) {
         throw new UnsupportedOperationException("Should not be called");

@@ -4,5 +4,5 @@ public interface StringSupplier {
     /**
      * Returns a LocationTask that yields a String.
      */
-    public LocationTask<String> getStrings();
+    public com.google.android.gms.tasks.Task<String> getStrings();
 }

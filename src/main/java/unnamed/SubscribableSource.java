@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Pushes values of T to a subscriber; subscribers of any supertype of T are accepted.
  */

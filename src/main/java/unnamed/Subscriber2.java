@@ -14,5 +14,5 @@ public interface Subscriber2<T> {
     /**
      * The subscription token arrives here. The other three methods deliver values and termination.
      */
-    void onSubscribe(SubscriptionToken sub);
+    void onSubscribe(org.reactivestreams.Subscription sub);
 }
