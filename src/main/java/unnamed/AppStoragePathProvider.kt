@@ -1,7 +1,7 @@
 package unnamed
 
 class AppStoragePathProvider : WithdrawRepository {
-    override fun getPath(key: String, fileSave: Boolean): String {
+    override fun getDirPath(key: String, fileSave: Boolean): String {
         val context = FileCacheService.appContext
         // fileSave picks the files directories; otherwise the cache directories.
         val baseDir = if (fileSave) {

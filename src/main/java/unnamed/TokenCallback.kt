@@ -13,7 +13,7 @@ class TokenCallback : HttpConnectionConfigurer {
 		try {
 			// Any failure here, including a missing error stream, is only logged.
 			val stream = BufferedInputStream(connection.errorStream).use { isError ->
-				StreamUtils.readString(isError)
+				StreamFileUtils.readString(isError)
 			}
 			val response = GsonProvider.gson.fromJson(stream, ApiError::class.java)
 			val msg = "[dem_report] Get Token error, code: ${response.code}, message: ${response.message}"
@@ -26,7 +26,7 @@ class TokenCallback : HttpConnectionConfigurer {
 	override fun finishConnection(connection: HttpURLConnection) {
 		try {
 			val stream = BufferedInputStream(connection.inputStream).use { isError ->
-				StreamUtils.readString(isError)
+				StreamFileUtils.readString(isError)
 			}
 			// On any read or parse failure the previous token stays in place.
 			AuthTokenManager.token = GsonProvider.gson.fromJson(stream, ApiError::class.java).message
