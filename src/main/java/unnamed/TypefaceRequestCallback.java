@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceRequestCallback extends FontLoadCallback {
+public final class TypefaceRequestCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
   public final Typeface typeface;
   public final ApplyCallback callback;
   public boolean cancelled;
