@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -9,11 +13,11 @@ import io.reactivex.internal.disposables.EmptyDisposable;
  */
 public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
     public final Observer<? super T> downstream;
-    public final ThrowingAction onDisposeAction;
+    public final Action onDisposeAction;
     public final ThrowingConsumer<? super Disposable> onSubscribeConsumer;
     public Disposable upstream;
 
-    public DoOnLifecycleObserver(Observer<? super T> observer, ThrowingConsumer<? super Disposable> throwingConsumer, ThrowingAction disposeAction) {
+    public DoOnLifecycleObserver(Observer<? super T> observer, ThrowingConsumer<? super Disposable> throwingConsumer, Action disposeAction) {
         this.downstream = observer;
         this.onSubscribeConsumer = throwingConsumer;
         this.onDisposeAction = disposeAction;
@@ -32,8 +36,8 @@ public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
             try {
                 this.onDisposeAction.run();
             } catch (Throwable error) {
-                FatalErrors.throwIfFatal(error);
-                GlobalErrorHandler.onError(error);
+                Exceptions.throwIfFatal(error);
+                RxJavaPlugins.onError(error);
             }
             disposable.dispose();
         }
@@ -64,7 +68,7 @@ public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
             this.downstream.onError(error);
         } else {
             // An error arriving after termination or disposal goes to the global handler.
-            GlobalErrorHandler.onError(error);
+            RxJavaPlugins.onError(error);
         }
     }
 
@@ -80,7 +84,7 @@ public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
         try {
             this.onSubscribeConsumer.accept(disposable);
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             disposable.dispose();
             this.upstream = DisposableHelper.DISPOSED;
             EmptyDisposable.error(error, this.downstream);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 import io.reactivex.disposables.Disposable;
 /**
  * Bridges without backpressure: request is ignored and every item is forwarded as it arrives.

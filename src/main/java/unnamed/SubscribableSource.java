@@ -1,10 +1,10 @@
 package unnamed;
 
-import org.reactivestreams.Subscriber;
+import io.reactivex.Observer;
 
 /**
  * Pushes values of T to a subscriber; subscribers of any supertype of T are accepted.
  */
 public interface SubscribableSource<T> {
-    void subscribe(Subscriber<? super T> subscriber);
+    void subscribe(Observer<? super T> subscriber);
 }
