@@ -13,7 +13,6 @@ public final class ActivityFinishListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity hostActivity = this.activityHolder;
-        int dialogId = ExitDialogFragment.DIALOG_ID;
         if (hostActivity != null) {
             hostActivity.finish();
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
@@ -13,8 +17,8 @@ public class BitmapDrawableTranscoder
   }
 
   @Override
-  public DecodedResource<BitmapDrawable> transcode(DecodedResource<Bitmap> toTranscode,
-      DecodeOptions options) {
-    return BitmapDrawableResult.obtain(resources, toTranscode);
+  public Resource<BitmapDrawable> transcode(Resource<Bitmap> toTranscode,
+      Options options) {
+    return LazyBitmapDrawableResource.obtain(resources, toTranscode);
   }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-public final class IdentityTransformation<T> implements ResourceTransformation<T> {
-  public static final ResourceTransformation<?> IDENTITY = new IdentityTransformation<>();
+public final class IdentityTransformation<T> implements Transformation<T> {
+  public static final Transformation<?> IDENTITY = new IdentityTransformation<>();
 
   @Override
-  public DecodedResource<T> transform(Context context, DecodedResource<T> resource, int outWidth,
+  public Resource<T> transform(Context context, Resource<T> resource, int outWidth,
       int outHeight) {
     return resource;
   }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.net.URL;
 
@@ -12,7 +18,7 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
 
   @Override
   public ModelLoader.LoadData<InputStream> buildLoadData(URL url, int width, int height,
-      DecodeOptions options) {
+      Options options) {
     return urlLoader.buildLoadData(new GlideUrl(url), width, height, options);
   }
 
@@ -25,6 +31,10 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
     @Override
     public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 }
