@@ -2,9 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+
 import java.util.Objects;
 
-public class BitmapResource implements DecodedResource, Preparable {
+public class BitmapResource implements Resource, Initializable {
     public final Bitmap bitmap;
     public final BitmapPool bitmapPool;
 
@@ -21,7 +25,7 @@ public class BitmapResource implements DecodedResource, Preparable {
     }
 
     @Override
-    public void prepare() {
+    public void initialize() {
         this.bitmap.prepareToDraw();
     }
 
@@ -32,7 +36,7 @@ public class BitmapResource implements DecodedResource, Preparable {
 
     @Override
     public int getSize() {
-        return ImageUtils.getByteSize(this.bitmap);
+        return Util.getBitmapByteSize(this.bitmap);
     }
 
     @Override
