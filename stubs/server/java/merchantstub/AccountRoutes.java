@@ -1,4 +1,4 @@
-// Stand-in for the auth server's account calls of the settings (change password): part 1's routes
+// Stand-in for the account calls of the settings (change password, the device's state at logout): part 1's routes
 // of the merchant stub server.
 package merchantstub;
 
@@ -38,6 +38,12 @@ final class AccountRoutes {
                 return MerchantStubServer.error("error_auth");
             }
             account.addProperty("password", decrypt(keys[0], keys[1], stored, params.get("new_password").getAsString()));
+            return MerchantStubServer.success(new JsonObject());
+        }));
+        // The device's state at the restaurant (signed in, or 2 as it logs out), kept per device on the account.
+        server.add("/api/report/sync_app_stats", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            if (!account.has("devices")) account.add("devices", new JsonObject());
+            account.getAsJsonObject("devices").add(params.get("serial_number").getAsString(), params);
             return MerchantStubServer.success(new JsonObject());
         }));
     }
