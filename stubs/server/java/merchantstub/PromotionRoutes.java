@@ -26,7 +26,17 @@ final class PromotionRoutes {
         // One status's promotions of the restaurant (the history tabs: 2 running, 1 pending, 4 ended).
         server.add("/api/promotion/search", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
             JsonObject reply = new JsonObject();
-            reply.add("promotions", of(params.get("restaurant_id").getAsLong(), params.get("promotion_status").getAsInt()));
+            JsonArray found = of(params.get("restaurant_id").getAsLong(), params.get("promotion_status").getAsInt());
+            // Ended promotions are asked for by the dates they ended between ("yyyy-MM-dd HH:mm:ss").
+            if (params.has("from_date") && params.has("to_date")) {
+                JsonArray between = new JsonArray();
+                for (JsonElement e : found) {
+                    String end = e.getAsJsonObject().get("end_time").getAsString();
+                    if (end.compareTo(params.get("from_date").getAsString()) >= 0 && end.compareTo(params.get("to_date").getAsString()) <= 0) between.add(e);
+                }
+                found = between;
+            }
+            reply.add("promotions", found);
             return MerchantStubServer.success(reply);
         }));
         // The restaurant's promotions grouped by the statuses asked for (the tabs' counts).

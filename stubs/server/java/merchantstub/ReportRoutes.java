@@ -60,6 +60,71 @@ final class ReportRoutes {
             reply.add("orders", days);
             return MerchantStubServer.success(reply);
         }));
+        // The codes of the completed (status 1) or cancelled (status 2) orders of each asked restaurant over the days asked.
+        server.add("/api/report/get_transaction_codes", (params, token) -> server.signedIn(token, account -> {
+            JsonArray ids = params.getAsJsonArray("restaurant_ids");
+            for (JsonElement id : ids) {
+                if (!account.getAsJsonObject("roles").has(id.getAsString())) return MerchantStubServer.error("error_forbidden");
+            }
+            ZoneId zone = ZoneId.systemDefault();
+            LocalDate from = Instant.ofEpochSecond(params.get("start_date").getAsLong()).atZone(zone).toLocalDate();
+            LocalDate to = Instant.ofEpochSecond(params.get("end_date").getAsLong()).atZone(zone).toLocalDate();
+            LocalDate today = LocalDate.now(zone);
+            String status = params.get("status").getAsInt() == 2 ? "cancel" : "success";
+            JsonArray perRestaurant = new JsonArray();
+            double all = 0;
+            for (JsonElement id : ids) {
+                JsonArray codes = new JsonArray();
+                double sum = 0;
+                for (JsonObject order : orders) {
+                    LocalDate day = today.minusDays(order.get("days_ago").getAsLong());
+                    if (day.isBefore(from) || day.isAfter(to) || !id.equals(order.get("restaurant_id")) || !status.equals(order.get("status").getAsString())) continue;
+                    codes.add(order.get("code"));
+                    sum += order.get("amount").getAsDouble();
+                }
+                JsonObject restaurant = new JsonObject();
+                restaurant.add("restaurant_id", id);
+                restaurant.add("restaurant_name", server.restaurant(restaurantParams(id)).get("name"));
+                restaurant.addProperty("value_sum", sum);
+                restaurant.add("order_codes", codes);
+                perRestaurant.add(restaurant);
+                all += sum;
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("value_sum", all);
+            reply.add("restaurant_transactions", perRestaurant);
+            return MerchantStubServer.success(reply);
+        }));
+        // The orders behind the codes, as the report's transaction list shows them.
+        server.add("/api/report/get_transaction_by_order_codes", (params, token) -> server.signedIn(token, account -> transactions(params, account)));
+    }
+
+    private JsonObject transactions(JsonObject params, JsonObject account) {
+        JsonArray list = new JsonArray();
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate today = LocalDate.now(zone);
+        for (JsonElement code : params.getAsJsonArray("order_codes")) {
+            for (JsonObject order : orders) {
+                if (!code.equals(order.get("code"))) continue;
+                if (!account.getAsJsonObject("roles").has(order.get("restaurant_id").getAsString())) return MerchantStubServer.error("error_forbidden");
+                JsonObject transaction = new JsonObject();
+                transaction.add("order_code", order.get("code"));
+                transaction.add("amount", order.get("amount"));
+                transaction.addProperty("create_time", today.minusDays(order.get("days_ago").getAsLong()).atStartOfDay(zone)
+                        .plusHours(order.get("hour").getAsLong()).toEpochSecond());
+                transaction.addProperty("payment_method", 1);
+                list.add(transaction);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("transactions", list);
+        return MerchantStubServer.success(reply);
+    }
+
+    private static JsonObject restaurantParams(JsonElement id) {
+        JsonObject params = new JsonObject();
+        params.add("restaurant_id", id);
+        return params;
     }
 
     /** The figures under both names the app reads them by (the day's brief and the sales reports). */

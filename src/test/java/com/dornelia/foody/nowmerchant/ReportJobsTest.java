@@ -1,6 +1,9 @@
 package com.dornelia.foody.nowmerchant;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import com.dornelia.foody.nowmerchant.ui.report.detail.ReportDetailActivity;
 
 import java.util.List;
 
@@ -11,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The report tab's job (the restaurant's figures of the day), walked against the stub merchant server. */
+/** The report tab's jobs (the restaurant's figures of the day, a sales report's orders), walked against the stub merchant server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportJobsTest {
@@ -28,8 +31,8 @@ public class ReportJobsTest {
         app.stopServer();
     }
 
-    @Test
-    public void reportTabShowsTodaysCompletedOrders() throws Exception {
+    /** Signs in at Pho Corner as a person would; the restaurant list comes after the sign-in call has answered. */
+    private void signIn() throws Exception {
         app.launch();
         app.perform("tap btn_account_sign_in");
         app.perform("type et_user_name owner");
@@ -38,9 +41,24 @@ public class ReportJobsTest {
         app.perform("wait 3000");
         app.perform("tap Pho Corner");
         app.perform("tap Yes");
+    }
+
+    @Test
+    public void reportTabShowsTodaysCompletedOrders() throws Exception {
+        signIn();
         List<String> texts = app.perform("tap Report");
         // Today's three completed orders of Pho Corner; the cancelled one and yesterday's are not counted.
         assertTrue(texts.containsAll(List.of("355,000đ", "3")));
         assertTrue(texts.contains(app.current().getString(R.string.fd_sales_report)));
+    }
+
+    @Test
+    public void cancelledOrdersReportListsTheDaysCancelledOrders() throws Exception {
+        signIn();
+        app.perform("tap Report");
+        List<String> texts = app.perform("tap " + app.current().getString(R.string.fd_cancelled_orders));
+        assertTrue(app.current() instanceof ReportDetailActivity);
+        assertTrue(texts.containsAll(List.of("Pho Corner", "Order 10501-103", "Total: 65,000đ")));
+        assertFalse(texts.contains("Order 10501-101"));
     }
 }
