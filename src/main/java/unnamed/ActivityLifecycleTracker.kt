@@ -7,9 +7,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
 object ActivityLifecycleTracker : ActivityLifecycleListener {
-    private val callbacks: MutableList<ActivityLifecycleListener> =
+    val callbacks: MutableList<ActivityLifecycleListener> =
             CopyOnWriteArrayList()
-    private val initialized =
+    val initialized =
             AtomicBoolean(false)
     val stackMonitor: ActivityStackMonitor = ActivityStackMonitor()
     private var startedCount = 0

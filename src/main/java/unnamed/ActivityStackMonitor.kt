@@ -24,7 +24,7 @@ class ActivityStackMonitor : ActivityLifecycleListener {
      */
     private val stateListeners = CopyOnWriteArrayList<StackStateListener>()
 
-    private var stackState = UIStackState.SETTLED
+    var stackState = UIStackState.SETTLED
     var resumedPage = ""
         private set
     var lastPausedPage = ""

@@ -336,9 +336,9 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
 
         val type = NetQualityManager.getQualityEvaluator().netType
         // Mobile is checked before wifi: 1 is mobile, 2 is wifi, 0 is anything else.
-        networkStatus = if (type.isMobile) {
+        networkStatus = if (type.isMobile()) {
             1
-        } else if (type.isWifi) 2 else 0
+        } else if (type.isWifi()) 2 else 0
         NetQualityManager.getQualityEvaluator().listeners.add(NetQualityCallback(this))
 
         carrierProviderName = GlobalState.environment.carrierProviderName

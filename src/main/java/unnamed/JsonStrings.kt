@@ -5,4 +5,5 @@ package unnamed
  */
 fun toJsonString(value: Any?): String = GsonProvider.gson.toJson(value)
 
+@JvmName("asJsonString")
 fun Any.toJsonString(): String = toJsonString(this as Any?)

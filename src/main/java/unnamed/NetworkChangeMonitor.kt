@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.net.Network
 import android.net.NetworkCapabilities
+import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,8 @@ class NetworkChangeMonitor {
      * The broadcast receiver, when that path is used; null while the network callback is used.
      */
     var receiver: BroadcastReceiver? = null
+
+    val listeners = CopyOnWriteArraySet<NetworkEventListener>()
 
     /**
      * Reads the active network again on the IO dispatcher and records it.

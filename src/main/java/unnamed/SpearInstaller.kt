@@ -10,7 +10,7 @@ object SpearInstaller {
   @JvmStatic
   fun installCollector(obj: Any?): Boolean {
     // Anything that is not a collector is rejected and not counted.
-    if (obj == null || obj !is SpearCollector) {
+    if (obj == null || obj !is ApmModule) {
       return false
     }
     obj.install()

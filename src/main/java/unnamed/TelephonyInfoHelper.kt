@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
 
 class TelephonyInfoHelper {
@@ -13,4 +14,15 @@ class TelephonyInfoHelper {
      * Returns null when the service is unavailable or is not a TelephonyManager.
      */
     fun getTelephonyManager() = AppContextHolder3.getAppContext().getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
+
+    @get:JvmName("telephonyManagerValue")
+    val telephonyManager: TelephonyManager?
+        get() = getTelephonyManager()
+
+    /**
+     * Starts receiving the signal strength into cellId and locationAreaCode.
+     */
+    fun startListening() {
+        getTelephonyManager()?.listen(telephonyManagerLazy.value, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
+    }
 }

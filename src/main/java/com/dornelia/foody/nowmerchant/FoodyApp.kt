@@ -4,15 +4,29 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import com.dornelia.foody.nowmerchant.data.tracking.CrashHandler
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import java.util.Locale
 import io.branch.referral.Branch
 import unnamed.AppComponentImpl
 import unnamed.AppContextHolder2
+import unnamed.AppInfo
+import unnamed.AppInfo3
 import unnamed.AppModule
+import unnamed.AppContextHolder3
+import unnamed.CrashHandler2
+import unnamed.CrashReporterBuilder
 import unnamed.AppInjector
 import unnamed.ClearCacheCallback
 import unnamed.DataCache
 import unnamed.DeviceIdHolder
+import unnamed.HamsterContext
+import unnamed.PbConverter
+import unnamed.ReporterRegistry
+import unnamed.hamsterInitLambda
 import unnamed.LogoutDialogController
 import unnamed.PageCallbacks
 import unnamed.PreferenceStore
@@ -45,6 +59,11 @@ class FoodyApp : BaseApplication() {
      */
     val serviceComponent: Lazy<ClearCacheCallback> = lazy { ServiceComponent(component) }
 
+    /**
+     * Adds the thread and device keys to a crash before the crash chain goes on.
+     */
+    val crashHandler = CrashHandler()
+
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         instanceRef = this
@@ -57,9 +76,46 @@ class FoodyApp : BaseApplication() {
         SafeModeImpl.init(this)
         MMKV.initialize(this)
         SecuritySdkInitializer().initialize()
+        installCrashHandler()
+        startApm()
         Branch.getAutoInstance(this)
         registerActivityLifecycleCallbacks(ForegroundObserver(this))
         component.autoPrintManagerFactory = { PrintOrderManager(this, PrinterSetupPrompter(), component.printerSettings()) }
+    }
+
+    /**
+     * The crash chain installed by the safe mode passes each crash to its listeners, then to the
+     * handler before it. Crashlytics throws while no FirebaseApp is configured, so that failure is
+     * dropped here and the chain still goes on.
+     */
+    private fun installCrashHandler() {
+        crashHandler.defaultHandler = null
+        val handler = crashHandler
+        CrashHandler2.listeners.add(object : CrashHandler2.CrashListener {
+            override fun onCrash(t: Thread, e: Throwable) {
+                try {
+                    handler.uncaughtException(t, e)
+                } catch (noFirebase: IllegalStateException) {
+                }
+            }
+        })
+        if (Thread.getDefaultUncaughtExceptionHandler() !== CrashHandler2) {
+            Thread.setDefaultUncaughtExceptionHandler(CrashHandler2)
+        }
+    }
+
+    /**
+     * Starts the APM on the main thread: its reporter is the event tracker, which the APM's start
+     * builds and initialises.
+     */
+    private fun startApm() {
+        AppContextHolder3.application = this
+        val version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+        val params = AppInfo3(appName = packageName, appVersion = version, buildId = version,
+            deviceId = DeviceIdHolder.deviceId, extraTwo = Locale.getDefault().country, extraSix = null)
+        HamsterContext.params = params
+        ReporterRegistry.builders.add(CrashReporterBuilder(this, AppInfo(buildMode != BUILD_MODE_LIVE, buildMode, tag), PbConverter(), params))
+        GlobalScope.launch(Dispatchers.Main.immediate, block = hamsterInitLambda)
     }
 
     override fun createDelegate(): PageCallbacks? = LogoutDialogController(component.dataCache())

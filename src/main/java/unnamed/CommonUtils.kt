@@ -1,0 +1,5 @@
+package unnamed
+
+object CommonUtils {
+    fun toPrintJsonString(value: Any?): String = GsonProvider.gson.toJson(value)
+}
