@@ -90,15 +90,7 @@ class FoodyApp : BaseApplication() {
      */
     private fun installCrashHandler() {
         crashHandler.defaultHandler = null
-        val handler = crashHandler
-        CrashHandler2.listeners.add(object : CrashHandler2.CrashListener {
-            override fun onCrash(t: Thread, e: Throwable) {
-                try {
-                    handler.uncaughtException(t, e)
-                } catch (noFirebase: IllegalStateException) {
-                }
-            }
-        })
+        CrashHandler2.listeners.add(CrashReport(crashHandler))
         if (Thread.getDefaultUncaughtExceptionHandler() !== CrashHandler2) {
             Thread.setDefaultUncaughtExceptionHandler(CrashHandler2)
         }
@@ -194,6 +186,18 @@ class FoodyApp : BaseApplication() {
             get() = component.preferenceStore()
 
         fun getUserComponent(): AppInjector = delegate
+    }
+
+    /**
+     * Hands a crash of the chain to the crash handler.
+     */
+    class CrashReport(val handler: CrashHandler) : CrashHandler2.CrashListener {
+        override fun onCrash(t: Thread, e: Throwable) {
+            try {
+                handler.uncaughtException(t, e)
+            } catch (noFirebase: IllegalStateException) {
+            }
+        }
     }
 
     /**
