@@ -15,6 +15,7 @@ object HamsterContext {
     @JvmStatic
     lateinit var config: HamsterConfig
 
+    @JvmStatic
     val context: Context
         get() = AppContextHolder3.getAppContext()
 
