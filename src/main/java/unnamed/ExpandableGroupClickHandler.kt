@@ -1,6 +1,8 @@
 package unnamed
 
 internal class ExpandableGroupClickHandler(private val owner: MultiTypeFilterAdapter) : ActionBarHost {
+    fun onItemSelected(position: Int) = onItemClick(position)
+
     override fun onItemClick(position: Int) {
         val parent = owner
         // Positions outside the list are ignored silently.

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -59,12 +61,15 @@ public class AppWalk {
 
     @Before
     public void startServer() throws Exception {
+        Schedulers.start();
         server = new MerchantStubServer(Paths.get("stubs/server/merchant-data.json"));
         server.start(443, Paths.get("target/stub-tls/keystore.p12"), "changeit".toCharArray());
     }
 
     @After
     public void stopServer() {
+        // The app of this test keeps no background work running into the next test's app.
+        Schedulers.shutdown();
         server.stop();
     }
 
@@ -199,17 +204,24 @@ public class AppWalk {
         }
     }
 
-    /** A view of the screen by its id name, else by its text. */
+    /** A view of the screen by its id name, else by its text, waiting for it to show as a person would. */
     private View find(String key) {
+        for (int tries = 0; tries < 20; tries++) {
+            View view = findNow(key);
+            if (view != null) return view;
+            settle();
+        }
+        throw new IllegalArgumentException("no view " + key + " on " + current().getClass().getSimpleName());
+    }
+
+    private View findNow(String key) {
         View root = current().getWindow().getDecorView();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
         int id = current().getResources().getIdentifier(key, "id", current().getPackageName());
         if (id == 0) id = current().getResources().getIdentifier(key, "id", "android");
         View view = id == 0 ? null : topmost(root, id);
-        if (view == null) view = byText(root, key);
-        if (view == null) throw new IllegalArgumentException("no view " + key + " on " + current().getClass().getSimpleName());
-        return view;
+        return view == null ? byText(root, key) : view;
     }
 
     /** The shown view with the id that is drawn last, so a screen stacked over another wins. */

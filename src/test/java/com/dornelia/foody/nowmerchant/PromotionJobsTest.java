@@ -31,21 +31,9 @@ public class PromotionJobsTest {
         app.stopServer();
     }
 
-    /** Signs in at Pho Corner as a person would; the restaurant list comes after the sign-in call has answered. */
-    private void signIn() throws Exception {
-        app.launch();
-        app.perform("tap btn_account_sign_in");
-        app.perform("type et_user_name owner");
-        app.perform("type et_password owner-pass");
-        app.perform("tap btn_account_sign_in");
-        app.perform("wait 3000");
-        app.perform("tap Pho Corner");
-        app.perform("tap Yes");
-    }
-
     @Test
     public void promotionTabListsTheRestaurantsRunningPromotions() throws Exception {
-        signIn();
+        app.signIn("owner", "owner-pass", "Pho Corner");
         List<String> texts = app.perform("tap Promotions");
         assertTrue(texts.contains("Lunch 20% off"));
         assertTrue(texts.contains("Min. order 100,000đ, max. discount 30,000đ"));
@@ -56,7 +44,7 @@ public class PromotionJobsTest {
 
     @Test
     public void aPromotionsDetailShowsItsFigures() throws Exception {
-        signIn();
+        app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Promotions");
         List<String> texts = app.perform("tap Lunch 20% off");
         assertTrue(app.current() instanceof PromotionDetailActivity);
@@ -68,7 +56,7 @@ public class PromotionJobsTest {
 
     @Test
     public void pendingTabShowsThePromotionAwaitingApproval() throws Exception {
-        signIn();
+        app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Promotions");
         List<String> texts = app.perform("tap Pending (1)");
         assertTrue(texts.contains("New customers 15,000đ"));

@@ -31,21 +31,9 @@ public class ReportJobsTest {
         app.stopServer();
     }
 
-    /** Signs in at Pho Corner as a person would; the restaurant list comes after the sign-in call has answered. */
-    private void signIn() throws Exception {
-        app.launch();
-        app.perform("tap btn_account_sign_in");
-        app.perform("type et_user_name owner");
-        app.perform("type et_password owner-pass");
-        app.perform("tap btn_account_sign_in");
-        app.perform("wait 3000");
-        app.perform("tap Pho Corner");
-        app.perform("tap Yes");
-    }
-
     @Test
     public void reportTabShowsTodaysCompletedOrders() throws Exception {
-        signIn();
+        app.signIn("owner", "owner-pass", "Pho Corner");
         List<String> texts = app.perform("tap Report");
         // Today's three completed orders of Pho Corner; the cancelled one and yesterday's are not counted.
         assertTrue(texts.containsAll(List.of("355,000đ", "3")));
@@ -54,7 +42,7 @@ public class ReportJobsTest {
 
     @Test
     public void cancelledOrdersReportListsTheDaysCancelledOrders() throws Exception {
-        signIn();
+        app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Report");
         List<String> texts = app.perform("tap " + app.current().getString(R.string.fd_cancelled_orders));
         assertTrue(app.current() instanceof ReportDetailActivity);
