@@ -66,6 +66,7 @@ public final class MerchantStubServer {
             restaurants.put(restaurant.get("restaurant_id").getAsLong(), restaurant);
         }
         new WalletRoutes(this, dataFile.getParent());
+        new RatingRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
