@@ -1,0 +1,74 @@
+package com.dornelia.foody.nowmerchant;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
+import com.dornelia.foody.nowmerchant.ui.rating.reply.ReplyRatingActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The ratings and notifications jobs, walked from the home tabs against the stub (rating-data.json). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RatingJobsTest {
+
+    private final AppWalk app = new AppWalk();
+
+    @Before
+    public void start() throws Exception {
+        app.startServer();
+    }
+
+    @After
+    public void stop() {
+        app.stopServer();
+    }
+
+    /** Signs in as AppWalk.signIn does, letting the restaurant list arrive before it is tapped. */
+    private List<String> signIn() throws Exception {
+        app.launch();
+        app.perform("tap btn_account_sign_in");
+        app.perform("type et_user_name owner");
+        app.perform("type et_password owner-pass");
+        app.perform("tap btn_account_sign_in");
+        app.perform("wait 1000");
+        app.perform("tap Pho Corner");
+        return app.perform("tap Yes");
+    }
+
+    @Test
+    public void theRatingsTabShowsTheRestaurantsRatings() throws Exception {
+        signIn();
+        List<String> texts = app.perform("tap Ratings");
+        assertTrue(texts.containsAll(List.of("3.7", "3 Reviews", "Thu Ha", "The broth was rich and hot.", "Quang Vu")));
+        assertTrue(!texts.contains("Bao Tran"));
+    }
+
+    @Test
+    public void aReplyIsSentAndTheReplyScreenClosesOnTheServersAnswer() throws Exception {
+        signIn();
+        app.perform("tap Ratings");
+        app.perform("tap Reply");
+        assertTrue(app.current() instanceof ReplyRatingActivity);
+        app.perform("type et_reply Thank you, come back soon!");
+        List<String> after = app.perform("tap tv_save");
+        assertTrue(app.current() instanceof NewHomeActivity);
+        assertTrue(after.stream().noneMatch(t -> t.startsWith("toast:")));
+    }
+
+    @Test
+    public void theNotificationsListShowsTheServersNotifications() throws Exception {
+        signIn();
+        List<String> kinds = app.perform("tap Notifications");
+        assertTrue(kinds.containsAll(List.of("Announcements", "1")));
+        List<String> texts = app.perform("tap Announcements");
+        assertTrue(texts.containsAll(List.of("New rating", "Menu approved")));
+    }
+}

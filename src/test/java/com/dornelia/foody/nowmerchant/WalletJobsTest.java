@@ -1,0 +1,108 @@
+package com.dornelia.foody.nowmerchant;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawActivity;
+import com.dornelia.foody.nowmerchant.wallet.ui.wrapper.WalletWrapperActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The wallet's jobs, walked from the home tabs against the stub's wallet server (wallet-data.json). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WalletJobsTest {
+
+    private final AppWalk app = new AppWalk();
+
+    @Before
+    public void start() throws Exception {
+        app.startServer();
+    }
+
+    @After
+    public void stop() {
+        app.stopServer();
+    }
+
+    /** Signs in as AppWalk.signIn does, letting the restaurant list arrive before it is tapped. */
+    private List<String> signIn() throws Exception {
+        app.launch();
+        app.perform("tap btn_account_sign_in");
+        app.perform("type et_user_name owner");
+        app.perform("type et_password owner-pass");
+        app.perform("tap btn_account_sign_in");
+        app.perform("wait 1000");
+        app.perform("tap Pho Corner");
+        return app.perform("tap Yes");
+    }
+
+    private List<String> openWallet(String password) throws Exception {
+        signIn();
+        app.perform("tap Wallet");
+        app.perform("type et_email pho.corner@wallet.example");
+        app.perform("type et_password " + password);
+        return app.perform("tap btn_login");
+    }
+
+    private static boolean anyContains(List<String> texts, String part) {
+        return texts.stream().anyMatch(t -> t.contains(part));
+    }
+
+    @Test
+    public void walletShowsTheBalanceAndHistoryOfTheServer() throws Exception {
+        List<String> texts = openWallet("wallet-pass");
+        assertTrue(texts.containsAll(List.of("2,000,000đ", "1,850,000đ", "150,000đ", "+245,000đ", "+150,000đ", "On hold")));
+    }
+
+    @Test
+    public void aTransactionOpensItsDetail() throws Exception {
+        openWallet("wallet-pass");
+        List<String> texts = app.perform("tap Card");
+        assertTrue(app.current() instanceof WalletWrapperActivity);
+        assertTrue(anyContains(texts, "ORD-240317"));
+        assertTrue(texts.contains("Order payment 240317"));
+    }
+
+    @Test
+    public void aWithdrawWithItsCodeLowersTheServersBalance() throws Exception {
+        openWallet("wallet-pass");
+        app.perform("tap btn_withdraw");
+        assertTrue(app.current() instanceof WithdrawActivity);
+        app.perform("type et_withdraw_amount 200000");
+        List<String> asked = app.perform("tap btn_next");
+        assertTrue(asked.contains("toast: A verification code was sent to 0901000001."));
+        app.perform("wait 31000");
+        app.perform("type et_otp 246810");
+        List<String> result = app.perform("tap btn_confirm");
+        assertTrue(result.containsAll(List.of("Success", "200,000đ")));
+        app.perform("tap Back to wallet");
+        app.perform("tap Ratings");
+        app.perform("tap Wallet");
+        app.perform("type et_email pho.corner@wallet.example");
+        app.perform("type et_password wallet-pass");
+        List<String> wallet = app.perform("tap btn_login");
+        assertTrue(wallet.contains("1,650,000đ"));
+    }
+
+    @Test
+    public void aWrongWalletPasswordShowsTheAppsWarning() throws Exception {
+        List<String> texts = openWallet("not-the-pass");
+        assertTrue(texts.contains(app.current().getString(R.string.wallet_password_incorrect)));
+    }
+
+    @Test
+    public void anAmountOverTheBalanceIsRefusedBeforeAnyCode() throws Exception {
+        openWallet("wallet-pass");
+        app.perform("tap btn_withdraw");
+        app.perform("type et_withdraw_amount 5000000");
+        List<String> texts = app.perform("tap btn_next");
+        assertTrue(texts.contains(app.current().getString(R.string.wallet_balance_invalid)));
+    }
+}
