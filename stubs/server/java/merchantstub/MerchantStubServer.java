@@ -72,6 +72,7 @@ public final class MerchantStubServer {
         new MenuRoutes(this, dataFile.getParent());
         new WalletRoutes(this, dataFile.getParent());
         new ExpressRoutes(this, dataFile.getParent());
+        new RatingRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
