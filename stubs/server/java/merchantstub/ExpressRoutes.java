@@ -1,6 +1,5 @@
 // Stand-in for the express (parcel booking) calls of the merchant backend, over in-memory state
-// loaded from express-data.json, and for the Wi-Fi receipt printer the app prints to (a device):
-// a socket at the stub's address that takes the bytes it is sent, as a LAN printer does.
+// loaded from express-data.json; it also starts the stand-in receipt printer (StubPrinter).
 package merchantstub;
 
 import com.google.gson.JsonArray;
@@ -8,13 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -22,15 +15,12 @@ import java.util.List;
 
 final class ExpressRoutes {
 
-    /** The port LAN receipt printers listen on. */
-    static final int PRINTER_PORT = 9100;
-
     private final List<JsonObject> orders = new ArrayList<>();
 
     ExpressRoutes(MerchantStubServer server, Path dataDir) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("express-data.json"))).getAsJsonObject();
         for (JsonElement e : data.getAsJsonArray("orders")) orders.add(e.getAsJsonObject());
-        Printer.startAt(Files.readAllLines(dataDir.resolve("hosts")).stream().filter(l -> !l.startsWith("#") && !l.isBlank())
+        StubPrinter.startAt(Files.readAllLines(dataDir.resolve("hosts")).stream().filter(l -> !l.startsWith("#") && !l.isBlank())
                 .map(l -> l.trim().split("\\s+")[0]).findFirst().orElse("127.0.0.1"));
 
         server.add("/api/merchant/booking/search", (params, token) -> server.signedIn(token, account -> {
@@ -94,49 +84,5 @@ final class ExpressRoutes {
             if (id.getAsLong() == order.get("referral_id").getAsLong()) return true;
         }
         return false;
-    }
-
-    /** A LAN receipt printer: takes connections on its port and keeps every byte it is sent. */
-    static final class Printer {
-        private static Printer running;
-        private final ByteArrayOutputStream received = new ByteArrayOutputStream();
-
-        /** One printer a run: it stays up for the later servers of the run, as a device would. */
-        static synchronized void startAt(String address) throws IOException {
-            if (running != null) return;
-            ServerSocket socket = new ServerSocket();
-            socket.bind(new InetSocketAddress(InetAddress.getByName(address), PRINTER_PORT));
-            Printer printer = new Printer();
-            Thread thread = new Thread(() -> printer.serve(socket), "stub-printer");
-            thread.setDaemon(true);
-            thread.start();
-            running = printer;
-        }
-
-        private void serve(ServerSocket socket) {
-            while (true) {
-                try {
-                    Socket client = socket.accept();
-                    Thread reader = new Thread(() -> read(client), "stub-printer-client");
-                    reader.setDaemon(true);
-                    reader.start();
-                } catch (IOException e) {
-                    return;
-                }
-            }
-        }
-
-        private void read(Socket client) {
-            byte[] buffer = new byte[4096];
-            try (InputStream in = client.getInputStream()) {
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    synchronized (received) {
-                        received.write(buffer, 0, n);
-                    }
-                }
-            } catch (IOException ignored) {
-                // the app closed its side
-            }
-        }
     }
 }

@@ -13,17 +13,23 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import merchantstub.StubPrinter;
 import unnamed.WifiPrintingManager;
 
 /**
  * The jobs of the express and printing part, walked from the launcher against the stub server and
- * its stand-in LAN receipt printer (at the stub's address, port 9100) as a person would.
+ * its stand-in LAN receipt printer (StubPrinter, at the stub's address) as a person would.
  */
+// The printer connection stays up from one test to the next in the run, as on a device: the tests
+// that leave it connected run last.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpressJobsTest {
@@ -46,11 +52,21 @@ public class ExpressJobsTest {
                 .filter(l -> !l.startsWith("#") && !l.isBlank()).map(l -> l.trim().split("\\s+")[0]).findFirst().get();
     }
 
-    private void openPrinterSettings() throws Exception {
-        app.signIn("owner", "owner-pass", "Pho Corner");
+    private List<String> openPrinterSettings() throws Exception {
+        // As AppWalk.signIn, with time for the sign-in answer on a loaded machine.
+        app.launch();
+        app.perform("tap btn_account_sign_in");
+        app.perform("type et_user_name owner");
+        app.perform("type et_password owner-pass");
+        app.perform("tap btn_account_sign_in");
+        app.perform("wait 1500");
+        app.perform("tap Pho Corner");
+        app.perform("tap Yes");
         app.perform("tap Me");
-        app.perform("tap Printer");
-        app.perform("tap sw_wifi");
+        List<String> texts = app.perform("tap Printer");
+        // A printer connected earlier in the run is shown connected, its switch locked on.
+        if (!texts.contains(app.current().getString(R.string.fd_disconnect_printer))) app.perform("tap sw_wifi");
+        return texts;
     }
 
     private List<String> connectPrinter(String ip, String port) throws Exception {
@@ -71,6 +87,26 @@ public class ExpressJobsTest {
         assertTrue(texts.contains(app.current().getString(R.string.fd_disconnect_printer)));
     }
 
+    /** Uses the orders of the order part's stub routes (OrderRoutes, order-data.json). */
+    @Test
+    public void theReceiptOfAnOrderIsPrintedOnTheConnectedPrinter() throws Exception {
+        if (!openPrinterSettings().contains(app.current().getString(R.string.fd_disconnect_printer))) {
+            connectPrinter(stubAddress(), "9100");
+            app.perform("tap " + app.current().getString(R.string.fd_ok));
+        }
+        app.perform("back");
+        app.perform("tap Order");
+        app.perform("tap History");
+        app.perform("tap Pham Thu Dung");
+        app.perform("wait 1500");
+        int before = StubPrinter.printed().length;
+        app.perform("tap layout_right_action");
+        List<String> texts = new ArrayList<>(app.perform("tap " + app.current().getString(R.string.fd_print_user_receipt)));
+        texts.addAll(app.perform("wait 3000"));
+        assertFalse(texts.contains(app.current().getString(R.string.fd_printer_print_failed_order)));
+        assertTrue(StubPrinter.printed().length > before);
+    }
+
     @Test
     public void aPrinterThatDoesNotAnswerShowsTheFailure() throws Exception {
         openPrinterSettings();
@@ -89,7 +125,7 @@ public class ExpressJobsTest {
     }
 
     @Test
-    public void withWifiOffThePrinterIsNotReachedAndThePersonIsToldSo() throws Exception {
+    public void aPrinterIsNotReachedWithWifiOffAndThePersonIsToldSo() throws Exception {
         openPrinterSettings();
         ((WifiManager) app.current().getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
         List<String> texts = connectPrinter(stubAddress(), "9100");
