@@ -4,8 +4,10 @@ import android.app.Activity
 import com.dornelia.foody.nowmerchant.core.base.CoreApplication
 
 class MenuComponentHolder private constructor(activity: Activity) {
+    private val appComponent = (activity.applicationContext as CoreApplication).component
+
     val component: MenuComponent =
-        DaggerMenuComponent.builder().appComponent((activity.applicationContext as CoreApplication).component).build()
+        DaggerMenuComponent.builder().appComponent(appComponent).build()
 
     companion object {
         @Volatile
@@ -17,8 +19,9 @@ class MenuComponentHolder private constructor(activity: Activity) {
          */
         @JvmStatic
         fun get(activity: Activity): MenuComponentHolder {
-            return instance ?: synchronized(this) {
-                instance ?: MenuComponentHolder(activity).also { instance = it }
+            val current = (activity.applicationContext as CoreApplication).component
+            return instance?.takeIf { it.appComponent === current } ?: synchronized(this) {
+                instance?.takeIf { it.appComponent === current } ?: MenuComponentHolder(activity).also { instance = it }
             }
         }
     }
