@@ -83,7 +83,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
 
     fun submitDish() {
         val infoItem = adapter.infoItem
-        val price = UIUtils.toDoubleOrZero(infoItem?.price)
+        val price = UIUtils.toDoubleOrZero(NumberFormatUtils.trimAndRemoveCommas(infoItem?.price))
         val description = adapter.description
         val presenter = presenter as AddDishPresenter
         val isEdit = dish != null

@@ -82,7 +82,7 @@ public class MenuJobsTest {
         openMenu();
         app.perform("tap Beef pho");
         app.perform("type et_name Beef pho special");
-        System.out.println("E1 " + app.perform("tap btn_save"));
+        assertTrue(app.perform("tap btn_save").contains("toast: " + app.current().getString(R.string.fd_msg_update_successfully)));
         app.perform("tap Order");
         List<String> texts = app.perform("tap Menu");
         assertTrue(texts.toString(), texts.contains("Beef pho special"));
