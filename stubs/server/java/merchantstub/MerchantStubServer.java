@@ -66,6 +66,7 @@ public final class MerchantStubServer {
             restaurants.put(restaurant.get("restaurant_id").getAsLong(), restaurant);
         }
         new MenuRoutes(this, dataFile.getParent());
+        new StoreRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */

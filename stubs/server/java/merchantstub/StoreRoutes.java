@@ -1,0 +1,56 @@
+// The restaurant's own calls (its open/busy/closed status, its staff) over in-memory state loaded
+// from store-data.json: a status set here is the one the next read answers.
+package merchantstub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+final class StoreRoutes {
+
+    private final JsonArray statuses;
+    private final JsonArray staff;
+
+    StoreRoutes(MerchantStubServer server, Path dataDir) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("store-data.json"))).getAsJsonObject();
+        statuses = data.getAsJsonArray("statuses");
+        staff = data.getAsJsonArray("staff");
+        server.add("/api/restaurant/get_status", (params, token) -> server.atRestaurant(token, params,
+                (account, role) -> MerchantStubServer.success(statusOf(params))));
+        server.add("/api/restaurant/set_status", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            int status = params.get("status").getAsInt();
+            if (status != -1 && status != 1 && status != 2) return MerchantStubServer.error("error_params");
+            JsonObject current = statusOf(params);
+            current.addProperty("status", status);
+            for (String key : new String[]{"from_time", "to_time", "reason"}) {
+                if (params.has(key) && status != -1) current.add(key, params.get(key));
+                else current.remove(key);
+            }
+            return MerchantStubServer.success(current);
+        }));
+        server.add("/api/staff/get_list", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonArray users = new JsonArray();
+            for (JsonElement e : staff) {
+                JsonObject member = e.getAsJsonObject();
+                if (member.get("restaurant_id").getAsLong() != params.get("restaurant_id").getAsLong()) continue;
+                JsonObject user = member.deepCopy();
+                user.remove("restaurant_id");
+                user.addProperty("is_me", member.get("uid").getAsLong() == account.get("uid").getAsLong());
+                users.add(user);
+            }
+            return MerchantStubServer.reply("users", users);
+        }));
+    }
+
+    private JsonObject statusOf(JsonObject params) {
+        for (JsonElement e : statuses) {
+            if (e.getAsJsonObject().get("restaurant_id").getAsLong() == params.get("restaurant_id").getAsLong()) return e.getAsJsonObject();
+        }
+        throw new IllegalArgumentException("no restaurant " + params.get("restaurant_id"));
+    }
+}
