@@ -78,12 +78,12 @@ class RestaurantStatusFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
       val now = System.currentTimeMillis()
       val selectStatusTimeRangeFragment = SelectStatusTimeRangeFragment()
       val args = bundleOf(
-        "request_id" to requestId, "a" to now,
+        "request_id" to requestId.toInt(), "a" to now,
         "b" to true, "c" to false
       )
       selectStatusTimeRangeFragment.arguments = args
       selectStatusTimeRangeFragment.show(
-        requireFragmentManager(), SelectStatusTimeRangeFragment::class.java
+        childFragmentManager, SelectStatusTimeRangeFragment::class.java
           .simpleName
       )
     }
