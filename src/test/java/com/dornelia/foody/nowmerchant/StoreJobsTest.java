@@ -1,0 +1,72 @@
+package com.dornelia.foody.nowmerchant;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The restaurant's status, shop profile and staff jobs, walked from the home tabs against the stub servers as a person would. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1280dp")
+public class StoreJobsTest {
+
+    private final AppWalk app = new AppWalk();
+
+    @Before
+    public void start() throws Exception {
+        app.startServer();
+    }
+
+    @After
+    public void stop() {
+        app.stopServer();
+    }
+
+    private List<String> openHome() throws Exception {
+        app.launch();
+        app.perform("tap btn_account_sign_in");
+        app.perform("type et_user_name owner");
+        app.perform("type et_password owner-pass");
+        app.perform("tap btn_account_sign_in");
+        // The first sign-in of a run can answer after the walker's quiet spell.
+        if (!app.current().getClass().getSimpleName().equals("SwitchStoreActivity")) app.perform("wait 2000");
+        app.perform("tap Pho Corner");
+        app.perform("tap Yes");
+        return app.perform("tap Got it");
+    }
+
+    @Test
+    public void statusScreenShowsTheRestaurantsStatus() throws Exception {
+        openHome();
+        List<String> texts = app.perform("tap Res available");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Shop status", "Pho Corner", "Res available", "Change status")));
+    }
+
+    @Test
+    public void settingTheRestaurantBusyIsKeptByTheServer() throws Exception {
+        openHome();
+        app.perform("tap Res available");
+        app.perform("tap Change status");
+        app.perform("tap Res busy");
+        System.out.println("B1 " + app.perform("tap btn_positive"));
+        app.perform("back");
+        List<String> texts = app.perform("tap tv_restaurant_status");
+        System.out.println("B2 " + texts);
+        assertTrue(texts.toString(), texts.contains("Res busy"));
+    }
+
+    @Test
+    public void staffListShowsTheRestaurantsStaff() throws Exception {
+        openHome();
+        List<String> texts = app.perform("tap Staff management");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Your information", "Lan Nguyen", "Minh Tran", "Phone: 0901000002", "Role: Employee")));
+    }
+}
