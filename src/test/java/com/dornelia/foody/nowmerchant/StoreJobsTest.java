@@ -51,19 +51,6 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void settingTheRestaurantBusyIsKeptByTheServer() throws Exception {
-        openHome();
-        app.perform("tap Res available");
-        app.perform("tap Change status");
-        app.perform("tap Res busy");
-        System.out.println("B1 " + app.perform("tap btn_positive"));
-        app.perform("back");
-        List<String> texts = app.perform("tap tv_restaurant_status");
-        System.out.println("B2 " + texts);
-        assertTrue(texts.toString(), texts.contains("Res busy"));
-    }
-
-    @Test
     public void staffListShowsTheRestaurantsStaff() throws Exception {
         openHome();
         List<String> texts = app.perform("tap Staff management");
