@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantProvider implements ValueFactory {
+public final class ConstantProvider implements com.google.firebase.components.ComponentFactory {
     public final Object value;
 
     public ConstantProvider(Object obj) {
@@ -8,7 +8,7 @@ public final class ConstantProvider implements ValueFactory {
     }
 
     @Override
-    public final Object create(Container container) {
+    public final Object create(com.google.firebase.components.ComponentContainer container) {
         return this.value;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantValue implements InstanceFactory {
+public final class ConstantValue implements com.google.firebase.components.ComponentFactory {
     public final Object value;
 
     public ConstantValue(Object value) {
@@ -8,7 +8,7 @@ public final class ConstantValue implements InstanceFactory {
     }
 
     @Override
-    public final Object create(DependencyContainer container) {
+    public final Object create(com.google.firebase.components.ComponentContainer container) {
         return this.value;
     }
 }
