@@ -4,6 +4,11 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
 import java.io.IOException;
 
 /**
@@ -22,16 +27,16 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
   }
 
   @Override
-  public boolean handles(DataType source, DecodeOptions options)
+  public boolean handles(DataType source, Options options)
       throws IOException {
     return bitmapDecoder.handles(source, options);
   }
 
   @Override
-  public DecodedResource<BitmapDrawable> decode(
-      DataType source, int width, int height, DecodeOptions options)
+  public Resource<BitmapDrawable> decode(
+      DataType source, int width, int height, Options options)
       throws IOException {
-    DecodedResource<Bitmap> bitmapResource = bitmapDecoder.decode(source, width, height, options);
-    return BitmapDrawableWrapper.wrap(resources, bitmapResource);
+    Resource<Bitmap> bitmapResource = bitmapDecoder.decode(source, width, height, options);
+    return LazyBitmapDrawableResource.obtain(resources, bitmapResource);
   }
 }
