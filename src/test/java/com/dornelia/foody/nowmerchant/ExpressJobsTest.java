@@ -53,15 +53,7 @@ public class ExpressJobsTest {
     }
 
     private List<String> openPrinterSettings() throws Exception {
-        // As AppWalk.signIn, with time for the sign-in answer on a loaded machine.
-        app.launch();
-        app.perform("tap btn_account_sign_in");
-        app.perform("type et_user_name owner");
-        app.perform("type et_password owner-pass");
-        app.perform("tap btn_account_sign_in");
-        app.perform("wait 1500");
-        app.perform("tap Pho Corner");
-        app.perform("tap Yes");
+        app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Me");
         List<String> texts = app.perform("tap Printer");
         // A printer connected earlier in the run is shown connected, its switch locked on.

@@ -31,15 +31,7 @@ public class MenuJobsTest {
     }
 
     private List<String> openMenu() throws Exception {
-        app.launch();
-        app.perform("tap btn_account_sign_in");
-        app.perform("type et_user_name owner");
-        app.perform("type et_password owner-pass");
-        app.perform("tap btn_account_sign_in");
-        // The first sign-in of a run can answer after the walker's quiet spell.
-        if (!app.current().getClass().getSimpleName().equals("SwitchStoreActivity")) app.perform("wait 2000");
-        app.perform("tap Pho Corner");
-        app.perform("tap Yes");
+        app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Got it");
         return app.perform("tap Menu");
     }

@@ -31,21 +31,9 @@ public class RatingJobsTest {
         app.stopServer();
     }
 
-    /** Signs in as AppWalk.signIn does, letting the restaurant list arrive before it is tapped. */
-    private List<String> signIn() throws Exception {
-        app.launch();
-        app.perform("tap btn_account_sign_in");
-        app.perform("type et_user_name owner");
-        app.perform("type et_password owner-pass");
-        app.perform("tap btn_account_sign_in");
-        app.perform("wait 1000");
-        app.perform("tap Pho Corner");
-        return app.perform("tap Yes");
-    }
-
     @Test
     public void theRatingsTabShowsTheRestaurantsRatings() throws Exception {
-        signIn();
+        app.signIn("owner", "owner-pass", "Pho Corner");
         List<String> texts = app.perform("tap Ratings");
         assertTrue(texts.containsAll(List.of("3.7", "3 Reviews", "Thu Ha", "The broth was rich and hot.", "Quang Vu")));
         assertTrue(!texts.contains("Bao Tran"));
@@ -53,7 +41,7 @@ public class RatingJobsTest {
 
     @Test
     public void aReplyIsSentAndTheReplyScreenClosesOnTheServersAnswer() throws Exception {
-        signIn();
+        app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Ratings");
         app.perform("tap Reply");
         assertTrue(app.current() instanceof ReplyRatingActivity);
@@ -65,7 +53,7 @@ public class RatingJobsTest {
 
     @Test
     public void theNotificationsListShowsTheServersNotifications() throws Exception {
-        signIn();
+        app.signIn("owner", "owner-pass", "Pho Corner");
         List<String> kinds = app.perform("tap Notifications");
         assertTrue(kinds.containsAll(List.of("Announcements", "1")));
         List<String> texts = app.perform("tap Announcements");

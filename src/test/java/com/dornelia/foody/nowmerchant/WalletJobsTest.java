@@ -31,20 +31,8 @@ public class WalletJobsTest {
         app.stopServer();
     }
 
-    /** Signs in as AppWalk.signIn does, letting the restaurant list arrive before it is tapped. */
-    private List<String> signIn() throws Exception {
-        app.launch();
-        app.perform("tap btn_account_sign_in");
-        app.perform("type et_user_name owner");
-        app.perform("type et_password owner-pass");
-        app.perform("tap btn_account_sign_in");
-        app.perform("wait 1000");
-        app.perform("tap Pho Corner");
-        return app.perform("tap Yes");
-    }
-
     private List<String> openWallet(String password) throws Exception {
-        signIn();
+        app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Wallet");
         app.perform("type et_email pho.corner@wallet.example");
         app.perform("type et_password " + password);
