@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.MessageDigest;
-import java.security.SecureRandom;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,11 +17,10 @@ import javax.crypto.spec.SecretKeySpec;
 final class AccountRoutes {
 
     private final Map<String, String[]> preChangeKeys = new ConcurrentHashMap<>();
-    private final SecureRandom random = new SecureRandom();
 
     AccountRoutes(MerchantStubServer server, Path dataDir) {
         server.add("/api/auth/pre_change_password", (params, token) -> server.signedIn(token, account -> {
-            String[] keys = {hex(16), hex(8), hex(8)};
+            String[] keys = {server.hex(16), server.hex(8), server.hex(8)};
             preChangeKeys.put(token, keys);
             JsonObject reply = new JsonObject();
             reply.addProperty("aes_key", keys[0]);
@@ -50,7 +48,7 @@ final class AccountRoutes {
 
     private static String decrypt(String aesKey, String initVector, String currentPassword, String hex) {
         try {
-            String encodedKey = toHex(MessageDigest.getInstance("SHA-1").digest((currentPassword + aesKey).getBytes(StandardCharsets.UTF_8)));
+            String encodedKey = MerchantStubServer.toHex(MessageDigest.getInstance("SHA-1").digest((currentPassword + aesKey).getBytes(StandardCharsets.UTF_8)));
             byte[] key = MessageDigest.getInstance("SHA-256").digest((encodedKey + initVector).getBytes(StandardCharsets.UTF_8));
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
@@ -60,17 +58,5 @@ final class AccountRoutes {
         } catch (Exception e) {
             throw new IllegalArgumentException(e);
         }
-    }
-
-    private String hex(int bytes) {
-        byte[] b = new byte[bytes];
-        random.nextBytes(b);
-        return toHex(b);
-    }
-
-    private static String toHex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) sb.append(String.format("%02x", b));
-        return sb.toString();
     }
 }
