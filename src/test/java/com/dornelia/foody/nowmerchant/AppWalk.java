@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +57,9 @@ public class AppWalk {
 
     private MerchantStubServer server;
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** For each screen, the screen that started it for a result and its request code (-1: none). */
+    private final List<Activity> starters = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
     private int step;
     private int toasts;
 
@@ -88,7 +92,7 @@ public class AppWalk {
         // The manifest's start-up provider, which the Android host runs before any screen.
         Robolectric.setupContentProvider(InitializationProvider.class, context.getPackageName() + ".androidx-startup");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        start(intent);
+        start(intent, null, -1);
         return show("start");
     }
 
@@ -132,7 +136,7 @@ public class AppWalk {
         return screens.get(screens.size() - 1).get();
     }
 
-    private void start(Intent intent) {
+    private void start(Intent intent, Activity starter, int requestCode) {
         if (intent.getComponent() == null) {
             // A screen of another app (browser, settings, dialer): the host has none, so it is named only.
             System.out.println("opens outside the app: " + intent);
@@ -142,6 +146,8 @@ public class AppWalk {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             screens.add(Robolectric.buildActivity(type, intent).setup());
+            starters.add(starter);
+            requestCodes.add(requestCode);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -154,10 +160,11 @@ public class AppWalk {
             Intent next = shadowOf(current().getApplication()).getNextStartedActivity();
             if (next == null) {
                 for (int i = screens.size() - 1; i > 0 && screens.get(i).get().isFinishing(); i--) {
-                    screens.remove(i).pause().stop().destroy();
+                    finished(i);
                 }
             } else {
-                start(next);
+                ShadowActivity.IntentForResult forResult = shadowOf(current()).getNextStartedActivityForResult();
+                start(next, current(), forResult != null && forResult.intent == next ? forResult.requestCode : -1);
                 quiet = 0;
                 continue;
             }
@@ -167,6 +174,16 @@ public class AppWalk {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+        }
+    }
+
+    /** Closes a finished screen and hands its result back to the screen that started it for one, as Android does. */
+    private void finished(int i) {
+        Activity done = screens.remove(i).pause().stop().destroy().get();
+        Activity starter = starters.remove(i);
+        int requestCode = requestCodes.remove(i);
+        if (requestCode >= 0 && !starter.isDestroyed()) {
+            shadowOf(starter).callOnActivityResult(requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         }
     }
 
