@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.dornelia.foody.express.ui.order.payment.listpaymentoptions.ExListPaymentOptionsActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ListPaymentOnNewIntentException implements Function0 {
+
+   public final Throwable error;
+
+
+   public ListPaymentOnNewIntentException(Throwable error) {
+      this.error = error;
+   }
+
+   @Override
+   public final Object invoke() {
+      Throwable error = this.error;
+      int none = ExListPaymentOptionsActivity.NONE;
+      return "onNewIntent check error" + error;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data shown by a promotion code row.
+ */
+public class PromotionCodeData {
+}

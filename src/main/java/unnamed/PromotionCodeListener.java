@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives the actions of a promotion code row.
+ */
+public interface PromotionCodeListener {
+}
