@@ -36,6 +36,25 @@ class AppComponentImpl2(context: Context) {
     val baseComponent: ExDependencies = appDependencies
 
     @JvmField
+    val dataComponent: ExDependencies = appDependencies
+
+    @JvmField
+    val userApiProvider: Provider<WalletUserRepository> = DoubleCheck.provider(Provider {
+        WalletUserRepository(RetrofitManager.getOrCreateRetrofit(EXPRESS_DOMAIN).create(UserApi::class.java))
+    })
+
+    @JvmField
+    val cityRepositoryProvider: Provider<CityRepository> = DoubleCheck.provider(Provider {
+        CityRepository(RetrofitManager.getOrCreateRetrofit(EXPRESS_DOMAIN).create(UserApi::class.java))
+    })
+
+    @JvmField
+    val storageProvider: Provider<ExpressLocalStore> = Provider { localStoreProvider.get() }
+
+    val cityUseCase: CitiesUseCase
+        get() = CitiesUseCase(cityRepositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    @JvmField
     val localStoreProvider: Provider<ExpressLocalStore> = DoubleCheck.provider(Provider {
         ExpressLocalStore(settingsProvider.get())
     })

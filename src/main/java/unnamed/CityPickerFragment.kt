@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.andreabaccega.formedittextvalidator.EmailValidator
+import com.andreabaccega.formedittextvalidator.PhoneValidator
 import com.andreabaccega.widget.FormEditText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dornelia.foody.nowmerchant.R
@@ -49,9 +51,9 @@ class CityPickerFragment : BaseMvpFragment<CityPickerPresenter>(), CityPickerVie
      */
     override fun createPresenter(): CityPickerPresenter {
         presenter = CityPickerPresenter(this)
-        val appComponent = App.get().appComponent
+        val appComponent = AppGraph.getInstance().getComponent()
         val cityPresenter = presenter as CityPickerPresenter
-        val component = appComponent as DaggerAppComponent
+        val component = appComponent as AppComponentImpl2
         cityPresenter.cityRepository = component.cityRepositoryProvider.get()
         cityPresenter.useCase = component.cityUseCase
         val userApi = component.userApiProvider.get()
@@ -119,8 +121,8 @@ class CityPickerFragment : BaseMvpFragment<CityPickerPresenter>(), CityPickerVie
         // messages.
         val invalidPhoneMessage = getString(R.string.ex_error_field_phone_invalid)
         val invalidEmailMessage = getString(R.string.ex_error_field_email_invalid)
-        phoneInput.addValidator(PhoneFieldValidator(invalidPhoneMessage))
-        emailInput.addValidator(EmailFieldValidator(invalidEmailMessage))
+        phoneInput.addValidator(PhoneValidator(invalidPhoneMessage))
+        emailInput.addValidator(EmailValidator(invalidEmailMessage))
         contentView.findViewById<View>(R.id.cancel).setOnClickListener(this)
         contentView.findViewById<View>(R.id.btn_done).setOnClickListener(this)
         contentView.findViewById<View>(R.id.send).setOnClickListener(this)
@@ -268,7 +270,7 @@ class CityPickerFragment : BaseMvpFragment<CityPickerPresenter>(), CityPickerVie
                     cityPresenter.view.showLoading()
                     // Params are set on the use case right before execute, so the request carries
                     // the values from this click.
-                    cityPresenter.requestUseCase.params = RegisterWalletParam(
+                    cityPresenter.requestUseCase.params = ReferralForm(
                         referralId,
                         fullname,
                         phone,

@@ -6,9 +6,12 @@ class UserRequestUseCase constructor(
     private val userRepository: SettingsSource,
     workScheduler: WorkScheduler,
     resultScheduler: ResultScheduler
-) : BaseUseCase<UserState?, Any?>(workScheduler, resultScheduler) {
+) : BaseUseCase<Boolean?, Any?>(workScheduler, resultScheduler) {
+    var cityRepository: CityRepository? = null
+    var storage: ExpressLocalStore? = null
 
-    override fun createObservable(requestValues: Any?): Observable<UserState?> {
+
+    override fun createObservable(requestValues: Any?): Observable<Boolean?> {
         // The request values must be a ReferralForm; anything else, including null, makes the cast
         // throw.
         val request = (requestValues as ReferralForm)

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.dornelia.foody.nowmerchant.FoodyApp
+import io.reactivex.Observable
+
+/**
+ * Loads the express cities and keeps the last list loaded.
+ */
+class CityRepository(private val api: UserApi) {
+    var cities: ArrayList<CityItem>? = null
+
+    fun loadCities(): Observable<ArrayList<CityItem>> =
+        Observable.defer { api.getMetadata(SignedHeaders.of()) }.flatMap { response ->
+            val reply = response.reply
+            if (response.isSuccess && reply != null) Observable.just(reply.cities ?: ArrayList())
+            else Observable.error(ErrorResponse(response.result ?: "error_server"))
+        }.doOnNext { cities = it }
+}
+
+/**
+ * The headers of a call made for the signed-in user.
+ */
+object SignedHeaders {
+    fun of(): Map<String, String> =
+        mapOf("X-Foody-Access-Token" to FoodyApp.getInstance().appComponent.session.user?.accessToken.orEmpty())
+}
