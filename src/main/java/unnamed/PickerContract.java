@@ -7,7 +7,7 @@ public interface PickerContract {
 
   interface Listener {}
 
-  LocationTask<String> getItems();
+  com.google.android.gms.tasks.Task<String> getItems();
 
   void setListener(Listener listener);
 
