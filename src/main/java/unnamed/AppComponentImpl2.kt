@@ -9,7 +9,7 @@ import javax.inject.Provider
  * The express module's object graph: one repository, payment service and settings for the app,
  * a new use case on every call.
  */
-class AppComponentImpl2(context: Context) {
+class AppComponentImpl2(context: Context) : AppComponent2 {
     private val appContext: Context = context.applicationContext
 
     @JvmField
@@ -21,6 +21,18 @@ class AppComponentImpl2(context: Context) {
             RetrofitManager.getOrCreateRetrofit(EXPRESS_DOMAIN).create(ExpressOrderApi::class.java)
         )
     })
+
+    @JvmField
+    val apiRepositoryProvider: Provider<ApiRepository> = Provider { repositoryProvider.get() }
+
+    @JvmField
+    val expressRepositoryProvider: Provider<ExpressRepository> = Provider { repositoryProvider.get() }
+
+    @JvmField
+    val remoteSourceProvider: Provider<ApiRepository> = apiRepositoryProvider
+
+    @JvmField
+    val errorConverterProvider: Provider<ErrorConverter> = Provider { ErrorConverter() }
 
     @JvmField
     val paymentServiceProvider: Provider<PaymentService> = DoubleCheck.provider(Provider {
@@ -44,6 +56,24 @@ class AppComponentImpl2(context: Context) {
     val sessionProvider: Provider<ExpressSession> = DoubleCheck.provider(Provider {
         ExpressSession(settingsProvider.get())
     })
+
+    @JvmField
+    val sessionStoreProvider: Provider<ExpressSession> = sessionProvider
+
+    @JvmField
+    val sessionManagerProvider: Provider<ExpressSession> = sessionProvider
+
+    @JvmField
+    val errorHandlerProvider: Provider<ErrorConverter> = errorConverterProvider
+
+    @JvmField
+    val coreComponent: ExDependencies = appDependencies
+
+    @JvmField
+    val authRepositoryProvider: Provider<ExpressSession> = sessionProvider
+
+    @JvmField
+    val errorParserProvider: Provider<ErrorConverter> = errorConverterProvider
 
     fun userManager() = UserManager(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 

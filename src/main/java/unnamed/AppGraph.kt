@@ -12,6 +12,8 @@ class AppGraph private constructor() {
 
     fun getComponent(): AppComponentImpl2 = graph
 
+    fun component(): AppComponentImpl2 = graph
+
     companion object {
         private val instance = AppGraph()
 

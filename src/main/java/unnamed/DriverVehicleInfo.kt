@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class DriverVehicleInfo(
-    val name: String,
-    val licensePlate: String,
-    val avatar: String,
-    val vehicleDescription: String
+    @JvmField val name: String,
+    @JvmField val licensePlate: String,
+    @JvmField val avatar: String,
+    @JvmField val vehicleDescription: String
 ) : Parcelable {
     /**
      * Returns 0 because no field holds a file descriptor.

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors
  * Where express use cases work (a shared background pool) and deliver (the main thread).
  */
 class ExDependencies {
-    private val workScheduler: WorkScheduler = object : WorkScheduler {
+    private val workScheduler: WorkerScheduler = object : WorkerScheduler {
         private val pool = Executors.newCachedThreadPool()
 
         override fun execute(command: Runnable) {
@@ -16,11 +16,19 @@ class ExDependencies {
         }
     }
 
-    private val resultScheduler: ResultScheduler = object : ResultScheduler {
+    private val resultScheduler: MainScheduler = object : MainScheduler {
         override fun getScheduler(): Scheduler = AndroidSchedulers.mainThread()
     }
 
     fun threadExecutor(): WorkScheduler = workScheduler
 
     fun postExecutionThread(): ResultScheduler = resultScheduler
+
+    fun workerScheduler(): WorkerScheduler = workScheduler
+
+    fun mainScheduler(): MainScheduler = resultScheduler
+
+    fun workScheduler(): WorkScheduler = workScheduler
+
+    fun resultScheduler(): ResultScheduler = resultScheduler
 }

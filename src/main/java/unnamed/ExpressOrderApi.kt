@@ -30,6 +30,22 @@ interface ExpressOrderApi {
         @Query("referral_id") referralId: Long
     ): Observable<BaseResponse<Order>>
 
+    @POST("api/booking/get_return_parcel_code")
+    fun getReturnParcelCode(@HeaderMap headers: Map<String, String>, @Body request: ReturnCodeRequest): Observable<BaseResponse<ReturnParcelCode>>
+
+    @GET("api/booking/sharing/get_sharing_content")
+    fun getSharingContent(
+        @HeaderMap headers: Map<String, String>,
+        @Query("booking_code") orderId: String?,
+        @Query("referral_id") referralId: Long
+    ): Observable<BaseResponse<ShareResponse>>
+
+    @POST("api/booking/sharing/send_sharing_content")
+    fun sendSharingContent(@HeaderMap headers: Map<String, String>, @Body request: SendShareParams): Observable<BaseResponse<ShareResponse>>
+
+    @POST("api/booking/upload_parcel_images")
+    fun uploadParcelImages(@HeaderMap headers: Map<String, String>, @Body params: UploadImageParams): Observable<BaseResponse<Any>>
+
     @POST("express/orders/unread_chats")
     fun getUnreadChats(@Body param: OrderCodesParam): Observable<Map<String, Boolean>>
 

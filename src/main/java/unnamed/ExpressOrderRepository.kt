@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * Reads and reports express orders through ExpressOrderApi.
  */
-class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressRepository {
+class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressRepository, ApiRepository {
     override fun getOrderHistory(request: OrderHistoryRequest): Observable<java.util.ArrayList<Order>> =
         signed { api.getOrderHistory(it, request) }.map { it.orders ?: java.util.ArrayList() }
 
@@ -15,6 +15,18 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressReposito
         signed { api.getOrderSummary(it, request) }
 
     fun getOrder(orderCode: String?, referralId: Long): Observable<Order> = signed { api.getOrder(it, orderCode, referralId) }
+
+    override fun getReturnParcelCode(request: ReturnCodeRequest): Observable<ReturnParcelCode> =
+        signed { api.getReturnParcelCode(it, request) }
+
+    override fun getSharingContent(orderId: String?, referralId: Long): Observable<ShareResponse> =
+        signed { api.getSharingContent(it, orderId, referralId) }
+
+    override fun sendSharingContent(request: SendShareParams): Observable<ShareResponse> =
+        signed { api.sendSharingContent(it, request) }
+
+    override fun uploadParcelImages(params: UploadImageParams): Observable<Any> =
+        signed { api.uploadParcelImages(it, params) }
 
     fun getUnreadChats(param: OrderCodesParam): Observable<Map<String, Boolean>> = api.getUnreadChats(param)
 

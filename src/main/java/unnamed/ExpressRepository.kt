@@ -10,4 +10,6 @@ interface ExpressRepository {
     fun getOrderHistory(request: OrderHistoryRequest): Observable<ArrayList<Order>>
 
     fun getOrderSummary(request: OrderHistoryRequest): Observable<OrderSummary4>
+
+    fun uploadParcelImages(params: UploadImageParams): Observable<Any>
 }

@@ -63,7 +63,7 @@ public class ReturnParcelFragment extends BaseMvpFragment
         presenter = new ReturnParcelPresenter(this);
         AppComponent2 component = AppGraph.getInstance().getComponent();
         ReturnParcelPresenter returnPresenter = (ReturnParcelPresenter) presenter;
-        AppComponentImpl componentImpl = (AppComponentImpl) component;
+        AppComponentImpl2 componentImpl = (AppComponentImpl2) component;
         ApiRepository apiRepository = componentImpl.apiRepositoryProvider.get();
         WorkerScheduler workerScheduler = componentImpl.appDependencies.workerScheduler();
         Objects.requireNonNull(workerScheduler, "Cannot return null from a non-@Nullable component method");

@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import com.andreabaccega.formedittextvalidator.EmptyValidator
 import com.andreabaccega.widget.FormEditText
 import com.dornelia.foody.nowmerchant.R
 import java.util.Objects
@@ -60,9 +61,9 @@ open class ShareShipFragment : BaseMvpFragment<BasePresenter2<*>>(),
      * Builds both use cases from the component. requireNonNull throws NullPointerException with
      * the given message if the component returns a null scheduler.
      */
-    override fun createPresenter(): BasePresenter<*, *> {
+    override fun createPresenter(): BasePresenter2<*> {
         presenter = Presenter(this)
-        val component = AppGraph.getInstance().component() as DaggerAppComponent
+        val component = AppGraph.getInstance().component()
         val sharePresenter = presenter as Presenter
 
         val sendShareUseCase = SendShareUseCase(
@@ -170,7 +171,7 @@ open class ShareShipFragment : BaseMvpFragment<BasePresenter2<*>>(),
         // Stays disabled until showShareInfo gets a timeLimit of zero or less.
         sendButton.isEnabled = false
 
-        phoneNumberInput.addValidator(RequiredValidator(""))
+        phoneNumberInput.addValidator(EmptyValidator(""))
 
         // Load the share info for this order
         val sharePresenter = presenter as Presenter
@@ -220,7 +221,7 @@ open class ShareShipFragment : BaseMvpFragment<BasePresenter2<*>>(),
             AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setCancelable(false)
-                .setPositiveButton(activity.getString(R.string.ex_action_close), DismissClickListener.INSTANCE)
+                .setPositiveButton(activity.getString(R.string.ex_action_close), null)
                 .show()
         }
     }
@@ -236,7 +237,7 @@ open class ShareShipFragment : BaseMvpFragment<BasePresenter2<*>>(),
 
             // Assumes the input's validator is a PhoneValidator; any other type throws
             // ClassCastException.
-            if ((phoneNumberInput.editTextValidator as PhoneValidator).testValidity(false)) {
+            if (phoneNumberInput.editTextValidator.testValidity(false)) {
                 val sharePresenter = presenter as Presenter
                 sharePresenter.view.showLoading()
                 sharePresenter.sendShareUseCase.params = SendShareParams(referralId, orderId, phoneNumber)
@@ -298,7 +299,7 @@ open class ShareShipFragment : BaseMvpFragment<BasePresenter2<*>>(),
                 val toastHandler = handlerField.get(tn) as Handler
                 handlerField.set(tn, SafeToastHandler(toastHandler))
             } catch (e: Exception) {
-                AppLogger.error(e, "ToastCompat hook failed")
+                AppLogger.logError("ShareShipFragment") { "ToastCompat hook failed: $e" }
             }
         }
     }

@@ -53,12 +53,60 @@ final class ExpressRoutes {
             JsonObject order = byCode(params.get("booking_code").getAsString());
             return order == null ? MerchantStubServer.error("error_booking_not_found") : MerchantStubServer.success(order);
         }));
+        server.add("/api/booking/get_return_parcel_code", (params, token) -> server.signedIn(token, account -> {
+            JsonObject order = byCode(params.get("booking_code").getAsString());
+            if (order == null) return MerchantStubServer.error("error_booking_not_found");
+            if (!order.has("return_code")) return MerchantStubServer.error("error_booking_not_returning");
+            JsonObject reply = new JsonObject();
+            reply.add("return_code", order.get("return_code"));
+            return MerchantStubServer.success(reply);
+        }));
+        server.add("/api/booking/sharing/get_sharing_content", (params, token) -> server.signedIn(token, account -> {
+            JsonObject order = byCode(params.get("booking_code").getAsString());
+            return order == null ? MerchantStubServer.error("error_booking_not_found") : MerchantStubServer.success(share(order));
+        }));
+        server.add("/api/booking/sharing/send_sharing_content", (params, token) -> server.signedIn(token, account -> {
+            JsonObject order = byCode(params.get("booking_code").getAsString());
+            if (order == null) return MerchantStubServer.error("error_booking_not_found");
+            if (sharesOf(order).size() >= SHARES_PER_ORDER) return MerchantStubServer.error("error_share_limit");
+            sharesOf(order).add(params.get("phone").getAsString());
+            return MerchantStubServer.success(share(order));
+        }));
+        server.add("/api/booking/upload_parcel_images", (params, token) -> server.signedIn(token, account -> {
+            JsonObject order = byCode(params.get("booking_code").getAsString());
+            if (order == null) return MerchantStubServer.error("error_booking_not_found");
+            JsonArray images = params.has("images") ? params.getAsJsonArray("images") : new JsonArray();
+            if (images.isEmpty()) return MerchantStubServer.error("error_params");
+            order.add("parcel_images", images);
+            return MerchantStubServer.success(new JsonObject());
+        }));
         server.add("/api/booking/user_report", (params, token) -> server.signedIn(token, account -> {
             JsonObject order = byCode(params.get("booking_code").getAsString());
             if (order == null) return MerchantStubServer.error("error_booking_not_found");
             order.addProperty("reported", true);
             return MerchantStubServer.success(new JsonObject());
         }));
+    }
+
+    /** How many times one order's delivery may be shared. */
+    private static final int SHARES_PER_ORDER = 3;
+
+    /** The phones an order's delivery was shared with, in order. */
+    private static JsonArray sharesOf(JsonObject order) {
+        if (!order.has("shared_with")) order.add("shared_with", new JsonArray());
+        return order.getAsJsonArray("shared_with");
+    }
+
+    /** What the share screen shows: the receiver's phone, the tracking message, and the seconds the
+     *  screen stays once no share is left. */
+    private static JsonObject share(JsonObject order) {
+        JsonObject share = new JsonObject();
+        share.add("phone", order.getAsJsonObject("receiver").get("phone"));
+        share.addProperty("content", "Track your parcel " + order.get("order_code").getAsString()
+                + ": <a href=\"https://api.example/track/" + order.get("order_code").getAsString() + "\">follow the delivery</a>");
+        share.addProperty("time_limit", sharesOf(order).size() >= SHARES_PER_ORDER ? 3 : 0);
+        share.addProperty("shared", sharesOf(order).size());
+        return share;
     }
 
     private JsonObject byCode(String code) {

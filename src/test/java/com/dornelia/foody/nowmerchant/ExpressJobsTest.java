@@ -3,7 +3,9 @@ package com.dornelia.foody.nowmerchant;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.WifiManager;
 
 import java.nio.file.Files;
@@ -19,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import com.dornelia.foody.express.ui.detail.returnparcel.ExReturnParcelActivity;
+import com.dornelia.foody.express.ui.incoming.shareship.ExShareShipActivity;
 
 import merchantstub.StubPrinter;
 import unnamed.WifiPrintingManager;
@@ -122,5 +127,59 @@ public class ExpressJobsTest {
         ((WifiManager) app.current().getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
         List<String> texts = connectPrinter(stubAddress(), "9100");
         assertTrue(texts.contains(app.current().getString(R.string.fd_wifi_disable)));
+    }
+
+    /** Opens the return parcel screen of an order, as the order's detail screen does. */
+    private List<String> openReturnParcel(String orderCode) throws Exception {
+        Activity from = app.current();
+        from.startActivity(new Intent(from, ExReturnParcelActivity.class).putExtra("ORDER_ID", orderCode).putExtra("REFERRAL_ID", 501L));
+        return app.perform("wait 500");
+    }
+
+    @Test
+    public void theReturnParcelScreenShowsTheCodeTheServerIssuedForTheOrder() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> texts = openReturnParcel("EX-1002");
+        assertTrue(app.current() instanceof ExReturnParcelActivity);
+        assertTrue(texts.contains("RT-4821"));
+        app.perform("tap btn_submit");
+        assertFalse(app.current() instanceof ExReturnParcelActivity);
+    }
+
+    @Test
+    public void anOrderThatIsNotBeingReturnedGetsNoReturnCode() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> texts = openReturnParcel("EX-1001");
+        assertTrue(texts.contains(app.current().getString(R.string.ex_action_ok)));
+        assertFalse(texts.stream().anyMatch(t -> t.startsWith("RT-")));
+    }
+
+    /** Opens the share screen of an order, as the incoming orders list does. */
+    private List<String> openShareShip(String orderCode) throws Exception {
+        Activity from = app.current();
+        from.startActivity(new Intent(from, ExShareShipActivity.class).putExtra("ORDER_ID", orderCode).putExtra("REFERRAL_ID", 501L));
+        return app.perform("wait 500");
+    }
+
+    @Test
+    public void sharingADeliverySendsItToTheReceiversPhoneAndClosesTheScreen() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> texts = openShareShip("EX-1003");
+        assertTrue(app.current() instanceof ExShareShipActivity);
+        assertTrue(texts.contains("0987654321"));
+        texts = app.perform("tap btn_send");
+        assertTrue(texts.contains("toast: " + app.current().getString(R.string.ex_msg_share_ship_sent)));
+        assertFalse(app.current() instanceof ExShareShipActivity);
+    }
+
+    @Test
+    public void aDeliveryCannotBeSharedMoreThanThreeTimes() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        for (int i = 0; i < 3; i++) {
+            openShareShip("EX-1001");
+            app.perform("tap btn_send");
+        }
+        List<String> texts = openShareShip("EX-1001");
+        assertTrue(texts.contains(app.current().getString(R.string.ex_msg_limit_send_share_ship)));
     }
 }

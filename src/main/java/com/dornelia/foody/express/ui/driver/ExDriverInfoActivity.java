@@ -13,16 +13,15 @@ import android.widget.TextView;
 import com.dornelia.foody.nowmerchant.R;
 
 import unnamed.BackgroundClickListener;
-import unnamed.BitmapDrawableFactory;
-import unnamed.BitmapTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import unnamed.BaseActivity2;
 import unnamed.DoneClickListener;
 import unnamed.DriverVehicleInfo;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.NoOpClickListener;
-import unnamed.RoundedDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 public class ExDriverInfoActivity extends BaseActivity2 {
 
@@ -73,22 +72,22 @@ public class ExDriverInfoActivity extends BaseActivity2 {
       if (TextUtils.isEmpty(url)) {
         url = "222";
       }
-      ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ImageLoader.get(this)
-          .retriever
+      RequestBuilder<Bitmap> requestBuilder = Glide.get(this)
+          .getRequestManagerRetriever()
           .get(this)
           .asBitmap()
           .load(url)
           .placeholder(R.drawable.ex_ic_contact_empty);
-    requestBuilder.into(new BitmapTarget(ivAvatar) {
+    requestBuilder.into(new BitmapImageViewTarget(ivAvatar) {
       @Override
-      public void onBitmapLoaded(Bitmap bitmap) {
+      protected void setResource(Bitmap bitmap) {
         // The loaded bitmap is wrapped in a circular drawable, so the avatar is drawn as a circle.
         Resources res = ivAvatar.getResources();
-        RoundedDrawable drawable = new BitmapDrawableFactory(res, bitmap);
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(res, bitmap);
         drawable.setCircular(true);
         ivAvatar.setImageDrawable(drawable);
       }
-    }, null, requestBuilder, ImageOptions.DEFAULT_OPTIONS);
+    });
     }
   }
 
