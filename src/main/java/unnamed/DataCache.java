@@ -21,7 +21,6 @@ public class DataCache {
     static final String KEY_RESTAURANT_CITY_ID = "restaurant_city_id";
     static final String KEY_RESTAURANT_PARTNER = "restaurant_is_partner";
     static final String KEY_PERMISSIONS = "permissions";
-    static final String KEY_FEATURE_FLAGS = "feature_flags";
     static final String KEY_AVAILABLE_FEATURES = "available_features";
     static final String KEY_ROLE_FLAGS = "role_flags";
     static final String KEY_HEAD_RESTAURANT = "head_restaurant";
@@ -244,7 +243,7 @@ public class DataCache {
     }
 
     public long getFeatureFlags() {
-        return preferences.getLong(KEY_FEATURE_FLAGS, 0L);
+        return getPermissions();
     }
 
     public long featureFlags() {

@@ -94,7 +94,7 @@ final class RatingRoutes {
         return feedback.get("create_time").getAsLong() >= System.currentTimeMillis() / 1000 - RANGE_DAYS[timeRange] * 86400;
     }
 
-    /** Per time range: the count, the average and the count of each star. */
+    /** Per time range: the count, the average and the count of each star (by its code 101-105). */
     private JsonObject summary(JsonObject params) {
         JsonArray summaries = new JsonArray();
         List<JsonObject> mine = ofRestaurant(feedbacks, params);
@@ -104,7 +104,7 @@ final class RatingRoutes {
             int sum = 0;
             for (JsonObject f : mine) {
                 if (!inRange(f, range)) continue;
-                int star = f.get("rating_star").getAsInt();
+                int star = f.get("rating_star").getAsInt() - 100;
                 byStar[star]++;
                 total++;
                 sum += star;
@@ -116,7 +116,7 @@ final class RatingRoutes {
             JsonArray stars = new JsonArray();
             for (int star = 5; star >= 1; star--) {
                 JsonObject s = new JsonObject();
-                s.addProperty("star", star);
+                s.addProperty("star", 100 + star);
                 s.addProperty("total_rating", byStar[star]);
                 stars.add(s);
             }
@@ -130,11 +130,11 @@ final class RatingRoutes {
 
     /**
      * Newest first, a page of "limit" older than next_update_time (a create time; none for the first page).
-     * rating_star 101-105 is 1-5 stars; review_type 1 with comment, 2 published, 3 deleted, 4 voucher sent.
+     * rating_star (of the feedbacks and the filter) 101-105 is 1-5 stars; review_type 1 with comment, 2 published, 3 deleted, 4 voucher sent.
      */
     private JsonObject feedbackList(JsonObject params) {
         int timeRange = params.has("time_range") ? params.get("time_range").getAsInt() : 1;
-        int star = params.has("rating_star") ? params.get("rating_star").getAsInt() - 100 : 0;
+        int star = params.has("rating_star") ? params.get("rating_star").getAsInt() : 0;
         int type = params.has("review_type") ? params.get("review_type").getAsInt() : 0;
         long before = params.has("next_update_time") ? params.get("next_update_time").getAsLong() : Long.MAX_VALUE;
         int limit = params.has("limit") ? params.get("limit").getAsInt() : 15;

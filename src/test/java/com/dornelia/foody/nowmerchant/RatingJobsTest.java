@@ -1,5 +1,6 @@
 package com.dornelia.foody.nowmerchant;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
@@ -37,6 +38,8 @@ public class RatingJobsTest {
         List<String> texts = app.perform("tap Ratings");
         assertTrue(texts.containsAll(List.of("3.7", "3 Reviews", "Thu Ha", "The broth was rich and hot.", "Quang Vu")));
         assertTrue(!texts.contains("Bao Tran"));
+        // Each review shows its own stars: Thu Ha gave five, Quang Vu two.
+        assertTrue(texts.containsAll(List.of("5.0", "2.0")));
     }
 
     @Test
@@ -49,6 +52,29 @@ public class RatingJobsTest {
         List<String> after = app.perform("tap tv_save");
         assertTrue(app.current() instanceof NewHomeActivity);
         assertTrue(after.stream().noneMatch(t -> t.startsWith("toast:")));
+        // The list shows the reply under the review, and only the review still unanswered offers a reply.
+        assertTrue(after.contains("Thank you, come back soon!"));
+        assertEquals(1, after.stream().filter("Reply"::equals).count());
+    }
+
+    @Test
+    public void anOwnerWithTheVoucherRightIsOfferedToSendAVoucher() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> texts = app.perform("tap Ratings");
+        assertEquals(2, texts.stream().filter("Send voucher"::equals).count());
+    }
+
+    @Test
+    public void anEmptyReplyIsNotSent() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Ratings");
+        app.perform("tap Reply");
+        app.perform("type et_reply ");
+        app.perform("tap tv_save");
+        assertTrue(app.current() instanceof ReplyRatingActivity);
+        app.perform("back");
+        List<String> texts = app.perform("tap Ratings");
+        assertEquals(2, texts.stream().filter("Reply"::equals).count());
     }
 
     @Test
