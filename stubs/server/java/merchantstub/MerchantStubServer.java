@@ -74,6 +74,7 @@ public final class MerchantStubServer {
         new ExpressRoutes(this, dataFile.getParent());
         new RatingRoutes(this, dataFile.getParent());
         new StoreRoutes(this, dataFile.getParent());
+        new SupportRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */

@@ -3,8 +3,11 @@ package com.dornelia.foody.nowmerchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dornelia.foody.nowmerchant.pushnotification.fcm.FCMMessagingService;
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
 import com.dornelia.foody.nowmerchant.ui.rating.reply.ReplyRatingActivity;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
 
@@ -12,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -75,6 +79,21 @@ public class RatingJobsTest {
         app.perform("back");
         List<String> texts = app.perform("tap Ratings");
         assertEquals(2, texts.stream().filter("Reply"::equals).count());
+    }
+
+    @Test
+    public void aPushMessageWhileTheAppIsOpenShowsItsMessage() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Order");
+        RemoteMessage push = new RemoteMessage.Builder("merchant@push.example")
+                .addData("topic", "/rain_mode/501")
+                .addData("target", "action=now_notify")
+                .addData("title", "Rain mode")
+                .addData("body", "Heavy rain: drivers may take longer today.")
+                .build();
+        Robolectric.buildService(FCMMessagingService.class).create().get().onMessageReceived(push);
+        List<String> texts = app.perform("wait 100");
+        assertTrue(texts.containsAll(List.of("Rain mode", "Heavy rain: drivers may take longer today.")));
     }
 
     @Test
