@@ -20,11 +20,11 @@ public final class OpenWebPageClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int which)
     {
-        BaseFragment fragment = this.host;
+        WalletFragment fragment = this.host;
         String title = this.pageTitle;
         Objects.requireNonNull(fragment);
         dialogInterface.dismiss();
         "".equals(null);
-        ExWebViewActivity.start(fragment.getHostContext(), "https://merchant.portal.example/edu/course/lam-quen-cac-cong-cu-ban-hang/huong-dan-su-dung-vi-merchant-wallet", title, false);
+        ExWebViewActivity.start(fragment.requireContext(), "https://merchant.portal.example/edu/course/lam-quen-cac-cong-cu-ban-hang/huong-dan-su-dung-vi-merchant-wallet", title, false);
     }
 }
