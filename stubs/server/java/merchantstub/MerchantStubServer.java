@@ -75,6 +75,7 @@ public final class MerchantStubServer {
         new RatingRoutes(this, dataFile.getParent());
         new StoreRoutes(this, dataFile.getParent());
         new ExpressOrderRoutes(this, dataFile.getParent());
+        new SupportRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */

@@ -1,9 +1,13 @@
 package com.dornelia.foody.nowmerchant;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dornelia.foody.nowmerchant.pushnotification.fcm.FCMMessagingService;
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
 import com.dornelia.foody.nowmerchant.ui.rating.reply.ReplyRatingActivity;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
 
@@ -11,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -37,6 +42,8 @@ public class RatingJobsTest {
         List<String> texts = app.perform("tap Ratings");
         assertTrue(texts.containsAll(List.of("3.7", "3 Reviews", "Thu Ha", "The broth was rich and hot.", "Quang Vu")));
         assertTrue(!texts.contains("Bao Tran"));
+        // Each review shows its own stars: Thu Ha gave five, Quang Vu two.
+        assertTrue(texts.containsAll(List.of("5.0", "2.0")));
     }
 
     @Test
@@ -49,6 +56,44 @@ public class RatingJobsTest {
         List<String> after = app.perform("tap tv_save");
         assertTrue(app.current() instanceof NewHomeActivity);
         assertTrue(after.stream().noneMatch(t -> t.startsWith("toast:")));
+        // The list shows the reply under the review, and only the review still unanswered offers a reply.
+        assertTrue(after.contains("Thank you, come back soon!"));
+        assertEquals(1, after.stream().filter("Reply"::equals).count());
+    }
+
+    @Test
+    public void anOwnerWithTheVoucherRightIsOfferedToSendAVoucher() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> texts = app.perform("tap Ratings");
+        assertEquals(2, texts.stream().filter("Send voucher"::equals).count());
+    }
+
+    @Test
+    public void anEmptyReplyIsNotSent() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Ratings");
+        app.perform("tap Reply");
+        app.perform("type et_reply ");
+        app.perform("tap tv_save");
+        assertTrue(app.current() instanceof ReplyRatingActivity);
+        app.perform("back");
+        List<String> texts = app.perform("tap Ratings");
+        assertEquals(2, texts.stream().filter("Reply"::equals).count());
+    }
+
+    @Test
+    public void aPushMessageWhileTheAppIsOpenShowsItsMessage() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Order");
+        RemoteMessage push = new RemoteMessage.Builder("merchant@push.example")
+                .addData("topic", "/rain_mode/501")
+                .addData("target", "action=now_notify")
+                .addData("title", "Rain mode")
+                .addData("body", "Heavy rain: drivers may take longer today.")
+                .build();
+        Robolectric.buildService(FCMMessagingService.class).create().get().onMessageReceived(push);
+        List<String> texts = app.perform("wait 100");
+        assertTrue(texts.containsAll(List.of("Rain mode", "Heavy rain: drivers may take longer today.")));
     }
 
     @Test
