@@ -1,10 +1,15 @@
-// Stand-in for the account calls of the settings (change password, the device's state at logout): part 1's routes
-// of the merchant stub server.
+// Stand-in for the account calls of the login and settings (phone login's code, forgotten password, change password,
+// the device's state at logout): part 1's routes of the merchant stub server, over account-data.json.
 package merchantstub;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.Map;
@@ -18,7 +23,35 @@ final class AccountRoutes {
 
     private final Map<String, String[]> preChangeKeys = new ConcurrentHashMap<>();
 
-    AccountRoutes(MerchantStubServer server, Path dataDir) {
+    AccountRoutes(MerchantStubServer server, Path dataDir) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("account-data.json"))).getAsJsonObject();
+        // The sign-in page hands the app a one-time code for the phone whose SMS code it checked.
+        JsonObject ssoCodes = data.getAsJsonObject("sso_auth_codes");
+        JsonArray whitelist = data.getAsJsonArray("password_login_whitelist");
+        JsonObject bindings = data.getAsJsonObject("account_bindings");
+        server.add("/api/auth/social_login", (params, token) -> {
+            JsonElement phone = ssoCodes.remove(params.get("token").getAsString());
+            JsonObject account = phone == null ? null : server.accountWith("phone", phone.getAsString());
+            if (account == null) return MerchantStubServer.error("error_account_not_found");
+            if (!account.get("active").getAsBoolean()) return MerchantStubServer.error("error_account_inactive");
+            return server.signIn(account);
+        });
+        server.add("/api/user/is_whitelist_login_with_password", (params, token) -> server.signedIn(token, account -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("is_whitelist_login_with_password", whitelist.contains(account.get("username")));
+            return MerchantStubServer.success(reply);
+        }));
+        server.add("/api/account_binding/get", (params, token) -> server.signedIn(token, account -> {
+            JsonObject binding = bindings.getAsJsonObject(account.get("username").getAsString());
+            return binding == null ? MerchantStubServer.error("error_merchant_account_binding_not_found") : MerchantStubServer.success(binding);
+        }));
+        // A known email gets a one-time code to set a new password with; an unknown one is refused.
+        server.add("/api/auth/forget_password", (params, token) -> {
+            JsonObject account = server.accountWith("email", params.get("email").getAsString());
+            if (account == null) return MerchantStubServer.error("error_params");
+            account.addProperty("reset_code", server.hex(8));
+            return MerchantStubServer.success(new JsonObject());
+        });
         server.add("/api/auth/pre_change_password", (params, token) -> server.signedIn(token, account -> {
             String[] keys = {server.hex(16), server.hex(8), server.hex(8)};
             preChangeKeys.put(token, keys);

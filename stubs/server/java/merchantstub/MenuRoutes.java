@@ -18,6 +18,8 @@ final class MenuRoutes {
     private final JsonArray toppingGroups;
     private final JsonArray toppings;
     private long nextDishId = 9001;
+    private long nextToppingId = 9501;
+    private long nextTypeId = 101;
 
     MenuRoutes(MerchantStubServer server, Path dataDir) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("menu-data.json"))).getAsJsonObject();
@@ -98,6 +100,85 @@ final class MenuRoutes {
             }
             return MerchantStubServer.reply("toppings", list);
         }));
+        server.add("/api/dish_type/bulk_create", (params, token) -> server.atRestaurant(token, params,
+                (account, role) -> createTypes(dishTypes, params, "dish_types")));
+        server.add("/api/dish_type/bulk_update", (params, token) -> server.atRestaurant(token, params,
+                (account, role) -> updateTypes(dishTypes, params, "dish_types")));
+        server.add("/api/topping_group/bulk_create", (params, token) -> server.atRestaurant(token, params,
+                (account, role) -> createTypes(toppingGroups, params, "topping_groups")));
+        server.add("/api/topping_group/bulk_update", (params, token) -> server.atRestaurant(token, params,
+                (account, role) -> updateTypes(toppingGroups, params, "topping_groups")));
+        // A new topping goes into one of the restaurant's topping groups, available at once.
+        server.add("/api/topping/create", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonObject group = params.has("topping_group_id") ? byId(toppingGroups, params.get("topping_group_id").getAsLong()) : null;
+            if (group == null || group.get("restaurant_id").getAsLong() != params.get("restaurant_id").getAsLong()) {
+                return MerchantStubServer.error("error_params");
+            }
+            if (!validDish(params)) return MerchantStubServer.error("error_params");
+            JsonObject topping = new JsonObject();
+            topping.addProperty("id", nextToppingId++);
+            topping.add("restaurant_id", params.get("restaurant_id"));
+            topping.add("name", params.get("name"));
+            topping.add("price", params.get("price"));
+            topping.add("topping_group_id", group.get("id"));
+            JsonObject availability = new JsonObject();
+            availability.addProperty("status", 1);
+            availability.addProperty("from_time", 0);
+            availability.addProperty("to_time", 0);
+            topping.add("availability", availability);
+            toppings.add(topping);
+            JsonObject reply = new JsonObject();
+            reply.add("topping_id", topping.get("id"));
+            reply.addProperty("is_pending", false);
+            return MerchantStubServer.success(reply);
+        }));
+    }
+
+    /** Adds the listed categories (dish types or topping groups); a blank or repeated name is refused. */
+    private JsonObject createTypes(JsonArray types, JsonObject params, String key) {
+        JsonArray own = ofRestaurant(types, params);
+        JsonArray added = new JsonArray();
+        for (JsonElement e : params.getAsJsonArray(key)) {
+            JsonObject type = e.getAsJsonObject();
+            if (!type.has("name") || type.get("name").getAsString().isBlank() || named(own, type.get("name").getAsString()) != null) {
+                return MerchantStubServer.error("error_params");
+            }
+            JsonObject created = new JsonObject();
+            created.addProperty("id", nextTypeId++);
+            created.add("restaurant_id", params.get("restaurant_id"));
+            created.add("name", type.get("name"));
+            if (type.has("display_order")) created.add("display_order", type.get("display_order"));
+            added.add(created);
+            own.add(created);
+        }
+        types.addAll(added);
+        return MerchantStubServer.success(new JsonObject());
+    }
+
+    /** Renames or reorders the restaurant's listed categories. */
+    private JsonObject updateTypes(JsonArray types, JsonObject params, String key) {
+        for (JsonElement e : params.getAsJsonArray(key)) {
+            JsonObject change = e.getAsJsonObject();
+            JsonObject type = change.has("id") ? byId(types, change.get("id").getAsLong()) : null;
+            if (type == null || type.get("restaurant_id").getAsLong() != params.get("restaurant_id").getAsLong()) {
+                return MerchantStubServer.error("error_not_found");
+            }
+            if (!change.has("name") || change.get("name").getAsString().isBlank()) return MerchantStubServer.error("error_params");
+        }
+        for (JsonElement e : params.getAsJsonArray(key)) {
+            JsonObject change = e.getAsJsonObject();
+            JsonObject type = byId(types, change.get("id").getAsLong());
+            type.add("name", change.get("name"));
+            if (change.has("display_order")) type.add("display_order", change.get("display_order"));
+        }
+        return MerchantStubServer.success(new JsonObject());
+    }
+
+    private static JsonObject named(JsonArray items, String name) {
+        for (JsonElement e : items) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(name)) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     private static boolean validDish(JsonObject params) {

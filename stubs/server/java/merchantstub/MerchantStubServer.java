@@ -222,6 +222,16 @@ public final class MerchantStubServer {
         JsonObject answer(JsonObject account, JsonObject role);
     }
 
+    /** The account whose field holds the value, or null. */
+    JsonObject accountWith(String field, String value) {
+        return accounts.values().stream().filter(a -> a.has(field) && a.get(field).getAsString().equals(value)).findFirst().orElse(null);
+    }
+
+    /** Signs the account in: its profile with a new access token. */
+    JsonObject signIn(JsonObject account) {
+        return success(profile(account, newToken(account)));
+    }
+
     JsonObject signedIn(String token, AccountCall call) {
         String username = token == null ? null : tokens.get(token);
         if (username == null) return error("error_access_token");

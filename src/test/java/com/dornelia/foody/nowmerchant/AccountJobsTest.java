@@ -2,6 +2,12 @@ package com.dornelia.foody.nowmerchant;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
 import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingActivity;
 import com.dornelia.foody.nowmerchant.ui.login.LoginActivity;
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
@@ -16,7 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The settings jobs of the Me tab (change password, log out), walked against the stub merchant server. */
+/** The account jobs (sign in by phone, forgotten password, change store) and the settings jobs of the Me tab
+ * (change password, log out), walked against the stub merchant server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
@@ -109,5 +116,88 @@ public class AccountJobsTest {
         List<String> texts = changePassword("owner-pass", "short");
         assertTrue(texts.contains("toast: " + app.current().getString(R.string.fd_password_not_strong)));
         assertTrue(app.current() instanceof SettingActivity);
+    }
+
+    /** The sign-in page (a web page the app shows) hands the app the code it issued once the phone's SMS code checked out. */
+    private List<String> phoneSignIn(String authCode) throws Exception {
+        app.launch();
+        app.perform("tap tv_phone_login");
+        WebView page = webView(app.current().getWindow().getDecorView());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "nowmerchant://?auth_code=" + authCode + "&state=login");
+        return app.perform("wait 2000");
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void phoneSignInOpensTheStoresOfThePhonesAccount() throws Exception {
+        List<String> texts = phoneSignIn("sms-0901000001-4821");
+        assertTrue(texts.toString(), texts.contains("Pho Corner") && texts.contains("Banh Mi Bar"));
+        app.perform("tap Pho Corner");
+        app.perform("tap Yes");
+        assertTrue(app.current() instanceof NewHomeActivity);
+    }
+
+    @Test
+    public void phoneSignInWithACodeTheServerDidNotIssueIsRefused() throws Exception {
+        List<String> texts = phoneSignIn("sms-0901000001-0000");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_error_account_not_found)));
+        assertTrue(app.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void phoneSignInOfAnInactiveAccountIsRefused() throws Exception {
+        List<String> texts = phoneSignIn("sms-0901000003-2468");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_inactive_account)));
+        assertTrue(app.current() instanceof LoginActivity);
+    }
+
+    private List<String> forgotPassword(String email) throws Exception {
+        app.launch();
+        app.perform("tap btn_account_sign_in");
+        app.perform("tap tv_forget_password");
+        app.perform("type editTextEmail " + email);
+        return app.perform("tap btnSubmit");
+    }
+
+    @Test
+    public void forgottenPasswordMailGoesToTheAccountsEmail() throws Exception {
+        List<String> texts = forgotPassword("owner@shop.example");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_success_check_mail)));
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_forgot_password)));
+    }
+
+    @Test
+    public void forgottenPasswordForAnUnknownEmailIsRefused() throws Exception {
+        List<String> texts = forgotPassword("nobody@shop.example");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_email_not_found)));
+    }
+
+    @Test
+    public void forgottenPasswordNeedsAWellFormedEmail() throws Exception {
+        List<String> texts = forgotPassword("owner-at-shop");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_input_invalid)));
+    }
+
+    @Test
+    public void changingStoreShowsTheOtherStore() throws Exception {
+        signIn("owner", "owner-pass");
+        app.perform("tap Pho Corner");
+        app.perform("tap Yes");
+        app.perform("tap Me");
+        app.perform("tap Change store");
+        app.perform("tap Banh Mi Bar");
+        List<String> texts = app.perform("tap Yes");
+        assertTrue(app.current() instanceof NewHomeActivity);
+        assertTrue(texts.toString(), texts.contains("Banh Mi Bar") && !texts.contains("Pho Corner"));
     }
 }

@@ -79,4 +79,61 @@ public class MenuJobsTest {
         List<String> texts = app.perform("tap Menu");
         assertTrue(texts.toString(), texts.contains("Beef pho special"));
     }
+
+    private List<String> reopenMenu() throws Exception {
+        app.perform("tap Order");
+        return app.perform("tap Menu");
+    }
+
+    @Test
+    public void addingADishPutsItInTheMenuUnderItsCategory() throws Exception {
+        openMenu();
+        app.perform("tap btn_add_new");
+        app.perform("type et_name Spring rolls");
+        app.perform("type et_content 35000");
+        app.perform("tap tv_category");
+        app.perform("tap Drinks");
+        List<String> texts = app.perform("tap btn_save");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.menu_msg_create_successfully)));
+        texts = reopenMenu();
+        assertTrue(texts.toString(), texts.contains("Drinks (2)") && texts.contains("Spring rolls"));
+    }
+
+    @Test
+    public void searchFindsTheDishesWhoseNameHoldsTheWord() throws Exception {
+        openMenu();
+        app.perform("tap tv_search_dish");
+        app.perform("type et_search pho");
+        List<String> texts = app.perform("wait 1000");
+        assertTrue(texts.toString(), texts.contains("Beef pho") && texts.contains("Chicken pho") && !texts.contains("Iced tea"));
+    }
+
+    @Test
+    public void addingACategoryListsItInTheMenu() throws Exception {
+        openMenu();
+        app.perform("tap Categories");
+        app.perform("tap Edit categories");
+        app.perform("type et_name Desserts");
+        List<String> texts = app.perform("tap btn_save");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_msg_update_successfully)));
+        texts = app.perform("tap Categories");
+        assertTrue(texts.toString(), texts.contains("Desserts"));
+    }
+
+    @Test
+    public void addingAToppingListsItUnderItsGroup() throws Exception {
+        openMenu();
+        app.perform("tap Topping");
+        app.perform("tap btn_add_new");
+        app.perform("type et_name Extra herbs");
+        app.perform("type et_content 5000");
+        app.perform("tap tv_category");
+        app.perform("tap Extras");
+        List<String> texts = app.perform("tap btn_save");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.menu_msg_create_successfully)));
+        app.perform("tap Order");
+        app.perform("tap Menu");
+        texts = app.perform("tap Topping");
+        assertTrue(texts.toString(), texts.contains("Extra herbs"));
+    }
 }
