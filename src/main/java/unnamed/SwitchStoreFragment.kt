@@ -316,7 +316,7 @@ class SwitchStoreFragment : BaseViewFragment<SwitchStoreBinding, SwitchStorePres
             }
         } else {
             requireActivity().apply {
-                setResult(Activity.RESULT_OK)
+                setResult(Activity.RESULT_OK, Intent().putExtra("b", true))
                 finish()
             }
         }

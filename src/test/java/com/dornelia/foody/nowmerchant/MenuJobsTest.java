@@ -108,16 +108,26 @@ public class MenuJobsTest {
         assertTrue(texts.toString(), texts.contains("Beef pho") && texts.contains("Chicken pho") && !texts.contains("Iced tea"));
     }
 
-    @Test
-    public void addingACategoryListsItInTheMenu() throws Exception {
+    private List<String> addCategory(String name) throws Exception {
         openMenu();
-        app.perform("tap Categories");
-        app.perform("tap Edit categories");
-        app.perform("type et_name Desserts");
-        List<String> texts = app.perform("tap btn_save");
+        app.perform("tap btn_add_new");
+        app.perform("tap tv_category");
+        app.perform("tap iv_edit");
+        app.perform("type et_name " + name);
+        return app.perform("tap btn_save");
+    }
+
+    @Test
+    public void addingACategoryOffersItForTheDish() throws Exception {
+        List<String> texts = addCategory("Desserts");
         assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_msg_update_successfully)));
-        texts = app.perform("tap Categories");
-        assertTrue(texts.toString(), texts.contains("Desserts"));
+        assertTrue(texts.toString(), texts.contains("Desserts") && texts.contains("Drinks"));
+    }
+
+    @Test
+    public void aCategoryNamedLikeAnotherIsRefused() throws Exception {
+        List<String> texts = addCategory("Drinks");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.menu_warning_duplicate_category)));
     }
 
     @Test
