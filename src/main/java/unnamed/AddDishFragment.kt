@@ -338,7 +338,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
 
         // Request code 4111 is matched in onActivityResult to read the chosen category.
         chooseCategoryFragment.setTargetFragment(this, 4111)
-        hostActivity.replaceFragment(android.R.id.content, chooseCategoryFragment)
+        hostActivity.addFragment(android.R.id.content, chooseCategoryFragment)
     }
 
     override fun onTitleClick() {
