@@ -35,8 +35,18 @@ final class MenuRoutes {
             JsonObject dish = byId(dishes, params.get("dish_id").getAsLong());
             if (dish == null || !hasRole(account, dish)) return MerchantStubServer.error("error_not_found");
             JsonObject detail = withTypeName(dish);
-            detail.add("time_ranges", new JsonArray());
+            if (!detail.has("time_ranges")) detail.add("time_ranges", new JsonArray());
             return MerchantStubServer.reply("dish", detail);
+        }));
+        // The days and hours a dish is sold: none kept means always.
+        server.add("/api/dish/set_availability", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonObject dish = byId(dishes, params.get("dish_id").getAsLong());
+            if (dish == null || dish.get("restaurant_id").getAsLong() != params.get("restaurant_id").getAsLong()) {
+                return MerchantStubServer.error("error_dish_not_found");
+            }
+            JsonElement ranges = params.get("time_ranges");
+            dish.add("time_ranges", ranges == null || ranges.isJsonNull() ? new JsonArray() : ranges);
+            return MerchantStubServer.success(new JsonObject());
         }));
         server.add("/api/dish/set_status", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
             int affected = 0;

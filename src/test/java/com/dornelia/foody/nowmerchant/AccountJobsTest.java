@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingActivity;
 import com.dornelia.foody.nowmerchant.ui.login.LoginActivity;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The account jobs (sign in by phone, forgotten password, change store) and the settings jobs of the Me tab
  * (change password, log out), walked against the stub merchant server. */
@@ -199,5 +203,25 @@ public class AccountJobsTest {
         List<String> texts = app.perform("tap Yes");
         assertTrue(app.current() instanceof NewHomeActivity);
         assertTrue(texts.toString(), texts.contains("Banh Mi Bar") && !texts.contains("Pho Corner"));
+    }
+
+    /** Picks a row of the shown dialog's list (the walker's tap lands on the list, not on its row). */
+    private List<String> pickInDialog(int row) throws Exception {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        return app.perform("wait 2000");
+    }
+
+    @Test
+    public void choosingVietnameseRestartsTheAppInIt() throws Exception {
+        signIn("owner", "owner-pass");
+        app.perform("tap Pho Corner");
+        app.perform("tap Yes");
+        app.perform("tap Me");
+        List<String> texts = app.perform("tap Language");
+        assertTrue(texts.toString(), texts.contains("Tiếng Việt") && texts.contains("English"));
+        pickInDialog(0);
+        assertTrue(FoodyApp.getInstance().currentLanguage(), "vi".equals(FoodyApp.getInstance().currentLanguage()));
+        assertTrue(app.current().getClass().getSimpleName(), app.current() instanceof NewHomeActivity);
     }
 }

@@ -146,4 +146,19 @@ public class MenuJobsTest {
         texts = app.perform("tap Topping");
         assertTrue(texts.toString(), texts.contains("Extra herbs"));
     }
+
+    @Test
+    public void aDishSoldOnWeekdaysKeepsItsSchedule() throws Exception {
+        openMenu();
+        app.perform("tap Beef pho");
+        List<String> texts = app.perform("tap summary_text");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.menu_always_available_msg)));
+        app.perform("tap rb_available_selected_day");
+        app.perform("tap btn_save");
+        app.perform("back");
+        reopenMenu();
+        app.perform("tap Beef pho");
+        texts = app.perform("tap summary_text");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.menu_available_weekly_on)));
+    }
 }
