@@ -79,4 +79,86 @@ public class MenuJobsTest {
         List<String> texts = app.perform("tap Menu");
         assertTrue(texts.toString(), texts.contains("Beef pho special"));
     }
+
+    private List<String> reopenMenu() throws Exception {
+        app.perform("tap Order");
+        return app.perform("tap Menu");
+    }
+
+    @Test
+    public void addingADishPutsItInTheMenuUnderItsCategory() throws Exception {
+        openMenu();
+        app.perform("tap btn_add_new");
+        app.perform("type et_name Spring rolls");
+        app.perform("type et_content 35000");
+        app.perform("tap tv_category");
+        app.perform("tap Drinks");
+        List<String> texts = app.perform("tap btn_save");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.menu_msg_create_successfully)));
+        texts = reopenMenu();
+        assertTrue(texts.toString(), texts.contains("Drinks (2)") && texts.contains("Spring rolls"));
+    }
+
+    @Test
+    public void searchFindsTheDishesWhoseNameHoldsTheWord() throws Exception {
+        openMenu();
+        app.perform("tap tv_search_dish");
+        app.perform("type et_search pho");
+        List<String> texts = app.perform("wait 1000");
+        assertTrue(texts.toString(), texts.contains("Beef pho") && texts.contains("Chicken pho") && !texts.contains("Iced tea"));
+    }
+
+    private List<String> addCategory(String name) throws Exception {
+        openMenu();
+        app.perform("tap btn_add_new");
+        app.perform("tap tv_category");
+        app.perform("tap iv_edit");
+        app.perform("type et_name " + name);
+        return app.perform("tap btn_save");
+    }
+
+    @Test
+    public void addingACategoryOffersItForTheDish() throws Exception {
+        List<String> texts = addCategory("Desserts");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_msg_update_successfully)));
+        assertTrue(texts.toString(), texts.contains("Desserts") && texts.contains("Drinks"));
+    }
+
+    @Test
+    public void aCategoryNamedLikeAnotherIsRefused() throws Exception {
+        List<String> texts = addCategory("Drinks");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.menu_warning_duplicate_category)));
+    }
+
+    @Test
+    public void addingAToppingListsItUnderItsGroup() throws Exception {
+        openMenu();
+        app.perform("tap Topping");
+        app.perform("tap btn_add_new");
+        app.perform("type et_name Extra herbs");
+        app.perform("type et_content 5000");
+        app.perform("tap tv_category");
+        app.perform("tap Extras");
+        List<String> texts = app.perform("tap btn_save");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.menu_msg_create_successfully)));
+        app.perform("tap Order");
+        app.perform("tap Menu");
+        texts = app.perform("tap Topping");
+        assertTrue(texts.toString(), texts.contains("Extra herbs"));
+    }
+
+    @Test
+    public void aDishSoldOnWeekdaysKeepsItsSchedule() throws Exception {
+        openMenu();
+        app.perform("tap Beef pho");
+        List<String> texts = app.perform("tap summary_text");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.menu_always_available_msg)));
+        app.perform("tap rb_available_selected_day");
+        app.perform("tap btn_save");
+        app.perform("back");
+        reopenMenu();
+        app.perform("tap Beef pho");
+        texts = app.perform("tap summary_text");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.menu_available_weekly_on)));
+    }
 }
