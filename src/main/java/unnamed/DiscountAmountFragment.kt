@@ -397,7 +397,7 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
                 if (visible) this
                 else (this + (1000L * 60 * 60 * 24 * 6))
             }
-        val transaction = parentFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         val picker = DateTimePickerFragment()
         picker.arguments = Bundle().apply {
             putLong("_a", newTime)

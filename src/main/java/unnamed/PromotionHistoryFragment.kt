@@ -124,7 +124,7 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
     with(binding!! as FragmentPromotionHistoryBinding) {
       // While pull-to-refresh already shows a spinner, the full loading indicator is skipped.
       if (!swipeRefresh.isRefreshing) {
-        showLoading(false)
+        showProgress(false)
       }
     }
   }

@@ -57,6 +57,41 @@ final class PromotionRoutes {
             answer.add("reply", new JsonArray());
             return answer;
         }));
+        // A discount for all customers, created (promotion_id 0) at each restaurant asked, or a pending one changed.
+        // It waits for approval (status 1); a percentage above the allowed rate is refused.
+        server.add("/api/promotion/update", (params, token) -> server.signedIn(token, account -> {
+            for (JsonElement id : params.getAsJsonArray("restaurant_ids")) {
+                if (!account.getAsJsonObject("roles").has(id.getAsString())) return MerchantStubServer.error("error_forbidden");
+            }
+            double rate = params.has("original_price") ? params.get("original_price").getAsDouble() : 0;
+            boolean percent = params.has("apply_type") && params.get("apply_type").getAsInt() == 1;
+            if (rate <= 0) return MerchantStubServer.error("error_params");
+            if (percent && rate > MAX_RATE) return definedError("A discount may be at most " + MAX_RATE + "%");
+            long id = params.has("promotion_id") ? params.get("promotion_id").getAsLong() : 0;
+            if (id > 0) {
+                JsonObject promotion = promotions.get(id);
+                if (promotion == null) return MerchantStubServer.error("error_not_found");
+                if (promotion.get("promotion_status").getAsInt() != 1) return MerchantStubServer.error("error_object_invalid_to_update");
+                fill(promotion, params, percent, rate);
+                return MerchantStubServer.success(new JsonObject());
+            }
+            for (JsonElement restaurant : params.getAsJsonArray("restaurant_ids")) {
+                JsonObject promotion = new JsonObject();
+                long newId = promotions.keySet().stream().mapToLong(Long::longValue).max().orElse(9000) + 1;
+                promotion.addProperty("id", newId);
+                promotion.addProperty("restaurant_id", restaurant.getAsLong());
+                promotion.addProperty("promotion_type", 1);
+                promotion.addProperty("promotion_status", 1);
+                promotion.addProperty("creator", 1);
+                promotion.addProperty("discount_type", params.get("type").getAsInt());
+                promotion.addProperty("min_order_amount", "0đ");
+                promotion.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                promotion.add("report", JsonParser.parseString("{\"total_redemption\": 0, \"total_revenue\": \"0đ\", \"total_discount\": \"0đ\"}"));
+                fill(promotion, params, percent, rate);
+                promotions.put(newId, promotion);
+            }
+            return MerchantStubServer.success(new JsonObject());
+        }));
         // The detail of one promotion, of a restaurant the account has a role at.
         server.add("/api/promotion/get_detail", (params, token) -> server.signedIn(token, account -> {
             JsonObject promotion = promotions.get(params.get("promotion_id").getAsLong());
@@ -66,6 +101,25 @@ final class PromotionRoutes {
             detail.add("reply", promotion);
             return MerchantStubServer.success(detail);
         }));
+    }
+
+    /** The highest percentage a discount for all customers may take. */
+    static final int MAX_RATE = 50;
+
+    private static void fill(JsonObject promotion, JsonObject params, boolean percent, double rate) {
+        promotion.add("name", params.get("name"));
+        promotion.add("start_time", params.get("start_date"));
+        promotion.add("end_time", params.get("end_date"));
+        promotion.addProperty("discount_value", percent ? String.valueOf((long) rate) : String.format("%,dđ", (long) rate));
+        promotion.addProperty("discount_value_type", percent ? 1 : 2);
+        promotion.addProperty("quantity", params.has("total_limit") ? params.get("total_limit").getAsInt() : 0);
+    }
+
+    /** An error whose message the app shows as the server wrote it. */
+    private static JsonObject definedError(String message) {
+        JsonObject answer = MerchantStubServer.error("error_defined_message");
+        answer.getAsJsonObject("reply").addProperty("error_message", message);
+        return answer;
     }
 
     private JsonArray of(long restaurantId, int status) {

@@ -3,7 +3,9 @@ package com.dornelia.foody.nowmerchant;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView;
 import com.dornelia.foody.nowmerchant.ui.home.promotion.detail.PromotionDetailActivity;
+import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountActivity;
 
 import java.util.List;
 
@@ -62,5 +64,47 @@ public class PromotionJobsTest {
         assertTrue(texts.contains("New customers 15,000đ"));
         assertTrue(texts.contains(app.current().getString(R.string.fd_pending_for_approval)));
         assertFalse(texts.contains("Lunch 20% off"));
+    }
+
+    @Test
+    public void aDiscountForAllCustomersIsSubmittedAndAwaitsApproval() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        fillDiscount("Weekend 15% off", "15");
+        app.perform("tap btn_next");
+        List<String> summary = app.perform("tap btn_submit");
+        assertTrue(summary.contains("\"Weekend 15% off\"?"));
+        List<String> texts = app.perform("tap btn_yes");
+        assertTrue(texts.contains("toast: " + app.current().getString(R.string.fd_msg_submit_promotion_successfully)));
+        texts = app.perform("tap Pending (2)");
+        assertTrue(texts.contains("Weekend 15% off"));
+        assertTrue(texts.contains("New customers 15,000đ"));
+    }
+
+    @Test
+    public void aDiscountOverTheAllowedRateIsRefusedByTheServer() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        fillDiscount("Grand opening", "60");
+        app.perform("tap btn_next");
+        app.perform("tap btn_submit");
+        List<String> texts = app.perform("tap btn_yes");
+        assertTrue(app.current() instanceof DiscountActivity);
+        assertTrue(String.join("\n", texts).contains("A discount may be at most 50%"));
+    }
+
+    /** From the promotion tab to a discount for all customers, named, running from now for six days, at the given rate. */
+    private void fillDiscount(String name, String rate) throws Exception {
+        app.perform("tap Promotions");
+        app.perform("tap tv_create");
+        app.perform("tap " + app.current().getString(R.string.fd_promotion_all_user));
+        app.perform("tap btn_got_it");
+        app.perform("type et_promotion_name " + name);
+        for (String end : List.of("tv_start_time", "tv_end_time")) {
+            app.perform("tap " + end);
+            app.perform("tap tv_next");
+            app.perform("tap tv_next");
+        }
+        // The rate box holds its own text field: the walker types into a field by its id, so it is typed here.
+        ((NewNumberInputView) app.current().findViewById(R.id.et_total_discount)).editText.setText(rate);
+        app.perform("wait 10");
     }
 }
