@@ -20,7 +20,7 @@ class SuccessOrderWrapper {
 
     fun getCount(): Int = orderCount
 
-    fun getRate(): Double = successRate
+    fun getRate(): Double = totalAmount
 
     fun getItems(): List<OrderSummary> = orderSummaries.orEmpty()
 }

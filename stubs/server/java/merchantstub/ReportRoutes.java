@@ -95,6 +95,43 @@ final class ReportRoutes {
             reply.add("restaurant_transactions", perRestaurant);
             return MerchantStubServer.success(reply);
         }));
+        // The dishes sold in the completed orders of the asked restaurants over the days asked, best sellers by value first.
+        server.add("/api/report/get_menu_report", (params, token) -> server.signedIn(token, account -> {
+            JsonArray ids = params.getAsJsonArray("restaurant_ids");
+            for (JsonElement id : ids) {
+                if (!account.getAsJsonObject("roles").has(id.getAsString())) return MerchantStubServer.error("error_forbidden");
+            }
+            ZoneId zone = ZoneId.systemDefault();
+            LocalDate from = Instant.ofEpochSecond(params.get("start_date").getAsLong()).atZone(zone).toLocalDate();
+            LocalDate to = Instant.ofEpochSecond(params.get("end_date").getAsLong()).atZone(zone).toLocalDate();
+            LocalDate today = LocalDate.now(zone);
+            Map<String, double[]> sold = new TreeMap<>();
+            for (JsonObject order : orders) {
+                LocalDate day = today.minusDays(order.get("days_ago").getAsLong());
+                if (day.isBefore(from) || day.isAfter(to) || !ids.contains(order.get("restaurant_id")) || !"success".equals(order.get("status").getAsString())) continue;
+                for (JsonElement e : order.getAsJsonArray("dishes")) {
+                    JsonObject dish = e.getAsJsonObject();
+                    double[] sum = sold.computeIfAbsent(dish.get("name").getAsString(), name -> new double[2]);
+                    sum[0] += dish.get("quantity").getAsInt();
+                    sum[1] += dish.get("quantity").getAsInt() * dish.get("price").getAsDouble();
+                }
+            }
+            List<Map.Entry<String, double[]>> ranked = new ArrayList<>(sold.entrySet());
+            ranked.sort((a, b) -> Double.compare(b.getValue()[1], a.getValue()[1]));
+            // The summary asks for its top sellers only (status: how many); the menu report for all.
+            if (params.has("status") && !params.get("status").isJsonNull()) ranked = ranked.subList(0, Math.min(ranked.size(), params.get("status").getAsInt()));
+            JsonArray items = new JsonArray();
+            for (Map.Entry<String, double[]> e : ranked) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", e.getKey());
+                item.addProperty("dish_sum", (int) e.getValue()[0]);
+                item.addProperty("value_sum", e.getValue()[1]);
+                items.add(item);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("items", items);
+            return MerchantStubServer.success(reply);
+        }));
         // The orders behind the codes, as the report's transaction list shows them.
         server.add("/api/report/get_transaction_by_order_codes", (params, token) -> server.signedIn(token, account -> transactions(params, account)));
     }

@@ -75,7 +75,8 @@ public class PromotionJobsTest {
         assertTrue(summary.contains("\"Weekend 15% off\"?"));
         List<String> texts = app.perform("tap btn_yes");
         assertTrue(texts.contains("toast: " + app.current().getString(R.string.fd_msg_submit_promotion_successfully)));
-        texts = app.perform("tap Pending (2)");
+        // Back on the promotion tab, its pending list shows the new promotion beside the one already waiting.
+        assertTrue(texts.contains("Pending (2)"));
         assertTrue(texts.contains("Weekend 15% off"));
         assertTrue(texts.contains("New customers 15,000đ"));
     }
