@@ -3,6 +3,7 @@ package com.dornelia.foody.nowmerchant;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dornelia.foody.nowmerchant.core.ui.calendar.CalendarActivity;
 import com.dornelia.foody.nowmerchant.ui.report.detail.ReportDetailActivity;
 
 import java.util.List;
@@ -48,5 +49,45 @@ public class ReportJobsTest {
         assertTrue(app.current() instanceof ReportDetailActivity);
         assertTrue(texts.containsAll(List.of("Pho Corner", "Order 10501-103", "Total: 65,000đ")));
         assertFalse(texts.contains("Order 10501-101"));
+    }
+
+    @Test
+    public void reportSummaryShowsTheDaysRevenueAndOrders() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Report");
+        List<String> texts = app.perform("tap " + app.current().getString(R.string.fd_report_view_summary));
+        assertTrue(app.current() instanceof ReportDetailActivity);
+        assertTrue(texts.containsAll(List.of("355,000đ", "3", "1 restaurant(s)")));
+    }
+
+    @Test
+    public void choosingTheLastSevenDaysInTheCalendarWidensTheSummary() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Report");
+        app.perform("tap " + app.current().getString(R.string.fd_report_view_summary));
+        app.perform("tap tv_date_picker");
+        assertTrue(app.current() instanceof CalendarActivity);
+        app.perform("tap tv_last_7_day");
+        List<String> texts = app.perform("tap btn_confirm");
+        // Yesterday's completed order joins today's three; the cancelled ones stay out.
+        assertTrue(app.current() instanceof ReportDetailActivity);
+        assertTrue(texts.containsAll(List.of("454,000đ", "4")));
+        assertFalse(texts.contains("355,000đ"));
+    }
+
+    @Test
+    public void salesByItemRanksTheDaysDishesByValue() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Report");
+        List<String> texts = app.perform("tap " + app.current().getString(R.string.fd_sales_by_item));
+        assertTrue(app.current() instanceof ReportDetailActivity);
+        int first = texts.indexOf("Pho bo tai");
+        assertTrue(first >= 0);
+        assertTrue(texts.subList(first, first + 3).containsAll(List.of("x 3", "165,000đ")));
+        assertTrue(first < texts.indexOf("Pho ga"));
+        // The quay of the cancelled order is not counted, nor yesterday's dessert.
+        int quay = texts.indexOf("Quay");
+        assertTrue(texts.subList(quay, quay + 3).contains("x 2"));
+        assertFalse(texts.contains("Che ba mau"));
     }
 }
