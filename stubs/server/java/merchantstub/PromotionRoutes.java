@@ -10,12 +10,17 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class PromotionRoutes {
 
     private final Map<Long, JsonObject> promotions = new LinkedHashMap<>();
+    private final List<JsonObject> invitations = new ArrayList<>();
 
     PromotionRoutes(MerchantStubServer server, Path dataDir) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("promotion-data.json"))).getAsJsonObject();
@@ -52,9 +57,28 @@ final class PromotionRoutes {
             reply.add("promotion_infos", infos);
             return MerchantStubServer.success(reply);
         }));
+        // The collections the restaurant is invited to join (the app sends the restaurant's id as last_time), with
+        // their join deadline and sale days counted from today.
+        for (JsonElement e : data.getAsJsonArray("invitations")) invitations.add(e.getAsJsonObject());
         server.add("/api/promotion/get_discount_rules", (params, token) -> server.signedIn(token, account -> {
+            String restaurantId = params.get("last_time").getAsString();
+            if (!account.getAsJsonObject("roles").has(restaurantId)) return MerchantStubServer.error("error_forbidden");
+            LocalDate today = LocalDate.now();
+            JsonArray rules = new JsonArray();
+            for (JsonObject invitation : invitations) {
+                if (!invitation.get("restaurant_id").getAsString().equals(restaurantId)) continue;
+                JsonObject rule = new JsonObject();
+                for (String key : new String[] {"notification_id", "name", "discount_type", "discount_value", "is_all_item"}) rule.add(key, invitation.get(key));
+                rule.addProperty("cut_off_time", seconds(today.plusDays(invitation.get("cut_off_days").getAsLong())));
+                JsonArray dates = new JsonArray();
+                for (int day = 0; day < invitation.get("dates_days").getAsInt(); day++) {
+                    dates.add(seconds(today.plusDays(invitation.get("dates_from_days").getAsLong() + day)));
+                }
+                rule.add("dates", dates);
+                rules.add(rule);
+            }
             JsonObject answer = MerchantStubServer.success(new JsonObject());
-            answer.add("reply", new JsonArray());
+            answer.add("reply", rules);
             return answer;
         }));
         // A discount for all customers, created (promotion_id 0) at each restaurant asked, or a pending one changed.
@@ -113,6 +137,10 @@ final class PromotionRoutes {
         promotion.addProperty("discount_value", percent ? String.valueOf((long) rate) : String.format("%,dđ", (long) rate));
         promotion.addProperty("discount_value_type", percent ? 1 : 2);
         promotion.addProperty("quantity", params.has("total_limit") ? params.get("total_limit").getAsInt() : 0);
+    }
+
+    private static long seconds(LocalDate day) {
+        return day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
     }
 
     /** An error whose message the app shows as the server wrote it. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView;
+import com.dornelia.foody.nowmerchant.ui.home.promotion.collection.JoinCollectionActivity;
 import com.dornelia.foody.nowmerchant.ui.home.promotion.detail.PromotionDetailActivity;
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountActivity;
 
@@ -90,6 +91,35 @@ public class PromotionJobsTest {
         List<String> texts = app.perform("tap btn_yes");
         assertTrue(app.current() instanceof DiscountActivity);
         assertTrue(String.join("\n", texts).contains("A discount may be at most 50%"));
+    }
+
+    @Test
+    public void aMaximumDiscountBelowTheRateOfTheMinimumOrderIsRefusedBeforeTheSummary() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        fillDiscount("Lunch deal", "20");
+        // 20% of a 100,000đ minimum order is 20,000đ, more than the 10,000đ cap.
+        ((NewNumberInputView) app.current().findViewById(R.id.ip_min_order)).editText.setText("100000");
+        ((NewNumberInputView) app.current().findViewById(R.id.ip_max_discount)).editText.setText("10000");
+        List<String> texts = app.perform("tap btn_next");
+        assertTrue(texts.contains(app.current().getString(R.string.fd_max_discount_warning)));
+        app.perform("tap " + app.current().getString(R.string.fd_ok));
+        assertTrue(app.current() instanceof DiscountActivity);
+        assertFalse(app.perform("wait 10").contains(app.current().getString(R.string.fd_submit)));
+    }
+
+    @Test
+    public void collectionsTheShopIsInvitedToAreListedWithTheirJoinDeadline() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> texts = app.perform("tap Promotions");
+        assertTrue(texts.containsAll(List.of("Noodle week", "20% off selected items", "Rainy day deals", "15,000đ off all items")));
+        assertFalse(texts.contains("Bread lovers"));
+        texts = app.perform("tap tv_view_more");
+        assertTrue(app.current() instanceof JoinCollectionActivity);
+        int noodles = texts.indexOf("Noodle week");
+        assertTrue(noodles >= 0);
+        assertTrue(texts.subList(noodles, noodles + 6).contains("5 days left"));
+        assertTrue(texts.contains("Rainy day deals"));
+        assertFalse(texts.contains("Bread lovers"));
     }
 
     /** From the promotion tab to a discount for all customers, named, running from now for six days, at the given rate. */
