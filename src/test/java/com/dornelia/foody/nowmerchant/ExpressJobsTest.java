@@ -23,9 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.dornelia.foody.express.ui.detail.returnparcel.ExReturnParcelActivity;
+import com.dornelia.foody.express.ui.driver.ExDriverInfoActivity;
 import com.dornelia.foody.express.ui.incoming.shareship.ExShareShipActivity;
 
 import merchantstub.StubPrinter;
+import unnamed.DriverVehicleInfo;
 import unnamed.WifiPrintingManager;
 
 /**
@@ -181,5 +183,18 @@ public class ExpressJobsTest {
         }
         List<String> texts = openShareShip("EX-1001");
         assertTrue(texts.contains(app.current().getString(R.string.ex_msg_limit_send_share_ship)));
+    }
+
+    @Test
+    public void theDriverCardShowsTheShipperAndItsVehicleAndCloses() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        Activity from = app.current();
+        from.startActivity(new Intent(from, ExDriverInfoActivity.class).putExtra("title", "Your shipper")
+                .putExtra("DRIVER", new DriverVehicleInfo("Tuan Vo", "59-X1 234.56", "", "Honda Wave, red")));
+        List<String> texts = app.perform("wait 300");
+        assertTrue(app.current() instanceof ExDriverInfoActivity);
+        assertTrue(texts.containsAll(List.of("Your shipper", "Tuan Vo", "59-X1 234.56", "Honda Wave, red")));
+        app.perform("tap btn_done");
+        assertFalse(app.current() instanceof ExDriverInfoActivity);
     }
 }

@@ -314,6 +314,32 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `metadata`");
+      _db.execSQL("DELETE FROM `metaRatingDetail`");
+      _db.execSQL("DELETE FROM `metaRating`");
+      _db.execSQL("DELETE FROM `metaCancelReason`");
+      _db.execSQL("DELETE FROM `metaChatSuggestion`");
+      _db.execSQL("DELETE FROM `metaMerchantGroupChildStatus`");
+      _db.execSQL("DELETE FROM `metaMerchantGroupStatus`");
+      _db.execSQL("DELETE FROM `metaServiceType`");
+      _db.execSQL("DELETE FROM `metaCity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO declares no type converters, so every list is empty.

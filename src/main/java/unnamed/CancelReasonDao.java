@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The express cache database's access to its metaCancelReason table(s); the database names it among its DAOs.
+ */
+public interface CancelReasonDao {
+}
