@@ -11,7 +11,7 @@ import com.google.gson.Gson;
  * The signed-in user and the selected restaurant, kept in one preferences file so they survive a
  * restart. One instance is shared through the core component.
  */
-public class DataCache {
+public class DataCache implements UserSession {
     public static final String PREFS_NAME = "foody_merchant_data";
 
     static final String KEY_USER = "user_profile";

@@ -1,5 +1,5 @@
-// The restaurant's own calls (its open/busy/closed status, its staff) over in-memory state loaded
-// from store-data.json: a status set here is the one the next read answers.
+// The restaurant's own calls (its open/busy/closed status, its shop profile's partner status and announcement, its staff)
+// over in-memory state loaded from store-data.json: a status set here is the one the next read answers.
 package merchantstub;
 
 import com.google.gson.JsonArray;
@@ -15,11 +15,13 @@ final class StoreRoutes {
 
     private final JsonArray statuses;
     private final JsonArray staff;
+    private final JsonArray profiles;
 
     StoreRoutes(MerchantStubServer server, Path dataDir) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("store-data.json"))).getAsJsonObject();
         statuses = data.getAsJsonArray("statuses");
         staff = data.getAsJsonArray("staff");
+        profiles = data.getAsJsonArray("profiles");
         server.add("/api/restaurant/get_status", (params, token) -> server.atRestaurant(token, params,
                 (account, role) -> MerchantStubServer.success(statusOf(params))));
         server.add("/api/restaurant/set_status", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
@@ -33,6 +35,22 @@ final class StoreRoutes {
             }
             return MerchantStubServer.success(current);
         }));
+        // The shop profile asks the merchant server for the partner status with the restaurant's id as user_id.
+        server.add("/api/merchant/get_status", (params, token) -> {
+            params.add("restaurant_id", params.get("user_id"));
+            return server.atRestaurant(token, params, (account, role) -> {
+                JsonObject status = new JsonObject();
+                status.add("is_partner", profileOf(params).get("is_partner"));
+                return MerchantStubServer.unwrapped(MerchantStubServer.success(status));
+            });
+        });
+        server.add("/api/restaurant/get_announcement", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonObject profile = profileOf(params);
+            JsonObject reply = new JsonObject();
+            reply.add("period", profile.get("period"));
+            if (profile.has("announcement")) reply.add("announcement", profile.get("announcement"));
+            return MerchantStubServer.success(reply);
+        }));
         server.add("/api/staff/get_list", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
             JsonArray users = new JsonArray();
             for (JsonElement e : staff) {
@@ -45,6 +63,13 @@ final class StoreRoutes {
             }
             return MerchantStubServer.reply("users", users);
         }));
+    }
+
+    private JsonObject profileOf(JsonObject params) {
+        for (JsonElement e : profiles) {
+            if (e.getAsJsonObject().get("restaurant_id").getAsLong() == params.get("restaurant_id").getAsLong()) return e.getAsJsonObject();
+        }
+        throw new IllegalArgumentException("no restaurant " + params.get("restaurant_id"));
     }
 
     private JsonObject statusOf(JsonObject params) {

@@ -48,4 +48,39 @@ public class StoreJobsTest {
         List<String> texts = app.perform("tap Staff management");
         assertTrue(texts.toString(), texts.containsAll(List.of("Your information", "Lan Nguyen", "Minh Tran", "Phone: 0901000002", "Role: Employee")));
     }
+
+    @Test
+    public void settingTheShopBusyIsKeptByTheServer() throws Exception {
+        openHome();
+        app.perform("tap Res available");
+        app.perform("tap Change status");
+        app.perform("tap Res busy");
+        app.perform("tap Done");
+        // The status task waits one second (DelayedPushSource's timer) before it sends set_status.
+        List<String> texts = app.perform("wait 2000");
+        assertTrue(texts.toString(), texts.contains("toast: Shop status updated"));
+        app.perform("back");
+        List<String> again = app.perform("tap Res busy");
+        assertTrue(again.toString(), again.containsAll(List.of("Shop status", "Res busy")));
+    }
+
+    @Test
+    public void aBusyShopIsMadeAvailableAgainFromItsStatusRow() throws Exception {
+        openHome();
+        app.perform("tap Res available");
+        app.perform("tap Change status");
+        app.perform("tap Res busy");
+        app.perform("tap Done");
+        app.perform("wait 2000");
+        app.perform("tap Res busy");
+        List<String> texts = app.perform("wait 2000");
+        assertTrue(texts.toString(), texts.contains("toast: Your shop is available"));
+    }
+
+    @Test
+    public void shopProfileShowsTheAnnouncementAndPartnerStatusOfTheServer() throws Exception {
+        openHome();
+        List<String> texts = app.perform("tap Shop profile");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Closed on the first day of Tet", "Yes")));
+    }
 }

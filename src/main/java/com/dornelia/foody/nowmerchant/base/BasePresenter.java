@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.BaseCallback;
+import unnamed.BaseView;
 import unnamed.BaseSubscriber;
 import unnamed.BaseUseCase2;
 
@@ -18,14 +18,16 @@ import unnamed.BaseUseCase2;
  * Base for presenters whose subscriptions are all collected in disposables; onDestroy, bound to
  * the ON_DESTROY lifecycle event, clears them together.
  */
-public abstract class BasePresenter<V extends BaseCallback> implements LifecycleObserver {
+public abstract class BasePresenter<V extends BaseView> implements LifecycleObserver {
     public final V mCallback;
+    public final V callback;
     public boolean destroyed;
     public final CompositeDisposable disposables;
 
     public BasePresenter(V v) {
         Intrinsics.checkNotNullParameter(v, "mCallback");
         this.mCallback = v;
+        this.callback = v;
         this.disposables = new CompositeDisposable();
     }
 

@@ -5,27 +5,27 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.dornelia.foody.nowmerchant.base.BasePresenter;
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter;
 
 import java.util.Iterator;
 
-import unnamed.BaseActivity;
+import unnamed.FragmentHostActivity;
 import unnamed.CustomerManagementFragment;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts CustomerManagementFragment. It has no presenter of its own, so createPresenter returns
  * null.
  */
-public final class CustomerManagementActivity extends BaseActivity<BasePresenter<?>> {
+public final class CustomerManagementActivity extends FragmentHostActivity<BasePresenter<?>> {
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       FragmentManager fragmentManager = getSupportFragmentManager();
-      Intrinsics.d(fragmentManager, "supportFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
       Iterable fragments = fragmentManager.getFragments();
-      Intrinsics.d(fragments, "supportFragmentManager.fragments");
+      Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
       Iterator iterator = fragments.iterator();
 
       // Forward the result to every attached fragment
@@ -43,7 +43,7 @@ public final class CustomerManagementActivity extends BaseActivity<BasePresenter
       // Only on first creation. After recreation the fragment manager restores the existing
       // fragment, and adding it again would stack a duplicate.
       if (savedInstanceState == null) {
-         BaseActivity.replaceFragment(this, 16908290, new CustomerManagementFragment(), (String)null, false, 12, (Object)null);
+         replaceFragment(16908290, new CustomerManagementFragment(), CustomerManagementFragment.class.getName(), false);
       }
    }
 

@@ -13,7 +13,7 @@ import unnamed.CustomerOrderListRequest;
 import unnamed.CustomerOrderListTask;
 import unnamed.DateFormatUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ResultListener;
+import com.dornelia.foody.nowmerchant.base.ResultListener;
 import unnamed.UserSession;
 
 /**
@@ -35,9 +35,9 @@ public final class CustomerManagementPresenter extends BasePresenter<CustomerMan
     * and hidden in onComplete.
     */
    public final void loadCustomerOrders(List<Long> restaurantIds, Date fromDate, Date toDate, byte orderType) {
-      Intrinsics.e(restaurantIds, "restaurantIds");
-      Intrinsics.e(fromDate, "fromDate");
-      Intrinsics.e(toDate, "toDate");
+      Intrinsics.checkNotNullParameter(restaurantIds, "restaurantIds");
+      Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+      Intrinsics.checkNotNullParameter(toDate, "toDate");
       ((CustomerManagementView)this.callback).showLoading();
       String fromDateText = DateFormatUtil.formatDate(fromDate.getTime());
       String toDateText = DateFormatUtil.formatDate(toDate.getTime());
@@ -56,7 +56,7 @@ public final class CustomerManagementPresenter extends BasePresenter<CustomerMan
 
                @Override
                public void onSuccess(List<? extends CustomerOrder> customerOrders) {
-                  Intrinsics.e(customerOrders, "customerOrders");
+                  Intrinsics.checkNotNullParameter(customerOrders, "customerOrders");
                   // All three lists are cleared first, so after a reload they hold only the latest
                   // response and never mix two responses.
                   CustomerManagementPresenter.this.singleOrderCustomers.clear();
@@ -85,11 +85,11 @@ public final class CustomerManagementPresenter extends BasePresenter<CustomerMan
                }
             });
          } else {
-            Intrinsics.k("getCustomerOrderListTask");
+            Intrinsics.throwUninitializedPropertyAccessException("getCustomerOrderListTask");
             throw null;
          }
       } else {
-         Intrinsics.k("getCustomerOrderListTask");
+         Intrinsics.throwUninitializedPropertyAccessException("getCustomerOrderListTask");
          throw null;
       }
    }
