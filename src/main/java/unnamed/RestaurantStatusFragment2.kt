@@ -228,6 +228,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
      */
     fun setStatusResult(status: RestaurantStatus) {
         AppState.profile = status
+        requireArguments().putParcelable("rsaa", status)
         val activity = requireActivity()
         activity.setResult(Activity.RESULT_OK, Intent().apply { putExtra("b", status) })
     }

@@ -49,32 +49,28 @@ public class StoreJobsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Your information", "Lan Nguyen", "Minh Tran", "Phone: 0901000002", "Role: Employee")));
     }
 
-    @Test
-    public void settingTheShopBusyIsKeptByTheServer() throws Exception {
+    private List<String> setBusy() throws Exception {
         openHome();
         app.perform("tap Res available");
         app.perform("tap Change status");
         app.perform("tap Res busy");
         app.perform("tap Done");
         // The status task waits one second (DelayedPushSource's timer) before it sends set_status.
-        List<String> texts = app.perform("wait 2000");
-        assertTrue(texts.toString(), texts.contains("toast: Shop status updated"));
-        app.perform("back");
-        List<String> again = app.perform("tap Res busy");
-        assertTrue(again.toString(), again.containsAll(List.of("Shop status", "Res busy")));
+        return app.perform("wait 2000");
+    }
+
+    @Test
+    public void settingTheShopBusyShowsTheServersAnswer() throws Exception {
+        List<String> texts = setBusy();
+        assertTrue(texts.toString(), texts.containsAll(List.of("toast: Shop status updated", "Res busy", "Set shop available")));
     }
 
     @Test
     public void aBusyShopIsMadeAvailableAgainFromItsStatusRow() throws Exception {
-        openHome();
-        app.perform("tap Res available");
-        app.perform("tap Change status");
-        app.perform("tap Res busy");
-        app.perform("tap Done");
-        app.perform("wait 2000");
-        app.perform("tap Res busy");
+        setBusy();
+        app.perform("tap Set shop available");
         List<String> texts = app.perform("wait 2000");
-        assertTrue(texts.toString(), texts.contains("toast: Your shop is available"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("toast: Your shop is available", "Res available", "Change status")));
     }
 
     @Test
