@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.VerticalOptionsDialog.OptionsConfig
 import android.view.View
 
 /**
@@ -12,6 +13,6 @@ class BuilderButtonClickListener(
     override fun onClick(v: View?) {
         val dialog = owner.dialog
         // Does nothing when no third action is set; the view may be null.
-        builder.thirdAction?.invoke(dialog, v)
+        builder.thirdAction?.invoke(dialog!!, v!!)
     }
 }

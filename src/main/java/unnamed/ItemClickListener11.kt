@@ -7,6 +7,6 @@ class ItemClickListener11(val host: RestaurantViewHolder3) : View.OnClickListene
     override fun onClick(v: View) {
         val callback = host.callback
         // The position is read at click time and can be NO_POSITION.
-        callback.onRestaurantClick(host.bindingAdapterPosition)
+        callback.onItemSelected(host.bindingAdapterPosition)
     }
 }

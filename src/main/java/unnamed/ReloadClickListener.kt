@@ -9,6 +9,6 @@ class ReloadClickListener(
      * Every click goes to onReload; the view is ignored.
      */
     override fun onClick(view: View?) {
-        owner.listener.onReload()
+        owner.listener.onSelectionCleared()
     }
 }

@@ -23,7 +23,7 @@ class TimeSlotBuilder(
         var result = grouped.map {
             DishPreparationTimes(
                 type = it.key,
-                timeList = it.value.map { ny ->
+                list = it.value.map { ny ->
                     if (ny.type.toInt() == 1) {
                         // Type 1 entries have no window, only a preparation time.
                         TimeWindow(null, null, ny.prepareTime)

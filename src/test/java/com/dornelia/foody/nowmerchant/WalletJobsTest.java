@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawActivity;
 import com.dornelia.foody.nowmerchant.wallet.ui.wrapper.WalletWrapperActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,9 +68,18 @@ public class WalletJobsTest {
         app.perform("tap btn_withdraw");
         assertTrue(app.current() instanceof WithdrawActivity);
         app.perform("type et_withdraw_amount 200000");
-        List<String> asked = app.perform("tap btn_next");
+        // The code screen keeps confirm disabled through its 30 s resend countdown (an Rx interval
+        // on the computation scheduler): the countdown started here runs on a test clock instead.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        List<String> asked;
+        try {
+            asked = app.perform("tap btn_next");
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
         assertTrue(asked.contains("toast: A verification code was sent to 0901000001."));
-        app.perform("wait 31000");
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
         app.perform("type et_otp 246810");
         List<String> result = app.perform("tap btn_confirm");
         assertTrue(result.containsAll(List.of("Success", "200,000đ")));
