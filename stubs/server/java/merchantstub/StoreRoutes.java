@@ -44,6 +44,24 @@ final class StoreRoutes {
                 return MerchantStubServer.unwrapped(MerchantStubServer.success(status));
             });
         });
+        // The shop profile's details: the restaurant as the merchant server knows it, with its address parts and contacts.
+        server.add("/api/merchant/get_settlement_detail", (params, token) -> {
+            JsonArray ids = params.getAsJsonArray("restaurant_ids");
+            params.add("restaurant_id", ids.get(0));
+            return server.atRestaurant(token, params, (account, role) -> {
+                JsonArray restaurants = new JsonArray();
+                for (JsonElement id : ids) {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("restaurant_id", id.getAsLong());
+                    JsonObject restaurant = server.restaurant(one).deepCopy();
+                    for (var field : profileOf(one).entrySet()) {
+                        if (!field.getKey().equals("announcement")) restaurant.add(field.getKey(), field.getValue());
+                    }
+                    restaurants.add(restaurant);
+                }
+                return MerchantStubServer.reply("restaurants", restaurants);
+            });
+        });
         server.add("/api/restaurant/get_announcement", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
             JsonObject profile = profileOf(params);
             JsonObject reply = new JsonObject();

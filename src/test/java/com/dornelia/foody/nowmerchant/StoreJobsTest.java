@@ -79,4 +79,32 @@ public class StoreJobsTest {
         List<String> texts = app.perform("tap Shop profile");
         assertTrue(texts.toString(), texts.containsAll(List.of("Closed on the first day of Tet", "Yes")));
     }
+
+    @Test
+    public void shopAddressShowsTheAddressPartsOfTheServer() throws Exception {
+        openHome();
+        app.perform("tap Shop profile");
+        app.perform("wait 500");
+        List<String> texts = app.perform("tap tv_shop_address");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Ha Noi", "Hoan Kiem", "Hang Bai Ward", "Hang Bai Street")));
+    }
+
+    @Test
+    public void partnerRowOpensThePartnerStatus() throws Exception {
+        openHome();
+        app.perform("tap Shop profile");
+        app.perform("wait 500");
+        List<String> texts = app.perform("tap tv_partner_merchant");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Partner merchant", "Your shop is a partner merchant")));
+    }
+
+    @Test
+    public void aCashierCannotOpenTheShopAddress() throws Exception {
+        app.signIn("cashier", "cashier-pass", "Pho Corner");
+        app.perform("tap Got it");
+        app.perform("tap Shop profile");
+        app.perform("wait 500");
+        List<String> texts = app.perform("tap tv_shop_address");
+        assertTrue(texts.toString(), texts.contains("toast: Only the shop manager can access this"));
+    }
 }
