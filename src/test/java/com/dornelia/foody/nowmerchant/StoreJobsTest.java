@@ -48,4 +48,63 @@ public class StoreJobsTest {
         List<String> texts = app.perform("tap Staff management");
         assertTrue(texts.toString(), texts.containsAll(List.of("Your information", "Lan Nguyen", "Minh Tran", "Phone: 0901000002", "Role: Employee")));
     }
+
+    private List<String> setBusy() throws Exception {
+        openHome();
+        app.perform("tap Res available");
+        app.perform("tap Change status");
+        app.perform("tap Res busy");
+        app.perform("tap Done");
+        // The status task waits one second (DelayedPushSource's timer) before it sends set_status.
+        return app.perform("wait 2000");
+    }
+
+    @Test
+    public void settingTheShopBusyShowsTheServersAnswer() throws Exception {
+        List<String> texts = setBusy();
+        assertTrue(texts.toString(), texts.containsAll(List.of("toast: Shop status updated", "Res busy", "Set shop available")));
+    }
+
+    @Test
+    public void aBusyShopIsMadeAvailableAgainFromItsStatusRow() throws Exception {
+        setBusy();
+        app.perform("tap Set shop available");
+        List<String> texts = app.perform("wait 2000");
+        assertTrue(texts.toString(), texts.containsAll(List.of("toast: Your shop is available", "Res available", "Change status")));
+    }
+
+    @Test
+    public void shopProfileShowsTheAnnouncementAndPartnerStatusOfTheServer() throws Exception {
+        openHome();
+        List<String> texts = app.perform("tap Shop profile");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Closed on the first day of Tet", "Yes")));
+    }
+
+    @Test
+    public void shopAddressShowsTheAddressPartsOfTheServer() throws Exception {
+        openHome();
+        app.perform("tap Shop profile");
+        app.perform("wait 500");
+        List<String> texts = app.perform("tap tv_shop_address");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Ha Noi", "Hoan Kiem", "Hang Bai Ward", "Hang Bai Street")));
+    }
+
+    @Test
+    public void partnerRowOpensThePartnerStatus() throws Exception {
+        openHome();
+        app.perform("tap Shop profile");
+        app.perform("wait 500");
+        List<String> texts = app.perform("tap tv_partner_merchant");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Partner merchant", "Your shop is a partner merchant")));
+    }
+
+    @Test
+    public void aCashierCannotOpenTheShopAddress() throws Exception {
+        app.signIn("cashier", "cashier-pass", "Pho Corner");
+        app.perform("tap Got it");
+        app.perform("tap Shop profile");
+        app.perform("wait 500");
+        List<String> texts = app.perform("tap tv_shop_address");
+        assertTrue(texts.toString(), texts.contains("toast: Only the shop manager can access this"));
+    }
 }
