@@ -100,7 +100,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
             recyclerView.adapter = timeAdapter
         }
         // An absent or empty "a" list opens in always-available mode.
-        if (requireArguments().getParcelableArrayList<DayAvailability>("a").orEmpty().isEmpty()) {
+        if (timeAdapter.items.isNotEmpty()) Unit else if (requireArguments().getParcelableArrayList<DayAvailability>("a").orEmpty().isEmpty()) {
             showAlwaysAvailable()
         } else {
             showWeeklyAvailability()

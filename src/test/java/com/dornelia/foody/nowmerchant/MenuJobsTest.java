@@ -148,17 +148,22 @@ public class MenuJobsTest {
     }
 
     @Test
-    public void aDishSoldOnWeekdaysKeepsItsSchedule() throws Exception {
+    public void aDishNotSoldOnSundayKeepsItsWeeklySchedule() throws Exception {
         openMenu();
         app.perform("tap Beef pho");
         List<String> texts = app.perform("tap summary_text");
         assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.menu_always_available_msg)));
         app.perform("tap rb_available_selected_day");
+        app.perform("tap Sun");
+        app.perform("tap sc_time_range");
+        texts = app.perform("tap btn_save");
+        assertTrue(texts.toString(), texts.stream().filter("All day"::equals).count() == 6);
         app.perform("tap btn_save");
         app.perform("back");
         reopenMenu();
         app.perform("tap Beef pho");
         texts = app.perform("tap summary_text");
         assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.menu_available_weekly_on)));
+        assertTrue(texts.toString(), texts.stream().filter("All day"::equals).count() == 6);
     }
 }
