@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.facebook.network.connectionclass.ConnectionClassManager;
 import com.facebook.network.connectionclass.ConnectionQuality;
 import com.dalveren.hamster.base.log.HamsterLog;
 
-public final class BandwidthListener implements NetworkQualityTracker.BandwidthStateListener {
+public final class BandwidthListener implements ConnectionClassManager.ConnectionClassStateChangeListener {
     /**
      * Stateless, so one shared instance serves every registration.
      */

@@ -33,7 +33,8 @@ class NetworkChangeMonitor {
      */
     fun refresh() {
         GlobalScope.launch(NetQualityContext.ioDispatcher) {
-            NetQualityManager.getQualityEvaluator().updateNetworkInfo(NetworkUtils2.getActiveNetworkInfo())
+            val networkInfo = NetworkUtils2.getActiveNetworkInfo()
+            listeners.forEach { it.onNetworkStateChanged(null, networkInfo, networkInfo?.isConnected == true) }
         }
     }
 

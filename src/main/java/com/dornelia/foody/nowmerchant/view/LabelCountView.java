@@ -13,7 +13,6 @@ import com.dornelia.foody.nowmerchant.R;
 
 import unnamed.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Styleable;
 
 /**
  * Row with a label, an optional start icon and a count badge.
@@ -35,7 +34,7 @@ public final class LabelCountView extends FrameLayout {
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_count)");
     this.countView = (TextView) view;
     if (attrs != null) {
-      TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, Styleable.LabelCountView);
+      TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.LabelCountView);
       String label = typedArray.getString(2);
       // null when absent, which clears any start drawable on the label.
       Drawable icon = typedArray.getDrawable(0);

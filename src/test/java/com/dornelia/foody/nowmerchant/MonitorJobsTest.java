@@ -1,0 +1,89 @@
+package com.dornelia.foody.nowmerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetwork;
+
+import com.dornelia.foody.nowmerchant.ui.test.MerchantDebugActivity;
+
+import unnamed.DataCache;
+import unnamed.DeviceIdHolder;
+import unnamed.NetQualityManager;
+import unnamed.NetworkEventListener;
+
+/** The monitoring part's jobs: the debug screen, and the APM's watch of the device's network. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MonitorJobsTest {
+
+    private final AppWalk app = new AppWalk();
+
+    @Before
+    public void start() throws Exception {
+        app.startServer();
+    }
+
+    @After
+    public void stop() {
+        app.stopServer();
+    }
+
+    @Test
+    public void theDebugScreenShowsTheSignedInUserAndCopiesItsInfo() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.current().startActivity(new Intent(app.current(), MerchantDebugActivity.class));
+        List<String> texts = app.perform("wait 10");
+        assertTrue(app.current() instanceof MerchantDebugActivity);
+        String userId = String.valueOf(new DataCache(FoodyApp.getInstance()).getUserId());
+        assertTrue(texts.contains(userId));
+        assertTrue(texts.contains(DeviceIdHolder.INSTANCE.getDeviceId()));
+
+        app.perform("tap copy");
+        ClipboardManager clipboard = (ClipboardManager) app.current().getSystemService(Context.CLIPBOARD_SERVICE);
+        JSONObject info = new JSONObject(clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(userId, info.getString("userId"));
+        assertEquals("3.30.1", info.getString("versionName"));
+    }
+
+    @Test
+    public void aConnectivityChangeReachesTheNetworkListeners() throws Exception {
+        app.launch();
+        CountDownLatch changed = new CountDownLatch(1);
+        NetQualityManager.INSTANCE.getPingTracker().getValue().getListeners().add(new NetworkEventListener() {
+            @Override public void onBlockedStatusChanged(Network network, boolean blocked) { }
+            @Override public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) { }
+            @Override public void onLinkPropertiesChanged(Network network, LinkProperties properties) { }
+            @Override public void onNetworkStateChanged(Network network, NetworkInfo info, boolean connected) {
+                changed.countDown();
+            }
+        });
+        ConnectivityManager connectivity = (ConnectivityManager) app.current().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = ShadowNetwork.newInstance(7);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+        assertTrue(changed.await(5, TimeUnit.SECONDS));
+    }
+}
