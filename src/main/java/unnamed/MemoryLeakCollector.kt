@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.dalveren.hamster.base.log.HamsterLog
+import kotlinx.coroutines.awaitCancellation
 
 /**
  * The leak task: every destroyed activity and fragment is put under watch by LeakInspector. It
@@ -17,6 +18,8 @@ class MemoryLeakCollector(property: ModuleDispatchInfo) : AbstractUnitSuspendHan
 
     override suspend fun perform() {
         HamsterLog.info("MemoryLeakCollector", "[perform] watching destroyed activities and fragments")
+        // The task manager unregisters a finished task's callbacks, so the watch holds the task open.
+        awaitCancellation()
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -40,10 +43,11 @@ class MemoryLeakCollector(property: ModuleDispatchInfo) : AbstractUnitSuspendHan
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
+    /**
+     * The fragment watch stays on the activity's fragment manager: its fragments are destroyed after
+     * this callback, and the manager goes with the activity.
+     */
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity is FragmentActivity) {
-            activity.supportFragmentManager.unregisterFragmentLifecycleCallbacks(fragmentWatcher)
-        }
         LeakInspector.watch(activity, "")
     }
 }

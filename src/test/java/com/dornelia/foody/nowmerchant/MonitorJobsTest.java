@@ -13,7 +13,10 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -26,12 +29,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetwork;
 
+import com.dalveren.hamster.base.apm.api.leak.MemoryLeakApi;
+import com.dalveren.hamster.base.apm.api.vm.VmApi;
+import com.dalveren.hamster.base.pool.KeyedWeakReference;
 import com.dornelia.foody.nowmerchant.ui.test.MerchantDebugActivity;
 
 import unnamed.DataCache;
+import unnamed.DebugPageFragment;
 import unnamed.DeviceIdHolder;
+import unnamed.LeakCallback;
 import unnamed.NetQualityManager;
+import unnamed.NetworkChangeMonitor;
 import unnamed.NetworkEventListener;
+import unnamed.ServiceLocator;
 
 /** The monitoring part's jobs: the debug screen, and the APM's watch of the device's network. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +81,8 @@ public class MonitorJobsTest {
     public void aConnectivityChangeReachesTheNetworkListeners() throws Exception {
         app.launch();
         CountDownLatch changed = new CountDownLatch(1);
-        NetQualityManager.INSTANCE.getPingTracker().getValue().getListeners().add(new NetworkEventListener() {
+        NetworkChangeMonitor monitor = NetQualityManager.INSTANCE.getPingTracker().getValue();
+        monitor.getListeners().add(new NetworkEventListener() {
             @Override public void onBlockedStatusChanged(Network network, boolean blocked) { }
             @Override public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) { }
             @Override public void onLinkPropertiesChanged(Network network, LinkProperties properties) { }
@@ -79,11 +90,42 @@ public class MonitorJobsTest {
                 changed.countDown();
             }
         });
-        ConnectivityManager connectivity = (ConnectivityManager) app.current().getSystemService(Context.CONNECTIVITY_SERVICE);
+        // The system service the APM registered its callback with when it started in this process.
+        ConnectivityManager connectivity = (ConnectivityManager) monitor.getConnectivityManager().getValue();
         Network network = ShadowNetwork.newInstance(7);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+        Collection<ConnectivityManager.NetworkCallback> callbacks = new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks());
+        // The test host drops registered callbacks after each test, while the APM registers its own once a process.
+        if (callbacks.isEmpty()) callbacks.add(monitor.new NetworkCallback());
+        for (ConnectivityManager.NetworkCallback callback : callbacks) {
             callback.onAvailable(network);
         }
         assertTrue(changed.await(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void aClosedScreenAndItsPageArePutUnderTheLeakWatch() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<Object> watched = new CopyOnWriteArrayList<>();
+        ServiceLocator.find(MemoryLeakApi.class).getLeakMonitorObserver().getListeners().getValue().add(new LeakCallback() {
+            @Override public void onLeak(Object obj) { watched.add(obj); }
+            @Override public void onInspectRetry(int elapsedSeconds, String uuid) { }
+            @Override public void onRetryExhausted(KeyedWeakReference<Object> reference, boolean leaked) { }
+            @Override public void onDumpStart(String leakName) { }
+            @Override public void onHprofGenerated(String leakName) { }
+            @Override public void onDumpFinished(boolean success, String leakName, String outputPath) { }
+        });
+        app.current().startActivity(new Intent(app.current(), MerchantDebugActivity.class));
+        app.perform("wait 10");
+        android.app.Activity debugScreen = app.current();
+        app.perform("back");
+        assertTrue(watched.contains(debugScreen));
+        assertTrue(watched.stream().anyMatch(o -> o instanceof DebugPageFragment));
+    }
+
+    @Test
+    public void theApmRunsTheMemoryModulesOfTheApp() throws Exception {
+        app.launch();
+        assertEquals("VmModule", ServiceLocator.find(VmApi.class).getClass().getSimpleName());
+        assertEquals("MemoryLeakModule", ServiceLocator.find(MemoryLeakApi.class).getClass().getSimpleName());
     }
 }
