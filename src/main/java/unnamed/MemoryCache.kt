@@ -5,7 +5,7 @@ import android.util.LruCache
 /**
  * LRU cache of at most size entries, 30 by default.
  */
-internal class MemoryCache<T>(size: Int = 30) {
+class MemoryCache<T>(size: Int = 30) {
 
     val cache: LruCache<String, T> by createLazy { LruCache<String, T>(size) }
 

@@ -20,6 +20,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetwork;
 
 import com.dalveren.hamster.base.apm.api.leak.MemoryLeakApi;
+import com.dalveren.hamster.base.apm.api.okhttp.OkHttpApi;
 import com.dalveren.hamster.base.apm.api.vm.VmApi;
 import com.dalveren.hamster.base.pool.KeyedWeakReference;
 import com.dornelia.foody.nowmerchant.ui.test.MerchantDebugActivity;
@@ -39,6 +44,8 @@ import unnamed.DebugPageFragment;
 import unnamed.DeviceIdHolder;
 import unnamed.LeakCallback;
 import unnamed.NetQualityManager;
+import unnamed.IssueManager;
+import unnamed.NetRequestInfo;
 import unnamed.NetworkChangeMonitor;
 import unnamed.NetworkEventListener;
 import unnamed.ServiceLocator;
@@ -127,5 +134,25 @@ public class MonitorJobsTest {
         app.launch();
         assertEquals("VmModule", ServiceLocator.find(VmApi.class).getClass().getSimpleName());
         assertEquals("MemoryLeakModule", ServiceLocator.find(MemoryLeakApi.class).getClass().getSimpleName());
+    }
+
+    @Test
+    public void aRequestOfAClientTheApmWatchesIsRecordedWithTheNetworkItWentOver() throws Exception {
+        app.launch();
+        OkHttpClient client = ServiceLocator.find(OkHttpApi.class).inject(new OkHttpClient.Builder(), null, null, null).build();
+        String url = "https://api.example/api/monitor/ping";
+        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+            response.body().string();
+        }
+        NetRequestInfo record = null;
+        for (int tries = 0; record == null && tries < 50; tries++) {
+            Thread.sleep(100);
+            record = IssueManager.INSTANCE.cached("okhttp").stream().map(r -> (NetRequestInfo) r)
+                    .filter(r -> String.valueOf(r.getUrl()).contains("/api/monitor/ping")).findFirst().orElse(null);
+        }
+        assertTrue(record != null);
+        assertEquals(NetQualityManager.INSTANCE.getQualityEvaluator().getNetType().getInfo(), record.getNetType());
+        assertTrue(record.getNetQualityLevel() != null);
+        assertTrue(record.getTotalCost() >= 0);
     }
 }
