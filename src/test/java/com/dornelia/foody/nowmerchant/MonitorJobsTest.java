@@ -35,22 +35,23 @@ import org.robolectric.shadows.ShadowNetwork;
 
 import com.dalveren.hamster.base.apm.api.leak.MemoryLeakApi;
 import com.dalveren.hamster.base.apm.api.okhttp.OkHttpApi;
-import com.dalveren.hamster.base.apm.api.vm.VmApi;
 import com.dalveren.hamster.base.pool.KeyedWeakReference;
 import com.dornelia.foody.nowmerchant.ui.test.MerchantDebugActivity;
 
 import unnamed.DataCache;
 import unnamed.DebugPageFragment;
 import unnamed.DeviceIdHolder;
+import unnamed.IssueManager;
 import unnamed.LeakCallback;
 import unnamed.NetQualityManager;
-import unnamed.IssueManager;
 import unnamed.NetRequestInfo;
 import unnamed.NetworkChangeMonitor;
 import unnamed.NetworkEventListener;
 import unnamed.ServiceLocator;
+import unnamed.TaskRecord;
+import unnamed.VmMetricsRecord;
 
-/** The monitoring part's jobs: the debug screen, and the APM's watch of the device's network. */
+/** The monitoring part's jobs: the debug screen, and the APM's modules at work: network, leak, virtual memory and request watch. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MonitorJobsTest {
@@ -130,10 +131,16 @@ public class MonitorJobsTest {
     }
 
     @Test
-    public void theApmRunsTheMemoryModulesOfTheApp() throws Exception {
+    public void theApmSamplesTheProcesssVirtualMemoryAgainstA4GbCeiling() throws Exception {
         app.launch();
-        assertEquals("VmModule", ServiceLocator.find(VmApi.class).getClass().getSimpleName());
-        assertEquals("MemoryLeakModule", ServiceLocator.find(MemoryLeakApi.class).getClass().getSimpleName());
+        List<TaskRecord> samples = List.of();
+        for (int tries = 0; samples.isEmpty() && tries < 50; tries++) {
+            Thread.sleep(100);
+            samples = IssueManager.INSTANCE.cached("vm");
+        }
+        VmMetricsRecord sample = (VmMetricsRecord) samples.get(samples.size() - 1);
+        assertTrue(sample.getUsedMemory() >= 0);
+        assertEquals(sample.getUsedMemory() / (4.0 * 1024 * 1024 * 1024), sample.getRate(), 1e-9);
     }
 
     @Test
