@@ -1,0 +1,165 @@
+package com.dornelia.foody.nowmerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetwork;
+
+import com.dalveren.hamster.base.apm.api.leak.MemoryLeakApi;
+import com.dalveren.hamster.base.apm.api.okhttp.OkHttpApi;
+import com.dalveren.hamster.base.pool.KeyedWeakReference;
+import com.dornelia.foody.nowmerchant.ui.test.MerchantDebugActivity;
+
+import unnamed.DataCache;
+import unnamed.DebugPageFragment;
+import unnamed.DeviceIdHolder;
+import unnamed.IssueManager;
+import unnamed.LeakCallback;
+import unnamed.NetQualityManager;
+import unnamed.NetRequestInfo;
+import unnamed.NetworkChangeMonitor;
+import unnamed.NetworkEventListener;
+import unnamed.ServiceLocator;
+import unnamed.TaskRecord;
+import unnamed.VmMetricsRecord;
+
+/** The monitoring part's jobs: the debug screen, and the APM's modules at work: network, leak, virtual memory and request watch. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MonitorJobsTest {
+
+    private final AppWalk app = new AppWalk();
+
+    @Before
+    public void start() throws Exception {
+        app.startServer();
+    }
+
+    @After
+    public void stop() {
+        app.stopServer();
+    }
+
+    @Test
+    public void theDebugScreenShowsTheSignedInUserAndCopiesItsInfo() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.current().startActivity(new Intent(app.current(), MerchantDebugActivity.class));
+        List<String> texts = app.perform("wait 10");
+        assertTrue(app.current() instanceof MerchantDebugActivity);
+        String userId = String.valueOf(new DataCache(FoodyApp.getInstance()).getUserId());
+        assertTrue(texts.contains(userId));
+        assertTrue(texts.contains(DeviceIdHolder.INSTANCE.getDeviceId()));
+
+        app.perform("tap copy");
+        ClipboardManager clipboard = (ClipboardManager) app.current().getSystemService(Context.CLIPBOARD_SERVICE);
+        JSONObject info = new JSONObject(clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(userId, info.getString("userId"));
+        assertEquals("3.30.1", info.getString("versionName"));
+    }
+
+    @Test
+    public void aConnectivityChangeReachesTheNetworkListeners() throws Exception {
+        app.launch();
+        CountDownLatch changed = new CountDownLatch(1);
+        NetworkChangeMonitor monitor = NetQualityManager.INSTANCE.getPingTracker().getValue();
+        monitor.getListeners().add(new NetworkEventListener() {
+            @Override public void onBlockedStatusChanged(Network network, boolean blocked) { }
+            @Override public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) { }
+            @Override public void onLinkPropertiesChanged(Network network, LinkProperties properties) { }
+            @Override public void onNetworkStateChanged(Network network, NetworkInfo info, boolean connected) {
+                changed.countDown();
+            }
+        });
+        // The system service the APM registered its callback with when it started in this process.
+        ConnectivityManager connectivity = (ConnectivityManager) monitor.getConnectivityManager().getValue();
+        Network network = ShadowNetwork.newInstance(7);
+        Collection<ConnectivityManager.NetworkCallback> callbacks = new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks());
+        // The test host drops registered callbacks after each test, while the APM registers its own once a process.
+        if (callbacks.isEmpty()) callbacks.add(monitor.new NetworkCallback());
+        for (ConnectivityManager.NetworkCallback callback : callbacks) {
+            callback.onAvailable(network);
+        }
+        assertTrue(changed.await(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void aClosedScreenAndItsPageArePutUnderTheLeakWatch() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<Object> watched = new CopyOnWriteArrayList<>();
+        ServiceLocator.find(MemoryLeakApi.class).getLeakMonitorObserver().getListeners().getValue().add(new LeakCallback() {
+            @Override public void onLeak(Object obj) { watched.add(obj); }
+            @Override public void onInspectRetry(int elapsedSeconds, String uuid) { }
+            @Override public void onRetryExhausted(KeyedWeakReference<Object> reference, boolean leaked) { }
+            @Override public void onDumpStart(String leakName) { }
+            @Override public void onHprofGenerated(String leakName) { }
+            @Override public void onDumpFinished(boolean success, String leakName, String outputPath) { }
+        });
+        app.current().startActivity(new Intent(app.current(), MerchantDebugActivity.class));
+        app.perform("wait 10");
+        android.app.Activity debugScreen = app.current();
+        app.perform("back");
+        assertTrue(watched.contains(debugScreen));
+        assertTrue(watched.stream().anyMatch(o -> o instanceof DebugPageFragment));
+    }
+
+    @Test
+    public void theApmSamplesTheProcesssVirtualMemoryAgainstA4GbCeiling() throws Exception {
+        app.launch();
+        List<TaskRecord> samples = List.of();
+        for (int tries = 0; samples.isEmpty() && tries < 50; tries++) {
+            Thread.sleep(100);
+            samples = IssueManager.INSTANCE.cached("vm");
+        }
+        VmMetricsRecord sample = (VmMetricsRecord) samples.get(samples.size() - 1);
+        assertTrue(sample.getUsedMemory() >= 0);
+        assertEquals(sample.getUsedMemory() / (4.0 * 1024 * 1024 * 1024), sample.getRate(), 1e-9);
+    }
+
+    @Test
+    public void aRequestOfAClientTheApmWatchesIsRecordedWithTheNetworkItWentOver() throws Exception {
+        app.launch();
+        OkHttpClient client = ServiceLocator.find(OkHttpApi.class).inject(new OkHttpClient.Builder(), null, null, null).build();
+        String url = "https://api.example/api/monitor/ping";
+        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+            response.body().string();
+        }
+        NetRequestInfo record = null;
+        for (int tries = 0; record == null && tries < 50; tries++) {
+            Thread.sleep(100);
+            record = IssueManager.INSTANCE.cached("okhttp").stream().map(r -> (NetRequestInfo) r)
+                    .filter(r -> String.valueOf(r.getUrl()).contains("/api/monitor/ping")).findFirst().orElse(null);
+        }
+        assertTrue(record != null);
+        assertEquals(NetQualityManager.INSTANCE.getQualityEvaluator().getNetType().getInfo(), record.getNetType());
+        assertTrue(record.getNetQualityLevel() != null);
+        assertTrue(record.getTotalCost() >= 0);
+    }
+}
