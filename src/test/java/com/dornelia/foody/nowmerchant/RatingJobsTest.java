@@ -2,6 +2,11 @@ package com.dornelia.foody.nowmerchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.dornelia.foody.nowmerchant.pushnotification.fcm.FCMMessagingService;
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
@@ -9,6 +14,7 @@ import com.dornelia.foody.nowmerchant.ui.rating.reply.ReplyRatingActivity;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -19,7 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The ratings and notifications jobs, walked from the home tabs against the stub (rating-data.json). */
+/**
+ * The ratings, notifications, push and support centre jobs, walked from the home tabs against the stub
+ * (rating-data.json, SupportRoutes). Picking a category and submitting a ticket happen inside the help centre's
+ * web portal, which the test host does not run.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RatingJobsTest {
@@ -103,5 +113,25 @@ public class RatingJobsTest {
         assertTrue(kinds.containsAll(List.of("Announcements", "1")));
         List<String> texts = app.perform("tap Announcements");
         assertTrue(texts.containsAll(List.of("New rating", "Menu approved")));
+    }
+
+    @Test
+    public void theSupportCentreOpensItsPortalSignedInWithTheServersToken() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Support center");
+        // The portal opens in the home tab once the server's one-time token is back.
+        app.perform("wait 300");
+        List<WebView> views = new ArrayList<>();
+        webViews(app.current().getWindow().getDecorView(), views);
+        assertEquals(1, views.size());
+        String url = shadowOf(views.get(0)).getLastLoadedUrl();
+        assertTrue(url, url.matches("https://help\\.cs\\.[a-z.]*merchant\\.example/portal\\?source=103&entry=600001&csFillToken=[0-9a-f]{32}"));
+    }
+
+    private static void webViews(View view, List<WebView> found) {
+        if (view instanceof WebView) found.add((WebView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) webViews(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 }
