@@ -1,5 +1,6 @@
 // The merchant server's rating and notification calls (/api/feedback/..., /api/notification/...)
-// for the stub merchant backend, over the in-memory feedbacks and notifications of rating-data.json.
+// for the stub merchant backend, over the in-memory feedbacks and notifications of rating-data.json,
+// and the push service's device calls (/api/notify/...): the device's push token and the topics it follows.
 package merchantstub;
 
 import static merchantstub.MerchantStubServer.error;
@@ -15,6 +16,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 
 final class RatingRoutes {
 
@@ -24,6 +29,11 @@ final class RatingRoutes {
     private final MerchantStubServer server;
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final List<JsonObject> notifications = new ArrayList<>();
+    /** The push side: the topics the device follows, its push token (also by user), and the nonces already used. */
+    private final Set<String> topics = ConcurrentHashMap.newKeySet();
+    private volatile String deviceToken;
+    private final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    private final Set<String> nonces = ConcurrentHashMap.newKeySet();
 
     RatingRoutes(MerchantStubServer server, Path dataDir) throws IOException {
         this.server = server;
@@ -66,6 +76,22 @@ final class RatingRoutes {
             }
             return success(new JsonObject());
         }));
+        server.add("/api/notify/register", (params, token) -> once(params, () -> {
+            pushTokens.put(params.get("uid").getAsString(), params.get("notify_token").getAsString());
+            return success(new JsonObject());
+        }));
+        server.add("/api/notify/submit_notify_token", (params, token) -> once(params, () -> {
+            deviceToken = params.get("notify_token").getAsString();
+            return success(new JsonObject());
+        }));
+        server.add("/api/notify/subscribe_topics", (params, token) -> once(params, () -> {
+            for (JsonElement topic : params.getAsJsonArray("topics")) topics.add(topic.getAsString());
+            return success(new JsonObject());
+        }));
+        server.add("/api/notify/unsubscribe_topics", (params, token) -> once(params, () -> {
+            for (JsonElement topic : params.getAsJsonArray("topics")) topics.remove(topic.getAsString());
+            return success(new JsonObject());
+        }));
         server.add("/api/notification/delete", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
             for (JsonElement id : params.getAsJsonArray("notification_ids")) {
                 JsonObject notification = notification(params, id.getAsInt());
@@ -76,6 +102,12 @@ final class RatingRoutes {
             }
             return success(new JsonObject());
         }));
+    }
+
+    /** A push service call is signed by its timestamp and nonce: a nonce used before is refused. */
+    private JsonObject once(JsonObject params, Supplier<JsonObject> call) {
+        if (!params.has("nonce") || !nonces.add(params.get("nonce").getAsString())) return error("error_params");
+        return call.get();
     }
 
     private static List<JsonObject> ofRestaurant(List<JsonObject> all, JsonObject params) {
