@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
@@ -17,9 +17,10 @@ public final class NewSearchOrderBinding implements ViewBinding {
 
     public final EditText etSearch;
 
-    public final TextView emptyView;
+    /** The result container (R.id.fragment): shown when an order is found, the empty text otherwise. */
+    public final FrameLayout emptyView;
 
-    public NewSearchOrderBinding(LinearLayout rootView, ImageView btnNav, EditText etSearch, TextView emptyView) {
+    public NewSearchOrderBinding(LinearLayout rootView, ImageView btnNav, EditText etSearch, FrameLayout emptyView) {
         this.rootView = rootView;
         this.btnNav = btnNav;
         this.etSearch = etSearch;
@@ -58,8 +59,8 @@ public final class NewSearchOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.empty_view;
-            TextView emptyView = rootView.findViewById(id);
+            id = R.id.fragment;
+            FrameLayout emptyView = rootView.findViewById(id);
             if (emptyView == null) {
                 break missingId;
             }

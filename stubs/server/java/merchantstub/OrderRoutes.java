@@ -13,6 +13,9 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,6 +52,13 @@ final class OrderRoutes {
             for (String key : new String[]{"order_time", "pick_time", "deliver_time", "actual_pick_time", "actual_deliver_time", "merchant_confirm_time"}) {
                 if (order.has(key)) order.addProperty(key, now + order.get(key).getAsLong());
             }
+            if (order.has("scheduled_day")) {
+                // A scheduled order is due on a calendar day from today at an hour, whatever the time of the start.
+                long due = LocalDate.now().plusDays(order.get("scheduled_day").getAsLong())
+                        .atTime(order.get("scheduled_hour").getAsInt(), 0).atZone(ZoneId.systemDefault()).toEpochSecond();
+                order.addProperty("deliver_time", due);
+                order.addProperty("pick_time", due - 1200);
+            }
             orders.put(order.get("code").getAsString(), order);
         }
         server.add("/api/order/get_processing_orders", (params, token) -> server.signedIn(token, account -> {
@@ -83,7 +93,8 @@ final class OrderRoutes {
             if (statuses == null) return error("error_params");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject order : ordersOf(account, params)) {
-                if (statuses.contains(status(order)) && within(order, params)) found.add(order);
+                boolean inRange = statuses.contains(SCHEDULED) ? dueOn(order, params) : within(order, params);
+                if (statuses.contains(status(order)) && inRange) found.add(order);
             }
             found.sort((a, b) -> Long.compare(b.get("order_time").getAsLong(), a.get("order_time").getAsLong()));
             // Pages of request_count orders; next_item_id is where the next page starts, 0 when none is left.
@@ -164,6 +175,14 @@ final class OrderRoutes {
         if (params.has("from_date") && time < params.get("from_date").getAsLong()) return false;
         // to_date names a day's start in the app's lists, so the whole of that day counts.
         return !params.has("to_date") || time < params.get("to_date").getAsLong() + 24 * 3600;
+    }
+
+    /** Scheduled orders are asked for by the calendar day of from_date (their due day); no from_date asks for all. */
+    private static boolean dueOn(JsonObject order, JsonObject params) {
+        if (!params.has("from_date")) return true;
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate day = Instant.ofEpochSecond(params.get("from_date").getAsLong()).atZone(zone).toLocalDate();
+        return Instant.ofEpochSecond(order.get("deliver_time").getAsLong()).atZone(zone).toLocalDate().equals(day);
     }
 
     private static JsonObject count(List<JsonObject> list, Set<Integer> statuses) {

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
 import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity;
 import com.dornelia.foody.nowmerchant.ui.orderdetails.reject.RejectOrderActivity;
+import com.dornelia.foody.nowmerchant.ui.search.NewSearchOrderActivity;
 
 import java.util.List;
 
@@ -104,5 +107,29 @@ public class OrderJobsTest {
         app.perform("tap Shop is closed");
         app.perform("tap Yes");
         assertTrue(send.isEnabled());
+    }
+
+    /** Types a code in the order search and presses the keyboard's search key (the walker has no step for that key). */
+    private List<String> searchOrder(String code) throws Exception {
+        app.perform("tap tv_search_order");
+        app.perform("type et_search " + code);
+        ((EditText) app.current().findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return app.perform("wait 500");
+    }
+
+    @Test
+    public void scheduledTabListsTheRestaurantsScheduledOrders() throws Exception {
+        openOrderTab();
+        List<String> texts = app.perform("tap Scheduled");
+        assertTrue(texts.containsAll(List.of("Do Van Hung", "#03121-501006", "110,000đ")));
+        assertFalse(texts.contains("Nguyen Van An"));
+    }
+
+    @Test
+    public void searchFindsAnOrderByItsCode() throws Exception {
+        openOrderTab();
+        List<String> texts = searchOrder("03121-501004");
+        assertTrue(app.current() instanceof NewSearchOrderActivity);
+        assertTrue(texts.containsAll(List.of("Pham Thu Dung", "#03121-501004")));
     }
 }
