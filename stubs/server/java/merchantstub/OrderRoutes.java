@@ -41,6 +41,7 @@ final class OrderRoutes {
 
     private final MerchantStubServer server;
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private final Map<String, JsonArray> preparations = new LinkedHashMap<>();
 
     OrderRoutes(MerchantStubServer server, Path dataDir) throws IOException {
         this.server = server;
@@ -151,6 +152,140 @@ final class OrderRoutes {
             reply.add("serial", order.get("serial"));
             return success(reply);
         }));
+        server.add("/api/order/get_count_time_ranges_scheduled", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            // Scheduled orders due within the time slots (seconds), or with no slots on the week day in "page" (Sunday 1).
+            JsonArray slots = params.has("time_slots") ? params.getAsJsonArray("time_slots") : new JsonArray();
+            int n = 0;
+            for (JsonObject order : ordersOf(account, params)) {
+                if (status(order) != SCHEDULED) continue;
+                long due = order.get("deliver_time").getAsLong();
+                boolean hit = false;
+                for (JsonElement e : slots) {
+                    JsonObject slot = e.getAsJsonObject();
+                    hit |= due >= slot.get("start_time").getAsLong() && due <= slot.get("end_time").getAsLong();
+                }
+                if (slots.isEmpty()) {
+                    int day = Instant.ofEpochSecond(due).atZone(ZoneId.systemDefault()).getDayOfWeek().getValue() % 7 + 1;
+                    hit = day == params.get("page").getAsInt();
+                }
+                if (hit) n++;
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("total_count", n);
+            return success(reply);
+        }));
+        JsonObject preparation = data.getAsJsonObject("preparation");
+        server.add("/api/merchant/get_schedule_settings", (params, token) -> server.signedIn(token, account -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("result", "success");
+            answer.addProperty("code", 0);
+            answer.add("data", settingsOf(account, preparation));
+            return answer;
+        }));
+        server.add("/api/merchant/get_preparation_times", (params, token) -> server.signedIn(token, account -> {
+            JsonObject reply = new JsonObject();
+            reply.add("prepare_time", preparation.get("prepare_time"));
+            reply.add("max_prepare_times", preparation.get("max_prepare_times"));
+            return MerchantStubServer.unwrapped(success(reply));
+        }));
+        server.add("/api/merchant/update_schedule_settings", (params, token) -> server.signedIn(token, account -> {
+            JsonArray settings = settingsOf(account, preparation);
+            JsonArray sent = params.getAsJsonArray("settings");
+            Set<Integer> types = new java.util.HashSet<>();
+            for (JsonElement e : sent) {
+                JsonObject time = e.getAsJsonObject();
+                int prepare = time.get("prepare_time").getAsInt();
+                if (prepare < 3 || prepare > maxPrepareTime(preparation, time.get("type").getAsInt())) return error("error_params");
+                types.add(time.get("type").getAsInt());
+            }
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : settings) {
+                if (!types.contains(e.getAsJsonObject().get("type").getAsInt())) kept.add(e);
+            }
+            for (JsonElement e : sent) {
+                // The app sends times of day in minutes; the settings hold them in seconds.
+                JsonObject time = e.getAsJsonObject();
+                JsonObject setting = new JsonObject();
+                int type = time.get("type").getAsInt();
+                setting.addProperty("type", type);
+                setting.addProperty("from_time", time.get("from_time").getAsInt() * 60);
+                setting.addProperty("to_time", time.get("to_time").getAsInt() * 60);
+                setting.addProperty("prepare_time", time.get("prepare_time").getAsInt());
+                setting.addProperty("is_active", type != 3);
+                setting.addProperty("is_applied", type == 1);
+                setting.addProperty("is_allow_edit", true);
+                setting.addProperty("is_all_day", type == 1);
+                kept.add(setting);
+            }
+            preparations.put(account.get("username").getAsString(), kept);
+            return MerchantStubServer.unwrapped(success(new JsonObject()));
+        }));
+        server.add("/api/merchant/set_online_status", (params, token) -> server.signedIn(token, account -> {
+            // Turns the temporary preparation time on or off; there must be one to turn.
+            for (JsonElement e : settingsOf(account, preparation)) {
+                JsonObject setting = e.getAsJsonObject();
+                if (setting.get("type").getAsInt() == 3) {
+                    setting.addProperty("is_active", params.get("online_status").getAsBoolean());
+                    return MerchantStubServer.unwrapped(success(new JsonObject()));
+                }
+            }
+            return error("error_params");
+        }));
+        server.add("/api/merchant/get_order_report", (params, token) -> server.signedIn(token, account -> {
+            // Delivered orders of the account's restaurants whose preparation was timed; over time when it took longer than set.
+            int total = 0, over = 0;
+            JsonArray hourly = new JsonArray();
+            for (JsonObject order : ordersOf(account, null)) {
+                if (status(order) != 2 || !order.has("actual_prepare_time")) continue;
+                total++;
+                float actual = order.get("actual_prepare_time").getAsFloat();
+                if (actual > order.get("prepare_time").getAsFloat()) over++;
+                JsonObject hour = new JsonObject();
+                hour.addProperty("value", actual);
+                hour.addProperty("min", Math.min(actual, order.get("prepare_time").getAsFloat()));
+                hour.addProperty("max", Math.max(actual, order.get("prepare_time").getAsFloat()));
+                hourly.add(hour);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("total_order", total);
+            reply.addProperty("total_over_time_order", over);
+            reply.addProperty("happy_value", total == 0 ? 0 : (total - over) * 100 / total);
+            reply.add("hourly_reports", hourly);
+            return MerchantStubServer.unwrapped(success(reply));
+        }));
+        server.add("/api/v2/order/get_over_prepare_time_orders", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject order : ordersOf(account, params)) {
+                if (status(order) == 2 && order.has("actual_prepare_time")
+                        && order.get("actual_prepare_time").getAsInt() > order.get("prepare_time").getAsInt()) found.add(order);
+            }
+            int offset = params.has("offset") ? params.get("offset").getAsInt() : 0;
+            int limit = params.has("limit") && params.get("limit").getAsInt() > 0 ? params.get("limit").getAsInt() : found.size();
+            JsonArray list = new JsonArray();
+            for (int i = offset; i < Math.min(found.size(), offset + limit); i++) {
+                JsonObject order = found.get(i);
+                JsonObject item = new JsonObject();
+                item.add("order_code", order.get("code"));
+                item.add("deliver_time", order.get("deliver_time"));
+                item.add("prepare_time", order.get("prepare_time"));
+                item.add("actual_prepare_time", order.get("actual_prepare_time"));
+                list.add(item);
+            }
+            return MerchantStubServer.reply("orders", list);
+        }));
+    }
+
+    /** The account's preparation time settings, from the data's until it saves its own. */
+    private JsonArray settingsOf(JsonObject account, JsonObject preparation) {
+        return preparations.computeIfAbsent(account.get("username").getAsString(),
+                name -> preparation.getAsJsonArray("settings").deepCopy());
+    }
+
+    private static int maxPrepareTime(JsonObject preparation, int type) {
+        for (JsonElement e : preparation.getAsJsonArray("max_prepare_times")) {
+            if (e.getAsJsonObject().get("type").getAsInt() == type) return e.getAsJsonObject().get("max_prepare_time").getAsInt();
+        }
+        return 20;
     }
 
     /** The account's orders, at the restaurants the request names (restaurant_ids or restaurant_id) or else at all of its restaurants. */

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
 import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity;
 import com.dornelia.foody.nowmerchant.ui.orderdetails.reject.RejectOrderActivity;
+import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingActivity;
 import com.dornelia.foody.nowmerchant.ui.search.NewSearchOrderActivity;
 
 import java.util.List;
@@ -131,5 +133,44 @@ public class OrderJobsTest {
         List<String> texts = searchOrder("03121-501004");
         assertTrue(app.current() instanceof NewSearchOrderActivity);
         assertTrue(texts.containsAll(List.of("Pham Thu Dung", "#03121-501004")));
+    }
+
+    /** Signs in and opens the shop's preparation time settings from the account page. */
+    private List<String> openPreparationTime() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Preparation time");
+        return app.perform("wait 1000");
+    }
+
+    private static boolean anyContains(List<String> texts, String part) {
+        return texts.stream().anyMatch(t -> t.contains(part));
+    }
+
+    @Test
+    public void preparationTimeShowsTheShopsTimesAndOvertimeShare() throws Exception {
+        List<String> texts = openPreparationTime();
+        assertTrue(app.current() instanceof SettingActivity);
+        assertTrue(anyContains(texts, "25 Minutes"));
+        // One of the account's two timed deliveries took longer than set.
+        assertTrue(anyContains(texts, "50%"));
+    }
+
+    @Test
+    public void temporaryTimeIsTurnedOnOnTheServer() throws Exception {
+        openPreparationTime();
+        app.perform("tap container_toggle");
+        app.perform("wait 500");
+        // The list is loaded again from the server after the switch.
+        CompoundButton toggle = app.current().findViewById(R.id.switch_active);
+        assertTrue(toggle.isChecked());
+    }
+
+    @Test
+    public void preparationReportListsTheOvertimeOrders() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        List<String> texts = openPreparationTime();
+        String report = texts.stream().filter(t -> t.contains("50%")).findFirst().orElseThrow();
+        texts = app.perform("tap " + report);
+        assertTrue(anyContains(texts, "03121-501004"));
     }
 }
