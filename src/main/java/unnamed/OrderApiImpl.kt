@@ -152,7 +152,7 @@ class OrderApiImpl : OrderApi {
     // GET request; params become query strings through convertToStringMap.
     val reply =
       ApiRequests2.callRequest(
-        OrderApi.GetOverTimeOrdersResponse::class.java,
+        GetOverTimeOrdersResponse::class.java,
         ApiRequests2.buildGetRequest(overPrepareTimeUrl, ApiRequests2.convertToStringMap(param)),
         userToken
       )

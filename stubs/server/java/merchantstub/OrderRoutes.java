@@ -238,12 +238,14 @@ final class OrderRoutes {
             for (JsonObject order : ordersOf(account, null)) {
                 if (status(order) != 2 || !order.has("actual_prepare_time")) continue;
                 total++;
-                float actual = order.get("actual_prepare_time").getAsFloat();
-                if (actual > order.get("prepare_time").getAsFloat()) over++;
+                // Preparation times are in seconds; the chart shows minutes.
+                float actual = order.get("actual_prepare_time").getAsFloat() / 60;
+                float set = order.get("prepare_time").getAsFloat() / 60;
+                if (actual > set) over++;
                 JsonObject hour = new JsonObject();
                 hour.addProperty("value", actual);
-                hour.addProperty("min", Math.min(actual, order.get("prepare_time").getAsFloat()));
-                hour.addProperty("max", Math.max(actual, order.get("prepare_time").getAsFloat()));
+                hour.addProperty("min", Math.min(actual, set));
+                hour.addProperty("max", Math.max(actual, set));
                 hourly.add(hour);
             }
             JsonObject reply = new JsonObject();

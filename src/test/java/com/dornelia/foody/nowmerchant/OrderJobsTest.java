@@ -167,10 +167,26 @@ public class OrderJobsTest {
 
     @Test
     public void preparationReportListsTheOvertimeOrders() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         List<String> texts = openPreparationTime();
         String report = texts.stream().filter(t -> t.contains("50%")).findFirst().orElseThrow();
         texts = app.perform("tap " + report);
-        assertTrue(anyContains(texts, "03121-501004"));
+        // The order that took 22 minutes against the 15 set, by the end of its code.
+        assertTrue(texts.containsAll(List.of("#1004", "15m 00s", "22m 00s", "07m 00s")));
+    }
+
+    @Test
+    public void searchForAnUnknownCodeSaysNoOrderIsFound() throws Exception {
+        openOrderTab();
+        List<String> texts = searchOrder("03121-999999");
+        assertTrue(texts.contains(app.current().getString(R.string.fd_search_order_empty)));
+        assertFalse(texts.contains("Pham Thu Dung"));
+    }
+
+    @Test
+    public void searchNeedsMoreThanFiveCharacters() throws Exception {
+        openOrderTab();
+        List<String> texts = searchOrder("03121");
+        // A code this short is not sent: the screen says at once that no order is found.
+        assertTrue(texts.contains(app.current().getString(R.string.fd_search_order_empty)));
     }
 }
