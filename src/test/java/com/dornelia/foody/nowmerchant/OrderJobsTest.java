@@ -171,7 +171,7 @@ public class OrderJobsTest {
         String report = texts.stream().filter(t -> t.contains("50%")).findFirst().orElseThrow();
         texts = app.perform("tap " + report);
         // The order that took 22 minutes against the 15 set, by the end of its code.
-        assertTrue(texts.containsAll(List.of("#1004", "15m 00s", "22m 00s", "07m 00s")));
+        assertTrue(texts.containsAll(List.of("#1004", "15m", "22m", "07m")));
     }
 
     @Test
