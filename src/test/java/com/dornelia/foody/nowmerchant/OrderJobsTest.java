@@ -4,10 +4,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
 import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity;
 import com.dornelia.foody.nowmerchant.ui.orderdetails.reject.RejectOrderActivity;
+import com.dornelia.foody.nowmerchant.ui.home.account.setting.SettingActivity;
+import com.dornelia.foody.nowmerchant.ui.search.NewSearchOrderActivity;
 
 import java.util.List;
 
@@ -104,5 +109,84 @@ public class OrderJobsTest {
         app.perform("tap Shop is closed");
         app.perform("tap Yes");
         assertTrue(send.isEnabled());
+    }
+
+    /** Types a code in the order search and presses the keyboard's search key (the walker has no step for that key). */
+    private List<String> searchOrder(String code) throws Exception {
+        app.perform("tap tv_search_order");
+        app.perform("type et_search " + code);
+        ((EditText) app.current().findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return app.perform("wait 500");
+    }
+
+    @Test
+    public void scheduledTabListsTheRestaurantsScheduledOrders() throws Exception {
+        openOrderTab();
+        List<String> texts = app.perform("tap Scheduled");
+        assertTrue(texts.containsAll(List.of("Do Van Hung", "#03121-501006", "110,000đ")));
+        assertFalse(texts.contains("Nguyen Van An"));
+    }
+
+    @Test
+    public void searchFindsAnOrderByItsCode() throws Exception {
+        openOrderTab();
+        List<String> texts = searchOrder("03121-501004");
+        assertTrue(app.current() instanceof NewSearchOrderActivity);
+        assertTrue(texts.containsAll(List.of("Pham Thu Dung", "#03121-501004")));
+    }
+
+    /** Signs in and opens the shop's preparation time settings from the account page. */
+    private List<String> openPreparationTime() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Preparation time");
+        return app.perform("wait 1000");
+    }
+
+    private static boolean anyContains(List<String> texts, String part) {
+        return texts.stream().anyMatch(t -> t.contains(part));
+    }
+
+    @Test
+    public void preparationTimeShowsTheShopsTimesAndOvertimeShare() throws Exception {
+        List<String> texts = openPreparationTime();
+        assertTrue(app.current() instanceof SettingActivity);
+        assertTrue(anyContains(texts, "25 Minutes"));
+        // One of the account's two timed deliveries took longer than set.
+        assertTrue(anyContains(texts, "50%"));
+    }
+
+    @Test
+    public void temporaryTimeIsTurnedOnOnTheServer() throws Exception {
+        openPreparationTime();
+        app.perform("tap container_toggle");
+        app.perform("wait 500");
+        // The list is loaded again from the server after the switch.
+        CompoundButton toggle = app.current().findViewById(R.id.switch_active);
+        assertTrue(toggle.isChecked());
+    }
+
+    @Test
+    public void preparationReportListsTheOvertimeOrders() throws Exception {
+        List<String> texts = openPreparationTime();
+        String report = texts.stream().filter(t -> t.contains("50%")).findFirst().orElseThrow();
+        texts = app.perform("tap " + report);
+        // The order that took 22 minutes against the 15 set, by the end of its code.
+        assertTrue(texts.containsAll(List.of("#1004", "15m", "22m", "07m")));
+    }
+
+    @Test
+    public void searchForAnUnknownCodeSaysNoOrderIsFound() throws Exception {
+        openOrderTab();
+        List<String> texts = searchOrder("03121-999999");
+        assertTrue(texts.contains(app.current().getString(R.string.fd_search_order_empty)));
+        assertFalse(texts.contains("Pham Thu Dung"));
+    }
+
+    @Test
+    public void searchNeedsMoreThanFiveCharacters() throws Exception {
+        openOrderTab();
+        List<String> texts = searchOrder("03121");
+        // A code this short is not sent: the screen says at once that no order is found.
+        assertTrue(texts.contains(app.current().getString(R.string.fd_search_order_empty)));
     }
 }
