@@ -132,6 +132,40 @@ final class ReportRoutes {
             reply.add("items", items);
             return MerchantStubServer.success(reply);
         }));
+        // The restaurant's demerit points of the quarter and the bans they brought, whose periods run from today's counts.
+        JsonObject points = data.getAsJsonObject("points");
+        server.add("/api/merchant/get_points_info", (params, token) -> server.signedIn(token, account -> {
+            String id = params.get("user_id").getAsString();
+            if (!account.getAsJsonObject("roles").has(id)) return MerchantStubServer.error("error_forbidden");
+            JsonObject held = points.getAsJsonObject(id);
+            ZoneId zone = ZoneId.systemDefault();
+            LocalDate today = LocalDate.now(zone);
+            LocalDate quarterStart = today.withDayOfMonth(1).withMonth((today.getMonthValue() - 1) / 3 * 3 + 1);
+            JsonObject info = new JsonObject();
+            info.addProperty("total_point", held == null ? 0 : held.get("total_point").getAsInt());
+            info.addProperty("update_time", today.atStartOfDay(zone).toEpochSecond());
+            JsonObject quarter = new JsonObject();
+            quarter.addProperty("start_time", quarterStart.atStartOfDay(zone).toEpochSecond());
+            quarter.addProperty("end_time", quarterStart.plusMonths(3).minusDays(1).atStartOfDay(zone).toEpochSecond());
+            info.add("quarter", quarter);
+            JsonArray bans = new JsonArray();
+            if (held != null) {
+                for (JsonElement e : held.getAsJsonArray("bans")) {
+                    JsonObject ban = e.getAsJsonObject();
+                    JsonObject given = new JsonObject();
+                    given.add("name", ban.get("name"));
+                    given.add("tooltip", ban.get("tooltip"));
+                    given.add("point_threshold", ban.get("point_threshold"));
+                    JsonObject period = new JsonObject();
+                    period.addProperty("from_time", today.plusDays(ban.get("from_days").getAsLong()).atStartOfDay(zone).toEpochSecond());
+                    period.addProperty("to_time", today.plusDays(ban.get("to_days").getAsLong()).atStartOfDay(zone).toEpochSecond());
+                    given.add("period", period);
+                    bans.add(given);
+                }
+            }
+            info.add("bans", bans);
+            return MerchantStubServer.unwrapped(MerchantStubServer.success(info));
+        }));
         // The orders behind the codes, as the report's transaction list shows them.
         server.add("/api/report/get_transaction_by_order_codes", (params, token) -> server.signedIn(token, account -> transactions(params, account)));
     }

@@ -6,7 +6,14 @@ import static org.junit.Assert.assertTrue;
 import com.dornelia.foody.nowmerchant.core.ui.calendar.CalendarActivity;
 import com.dornelia.foody.nowmerchant.ui.report.detail.ReportDetailActivity;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
+
+import unnamed.ReportItemAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,5 +96,32 @@ public class ReportJobsTest {
         int quay = texts.indexOf("Quay");
         assertTrue(texts.subList(quay, quay + 3).contains("x 2"));
         assertFalse(texts.contains("Che ba mau"));
+    }
+
+    @Test
+    public void demeritPointsShowTheQuartersPointsAndTheBanTheyBrought() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Report");
+        // The operation reports sit below the sales reports: the list is scrolled to them, as a thumb would.
+        RecyclerView reports = reportList(app.current().getWindow().getDecorView());
+        reports.scrollToPosition(reports.getAdapter().getItemCount() - 1);
+        app.perform("wait 10");
+        app.perform("tap " + app.current().getString(R.string.fd_demerit_point));
+        List<String> texts = app.perform("wait 300");
+        assertTrue(app.current() instanceof ReportDetailActivity);
+        assertTrue(texts.contains("-4"));
+        assertTrue(texts.contains(app.current().getString(R.string.fd_please_improve_it)));
+        assertTrue(texts.contains("Late confirmations"));
+    }
+
+    private static RecyclerView reportList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof ReportItemAdapter) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = reportList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
