@@ -23,7 +23,7 @@ class ShopProfilePresenter(callback: AddressView) : BasePresenter<AddressView>(c
      * Tests only bit 0x10000 of the feature flags. All other bits are ignored.
      */
     fun hasFeatureFlag(): Boolean {
-        return (dataCache.getPermissions() and
+        return (dataCache.getFeatureFlags() and
                 0x10000L) != 0L
     }
 
