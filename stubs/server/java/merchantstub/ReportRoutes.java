@@ -28,12 +28,10 @@ final class ReportRoutes {
         // The orders of the asked restaurants over the whole days from start_date to end_date (seconds).
         server.add("/api/report/get_order_report", (params, token) -> server.signedIn(token, account -> {
             JsonArray ids = params.getAsJsonArray("restaurant_ids");
-            for (JsonElement id : ids) {
-                if (!account.getAsJsonObject("roles").has(id.getAsString())) return MerchantStubServer.error("error_forbidden");
-            }
+            if (!atAll(account, ids)) return MerchantStubServer.error("error_forbidden");
             ZoneId zone = ZoneId.systemDefault();
-            LocalDate from = Instant.ofEpochSecond(params.get("start_date").getAsLong()).atZone(zone).toLocalDate();
-            LocalDate to = Instant.ofEpochSecond(params.get("end_date").getAsLong()).atZone(zone).toLocalDate();
+            LocalDate from = day(params, "start_date");
+            LocalDate to = day(params, "end_date");
             LocalDate today = LocalDate.now(zone);
             int[] count = new int[2];
             double[] value = new double[2];
@@ -63,12 +61,10 @@ final class ReportRoutes {
         // The codes of the completed (status 1) or cancelled (status 2) orders of each asked restaurant over the days asked.
         server.add("/api/report/get_transaction_codes", (params, token) -> server.signedIn(token, account -> {
             JsonArray ids = params.getAsJsonArray("restaurant_ids");
-            for (JsonElement id : ids) {
-                if (!account.getAsJsonObject("roles").has(id.getAsString())) return MerchantStubServer.error("error_forbidden");
-            }
+            if (!atAll(account, ids)) return MerchantStubServer.error("error_forbidden");
             ZoneId zone = ZoneId.systemDefault();
-            LocalDate from = Instant.ofEpochSecond(params.get("start_date").getAsLong()).atZone(zone).toLocalDate();
-            LocalDate to = Instant.ofEpochSecond(params.get("end_date").getAsLong()).atZone(zone).toLocalDate();
+            LocalDate from = day(params, "start_date");
+            LocalDate to = day(params, "end_date");
             LocalDate today = LocalDate.now(zone);
             String status = params.get("status").getAsInt() == 2 ? "cancel" : "success";
             JsonArray perRestaurant = new JsonArray();
@@ -98,12 +94,10 @@ final class ReportRoutes {
         // The dishes sold in the completed orders of the asked restaurants over the days asked, best sellers by value first.
         server.add("/api/report/get_menu_report", (params, token) -> server.signedIn(token, account -> {
             JsonArray ids = params.getAsJsonArray("restaurant_ids");
-            for (JsonElement id : ids) {
-                if (!account.getAsJsonObject("roles").has(id.getAsString())) return MerchantStubServer.error("error_forbidden");
-            }
+            if (!atAll(account, ids)) return MerchantStubServer.error("error_forbidden");
             ZoneId zone = ZoneId.systemDefault();
-            LocalDate from = Instant.ofEpochSecond(params.get("start_date").getAsLong()).atZone(zone).toLocalDate();
-            LocalDate to = Instant.ofEpochSecond(params.get("end_date").getAsLong()).atZone(zone).toLocalDate();
+            LocalDate from = day(params, "start_date");
+            LocalDate to = day(params, "end_date");
             LocalDate today = LocalDate.now(zone);
             Map<String, double[]> sold = new TreeMap<>();
             for (JsonObject order : orders) {
@@ -190,6 +184,19 @@ final class ReportRoutes {
         JsonObject reply = new JsonObject();
         reply.add("transactions", list);
         return MerchantStubServer.success(reply);
+    }
+
+    /** Whether the account has a role at every restaurant asked for. */
+    private static boolean atAll(JsonObject account, JsonArray ids) {
+        for (JsonElement id : ids) {
+            if (!account.getAsJsonObject("roles").has(id.getAsString())) return false;
+        }
+        return true;
+    }
+
+    /** The day, on this machine, of a time the app sends in seconds. */
+    private static LocalDate day(JsonObject params, String key) {
+        return Instant.ofEpochSecond(params.get(key).getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
     private static JsonObject restaurantParams(JsonElement id) {
