@@ -10,14 +10,14 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 final class ExpressRoutes {
 
-    private final List<JsonObject> orders = new ArrayList<>();
+    private final List<JsonObject> orders;
 
     ExpressRoutes(MerchantStubServer server, Path dataDir) throws IOException {
+        orders = server.bookings;
         JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("express-data.json"))).getAsJsonObject();
         for (JsonElement e : data.getAsJsonArray("orders")) orders.add(e.getAsJsonObject());
         StubPrinter.startAt(Files.readAllLines(dataDir.resolve("hosts")).stream().filter(l -> !l.startsWith("#") && !l.isBlank())

@@ -24,8 +24,10 @@ import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -44,6 +46,8 @@ public final class MerchantStubServer {
     private final SecureRandom random = new SecureRandom();
     private final Gson gson = new Gson();
     private final Map<String, Route> routes = new HashMap<>();
+    /** The express bookings, shared by the express routes files (ExpressRoutes loads them). */
+    final List<JsonObject> bookings = new ArrayList<>();
     private final String address;
     private HttpsServer server;
 
