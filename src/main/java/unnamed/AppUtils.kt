@@ -236,4 +236,10 @@ object AppUtils {
         params.putString("element_id", elementId)
         FirebaseAnalytics.getInstance(context).logEvent("click", params)
     }
+
+    /**
+     * The app's night mode (AppCompatDelegate's MODE_NIGHT_* value).
+     */
+    @JvmStatic
+    fun getSavedStateMode(): Int = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode()
 }

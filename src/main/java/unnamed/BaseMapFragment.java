@@ -7,11 +7,24 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.View;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -29,109 +42,61 @@ import java.util.Objects;
  * Base fragment that hosts a MapView, forwards lifecycle events to its delegate and configures the
  * map once ready. After a tracked camera move it also checks the target's country.
  */
-public abstract class BaseMapFragment<T extends BasePresenter> extends BasePresenterFragment<T> implements MapReadyCallback, RouteEtaListener, ApiResultCallback, MapController.OnCameraIdleListener, MapController.OnCameraMoveStartedListener, MapController.OnCameraMoveListener, MapController.OnMarkerClickListener, MapController.OnCameraMoveCanceledListener, MapViewWrapper.OnMapMoveListener
+public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> implements OnMapReadyCallback, RouteEtaListener, ResultCallback<LocationSettingsResult>, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraMoveCanceledListener, MapViewWrapper.OnMapMoveListener
 {
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public boolean mapReady;
-    public MapMarker marker;
-    public MapMarker centerMarker;
+    public Marker marker;
+    public Marker centerMarker;
     public MapView mapView;
     public int bottomPadding;
     public boolean pendingAddressLookup;
+    public int markerSize;
     
     public BaseMapFragment() {
-        UiUtils.getDimensionPixelSize(com.dornelia.foody.nowmerchant.R.dimen.size_width_marker_big);
-        throw null;
+        this.markerSize = UiUtils.getDimensionPixelSize(com.dornelia.foody.nowmerchant.R.dimen.size_width_marker_big);
     }
     
     @Override
     public void onStart() {
         super.onStart();
-        // A null bundle is passed, because start needs no saved state.
-        final LifecycleDelegateHelper helper = this.mapView.e;
-        helper.runWhenReady(null, new RemoteResultCallback(helper));
+        this.mapView.onStart();
     }
     
     @Override
     public void onLowMemory() {
-        this.mCalled = true;
-        final MapViewLifecycleDelegate delegate = this.mapView.e.delegate;
-        if (delegate != null) {
-            // RemoteException is checked, so each remote call rethrows it wrapped in
-            // RemoteCallException; the same pattern repeats below.
-            try {
-                delegate.mapViewDelegate.onLowMemory();
-            }
-            catch (RemoteException e) {
-                throw new RemoteCallException(e);
-            }
-        }
+        super.onLowMemory();
+        this.mapView.onLowMemory();
     }
     
     @Override
     public void onResume() {
         super.onResume();
-        final LifecycleDelegateHelper helper = this.mapView.e;
-        final MapViewLifecycleDelegate delegate = helper.delegate;
-        if (delegate != null) {
-            try {
-                delegate.mapViewDelegate.onResume();
-            }
-            catch (RemoteException e2) {
-                throw new RemoteCallException(e2);
-            }
-        }
-        else {
-            // When the delegate is not created yet, pending states are trimmed instead of being
-            // forwarded.
-            helper.dropPendingStates(5);
-        }
+        this.mapView.onResume();
     }
     
     @Override
     public void onPause() {
         super.onPause();
-        final LifecycleDelegateHelper helper = this.mapView.e;
-        final MapViewLifecycleDelegate delegate = helper.delegate;
-        if (delegate != null) {
-            try {
-                delegate.mapViewDelegate.onPause();
-            }
-            catch (RemoteException e2) {
-                throw new RemoteCallException(e2);
-            }
-        }
-        else {
-            helper.dropPendingStates(1);
-        }
+        this.mapView.onPause();
         // Pausing stops any camera animation and clears the map, so subclasses must re-add markers
         // after resuming.
         if (this.googleMap != null) {
-            final MapController googleMap = this.googleMap;
+            final GoogleMap googleMap = this.googleMap;
             Objects.requireNonNull(googleMap);
-            try {
-                googleMap.delegate.stopAnimation();
-            }
-            catch (RemoteException e3) {
-                throw new RemoteCallException(e3);
-            }
-            final MapController googleMap2 = this.googleMap;
+            googleMap.stopAnimation();
+            final GoogleMap googleMap2 = this.googleMap;
             Objects.requireNonNull(googleMap2);
-            try {
-                googleMap2.delegate.clear();
-            }
-            catch (RemoteException e4) {
-                throw new RemoteCallException(e4);
-            }
+            googleMap2.clear();
         }
     }
     
-    public final void animateCamera(final CameraUpdateAction update, final SuccessCallback callback) {
+    public final void animateCamera(final CameraUpdate update, final SuccessCallback callback) {
         if (this.googleMap != null) {
             // Gestures stay off during the 1250 ms animation and come back on finish or cancel.
             // The callback runs only on finish, and only if the map is still set.
             this.googleMap.getUiSettings().setAllGesturesEnabled(false);
-            this.googleMap.animateCamera(update, 1250, new MapController.CancelableCallback() {
+            this.googleMap.animateCamera(update, 1250, new GoogleMap.CancelableCallback() {
                 @Override
                 public void onCancel() {
                     if (BaseMapFragment.this.googleMap != null) {
@@ -172,8 +137,18 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
             if (dishInfoParcel2.extra != null && dishInfoParcel2.extra.getValue() > 0.0) {
                 dishInfoParcel2.extra.getText();
             }
-            new NavigationLauncher(this.getContext(), url, text);
-            throw null;
+            String text2 = null;
+            if (dishInfoParcel2.extra != null && dishInfoParcel2.extra.getValue() > 0.0) {
+                text2 = dishInfoParcel2.extra.getText();
+            }
+            new NavigationLauncher(this.getContext(), url, text).into(this, dishInfoParcel.category);
+            new NavigationLauncher(this.getContext(), url2, text2).into(this, dishInfoParcel2.category);
+            if (this.googleMap != null) {
+                final LatLngBounds bounds = LatLngBounds.builder()
+                        .include(new LatLng(dishInfoParcel.category.latitude, dishInfoParcel.category.longitude))
+                        .include(new LatLng(dishInfoParcel2.category.latitude, dishInfoParcel2.category.longitude)).build();
+                this.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, this.markerSize * 8), null);
+            }
         }
     }
     
@@ -187,8 +162,21 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
     public final void enableMyLocation(final boolean b) {
         if (this.isLocationAllowed()) {
             if (this.getActivity() == null || OrderStatusTextMapper.isLocationEnabled(this.getActivity())) {
-                EmptyResultFactory.obtain();
-                throw null;
+                if (this.googleMap != null) {
+                    this.googleMap.setMyLocationEnabled(true);
+                }
+                if (this.getActivity() != null) {
+                    LocationServices.getFusedLocationProviderClient(this.getActivity()).getLastLocation()
+                            .addOnSuccessListener(location -> {
+                                if (location != null) {
+                                    this.onLocationResolved(new GeoPoint(location.getLatitude(), location.getLongitude()));
+                                } else {
+                                    this.onNoLocation();
+                                }
+                            })
+                            .addOnFailureListener(error -> this.onNoLocation());
+                }
+                return;
             }
             // When location services are off, true asks the user to enable them and false reports
             // location as unavailable.
@@ -202,6 +190,22 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
     }
     
     public void onLocationUnavailable() {
+    }
+
+    /**
+     * The device's last known location, once my-location is enabled.
+     */
+    public void onLocationResolved(final GeoPoint geoPoint) {
+    }
+
+    /**
+     * My-location is enabled but the device knows no location yet.
+     */
+    public void onNoLocation() {
+    }
+
+    public boolean isMapReady() {
+        return this.mapReady;
     }
     
     public boolean isCameraTrackingEnabled() {
@@ -226,11 +230,11 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
     /**
      * googleMap must already be set, so call this only after onMapReady.
      */
-    public final MapMarker addMarker(final LatLng latLng, final MarkerIcon icon, final int type) {
-        final MarkerSpec spec = new MarkerSpec();
+    public final Marker addMarker(final LatLng latLng, final BitmapDescriptor icon, final int type) {
+        final MarkerOptions spec = new MarkerOptions();
         spec.position(latLng);
-        spec.icon = icon;
-        spec.markerType = type;
+        spec.icon(icon);
+        spec.zIndex(type);
         return this.googleMap.addMarker(spec);
     }
     
@@ -257,7 +261,7 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
     }
     
     @Override
-    public void onMapReady(final MapController map) {
+    public void onMapReady(final GoogleMap map) {
         this.mapReady = true;
         // The map is stored first, because enableMyLocation and the styling below read googleMap.
         this.googleMap = map;
@@ -265,12 +269,12 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
             this.enableMyLocation(true);
         }
         if (this.getActivity() != null) {
-            final MapController styledMap = this.googleMap;
+            final GoogleMap styledMap = this.googleMap;
             final Context context = this.getActivity();
-            final Parcelable.Creator<MapStyle> creator = MapStyle.CREATOR;
+            final Parcelable.Creator<MapStyleOptions> creator = MapStyleOptions.CREATOR;
             // Read the map style JSON from the raw resource
             final InputStream stream = context.getResources().openRawResource(com.dornelia.foody.nowmerchant.R.raw.map_style);
-            MapStyle style;
+            MapStyleOptions style;
             try {
                 final ByteArrayOutputStream output = new ByteArrayOutputStream();
                 // Reads in 1 KB chunks until read returns -1. Both streams are closed on success
@@ -309,7 +313,7 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
                 final byte[] bytes = output.toByteArray();
                 // The style file is decoded as UTF-8.
                 final String json = new String(bytes, "UTF-8");
-                style = new MapStyle(json);
+                style = new MapStyleOptions(json);
             }
             catch (IOException e) {
                 final String reason = e.toString();
@@ -322,71 +326,31 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
                 throw new Resources.NotFoundException(message);
             }
             Objects.requireNonNull(styledMap);
-            try {
-                styledMap.delegate.setMapStyle(style);
-            }
-            catch (RemoteException e1) {
-                throw new RemoteCallException(e1);
-            }
+            styledMap.setMapStyle(style);
         }
         // Camera listeners are wrappers that call back into this fragment. The my-location button,
         // toolbar and buildings are turned off.
-        final MapController googleMap = this.googleMap;
+        final GoogleMap googleMap = this.googleMap;
         Objects.requireNonNull(googleMap);
-        try {
-            googleMap.delegate.setOnCameraIdleListener(new CameraIdleListenerWrapper(this));
-        }
-        catch (RemoteException e2) {
-            throw new RemoteCallException(e2);
-        }
-        final MapUiSettings c = this.googleMap.getUiSettings();
+        googleMap.setOnCameraIdleListener(this);
+        final UiSettings c = this.googleMap.getUiSettings();
         Objects.requireNonNull(c);
-        try {
-            c.delegate.setMyLocationButtonEnabled(false);
-        }
-        catch (RemoteException e3) {
-            throw new RemoteCallException(e3);
-        }
-        final MapUiSettings c2 = this.googleMap.getUiSettings();
+        c.setMyLocationButtonEnabled(false);
+        final UiSettings c2 = this.googleMap.getUiSettings();
         Objects.requireNonNull(c2);
-        try {
-            c2.delegate.setMapToolbarEnabled(false);
-        }
-        catch (RemoteException e4) {
-            throw new RemoteCallException(e4);
-        }
-        final MapController googleMap2 = this.googleMap;
+        c2.setMapToolbarEnabled(false);
+        final GoogleMap googleMap2 = this.googleMap;
         Objects.requireNonNull(googleMap2);
-        try {
-            googleMap2.delegate.setBuildingsEnabled(false);
-        }
-        catch (RemoteException e5) {
-            throw new RemoteCallException(e5);
-        }
-        final MapController googleMap3 = this.googleMap;
+        googleMap2.setBuildingsEnabled(false);
+        final GoogleMap googleMap3 = this.googleMap;
         Objects.requireNonNull(googleMap3);
-        try {
-            googleMap3.delegate.setOnCameraMoveStartedListener(new CameraMoveStartedListenerWrapper(this));
-        }
-        catch (RemoteException e6) {
-            throw new RemoteCallException(e6);
-        }
-        final MapController googleMap4 = this.googleMap;
+        googleMap3.setOnCameraMoveStartedListener(this);
+        final GoogleMap googleMap4 = this.googleMap;
         Objects.requireNonNull(googleMap4);
-        try {
-            googleMap4.delegate.setOnCameraMoveListener(new CameraMoveListenerWrapper(this));
-        }
-        catch (RemoteException e7) {
-            throw new RemoteCallException(e7);
-        }
-        final MapController googleMap5 = this.googleMap;
+        googleMap4.setOnCameraMoveListener(this);
+        final GoogleMap googleMap5 = this.googleMap;
         Objects.requireNonNull(googleMap5);
-        try {
-            googleMap5.delegate.setOnCameraMoveCanceledListener(new CameraMoveCanceledListenerWrapper(this));
-        }
-        catch (RemoteException e8) {
-            throw new RemoteCallException(e8);
-        }
+        googleMap5.setOnCameraMoveCanceledListener(this);
         this.googleMap.setOnMarkerClickListener(this);
     }
     
@@ -422,12 +386,7 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
         final StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
         try {
-            final LifecycleDelegateHelper helper = found.e;
-            helper.runWhenReady(bundle, new CreateOperation(helper, bundle));
-            // If there is still no delegate, the view shows an unavailable message.
-            if (found.e.delegate == null) {
-                LifecycleDelegateHelper.showUnavailableMessage(found);
-            }
+            found.onCreate(bundle);
         }
         finally {
             StrictMode.setThreadPolicy(threadPolicy);
@@ -435,7 +394,6 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
         // Initializer failures are printed and ignored, and map setup continues.
         try {
             final Context applicationContext = this.getActivity().getApplicationContext();
-            final String tag = MapsInitializer.a;
             synchronized (MapsInitializer.class) {
                 MapsInitializer.initialize(applicationContext, null, null);
             }
@@ -445,24 +403,7 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
         }
         final MapView mapView2 = this.mapView;
         Objects.requireNonNull(mapView2);
-        // This must run on the main thread.
-        CommonUtils.checkMainThread("getMapAsync() must be called on the main thread");
-        CommonUtils.checkNotNull(this, "callback must not be null.");
-        final MapViewDelegateHelper helper2 = mapView2.e;
-        final MapViewLifecycleDelegate delegate = helper2.delegate;
-        // With a delegate the map is requested now; otherwise this callback is queued until one
-        // exists.
-        if (delegate != null) {
-            try {
-                delegate.mapViewDelegate.getMapAsync(new MapReadyCallbackWrapper(this));
-            }
-            catch (RemoteException e3) {
-                throw new RemoteCallException(e3);
-            }
-        }
-        else {
-            helper2.pendingCallbacks.add(this);
-        }
+        mapView2.getMapAsync(this);
         final MapView wrapped = this.mapView;
         if (wrapped instanceof MapViewWrapper) {
             ((MapViewWrapper)wrapped).setOnMapMoveListener(this);
@@ -474,7 +415,7 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
     }
     
     @Override
-    public boolean onMarkerClick(final MapMarker mapMarker) {
+    public boolean onMarkerClick(final Marker mapMarker) {
         return false;
     }
     
@@ -497,18 +438,13 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
     @Override
     public void onCameraIdle() {
         if (this.pendingAddressLookup) {
-            final MapController googleMap = this.googleMap;
+            final GoogleMap googleMap = this.googleMap;
             Objects.requireNonNull(googleMap);
             CameraPosition position;
-            try {
-                position = googleMap.delegate.getCameraPosition();
-            }
-            catch (RemoteException e) {
-                throw new RemoteCallException(e);
-            }
+            position = googleMap.getCameraPosition();
             final LatLng target = position.target;
             final GeoPoint geoPoint = new GeoPoint(target.latitude, target.longitude);
-            final HostActivity activity = this.getActivity();
+            final Context activity = this.getActivity();
             AddressRegion region = null;
             // Any exception or empty result leaves region null, which counts as supported.
             lookup: {
@@ -577,16 +513,16 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
     public void moveToLocation(final GeoPoint geoPoint, final boolean b) {
         if (geoPoint != null) {
             final LatLng latLng = new LatLng(geoPoint.latitude, geoPoint.longitude);
-            CommonUtils.checkNotNull(latLng, "location must not be null.");
+            Objects.requireNonNull(latLng, "location must not be null.");
             // Zoom is 18 when animating and 17 when jumping; tilt and bearing are reset to 0.
             final float n = b ? 18.0f : 17.0f;
             final CameraPosition cameraPosition = new CameraPosition(latLng, n, 0.0f, 0.0f);
             if (this.googleMap != null) {
                 if (b) {
-                    this.animateCamera(CommonUtils.newCameraPosition(cameraPosition), null);
+                    this.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), null);
                 }
                 else {
-                    this.googleMap.moveCamera(CommonUtils.newCameraPosition(cameraPosition));
+                    this.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                 }
             }
         }
@@ -602,11 +538,11 @@ public abstract class BaseMapFragment<T extends BasePresenter> extends BasePrese
     }
     
     @Override
-    public void onResult(final ApiResult result) {
-        final Status status = ((SettingsCheckResult)result).status;
+    public void onResult(final LocationSettingsResult result) {
+        final Status status = result.getStatus();
         // Only status value 6 starts a resolution, with request code 1; a failure to start it is
         // ignored.
-        if (status.l == 6) {
+        if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
             try {
                 status.startResolutionForResult(this.getActivity(), 1);
             }

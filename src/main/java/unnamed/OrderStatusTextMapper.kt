@@ -1,6 +1,18 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import android.location.LocationManager
 import androidx.annotation.StringRes
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResultCallback
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.location.Priority
 import com.dornelia.foody.nowmerchant.R
 
 /**
@@ -31,5 +43,32 @@ object OrderStatusTextMapper {
         5, 7, 8, 10 -> R.string.ex_status_on_the_way
         3 -> R.string.ex_status_timed_out
         else -> R.string.ex_status_ended
+    }
+
+    /**
+     * Whether the device has GPS or network location switched on.
+     */
+    @JvmStatic
+    fun isLocationEnabled(context: Context): Boolean {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+            manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+    }
+
+    /**
+     * Checks the location settings a high-accuracy request needs; when they are off, the callback
+     * gets the settings status, which may carry a resolution that asks the user to turn them on.
+     */
+    @JvmStatic
+    fun requestLocationSettings(activity: Activity, callback: ResultCallback<LocationSettingsResult>) {
+        val request = LocationSettingsRequest.Builder()
+            .addLocationRequest(LocationRequest.create().setPriority(Priority.PRIORITY_HIGH_ACCURACY))
+            .setAlwaysShow(true)
+            .build()
+        LocationServices.getSettingsClient(activity).checkLocationSettings(request)
+            .addOnFailureListener { error ->
+                val status = (error as? ApiException)?.status ?: Status(LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE)
+                callback.onResult(LocationSettingsResult(status, null))
+            }
     }
 }
