@@ -20,10 +20,11 @@ class AddressSearchPresenter(view: AddressSearchView) : BasePresenter2<AddressSe
     /**
      * Null or empty makes an empty type-3 search fetch recent addresses instead.
      */
+    @JvmField
     var recentSuggestions: ArrayList<DishInfoParcel>? = null
 
     /* callbacks */
-    private inner class GeocodeCallback : BaseCallback<List<AddressSuggestion>> {
+    private inner class GeocodeCallback : BaseCallback<List<AddressSuggestion>>() {
         override fun onComplete(complete: Boolean) {
 
         }
@@ -51,7 +52,7 @@ class AddressSearchPresenter(view: AddressSearchView) : BasePresenter2<AddressSe
         }
     }
 
-    private inner class SaveAddressCallback(val location: GeoPoint) : BaseCallback<Int?> {
+    private inner class SaveAddressCallback(val location: GeoPoint) : BaseCallback<Int?>() {
         override fun onComplete(complete: Boolean) {
             view.hideLoading()
         }
@@ -130,4 +131,13 @@ class AddressSearchPresenter(view: AddressSearchView) : BasePresenter2<AddressSe
 
         executeRequest(suggestionApi, SaveAddressCallback(location))
     }
+
+    /**
+     * The autocomplete session; a picked suggestion ends it and a new one starts.
+     */
+    var sessionToken: String
+        get() = sessionId
+        set(value) {
+            sessionId = value
+        }
 }

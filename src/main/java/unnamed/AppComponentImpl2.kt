@@ -67,6 +67,41 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
         get() = CitiesUseCase(cityRepositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
     @JvmField
+    val expressAddressRepositoryProvider: Provider<ExpressAddressRepository> = DoubleCheck.provider(Provider {
+        ExpressAddressRepository(RetrofitManager.getOrCreateRetrofit(EXPRESS_DOMAIN).create(ExpressAddressApi::class.java))
+    })
+
+    @JvmField
+    val addressRepositoryProvider: Provider<AddressRepository> = Provider { expressAddressRepositoryProvider.get() }
+
+    @JvmField
+    val placeRepositoryProvider: Provider<PlaceRepository> = Provider { expressAddressRepositoryProvider.get() }
+
+    @JvmField
+    val preferencesProvider: Provider<AddressSettings> = Provider { AddressSettings() }
+
+    @JvmField
+    val eventLoggerProvider: Provider<AppLogger> = Provider { AppLogger }
+
+    @JvmField
+    val mapRepositoryProvider: Provider<MapRepository> = Provider { expressAddressRepositoryProvider.get() }
+
+    @JvmField
+    val configProvider: Provider<AddressSettings> = preferencesProvider
+
+    @JvmField
+    val appComponent: ExDependencies = appDependencies
+
+    fun autocompleteUseCase() =
+        AddressAutocompleteUseCase(placeRepositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun placeDetailUseCase() =
+        PlaceDetailUseCase(placeRepositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun provideNearbyDriversUseCase() =
+        RecentAddressUseCase(placeRepositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    @JvmField
     val localStoreProvider: Provider<ExpressLocalStore> = DoubleCheck.provider(Provider {
         ExpressLocalStore(settingsProvider.get())
     })

@@ -169,7 +169,8 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
                     LocationServices.getFusedLocationProviderClient(this.getActivity()).getLastLocation()
                             .addOnSuccessListener(location -> {
                                 if (location != null) {
-                                    this.onLocationResolved(new GeoPoint(location.getLatitude(), location.getLongitude()));
+                                    GpsObservable.getInstance().setLastLocation(new GeoPoint(location.getLatitude(), location.getLongitude()));
+                                    this.onLocationResolved(GpsObservable.getInstance().getLastLocation());
                                 } else {
                                     this.onNoLocation();
                                 }

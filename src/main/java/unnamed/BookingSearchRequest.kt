@@ -29,4 +29,7 @@ class BookingSearchRequest(
     }
 
 
+
+    constructor(keyword: String, type: Int, latitude: Double?, longitude: Double?, cityId: Int?) :
+        this(keyword, bookingType = type, latitude = latitude, longitude = longitude, cityId = cityId, requestCount = 10)
 }

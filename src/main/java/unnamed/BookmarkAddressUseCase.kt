@@ -19,4 +19,10 @@ class BookmarkAddressUseCase(
         return mAddressRepository.bookmarkAddress(request!!)
     }
 
+
+    @JvmField
+    var preferences: AddressSettings = AddressSettings()
+
+    @JvmField
+    var eventLogger: AppLogger = AppLogger
 }

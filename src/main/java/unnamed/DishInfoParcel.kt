@@ -20,7 +20,7 @@ class DishInfoParcel(
     @JvmField var category: GeoPoint? = null,
     @JvmField var priority: Int = 1,
     @JvmField var timestamp: Long = 0,
-    @JvmField var extra: CodLimit? = null
+    @JvmField var extra: ValueText? = null
 ) : Parcelable {
 
     /**
@@ -52,7 +52,7 @@ class DishInfoParcel(
         out.writeParcelable(category, flags)
         out.writeInt(priority)
         out.writeLong(timestamp)
-        // extra travels as Serializable and is cast back to CodLimit, null included.
+        // extra travels as Serializable and is cast back to ValueText, null included.
         out.writeSerializable(extra)
     }
 
@@ -72,7 +72,7 @@ class DishInfoParcel(
                 parcel.readParcelable(DishInfoParcel::class.java.classLoader),
                 parcel.readInt(),
                 parcel.readLong(),
-                parcel.readSerializable() as CodLimit?
+                parcel.readSerializable() as ValueText?
             )
         }
 

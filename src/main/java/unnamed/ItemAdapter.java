@@ -16,9 +16,17 @@ public class ItemAdapter extends ListAdapters<DishInfoParcel> {
     public boolean showGate;
 
     public interface ItemClickCallback {
-        void onItemSelected(int position);
+        default void onItemSelected(int position) {
+            onAddressClick(position);
+        }
 
-        void onItemRemoved(int position);
+        default void onItemRemoved(int position) {
+            onBookmarkClick(position);
+        }
+
+        void onAddressClick(int index);
+
+        void onBookmarkClick(int index);
     }
 
     public ItemAdapter(Context context, ItemClickCallback listener, boolean showGate) {
@@ -29,10 +37,10 @@ public class ItemAdapter extends ListAdapters<DishInfoParcel> {
 
 
     @Override
-    public ListAdapters.ItemViewHolder<DishInfoParcel> onCreateViewHolder(ViewGroup ViewGroup, LayoutInflater inflater,
+    public ListAdapters.ItemViewHolder onCreateViewHolder(ViewGroup ViewGroup, LayoutInflater inflater,
                                                                           int viewType) {
         // Any other priority yields a null holder.
-        ItemViewHolder<DishInfoParcel> viewHolder = null;
+        ItemViewHolder viewHolder = null;
         switch (viewType) {
             case 1: {
                 View view = inflater.inflate(R.layout.ex_pick_address_item_view, ViewGroup, false);
@@ -81,5 +89,16 @@ public class ItemAdapter extends ListAdapters<DishInfoParcel> {
         // The priority value must be 1, 2 or 3 to match onCreateViewHolder.
         DishInfoParcel order = (DishInfoParcel) getItem(position);
         return order.priority;
+    }
+
+    /**
+     * The address a gate row belongs to: the nearest address row at or before position.
+     */
+    public DishInfoParcel getParentItem(int position) {
+        return findLastGateItem(position);
+    }
+
+    public void replaceItems(java.util.List<DishInfoParcel> newItems) {
+        setItems(newItems);
     }
 }

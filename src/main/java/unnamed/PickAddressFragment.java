@@ -78,7 +78,7 @@ public class PickAddressFragment extends BaseMvpFragment
             chooseNowButton.setOnClickListener(this);
             label.setOnClickListener(this);
 
-            Bundle bundle = this.q;
+            Bundle bundle = getArguments();
             if (bundle != null) {
                 // Defaults when absent: city 0, booking type 1, not picking.
                 cityId = bundle.getInt("CITY_ID", 0);
@@ -144,9 +144,9 @@ public class PickAddressFragment extends BaseMvpFragment
         @Override
         public BasePresenter2 createPresenter() {
             this.presenter = new AddressSearchPresenter(this);
-            AppComponent appComponent = AppGraph.getInstance().getComponent();
+            AppComponentImpl2 appComponent = AppGraph.getInstance().getComponent();
             AddressSearchPresenter searchPresenter = (AddressSearchPresenter) this.presenter;
-            AppComponentImpl component = (AppComponentImpl) appComponent;
+            AppComponentImpl2 component = appComponent;
 
             AddressRepository addressRepository = component.addressRepositoryProvider.get();
             WorkScheduler threadExecutor = component.coreComponent.threadExecutor();
@@ -319,7 +319,7 @@ public class PickAddressFragment extends BaseMvpFragment
                     placeApi.params = new PlaceDetailRequest(note, code, placeApi.preferences.getLanguage(), true);
                     searchPresenter.execute(searchPresenter.placeApi,
                             new SelectPlaceObserver(searchPresenter, name, code));
-                    searchPresenter.sessionToken = UUID.randomUUID().toString();
+                    searchPresenter.setSessionToken(UUID.randomUUID().toString());
                 }
             }
         }
@@ -379,5 +379,15 @@ public class PickAddressFragment extends BaseMvpFragment
             if (view != null && view.getVisibility() != itemCount) {
                 view.setVisibility(itemCount);
             }
+        }
+
+        @Override
+        public void onQueryChanged(String text) {
+            clearRequested = true;
+            ((AddressSearchPresenter) presenter).search(text, bookingType, currentLocation, cityId);
+        }
+
+        public void showError(int messageRes) {
+            showError(getString(messageRes));
         }
 }

@@ -6,7 +6,6 @@ import com.google.android.gms.maps.GoogleMap;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -21,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -29,6 +29,8 @@ import com.dornelia.foody.nowmerchant.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Address picker: shows the resolved address for the map position and autocomplete suggestions in
@@ -76,13 +78,13 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
         suggestionList.setLayoutManager(layoutManager);
         suggestionList.setAdapter(suggestionAdapter);
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(
-                getActivity(), layoutManager.r);
-        suggestionList.g(mDividerItemDecoration);
+                getActivity(), layoutManager.getOrientation());
+        suggestionList.addItemDecoration(mDividerItemDecoration);
 
         bottomSheetBehavior = BottomSheetBehavior.from(rootView.findViewById(R.id.bottom_sheet));
-        bottomSheetBehavior.K(false);
-        bottomSheetBehavior.M(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
-        bottomSheetBehavior.J(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setHideable(false);
+        bottomSheetBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             }
@@ -95,10 +97,10 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
                 if (googleMap != null) {
                     if (state == BottomSheetBehavior.STATE_EXPANDED) {
                         mapDelta = bottomSheet.getHeight();
-                        googleMap.f(DEFAULT_INDEX, DEFAULT_INDEX, DEFAULT_INDEX, mapDelta);
+                        googleMap.setPadding(DEFAULT_INDEX, DEFAULT_INDEX, DEFAULT_INDEX, mapDelta);
                     } else if (state == BottomSheetBehavior.STATE_COLLAPSED) {
                         mapDelta = suggestText.getHeight();
-                        googleMap.f(DEFAULT_INDEX, DEFAULT_INDEX, DEFAULT_INDEX, mapDelta);
+                        googleMap.setPadding(DEFAULT_INDEX, DEFAULT_INDEX, DEFAULT_INDEX, mapDelta);
                     }
                 }
                 if (locationPin != null) {
@@ -111,20 +113,14 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
                     locationPin.setLayoutParams(layoutParams);
                     if (googleMap != null && selectedLocation != null) {
                         // Re-center on the selected location, keeping the current value of the camera
-                        LatLng target = new LatLng(selectedLocation.lat, selectedLocation.lng);
-                        CommonUtils.checkNotNull(target, "location must not be null.");
+                        LatLng target = new LatLng(selectedLocation.latitude, selectedLocation.longitude);
+                        Objects.requireNonNull(target, "location must not be null.");
                         CameraPosition current;
-                        try {
-                            current = googleMap.a.K();
-                        } catch (RemoteException e) {
-                            // A remote failure is rethrown unchecked, so this callback stops
-                            // rather than building a camera from nothing.
-                            throw new te1(e);
-                        }
+                        current = googleMap.getCameraPosition();
                         // Second argument is the zoom, kept from the current camera; tilt and
                         // bearing are reset to 0.
-                        CameraPosition position = new CameraPosition(target, current.l, 0.0F, 0.0F);
-                        googleMap.d(CommonUtils.newCameraPosition(position));
+                        CameraPosition position = new CameraPosition(target, current.zoom, 0.0F, 0.0F);
+                        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
                     }
                 }
             }
@@ -160,11 +156,11 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
     @Override
     public BasePresenter2 createPresenter() {
         presenter = new PinMapPresenter(this);
-        ExpressComponent component = ExpressInjector.getInstance().getComponent();
+        AppComponentImpl2 component = AppGraph.getInstance().getComponent();
         PinMapPresenter pinMapPresenter = (PinMapPresenter) presenter;
         // Requires the injector's component to be ExpressComponentImpl; any other implementation
         // makes this cast throw.
-        ExpressComponentImpl componentImpl = (ExpressComponentImpl) component;
+        AppComponentImpl2 componentImpl = component;
         pinMapPresenter.autocompleteUseCase = componentImpl.autocompleteUseCase();
         pinMapPresenter.session = componentImpl.sessionProvider.get();
         MapRepository repository = componentImpl.mapRepositoryProvider.get();
@@ -185,14 +181,24 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
     @Override
     public void onMapReady(GoogleMap googleMap) {
         super.onMapReady(googleMap);
-        GpsObservable.getInstance();
-        throw null;
+        currentLocation = GpsObservable.getInstance().getLastLocation();
+        if (hasInitialAddress && selectedLocation != null) {
+            moveToLocation(selectedLocation, false);
+        } else if (currentLocation != null) {
+            moveToLocation(currentLocation, false);
+            onLocationResolved(currentLocation);
+        }
     }
 
     @Override
     public void B8() {
-        GpsObservable.getInstance();
-        throw null;
+        currentLocation = GpsObservable.getInstance().getLastLocation();
+        if (currentLocation != null) {
+            moveToLocation(currentLocation, false);
+            onLocationResolved(currentLocation);
+        } else {
+            onNoLocation();
+        }
     }
 
     @Override
@@ -207,7 +213,7 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
             addressText.setText(addressResult.name);
             // Only results that follow a map move are pushed to the presenter's subject.
             if (afterMove) {
-                ValueEmitter<GeoPoint> locationSubject = ((PinMapPresenter) presenter).locationSubject;
+                PublishSubject<GeoPoint> locationSubject = ((PinMapPresenter) presenter).locationSubject;
                 if (locationSubject != null) {
                     locationSubject.onNext(selectedLocation);
                 }
@@ -230,13 +236,13 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
 
     @Override
     public void onLocationResolved(GeoPoint location) {
-        ((PinMapPresenter) presenter).loadAddress(location.lat, location.lng, true);
+        ((PinMapPresenter) presenter).loadAddress(location.latitude, location.longitude, true);
     }
 
     @Override
     public void showSuggestions(List<PlacePrediction> list) {
         // A null or empty list collapses the sheet and clears old items.
-        if (!CollectionUtils.isNotEmpty(list)) {
+        if (!AppUtils.isNotEmpty(list)) {
             hideSuggestions();
         } else {
             ArrayList<DishInfoParcel> models = new ArrayList<>();
@@ -250,7 +256,7 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
                         new GeoPoint(place.getGeometry().getLocation().lat, place.getGeometry().getLocation().lng)));
             }
             suggestionAdapter.setItems(models);
-            bottomSheetBehavior.M(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -263,7 +269,7 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
     /* View Event */
 
     public final void hideSuggestions() {
-        bottomSheetBehavior.M(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         suggestionAdapter.clearItems();
     }
 

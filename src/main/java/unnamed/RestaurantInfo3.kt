@@ -33,4 +33,7 @@ class RestaurantInfo3 {
 
     @SerializedName("parking_fee")
     val parkingFee: ValueText? = null
+
+    val id: Long
+        get() = restaurantId
 }

@@ -12,4 +12,10 @@ class SearchAddressTask(
         val t: Observable<ArrayList<AddressInfo2>> = mAddressRepository.getSearchAddress(request)
         return t
     }
+
+    @JvmField
+    var preferences: AddressSettings = AddressSettings()
+
+    @JvmField
+    var eventLogger: AppLogger = AppLogger
 }

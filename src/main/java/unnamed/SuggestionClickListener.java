@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuggestionClickListener {
+    void onSuggestionClicked(int position);
+}
