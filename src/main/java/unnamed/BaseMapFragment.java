@@ -404,6 +404,7 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
         }
         final MapView mapView2 = this.mapView;
         Objects.requireNonNull(mapView2);
+        // This must run on the main thread.
         mapView2.getMapAsync(this);
         final MapView wrapped = this.mapView;
         if (wrapped instanceof MapViewWrapper) {

@@ -16,17 +16,9 @@ public class ItemAdapter extends ListAdapters<DishInfoParcel> {
     public boolean showGate;
 
     public interface ItemClickCallback {
-        default void onItemSelected(int position) {
-            onAddressClick(position);
-        }
+        void onItemSelected(int position);
 
-        default void onItemRemoved(int position) {
-            onBookmarkClick(position);
-        }
-
-        void onAddressClick(int index);
-
-        void onBookmarkClick(int index);
+        void onItemRemoved(int position);
     }
 
     public ItemAdapter(Context context, ItemClickCallback listener, boolean showGate) {
@@ -37,10 +29,10 @@ public class ItemAdapter extends ListAdapters<DishInfoParcel> {
 
 
     @Override
-    public ListAdapters.ItemViewHolder onCreateViewHolder(ViewGroup ViewGroup, LayoutInflater inflater,
+    public ListAdapters.ItemViewHolder<DishInfoParcel> onCreateViewHolder(ViewGroup ViewGroup, LayoutInflater inflater,
                                                                           int viewType) {
         // Any other priority yields a null holder.
-        ItemViewHolder viewHolder = null;
+        ItemViewHolder<DishInfoParcel> viewHolder = null;
         switch (viewType) {
             case 1: {
                 View view = inflater.inflate(R.layout.ex_pick_address_item_view, ViewGroup, false);

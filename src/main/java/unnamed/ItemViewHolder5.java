@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * A gate row under an address: a tap picks the gate, the bookmark icon saves its address. With
  * showGate the bookmark icon is hidden.
  */
-public class ItemViewHolder5 extends ListAdapters.ItemViewHolder {
+public class ItemViewHolder5 extends ListAdapters.ItemViewHolder<DishInfoParcel> {
     public TextView nameView;
     public ImageView bookmarkView;
     public WeakReference<ItemAdapter.ItemClickCallback> callbackReference;

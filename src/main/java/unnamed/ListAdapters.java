@@ -67,7 +67,7 @@ public abstract class ListAdapters<T> extends RecyclerView.Adapter<ListAdapters.
         notifyItemRangeInserted(start, newItems.size());
     }
 
-    public abstract static class ItemViewHolder extends RecyclerView.ViewHolder {
+    public abstract static class ItemViewHolder<T> extends RecyclerView.ViewHolder {
         public ItemViewHolder(View itemView) {
             super(itemView);
         }

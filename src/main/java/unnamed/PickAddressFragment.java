@@ -390,4 +390,14 @@ public class PickAddressFragment extends BaseMvpFragment
         public void showError(int messageRes) {
             showError(getString(messageRes));
         }
+
+        @Override
+        public void onItemSelected(int position) {
+            onAddressClick(position);
+        }
+
+        @Override
+        public void onItemRemoved(int position) {
+            onBookmarkClick(position);
+        }
 }

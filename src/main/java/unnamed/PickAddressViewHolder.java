@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * An address row: its name and address line; a tap picks it, the bookmark icon saves or unsaves it.
  * With showGate the bookmark icon is hidden.
  */
-public class PickAddressViewHolder extends ListAdapters.ItemViewHolder {
+public class PickAddressViewHolder extends ListAdapters.ItemViewHolder<DishInfoParcel> {
     public TextView nameView;
     public TextView addressView;
     public ImageView bookmarkView;
