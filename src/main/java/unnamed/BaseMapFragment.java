@@ -405,6 +405,8 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
         final MapView mapView2 = this.mapView;
         Objects.requireNonNull(mapView2);
         // This must run on the main thread.
+        CommonUtils.checkMainThread("getMapAsync() must be called on the main thread");
+        CommonUtils.checkNotNull(this, "callback must not be null.");
         mapView2.getMapAsync(this);
         final MapView wrapped = this.mapView;
         if (wrapped instanceof MapViewWrapper) {
@@ -515,16 +517,16 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
     public void moveToLocation(final GeoPoint geoPoint, final boolean b) {
         if (geoPoint != null) {
             final LatLng latLng = new LatLng(geoPoint.latitude, geoPoint.longitude);
-            Objects.requireNonNull(latLng, "location must not be null.");
+            CommonUtils.checkNotNull(latLng, "location must not be null.");
             // Zoom is 18 when animating and 17 when jumping; tilt and bearing are reset to 0.
             final float n = b ? 18.0f : 17.0f;
             final CameraPosition cameraPosition = new CameraPosition(latLng, n, 0.0f, 0.0f);
             if (this.googleMap != null) {
                 if (b) {
-                    this.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), null);
+                    this.animateCamera(CommonUtils.newCameraPosition(cameraPosition), null);
                 }
                 else {
-                    this.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                    this.googleMap.moveCamera(CommonUtils.newCameraPosition(cameraPosition));
                 }
             }
         }

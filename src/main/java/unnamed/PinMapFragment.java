@@ -20,7 +20,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -114,13 +113,13 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
                     if (googleMap != null && selectedLocation != null) {
                         // Re-center on the selected location, keeping the current value of the camera
                         LatLng target = new LatLng(selectedLocation.latitude, selectedLocation.longitude);
-                        Objects.requireNonNull(target, "location must not be null.");
+                        CommonUtils.checkNotNull(target, "location must not be null.");
                         CameraPosition current;
                         current = googleMap.getCameraPosition();
                         // Second argument is the zoom, kept from the current camera; tilt and
                         // bearing are reset to 0.
                         CameraPosition position = new CameraPosition(target, current.zoom, 0.0F, 0.0F);
-                        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
+                        googleMap.moveCamera(CommonUtils.newCameraPosition(position));
                     }
                 }
             }
@@ -242,7 +241,7 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
     @Override
     public void showSuggestions(List<PlacePrediction> list) {
         // A null or empty list collapses the sheet and clears old items.
-        if (!AppUtils.isNotEmpty(list)) {
+        if (!CollectionUtils.isNotEmpty(list)) {
             hideSuggestions();
         } else {
             ArrayList<DishInfoParcel> models = new ArrayList<>();
