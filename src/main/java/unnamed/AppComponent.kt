@@ -23,6 +23,11 @@ interface AppComponent {
 
     val configProvider: DataCache
 
+    /**
+     * The signed-in user's session, kept by the config cache.
+     */
+    fun getUserSession(): UserSession = configProvider
+
     val analyticsTracker: WalletActionListener
 
     val crashReporter: GlobalSettingsStore

@@ -20,6 +20,12 @@ interface BankAccountApi {
     @POST("bank_account/auto_transfer/disable/")
     fun disableAutoTransfer(@Header("NWM-Session-Id") sessionId: String): Observable<BaseResponse<Any>>
 
+    /**
+     * Whether the linked account may be corrected now (not while a withdrawal is still in progress).
+     */
+    @GET("bank_account/edit_config/")
+    fun getBankEditConfig(@Header("NWM-Session-Id") sessionId: String): Observable<BaseResponse<BankEditConfig>>
+
     @GET("bank_account/{payment_account_id}/")
     fun getBankAccountById(@Header("NWM-Session-Id") sessionId: String, @Path("payment_account_id") id: Int): Observable<BaseResponse<BankAccountHolder>>
 

@@ -2,6 +2,7 @@ package unnamed
 
 
 import androidx.viewbinding.ViewBinding
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,4 +30,19 @@ abstract class BaseBindingFragment<V : ViewBinding, P : BasePresenter<*>> : Base
     }
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): V
+
+    /**
+     * The presenter under the name the Java screens read, set once onCreate has created it.
+     */
+    @JvmField
+    var mPresenter: P? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mPresenter = presenter
+    }
+
+    fun showDialog(dialog: DialogFragment, tag: String?) {
+        dialog.show(childFragmentManager, tag)
+    }
 }

@@ -11,3 +11,24 @@ class DishType(
   @SerializedName("display_order") private val displayOrder: Int = -1) {
   
 }
+
+/**
+ * A support category the merchant picked, handed between the support screens as argument "a".
+ */
+class CategoryItem(
+  @JvmField val id: Int,
+  @JvmField val name: String? = null) : android.os.Parcelable {
+
+  override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
+    parcel.writeInt(id)
+    parcel.writeString(name)
+  }
+
+  override fun describeContents(): Int = 0
+
+  companion object CREATOR : android.os.Parcelable.Creator<CategoryItem> {
+    override fun createFromParcel(parcel: android.os.Parcel): CategoryItem = CategoryItem(parcel.readInt(), parcel.readString())
+
+    override fun newArray(size: Int): Array<CategoryItem?> = arrayOfNulls(size)
+  }
+}

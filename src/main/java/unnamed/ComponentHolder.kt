@@ -6,6 +6,7 @@ import dagger.internal.Preconditions
 import java.util.Objects
 
 class ComponentHolder(activity: Activity) {
+    @JvmField
     val component: ComponentImpl
 
     companion object Factory {

@@ -81,6 +81,16 @@ class ComponentImpl(val component: AppComponent) {
         this.bankAccountUseCaseProvider = Provider { BankAccountUseCase(merchantApiProvider.get()) }
     }
 
+    @JvmField
+    val appComponent: AppComponent = component
+
+    @JvmField
+    val bankRepositoryProvider: Provider<BankRepository> =
+        cached(Provider<BankRepository> { BankRepositoryImpl(walletAuthRepositoryProvider.get(), bankServiceProvider.get()) })
+
+    @JvmField
+    val walletRepositoryProvider: Provider<OverviewSource> = overviewSourceProvider
+
 }
 
 // Wraps the provider so that its instance is created only once, unless it is already wrapped.

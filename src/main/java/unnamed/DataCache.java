@@ -284,6 +284,19 @@ public class DataCache implements UserSession {
         return TextUtils.isEmpty(json) ? null : gson.fromJson(json, UserProfile2.class);
     }
 
+    @Override
+    public long getId() {
+        return getUserId();
+    }
+
+    /**
+     * The wallet session id the wallet sign-in keeps under "_wa".
+     */
+    @Override
+    public String getWalletToken() {
+        return preferences.getString("_wa", "");
+    }
+
     public long getWalletUserId() {
         return preferences.getLong(KEY_WALLET_USER_ID, 0L);
     }

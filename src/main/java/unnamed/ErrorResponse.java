@@ -91,6 +91,10 @@ public class ErrorResponse extends Exception {
         return code != null && code.equals(status);
     }
 
+    public boolean matchCode(String code) {
+        return hasErrorCode(code);
+    }
+
     public boolean hasError(String code) {
         return hasErrorCode(code);
     }

@@ -99,5 +99,8 @@ object ToastUtils {
     fun showToast(context: Context?, messageId: Int) = showShortToast(context, messageId)
 
     @JvmStatic
+    fun showToast(context: Context?, message: CharSequence?) = showToastText(context, message)
+
+    @JvmStatic
     fun showToastMessage(context: Context?, message: CharSequence?) = showToastText(context, message)
 }

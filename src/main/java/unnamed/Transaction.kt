@@ -58,6 +58,18 @@ open class Transaction() : Parcelable {
     var isMerchantIncome: Boolean = false
         private set
 
+    /**
+     * create_time in epoch milliseconds.
+     */
+    val createdTime: Long
+        get() = createTime * 1000
+
+    /**
+     * The bank account a withdrawal was paid to.
+     */
+    val bankAccountId: Int
+        get() = paymentAccountId
+
     override fun describeContents(): Int = 0
 
     /**

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -41,6 +42,8 @@ final class WalletRoutes {
     /** A withdraw waiting for its one-time code: the code was "sent" to the wallet's phone. */
     private JsonObject pendingWithdraw;
     private int nextTransactionId = 9100;
+    /** The wallet routes of each server, for the route files that act on the same wallets. */
+    static final Map<MerchantStubServer, WalletRoutes> OF_SERVER = java.util.Collections.synchronizedMap(new WeakHashMap<>());
 
     WalletRoutes(MerchantStubServer server, Path dataDir) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("wallet-data.json"))).getAsJsonObject();
@@ -55,6 +58,7 @@ final class WalletRoutes {
             }
             wallets.put(wallet.get("username").getAsString(), wallet);
         }
+        OF_SERVER.put(server, this);
         server.add("/service/auth/prepare/session/", (params, token) -> prepareSession(params));
         server.add("/service/auth/login/session/", (params, token) -> loginSession(params));
         server.add("/service/profile/", (params, token) -> wallet(w -> success(w.getAsJsonObject("profile"))));
@@ -75,11 +79,16 @@ final class WalletRoutes {
         server.add("/service/bank_account/withdraw/", (params, token) -> wallet(w -> withdraw(w, params)));
     }
 
+    /** The wallet of the given user name (null: none). */
+    synchronized JsonObject walletOf(String username) {
+        return wallets.get(username);
+    }
+
     interface WalletCall {
         JsonObject answer(JsonObject wallet);
     }
 
-    private JsonObject wallet(WalletCall call) {
+    JsonObject wallet(WalletCall call) {
         synchronized (this) {
             return signedIn == null ? error("error_session_expired") : call.answer(signedIn);
         }

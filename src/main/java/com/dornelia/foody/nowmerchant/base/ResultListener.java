@@ -25,9 +25,16 @@ public abstract class ResultListener<T> extends BaseSubscriber<T> {
         onComplete(false);
     }
 
+    /**
+     * Returns true when the error is handled here, so it is not posted to the app's error handling.
+     */
+    public boolean onError(ErrorResponse error) {
+        return false;
+    }
+
     @Override
     public boolean shouldHandleError(ErrorResponse response) {
         onComplete(true);
-        return false;
+        return onError(response);
     }
 }

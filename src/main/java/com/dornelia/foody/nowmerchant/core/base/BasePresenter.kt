@@ -50,6 +50,10 @@ abstract class BasePresenter<V : BaseView>(
         subscribeTask(task, baseSubscriber)
     }
 
+    fun <T> executeTask(task: BaseUseCase2<T>, baseSubscriber: BaseSubscriber<T>) {
+        subscribeTask(task, baseSubscriber)
+    }
+
     /**
      * transform runs before observeOn, so it executes on the task's emitting thread, not the main
      * thread.

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import unnamed.FragmentHostActivity
+import unnamed.ToastUtils
 import unnamed.WebSupportCenterFragment
 
 class SupportCenterActivity : FragmentHostActivity<BasePresenter<*>?>() {
@@ -58,6 +59,14 @@ class SupportCenterActivity : FragmentHostActivity<BasePresenter<*>?>() {
                 }, "WebSupportCenterFragment"
             )
         }
+    }
+
+    /**
+     * The withdraw-issue screen corrected the bank account: it closes and the help centre shows again.
+     */
+    fun onCorrectBankSuccess() {
+        ToastUtils.showToast(this, R.string.wallet_confirmed_bank_account)
+        supportFragmentManager.popBackStack()
     }
 
     override fun createPresenter(): BasePresenter<*>? {

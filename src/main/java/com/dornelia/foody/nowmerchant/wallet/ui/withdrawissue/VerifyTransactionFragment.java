@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornelia.foody.nowmerchant.ui.support.SupportCenterActivity;
-import com.dornelia.foody.nowmerchant.view.FdSimpleActionBar;
+import com.dornelia.foody.nowmerchant.core.view.FdSimpleActionBar;
 import com.dornelia.foody.nowmerchant.wallet.R;
 
 import java.util.Calendar;
 import java.util.Objects;
 
-import unnamed.BankAccount;
+import unnamed.BankAccountInfo;
 import unnamed.BankConfigResultListener;
 import unnamed.BankRepository;
 import unnamed.BankWithdrawToResultListener;
@@ -36,20 +36,21 @@ import unnamed.ComponentImpl;
 import unnamed.DateFormatUtil;
 import unnamed.GetBankConfigTask;
 import unnamed.GetBankWithdrawToTask;
-import unnamed.GetWalletTransactionTask;
-import unnamed.MessageDialog;
+import unnamed.WalletTransactionSource;
+import unnamed.ConfirmDialog;
 import unnamed.NavigationExtensions;
 import unnamed.SupportCategoryNavigator;
 import unnamed.SupportRequestDialog;
 import unnamed.ToastUtils;
+import unnamed.UIUtils;
 import unnamed.UserSession;
 import unnamed.VerifyTransactionAdapter;
 import unnamed.VerifyTransactionView;
 import unnamed.ComponentHolder;
 import unnamed.WalletFragmentVerifyTransactionBinding;
 import unnamed.WalletLoginFragment;
-import unnamed.WalletRepository;
-import unnamed.WalletTransaction;
+import unnamed.OverviewSource;
+import unnamed.Transaction;
 import unnamed.WithdrawDestination;
 
 /**
@@ -62,7 +63,7 @@ public final class VerifyTransactionFragment
   extends BaseBindingFragment<WalletFragmentVerifyTransactionBinding, VerifyTransactionPresenter>
   implements VerifyTransactionView, View.OnClickListener
 {
-  private WalletTransaction lastTransaction;
+  private Transaction lastTransaction;
   private Dialog mConfirmedDialog;
   private final VerifyTransactionAdapter adapter = new VerifyTransactionAdapter();
 
@@ -86,7 +87,7 @@ public final class VerifyTransactionFragment
 
   private final void registerEvents()
   {
-    ((WalletFragmentVerifyTransactionBinding)getBinding()).fdActionBar.setActionListener(new FdSimpleActionBar.SimpleActionBarListener()
+    ((WalletFragmentVerifyTransactionBinding)getBinding()).fdActionBar.setActionListener(new FdSimpleActionBar.FdSimpleActionBarListener()
     {
       public void onNavClick()
       {
@@ -104,7 +105,7 @@ public final class VerifyTransactionFragment
    * A null transaction shows the no-withdrawal dialog and leaves lastTransaction unchanged, so the
    * positive button stays inert.
    */
-  private final void verifyWithdrawTransaction(WalletTransaction transaction)
+  private final void verifyWithdrawTransaction(Transaction transaction)
   {
     if (transaction != null)
     {
@@ -139,7 +140,7 @@ public final class VerifyTransactionFragment
         initRecyclerView();
         VerifyTransactionAdapter transactionAdapter = this.adapter;
         transactionAdapter.transaction = transaction;
-        transactionAdapter.e(R.layout.wallet_item_verify_withdraw_amount);
+        transactionAdapter.addRow(R.layout.wallet_item_verify_withdraw_amount);
         VerifyTransactionPresenter presenter = (VerifyTransactionPresenter)mPresenter;
         int bankAccountId = transaction.getBankAccountId();
         presenter.callback.showLoading();
@@ -149,20 +150,20 @@ public final class VerifyTransactionFragment
         presenter.executeTask(bankWithdrawToTask, new BankWithdrawToResultListener(presenter));
         return;
       }
-      MessageDialog.Builder withinFiveDaysBuilder = new MessageDialog.Builder(getActivity());
+      ConfirmDialog.Builder withinFiveDaysBuilder = new ConfirmDialog.Builder(getActivity());
       withinFiveDaysBuilder.title = getString(R.string.wallet_transaction_within_5_days_title);
       withinFiveDaysBuilder.message = getString(R.string.wallet_transaction_within_5_days_content);
-      withinFiveDaysBuilder.positiveButtonText = getString(2131821543);
+      withinFiveDaysBuilder.positiveText = getString(R.string.fd_ok);
       Dialog withinFiveDaysDialog = withinFiveDaysBuilder.build();
       withinFiveDaysDialog.show();
       // Only the latest dialog is kept; onDestroyView dismisses it.
       this.mConfirmedDialog = withinFiveDaysDialog;
       return;
     }
-    MessageDialog.Builder noWithdrawBuilder = new MessageDialog.Builder(getActivity());
+    ConfirmDialog.Builder noWithdrawBuilder = new ConfirmDialog.Builder(getActivity());
     noWithdrawBuilder.title = getString(R.string.wallet_no_withdraw_5_day_title);
     noWithdrawBuilder.message = getString(R.string.wallet_no_withdraw_5_day_content);
-    noWithdrawBuilder.positiveButtonText = getString(2131821543);
+    noWithdrawBuilder.positiveText = getString(R.string.fd_ok);
     Dialog noWithdrawDialog = noWithdrawBuilder.build();
     noWithdrawDialog.show();
     this.mConfirmedDialog = noWithdrawDialog;
@@ -183,11 +184,11 @@ public final class VerifyTransactionFragment
    * follows the amount row.
    */
   @Override
-  public void getBankAccountSuccess(BankAccount bankAccount)
+  public void getBankAccountSuccess(BankAccountInfo bankAccount)
   {
     VerifyTransactionAdapter transactionAdapter = this.adapter;
     transactionAdapter.bankAccount = bankAccount;
-    transactionAdapter.e(R.layout.wallet_item_verify_bank_detail);
+    transactionAdapter.addRow(R.layout.wallet_item_verify_bank_detail);
   }
 
   /**
@@ -213,27 +214,27 @@ public final class VerifyTransactionFragment
    * Nothing is shown if the fragment is not resumed, so a late result is dropped.
    */
   @Override
-  public void navigateToVerifyLastTransaction(final WalletTransaction transaction)
+  public void navigateToVerifyLastTransaction(final Transaction transaction)
   {
     if (isResumed())
     {
-      MessageDialog.Builder builder = new MessageDialog.Builder(getActivity());
+      ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getActivity());
       builder.message = getString(R.string.wallet_withdraw_within_5_working_day);
-      builder.positiveButtonText = getString(2131821543);
+      builder.positiveText = getString(R.string.fd_ok);
       // Positive leaves through the parent manager and opens the support category; negative checks
       // the transaction's age.
-      builder.positiveListener = new MessageDialog.OnButtonClickListener()
+      builder.positiveListener = new ConfirmDialog.DialogButtonListener()
       {
-        public void onClick(MessageDialog dialog, int which)
+        public void onClick(ConfirmDialog dialog, int which)
         {
           getParentFragmentManager().popBackStack();
           SupportCategoryNavigator.open(getActivity(), getCategory());
         }
       };
-      builder.negativeButtonText = getString(2131821498);
-      builder.negativeListener = new MessageDialog.OnButtonClickListener()
+      builder.negativeText = getString(R.string.fd_no);
+      builder.negativeListener = new ConfirmDialog.DialogButtonListener()
       {
-        public void onClick(MessageDialog dialog, int which)
+        public void onClick(ConfirmDialog dialog, int which)
         {
           verifyWithdrawTransaction(transaction);
         }
@@ -250,13 +251,13 @@ public final class VerifyTransactionFragment
   public void navigateToWalletLogin(boolean sessionExpired)
   {
     if (sessionExpired) {
-      ToastUtils.showToast(getContext(), getString(2131821898));
+      ToastUtils.showToast(getContext(), getString(R.string.fd_session_wallet_expired));
     }
     Fragment loginFragment = new WalletLoginFragment();
     // Request 4106 routes the login result to onActivityResult: OK reloads, cancel leaves through
     // the parent manager.
     loginFragment.setTargetFragment(this, 4106);
-    NavigationExtensions.addFragment(this, loginFragment, android.R.id.content, null, 4);
+    UIUtils.openFragment(this, loginFragment, android.R.id.content, null, 4);
   }
 
   @Override
@@ -327,7 +328,7 @@ public final class VerifyTransactionFragment
     }
     else
     {
-      WalletTransaction transaction = this.lastTransaction;
+      Transaction transaction = this.lastTransaction;
       // The positive button does nothing until a transaction has passed verifyWithdrawTransaction.
       if (transaction != null)
       {
@@ -376,7 +377,7 @@ public final class VerifyTransactionFragment
     ComponentImpl component = (ComponentImpl)companion.getInstance(activity).component;
     presenter.bankWithdrawToTask = new GetBankWithdrawToTask((BankRepository)component.bankRepositoryProvider.get());
     presenter.bankConfigTask = new GetBankConfigTask((BankRepository)component.bankRepositoryProvider.get());
-    presenter.walletTransactionTask = new GetWalletTransactionTask((WalletRepository)component.walletRepositoryProvider.get());
+    presenter.walletTransactionTask = new WalletTransactionSource((OverviewSource)component.walletRepositoryProvider.get());
     UserSession userSession = component.appComponent.getUserSession();
     // The message follows Dagger's wording for a null from a non-nullable component method.
     Objects.requireNonNull(userSession, "Cannot return null from a non-@Nullable component method");
@@ -385,6 +386,11 @@ public final class VerifyTransactionFragment
   }
 
   @Override
+  public WalletFragmentVerifyTransactionBinding inflateBinding(LayoutInflater inflater, ViewGroup container)
+  {
+    return initView(inflater, container);
+  }
+
   public WalletFragmentVerifyTransactionBinding initView(LayoutInflater inflater, ViewGroup container)
   {
     // missingId always names the view being looked up, so the exception reports the first missing

@@ -2,21 +2,20 @@ package com.dornelia.foody.nowmerchant.wallet.ui.withdrawissue;
 
 import android.text.TextUtils;
 
-import com.dornelia.foody.nowmerchant.base.BasePresenter;
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter;
+import com.dornelia.foody.nowmerchant.base.ResultListener;
 
 import java.util.ArrayList;
 
-import unnamed.ApiError;
+import unnamed.ErrorResponse;
 import unnamed.GetBankConfigTask;
 import unnamed.GetBankWithdrawToTask;
-import unnamed.GetWalletTransactionTask;
-import unnamed.ResultListener;
-import unnamed.TransactionRequest;
+import unnamed.WalletTransactionSource;
+import unnamed.TransactionQueryRequest;
 import unnamed.UserSession;
 import unnamed.VerifyTransactionView;
-import unnamed.WalletTransaction;
-import unnamed.WalletTransactionResponse;
-import unnamed.b26;
+import unnamed.Transaction;
+import unnamed.PagedResultResponse;
 
 /**
  * Fetches the latest withdrawal and the bank config for VerifyTransactionFragment.
@@ -26,16 +25,21 @@ public final class VerifyTransactionPresenter
 {
   public GetBankWithdrawToTask bankWithdrawToTask;
   public GetBankConfigTask bankConfigTask;
-  public GetWalletTransactionTask walletTransactionTask;
+  public WalletTransactionSource walletTransactionTask;
   public UserSession dataCache;
   /**
    * Null means the bank config is not yet known.
    */
   public Boolean bankConfigEnabled;
+  /**
+   * The view, under the name the fragment and the task listeners use.
+   */
+  public final VerifyTransactionView callback;
 
   public VerifyTransactionPresenter(VerifyTransactionView view)
   {
     super(view);
+    this.callback = view;
   }
 
   public final void loadLastTransaction()
@@ -49,15 +53,15 @@ public final class VerifyTransactionPresenter
     else
     {
       callback.showLoading();
-      GetWalletTransactionTask transactionTask = this.walletTransactionTask;
+      WalletTransactionSource transactionTask = this.walletTransactionTask;
       ArrayList<Integer> statuses = new ArrayList<>();
       statuses.add(Integer.valueOf(1));
       ArrayList<Integer> requestTypes = new ArrayList<>();
       requestTypes.add(Integer.valueOf(21018));
       requestTypes.add(Integer.valueOf(21024));
       // Set before each execute, because the task object is shared.
-      transactionTask.request = new TransactionRequest(null, null, 1, Integer.valueOf(0), statuses, requestTypes, null);
-      executeTask(this.walletTransactionTask, new ResultListener<WalletTransactionResponse>()
+      transactionTask.param = new TransactionQueryRequest(null, null, 1, Integer.valueOf(0), statuses, requestTypes, null);
+      executeTask(this.walletTransactionTask, new ResultListener<PagedResultResponse>()
       {
         public void onComplete(boolean success)
         {
@@ -65,7 +69,7 @@ public final class VerifyTransactionPresenter
           callback.hideLoading();
         }
 
-        public boolean onError(ApiError error)
+        public boolean onError(ErrorResponse error)
         {
           // Only session expiry is handled here, by sending the user to login with a toast.
           // Returning false leaves other errors unhandled here.
@@ -77,14 +81,14 @@ public final class VerifyTransactionPresenter
           return false;
         }
 
-        public void onSuccess(WalletTransactionResponse response)
+        public void onSuccess(PagedResultResponse response)
         {
           VerifyTransactionView view = callback;
-          ArrayList<WalletTransaction> transactions = response.getTransactions();
-          WalletTransaction lastTransaction = null;
+          ArrayList<Transaction> transactions = response.getResults();
+          Transaction lastTransaction = null;
           // A null list passes null on, which the fragment shows as the no-withdrawal dialog.
           if (transactions != null) {
-            lastTransaction = (WalletTransaction)kotlin.collections.CollectionsKt.getOrNull(transactions, 0);
+            lastTransaction = (Transaction)kotlin.collections.CollectionsKt.getOrNull(transactions, 0);
           }
           view.navigateToVerifyLastTransaction(lastTransaction);
         }

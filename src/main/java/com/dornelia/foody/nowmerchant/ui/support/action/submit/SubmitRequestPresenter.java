@@ -4,7 +4,8 @@ import com.dornelia.foody.nowmerchant.core.base.BasePresenter;
 
 import java.util.ArrayList;
 
-import unnamed.DataProvider;
+import dagger.Lazy;
+
 import unnamed.SubmitCallback;
 import unnamed.SubmitRequestView;
 import unnamed.SubmitTicketTask;
@@ -17,11 +18,16 @@ import unnamed.UserSession;
  */
 public class SubmitRequestPresenter<T extends SubmitRequestView> extends BasePresenter<T> {
 
-    public DataProvider<SubmitTicketTask> submitTicketTask;
-    public DataProvider<UserSession> dataCache;
+    public Lazy<SubmitTicketTask> submitTicketTask;
+    public Lazy<UserSession> dataCache;
+    /**
+     * The view, under the name the submit callbacks use.
+     */
+    public final T callback;
 
     public SubmitRequestPresenter(T callback) {
         super(callback);
+        this.callback = callback;
     }
 
     // Each set bit of defaultsMask makes the matching optional parameter fall back to null.

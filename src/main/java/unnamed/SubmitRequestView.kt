@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A screen that sends a support ticket.
+ */
+interface SubmitRequestView : BaseView {
+    fun onSubmitTicketSuccess(ticketId: Long)
+}
