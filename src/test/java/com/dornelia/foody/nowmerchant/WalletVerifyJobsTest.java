@@ -12,7 +12,11 @@ import com.dornelia.foody.nowmerchant.ui.support.SupportCenterActivity;
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawActivity;
 import com.dornelia.foody.nowmerchant.wallet.ui.withdrawissue.VerifyTransactionFragment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,11 +48,10 @@ public class WalletVerifyJobsTest {
         app.stopServer();
     }
 
-    /** Opens the screen for the "withdrawal not received" category, signs in to the wallet and answers that the money is missing. */
-    private List<String> verifyLastWithdrawal() throws Exception {
-        app.signIn("owner", "owner-pass", "Pho Corner");
-        Activity home = app.current();
-        home.startActivity(new Intent(home, SupportCenterActivity.class).putExtra("e", ""));
+    /** Opens the screen over the help centre for the "withdrawal not received" category. */
+    private List<String> openVerifyScreen() throws Exception {
+        Activity from = app.current();
+        from.startActivity(new Intent(from, SupportCenterActivity.class).putExtra("e", ""));
         app.perform("wait 100");
         VerifyTransactionFragment screen = new VerifyTransactionFragment();
         Bundle args = new Bundle();
@@ -56,7 +59,13 @@ public class WalletVerifyJobsTest {
         screen.setArguments(args);
         ((FragmentActivity) app.current()).getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, screen).addToBackStack(null).commit();
-        app.perform("wait 100");
+        return app.perform("wait 100");
+    }
+
+    /** Opens the screen, signs in to the wallet there and answers that the money is missing. */
+    private List<String> verifyLastWithdrawal() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        openVerifyScreen();
         app.perform("type et_email pho.corner@wallet.example");
         app.perform("type et_password wallet-pass");
         List<String> asked = app.perform("tap btn_login");
@@ -84,5 +93,33 @@ public class WalletVerifyJobsTest {
         verifyLastWithdrawal();
         app.perform("tap btn_negative");
         assertTrue(app.current() instanceof WithdrawActivity);
+    }
+
+    @Test
+    public void theBankAccountCannotBeCorrectedWhileAWithdrawIsPending() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Wallet");
+        app.perform("type et_email pho.corner@wallet.example");
+        app.perform("type et_password wallet-pass");
+        app.perform("tap btn_login");
+        app.perform("tap btn_withdraw");
+        app.perform("type et_withdraw_amount 200000");
+        // The code screen's 30 s resend countdown runs on a test clock (as in WalletJobsTest).
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            app.perform("tap btn_next");
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        app.perform("type et_otp 246810");
+        app.perform("tap btn_confirm");
+        app.perform("tap Back to wallet");
+        openVerifyScreen();
+        app.perform("tap No");
+        List<String> texts = app.perform("tap btn_negative");
+        assertTrue(texts.contains("toast: " + app.current().getString(R.string.wallet_disable_edit_bank_account_warning)));
+        assertTrue(app.current() instanceof SupportCenterActivity);
     }
 }
