@@ -89,6 +89,15 @@ public class WalletVerifyJobsTest {
     }
 
     @Test
+    public void anEmptySupportRequestIsNotSent() throws Exception {
+        verifyLastWithdrawal();
+        app.perform("tap btn_positive");
+        List<String> texts = app.perform("tap btn_submit");
+        assertTrue(texts.contains("toast: " + app.current().getString(R.string.fd_support_request_empty)));
+        assertTrue(texts.contains(app.current().getString(R.string.fd_support_request_send)));
+    }
+
+    @Test
     public void theBankAccountIsCorrectedOnTheWithdrawScreen() throws Exception {
         verifyLastWithdrawal();
         app.perform("tap btn_negative");
