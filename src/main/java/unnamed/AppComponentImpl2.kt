@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import dagger.internal.DoubleCheck
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Provider
 
 /**
@@ -93,6 +95,17 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
 
     @JvmField
     val errorParserProvider: Provider<ErrorConverter> = errorConverterProvider
+
+    @JvmField
+    val userSettingRepositoryProvider: Provider<ShipperRatingSettings> = DoubleCheck.provider(Provider {
+        ShipperRatingSettings(settingsProvider.get())
+    })
+
+    @JvmField
+    val outboxProvider: Provider<PhotoEncoder> = Provider { PhotoEncoder(appContext) }
+
+    @JvmField
+    val schedulerProvider: Provider<Scheduler> = Provider { Schedulers.io() }
 
     fun userManager() = UserManager(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 

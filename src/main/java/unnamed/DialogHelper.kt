@@ -64,7 +64,7 @@ object DialogHelper {
                 activity, title = null, message = msg,
                 positiveBtnText = positiveText, actionPositive = actionPositive,
                 negativeBtnText = null, actionNegative = null, cancelable = cancelable
-            )
+            )?.also { it.show() }
         } else null
     }
 

@@ -31,4 +31,8 @@ class ExDependencies {
     fun workScheduler(): WorkScheduler = workScheduler
 
     fun resultScheduler(): ResultScheduler = resultScheduler
+
+    fun networkPolicy(): WorkerScheduler = workScheduler
+
+    fun cachePolicy(): MainScheduler = resultScheduler
 }

@@ -46,6 +46,12 @@ interface ExpressOrderApi {
     @POST("api/booking/upload_parcel_images")
     fun uploadParcelImages(@HeaderMap headers: Map<String, String>, @Body params: UploadImageParams): Observable<BaseResponse<Any>>
 
+    @GET("api/booking/rating/get_options")
+    fun getRatingOptions(@HeaderMap headers: Map<String, String>): Observable<BaseResponse<RatingOptionsReply>>
+
+    @POST("api/booking/rating/rate_shipper")
+    fun rateShipper(@HeaderMap headers: Map<String, String>, @Body params: RateShipperParams): Observable<BaseResponse<Any>>
+
     @POST("express/orders/unread_chats")
     fun getUnreadChats(@Body param: OrderCodesParam): Observable<Map<String, Boolean>>
 

@@ -28,6 +28,11 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressReposito
     override fun uploadParcelImages(params: UploadImageParams): Observable<Any> =
         signed { api.uploadParcelImages(it, params) }
 
+    fun getRatingOptions(): Observable<ArrayList<RatingOption>> =
+        signed { api.getRatingOptions(it) }.map { it.options ?: ArrayList() }
+
+    fun rateShipper(params: RateShipperParams): Observable<Any> = signed { api.rateShipper(it, params) }
+
     fun getUnreadChats(param: OrderCodesParam): Observable<Map<String, Boolean>> = api.getUnreadChats(param)
 
     fun reportOrder(orderCode: String?, status: Int, referralId: Long): Observable<JsonObject> =

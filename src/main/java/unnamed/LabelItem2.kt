@@ -3,6 +3,6 @@ package unnamed
 /**
  * isChecked is mutable and starts false; the view type passed is 2.
  */
-class LabelItem2(val resId: Int,
+open class LabelItem2(val resId: Int,
                 val text: String?,
                 var isChecked: Boolean = false) : ViewTypeItem(2)

@@ -15,7 +15,7 @@ class PhotoNoteViewHolder(
     private val itemListener: RatingCallback
 ) : AbstractItemViewHolder3(view) {
     private val photoRecycler: RecyclerView = itemView.findViewById(R.id.rv_photos)
-    private val noteInput: EditText = itemView.findViewById(R.id.et_note)
+    val noteInput: EditText = itemView.findViewById(R.id.et_note)
 
     init {
         photoRecycler.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
@@ -42,7 +42,7 @@ class PhotoNoteViewHolder(
 
     override fun bind(item: ViewTypeItem) {
         // This throws ClassCastException if the holder is bound to any other item type.
-        item as PhotoNoteItem
+        item as NoteItem
         noteInput.setText(item.note)
         (photoRecycler.adapter as? PhotoAdapter2)?.let {
             // The list is cleared first so a recycled row never keeps the previous item's photos;

@@ -6,5 +6,5 @@ package unnamed
 interface RatingCallback {
     fun onCountUpdated(count: Int)
     fun onStateChanged(state: Int, isLoading: Boolean)
-    fun onMessageReceived(message: String)
+    fun onMessageReceived(message: String?)
 }

@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dornelia.foody.nowmerchant.R
+import hai.ithust.photopicker.PhotoPickerActivity
 import java.util.Objects
 
-class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderListView2, DialogCallback, View.OnClickListener, RatingCallback {
+class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), RatingShipperView, DialogCallback, View.OnClickListener, RatingCallback {
 
   companion object {
     const val DEFAULT_VALUE = 0
+
+    const val MAX_PHOTOS = 5
   }
 
   private var binding: ExFragmentRateShipperBinding? = null
@@ -41,12 +44,21 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderLi
   override fun onClose() {
     val rv = recycler_view.adapter as EXRatingShipperAdapter
     val reason = rv.reasons
+    val currentActivity = activity ?: return
+    if (!PermissionChecker.hasPermissions(currentActivity)) return
+    val data = Bundle()
+    data.putInt("MAX_COUNT", MAX_PHOTOS)
+    data.putBoolean("PREVIEW_ENABLED", false)
+    data.putParcelableArrayList("ORIGINAL_PHOTOS", ArrayList(reason.map { Uri.parse(it) }))
+    startActivityForResult(Intent(currentActivity, PhotoPickerActivity::class.java).putExtras(data), 233)
+  }
 
-    Bundle()
-    Intent()
-    Objects.requireNonNull(AppGraph.get())
-    // Always ends in a NullPointerException.
-    throw NullPointerException()
+  override fun showRatingOptions(options: ArrayList<RatingOption>) {
+    val rv = binding?.recyclerView?.adapter as? EXRatingShipperAdapter ?: return
+    rv.ratingOptions.clear()
+    rv.ratingOptions.addAll(options)
+    val stars = (rv.items.getOrNull(0) as? OrderDetailRow)?.priority ?: 0
+    if (stars > 0) onCountUpdated(stars)
   }
 
   override fun onDestroy() {
@@ -98,11 +110,11 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderLi
         rv.notifyItemRangeInserted(1, rates.size)
       }
 
-      (rv.items.getOrNull(0) as? RatingHeaderItem)?.let { ratingItem ->
-        ratingItem.rating = dirty
+      (rv.items.getOrNull(0) as? OrderDetailRow)?.let { ratingItem ->
+        ratingItem.priority = dirty
         // The description is shown only when the chosen level has details; otherwise it is cleared
         // to null.
-        ratingItem.description = if (rates.isNotEmpty()) rv.ratingOptions.find { it.level == level }?.description else null
+        ratingItem.remark = if (rates.isNotEmpty()) rv.ratingOptions.find { it.level == level }?.description else null
         rv.notifyItemChanged(0)
       }
     }
@@ -120,8 +132,8 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderLi
     val photo = arguments!!.getString("c")
 
     val rv = EXRatingShipperAdapter(this, this)
-    val data = ArrayList<ListItem>()
-    data.add(RatingHeaderItem(name, uid, photo))
+    val data = ArrayList<ViewTypeItem>()
+    data.add(OrderDetailRow(name, uid, photo))
     data.add(NoteItem())
     val rates: ArrayList<RatingOption> =
         (presenter as RatingShipperPresenter).mUserSettingRepository.getRatingOptions() ?: ArrayList()
@@ -171,9 +183,9 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderLi
     }
   }
 
-  override fun createPresenter(): BasePresenter2 {
+  override fun createPresenter(): RatingShipperPresenter {
     return RatingShipperPresenter(this).also { presenter ->
-      val component = AppGraph.get().component() as AppComponentImpl
+      val component = AppGraph.get().component()
       presenter.mUserSettingRepository = component.userSettingRepositoryProvider.get()
       val rs = component.repositoryProvider.get()
       val outbox = component.outboxProvider.get()
@@ -204,10 +216,10 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderLi
       val ratingPresenter = presenter as RatingShipperPresenter
       val orderId = arguments!!.getLong("d")
       val uid = arguments!!.getString("a")
-      val headerItem = (recycler_view.adapter as EXRatingShipperAdapter).items.getOrNull(0) as? RatingHeaderItem
+      val headerItem = (recycler_view.adapter as EXRatingShipperAdapter).items.getOrNull(0) as? OrderDetailRow
       // This must mirror the star-to-level mapping in onCountUpdated. With no header or 0 stars,
       // it sends 0.
-      val rating = when (headerItem?.rating ?: 0) {
+      val rating = when (headerItem?.priority ?: 0) {
         1 -> 4
         2 -> 5
         3 -> 6

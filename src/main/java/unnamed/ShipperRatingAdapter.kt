@@ -5,20 +5,20 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
-class ShipperRatingAdapter(
+class EXRatingShipperAdapter(
     private val listener: DialogCallback,
     private val itemListener: RatingCallback): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = ArrayList<ViewTypeItem>()
-    private val ratingOptions = ArrayList<RatingOption>()
+    val items = ArrayList<ViewTypeItem>()
+    val ratingOptions = ArrayList<RatingOption>()
     private val viewPool = RecyclerView.RecycledViewPool()
 
     /**
      * Reasons come only from a PhotoNoteItem in the last slot; otherwise, or when the list is
      * empty, a new empty list.
      */
-    fun getReasons(): ArrayList<String> {
+    val reasons: ArrayList<String> get() {
         val lastItem = items.getOrNull(items.lastIndex)
-        return (lastItem as? PhotoNoteItem)?.reasons ?: arrayListOf()
+        return (lastItem as? NoteItem)?.reasons ?: arrayListOf()
     }
 
     override fun getItemCount(): Int {
