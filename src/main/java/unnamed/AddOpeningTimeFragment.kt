@@ -143,7 +143,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
             type,
             if (weekDay > 0) weekDay else null,
             if (specialDay > 0) specialDay else null,
-            isAllowBook,
+            !isAllowBook,
             if (timeRanges.isNotEmpty()) {
                 timeRanges.map {
                     // A range id of 0 or less is sent as null, marking a range with no stored id.

@@ -81,6 +81,7 @@ public final class MerchantStubServer {
         new ExpressOrderRoutes(this, dataFile.getParent());
         new SupportRoutes(this, dataFile.getParent());
         new ShipperRatingRoutes(this, dataFile.getParent());
+        new StoreHoursRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
