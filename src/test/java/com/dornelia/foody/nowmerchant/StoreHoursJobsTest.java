@@ -1,0 +1,78 @@
+package com.dornelia.foody.nowmerchant;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The opening times jobs of the shop status screen, walked from the home tabs against the stub
+ * (StoreHoursRoutes, store-hours-data.json): the weekly opening hours, the special occasion days and
+ * the close dates.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StoreHoursJobsTest {
+
+    private final AppWalk app = new AppWalk();
+
+    @Before
+    public void start() throws Exception {
+        app.startServer();
+    }
+
+    @After
+    public void stop() {
+        app.stopServer();
+    }
+
+    private List<String> openStatus() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Got it");
+        return app.perform("tap Res available");
+    }
+
+    @Test
+    public void aDayOfTheWeekIsClosedAndTheOpeningHoursShowIt() throws Exception {
+        openStatus();
+        List<String> texts = app.perform("tap Daily opening time");
+        assertTrue(texts.containsAll(List.of("Mon", "08:00 - 14:00", "Sat")));
+        texts = app.perform("tap Mon");
+        assertTrue(texts.containsAll(List.of("08:00", "14:00", "17:00", "22:00")));
+        app.perform("tap sc_time_range");
+        app.perform("tap Action turn off");
+        texts = app.perform("tap btn_save");
+        assertTrue(texts.contains("toast: " + app.current().getString(R.string.fd_save_successfully)));
+        assertTrue(texts.get(texts.indexOf("Mon") + 1).equals(app.current().getString(R.string.fd_res_closed)));
+        assertTrue(texts.get(texts.indexOf("Tue") + 1).equals("08:00 - 14:00"));
+    }
+
+    @Test
+    public void theSpecialOccasionDaysOfTheHolidayPeriodAreShown() throws Exception {
+        openStatus();
+        List<String> texts = app.perform("tap Special occasions");
+        assertTrue(texts.containsAll(List.of("Applies from 20/12/2026 00:00:00 to 05/01/2027 00:00:00", "24/12/2026 00:00:00", "08:00 - 14:00")));
+    }
+
+    @Test
+    public void aCloseDateIsDeletedAndLeavesTheList() throws Exception {
+        openStatus();
+        List<String> texts = app.perform("tap Set close date");
+        assertTrue(texts.contains("01/01/2027 00:00:00"));
+        app.perform("tap Delete");
+        app.perform("tap Delete");
+        texts = app.perform("wait 300");
+        assertFalse(texts.contains("01/01/2027 00:00:00"));
+        // The server no longer has it: the list read again shows none.
+        app.perform("back");
+        texts = app.perform("tap Set close date");
+        assertFalse(texts.contains("01/01/2027 00:00:00"));
+    }
+}
