@@ -1,8 +1,5 @@
 package unnamed
 
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
-import retrofit2.Call
 import retrofit2.http.HeaderMap
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -21,9 +18,9 @@ interface ImageUploadApi {
     @POST("api/image/upload")
     fun uploadImage(
         @HeaderMap headers: Map<String?, String?>?,
-        @Part file: Array<MultipartBody.Part?>?,
-        @Part("reference_id") referenceId: RequestBody?,
-        @Part("reference_type") referenceType: RequestBody?,
-        @Part("referral_id") referralId: RequestBody?
-    ): Call<ErrorResponse>
+        @Part file: Array<MultipartForm.Part?>?,
+        @Part("reference_id") referenceId: LogUploadBody?,
+        @Part("reference_type") referenceType: LogUploadBody?,
+        @Part("referral_id") referralId: LogUploadBody?
+    ): ApiCall<ErrorResponse>
 }

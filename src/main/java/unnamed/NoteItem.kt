@@ -4,7 +4,7 @@ package unnamed
  * The last row of the shipper rating list (view type 3): the written note and the picked photos,
  * as content URI strings, that go with the rating.
  */
-class NoteItem : ViewTypeItem(3) {
+open class PhotoNoteItem : ViewTypeItem(3) {
     var note: String? = null
     val images: ArrayList<String> = ArrayList()
 
@@ -14,3 +14,8 @@ class NoteItem : ViewTypeItem(3) {
     val reasons: ArrayList<String>
         get() = images
 }
+
+/**
+ * The note row the rating screen builds.
+ */
+class NoteItem : PhotoNoteItem()

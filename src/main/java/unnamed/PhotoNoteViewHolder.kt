@@ -42,7 +42,7 @@ class PhotoNoteViewHolder(
 
     override fun bind(item: ViewTypeItem) {
         // This throws ClassCastException if the holder is bound to any other item type.
-        item as NoteItem
+        item as PhotoNoteItem
         noteInput.setText(item.note)
         (photoRecycler.adapter as? PhotoAdapter2)?.let {
             // The list is cleared first so a recycled row never keeps the previous item's photos;

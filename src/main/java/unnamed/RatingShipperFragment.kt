@@ -16,7 +16,7 @@ import com.dornelia.foody.nowmerchant.R
 import hai.ithust.photopicker.PhotoPickerActivity
 import java.util.Objects
 
-class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), RatingShipperView, DialogCallback, View.OnClickListener, RatingCallback {
+class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderListView2, DialogCallback, View.OnClickListener, RatingCallback {
 
   companion object {
     const val DEFAULT_VALUE = 0
@@ -46,14 +46,20 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), RatingS
     val reason = rv.reasons
     val currentActivity = activity ?: return
     if (!PermissionChecker.hasPermissions(currentActivity)) return
-    val data = Bundle()
+    val data =
+    Bundle()
+    val intent =
+    Intent()
+    Objects.requireNonNull(AppGraph.get())
     data.putInt("MAX_COUNT", MAX_PHOTOS)
     data.putBoolean("PREVIEW_ENABLED", false)
     data.putParcelableArrayList("ORIGINAL_PHOTOS", ArrayList(reason.map { Uri.parse(it) }))
-    startActivityForResult(Intent(currentActivity, PhotoPickerActivity::class.java).putExtras(data), 233)
+    intent.setClass(currentActivity, PhotoPickerActivity::class.java)
+    intent.putExtras(data)
+    startActivityForResult(intent, 233)
   }
 
-  override fun showRatingOptions(options: ArrayList<RatingOption>) {
+  fun showRatingOptions(options: ArrayList<RatingOption>) {
     val rv = binding?.recyclerView?.adapter as? EXRatingShipperAdapter ?: return
     rv.ratingOptions.clear()
     rv.ratingOptions.addAll(options)
@@ -110,8 +116,8 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), RatingS
         rv.notifyItemRangeInserted(1, rates.size)
       }
 
-      (rv.items.getOrNull(0) as? OrderDetailRow)?.let { ratingItem ->
-        ratingItem.priority = dirty
+      (rv.items.getOrNull(0) as? RatingHeaderItem)?.let { ratingItem ->
+        ratingItem.rating = dirty
         // The description is shown only when the chosen level has details; otherwise it is cleared
         // to null.
         ratingItem.remark = if (rates.isNotEmpty()) rv.ratingOptions.find { it.level == level }?.description else null
@@ -133,7 +139,7 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), RatingS
 
     val rv = EXRatingShipperAdapter(this, this)
     val data = ArrayList<ViewTypeItem>()
-    data.add(OrderDetailRow(name, uid, photo))
+    data.add(RatingHeaderItem(name, uid, photo))
     data.add(NoteItem())
     val rates: ArrayList<RatingOption> =
         (presenter as RatingShipperPresenter).mUserSettingRepository.getRatingOptions() ?: ArrayList()
@@ -216,10 +222,10 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), RatingS
       val ratingPresenter = presenter as RatingShipperPresenter
       val orderId = arguments!!.getLong("d")
       val uid = arguments!!.getString("a")
-      val headerItem = (recycler_view.adapter as EXRatingShipperAdapter).items.getOrNull(0) as? OrderDetailRow
+      val headerItem = (recycler_view.adapter as EXRatingShipperAdapter).items.getOrNull(0) as? RatingHeaderItem
       // This must mirror the star-to-level mapping in onCountUpdated. With no header or 0 stars,
       // it sends 0.
-      val rating = when (headerItem?.priority ?: 0) {
+      val rating = when (headerItem?.rating ?: 0) {
         1 -> 4
         2 -> 5
         3 -> 6

@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
  * Presenter of the driver rating screen: refreshes the rating levels kept in the settings when it
  * attaches, and sends the rating once at a time.
  */
-class RatingShipperPresenter(view: RatingShipperView) : BasePresenter2<RatingShipperView>(view) {
+class RatingShipperPresenter(view: OrderListView2) : BasePresenter2<OrderListView2>(view) {
     lateinit var mUserSettingRepository: ShipperRatingSettings
 
     lateinit var feedbackUseCase: OrderRequestController
@@ -20,7 +20,7 @@ class RatingShipperPresenter(view: RatingShipperView) : BasePresenter2<RatingShi
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ options ->
                 mUserSettingRepository.saveRatingOptions(options)
-                view?.showRatingOptions(options)
+                (view as? RatingShipperFragment)?.showRatingOptions(options)
             }, { error ->
                 AppLogger.logInfo("RatingShipperPresenter", ErrorLog(error))
             }))

@@ -16,10 +16,13 @@ class EXRatingShipperAdapter(
      * Reasons come only from a PhotoNoteItem in the last slot; otherwise, or when the list is
      * empty, a new empty list.
      */
-    val reasons: ArrayList<String> get() {
+    fun getReasons(): ArrayList<String> {
         val lastItem = items.getOrNull(items.lastIndex)
-        return (lastItem as? NoteItem)?.reasons ?: arrayListOf()
+        return (lastItem as? PhotoNoteItem)?.reasons ?: arrayListOf()
     }
+
+    val reasons: ArrayList<String>
+        @JvmName("reasonList") get() = getReasons()
 
     override fun getItemCount(): Int {
         return items.size
