@@ -15,7 +15,7 @@ class PhotoNoteViewHolder(
     private val itemListener: RatingCallback
 ) : AbstractItemViewHolder3(view) {
     private val photoRecycler: RecyclerView = itemView.findViewById(R.id.rv_photos)
-    private val noteInput: EditText = itemView.findViewById(R.id.et_note)
+    val noteInput: EditText = itemView.findViewById(R.id.et_note)
 
     init {
         photoRecycler.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)

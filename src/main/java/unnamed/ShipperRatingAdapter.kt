@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.R
 
-class ShipperRatingAdapter(
+class EXRatingShipperAdapter(
     private val listener: DialogCallback,
     private val itemListener: RatingCallback): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = ArrayList<ViewTypeItem>()
-    private val ratingOptions = ArrayList<RatingOption>()
+    val items = ArrayList<ViewTypeItem>()
+    val ratingOptions = ArrayList<RatingOption>()
     private val viewPool = RecyclerView.RecycledViewPool()
 
     /**
@@ -20,6 +20,9 @@ class ShipperRatingAdapter(
         val lastItem = items.getOrNull(items.lastIndex)
         return (lastItem as? PhotoNoteItem)?.reasons ?: arrayListOf()
     }
+
+    val reasons: ArrayList<String>
+        @JvmName("reasonList") get() = getReasons()
 
     override fun getItemCount(): Int {
         return items.size
