@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 
@@ -93,6 +94,19 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
 
     @JvmField
     val errorParserProvider: Provider<ErrorConverter> = errorConverterProvider
+
+    @JvmField
+    val chatRepositoryProvider: Provider<ChatRepository> = DoubleCheck.provider(Provider {
+        ChatRepository(RetrofitManager.getOrCreateRetrofit(EXPRESS_DOMAIN).create(ChatApi::class.java))
+    })
+
+    @JvmField
+    val contextProvider: Provider<Context> = Provider { appContext }
+
+    @JvmField
+    val serializerProvider: Provider<Gson> = DoubleCheck.provider(Provider { Gson() })
+
+    fun chatHelper() = ChatHelper(appContext)
 
     fun userManager() = UserManager(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 

@@ -28,6 +28,10 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     public AlertDialog noNetworkDialog;
     public ProgressDialog loadingDialog;
     public boolean resumed = false;
+    /**
+     * Set once the server has refused the signed-in user's token on this screen.
+     */
+    public boolean sessionExpired = false;
     public CompositeDisposable disposables;
 
     @Override
@@ -72,6 +76,7 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
 
     @Override
     public void showAccessTokenError() {
+        sessionExpired = true;
         // The dialog is built once and reused, so later errors show the same instance again.
         if (accessTokenDialog == null) {
             accessTokenDialog = DialogHelper.INSTANCE.showDialog(getActivity(),
@@ -223,6 +228,13 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
 
     public void onPresenterCreated() {
 
+    }
+
+    /**
+     * Ends a pull to refresh or a page load: the loading dialog goes away.
+     */
+    public void onRefreshFinished() {
+        hideLoading();
     }
 
     public abstract V createPresenter();

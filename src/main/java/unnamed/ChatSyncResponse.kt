@@ -12,4 +12,7 @@ class ChatSyncResponse {
     @SerializedName("users_seen_status")
     var usersSeenStatus: ArrayList<UserSeenStatus>? = null
 
+    @SerializedName("replies")
+    var replies: ArrayList<ChatReply>? = null
+
 }

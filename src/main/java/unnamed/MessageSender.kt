@@ -14,4 +14,9 @@ class MessageSender(
     val name: String?,
     @SerializedName("avatar_url")
     val avatarUrl: String?
-)
+) {
+    /**
+     * The sender's role in the chat: 1 is the merchant, other values are the driver or support.
+     */
+    fun getRole(): Long = type
+}

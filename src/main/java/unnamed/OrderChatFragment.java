@@ -21,6 +21,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -36,7 +37,7 @@ import java.util.Objects;
  * Chat screen for one or more orders, one tab per order code. The selected tab's code decides
  * which push events update the list in place; events for other orders only mark or add their tab.
  */
-public class OrderChatFragment extends BaseFragment implements DataCallback, TabLayout.OnTabSelectedListener,
+public class OrderChatFragment extends BaseMvpFragment implements DataCallback, TabLayout.OnTabSelectedListener,
         OrderChatView, View.OnClickListener {
     public static final List<String> pendingOrderCodes = new ArrayList<>();
 
@@ -67,7 +68,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Bundle arguments = this.q;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Missing keys fall back to an empty code, status -1 and booking type 1.
             orderCode = arguments.getString("ORDER_ID", "");
@@ -111,11 +112,22 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         });
         // Adds this fragment only if it isn't already present, so creating the view again doesn't
         // register it twice.
-        if (!tabLayout.O.contains(this)) {
-            tabLayout.O.add(this);
-        }
+        tabLayout.addOnTabSelectedListener(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(chatAdapter);
+        tabAdapter = new OrderTabAdapter(this, ((OrderChatPresenter) presenter).chatHelper.getPredefinedTexts());
+        predefinedTextRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        predefinedTextRecycler.setAdapter(tabAdapter);
+        sendButton.setOnClickListener(v -> {
+            String text = messageInput.getText().toString().trim();
+            if (!TextUtils.isEmpty(text)) {
+                messageInput.setText("");
+                sendMessage(text);
+            }
+        });
+        root.findViewById(R.id.btnBack).setOnClickListener(this);
         addOrderTab(orderCode, orderStatus, false);
-        throw null;
+        return root;
     }
 
     @Override
@@ -136,8 +148,9 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(getString(R.string.ex_chat_window_title, orderCode));
         builder.setSpan(new StyleSpan(Typeface.BOLD), builder.length() - orderCode.length() - 1, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        new OrderStatusView(getActivity(), builder, orderCode, orderStatus);
-        throw null;
+        OrderStatusView tabView = new OrderStatusView(getActivity(), builder, orderCode, orderStatus);
+        tabView.setRedDotVisible(hasNewMessage);
+        tabLayout.addTab(tabLayout.newTab().setCustomView(tabView), !hasNewMessage);
     }
 
     /**
@@ -232,9 +245,9 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
     @Override
     public BasePresenter2 createPresenter() {
         this.presenter = new OrderChatPresenter(this);
-        AppComponent component = AppGraph.getInstance().getComponent();
+        AppComponent2 component = AppGraph.getInstance().getComponent();
         OrderChatPresenter chatPresenter = (OrderChatPresenter) this.presenter;
-        AppComponentImpl componentImpl = (AppComponentImpl) component;
+        AppComponentImpl2 componentImpl = (AppComponentImpl2) component;
 
         ChatRepository repository = componentImpl.chatRepositoryProvider.get();
         WorkScheduler threadExecutor = componentImpl.coreComponent.threadExecutor();
@@ -300,8 +313,8 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         }
         JsonObject json = ServiceLocator2.fromJson(event.getPayload(), JsonObject.class);
         if (json == null) return;
-        long messageId = json.get("id").asLong();
-        String msg = json.get("message").asString();
+        long messageId = json.has("id") ? json.get("id").getAsLong() : 0;
+        String msg = json.has("message") ? json.get("message").getAsString() : null;
         if (messageId == 0) return;
         for (int i = chatAdapter.getItemCount() - 1; i >= 0; i--) {
             ChatMessage msgItem = chatAdapter.getItem(i);
@@ -418,7 +431,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                 OrderChatPresenter chatPresenter = (OrderChatPresenter) presenter;
                 String code = this.orderCode;
                 long messageId = chatMessage.getMessageId();
-                UseCase markReceivedUseCase = chatPresenter.markReceivedUseCase;
+                BaseUseCase markReceivedUseCase = chatPresenter.markReceivedUseCase;
                 markReceivedUseCase.params = new MarkReceivedParams(code, messageId);
                 BaseObserver observer = new MarkReceivedObserver(chatPresenter);
                 CompositeDisposable disposables = chatPresenter.disposables;
@@ -426,7 +439,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                 if (disposables != null) {
                     disposables.add(markReceivedUseCase.execute(observer.subscriber));
                 }
-                EventBus.getInstance().subject.onNext(new ChatEvent(ChatEvents.LOAD_MESSAGES, this.orderCode));
+                EventBus2.post(new ChatEvent(ChatEvents.LOAD_MESSAGES, this.orderCode));
             }
         } else if (!TextUtils.isEmpty(orderCode)) {
             OrderStatusView targetTab = null;
@@ -441,11 +454,11 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
             }
             if (targetTab == null) {
                 addOrderTab(orderCode, orderStatus, true);
-                throw null;
+                return;
             }
             targetTab.setOrderStatus(orderStatus);
             targetTab.setRedDotVisible(true);
-            View view = P;
+            View view = getView();
             if (view == null) return;
             String text = getString(R.string.ex_label_noti_new_message) + " #" + orderCode;
             Object callback = ExTSBTSnackbar.callback;
@@ -499,8 +512,8 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
             ExTSBTSnackbar snackbar = new ExTSBTSnackbar(parentGroup);
             snackbar.view.getMessageView().setText(text);
             snackbar.duration = -1;
-            ResourceUtils.getColor(R.color.ex_transparent_black_85);
-            throw null;
+            snackbar.view.setBackgroundColor(ResourceUtils.getColor(R.color.ex_transparent_black_85));
+            snackbar.show();
         }
     }
 
@@ -515,8 +528,8 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         }
         JsonObject json = ServiceLocator2.fromJson(event.getPayload(), JsonObject.class);
         if (json == null) return;
-        long messageId = json.get("id").asLong();
-        String msg = json.get("message").asString();
+        long messageId = json.has("id") ? json.get("id").getAsLong() : 0;
+        String msg = json.has("message") ? json.get("message").getAsString() : null;
         if (messageId == 0 || TextUtils.isEmpty(msg)) return;
         for (int i = chatAdapter.getItemCount() - 1; i >= 0; i--) {
             ChatMessage msgItem = chatAdapter.getItem(i);
@@ -566,7 +579,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                             OrderChatPresenter chatPresenter = (OrderChatPresenter) presenter;
                             String code = orderCode;
                             long messageId = lastMsg.getMessageId();
-                            UseCase markReceivedUseCase = chatPresenter.markReceivedUseCase;
+                            BaseUseCase markReceivedUseCase = chatPresenter.markReceivedUseCase;
                             markReceivedUseCase.params = new MarkReceivedParams(code, messageId);
                             BaseObserver observer = new MarkReceivedObserver(chatPresenter);
                             CompositeDisposable disposables = chatPresenter.disposables;
@@ -610,7 +623,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
             }
         }
         // Broadcast after every fetch, empty or not.
-        EventBus.getInstance().subject.onNext(new ChatEvent(ChatEvents.LOAD_MESSAGES, orderCode));
+        EventBus2.post(new ChatEvent(ChatEvents.LOAD_MESSAGES, orderCode));
     }
 
     @Override
@@ -620,12 +633,14 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
             if (sessionExpired) {
                 getChildFragmentManager();
                 Objects.requireNonNull(AppGraph.getInstance());
-                throw null;
+                showAccessTokenError();
+                return;
             }
-            EventBus.getInstance();
             int errorEvent = ChatEvents.ERROR;
             Objects.requireNonNull(AppGraph.getInstance());
-            throw null;
+            EventBus2.post(new ChatEvent(errorEvent, orderCode));
+            footerView.setVisibility(View.GONE);
+            showMessageAndGoBack(getString(R.string.ex_chat_closed));
         }
     }
 
@@ -641,6 +656,13 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         chatAdapter.items.set(position, chatMessage);
         chatAdapter.notifyItemRangeChanged(position, 1, null);
         lastMessageId = messageId;
+    }
+
+    /**
+     * Closes the chat's screen.
+     */
+    public void closeScreen() {
+        finishActivity();
     }
 
     @Override

@@ -10,9 +10,16 @@ import com.dornelia.foody.nowmerchant.R
  */
 object OrderStatusTextMapper {
     private val ACTIVE_STATUSES = setOf(1, 2, 4, 5, 7, 8, 10, 13)
+    private val FINAL_STATUSES = setOf(3, 6, 9, 11, 12, 14, 15)
 
     @JvmStatic
     fun isActive(status: Int): Boolean = status in ACTIVE_STATUSES
+
+    /**
+     * An order that has ended or timed out: its chat takes no more messages.
+     */
+    @JvmStatic
+    fun isFinalStatus(status: Int): Boolean = status in FINAL_STATUSES
 
     /**
      * A delivered order (11), whose driver the merchant may rate.
