@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.SharedPreferences
+import com.dornelia.foody.nowmerchant.FoodyApp
+import io.reactivex.Observable
 import java.util.ArrayList
 
 /**
@@ -20,7 +22,23 @@ class ExpressSession(private val settings: SharedPreferences) {
         return arrayListOf(referralId)
     }
 
+    /**
+     * The signed-in user's access token; empty before sign-in.
+     */
+    fun getAccessToken(): String = FoodyApp.getInstance().appComponent.session.user?.accessToken.orEmpty()
+
+    fun getLanguage(): String = FoodyApp.getInstance().language()
+
+    fun getAppType(): Int = APP_TYPE
+
+    /**
+     * Exchanges the user's token for a fresh one; emits whether a token came back.
+     */
+    fun refreshAccessToken(): Observable<Boolean> =
+        FoodyApp.getInstance().component.userRepository().getSession().map { it.isNotEmpty() }
+
     companion object {
         const val KEY_REFERRAL_ID = "referral_id"
+        const val APP_TYPE = 1001
     }
 }

@@ -18,22 +18,22 @@ import unnamed.AppGraph;
 import unnamed.AppLogger;
 import unnamed.AppUtils;
 import unnamed.ConnectFailureMessage;
-import unnamed.ConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import unnamed.ConnectSuccessMessage;
-import unnamed.ConnectionHandle;
-import unnamed.DisconnectListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import unnamed.ErrorMessageSupplier;
-import unnamed.EventSubject;
-import unnamed.IMqttDeliveryToken;
-import unnamed.MqttCallbackListener;
-import unnamed.MqttException;
+import io.reactivex.subjects.PublishSubject;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import unnamed.MqttReconnectTask;
 import unnamed.OrderEvent;
 import unnamed.ResultScheduler;
-import unnamed.RxSubscriber;
+import io.reactivex.observers.DisposableObserver;
 import unnamed.ServiceLocator2;
-import unnamed.SessionManager;
+import unnamed.ExpressSession;
 import unnamed.SoundPlayer;
 import unnamed.SubscribeSuccessMessage;
 import unnamed.SubscribeTask;
@@ -59,13 +59,13 @@ public class ExpressMqttService extends Service {
 
 	public String topic = "";
 
-	public EventSubject<OrderEvent> orderSubject = null;
+	public PublishSubject<OrderEvent> orderSubject = null;
 
 	public ExpressMqttService() {
 		super();
 	}
 
-	public ConnectOptions connectOptions;
+	public MqttConnectOptions connectOptions;
 	public Handler handler;
 	public Runnable reconnectTask;
 	public Runnable subscribeTask;
@@ -80,7 +80,7 @@ public class ExpressMqttService extends Service {
 	public String username = "";
 
 	public VoidTaskAdapter dataSource;
-	public SessionManager session;
+	public ExpressSession session;
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -88,12 +88,15 @@ public class ExpressMqttService extends Service {
 	}
 
 	public class LocalBinder extends Binder {
+		public ExpressMqttService getService() {
+			return ExpressMqttService.this;
+		}
 	}
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		orderSubject = new EventSubject<>();
+		orderSubject = PublishSubject.create();
 		AppComponentImpl2 applicationComponent = (AppComponentImpl2) AppGraph.getInstance().getComponent();
 		session = applicationComponent.sessionManagerProvider.get();
 		WorkScheduler threadExecutor = applicationComponent.coreComponent.threadExecutor();
@@ -105,11 +108,11 @@ public class ExpressMqttService extends Service {
 		adapter.errorParser = applicationComponent.errorParserProvider.get();
 		dataSource = adapter;
 
-		connectOptions = new ConnectOptions();
-		connectOptions.automaticReconnect = true;
+		connectOptions = new MqttConnectOptions();
+		connectOptions.setAutomaticReconnect(true);
 		// With a clean session the broker forgets subscriptions on disconnect, so the topic is
 		// subscribed again after every connect and reconnect.
-		connectOptions.cleanSession = true;
+		connectOptions.setCleanSession(true);
 	}
 
 	/**
@@ -138,7 +141,7 @@ public class ExpressMqttService extends Service {
 		// The millisecond suffix gives every newly created client a distinct id.
 		clientId = clientIdPrefix + System.currentTimeMillis();
 		mqttClient = new MqttAndroidClient(getApplicationContext(), serverUri, clientId, null, MqttAndroidClient.Ack.AUTO_ACK);
-		mqttClient.callback = new MqttCallbackListener() {
+		mqttClient.setCallback(new MqttCallbackExtended() {
 			@Override
 			public void messageArrived(String topic, MqttMessage message) {
 				if (orderSubject != null) {
@@ -182,7 +185,7 @@ public class ExpressMqttService extends Service {
 			}
 
 			@Override
-			public void reconnectComplete(boolean reconnect, String serverURI) {
+			public void connectComplete(boolean reconnect, String serverURI) {
 				// Only automatic reconnects land here. The first connect subscribes in onSuccess.
 				if (reconnect) {
 					subscribeTopic();
@@ -195,7 +198,7 @@ public class ExpressMqttService extends Service {
 					}
 				}
 			}
-		};
+		});
 	}
 
 	public final void scheduleReconnect() {
@@ -241,13 +244,13 @@ public class ExpressMqttService extends Service {
 										AppUtils.getDeviceId(),
 										session.getLanguage());
 
-		connectOptions.userName = userToken;
-		connectOptions.password = password.toCharArray().clone();
+		connectOptions.setUserName(userToken);
+		connectOptions.setPassword(password.toCharArray().clone());
 
-		mqttClient.connect(connectOptions, null, new DisconnectListener() {
+		mqttClient.connect(connectOptions, null, new IMqttActionListener() {
 
 			@Override
-			public void onSuccess(ConnectionHandle handle) {
+			public void onSuccess(IMqttToken handle) {
 				AppLogger.logInfo("MQTT", ConnectSuccessMessage.INSTANCE);
 				// Allows a later reason-code-4 failure to start a new refresh.
 				tokenRefreshing = false;
@@ -255,7 +258,7 @@ public class ExpressMqttService extends Service {
 			}
 
 			@Override
-			public void onFailure(ConnectionHandle handle, Throwable exception) {
+			public void onFailure(IMqttToken handle, Throwable exception) {
 				AppLogger.logInfo("MQTT", ConnectFailureMessage.INSTANCE);
 				retryDelay = Math.min(1000L * 60, retryDelay * 2L);
 				/**
@@ -266,7 +269,7 @@ public class ExpressMqttService extends Service {
 					// another reconnect.
 					if (!tokenRefreshing) {
 						tokenRefreshing = true;
-						dataSource.execute(new RxSubscriber() {
+						dataSource.execute(new DisposableObserver() {
 							@Override
 							public void onNext(Object o) {
 								Boolean success = (Boolean) o;
@@ -307,7 +310,7 @@ public class ExpressMqttService extends Service {
 
 		if (mqttClient != null) {
 			mqttClient.close();
-			mqttClient.callback = null;
+			mqttClient.setCallback(null);
 			mqttClient = null;
 		}
 		super.onDestroy();
@@ -342,15 +345,15 @@ public class ExpressMqttService extends Service {
 			// Does nothing while disconnected. The connect success or reconnect callback
 			// subscribes again later.
 			if (mqttClient.isConnected()) {
-				mqttClient.subscribe(topic, 0, null, new DisconnectListener() {
+				mqttClient.subscribe(topic, 0, null, new IMqttActionListener() {
 					@Override
-					public void onSuccess(ConnectionHandle handle) {
+					public void onSuccess(IMqttToken handle) {
 						AppLogger.logInfo("MQTT", SubscribeSuccessMessage.INSTANCE);
 						subscribed = true;
 					}
 
 					@Override
-					public void onFailure(ConnectionHandle handle, Throwable exception) {
+					public void onFailure(IMqttToken handle, Throwable exception) {
 						retryDelay = Math.min(1000L * 60, retryDelay * 2);
 						scheduleSubscribe();
 					}
