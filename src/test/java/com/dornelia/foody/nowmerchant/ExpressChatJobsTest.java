@@ -4,10 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.dornelia.foody.express.service.ExpressMqttService;
 import com.dornelia.foody.express.ui.chat.ExChatActivity;
+
+import merchantstub.StubMqttBroker;
+import unnamed.OrderEvent;
 
 /**
  * The jobs of the express chat with a booking's driver, walked against the stub server. Nothing
@@ -28,6 +42,7 @@ import com.dornelia.foody.express.ui.chat.ExChatActivity;
 public class ExpressChatJobsTest {
 
     private final AppWalk app = new AppWalk();
+    private StubMqttBroker broker;
 
     @Before
     public void start() throws Exception {
@@ -35,7 +50,8 @@ public class ExpressChatJobsTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        if (broker != null) broker.stop();
         app.stopServer();
     }
 
@@ -99,5 +115,63 @@ public class ExpressChatJobsTest {
         app.perform("wait 300");
         assertFalse(app.current() instanceof ExChatActivity);
         assertEquals(from, app.current());
+    }
+
+    /** The address the hosts file of the run gives the stub server and its broker. */
+    private static String stubAddress() throws Exception {
+        return Files.readAllLines(Paths.get("stubs/server/hosts")).stream()
+                .filter(l -> !l.startsWith("#") && !l.isBlank()).map(l -> l.trim().split("\\s+")[0]).findFirst().get();
+    }
+
+    /**
+     * Starts the stand-in broker where the service's server URI leads, and the express MQTT service
+     * as the screen that binds it would, with the merchant's topic; the events it hands the app are
+     * collected.
+     */
+    private ExpressMqttService startMqttService(String topic, List<OrderEvent> events) throws Exception {
+        broker = new StubMqttBroker("https://api.example/api/user/get_profile");
+        broker.start(stubAddress(), 1884, Paths.get("target/stub-tls/keystore.p12"), "changeit".toCharArray());
+        Application context = app.current().getApplication();
+        // The Paho client binds the library's own MQTT service, which runs in the app's process.
+        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
+        shadowOf(context).setComponentNameAndServiceForBindService(new ComponentName(context, MqttService.class), paho.onBind(new Intent()));
+        ExpressMqttService service = Robolectric.buildService(ExpressMqttService.class).create().get();
+        service.topic = topic;
+        service.username = "owner";
+        service.orderSubject.subscribe(events::add);
+        service.inForeground = true;
+        service.connectIfNeeded();
+        return service;
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) app.perform("wait 200");
+    }
+
+    @Test
+    public void theMqttServiceSubscribesAndHandsAPushedChatMessageToTheApp() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<OrderEvent> events = new ArrayList<>();
+        ExpressMqttService service = startMqttService("express/merchant/owner", events);
+        waitFor(() -> broker.subscribers("express/merchant/owner") == 1);
+        assertTrue(service.subscribed);
+        broker.publish("express/merchant/owner", "{\"code\": 7, \"order_code\": \"EX-1001\", \"status\": 4, \"payload\": \"{}\"}");
+        waitFor(() -> !events.isEmpty());
+        assertEquals(1, events.size());
+        assertEquals("EX-1001", events.get(0).getOrderCode());
+    }
+
+    @Test
+    public void theMqttServiceReconnectsAndSubscribesAgainAfterALostConnection() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<OrderEvent> events = new ArrayList<>();
+        startMqttService("express/merchant/owner", events);
+        waitFor(() -> broker.subscribers("express/merchant/owner") == 1);
+        broker.dropClients();
+        waitFor(() -> broker.connects == 2 && broker.subscribers("express/merchant/owner") == 1);
+        assertEquals(1, broker.subscribers("express/merchant/owner"));
+        // A reconnect is told to the app as an event of code Integer.MIN_VALUE.
+        waitFor(() -> !events.isEmpty());
+        assertEquals(Integer.MIN_VALUE, events.get(0).getCode());
     }
 }
