@@ -104,6 +104,18 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
 
     fun voucherService() = VoucherService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
+    fun orderDetailUseCase() = BookingDetailUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun getOrderDetailUseCase() = orderDetailUseCase()
+
+    fun retryOrderUseCase() = BookingRetryUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun getRetryOrderUseCase() = retryOrderUseCase()
+
+    fun cancelOrderUseCase() = BookingCancelUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun getCancelOrderUseCase() = cancelOrderUseCase()
+
     fun notificationService() = NotificationService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
     companion object {

@@ -14,6 +14,8 @@ class AppGraph private constructor() {
 
     fun component(): AppComponentImpl2 = graph
 
+    fun getAppComponent(): AppComponentImpl2 = graph
+
     companion object {
         private val instance = AppGraph()
 

@@ -29,6 +29,25 @@ import java.util.Locale
  * permissions, error codes.
  */
 object AppUtils {
+    /**
+     * The step a booking's raw status shows as on the processing screen: 1 booked, 2 finding a
+     * driver, 3 no driver found, 6 driver on the way to the pickup, 4 delivering, 5 delivered;
+     * a finished booking keeps its own status.
+     */
+    @JvmStatic
+    fun mapStatus(status: Int, orderType: Int): Int = when (status) {
+        1, 16 -> 1
+        2, 13 -> 2
+        3 -> 3
+        4, 5 -> 6
+        7, 8, 10 -> 4
+        9 -> 5
+        else -> status
+    }
+
+    @JvmStatic
+    fun getUserType(): Int = AppGraph.getInstance().getComponent().sessionProvider.get().userType
+
 
     @JvmStatic
     fun isNotEmpty(items: Collection<*>?): Boolean = items != null && items.isNotEmpty()

@@ -53,10 +53,10 @@ public class ExOrderTimeoutFragment extends BaseFragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
     // Without arguments the fields keep their defaults: 0, null and 0.
-    if (q != null) {
-      referralId = q.getLong("REFERRAL_ID");
-      orderId = q.getString("ORDER_ID");
-      requestCode = q.getInt("REQUEST_CODE");
+    if (getArguments() != null) {
+      referralId = getArguments().getLong("REFERRAL_ID");
+      orderId = getArguments().getString("ORDER_ID");
+      requestCode = getArguments().getInt("REQUEST_CODE");
     }
     // A null or empty order id calls l9, but the view is still built and the load still starts
     // below.
@@ -66,8 +66,8 @@ public class ExOrderTimeoutFragment extends BaseFragment
     View view = inflater.inflate(R.layout.ex_fragment_order_timeout, container, false);
     // Window features must be requested before content is added, so this stays ahead of any
     // content setup.
-    mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    Window win = mDialog.getWindow();
+    getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+    Window win = getDialog().getWindow();
     if (null != win) {
       win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
@@ -170,11 +170,11 @@ public class ExOrderTimeoutFragment extends BaseFragment
     presenter = new OrderTimeoutPresenter(this);
     AppComponent2 appComponent2 = AppGraph.getInstance().getAppComponent();
     ((OrderTimeoutPresenter) presenter).orderDetailUseCase =
-        ((AppComponent2Impl) appComponent2).getOrderDetailUseCase();
+        ((AppComponentImpl2) appComponent2).getOrderDetailUseCase();
     ((OrderTimeoutPresenter) presenter).retryOrderUseCase =
-        ((AppComponent2Impl) appComponent2).getRetryOrderUseCase();
+        ((AppComponentImpl2) appComponent2).getRetryOrderUseCase();
     ((OrderTimeoutPresenter) presenter).cancelOrderUseCase =
-        ((AppComponent2Impl) appComponent2).getCancelOrderUseCase();
+        ((AppComponentImpl2) appComponent2).getCancelOrderUseCase();
     return ((OrderTimeoutPresenter) presenter);
   }
 }

@@ -33,6 +33,12 @@ interface ExpressOrderApi {
     @POST("api/booking/get_return_parcel_code")
     fun getReturnParcelCode(@HeaderMap headers: Map<String, String>, @Body request: ReturnCodeRequest): Observable<BaseResponse<ReturnParcelCode>>
 
+    @POST("api/booking/cancel")
+    fun cancelOrder(@HeaderMap headers: Map<String, String>, @Body request: BookingCancelRequest): Observable<BaseResponse<JsonObject>>
+
+    @POST("api/booking/retry")
+    fun retryOrder(@HeaderMap headers: Map<String, String>, @Body request: BookingRetryRequest): Observable<BaseResponse<Order>>
+
     @GET("api/booking/sharing/get_sharing_content")
     fun getSharingContent(
         @HeaderMap headers: Map<String, String>,

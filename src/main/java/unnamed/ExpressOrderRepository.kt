@@ -16,6 +16,10 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressReposito
 
     fun getOrder(orderCode: String?, referralId: Long): Observable<Order> = signed { api.getOrder(it, orderCode, referralId) }
 
+    fun cancelOrder(request: BookingCancelRequest): Observable<JsonObject> = signed { api.cancelOrder(it, request) }
+
+    fun retryOrder(request: BookingRetryRequest): Observable<Order> = signed { api.retryOrder(it, request) }
+
     override fun getReturnParcelCode(request: ReturnCodeRequest): Observable<ReturnParcelCode> =
         signed { api.getReturnParcelCode(it, request) }
 

@@ -11,6 +11,12 @@ class ExpressSession(private val settings: SharedPreferences) {
         get() = settings.getLong(KEY_REFERRAL_ID, 0L)
 
     /**
+     * Whether the signed-in person books as a merchant (1) or as a plain sender (2).
+     */
+    val userType: Int
+        get() = settings.getInt(KEY_USER_TYPE, 1)
+
+    /**
      * The given ids, or the signed-in merchant's own when none are given.
      */
     fun referralIdsOr(referralIds: ArrayList<Long>?): ArrayList<Long>? {
@@ -22,5 +28,6 @@ class ExpressSession(private val settings: SharedPreferences) {
 
     companion object {
         const val KEY_REFERRAL_ID = "referral_id"
+        const val KEY_USER_TYPE = "user_type"
     }
 }

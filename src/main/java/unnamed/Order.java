@@ -219,4 +219,101 @@ public class Order {
     public Integer rating() {
         return rating;
     }
+    @SerializedName("create_time")
+    private Long createTime;
+
+    @SerializedName("acceptance_time")
+    private long acceptanceTime;
+
+    @SerializedName("package")
+    private OrderPackage orderPackage;
+
+    @SerializedName("sender")
+    private BookingPoint sender;
+
+    @SerializedName("pickup")
+    private BookingPoint pickUp;
+
+    @SerializedName("destination")
+    private BookingPoint destination;
+
+    @SerializedName("driver_location")
+    private DriverLocation driverLocation;
+
+    /**
+     * Client state of the booking in progress: when the driver is due (epoch ms, -1 while
+     * unknown) and the times of the last status and driver location events applied.
+     */
+    private transient long estimatedDeliveryTimestamp = -1L;
+
+    private transient long statusEventTime;
+
+    private transient long locationEventTime;
+
+    public String getId() {
+        return orderCode;
+    }
+
+    /**
+     * Seconds since the epoch when the booking was made; null when the server did not say.
+     */
+    public Long getCreatedTimeMillis() {
+        return createTime;
+    }
+
+    public long getAcceptanceDateTime() {
+        return acceptanceTime;
+    }
+
+    public OrderPackage getOrderPackage() {
+        return orderPackage;
+    }
+
+    public BookingPoint getSender() {
+        return sender;
+    }
+
+    public BookingPoint getPickUp() {
+        return pickUp;
+    }
+
+    public BookingPoint getDestination() {
+        return destination;
+    }
+
+    public ShipperInfo getDriverInfo() {
+        return shipper;
+    }
+
+    public DriverLocation getDriverLocation() {
+        return driverLocation;
+    }
+
+    public int getChatInfo() {
+        return bookingType;
+    }
+
+    public long getEstimatedDeliveryTimestamp() {
+        return estimatedDeliveryTimestamp;
+    }
+
+    public void setEstimatedDeliveryTimestamp(long estimatedDeliveryTimestamp) {
+        this.estimatedDeliveryTimestamp = estimatedDeliveryTimestamp;
+    }
+
+    public long getStatusEventTime() {
+        return statusEventTime;
+    }
+
+    public void setStatusEventTime(long statusEventTime) {
+        this.statusEventTime = statusEventTime;
+    }
+
+    public long getLocationEventTime() {
+        return locationEventTime;
+    }
+
+    public void setLocationEventTime(long locationEventTime) {
+        this.locationEventTime = locationEventTime;
+    }
 }

@@ -62,4 +62,8 @@ public class ShipperInfo {
     public String plateNumber() {
         return plateNumber;
     }
+
+    public String getPhoneNumber() {
+        return phone;
+    }
 }
