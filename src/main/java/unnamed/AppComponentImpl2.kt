@@ -116,6 +116,18 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
 
     fun getCancelOrderUseCase() = cancelOrderUseCase()
 
+    val preferencesProvider: Provider<ExpressPreferences> = DoubleCheck.provider(Provider {
+        ExpressPreferences(settingsProvider.get())
+    })
+
+    fun syncOrderUseCase() = orderDetailUseCase()
+
+    fun metadataUseCase() = cityUseCase
+
+    fun estimatedTimeUseCase() = EstimatedTimeUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun statusLogsUseCase() = StatusLogsUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
     fun notificationService() = NotificationService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
     companion object {

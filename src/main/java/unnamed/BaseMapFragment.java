@@ -554,4 +554,21 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
     {
         void onSuccess();
     }
+
+    /**
+     * Set once the merchant moved the camera by hand.
+     */
+    public boolean isMovedByGesture;
+
+    /**
+     * Called once the map's tiles are drawn, for screens that register for it.
+     */
+    public void onMapLoaded() {
+    }
+
+    /**
+     * Called when the screen's map is created, before it is ready.
+     */
+    public void onCreateMap() {
+    }
 }

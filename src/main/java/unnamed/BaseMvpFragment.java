@@ -237,4 +237,40 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
         }
     }
 
+
+    public String trackingId;
+
+    /**
+     * The id the screen's logs and events are tagged with, e.g. the referral it shows.
+     */
+    public void setTrackingId(String trackingId) {
+        this.trackingId = trackingId;
+    }
+
+    /**
+     * True while the screen is in front of the merchant.
+     */
+    public boolean isScreenActive() {
+        return resumed && isActivityAlive();
+    }
+
+    /**
+     * Follows the express bus for the screen: a screen that consumes booking pushes gets each one
+     * dispatched to its handler until it is destroyed.
+     */
+    public void setupEventListeners() {
+        if (this instanceof EventConsumer) {
+            EventConsumer consumer = (EventConsumer) this;
+            subscribeEvent(EventType.ORDER_PUSH, event -> consumer.dispatch((OrderEvent) event));
+        }
+    }
+
+    public void subscribeEvent(int type, io.reactivex.functions.Consumer<Object> consumer) {
+        if (disposables == null) {
+            disposables = new CompositeDisposable();
+        }
+        disposables.add(EventBus3.getInstance().eventsOf(type)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(consumer));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A cancelled booking opens its detail, which now shows it cancelled.
  */
-public class CancelOrderCallback extends BaseCallback<Object> {
+public class CancelOrderCallback extends BaseCallback<com.google.gson.JsonObject> {
     public final OrderTimeoutPresenter presenter;
     public final String orderId;
     public final long referralId;
@@ -15,7 +15,7 @@ public class CancelOrderCallback extends BaseCallback<Object> {
     }
 
     @Override
-    public void onData(Object value) {
+    public void onData(com.google.gson.JsonObject value) {
         if (presenter.view != null) {
             presenter.view.hideLoading();
             presenter.view.openOrderDetail(orderId, referralId);

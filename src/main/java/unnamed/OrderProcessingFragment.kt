@@ -116,6 +116,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
     var canShowStatus = true
     var etaCountdown: CountDownTimer? = null
     var rippleRadius = 0f
+    @get:JvmName("isProcessingMapReady")
     var isMapReady = false
     var mainHandler: Handler = Handler()
 
@@ -128,8 +129,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         stepView.invalidate()
         stepView.post { stepView.cancelAnimation() }
         stepLabel.setTypeface(null, style)
-        UiUtils.getColor(R.color.ex_color_888887)
-        throw NullPointerException()
+        stepLabel.setTextColor(UiUtils.getColor(R.color.ex_color_888887))
     }
 
     fun updateStatusText(orderStatusText: Int) {
@@ -362,7 +362,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                     object : GoogleMap.CancelableCallback {
                         override fun onFinish() {
                             val handler = mainHandler
-                            handler.postDelayed(ZoomToPickupRunnable(this, pickupLocation), 500L)
+                            handler.postDelayed(ZoomToPickupRunnable(this@OrderProcessingFragment, pickupLocation), 500L)
                         }
 
                         override fun onCancel() {}
@@ -608,7 +608,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
 
             }
         })
-        swipeRefresh!!.setOnRefreshListener(RefreshListener(this))
+        swipeRefresh!!.setOnRefreshListener(RefreshListener7(this))
 
         initMap(view, R.id.map_view, savedInstanceState)
 
@@ -617,6 +617,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         view.findViewById<View>(R.id.btn_back).setOnClickListener(this)
         view.findViewById<View>(R.id.iv_current_location).setOnClickListener(this)
 
+        setupEventListeners()
         // The order is loaded last, after all views, the bottom sheet and the map have been set
         // up. bindOrder relies on them.
         loadOrderDetail()
@@ -747,7 +748,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             stepView4!!.setStep(4)
             stepView5!!.setStep(5)
             highlightStep(stepView1!!, tvStep1!!, Typeface.BOLD)
-            throw NullPointerException()
+            showSteps()
         }
         updateMap(order)
         // A collapsed sheet shows the collapsed content block. setExpanded's parameter means
@@ -804,7 +805,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 val markerOptions = MarkerOptions()
                 markerOptions.position(LatLng(driverPosition!!.lat, driverPosition.lng))
                 val drawable = activity!!.resources.getDrawable(R.drawable.ex_ic_marker_bike)
-                val icon: pe1
+                val icon: com.google.android.gms.maps.model.BitmapDescriptor
                 // A BitmapDrawable's bitmap is used directly. Other drawables are drawn onto a new
                 // bitmap.
                 if (drawable is BitmapDrawable && drawable.bitmap != null) {
@@ -928,14 +929,21 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
     }
 
     override fun onDestroyView() {
-        ExMapManager.getInstance()
-        throw NullPointerException()
+        ExMapManager.getInstance().release(googleMap)
+        stepHandler?.removeCallbacksAndMessages(null)
+        mainHandler.removeCallbacksAndMessages(null)
+        etaCountdown?.cancel()
+        pendingDriverPositions.clear()
+        routeAnimator?.end()
+        super.onDestroyView()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
         super.onMapReady(googleMap)
-        ExMapManager.getInstance()
-        throw NullPointerException()
+        ExMapManager.getInstance().register(googleMap)
+        googleMap.setOnMapLoadedCallback { onMapLoaded() }
+        googleMap.setOnCameraMoveStartedListener(this)
+        googleMap.setOnMarkerClickListener(this)
     }
 
     override fun onMapLoaded() {
@@ -969,9 +977,9 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
 
     override fun createPresenter(): BasePresenter2<*> {
         presenter = OrderProcessingPresenter(this)
-        val component = ExComponentHolder.getInstance().getComponent()
+        val component = AppGraph.getInstance().getComponent()
         val processingPresenter = presenter as OrderProcessingPresenter
-        val appComponent = component as ExAppComponent
+        val appComponent = component as AppComponentImpl2
         processingPresenter.orderDetailUseCase = appComponent.orderDetailUseCase()
         processingPresenter.preferences = appComponent.preferencesProvider.get()
         processingPresenter.syncOrderUseCase = appComponent.syncOrderUseCase()
@@ -987,7 +995,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
     override fun setupEventListeners() {
         super.setupEventListeners()
         // Order changes arrive through OrderChangedHandler once listeners are set up.
-        subscribeEvent(EventType.ORDER_CHANGED, OrderChangedHandler(this))
+        subscribeEvent(EventType.ORDER_CHANGED, ResultConsumer4(this))
     }
 
     fun setExpanded(isCollapse: Boolean) {
@@ -1115,6 +1123,75 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
         }
     }
 
+    fun updateOrder(order: Order?, shouldReloadOthers: Boolean) {
+        bindOrder(order, shouldReloadOthers)
+    }
+
+    /**
+     * Shows the ripple over the pickup while a driver is looked for.
+     */
+    fun startLoadingRipple() {
+        containerLoadingRipple!!.visibility = View.VISIBLE
+        containerLoadingRipple!!.startRipple()
+    }
+
+    /**
+     * The chat and call buttons show once a driver has the booking.
+     */
+    fun setNotifyVisible2() {
+        val hasDriver = order?.driverInfo != null
+        val visibility = if (hasDriver) View.VISIBLE else View.GONE
+        callButtonLayout?.visibility = visibility
+        chatButtonLayout?.visibility = visibility
+        rlCallCollapse?.visibility = visibility
+    }
+
+    /**
+     * Marks the steps the booking has reached, with the current one bold and pulsing, and shows the
+     * actions its status allows: cancel before pickup, retry once no driver was found.
+     */
+    fun showSteps() {
+        val current = order ?: return
+        if (activity == null) {
+            return
+        }
+        val mapped = AppUtils.mapStatus(current.status, current.orderType)
+        val step = if (!canShowStatus) 1 else when (mapped) {
+            1 -> 1
+            2, 3 -> 2
+            6 -> 3
+            4 -> 4
+            5 -> 5
+            else -> 0
+        }
+        val steps = listOf(stepView1 to tvStep1, stepView2 to tvStep2, stepView3 to tvStep3,
+            stepView4 to tvStep4, stepView5 to tvStep5)
+        for ((index, pair) in steps.withIndex()) {
+            val dot = pair.first ?: continue
+            val label = pair.second ?: continue
+            val number = index + 1
+            highlightStep(dot, label, if (number == step) Typeface.BOLD else Typeface.NORMAL)
+            if (number <= step) {
+                dot.setReached(true)
+                label.setTextColor(UiUtils.getColor(R.color.ex_color_252525))
+            }
+            if (number == step) {
+                dot.post { dot.startAnimation() }
+                collapseStepLabel?.text = label.text
+            }
+        }
+        collapseStepView?.setStep(step)
+        collapseStepView?.setReached(step > 0)
+        val cancellable = current.status in intArrayOf(1, 2, 3, 4, 13, 16)
+        val retryable = current.status == 3
+        cancelOrderView?.visibility = if (cancellable) View.VISIBLE else View.GONE
+        cancelOrderCollapseView?.visibility = if (cancellable) View.VISIBLE else View.GONE
+        retryOrderView?.visibility = if (retryable) View.VISIBLE else View.GONE
+        retryOrderCollapseView?.visibility = if (retryable) View.VISIBLE else View.GONE
+        repayOrderView?.visibility = View.GONE
+        repayOrderCollapseView?.visibility = View.GONE
+    }
+
     fun finishWithResult(orderId: String?) {
         if (activity == null) {
             return
@@ -1213,7 +1290,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
                 // Any dialog already shown under this tag is closed first, so only one notice is
                 // shown at a time.
                 val existing = childFragmentManager.findFragmentByTag(tag)
-                if (existing is ng) {
+                if (existing is androidx.fragment.app.DialogFragment) {
                     existing.dismiss()
                 }
                 val fragment = NoticeUserDialog.newInstance(

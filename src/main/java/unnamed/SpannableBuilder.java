@@ -38,6 +38,13 @@ public class SpannableBuilder {
         }
     }
 
+    /**
+     * Appends the template with each "%s" filled by the matching styled text, as appendSpans does.
+     */
+    public SpannableBuilder format(String template, SpanConfig... configs) {
+        return appendSpans(template, configs);
+    }
+
     // Appends the template, replacing each "%s" with the matching styled text.
     public SpannableBuilder appendSpans(String template, SpanConfig... configs) {
         // split drops trailing empty strings, so "a %s" gives just ["a "] and "%s" alone gives an

@@ -74,12 +74,31 @@ public class ExOrderDetailActivity extends BaseActivity2 {
     }
   }
 
+  /**
+   * How many detail screens exist now, from their creation to their destruction.
+   */
+  public static AtomicInteger openCount = new AtomicInteger(0);
+
+  public static boolean isOpened() {
+    return openCount.get() > 0;
+  }
+
+  /**
+   * Tells the detail screen in front that the order's chat has (or no longer has) unread messages.
+   */
+  public static void updateChatNotify(Activity activity, String orderId, boolean chatUnRead) {
+    if (activity != null) {
+      startWithChatUnread(activity, orderId, chatUnRead);
+    }
+  }
+
   public OrderDetailFragment2 detailFragment;
   public int requestCode;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    openCount.incrementAndGet();
     setContentView(com.dornelia.foody.nowmerchant.R.layout.ex_activity_contain_fragment);
     if (savedInstanceState == null) {
       Bundle bundleDetail = getIntent().getExtras();
@@ -154,4 +173,9 @@ public class ExOrderDetailActivity extends BaseActivity2 {
   }
 
 
+  @Override
+  public void onDestroy() {
+    openCount.decrementAndGet();
+    super.onDestroy();
+  }
 }

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Kinds of the express screens' own events on EventBus3.
+ */
+object EventType {
+    /** A booking changed on another screen (an OrderChangedEvent). */
+    const val ORDER_CHANGED = 1
+
+    /** No driver took a booking in time while its screen was not in front (an OrderEventMessage). */
+    const val ORDER_TIMEOUT = 2
+
+    /** A push about a booking from the express channel (any other OrderEvent). */
+    const val ORDER_PUSH = 3
+
+    @JvmStatic
+    fun of(event: Any): Int = when (event) {
+        is OrderEventMessage -> event.type
+        is OrderChangedEvent -> ORDER_CHANGED
+        is OrderEvent -> ORDER_PUSH
+        else -> 0
+    }
+}

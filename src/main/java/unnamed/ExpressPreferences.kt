@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/**
+ * Express settings the server's metadata gives: numbered values and how long a new booking waits
+ * for a driver before its status shows.
+ */
+class ExpressPreferences(private val settings: SharedPreferences) {
+    fun getValue(key: Int): Int = settings.getInt(KEY_VALUE + key, 0)
+
+    fun setValue(key: Int, value: Int) {
+        settings.edit().putInt(KEY_VALUE + key, value).apply()
+    }
+
+    /**
+     * Seconds after its creation before a booking's finding-driver status shows; -1 when not set.
+     */
+    fun getWaitingShipperSeconds(): Int = settings.getInt(KEY_WAITING_SHIPPER, -1)
+
+    fun setWaitingShipperSeconds(seconds: Int) {
+        settings.edit().putInt(KEY_WAITING_SHIPPER, seconds).apply()
+    }
+
+    companion object {
+        const val KEY_VALUE = "metadata_value_"
+        const val KEY_WAITING_SHIPPER = "waiting_shipper_seconds"
+    }
+}

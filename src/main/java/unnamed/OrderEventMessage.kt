@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An event about one booking of a referral, of the given EventType.
+ */
+class OrderEventMessage(val type: Int, val orderId: String?, val referralId: Long)
