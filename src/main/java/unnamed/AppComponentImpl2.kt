@@ -118,6 +118,30 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
 
     fun voucherService() = VoucherService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
+    fun orderDetailUseCase() = BookingDetailUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun getOrderDetailUseCase() = orderDetailUseCase()
+
+    fun retryOrderUseCase() = BookingRetryUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun getRetryOrderUseCase() = retryOrderUseCase()
+
+    fun cancelOrderUseCase() = BookingCancelUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun getCancelOrderUseCase() = cancelOrderUseCase()
+
+    val preferencesProvider: Provider<ExpressPreferences> = DoubleCheck.provider(Provider {
+        ExpressPreferences(settingsProvider.get())
+    })
+
+    fun syncOrderUseCase() = orderDetailUseCase()
+
+    fun metadataUseCase() = cityUseCase
+
+    fun estimatedTimeUseCase() = EstimatedTimeUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun statusLogsUseCase() = StatusLogsUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
     fun notificationService() = NotificationService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
     companion object {
