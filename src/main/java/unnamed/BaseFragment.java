@@ -14,6 +14,10 @@ import com.dornelia.foody.nowmerchant.R;
 public class BaseFragment extends DialogFragment implements ResultHolder {
 
     public BasePresenter2 presenter;
+    /**
+     * Set once the server has refused the signed-in user's token on this screen.
+     */
+    public boolean sessionExpired = false;
     public ProgressDialog loadingDialog;
 
     /**
@@ -101,8 +105,16 @@ public class BaseFragment extends DialogFragment implements ResultHolder {
         showError(getString(R.string.ex_dialog_msg_no_network));
     }
 
+    /**
+     * Ends a pull to refresh or a page load: the loading dialog goes away.
+     */
+    public void onRefreshFinished() {
+        hideLoading();
+    }
+
     @Override
     public void showAccessTokenError() {
+        sessionExpired = true;
         showMessageAndGoBack(getString(R.string.ex_error_access_token));
     }
 }

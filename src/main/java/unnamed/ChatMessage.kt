@@ -3,7 +3,7 @@ package unnamed
 
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-class ChatMessage() {
+class ChatMessage {
     @SerializedName("id")
     private var messageId: Long? = null
 
@@ -43,7 +43,9 @@ class ChatMessage() {
     @JvmField
     var edited = false
 
-    constructor(messageId: Long?, clientMessageId: Long?, message: String?, sendTime: String?, sender: MessageSender?, status: Int) : this() {
+    constructor()
+
+    constructor(messageId: Long?, clientMessageId: Long?, message: String?, sendTime: String?, sender: MessageSender?, status: Int) {
         this.messageId = messageId
         this.clientMessageId = clientMessageId
         this.message = message

@@ -37,7 +37,7 @@ import java.util.Objects;
  * Chat screen for one or more orders, one tab per order code. The selected tab's code decides
  * which push events update the list in place; events for other orders only mark or add their tab.
  */
-public class OrderChatFragment extends BaseMvpFragment implements DataCallback, TabLayout.OnTabSelectedListener,
+public class OrderChatFragment extends BaseFragment implements DataCallback, TabLayout.OnTabSelectedListener,
         OrderChatView, View.OnClickListener {
     public static final List<String> pendingOrderCodes = new ArrayList<>();
 
@@ -512,6 +512,7 @@ public class OrderChatFragment extends BaseMvpFragment implements DataCallback, 
             ExTSBTSnackbar snackbar = new ExTSBTSnackbar(parentGroup);
             snackbar.view.getMessageView().setText(text);
             snackbar.duration = -1;
+            ResourceUtils.getColor(R.color.ex_transparent_black_85);
             snackbar.view.setBackgroundColor(ResourceUtils.getColor(R.color.ex_transparent_black_85));
             snackbar.show();
         }
@@ -662,7 +663,9 @@ public class OrderChatFragment extends BaseMvpFragment implements DataCallback, 
      * Closes the chat's screen.
      */
     public void closeScreen() {
-        finishActivity();
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     @Override

@@ -19,6 +19,7 @@ public class OrderStatusView extends View {
     public OrderStatusView(Context context, CharSequence title, String orderCode, int orderStatus) {
         super(context);
 
+        UiUtils.dpToPx(12.0F);
         titlePaint.setTextSize(UiUtils.dpToPx(12.0F));
         titlePaint.setColor(Color.BLACK);
         shapePaint.setColor(Color.RED);
@@ -72,6 +73,7 @@ public class OrderStatusView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Height is the spec size whatever the measure mode.
+        setMeasuredDimension(0, MeasureSpec.getSize(heightMeasureSpec));
         int textWidth = (int) Math.ceil(titlePaint.measureText(title, 0, title.length()));
         setMeasuredDimension(textWidth + (int) Math.ceil(dotRadius() * 3), MeasureSpec.getSize(heightMeasureSpec));
     }

@@ -13,6 +13,14 @@ public class VoidTaskAdapter extends BaseUseCase {
     public ExpressSession authRepository;
     public ErrorConverter errorParser;
     public final CompositeDisposable running = new CompositeDisposable();
+    public final ResultFactory resultFactory = () -> authRepository.refreshAccessToken();
+
+    /**
+     * Builds the stream each run returns.
+     */
+    public interface ResultFactory {
+        Observable<Boolean> create();
+    }
 
     public VoidTaskAdapter(WorkScheduler workScheduler, ResultScheduler resultScheduler) {
         super(workScheduler, resultScheduler);
@@ -21,7 +29,7 @@ public class VoidTaskAdapter extends BaseUseCase {
     @Override
     public Observable convert(Object input) {
         Void ignored = (Void) input;
-        return authRepository.refreshAccessToken();
+        return resultFactory.create();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ExChatActivity extends BaseActivity2 {
     // and adding it again would stack a second copy.
     if (savedInstanceState == null) {
       Bundle bundleOrderChat = getIntent().getExtras();
-      androidx.fragment.app.Fragment fragment = new OrderChatFragment();
+      BaseFragment fragment = new OrderChatFragment();
       fragment.setArguments(bundleOrderChat);
       addFragment(android.R.id.content, fragment);
     }
