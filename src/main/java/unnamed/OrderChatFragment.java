@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.google.gson.JsonObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -65,6 +67,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
      * True when the adapter holds at least 30 items, the page size reloadMessages asks for.
      */
     public boolean hasMore;
+    public Disposable pushes;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -127,7 +130,20 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         });
         root.findViewById(R.id.btnBack).setOnClickListener(this);
         addOrderTab(orderCode, orderStatus, false);
+        // A push that carries a payload is a chat message of one of the merchant's bookings.
+        pushes = EventBus3.getInstance().eventsOf(EventType.ORDER_PUSH)
+                .filter(event -> ((OrderEvent) event).getPayload() != null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> onMessagePushed((OrderEvent) event));
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pushes != null) {
+            pushes.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override

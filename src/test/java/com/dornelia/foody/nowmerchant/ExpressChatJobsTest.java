@@ -174,4 +174,19 @@ public class ExpressChatJobsTest {
         waitFor(() -> !events.isEmpty());
         assertEquals(Integer.MIN_VALUE, events.get(0).getCode());
     }
+
+    @Test
+    public void aChatMessagePushedOverMqttShowsInTheOpenChat() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        openChat("EX-1001", 4);
+        List<OrderEvent> events = new ArrayList<>();
+        startMqttService("express/merchant/owner", events);
+        waitFor(() -> broker.subscribers("express/merchant/owner") == 1);
+        broker.publish("express/merchant/owner", "{\"code\": 7, \"order_code\": \"EX-1001\", \"status\": 4, \"payload\": "
+                + "\"{\\\"id\\\": 3, \\\"message\\\": \\\"I am at the door.\\\", \\\"sender\\\": {\\\"id\\\": 7001, \\\"type\\\": 2}}\"}");
+        waitFor(() -> !events.isEmpty());
+        List<String> texts = app.perform("wait 300");
+        assertTrue(app.current() instanceof ExChatActivity);
+        assertTrue(texts.contains("I am at the door."));
+    }
 }

@@ -23,6 +23,7 @@ import unnamed.ConnectSuccessMessage;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import unnamed.ErrorMessageSupplier;
+import unnamed.EventBus3;
 import io.reactivex.subjects.PublishSubject;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
@@ -152,6 +153,7 @@ public class ExpressMqttService extends Service {
 						final OrderEvent orderEvent = ServiceLocator2.parse(message.toString(), OrderEvent.class);
 						if (orderEvent != null) {
 							orderSubject.onNext(orderEvent);
+							EventBus3.getInstance().post(orderEvent);
 							if (AppUtils.isValidString(orderEvent.getSoundName()) && !"default".equals(orderEvent.getSoundName())) {
 								String sound = orderEvent.getSoundName();
 								// Only these two sound names play anything. Any other name is
