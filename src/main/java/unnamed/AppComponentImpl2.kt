@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
 import dagger.internal.DoubleCheck
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
@@ -142,6 +143,19 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
     @JvmField
     val schedulerProvider: Provider<Scheduler> = Provider { Schedulers.io() }
 
+    @JvmField
+    val chatRepositoryProvider: Provider<ChatRepository> = DoubleCheck.provider(Provider {
+        ChatRepository(RetrofitManager.getOrCreateRetrofit(EXPRESS_DOMAIN).create(ChatApi::class.java))
+    })
+
+    @JvmField
+    val contextProvider: Provider<Context> = Provider { appContext }
+
+    @JvmField
+    val serializerProvider: Provider<Gson> = DoubleCheck.provider(Provider { Gson() })
+
+    fun chatHelper() = ChatHelper(appContext)
+
     fun userManager() = UserManager(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
     fun cartManager() = CartManager(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
@@ -151,6 +165,30 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
     fun couponService() = CouponService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
     fun voucherService() = VoucherService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun orderDetailUseCase() = BookingDetailUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun getOrderDetailUseCase() = orderDetailUseCase()
+
+    fun retryOrderUseCase() = BookingRetryUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun getRetryOrderUseCase() = retryOrderUseCase()
+
+    fun cancelOrderUseCase() = BookingCancelUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun getCancelOrderUseCase() = cancelOrderUseCase()
+
+    val preferencesProvider: Provider<ExpressPreferences> = DoubleCheck.provider(Provider {
+        ExpressPreferences(settingsProvider.get())
+    })
+
+    fun syncOrderUseCase() = orderDetailUseCase()
+
+    fun metadataUseCase() = cityUseCase
+
+    fun estimatedTimeUseCase() = EstimatedTimeUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun statusLogsUseCase() = StatusLogsUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
     fun notificationService() = NotificationService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 

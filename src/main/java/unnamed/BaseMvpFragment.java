@@ -28,6 +28,10 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
     public AlertDialog noNetworkDialog;
     public ProgressDialog loadingDialog;
     public boolean resumed = false;
+    /**
+     * Set once the server has refused the signed-in user's token on this screen.
+     */
+    public boolean sessionExpired = false;
     public CompositeDisposable disposables;
 
     @Override
@@ -72,6 +76,7 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
 
     @Override
     public void showAccessTokenError() {
+        sessionExpired = true;
         // The dialog is built once and reused, so later errors show the same instance again.
         if (accessTokenDialog == null) {
             accessTokenDialog = DialogHelper.INSTANCE.showDialog(getActivity(),
@@ -225,6 +230,13 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
 
     }
 
+    /**
+     * Ends a pull to refresh or a page load: the loading dialog goes away.
+     */
+    public void onRefreshFinished() {
+        hideLoading();
+    }
+
     public abstract V createPresenter();
 
     public Activity getHostActivity() {
@@ -237,4 +249,40 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
         }
     }
 
+
+    public String trackingId;
+
+    /**
+     * The id the screen's logs and events are tagged with, e.g. the referral it shows.
+     */
+    public void setTrackingId(String trackingId) {
+        this.trackingId = trackingId;
+    }
+
+    /**
+     * True while the screen is in front of the merchant.
+     */
+    public boolean isScreenActive() {
+        return resumed && isActivityAlive();
+    }
+
+    /**
+     * Follows the express bus for the screen: a screen that consumes booking pushes gets each one
+     * dispatched to its handler until it is destroyed.
+     */
+    public void setupEventListeners() {
+        if (this instanceof EventConsumer) {
+            EventConsumer consumer = (EventConsumer) this;
+            subscribeEvent(EventType.ORDER_PUSH, event -> consumer.dispatch((OrderEvent) event));
+        }
+    }
+
+    public void subscribeEvent(int type, io.reactivex.functions.Consumer<Object> consumer) {
+        if (disposables == null) {
+            disposables = new CompositeDisposable();
+        }
+        disposables.add(EventBus3.getInstance().eventsOf(type)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(consumer));
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.google.gson.JsonObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -21,6 +23,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -64,10 +67,11 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
      * True when the adapter holds at least 30 items, the page size reloadMessages asks for.
      */
     public boolean hasMore;
+    public Disposable pushes;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Bundle arguments = this.q;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Missing keys fall back to an empty code, status -1 and booking type 1.
             orderCode = arguments.getString("ORDER_ID", "");
@@ -111,11 +115,35 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         });
         // Adds this fragment only if it isn't already present, so creating the view again doesn't
         // register it twice.
-        if (!tabLayout.O.contains(this)) {
-            tabLayout.O.add(this);
-        }
+        tabLayout.addOnTabSelectedListener(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(chatAdapter);
+        tabAdapter = new OrderTabAdapter(this, ((OrderChatPresenter) presenter).chatHelper.getPredefinedTexts());
+        predefinedTextRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        predefinedTextRecycler.setAdapter(tabAdapter);
+        sendButton.setOnClickListener(v -> {
+            String text = messageInput.getText().toString().trim();
+            if (!TextUtils.isEmpty(text)) {
+                messageInput.setText("");
+                sendMessage(text);
+            }
+        });
+        root.findViewById(R.id.btnBack).setOnClickListener(this);
         addOrderTab(orderCode, orderStatus, false);
-        throw null;
+        // A push that carries a payload is a chat message of one of the merchant's bookings.
+        pushes = EventBus3.getInstance().eventsOf(EventType.ORDER_PUSH)
+                .filter(event -> ((OrderEvent) event).getPayload() != null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> onMessagePushed((OrderEvent) event));
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pushes != null) {
+            pushes.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -136,8 +164,9 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(getString(R.string.ex_chat_window_title, orderCode));
         builder.setSpan(new StyleSpan(Typeface.BOLD), builder.length() - orderCode.length() - 1, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        new OrderStatusView(getActivity(), builder, orderCode, orderStatus);
-        throw null;
+        OrderStatusView tabView = new OrderStatusView(getActivity(), builder, orderCode, orderStatus);
+        tabView.setRedDotVisible(hasNewMessage);
+        tabLayout.addTab(tabLayout.newTab().setCustomView(tabView), !hasNewMessage);
     }
 
     /**
@@ -232,9 +261,9 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
     @Override
     public BasePresenter2 createPresenter() {
         this.presenter = new OrderChatPresenter(this);
-        AppComponent component = AppGraph.getInstance().getComponent();
+        AppComponent2 component = AppGraph.getInstance().getComponent();
         OrderChatPresenter chatPresenter = (OrderChatPresenter) this.presenter;
-        AppComponentImpl componentImpl = (AppComponentImpl) component;
+        AppComponentImpl2 componentImpl = (AppComponentImpl2) component;
 
         ChatRepository repository = componentImpl.chatRepositoryProvider.get();
         WorkScheduler threadExecutor = componentImpl.coreComponent.threadExecutor();
@@ -300,8 +329,8 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         }
         JsonObject json = ServiceLocator2.fromJson(event.getPayload(), JsonObject.class);
         if (json == null) return;
-        long messageId = json.get("id").asLong();
-        String msg = json.get("message").asString();
+        long messageId = json.has("id") ? json.get("id").getAsLong() : 0;
+        String msg = json.has("message") ? json.get("message").getAsString() : null;
         if (messageId == 0) return;
         for (int i = chatAdapter.getItemCount() - 1; i >= 0; i--) {
             ChatMessage msgItem = chatAdapter.getItem(i);
@@ -418,7 +447,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                 OrderChatPresenter chatPresenter = (OrderChatPresenter) presenter;
                 String code = this.orderCode;
                 long messageId = chatMessage.getMessageId();
-                UseCase markReceivedUseCase = chatPresenter.markReceivedUseCase;
+                BaseUseCase markReceivedUseCase = chatPresenter.markReceivedUseCase;
                 markReceivedUseCase.params = new MarkReceivedParams(code, messageId);
                 BaseObserver observer = new MarkReceivedObserver(chatPresenter);
                 CompositeDisposable disposables = chatPresenter.disposables;
@@ -426,7 +455,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                 if (disposables != null) {
                     disposables.add(markReceivedUseCase.execute(observer.subscriber));
                 }
-                EventBus.getInstance().subject.onNext(new ChatEvent(ChatEvents.LOAD_MESSAGES, this.orderCode));
+                EventBus2.post(new ChatEvent(ChatEvents.LOAD_MESSAGES, this.orderCode));
             }
         } else if (!TextUtils.isEmpty(orderCode)) {
             OrderStatusView targetTab = null;
@@ -441,11 +470,11 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
             }
             if (targetTab == null) {
                 addOrderTab(orderCode, orderStatus, true);
-                throw null;
+                return;
             }
             targetTab.setOrderStatus(orderStatus);
             targetTab.setRedDotVisible(true);
-            View view = P;
+            View view = getView();
             if (view == null) return;
             String text = getString(R.string.ex_label_noti_new_message) + " #" + orderCode;
             Object callback = ExTSBTSnackbar.callback;
@@ -500,7 +529,8 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
             snackbar.view.getMessageView().setText(text);
             snackbar.duration = -1;
             ResourceUtils.getColor(R.color.ex_transparent_black_85);
-            throw null;
+            snackbar.view.setBackgroundColor(ResourceUtils.getColor(R.color.ex_transparent_black_85));
+            snackbar.show();
         }
     }
 
@@ -515,8 +545,8 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         }
         JsonObject json = ServiceLocator2.fromJson(event.getPayload(), JsonObject.class);
         if (json == null) return;
-        long messageId = json.get("id").asLong();
-        String msg = json.get("message").asString();
+        long messageId = json.has("id") ? json.get("id").getAsLong() : 0;
+        String msg = json.has("message") ? json.get("message").getAsString() : null;
         if (messageId == 0 || TextUtils.isEmpty(msg)) return;
         for (int i = chatAdapter.getItemCount() - 1; i >= 0; i--) {
             ChatMessage msgItem = chatAdapter.getItem(i);
@@ -566,7 +596,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                             OrderChatPresenter chatPresenter = (OrderChatPresenter) presenter;
                             String code = orderCode;
                             long messageId = lastMsg.getMessageId();
-                            UseCase markReceivedUseCase = chatPresenter.markReceivedUseCase;
+                            BaseUseCase markReceivedUseCase = chatPresenter.markReceivedUseCase;
                             markReceivedUseCase.params = new MarkReceivedParams(code, messageId);
                             BaseObserver observer = new MarkReceivedObserver(chatPresenter);
                             CompositeDisposable disposables = chatPresenter.disposables;
@@ -610,7 +640,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
             }
         }
         // Broadcast after every fetch, empty or not.
-        EventBus.getInstance().subject.onNext(new ChatEvent(ChatEvents.LOAD_MESSAGES, orderCode));
+        EventBus2.post(new ChatEvent(ChatEvents.LOAD_MESSAGES, orderCode));
     }
 
     @Override
@@ -620,12 +650,14 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
             if (sessionExpired) {
                 getChildFragmentManager();
                 Objects.requireNonNull(AppGraph.getInstance());
-                throw null;
+                showAccessTokenError();
+                return;
             }
-            EventBus.getInstance();
             int errorEvent = ChatEvents.ERROR;
             Objects.requireNonNull(AppGraph.getInstance());
-            throw null;
+            EventBus2.post(new ChatEvent(errorEvent, orderCode));
+            footerView.setVisibility(View.GONE);
+            showMessageAndGoBack(getString(R.string.ex_chat_closed));
         }
     }
 
@@ -641,6 +673,15 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
         chatAdapter.items.set(position, chatMessage);
         chatAdapter.notifyItemRangeChanged(position, 1, null);
         lastMessageId = messageId;
+    }
+
+    /**
+     * Closes the chat's screen.
+     */
+    public void closeScreen() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     @Override

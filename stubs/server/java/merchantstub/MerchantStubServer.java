@@ -84,6 +84,8 @@ public final class MerchantStubServer {
         new WalletVerifyRoutes(this, dataFile.getParent());
         new ShipperRatingRoutes(this, dataFile.getParent());
         new StoreHoursRoutes(this, dataFile.getParent());
+        new ExpressChatRoutes(this, dataFile.getParent());
+        new ExpressProcessingRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
