@@ -83,6 +83,12 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
     val sessionManagerProvider: Provider<ExpressSession> = sessionProvider
 
     @JvmField
+    val appComponent: ExDependencies = appDependencies
+
+    @JvmField
+    val userManagerProvider: Provider<UserManager> = Provider { userManager() }
+
+    @JvmField
     val errorHandlerProvider: Provider<ErrorConverter> = errorConverterProvider
 
     @JvmField

@@ -23,6 +23,9 @@ interface ExpressOrderApi {
     @POST("api/merchant/booking/history_stats")
     fun getOrderSummary(@HeaderMap headers: Map<String, String>, @Body request: OrderHistoryRequest): Observable<BaseResponse<OrderSummary4>>
 
+    @POST("api/merchant/merchant_overall_report")
+    fun getOverallReport(@HeaderMap headers: Map<String, String>, @Body request: ReportParams): Observable<BaseResponse<OrderSummary3>>
+
     @GET("api/booking/get_detail")
     fun getOrder(
         @HeaderMap headers: Map<String, String>,

@@ -28,6 +28,9 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressReposito
     override fun uploadParcelImages(params: UploadImageParams): Observable<Any> =
         signed { api.uploadParcelImages(it, params) }
 
+    override fun getOverallReport(params: ReportParams): Observable<OrderSummary3> =
+        signed { api.getOverallReport(it, params) }
+
     fun getUnreadChats(param: OrderCodesParam): Observable<Map<String, Boolean>> = api.getUnreadChats(param)
 
     fun reportOrder(orderCode: String?, status: Int, referralId: Long): Observable<JsonObject> =

@@ -12,4 +12,6 @@ interface ExpressRepository {
     fun getOrderSummary(request: OrderHistoryRequest): Observable<OrderSummary4>
 
     fun uploadParcelImages(params: UploadImageParams): Observable<Any>
+
+    fun getOverallReport(params: ReportParams): Observable<OrderSummary3>
 }

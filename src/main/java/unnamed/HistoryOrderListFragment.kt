@@ -95,7 +95,7 @@ class HistoryOrderListFragment : DropdownFilterFragment<ViewBinding, BasePresent
             val request = historyPresenter.buildRequest(statusList, fromDate, toDate, 0)
             historyPresenter.listTask.setParams(request)
             historyPresenter.listTask.clear()
-            historyPresenter.subscribeTask(historyPresenter.listTask, OrderListCallback2(historyPresenter))
+            historyPresenter.subscribeTask(historyPresenter.listTask, OrderHistoryCallback(historyPresenter))
         }
     }
 

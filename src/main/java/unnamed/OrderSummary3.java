@@ -39,4 +39,16 @@ public class OrderSummary3 {
     public ValueText totalShippingFee;
     @SerializedName("total_shipping_fee_origin")
     public ValueText totalShippingFeeOrigin;
+    @SerializedName("services")
+    public ArrayList<ServiceSummary> services;
+    @SerializedName("net_balance")
+    public ValueText netBalance;
+    @SerializedName("revenue")
+    public ValueText revenue;
+    @SerializedName("extra_fee")
+    public ValueText extraFee;
+    @SerializedName("surcharge")
+    public ValueText surcharge;
+    @SerializedName("additional_fee")
+    public ValueText additionalFee;
 }

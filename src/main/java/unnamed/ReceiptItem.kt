@@ -157,6 +157,9 @@ class ReceiptItem : OrderInfo() {
 
     fun code(): String = orderCode ?: ""
 
+    val name: String?
+        get() = orderCode
+
     fun orderValue(): Double = totalValue
 
     fun paymentMethod(): Int = getPayToMerchantType()

@@ -60,7 +60,7 @@ public class ReferralReportFragment extends BaseMvpFragment
     View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Missing arguments, or an absent or non-positive id (getLong gives 0), close the activity
         // and no view is built.
-        Bundle bundle = this.q;
+        Bundle bundle = getArguments();
         if (bundle == null) {
             finishActivity();
             return null;
@@ -92,7 +92,8 @@ public class ReferralReportFragment extends BaseMvpFragment
                 int type = parent.getChildAdapterPosition(view);
                 if (type == 2) {
                     UiUtils.dpToPx(10.0F);
-                    throw null;
+                    outRect.set(0, UiUtils.dpToPx(10.0F), 0, 0);
+                    return;
                 }
                 outRect.set(0, 0, 0, 0);
             }
@@ -114,13 +115,13 @@ public class ReferralReportFragment extends BaseMvpFragment
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter2 createPresenter() {
         // The presenter is created first, and its use case is then wired from the component.
         // requireNonNull fails fast if the component yields null.
         this.presenter = new SendRequestAction(this);
-        ExpressComponent component = ExpressInjector.getInstance().getComponent();
+        AppComponentImpl2 component = AppGraph.getInstance().getComponent();
         SendRequestAction sendRequestAction = (SendRequestAction) this.presenter;
-        DaggerExpressComponent daggerComponent = (DaggerExpressComponent) component;
+        AppComponentImpl2 daggerComponent = component;
         ExpressRepository repository = daggerComponent.repositoryProvider.get();
         WorkScheduler threadExecutor = daggerComponent.appComponent.threadExecutor();
         Objects.requireNonNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
@@ -129,7 +130,7 @@ public class ReferralReportFragment extends BaseMvpFragment
         ReportUseCase useCase = new ReportUseCase(repository, threadExecutor, postExecutionThread);
         useCase.userManager = daggerComponent.userManagerProvider.get();
         useCase.errorHandler = daggerComponent.errorHandlerProvider.get();
-        sendRequestAction.useCase = useCase;
+        sendRequestAction.request = useCase;
         return (SendRequestAction) this.presenter;
     }
 

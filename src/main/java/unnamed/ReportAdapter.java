@@ -80,11 +80,11 @@ public class ReportAdapter extends RecyclerView.Adapter {
                 ExReportTotalOrdersView totalOrdersView = (ExReportTotalOrdersView) view;
                 // While report is null, this row keeps whatever text it already holds.
                 if (report != null) {
-                    totalOrdersView.tvTotalOrders.setText(String.valueOf(report.totalOrders));
-                    totalOrdersView.tvCompletedOrders.setText(String.valueOf(report.completedOrders));
-                    totalOrdersView.tvCancelledOrders.setText(String.valueOf(report.cancelledOrders));
-                    totalOrdersView.tvFailedOrders.setText(String.valueOf(report.failedOrders));
-                    totalOrdersView.tvReturnedOrders.setText(String.valueOf(report.returnedOrders));
+                    totalOrdersView.tvTotalOrders.setText(String.valueOf(report.totalOrder));
+                    totalOrdersView.tvCompletedOrders.setText(String.valueOf(report.orderCompleted));
+                    totalOrdersView.tvCancelledOrders.setText(String.valueOf(report.orderCancelled));
+                    totalOrdersView.tvFailedOrders.setText(String.valueOf(report.orderReturnFailed));
+                    totalOrdersView.tvReturnedOrders.setText(String.valueOf(report.orderReturnSuccess));
                     // A count stays 0 when no service of that type is listed. If a type appears
                     // more than once, the last entry wins.
                     int firstServiceOrders = 0;
@@ -120,7 +120,7 @@ public class ReportAdapter extends RecyclerView.Adapter {
                         totalRevenueView.tvBalance.setText(ZERO_AMOUNT);
                         totalRevenueView.tvBalanceLabel.setText(R.string.ex_report_total_receive);
                     }
-                    totalRevenueView.tvShippingFee.setText(report.shippingFee != null ? report.shippingFee.format() : ZERO_AMOUNT);
+                    totalRevenueView.tvShippingFee.setText(report.totalShippingFee != null ? report.totalShippingFee.format() : ZERO_AMOUNT);
                     totalRevenueView.tvRevenue.setText(report.revenue != null ? report.revenue.format() : ZERO_AMOUNT);
                     // Each amount stays at zero text when its service is absent or its own amount
                     // is null. When a type repeats, the last match wins.
@@ -162,8 +162,8 @@ public class ReportAdapter extends RecyclerView.Adapter {
             case TOTAL_SHIPPING_FEE:
                 ExReportShippingFeeView shippingFeeView = (ExReportShippingFeeView) view;
                 if (report != null) {
-                    shippingFeeView.tvShippingFee.setText(report.shippingFee != null ? report.shippingFee.format() : ZERO_AMOUNT);
-                    shippingFeeView.tvBaseFee.setText(report.baseFee != null ? report.baseFee.format() : ZERO_AMOUNT);
+                    shippingFeeView.tvShippingFee.setText(report.totalShippingFee != null ? report.totalShippingFee.format() : ZERO_AMOUNT);
+                    shippingFeeView.tvBaseFee.setText(report.totalShippingFeeOrigin != null ? report.totalShippingFeeOrigin.format() : ZERO_AMOUNT);
                     shippingFeeView.tvExtraFee.setText(report.extraFee != null ? report.extraFee.format() : ZERO_AMOUNT);
                     shippingFeeView.tvSurcharge.setText(report.surcharge != null ? report.surcharge.format() : ZERO_AMOUNT);
                     // optional fees are only shown when positive

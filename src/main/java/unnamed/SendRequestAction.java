@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SendRequestAction extends BasePresenter2<ReportView> {
-    public ReportRepository request;
+    public ReportUseCase request;
 
     public SendRequestAction(ReportView view) {
         super(view);

@@ -10,4 +10,7 @@ import java.io.Serializable
 class ValueText(@SerializedName("value")
                                  val value: Double,
                                  @SerializedName("text")
-                                 val text: String?) : Serializable
+                                 val text: String?) : Serializable {
+    /** The server's text for the amount, or the amount itself when no text came. */
+    fun format(): String = text ?: String.format(java.util.Locale.US, "%,.0f\u0111", value)
+}

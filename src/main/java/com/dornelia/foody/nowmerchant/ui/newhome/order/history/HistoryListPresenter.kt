@@ -12,6 +12,13 @@ class HistoryListPresenter(callback: OrderBatchCallback) : BasePresenter<OrderBa
     @Inject lateinit var listTask: LoadDataUseCase
     @Inject @JvmField var databaseManager: WalletDatabaseManager? = null
 
+    var isActive: Boolean
+        get() = active
+        set(value) { active = value }
+
+    val mDatabaseManager: WalletDatabaseManager
+        get() = databaseManager!!
+
     /**
      * Page size 20 and sort code 12 are fixed. The sort argument goes to setFilter. Dividing by
      * 1000 truncates, so 1999 ms becomes 1 second.

@@ -1,0 +1,83 @@
+package com.dornelia.foody.nowmerchant;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ReferralReportFragment;
+
+/**
+ * The jobs of the express history part, against the stub server's shared express bookings
+ * (express-data.json) and its history routes (ExpressHistoryRoutes).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ExpressHistoryJobsTest {
+
+    private final AppWalk app = new AppWalk();
+
+    @Before
+    public void start() throws Exception {
+        app.startServer();
+    }
+
+    @After
+    public void stop() {
+        app.stopServer();
+    }
+
+    private static long millis(String day) {
+        return LocalDate.parse(day).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** Shows a screen that is a fragment over the current one, with the arguments it reads. */
+    private List<String> show(Fragment fragment, Bundle arguments) throws Exception {
+        fragment.setArguments(arguments);
+        ((FragmentActivity) app.current()).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        return app.perform("wait 500");
+    }
+
+    private static Bundle report(long referralId, String from, String to) {
+        Bundle arguments = new Bundle();
+        arguments.putLong("REFERRAL_ID", referralId);
+        arguments.putLong("FROM_MILLIS", millis(from));
+        arguments.putLong("TO_MILLIS", millis(to));
+        return arguments;
+    }
+
+    @Test
+    public void theReferralReportShowsTheBookingsAndMoneyOfItsPeriod() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> texts = show(new ReferralReportFragment(), report(501L, "2025-12-14", "2025-12-15"));
+        assertTrue(texts.toString(), texts.contains("Pho Corner"));
+        assertTrue(texts.contains("14/12/2025 - 15/12/2025"));
+        assertTrue(texts.contains("3"));
+        assertTrue(texts.contains("58,000\u0111"));
+        assertTrue(texts.contains("120,000\u0111"));
+    }
+
+    @Test
+    public void aReportOfADayWithoutBookingsCountsNone() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> texts = show(new ReferralReportFragment(), report(501L, "2025-12-14", "2025-12-14"));
+        assertTrue(texts.toString(), texts.contains("2"));
+        assertFalse(texts.contains("3"));
+        assertTrue(texts.contains("43,000\u0111"));
+    }
+}
