@@ -1,5 +1,6 @@
 package com.dornelia.foody.nowmerchant;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.HistoryOrderListFragment;
+import unnamed.ItemConfig;
 import unnamed.ReferralReportFragment;
 
 /**
@@ -79,5 +83,29 @@ public class ExpressHistoryJobsTest {
         assertTrue(texts.toString(), texts.contains("2"));
         assertFalse(texts.contains("3"));
         assertTrue(texts.contains("43,000\u0111"));
+    }
+
+    private static HistoryOrderListFragment historyList(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof HistoryOrderListFragment) return (HistoryOrderListFragment) fragment;
+            HistoryOrderListFragment inner = historyList(fragment.getChildFragmentManager().getFragments());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Uses the orders of the order part's stub routes (OrderRoutes, order-data.json). */
+    @Test
+    public void choosingAnotherStatusInTheOrderHistoryReplacesTheList() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Order");
+        List<String> texts = app.perform("tap History");
+        assertEquals(1, Collections.frequency(texts, "#03121-501004"));
+        // What picking "Cancelled" in the status filter's popup does.
+        historyList(((FragmentActivity) app.current()).getSupportFragmentManager().getFragments())
+                .onItemMoved(2, new ItemConfig("Cancelled", "Cancelled", 0, 2), 0);
+        texts = app.perform("wait 1000");
+        assertTrue(texts.contains("Cancelled"));
+        assertFalse(texts.contains("#03121-501004"));
     }
 }
