@@ -32,6 +32,12 @@ public class BaseCallback<T> extends BaseSubscriber<T> {
         errorLeftToApp = true;
     }
 
+    /**
+     * The task's loading state changed; every reply and every error end it.
+     */
+    public void onLoadingChanged(boolean loading) {
+    }
+
     @Override
     public void onData(T value) {
         onSuccess(value);
@@ -40,6 +46,11 @@ public class BaseCallback<T> extends BaseSubscriber<T> {
     @Override
     public void onFinished() {
         onComplete(true);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        onLoadingChanged(loading);
     }
 
     @Override

@@ -4,6 +4,9 @@ import android.os.Looper
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 
 object CommonUtils {
     fun toPrintJsonString(value: Any?): String = GsonProvider.gson.toJson(value)
@@ -18,4 +21,6 @@ object CommonUtils {
 
     @JvmStatic
     fun newCameraPosition(position: CameraPosition): CameraUpdate = CameraUpdateFactory.newCameraPosition(position)
+    fun inflateView(parent: ViewGroup, layout: Int, root: ViewGroup?, attachToRoot: Boolean): View =
+        LayoutInflater.from(parent.context).inflate(layout, root, attachToRoot)
 }

@@ -37,6 +37,9 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressReposito
 
     fun rateShipper(params: RateShipperParams): Observable<Any> = signed { api.rateShipper(it, params) }
 
+    override fun getOverallReport(params: ReportParams): Observable<OrderSummary3> =
+        signed { api.getOverallReport(it, params) }
+
     fun getUnreadChats(param: OrderCodesParam): Observable<Map<String, Boolean>> = api.getUnreadChats(param)
 
     fun reportOrder(orderCode: String?, status: Int, referralId: Long): Observable<JsonObject> =

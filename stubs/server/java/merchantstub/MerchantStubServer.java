@@ -86,6 +86,7 @@ public final class MerchantStubServer {
         new StoreHoursRoutes(this, dataFile.getParent());
         new ExpressChatRoutes(this, dataFile.getParent());
         new ExpressProcessingRoutes(this, dataFile.getParent());
+        new ExpressHistoryRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
