@@ -21,6 +21,8 @@ object CommonUtils {
 
     @JvmStatic
     fun newCameraPosition(position: CameraPosition): CameraUpdate = CameraUpdateFactory.newCameraPosition(position)
+
+    @JvmStatic
     fun inflateView(parent: ViewGroup, layout: Int, root: ViewGroup?, attachToRoot: Boolean): View =
         LayoutInflater.from(parent.context).inflate(layout, root, attachToRoot)
 }
