@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -14,7 +16,7 @@ import com.dornelia.foody.nowmerchant.R;
 public class BaseFragment extends DialogFragment implements ResultHolder {
 
     public BasePresenter2 presenter;
-    public ProgressDialog loadingDialog;
+    public boolean loading;
 
     /**
      * Builds the screen's presenter; the presenter of a screen that has one is set here.
@@ -41,25 +43,43 @@ public class BaseFragment extends DialogFragment implements ResultHolder {
         hideLoading();
     }
 
+    /**
+     * While loading, the screen's content is dimmed and takes no touch; a shown dialog stays the
+     * only window.
+     */
     @Override
     public void showLoading() {
-        if (!isActivityAlive()) {
-            return;
-        }
-        if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(getActivity());
-            loadingDialog.setCanceledOnTouchOutside(false);
-            loadingDialog.setCancelable(false);
-        }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
-        }
+        loading = true;
+        applyLoading();
     }
 
     @Override
     public void hideLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
+        loading = false;
+        applyLoading();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        applyLoading();
+    }
+
+    private void applyLoading() {
+        View content = getView();
+        if (content != null) {
+            content.setAlpha(loading ? 0.5f : 1f);
+            setEnabled(content, !loading);
+        }
+    }
+
+    private static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setEnabled(group.getChildAt(i), enabled);
+            }
         }
     }
 
@@ -78,8 +98,10 @@ public class BaseFragment extends DialogFragment implements ResultHolder {
     public void showError(String message) {
         hideLoading();
         if (isActivityAlive()) {
-            DialogHelper.INSTANCE.showDialog(getActivity(), null, message, getString(R.string.ex_action_ok),
-                    (dialog, which) -> dialog.dismiss(), false);
+            show(DialogHelper.INSTANCE.showDialog(getActivity(), null,
+                    TextUtils.isEmpty(message) ? getString(R.string.ex_error_request_refused) : message,
+                    getString(R.string.ex_action_ok),
+                    (dialog, which) -> dialog.dismiss(), false));
         }
     }
 
@@ -87,12 +109,12 @@ public class BaseFragment extends DialogFragment implements ResultHolder {
     public void showMessageAndGoBack(String message) {
         hideLoading();
         if (isActivityAlive()) {
-            DialogHelper.INSTANCE.showDialog(getActivity(), null, message, getString(R.string.ex_action_ok),
+            show(DialogHelper.INSTANCE.showDialog(getActivity(), null, message, getString(R.string.ex_action_ok),
                     (dialog, which) -> {
                         if (getActivity() != null) {
                             getActivity().finish();
                         }
-                    }, false);
+                    }, false));
         }
     }
 
@@ -104,5 +126,11 @@ public class BaseFragment extends DialogFragment implements ResultHolder {
     @Override
     public void showAccessTokenError() {
         showMessageAndGoBack(getString(R.string.ex_error_access_token));
+    }
+
+    private static void show(android.app.Dialog dialog) {
+        if (dialog != null) {
+            dialog.show();
+        }
     }
 }
