@@ -8,14 +8,9 @@ import javax.crypto.spec.SecretKeySpec
 
 class CheckoutPresenter(callback: CheckoutView) : BasePresenter3<CheckoutView>(callback) {
     lateinit var mGetAvailablePaymentsShippingFeeUseCase: GetAvailablePaymentsShippingFeeUseCase
-    private var messageSenderTask: MessageSenderTask? = null
     lateinit var mSubmitOrderUseCase: SubmitOrderUseCase
-    private var orderStatusUseCase: OrderStatusUseCase? = null
-    private var paymentMethodUseCase: GetPaymentMethodUseCase? = null
-    private var cancelOrderUseCase: CancelOrderUseCase? = null
     private var isSubmitting = false
     var restaurants: ArrayList<RestaurantInfo>? = null
-    private var pendingOrder: OrderState? = null
     lateinit var mGetLocationInfoUseCase: GetLocationInfoUseCase
     lateinit var mGetLocationDetailUseCase: GetLocationDetailUseCase
     fun loadLocationInfo(

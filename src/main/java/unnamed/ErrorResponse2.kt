@@ -21,4 +21,21 @@ open class ErrorResponse2 {
     @SerializedName("detail")
     var detail: ErrorDetail? = null
         private set
+
+    constructor()
+
+    /** An error the app made of a refused call: its code, and the server's text as the detail. */
+    constructor(code: String?, message: String?) {
+        this.code = code
+        this.errorMessage = code
+        this.detail = ErrorDetail(message)
+    }
 }
+
+/** The title the server gives a defined error. */
+val ErrorResponse2.title: String?
+    get() = detail?.title
+
+/** The text the server gives a defined error. */
+val ErrorResponse2.message: String?
+    get() = detail?.message

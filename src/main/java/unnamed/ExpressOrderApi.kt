@@ -76,4 +76,12 @@ interface ExpressOrderApi {
     @GET("express/payment_methods")
     fun getPaymentMethods(): Observable<List<JsonObject>>
 
+    @POST("api/booking/get_available_payments_shipping_fee")
+    fun getAvailablePaymentsShippingFee(@HeaderMap headers: Map<String, String>, @Body request: ShippingFeeRequest): Observable<BaseResponse<OrderResponse>>
+
+    @POST("api/booking/submit")
+    fun submitBooking(@HeaderMap headers: Map<String, String>, @Body request: SubmitOrderRequest): Observable<BaseResponse<NameHolder>>
+
+    @POST("api/booking/get_location_info")
+    fun getLocationInfo(@HeaderMap headers: Map<String, String>, @Body request: LocationInfoRequest): Observable<BaseResponse<BookingInfo>>
 }

@@ -44,6 +44,12 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressReposito
 
     fun getPaymentMethods(): Observable<List<JsonObject>> = api.getPaymentMethods()
 
+    fun getShippingFee(request: ShippingFeeRequest): Observable<OrderResponse> = signed { api.getAvailablePaymentsShippingFee(it, request) }
+
+    fun submitBooking(request: SubmitOrderRequest): Observable<NameHolder> = signed { api.submitBooking(it, request) }
+
+    fun getLocationInfo(request: LocationInfoRequest): Observable<BookingInfo> = signed { api.getLocationInfo(it, request) }
+
     /**
      * Sends the call with the signed-in user's token and emits its reply; a refused call ends the
      * stream with the server's error code.

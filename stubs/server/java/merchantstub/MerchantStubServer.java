@@ -80,6 +80,7 @@ public final class MerchantStubServer {
         new StoreRoutes(this, dataFile.getParent());
         new ExpressOrderRoutes(this, dataFile.getParent());
         new SupportRoutes(this, dataFile.getParent());
+        new ExpressCheckoutRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
