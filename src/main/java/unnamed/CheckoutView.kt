@@ -3,7 +3,7 @@ package unnamed
 /**
  * The express order screen as its presenter sees it: the price, the booking made, and the refusals.
  */
-interface CheckoutView : BaseView {
+interface CheckoutView : ResultHolder {
     fun showAddressError()
     fun showDefinedError(title: String?, message: String?)
     fun showBookingInfo(bookingInfo: BookingInfo)

@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dornelia.foody.nowmerchant.R;
+
+import java.util.Objects;
+
+/**
+ * The express order screen: the pickup point of the restaurant, the receiver's address and person, the
+ * price of the trip, then the booking.
+ */
+public class OrderFragment extends BaseMapFragment implements CheckoutView, View.OnClickListener {
+
+    public static final int REQUEST_DROP_ADDRESS = 2;
+
+    public DishInfoParcel pickAddress;
+    public DishInfoParcel dropAddress;
+    public int cityId;
+    public int districtId;
+    public int restaurantId;
+    public OrderResponse quote;
+
+    private TextView pickAddressText;
+    private TextView dropAddressText;
+    private EditText receiverNameEdit;
+    private EditText receiverPhoneEdit;
+    private EditText noteEdit;
+    private EditText codEdit;
+    private TextView priceText;
+    private TextView messageText;
+    private View submitButton;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.ex_fragment_order, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        Bundle args = getArguments();
+        if (args != null) {
+            pickAddress = args.getParcelable("pick_address");
+            dropAddress = args.getParcelable("drop_address");
+            cityId = args.getInt("city_id");
+            districtId = args.getInt("district_id");
+            restaurantId = args.getInt("restaurant_id");
+        }
+        pickAddressText = view.findViewById(R.id.tv_pick_address);
+        dropAddressText = view.findViewById(R.id.tv_drop_address);
+        receiverNameEdit = view.findViewById(R.id.et_receiver);
+        receiverPhoneEdit = view.findViewById(R.id.et_phone_receiver);
+        noteEdit = view.findViewById(R.id.et_note);
+        codEdit = view.findViewById(R.id.et_cod);
+        priceText = view.findViewById(R.id.tv_price);
+        messageText = view.findViewById(R.id.tv_order_message);
+        submitButton = view.findViewById(R.id.btn_submit_order);
+        dropAddressText.setOnClickListener(this);
+        view.findViewById(R.id.btn_get_price).setOnClickListener(this);
+        submitButton.setOnClickListener(this);
+        initMap(view, R.id.map_view, bundle);
+        showAddresses();
+    }
+
+    @Override
+    public BasePresenter2 createPresenter() {
+        CheckoutPresenter presenter = new CheckoutPresenter(this);
+        AppComponentImpl2 component = AppGraph.getInstance().getComponent();
+        ExpressOrderRepository repository = component.repositoryProvider.get();
+        WorkScheduler workScheduler = component.coreComponent.threadExecutor();
+        Objects.requireNonNull(workScheduler, "Cannot return null from a non-@Nullable component method");
+        ResultScheduler resultScheduler = component.coreComponent.postExecutionThread();
+        Objects.requireNonNull(resultScheduler, "Cannot return null from a non-@Nullable component method");
+        presenter.mGetAvailablePaymentsShippingFeeUseCase = new GetAvailablePaymentsShippingFeeUseCase(repository, workScheduler, resultScheduler);
+        presenter.mSubmitOrderUseCase = new SubmitOrderUseCase(repository, workScheduler, resultScheduler);
+        presenter.mGetLocationInfoUseCase = new GetLocationInfoUseCase(repository, workScheduler, resultScheduler);
+        presenter.mGetLocationDetailUseCase = new GetLocationDetailUseCase(requireContext().getApplicationContext(), workScheduler, resultScheduler);
+        return presenter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.tv_drop_address) {
+            Intent intent = new Intent().setClassName(requireContext(), "com.dornelia.foody.express.ui.pickaddress.ExPickAddressActivity");
+            intent.putExtra("ADDRESS", dropAddress);
+            intent.putExtra("IS_PICK_ADDRESS", false);
+            startActivityForResult(intent, REQUEST_DROP_ADDRESS);
+        } else if (id == R.id.btn_get_price) {
+            if (pickAddress == null || pickAddress.category == null || dropAddress == null || dropAddress.category == null) {
+                showMessage(R.string.ex_order_choose_drop_address);
+                return;
+            }
+            ((CheckoutPresenter) presenter).fetchShippingFee(cityId, districtId, restaurantId, 0, 0L, 0, 0, 1, distanceKm(),
+                    text(noteEdit), true, true, null, 0.0);
+        } else if (id == R.id.btn_submit_order) {
+            if (quote == null) {
+                showMessage(R.string.ex_order_get_price_first);
+            } else if (TextUtils.isEmpty(text(receiverNameEdit)) || TextUtils.isEmpty(text(receiverPhoneEdit))) {
+                showMessage(R.string.ex_order_input_receiver);
+            } else {
+                ((CheckoutPresenter) presenter).prepareAndSubmitOrder(submitModel());
+            }
+        }
+    }
+
+    /** The trip's length in km, as the crow flies from the pickup point to the receiver's. */
+    public double distanceKm() {
+        float[] meters = new float[1];
+        Location.distanceBetween(pickAddress.category.latitude, pickAddress.category.longitude,
+                dropAddress.category.latitude, dropAddress.category.longitude, meters);
+        return Math.round(meters[0] / 100.0) / 10.0;
+    }
+
+    private SubmitModel submitModel() {
+        SubmitModel model = new SubmitModel();
+        model.setWidth(cityId);
+        model.setHeight(districtId);
+        model.setColumns(restaurantId);
+        model.setLayoutType(point(pickAddress));
+        model.setTheme(point(dropAddress));
+        ExInputParams parcel = new ExInputParams();
+        parcel.setSenderName(pickAddress.name);
+        parcel.setReceiverName(text(receiverNameEdit));
+        parcel.setReceiverPhone(text(receiverPhoneEdit));
+        parcel.setNote(text(noteEdit));
+        parcel.setCodValue(TextUtils.isEmpty(text(codEdit)) ? 0.0 : Double.parseDouble(text(codEdit)));
+        model.setSource(parcel);
+        model.setTitle(text(noteEdit));
+        model.setRatio(quote.getDistance());
+        return model;
+    }
+
+    private OrderModel point(DishInfoParcel address) {
+        OrderModel model = new OrderModel();
+        model.setAddress(!TextUtils.isEmpty(address.code) ? address.code : address.name);
+        model.setPosition(address.category);
+        model.setCityId(cityId);
+        model.setDistrictId(districtId);
+        return model;
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString().trim();
+    }
+
+    private void showAddresses() {
+        pickAddressText.setText(pickAddress != null ? (!TextUtils.isEmpty(pickAddress.code) ? pickAddress.code : pickAddress.name) : "");
+        dropAddressText.setText(dropAddress != null ? (!TextUtils.isEmpty(dropAddress.code) ? dropAddress.code : dropAddress.name) : getString(R.string.ex_order_choose_drop_address));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_DROP_ADDRESS && resultCode == Activity.RESULT_OK && data != null) {
+            dropAddress = data.getParcelableExtra("ADDRESS");
+            quote = null;
+            priceText.setText("");
+            showAddresses();
+        }
+    }
+
+    @Override
+    public void onSupportedAddress(GeoPoint geoPoint) {
+        if (dropAddress != null) {
+            dropAddress.category = geoPoint;
+            quote = null;
+            priceText.setText("");
+        }
+    }
+
+    @Override
+    public void showAddressError() {
+        showMessage(R.string.ex_not_support_address);
+    }
+
+    @Override
+    public void showDefinedError(String title, String message) {
+        new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message).setPositiveButton(R.string.ex_order_ok, null).show();
+    }
+
+    @Override
+    public void showBookingInfo(BookingInfo bookingInfo) {
+        messageText.setText(bookingInfo.getName());
+    }
+
+    @Override
+    public void showMessageDialog(boolean alert, boolean forceBack, String message, String note) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
+                .setMessage(TextUtils.isEmpty(message) ? getString(R.string.ex_order_min_distance) : message);
+        if (forceBack && alert) {
+            builder.setPositiveButton(R.string.ex_order_ok, (dialog, which) -> requireActivity().finish());
+        } else {
+            builder.setPositiveButton(R.string.ex_order_ok, null);
+        }
+        builder.show();
+    }
+
+    @Override
+    public void showErrorDialog(boolean alert, boolean forceBack, String message, String note) {
+        new AlertDialog.Builder(requireContext())
+                .setMessage(TextUtils.isEmpty(message) ? getString(R.string.ex_order_price_failed) : message)
+                .setPositiveButton(R.string.ex_order_ok, null).show();
+    }
+
+    @Override
+    public void showOrderResult(OrderResponse orderResponse) {
+        quote = orderResponse;
+        PriceText total = orderResponse.getTotal() != null ? orderResponse.getTotal() : orderResponse.getShippingFee();
+        priceText.setText(total != null ? total.getText() : "");
+        submitButton.setEnabled(true);
+    }
+
+    @Override
+    public void showMessage(int resId) {
+        messageText.setText(resId);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        messageText.setText(message);
+    }
+
+    @Override
+    public void showOutOfServiceShipping() {
+        showMessage(R.string.ex_order_out_of_service);
+    }
+
+    @Override
+    public void showMinDistanceError(String message) {
+        showMessageDialog(false, true, message, "");
+    }
+
+    @Override
+    public void showDuplicateBooking(SubmitModel submitModel) {
+        showMessage(R.string.ex_order_duplicated);
+    }
+
+    @Override
+    public void showErrorMessage(int resId) {
+        showMessage(resId);
+    }
+
+    @Override
+    public void showSubmitResult(NameHolder nameHolder) {
+        Intent result = new Intent();
+        result.putExtra("BOOKING_CODE", nameHolder.getName());
+        UiUtils.showShortToast(getContext(), R.string.ex_order_booked);
+        requireActivity().setResult(Activity.RESULT_OK, result);
+        requireActivity().finish();
+    }
+}
