@@ -80,6 +80,7 @@ public final class MerchantStubServer {
         new StoreRoutes(this, dataFile.getParent());
         new ExpressOrderRoutes(this, dataFile.getParent());
         new SupportRoutes(this, dataFile.getParent());
+        new ExpressCheckoutRoutes(this, dataFile.getParent());
         new ExpressProcessingRoutes(this, dataFile.getParent());
     }
 
