@@ -69,6 +69,8 @@ public class ExpressProcessingJobsTest {
         assertTrue(texts.contains("Pho Corner, 12 Le Loi"));
         assertTrue(texts.contains("45 Ham Nghi"));
         assertTrue(texts.contains(text(R.string.ex_step_driver_to_pickup)));
+        // The driver's route time to the pickup gives the arrival in the title.
+        assertTrue(texts.stream().anyMatch(t -> t.startsWith(text(R.string.ex_ship_notrans) + " \u2022") && t.contains("arriving in")));
         assertTrue(texts.contains(text(R.string.ex_action_call_driver)));
         assertFalse(texts.contains(text(R.string.ex_action_retry)));
     }
