@@ -90,6 +90,10 @@ object AppUtils {
     @JvmStatic
     fun toInt(value: Number?): Int = value?.toInt() ?: 0
 
+    /** The amount with its currency, e.g. "12,000đ". */
+    @JvmStatic
+    fun formatCurrency(value: Double): String = formatNumber(value) + "đ"
+
     /**
      * Grouped by thousands with at most two decimals, e.g. 12,345.5.
      */

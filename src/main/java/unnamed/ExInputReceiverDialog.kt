@@ -225,7 +225,7 @@ class ExInputReceiverDialog constructor(
         addReceiverIcon.setOnClickListener(this)
         commissionFeeValue.setOnClickListener(this)
         shareFeeEdit.setOnClickListener(this)
-        closeIcon.setOnClickListener(CloseClickListener(this))
+        closeIcon.setOnClickListener { dismiss() }
         confirmButton.setOnClickListener(this)
         addPhotoIcon.setOnClickListener(this)
         // Type 3 gets the merchant share-fee options and other types get the second list.
@@ -571,7 +571,11 @@ class ExInputReceiverDialog constructor(
         }
     }
 
-    interface ExInputReceiverDialogListener
+    interface ExInputReceiverDialogListener {
+        fun pickContact(resId: Int)
+
+        fun pickPhotos()
+    }
 
     /**
      * Caps the amount at maxValue and regroups digits with US symbols as the user types.

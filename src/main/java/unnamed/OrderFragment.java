@@ -8,10 +8,10 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.dornelia.foody.nowmerchant.R;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
  * The express order screen: the pickup point of the restaurant, the receiver's address and person, the
  * price of the trip, then the booking.
  */
-public class OrderFragment extends BaseMapFragment implements CheckoutView, View.OnClickListener {
+public class OrderFragment extends ExOrderMapFragment implements CheckoutView, View.OnClickListener {
 
     public static final int REQUEST_DROP_ADDRESS = 2;
 
@@ -31,13 +31,11 @@ public class OrderFragment extends BaseMapFragment implements CheckoutView, View
     public int districtId;
     public int restaurantId;
     public OrderResponse quote;
+    public ChooseOptionFragment2 chooseOptionFragment;
+    public String senderPhone;
 
     private TextView pickAddressText;
     private TextView dropAddressText;
-    private EditText receiverNameEdit;
-    private EditText receiverPhoneEdit;
-    private EditText noteEdit;
-    private EditText codEdit;
     private TextView priceText;
     private TextView messageText;
     private View submitButton;
@@ -57,13 +55,10 @@ public class OrderFragment extends BaseMapFragment implements CheckoutView, View
             cityId = args.getInt("city_id");
             districtId = args.getInt("district_id");
             restaurantId = args.getInt("restaurant_id");
+            senderPhone = args.getString("sender_phone");
         }
         pickAddressText = view.findViewById(R.id.tv_pick_address);
         dropAddressText = view.findViewById(R.id.tv_drop_address);
-        receiverNameEdit = view.findViewById(R.id.et_receiver);
-        receiverPhoneEdit = view.findViewById(R.id.et_phone_receiver);
-        noteEdit = view.findViewById(R.id.et_note);
-        codEdit = view.findViewById(R.id.et_cod);
         priceText = view.findViewById(R.id.tv_price);
         messageText = view.findViewById(R.id.tv_order_message);
         submitButton = view.findViewById(R.id.btn_submit_order);
@@ -71,7 +66,26 @@ public class OrderFragment extends BaseMapFragment implements CheckoutView, View
         view.findViewById(R.id.btn_get_price).setOnClickListener(this);
         submitButton.setOnClickListener(this);
         initMap(view, R.id.map_view, bundle);
+        Fragment child = getChildFragmentManager().findFragmentById(R.id.option_container);
+        if (child instanceof ChooseOptionFragment2) {
+            chooseOptionFragment = (ChooseOptionFragment2) child;
+        } else {
+            chooseOptionFragment = new ChooseOptionFragment2();
+            chooseOptionFragment.senderName = pickAddress != null ? pickAddress.name : null;
+            chooseOptionFragment.senderPhone = senderPhone;
+            getChildFragmentManager().beginTransaction().replace(R.id.option_container, chooseOptionFragment).commitNow();
+        }
+        chooseOptionFragment.mapView = this;
         showAddresses();
+    }
+
+    /** The receiver form was confirmed. */
+    public void onReceiverChanged() {
+        messageText.setText("");
+    }
+
+    private static OrderPlace place(DishInfoParcel address) {
+        return new OrderPlace(address.name, address.code, address.category);
     }
 
     @Override
@@ -104,11 +118,11 @@ public class OrderFragment extends BaseMapFragment implements CheckoutView, View
                 return;
             }
             ((CheckoutPresenter) presenter).fetchShippingFee(cityId, districtId, restaurantId, 0, 0L, 0, 0, 1, distanceKm(),
-                    text(noteEdit), true, true, null, 0.0);
+                    chooseOptionFragment.note, true, true, null, 0.0);
         } else if (id == R.id.btn_submit_order) {
             if (quote == null) {
                 showMessage(R.string.ex_order_get_price_first);
-            } else if (TextUtils.isEmpty(text(receiverNameEdit)) || TextUtils.isEmpty(text(receiverPhoneEdit))) {
+            } else if (!chooseOptionFragment.hasReceiver()) {
                 showMessage(R.string.ex_order_input_receiver);
             } else {
                 ((CheckoutPresenter) presenter).prepareAndSubmitOrder(submitModel());
@@ -131,14 +145,8 @@ public class OrderFragment extends BaseMapFragment implements CheckoutView, View
         model.setColumns(restaurantId);
         model.setLayoutType(point(pickAddress));
         model.setTheme(point(dropAddress));
-        ExInputParams parcel = new ExInputParams();
-        parcel.setSenderName(pickAddress.name);
-        parcel.setReceiverName(text(receiverNameEdit));
-        parcel.setReceiverPhone(text(receiverPhoneEdit));
-        parcel.setNote(text(noteEdit));
-        parcel.setCodValue(TextUtils.isEmpty(text(codEdit)) ? 0.0 : Double.parseDouble(text(codEdit)));
-        model.setSource(parcel);
-        model.setTitle(text(noteEdit));
+        model.setSource(chooseOptionFragment.parcel());
+        model.setTitle(chooseOptionFragment.note);
         model.setRatio(quote.getDistance());
         return model;
     }
@@ -152,11 +160,11 @@ public class OrderFragment extends BaseMapFragment implements CheckoutView, View
         return model;
     }
 
-    private static String text(TextView view) {
-        return view.getText().toString().trim();
-    }
-
     private void showAddresses() {
+        if (chooseOptionFragment != null) {
+            chooseOptionFragment.senderPlace = pickAddress != null ? place(pickAddress) : null;
+            chooseOptionFragment.receiverPlace = dropAddress != null ? place(dropAddress) : null;
+        }
         pickAddressText.setText(pickAddress != null ? (!TextUtils.isEmpty(pickAddress.code) ? pickAddress.code : pickAddress.name) : "");
         dropAddressText.setText(dropAddress != null ? (!TextUtils.isEmpty(dropAddress.code) ? dropAddress.code : dropAddress.name) : getString(R.string.ex_order_choose_drop_address));
     }

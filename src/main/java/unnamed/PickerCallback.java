@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.provider.ContactsContract;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dornelia.foody.nowmerchant.R;
 
@@ -24,13 +25,13 @@ import java.util.ArrayList;
  */
 public class PickerCallback implements ExInputReceiverDialog.ExInputReceiverDialogListener
 {
-    public final HostActivity2 activity;
+    public final AppCompatActivity activity;
 
     public final ChooseOptionFragment2 fragment;
 
     public final ChooseOptionFragment2.PickerDataSource listener;
 
-    public PickerCallback(ChooseOptionFragment2 fragment, ChooseOptionFragment2.PickerDataSource listener, HostActivity2 activity)
+    public PickerCallback(ChooseOptionFragment2 fragment, ChooseOptionFragment2.PickerDataSource listener, AppCompatActivity activity)
     {
         this.fragment=fragment;
         this.listener=listener;
@@ -92,7 +93,7 @@ public class PickerCallback implements ExInputReceiverDialog.ExInputReceiverDial
                 bundle.putBoolean( "PREVIEW_ENABLED",false );
                 bundle.putParcelableArrayList( "ORIGINAL_PHOTOS",pickedPhotoList );
                 // If this check on the activity fails, nothing is launched and nothing is shown.
-                if(m57.a( temp1 ))
+                if(AppUtils.isValidActivity( temp1 ))
                 {
                     pickerActivity.setClass( temp1,PhotoPickerActivity.class );
                     pickerActivity.putExtras( bundle );
@@ -107,5 +108,17 @@ public class PickerCallback implements ExInputReceiverDialog.ExInputReceiverDial
                     temp3.requestPermissions( PhotoPermissions.PERMISSIONS,3 );
             }
         }
+    }
+
+    /** The order form the dialog fills. */
+    public ChooseOptionFragment2 getOwner()
+    {
+        return this.fragment;
+    }
+
+    /** Told once the dialog's values stand on the form. */
+    public ChooseOptionFragment2.PickerDataSource getConfirmListener()
+    {
+        return this.listener;
     }
 }

@@ -56,7 +56,9 @@ final class ExpressCheckoutRoutes {
                 }
             }
             long fee = fee(params.get("distance").getAsDouble());
-            long cod = parcel.has("cod") ? Math.round(parcel.get("cod").getAsDouble()) : 0;
+            String codText = text(parcel, "cod").replace(",", "");
+            if (!codText.matches("\\d*")) return MerchantStubServer.error("error_params");
+            long cod = codText.isEmpty() ? 0 : Long.parseLong(codText);
             long tip = params.has("tip") ? Math.round(params.get("tip").getAsDouble()) : 0;
             JsonObject booking = new JsonObject();
             String code = nextCode();

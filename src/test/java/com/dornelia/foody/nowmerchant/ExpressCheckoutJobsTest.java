@@ -55,13 +55,17 @@ public class ExpressCheckoutJobsTest {
                 .putExtra("pick_address", new DishInfoParcel("Pho Corner", "12 Le Loi, District 1", RESTAURANT))
                 .putExtra("drop_address", new DishInfoParcel("Receiver", "45 Nguyen Van Troi, Phu Nhuan", drop))
                 .putExtra("city_id", 217)
-                .putExtra("restaurant_id", 501));
+                .putExtra("restaurant_id", 501)
+                .putExtra("sender_phone", "0281234567"));
         return app.perform("wait 100");
     }
 
+    /** Fills the receiver form the screen opens and confirms it. */
     private List<String> fillReceiver(String name, String phone) throws Exception {
+        app.perform("tap btn_input_receiver");
         app.perform("type et_receiver " + name);
-        return app.perform("type et_phone_receiver " + phone);
+        app.perform("type et_phone_receiver " + phone);
+        return app.perform("tap btn_confirm");
     }
 
     private List<String> getPrice() throws Exception {
@@ -93,7 +97,8 @@ public class ExpressCheckoutJobsTest {
         List<String> form = openOrder(new GeoPoint(10.8003, 106.7010));
         assertTrue(app.current() instanceof ExOrderActivity);
         assertTrue(form.toString(), form.contains("45 Nguyen Van Troi, Phu Nhuan"));
-        fillReceiver("Lan Nguyen", "0907654321");
+        List<String> filled = fillReceiver("Lan Nguyen", "0907654321");
+        assertTrue(filled.toString(), filled.contains("Lan Nguyen · 0907654321"));
 
         // 2.6 km: the base fee of 15,000 covers 2 km, each started km beyond adds 5,000.
         List<String> priced = getPrice();
@@ -103,6 +108,16 @@ public class ExpressCheckoutJobsTest {
         assertTrue(booked.toString(), booked.contains("toast: " + app.current().getString(R.string.ex_order_booked)));
         assertFalse(app.current() instanceof ExOrderActivity);
         assertTrue(listed("0907654321"));
+    }
+
+    @Test
+    public void theReceiverFormStaysOpenWithoutTheReceiversName() throws Exception {
+        openOrder(new GeoPoint(10.8003, 106.7010));
+        app.perform("tap btn_input_receiver");
+        app.perform("type et_phone_receiver 0907654321");
+        List<String> texts = app.perform("tap btn_confirm");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.ex_error_field_receiver_name_not_empty)));
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.ex_order_confirm)));
     }
 
     @Test
@@ -150,7 +165,8 @@ public class ExpressCheckoutJobsTest {
         home.startActivity(new Intent(home, ExOrderActivity.class)
                 .putExtra("pick_address", new DishInfoParcel("Pho Corner", "12 Le Loi, District 1", RESTAURANT))
                 .putExtra("drop_address", new DishInfoParcel("Receiver", "45 Nguyen Van Troi, Phu Nhuan", new GeoPoint(10.8003, 106.7010)))
-                .putExtra("city_id", 217));
+                .putExtra("city_id", 217)
+                .putExtra("sender_phone", "0281234567"));
         app.perform("wait 100");
         fillReceiver("Lan Nguyen", "0907654321");
         getPrice();
