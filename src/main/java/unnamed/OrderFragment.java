@@ -111,6 +111,8 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
             Intent intent = new Intent().setClassName(requireContext(), "com.dornelia.foody.express.ui.pickaddress.ExPickAddressActivity");
             intent.putExtra("ADDRESS", dropAddress);
             intent.putExtra("IS_PICK_ADDRESS", false);
+            intent.putExtra("CITY_ID", cityId);
+            intent.putExtra("BOOKING_TYPE", 2);
             startActivityForResult(intent, REQUEST_DROP_ADDRESS);
         } else if (id == R.id.btn_get_price) {
             if (pickAddress == null || pickAddress.category == null || dropAddress == null || dropAddress.category == null) {

@@ -85,11 +85,17 @@ public class ExpressCheckoutJobsTest {
                 .getOrderHistory(new OrderHistoryRequest(null, null, null, null, 0)).blockingFirst();
     }
 
-    private static boolean listed(String phone) {
+    /** The listed booking whose receiver has the phone, as JSON, or null. */
+    private static String booking(String phone) {
         for (Order order : listedBookings()) {
-            if (String.valueOf(new com.google.gson.Gson().toJson(order)).contains(phone)) return true;
+            String json = new com.google.gson.Gson().toJson(order);
+            if (json.contains("\"" + phone + "\"")) return json;
         }
-        return false;
+        return null;
+    }
+
+    private static boolean listed(String phone) {
+        return booking(phone) != null;
     }
 
     @Test
@@ -118,6 +124,20 @@ public class ExpressCheckoutJobsTest {
         List<String> texts = app.perform("tap btn_confirm");
         assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.ex_error_field_receiver_name_not_empty)));
         assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.ex_order_confirm)));
+    }
+
+    @Test
+    public void theCashOnDeliveryOfTheFormIsAddedToTheBookedTotal() throws Exception {
+        openOrder(new GeoPoint(10.8003, 106.7010));
+        app.perform("tap btn_input_receiver");
+        app.perform("type et_receiver Minh Vo");
+        app.perform("type et_phone_receiver 0903334444");
+        app.perform("type et_cod 150000");
+        app.perform("tap btn_confirm");
+        getPrice();
+        submit();
+        String booked = booking("0903334444");
+        assertTrue(String.valueOf(booked), booked != null && booked.contains("150,000đ") && booked.contains("170,000đ"));
     }
 
     @Test
