@@ -38,6 +38,7 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
     private TextView dropAddressText;
     private TextView priceText;
     private TextView messageText;
+    private TextView serviceText;
     private View submitButton;
 
     @Override
@@ -61,6 +62,7 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
         dropAddressText = view.findViewById(R.id.tv_drop_address);
         priceText = view.findViewById(R.id.tv_price);
         messageText = view.findViewById(R.id.tv_order_message);
+        serviceText = view.findViewById(R.id.tv_service);
         submitButton = view.findViewById(R.id.btn_submit_order);
         dropAddressText.setOnClickListener(this);
         view.findViewById(R.id.btn_get_price).setOnClickListener(this);
@@ -77,6 +79,15 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
         }
         chooseOptionFragment.mapView = this;
         showAddresses();
+        checkDropAddress();
+    }
+
+    /** Asks which service reaches the receiver's point. */
+    private void checkDropAddress() {
+        if (dropAddress != null && dropAddress.category != null) {
+            ((CheckoutPresenter) presenter).loadLocationInfo(dropAddress.code, null, null,
+                    dropAddress.category.latitude, dropAddress.category.longitude, dropAddress.id, 0, 0);
+        }
     }
 
     /** The receiver form was confirmed. */
@@ -179,6 +190,7 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
             quote = null;
             priceText.setText("");
             showAddresses();
+            checkDropAddress();
         }
     }
 
@@ -203,7 +215,7 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
 
     @Override
     public void showBookingInfo(BookingInfo bookingInfo) {
-        messageText.setText(bookingInfo.getName());
+        serviceText.setText(bookingInfo.getName());
     }
 
     @Override

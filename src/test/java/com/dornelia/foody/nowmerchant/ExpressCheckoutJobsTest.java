@@ -103,6 +103,7 @@ public class ExpressCheckoutJobsTest {
         List<String> form = openOrder(new GeoPoint(10.8003, 106.7010));
         assertTrue(app.current() instanceof ExOrderActivity);
         assertTrue(form.toString(), form.contains("45 Nguyen Van Troi, Phu Nhuan"));
+        assertTrue(form.toString(), form.contains("Motorbike"));
         List<String> filled = fillReceiver("Lan Nguyen", "0907654321");
         assertTrue(filled.toString(), filled.contains("Lan Nguyen · 0907654321"));
 
@@ -138,6 +139,13 @@ public class ExpressCheckoutJobsTest {
         submit();
         String booked = booking("0903334444");
         assertTrue(String.valueOf(booked), booked != null && booked.contains("150,000đ") && booked.contains("170,000đ"));
+    }
+
+    @Test
+    public void aReceiverOutsideTheServedAreaIsShownUnsupported() throws Exception {
+        List<String> form = openOrder(new GeoPoint(1.3521, 103.8198));
+        assertTrue(form.toString(), form.contains(app.current().getString(R.string.ex_not_support_address)));
+        assertFalse(form.toString(), form.contains("Motorbike"));
     }
 
     @Test
