@@ -11,4 +11,13 @@ class AddressSettings {
     fun languageCode(): String = getLanguage()
 
     fun regionCode(): String = Locale.getDefault().country.ifEmpty { "VN" }
+
+    private val express by lazy { ExpressPreferences(AppGraph.getInstance().getComponent().settingsProvider.get()) }
+
+    /**
+     * The express settings the server's metadata gives, kept beside the lookup settings.
+     */
+    fun getValue(key: Int): Int = express.getValue(key)
+
+    fun getWaitingShipperSeconds(): Int = express.getWaitingShipperSeconds()
 }

@@ -165,10 +165,6 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
 
     fun getCancelOrderUseCase() = cancelOrderUseCase()
 
-    val preferencesProvider: Provider<ExpressPreferences> = DoubleCheck.provider(Provider {
-        ExpressPreferences(settingsProvider.get())
-    })
-
     fun syncOrderUseCase() = orderDetailUseCase()
 
     fun metadataUseCase() = cityUseCase

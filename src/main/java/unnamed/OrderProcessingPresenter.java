@@ -7,12 +7,12 @@ import io.reactivex.disposables.Disposable;
  */
 public class OrderProcessingPresenter extends BasePresenter2<OrderProcessingView> {
     public BookingDetailUseCase orderDetailUseCase;
-    public ExpressPreferences preferences;
+    public AddressSettings preferences;
     public BookingDetailUseCase syncOrderUseCase;
     public BookingRetryUseCase retryOrderUseCase;
     public BookingCancelUseCase cancelOrderUseCase;
     public CitiesUseCase metadataUseCase;
-    public ExpressPreferences accountPreferences;
+    public AddressSettings accountPreferences;
     public EstimatedTimeUseCase estimatedTimeUseCase;
     public StatusLogsUseCase statusLogsUseCase;
     public Disposable detailDisposable;
