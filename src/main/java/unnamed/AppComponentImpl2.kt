@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import dagger.internal.DoubleCheck
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Provider
 
 /**
@@ -142,6 +144,17 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
     val serializerProvider: Provider<Gson> = DoubleCheck.provider(Provider { Gson() })
 
     fun chatHelper() = ChatHelper(appContext)
+
+    @JvmField
+    val userSettingRepositoryProvider: Provider<ShipperRatingSettings> = DoubleCheck.provider(Provider {
+        ShipperRatingSettings(settingsProvider.get())
+    })
+
+    @JvmField
+    val outboxProvider: Provider<PhotoEncoder> = Provider { PhotoEncoder(appContext) }
+
+    @JvmField
+    val schedulerProvider: Provider<Scheduler> = Provider { Schedulers.io() }
 
     fun userManager() = UserManager(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
