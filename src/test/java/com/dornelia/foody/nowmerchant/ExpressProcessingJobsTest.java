@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.dornelia.foody.express.ui.detail.ExOrderDetailActivity;
 import com.dornelia.foody.express.ui.orderhistory.coming.merchant.detailProcessing.ExMerchantDetailProcessingActivity;
 
 import unnamed.ExOrderTimeoutFragment;
@@ -73,6 +74,15 @@ public class ExpressProcessingJobsTest {
         assertTrue(texts.stream().anyMatch(t -> t.startsWith(text(R.string.ex_ship_notrans) + " \u2022") && t.contains("arriving in")));
         assertTrue(texts.contains(text(R.string.ex_action_call_driver)));
         assertFalse(texts.contains(text(R.string.ex_action_retry)));
+    }
+
+    @Test
+    public void theDetailOfABookingInProgressOpensFromItsScreen() throws Exception {
+        openBooking("EX-1006");
+        app.perform("tap tvTitleType");
+        List<String> texts = app.perform("tap tvDetailOrder");
+        assertTrue(app.current() instanceof ExOrderDetailActivity);
+        assertTrue(texts.contains("EX-1006"));
     }
 
     @Test
