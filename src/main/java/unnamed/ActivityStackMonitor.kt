@@ -22,7 +22,7 @@ class ActivityStackMonitor : ActivityLifecycleListener {
     /**
      * Copy-on-write, so listeners can be added or removed while a dispatch iterates.
      */
-    private val stateListeners = CopyOnWriteArrayList<StackStateListener>()
+    val stateListeners = CopyOnWriteArrayList<StackStateListener>()
 
     var stackState = UIStackState.SETTLED
     var resumedPage = ""
@@ -32,7 +32,8 @@ class ActivityStackMonitor : ActivityLifecycleListener {
     var stackDescription = ""
         private set
 
-    private var resumedClassName = ""
+    var resumedClassName = ""
+        private set
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         val isTransparent: Boolean

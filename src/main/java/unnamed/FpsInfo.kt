@@ -40,4 +40,41 @@ data class FpsInfo(
 
     @SerializedName("blockRange")
     val blockRange: String? = null
-) : TaskRecord("fps")
+) : TaskRecord("fps") {
+    /**
+     * A report of FpsTracker: the page (or the page left and the page reached, in a transition),
+     * the state of the page stack, the window's length, the page's frame rate as counted frame by
+     * frame, the share of large drops and the drop buckets.
+     */
+    constructor(
+        averageFps: Int,
+        minFps: Int,
+        maxFps: Int,
+        pageName: String,
+        lastPageName: String,
+        stackStage: String,
+        duration: Long,
+        lastPageFps: Double,
+        lastPageLargeDropRate: Double,
+        stackText: String,
+        lastPageFpsInfo: String,
+    ) : this(
+        avgFps = averageFps,
+        minFps = minFps,
+        maxFps = maxFps,
+        fromOrCurrentPage = pageName,
+        toPage = lastPageName,
+        state = stackStage,
+        recordIntervalMs = duration,
+        dropRate = lastPageLargeDropRate,
+        smoothRate = lastPageFps,
+        uiStack = stackText,
+        blockRange = lastPageFpsInfo,
+    )
+
+    val average_fps: Int
+        get() = avgFps
+
+    val fps_distribution: String?
+        get() = blockRange
+}

@@ -143,7 +143,7 @@ class FpsMonitor : BaseFpsTask(), FpsTaskListener {
    * Returns totals since the last call and resets them, so each call covers one window.
    */
   override fun collectFrameInfo(): FrameInfo {
-    val frameInfo = FrameInfo(totalFrameNanos, frameCount, frameUpdated, null)
+    val frameInfo = FrameInfo(totalFrameNanos, frameCount, frameUpdated)
     totalFrameNanos = 0L
     frameCount = 0L
     frameUpdated = false

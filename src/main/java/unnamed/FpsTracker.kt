@@ -33,7 +33,7 @@ class FpsTracker(
     private var lastPageName: String = ""
 
     private val frameDurationProvider = lazy {
-        FrameDurationConfig(HamsterContext.config.fpsSettings.frameDurationMs)
+        FrameDurationConfig(HamsterContext.config.fpsConfig.animationInterval)
     }
 
     private var startTime: Long = 0
@@ -183,7 +183,7 @@ class FpsTracker(
             report?.let { lowFpsReport ->
                 val lowFps = currentFps
                 scope.launch {
-                    reportLowFpsIssue(lowFpsReport, lowFps)
+                    lowFpsIssueCoroutine(this@FpsTracker, lowFpsReport, lowFps)
                 }
             }
         }
@@ -265,7 +265,7 @@ class FpsTracker(
         if (resetJob?.isActive != true) {
             resetJob =
                 scope.launch(HamsterDispatchers.mainDispatcher.immediate) {
-                    repeatedly(stackStateSource)
+                    retryWithDelay(stackStateSource)
                 }
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dalveren.hamster.base.pagestack.UIStackState
 
-private fun FpsTracker.reportToServer(i: FpsInfo) {
+internal fun FpsTracker.reportToServer(i: FpsInfo) {
     ApmUtils.reportCacheIssue(i)
 
     // Settled reports omit the distribution; other states include it.
@@ -22,7 +22,7 @@ private fun FpsTracker.reportToServer(i: FpsInfo) {
     }
 
     // Hands this report to the listeners of fpsReportObserver.
-    fpsApi.fpsReportObserver.register { listener ->
+    fpsApi.fpsReportObserver.notifyListeners { listener ->
         listener(i)
     }
 
