@@ -1,39 +1,69 @@
 package unnamed
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.SystemClock
-import android.view.Choreographer
+import android.view.FrameMetrics
+import android.view.Window
 
 /**
- * Counts the frames of the main thread with Choreographer frame callbacks: each frame's time since
- * the one before it, in vsync intervals, tells how many frames were dropped.
+ * Counts the frames of the resumed screen from the frame records the Choreographer keeps for its
+ * window (FrameMetrics): each frame's total time, in vsync intervals, tells how many frames were
+ * dropped, and its input, animation and traversal (layout and draw) costs go to the listener.
  */
-class ChoreographerFpsStrategy : FpsCollector, Choreographer.FrameCallback {
+class ChoreographerFpsStrategy : FpsCollector, Window.OnFrameMetricsAvailableListener {
     private val mainHandler = Handler(Looper.getMainLooper())
     private var listener: ValuesListener? = null
     @Volatile
     private var running = false
-    private var lastFrameNanos = 0L
     private var totalFrameNanos = 0L
     private var frameCount = 0L
     private var frameUpdated = false
+    private var watchedWindow: Window? = null
+    private var screensWatched = false
     private val dropFrameThreshold by lazy {
         HamsterContext.config.fpsConfig.dropFrameThreshold
     }
 
+    private val screens = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityResumed(activity: Activity) {
+            watch(activity.window)
+        }
+
+        override fun onActivityPaused(activity: Activity) {
+            if (watchedWindow === activity.window) watch(null)
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    private fun watch(window: Window?) {
+        watchedWindow?.let { old ->
+            try {
+                old.removeOnFrameMetricsAvailableListener(this)
+            } catch (_: IllegalArgumentException) {
+            }
+        }
+        watchedWindow = window
+        window?.addOnFrameMetricsAvailableListener(this, mainHandler)
+    }
+
     override fun start() {
-        if (running) return
         running = true
-        lastFrameNanos = 0L
-        mainHandler.post {
-            if (running) Choreographer.getInstance().postFrameCallback(this)
+        if (!screensWatched) {
+            screensWatched = true
+            HamsterContext.application.registerActivityLifecycleCallbacks(screens)
         }
     }
 
     override fun stop() {
         running = false
-        mainHandler.post { Choreographer.getInstance().removeFrameCallback(this) }
         synchronized(this) {
             totalFrameNanos = 0L
             frameCount = 0L
@@ -50,26 +80,29 @@ class ChoreographerFpsStrategy : FpsCollector, Choreographer.FrameCallback {
         this.listener = listener
     }
 
-    override fun doFrame(frameTimeNanos: Long) {
+    override fun onFrameMetricsAvailable(window: Window, frameMetrics: FrameMetrics, dropCountSinceLastInvocation: Int) {
         if (!running) return
-        val last = lastFrameNanos
-        lastFrameNanos = frameTimeNanos
-        if (last in 1 until frameTimeNanos) {
-            val interval = VsyncInterval.getVsyncInterval().coerceAtLeast(1L)
-            val frameNanos = frameTimeNanos - last
-            val dropped = ((frameNanos + interval / 2) / interval - 1).toInt().coerceAtLeast(0)
-            synchronized(this) {
-                totalFrameNanos += frameNanos
-                frameCount++
-                frameUpdated = true
-            }
-            FrameTraceReporter.reportFrames(frameNanos, dropped)
-            if (dropped > dropFrameThreshold) {
-                val queueing = (SystemClock.uptimeMillis() * 1_000_000L - frameTimeNanos).coerceAtLeast(0L)
-                listener?.onValuesUpdated(dropped, queueing, null, null, null)
-            }
+        val interval = VsyncInterval.getVsyncInterval().coerceAtLeast(1L)
+        val total = frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION)
+        if (total <= 0L) return
+        // A frame of 200 ms at 60 Hz spans 12 intervals: 11 of them dropped.
+        val dropped = ((total - 1) / interval).toInt()
+        val span = interval * (1 + dropped)
+        synchronized(this) {
+            totalFrameNanos += span
+            frameCount++
+            frameUpdated = true
         }
-        Choreographer.getInstance().postFrameCallback(this)
+        FrameTraceReporter.reportFrames(span, dropped)
+        if (dropped > dropFrameThreshold) {
+            listener?.onValuesUpdated(
+                dropped,
+                frameMetrics.getMetric(FrameMetrics.UNKNOWN_DELAY_DURATION),
+                frameMetrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION),
+                frameMetrics.getMetric(FrameMetrics.ANIMATION_DURATION),
+                frameMetrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION) + frameMetrics.getMetric(FrameMetrics.DRAW_DURATION)
+            )
+        }
     }
 
     @Synchronized
