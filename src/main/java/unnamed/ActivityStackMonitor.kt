@@ -35,6 +35,10 @@ class ActivityStackMonitor : ActivityLifecycleListener {
     var resumedClassName = ""
         private set
 
+    /** The screen now in front, if any. */
+    var resumedActivity: WeakReference<Activity>? = null
+        private set
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         val isTransparent: Boolean
         val name: String
@@ -68,12 +72,14 @@ class ActivityStackMonitor : ActivityLifecycleListener {
         // Set on resume and cleared on pause, so an empty value means no page is resumed.
         resumedPage = getPageName(activity)
         resumedClassName = activity.javaClass.simpleName
+        resumedActivity = WeakReference(activity)
         updateStackState(UIStackState.SETTLED)
     }
 
     override fun onActivityPaused(activity: Activity) {
         lastPausedPage = getPageName(activity)
         resumedPage = ""
+        resumedActivity = null
         updateStackState(UIStackState.TRANSITING)
     }
 

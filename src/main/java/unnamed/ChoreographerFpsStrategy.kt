@@ -59,6 +59,9 @@ class ChoreographerFpsStrategy : FpsCollector, Window.OnFrameMetricsAvailableLis
         if (!screensWatched) {
             screensWatched = true
             HamsterContext.application.registerActivityLifecycleCallbacks(screens)
+            ActivityLifecycleTracker.stackMonitor.resumedActivity?.get()?.let { activity ->
+                mainHandler.post { if (watchedWindow == null) watch(activity.window) }
+            }
         }
     }
 

@@ -12,6 +12,7 @@ import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.view.FrameMetrics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,8 +32,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.FrameMetricsBuilder;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import kotlin.Unit;
+
+import com.dalveren.hamster.base.apm.api.fps.FpsApi;
 import com.dalveren.hamster.base.apm.api.leak.MemoryLeakApi;
 import com.dalveren.hamster.base.apm.api.okhttp.OkHttpApi;
 import com.dalveren.hamster.base.pool.KeyedWeakReference;
@@ -41,6 +50,8 @@ import com.dornelia.foody.nowmerchant.ui.test.MerchantDebugActivity;
 import unnamed.DataCache;
 import unnamed.DebugPageFragment;
 import unnamed.DeviceIdHolder;
+import unnamed.FpsEvent;
+import unnamed.FpsInfoEvent;
 import unnamed.IssueManager;
 import unnamed.LeakCallback;
 import unnamed.NetQualityManager;
@@ -161,5 +172,49 @@ public class MonitorJobsTest {
         assertEquals(NetQualityManager.INSTANCE.getQualityEvaluator().getNetType().getInfo(), record.getNetType());
         assertTrue(record.getNetQualityLevel() != null);
         assertTrue(record.getTotalCost() >= 0);
+    }
+
+    /** Draws frames of 200 ms on the current screen's window, running the main thread's clock a second after each ten, until done. */
+    private void slowFrames(java.util.function.BooleanSupplier done) throws Exception {
+        FrameMetrics frame = new FrameMetricsBuilder().setMetric(FrameMetrics.ANIMATION_DURATION, 50_000_000L)
+                .setMetric(FrameMetrics.LAYOUT_MEASURE_DURATION, 50_000_000L).setMetric(FrameMetrics.DRAW_DURATION, 100_000_000L).build();
+        for (int tries = 0; !done.getAsBoolean() && tries < 60; tries++) {
+            for (int i = 0; i < 10; i++) shadowOf(app.current().getWindow()).reportOnFrameMetricsAvailable(frame);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void aScreenWhoseFramesTake200MsRecordsItsFrameDropsWithThePage() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<FpsEvent> drops = new CopyOnWriteArrayList<>();
+        ServiceLocator.find(FpsApi.class).getEvilFrameObserver().getListeners().getValue().add(e -> {
+            drops.add(e);
+            return Unit.INSTANCE;
+        });
+        slowFrames(() -> !drops.isEmpty());
+        assertTrue(!drops.isEmpty());
+        JsonObject drop = new Gson().toJsonTree(drops.get(0)).getAsJsonObject();
+        // 200 ms is 12 vsync intervals of 16.7 ms: 11 frames dropped, above the threshold of 8.
+        assertTrue(drop.get("dropCount").getAsInt() > 8);
+        assertEquals(50, drop.get("animationCostMs").getAsLong());
+        assertEquals(150, drop.get("traversalCostMs").getAsLong());
+        assertTrue(!drop.get("fromOrCurrentPage").getAsString().isEmpty());
+    }
+
+    @Test
+    public void aScreenRunningAt5FpsIsReportedAsALowFpsIssue() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<FpsInfoEvent> issues = new CopyOnWriteArrayList<>();
+        ServiceLocator.find(FpsApi.class).getLowFpsObserver().getListeners().getValue().add(e -> {
+            issues.add(e);
+            return Unit.INSTANCE;
+        });
+        slowFrames(() -> !issues.isEmpty());
+        assertTrue(!issues.isEmpty());
+        JsonObject issue = new Gson().toJsonTree(issues.get(0)).getAsJsonObject();
+        assertTrue(issue.get("fpsResult").getAsInt() < 20);
+        assertTrue(IssueManager.INSTANCE.cached("fps").contains(issues.get(0)));
     }
 }
