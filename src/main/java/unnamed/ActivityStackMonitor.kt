@@ -22,7 +22,7 @@ class ActivityStackMonitor : ActivityLifecycleListener {
     /**
      * Copy-on-write, so listeners can be added or removed while a dispatch iterates.
      */
-    private val stateListeners = CopyOnWriteArrayList<StackStateListener>()
+    val stateListeners = CopyOnWriteArrayList<StackStateListener>()
 
     var stackState = UIStackState.SETTLED
     var resumedPage = ""
@@ -32,7 +32,12 @@ class ActivityStackMonitor : ActivityLifecycleListener {
     var stackDescription = ""
         private set
 
-    private var resumedClassName = ""
+    var resumedClassName = ""
+        private set
+
+    /** The screen now in front, if any. */
+    var resumedActivity: WeakReference<Activity>? = null
+        private set
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         val isTransparent: Boolean
@@ -67,12 +72,14 @@ class ActivityStackMonitor : ActivityLifecycleListener {
         // Set on resume and cleared on pause, so an empty value means no page is resumed.
         resumedPage = getPageName(activity)
         resumedClassName = activity.javaClass.simpleName
+        resumedActivity = WeakReference(activity)
         updateStackState(UIStackState.SETTLED)
     }
 
     override fun onActivityPaused(activity: Activity) {
         lastPausedPage = getPageName(activity)
         resumedPage = ""
+        resumedActivity = null
         updateStackState(UIStackState.TRANSITING)
     }
 
