@@ -121,9 +121,6 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
     val sessionManagerProvider: Provider<ExpressSession> = sessionProvider
 
     @JvmField
-    val appComponent: ExDependencies = appDependencies
-
-    @JvmField
     val userManagerProvider: Provider<UserManager> = Provider { userManager() }
 
     @JvmField
