@@ -88,11 +88,6 @@ public final class MerchantStubServer {
         new ExpressProcessingRoutes(this, dataFile.getParent());
         new ExpressHistoryRoutes(this, dataFile.getParent());
         new ExpressCheckoutRoutes(this, dataFile.getParent());
-        new ExpressProcessingRoutes(this, dataFile.getParent());
-        new ExpressChatRoutes(this, dataFile.getParent());
-        new ExpressAddressRoutes(this, dataFile.getParent());
-        new ShipperRatingRoutes(this, dataFile.getParent());
-        new StoreHoursRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */

@@ -65,6 +65,11 @@ public class AppWalk {
 
     @Before
     public void startServer() throws Exception {
+        // The app runs in its default process, named as its package, as on a device; WorkManager
+        // runs work only there.
+        android.content.pm.ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        info.processName = info.packageName;
+        org.robolectric.shadows.ShadowApplication.setProcessName(info.packageName);
         Schedulers.start();
         server = new MerchantStubServer(Paths.get("stubs/server/merchant-data.json"));
         server.start(443, Paths.get("target/stub-tls/keystore.p12"), "changeit".toCharArray());

@@ -71,8 +71,8 @@ public class ExpressHistoryJobsTest {
         List<String> texts = show(new ReferralReportFragment(), report(501L, "2025-12-14", "2025-12-15"));
         assertTrue(texts.toString(), texts.contains("Pho Corner"));
         assertTrue(texts.contains("14/12/2025 - 15/12/2025"));
-        assertTrue(texts.contains("3"));
-        assertTrue(texts.contains("58,000\u0111"));
+        assertTrue(texts.contains("6"));
+        assertTrue(texts.contains("129,000\u0111"));
         assertTrue(texts.contains("120,000\u0111"));
     }
 

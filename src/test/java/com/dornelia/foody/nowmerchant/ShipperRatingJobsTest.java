@@ -79,9 +79,9 @@ public class ShipperRatingJobsTest {
     @Test
     public void aFinishedBookingsDriverIsRatedWithStarsReasonsAndANote() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
-        List<String> texts = openRating("EX-1004", 1004L);
+        List<String> texts = openRating("EX-1007", 1007L);
         assertTrue(texts.contains("Tuan Nguyen"));
-        assertTrue(texts.contains("Booking ID: EX-1004"));
+        assertTrue(texts.contains("Booking ID: EX-1007"));
         assertFalse(((Button) app.current().findViewById(R.id.btn_submit)).isEnabled());
         texts = giveStars(5);
         assertTrue(texts.containsAll(List.of("Excellent", "Very fast pickup", "Careful with the parcel")));
@@ -94,7 +94,7 @@ public class ShipperRatingJobsTest {
         assertTrue(texts.contains("toast: " + app.current().getString(R.string.ex_msg_feedback_success)));
         assertFalse(ratingScreen() instanceof RatingShipperFragment);
         // The booking now carries the rating: a second rating of its driver is refused.
-        openRating("EX-1004", 1004L);
+        openRating("EX-1007", 1007L);
         giveStars(4);
         texts = app.perform("tap btn_submit");
         assertTrue(texts.contains(app.current().getString(R.string.ex_action_ok)));
@@ -104,7 +104,7 @@ public class ShipperRatingJobsTest {
     @Test
     public void theReasonsOfferedFollowTheStarsGiven() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
-        openRating("EX-1004", 1004L);
+        openRating("EX-1007", 1007L);
         List<String> texts = giveStars(1);
         assertTrue(texts.containsAll(List.of("Very poor", "Driver was rude", "Parcel was damaged")));
         texts = giveStars(4);
