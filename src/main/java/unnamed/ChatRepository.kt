@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.gson.JsonObject
-import com.dornelia.foody.nowmerchant.FoodyApp
 import io.reactivex.Observable
 
 /**
@@ -14,16 +13,4 @@ class ChatRepository(private val api: ChatApi) {
     fun sendMessage(params: SendMessageParams): Observable<ChatMessage> = signed { api.sendMessage(it, params) }
 
     fun markReceived(params: MarkReceivedParams): Observable<JsonObject> = signed { api.markReceived(it, params) }
-
-    /**
-     * A refused call ends the stream with the server's error code.
-     */
-    private fun <T : Any> signed(call: (Map<String, String>) -> Observable<BaseResponse<T>>): Observable<T> =
-        Observable.defer {
-            val token = FoodyApp.getInstance().appComponent.session.user?.accessToken.orEmpty()
-            call(mapOf("X-Foody-Access-Token" to token))
-        }.flatMap { response ->
-            val reply = response.reply
-            if (response.isSuccess && reply != null) Observable.just(reply) else Observable.error(ErrorResponse(response.result ?: "error_server"))
-        }
 }

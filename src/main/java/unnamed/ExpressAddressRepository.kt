@@ -1,6 +1,5 @@
 package unnamed
 
-import com.dornelia.foody.nowmerchant.FoodyApp
 import io.reactivex.Observable
 
 /**
@@ -25,13 +24,4 @@ class ExpressAddressRepository(private val api: ExpressAddressApi) : AddressRepo
 
     override fun reverseGeocode(latitude: Double, longitude: Double): Observable<List<AddressSuggestion>> =
         signed { api.reverseGeocode(it, ExpressAddressApi.GeocodePoint(latitude, longitude)) }.map { it.predictions ?: emptyList() }
-
-    private fun <T : Any> signed(call: (Map<String, String>) -> Observable<BaseResponse<T>>): Observable<T> =
-        Observable.defer {
-            val token = FoodyApp.getInstance().appComponent.session.user?.accessToken.orEmpty()
-            call(mapOf("X-Foody-Access-Token" to token))
-        }.flatMap { response ->
-            val reply = response.reply
-            if (response.isSuccess && reply != null) Observable.just(reply) else Observable.error(ErrorResponse(response.result ?: "error_server"))
-        }
 }

@@ -61,17 +61,17 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressReposito
     fun submitBooking(request: SubmitOrderRequest): Observable<NameHolder> = signed { api.submitBooking(it, request) }
 
     fun getLocationInfo(request: LocationInfoRequest): Observable<BookingInfo> = signed { api.getLocationInfo(it, request) }
-
-    /**
-     * Sends the call with the signed-in user's token and emits its reply; a refused call ends the
-     * stream with the server's error code.
-     */
-    private fun <T : Any> signed(call: (Map<String, String>) -> Observable<BaseResponse<T>>): Observable<T> =
-        Observable.defer {
-            val token = FoodyApp.getInstance().appComponent.session.user?.accessToken.orEmpty()
-            call(mapOf("X-Foody-Access-Token" to token))
-        }.flatMap { response ->
-            val reply = response.reply
-            if (response.isSuccess && reply != null) Observable.just(reply) else Observable.error(ErrorResponse(response.result ?: "error_server"))
-        }
 }
+
+/**
+ * Sends the call with the signed-in user's token and emits its reply; a refused call ends the
+ * stream with the server's error code.
+ */
+internal fun <T : Any> signed(call: (Map<String, String>) -> Observable<BaseResponse<T>>): Observable<T> =
+    Observable.defer {
+        val token = FoodyApp.getInstance().appComponent.session.user?.accessToken.orEmpty()
+        call(mapOf("X-Foody-Access-Token" to token))
+    }.flatMap { response ->
+        val reply = response.reply
+        if (response.isSuccess && reply != null) Observable.just(reply) else Observable.error(ErrorResponse(response.result ?: "error_server"))
+    }
