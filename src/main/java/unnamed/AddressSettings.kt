@@ -20,4 +20,20 @@ class AddressSettings {
     fun getValue(key: Int): Int = express.getValue(key)
 
     fun getWaitingShipperSeconds(): Int = express.getWaitingShipperSeconds()
+
+    fun getOrderDraftJson(): String? = express.getOrderDraftJson()
+
+    fun setOrderDraftJson(json: String?) = express.setOrderDraftJson(json)
+
+    fun getLastShownTime(bookingType: Int): Long = express.getLastShownTime(bookingType)
+
+    fun setLastShownTime(bookingType: Int, time: Long) = express.setLastShownTime(bookingType, time)
+
+    /**
+     * Keeps the settings of a booking kind the server gave: the driver wait and the numbered values.
+     */
+    fun saveBookingConfig(config: BookingConfig) {
+        express.setWaitingShipperSeconds(config.waitingShipperSeconds)
+        config.values?.forEach { express.setValue(it.key, it.value) }
+    }
 }

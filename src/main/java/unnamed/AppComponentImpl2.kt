@@ -12,7 +12,7 @@ import javax.inject.Provider
  * The express module's object graph: one repository, payment service and settings for the app,
  * a new use case on every call.
  */
-class AppComponentImpl2(context: Context) : AppComponent2 {
+open class AppComponentImpl2(context: Context) : AppComponent2 {
     private val appContext: Context = context.applicationContext
 
     @JvmField

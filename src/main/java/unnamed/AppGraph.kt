@@ -6,11 +6,11 @@ import com.dornelia.foody.nowmerchant.FoodyApp
  * Holds the express object graph, built on first use from the application context.
  */
 class AppGraph private constructor() {
-    private val graph: AppComponentImpl2 by lazy { AppComponentImpl2(FoodyApp.getInstance()) }
+    private val graph: DaggerExpressComponent by lazy { DaggerExpressComponent(FoodyApp.getInstance()) }
 
     fun appComponent(): AppComponentImpl2 = graph
 
-    fun getComponent(): AppComponentImpl2 = graph
+    fun getComponent(): DaggerExpressComponent = graph
 
     fun component(): AppComponentImpl2 = graph
 

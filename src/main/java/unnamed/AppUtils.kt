@@ -45,6 +45,15 @@ object AppUtils {
         else -> status
     }
 
+    /**
+     * Which of the express module's host apps this is: 4, the merchant app, whose bookings open the
+     * merchant's processing screen once made.
+     */
+    @JvmStatic
+    fun getAppType(): Int = APP_TYPE_MERCHANT
+
+    const val APP_TYPE_MERCHANT = 4
+
     @JvmStatic
     fun getUserType(): Int = AppGraph.getInstance().getComponent().sessionProvider.get().userType
 

@@ -24,6 +24,11 @@ public class BookingHistoryFragment extends BaseMvpFragment
 
     public static final int REQUEST_NONE = 0;
 
+    public static final int DEFAULT_CODE = REQUEST_NONE;
+
+    /** The arguments the host was given: city, booking kind, request code, which tab and buttons show. */
+    public Bundle arguments;
+
     public TabLayout tabLayout;
 
     public ViewPager viewPager;
@@ -150,7 +155,7 @@ public class BookingHistoryFragment extends BaseMvpFragment
         tabLayout.setVisibility(View.VISIBLE);
         viewPager.setVisibility(View.VISIBLE);
         BookingHistoryPresenter historyPresenter = (BookingHistoryPresenter) presenter;
-        UseCase bookingConfigUseCase = historyPresenter.bookingConfigUseCase;
+        BaseUseCase bookingConfigUseCase = historyPresenter.bookingConfigUseCase;
         bookingConfigUseCase.params = new BookingTypeParams(bookingType, cityId);
         historyPresenter.execute(bookingConfigUseCase, new BookingConfigObserver(historyPresenter));
 
@@ -284,5 +289,16 @@ public class BookingHistoryFragment extends BaseMvpFragment
                 }
             }
         }
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        arguments = args;
+    }
+
+    @Override
+    public void onLimitShown() {
+        ((BookingHistoryPresenter) presenter).onLimitShown(bookingType);
     }
 }

@@ -33,6 +33,12 @@ interface ExpressOrderApi {
         @Query("referral_id") referralId: Long
     ): Observable<BaseResponse<Order>>
 
+    @GET("api/merchant/booking/get_order_limit")
+    fun getOrderLimit(@HeaderMap headers: Map<String, String>, @Query("referral_id") referralId: Long): Observable<BaseResponse<OrderLimitInfo>>
+
+    @POST("api/booking/get_booking_config")
+    fun getBookingConfig(@HeaderMap headers: Map<String, String>, @Body request: BookingTypeParams): Observable<BaseResponse<BookingConfig>>
+
     @POST("api/booking/get_return_parcel_code")
     fun getReturnParcelCode(@HeaderMap headers: Map<String, String>, @Body request: ReturnCodeRequest): Observable<BaseResponse<ReturnParcelCode>>
 

@@ -14,6 +14,11 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressReposito
     override fun getOrderSummary(request: OrderHistoryRequest): Observable<OrderSummary4> =
         signed { api.getOrderSummary(it, request) }
 
+    override fun getBookingConfig(params: BookingTypeParams): Observable<BookingConfig> =
+        signed { api.getBookingConfig(it, params) }
+
+    fun getOrderLimit(referralId: Long): Observable<OrderLimitInfo> = signed { api.getOrderLimit(it, referralId) }
+
     fun getOrder(orderCode: String?, referralId: Long): Observable<Order> = signed { api.getOrder(it, orderCode, referralId) }
 
     fun cancelOrder(request: BookingCancelRequest): Observable<JsonObject> = signed { api.cancelOrder(it, request) }

@@ -11,6 +11,8 @@ interface ExpressRepository {
 
     fun getOrderSummary(request: OrderHistoryRequest): Observable<OrderSummary4>
 
+    fun getBookingConfig(params: BookingTypeParams): Observable<BookingConfig>
+
     fun uploadParcelImages(params: UploadImageParams): Observable<Any>
 
     fun getOverallReport(params: ReportParams): Observable<OrderSummary3>

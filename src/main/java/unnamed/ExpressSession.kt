@@ -12,6 +12,10 @@ class ExpressSession(private val settings: SharedPreferences) {
     val referralId: Long
         get() = settings.getLong(KEY_REFERRAL_ID, 0L)
 
+    fun setReferralId(referralId: Long) {
+        settings.edit().putLong(KEY_REFERRAL_ID, referralId).apply()
+    }
+
     /**
      * Whether the signed-in person books as a merchant (1) or as a plain sender (2).
      */

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.dornelia.foody.nowmerchant.R;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public class ExOrderHistoryIncomingActivity extends BaseActivity2 {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Forwards results so the fragment in the container handles requests it started.
-    BaseFragment bookingFragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    Fragment bookingFragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     if(bookingFragment != null) {
       bookingFragment.onActivityResult(requestCode, resultCode, data);
     }
@@ -63,7 +65,10 @@ public class ExOrderHistoryIncomingActivity extends BaseActivity2 {
                 new GeoPoint(pickupAddress.category.latitude, pickupAddress.category.longitude),
                 cityId, 0),
             referralPhones);
-        throw null;
+        BookingHistoryFragment bookingFragment = new BookingHistoryFragment();
+        bookingFragment.setArguments(bookingBundle);
+        addFragment(R.id.fragmentContainer, bookingFragment);
+        return;
       }
       // Reached only when there are no extras. The history list then opens with city, booking type
       // and request code set to 0, and with history and the menu button hidden.

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The express booking host: its tabs of incoming and past bookings, and the order limits it shows.
+ */
+public interface BookingHistoryView extends ResultHolder {
+    void setOrderLimitInfo(OrderLimitInfo info);
+
+    void showContent();
+
+    void hideContent();
+}
