@@ -24,21 +24,24 @@ final class ExpressBookingHostRoutes {
     private final List<JsonObject> bookings;
     private final JsonObject limit;
     private final JsonArray configs;
+    private final JsonObject defaults;
 
     ExpressBookingHostRoutes(MerchantStubServer server, Path dataDir) throws IOException {
         bookings = server.bookings;
         JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("express-booking-host-data.json"))).getAsJsonObject();
         limit = data.getAsJsonObject("order_limit");
         configs = data.getAsJsonArray("booking_configs");
+        defaults = data.getAsJsonObject("default_config");
 
         server.add("/api/merchant/booking/get_order_limit", (params, token) -> server.signedIn(token, account -> {
-            String referral = params.has("referral_id") ? params.get("referral_id").getAsString() : "";
-            if (!account.getAsJsonObject("roles").has(referral)) return MerchantStubServer.error("error_forbidden");
-            long referralId = Long.parseLong(referral);
+            // No referral (0): the limits over all the merchant's restaurants.
+            String referral = params.has("referral_id") ? params.get("referral_id").getAsString() : "0";
+            Set<String> referrals = account.getAsJsonObject("roles").keySet();
+            if (!referral.equals("0") && !referrals.contains(referral)) return MerchantStubServer.error("error_forbidden");
             int running = 0;
             for (JsonObject booking : bookings) {
-                if (booking.has("referral_id") && booking.get("referral_id").getAsLong() == referralId
-                        && RUNNING.contains(booking.get("status").getAsInt())) running++;
+                if (booking.has("referral_id") && RUNNING.contains(booking.get("status").getAsInt())
+                        && (referral.equals("0") ? referrals : Set.of(referral)).contains(booking.get("referral_id").getAsString())) running++;
             }
             int maxRunning = limit.get("max_running").getAsInt();
             JsonArray items = new JsonArray();
@@ -63,6 +66,8 @@ final class ExpressBookingHostRoutes {
                     return MerchantStubServer.success(reply);
                 }
             }
+            // No kind and no city (0): the defaults of the service.
+            if (bookingType == 0 && cityId == 0) return MerchantStubServer.success(defaults.deepCopy());
             return MerchantStubServer.error("error_booking_type_not_supported");
         }));
     }

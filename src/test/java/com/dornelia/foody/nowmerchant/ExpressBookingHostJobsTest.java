@@ -1,0 +1,175 @@
+package com.dornelia.foody.nowmerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dornelia.foody.express.ui.history.ExOrderHistoryIncomingActivity;
+import com.dornelia.foody.express.ui.order.ExOrderActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.AddressSettings;
+import unnamed.AppGraph;
+import unnamed.DishInfoParcel;
+import unnamed.GeoPoint;
+
+/**
+ * The jobs of the express booking host (its tabs of incoming and past bookings, its book button and
+ * the order limits it shows), against the stub server's shared express bookings and its booking host
+ * routes (ExpressBookingHostRoutes). Nothing built starts the host, so it is started by its intent
+ * with the extras its callers hand it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ExpressBookingHostJobsTest {
+
+    private static final String LIMITS = "Your booking limits";
+
+    private final AppWalk app = new AppWalk();
+
+    @Before
+    public void start() throws Exception {
+        app.startServer();
+        // The express settings of a fresh install: no limits shown yet, no booking kept.
+        AppGraph.getInstance().getComponent().settingsProvider.get().edit().clear().commit();
+    }
+
+    @After
+    public void stop() {
+        app.stopServer();
+    }
+
+    private List<String> openHost(long referralId, int bookingType, int cityId, boolean showHistory) throws Exception {
+        Activity from = app.current();
+        from.startActivity(new Intent(from, ExOrderHistoryIncomingActivity.class)
+                .putExtra("CITY_ID", cityId)
+                .putExtra("REFERRAL_ID", referralId)
+                .putExtra("BOOKING_TYPE", bookingType)
+                .putExtra("pick_address", new DishInfoParcel("Pho Corner", "12 Le Loi, District 1", new GeoPoint(10.7769, 106.7009)))
+                .putStringArrayListExtra("REFERRAL_PHONE", new ArrayList<>(Arrays.asList("0281234567")))
+                .putExtra("REQUEST_CODE", 7)
+                .putExtra("SHOW_HISTORY", showHistory));
+        return app.perform("wait 1000");
+    }
+
+    private ViewPager pages() {
+        return app.current().findViewById(R.id.view_pager);
+    }
+
+    private static AddressSettings settings() {
+        return AppGraph.getInstance().getComponent().preferencesProvider.get();
+    }
+
+    @Test
+    public void theHostShowsItsTabsOnTheHistoryTabWhenAskedTo() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        openHost(501L, 1, 217, true);
+        List<String> texts = app.perform("tap btn_close");
+        assertTrue(app.current() instanceof ExOrderHistoryIncomingActivity);
+        assertTrue(texts.toString(), texts.contains("Incoming"));
+        assertTrue(texts.contains("History"));
+        assertEquals(1, pages().getCurrentItem());
+    }
+
+    @Test
+    public void theBookButtonOpensTheExpressOrderScreen() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        openHost(501L, 1, 217, false);
+        app.perform("tap btn_close");
+        assertEquals(0, pages().getCurrentItem());
+        app.perform("tap btn_booking");
+        assertTrue(app.current() instanceof ExOrderActivity);
+        assertEquals(501L, app.current().getIntent().getLongExtra("REFERRAL_ID", 0));
+    }
+
+    @Test
+    public void theOrderLimitsShowOncePerLimitPeriod() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> first = openHost(501L, 1, 217, false);
+        assertTrue(first.toString(), first.contains(LIMITS));
+        // EX-1001 to EX-1004 and EX-1006 of the shared bookings are under way.
+        assertTrue(first.contains("5 of 8 at a time"));
+        assertTrue(first.contains("Up to 2,000,000\u0111 a booking"));
+        app.perform("tap btn_close");
+        app.perform("back");
+
+        List<String> again = openHost(501L, 1, 217, false);
+        assertFalse(again.toString(), again.contains(LIMITS));
+        app.perform("back");
+
+        // The period of 24 hours has passed since they were shown.
+        settings().setLastShownTime(1, System.currentTimeMillis() - 25 * 3600_000L);
+        List<String> later = openHost(501L, 1, 217, false);
+        assertTrue(later.toString(), later.contains(LIMITS));
+    }
+
+    @Test
+    public void eachBookingKindHasItsOwnLimitPeriod() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        openHost(501L, 1, 217, false);
+        app.perform("tap btn_close");
+        app.perform("back");
+        List<String> otherKind = openHost(501L, 2, 217, false);
+        assertTrue(otherKind.toString(), otherKind.contains(LIMITS));
+    }
+
+    @Test
+    public void bookingFromTheLimitsOpensTheExpressOrderScreen() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        openHost(501L, 1, 217, false);
+        app.perform("tap btn_book_now");
+        assertTrue(app.current() instanceof ExOrderActivity);
+    }
+
+    @Test
+    public void theHostKeepsTheSettingsOfItsBookingKind() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        openHost(501L, 2, 217, false);
+        assertEquals(180, settings().getWaitingShipperSeconds());
+        assertEquals(4, settings().getValue(2));
+    }
+
+    @Test
+    public void aBookingKindNotServedInTheCityShowsTheServersRefusal() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> texts = openHost(501L, 1, 219, false);
+        assertTrue(texts.toString(), texts.contains("error_booking_type_not_supported"));
+        assertEquals(-1, settings().getWaitingShipperSeconds());
+    }
+
+    @Test
+    public void theLimitsOfAnotherMerchantsReferralAreRefusedAndTheTabsStayHidden() throws Exception {
+        app.signIn("cashier", "cashier-pass", "Pho Corner");
+        List<String> texts = openHost(502L, 1, 217, false);
+        assertTrue(texts.toString(), texts.contains("error_forbidden"));
+        app.perform("tap " + app.current().getString(R.string.ex_action_ok));
+        assertFalse(pages().isShown());
+    }
+
+    @Test
+    public void withoutExtrasTheHostOpensOnTheIncomingTabWithNoBookingToMake() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        Activity from = app.current();
+        from.startActivity(new Intent(from, ExOrderHistoryIncomingActivity.class));
+        app.perform("wait 1000");
+        app.perform("tap btn_close");
+        assertEquals(0, pages().getCurrentItem());
+        app.perform("tap btn_booking");
+        assertTrue(app.current() instanceof ExOrderHistoryIncomingActivity);
+    }
+}
