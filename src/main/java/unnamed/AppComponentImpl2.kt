@@ -191,6 +191,20 @@ open class AppComponentImpl2(context: Context) : AppComponent2 {
 
     fun notificationService() = NotificationService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
+    /** The booking lists read a page at a time (the upcoming bookings tab). */
+    @JvmField
+    val orderRepositoryProvider: Provider<OrderRepository> = Provider { repositoryProvider.get() }
+
+    /** The express data kept on the device: the lists' status filters. */
+    @JvmField
+    val configRepositoryProvider: Provider<ExpressLocalStore> = Provider { localStoreProvider.get() }
+
+    @JvmField
+    val sessionRepositoryProvider: Provider<ExpressSession> = Provider { sessionProvider.get() }
+
+    /** What the merchant may do to a booking of a list: cancel it. */
+    fun orderActionUseCase() = cancelOrderUseCase()
+
     companion object {
         const val EXPRESS_DOMAIN = "https://api.example/"
         const val SETTINGS_NAME = "express_settings"

@@ -57,6 +57,13 @@ object AppUtils {
     @JvmStatic
     fun getUserType(): Int = AppGraph.getInstance().getComponent().sessionProvider.get().userType
 
+    /**
+     * The express country the app serves, by the device's region: 2 Indonesia, 1 Vietnam (any
+     * other region). Lists of Indonesia leave the secondary booking details out.
+     */
+    @JvmStatic
+    fun getCountryId(): Int = if (java.util.Locale.getDefault().country.equals("ID", ignoreCase = true)) 2 else 1
+
 
     @JvmStatic
     fun isNotEmpty(items: Collection<*>?): Boolean = items != null && items.isNotEmpty()

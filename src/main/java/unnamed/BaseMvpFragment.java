@@ -285,4 +285,12 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(consumer));
     }
+
+    /**
+     * True while the screen is shown in front of the merchant: resumed, not hidden, in a live
+     * activity.
+     */
+    public boolean isActive() {
+        return isScreenActive() && !isHidden();
+    }
 }

@@ -18,4 +18,14 @@ public final class DateFormats2 {
     public static String formatRequestDate(long time) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(time));
     }
+
+    /** A day as the list filters show it, e.g. 14/12. */
+    public static String formatShortDate(long time) {
+        return new SimpleDateFormat("dd/MM", Locale.getDefault()).format(new Date(time));
+    }
+
+    /** A moment as the booking lists send it, e.g. 2025-12-14T08:30:00+07:00. */
+    public static String formatIsoDate(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(new Date(time));
+    }
 }

@@ -13,7 +13,7 @@ class EventBus3 private constructor() {
         subject.onNext(event)
     }
 
-    fun eventsOf(type: Int): Observable<Any> = subject.filter { EventType.of(it) == type }
+    fun eventsOf(type: Int): Observable<Any> = subject.filter { EventType.follows(type, it) }
 
     companion object {
         private val instance = EventBus3()

@@ -14,6 +14,9 @@ class ExpressLocalStore(private val settings: SharedPreferences) {
         return GsonProvider.gson.fromJson<ArrayList<OrderStatusGroup>>(json, type) ?: ArrayList()
     }
 
+    /** The order status filters of the express order lists (the same as getOrderStatuses). */
+    fun getStatusGroups(): ArrayList<OrderStatusGroup> = getOrderStatuses()
+
     companion object {
         const val KEY_ORDER_STATUSES = "order_statuses"
     }

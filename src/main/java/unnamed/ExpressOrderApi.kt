@@ -26,6 +26,9 @@ interface ExpressOrderApi {
     @POST("api/merchant/merchant_overall_report")
     fun getOverallReport(@HeaderMap headers: Map<String, String>, @Body request: ReportParams): Observable<BaseResponse<OrderSummary3>>
 
+    @POST("api/merchant/booking/list")
+    fun getOrderList(@HeaderMap headers: Map<String, String>, @Body request: OrderListRequest): Observable<BaseResponse<OrderListReply>>
+
     @GET("api/booking/get_detail")
     fun getOrder(
         @HeaderMap headers: Map<String, String>,

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * Reads and reports express orders through ExpressOrderApi.
  */
-class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressRepository, ApiRepository {
+class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressRepository, ApiRepository, OrderRepository {
     override fun getOrderHistory(request: OrderHistoryRequest): Observable<java.util.ArrayList<Order>> =
         signed { api.getOrderHistory(it, request) }.map { it.orders ?: java.util.ArrayList() }
 
@@ -18,6 +18,9 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressReposito
         signed { api.getBookingConfig(it, params) }
 
     fun getOrderLimit(referralId: Long): Observable<OrderLimitInfo> = signed { api.getOrderLimit(it, referralId) }
+
+    override fun getOrderList(request: OrderListRequest): Observable<OrderListReply> =
+        signed { api.getOrderList(it, request) }
 
     fun getOrder(orderCode: String?, referralId: Long): Observable<Order> = signed { api.getOrder(it, orderCode, referralId) }
 

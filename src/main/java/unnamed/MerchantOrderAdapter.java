@@ -27,6 +27,8 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
     public interface OnItemActionListener{
     }
     public interface OnLoadMoreListener{
+        /** The list was scrolled to its end: the next page is wanted. */
+        void onLoadMore();
     }
 
     public int pageIndex = 0;

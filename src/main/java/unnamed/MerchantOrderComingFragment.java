@@ -9,11 +9,17 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornelia.foody.express.ui.detail.ExOrderDetailActivity;
+import com.dornelia.foody.express.ui.orderhistory.coming.merchant.OrderDetailCallback;
 import com.dornelia.foody.express.ui.report.ExReportActivity;
 import com.dornelia.foody.express.ui.webview.ExWebViewActivity;
 import com.dornelia.foody.nowmerchant.R;
@@ -75,7 +81,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
     @Override
     public BasePresenter createPresenter() {
         this.presenter = new OrderComingPresenter(this);
-        AppComponentImpl component = (AppComponentImpl) AppGraph.getInstance().getComponent();
+        AppComponentImpl2 component = AppGraph.getInstance().getComponent();
         OrderComingPresenter presenter = (OrderComingPresenter) this.presenter;
         OrderRepository orderRepository = component.orderRepositoryProvider.get();
         WorkScheduler threadExecutor = component.coreComponent.threadExecutor();
@@ -118,7 +124,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
 
         UiUtils.pxToDp(R.dimen.dn_item_offset8);
 
-        throw null;
+        return bindViews(inflater.getContext());
     }
 
     @Override
@@ -180,7 +186,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         // 70 becomes the next request's offset.
         hasMore = loadedCount + numOrders < totalCount;
         loadedCount += numOrders;
-        throw null;
+        updateEmptyView();
     }
 
     @Override
@@ -221,7 +227,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                             && event.getExtraData().getNotice()!= null
                             && userVisible) {
                         String title = event.getExtraData().getNotice().getTitle();
-                        HostFragmentManager fm = getHostFragmentManager();
+                        FragmentManager fm = getHostFragmentManager();
                         // Only one notice dialog is kept: an earlier one is dismissed before the
                         // new one replaces it.
                         if (noticeDialog != null) {
@@ -229,8 +235,8 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                         }
 
                         noticeDialog = NoticeUserDialog.newInstance(title, -1, "");
-                        TransactionRecord transaction = new TransactionRecord(fm);
-                        transaction.addOperation(0, noticeDialog, "showDialogNoticeUser", 1);
+                        FragmentTransaction transaction = fm.beginTransaction();
+                        transaction.add(noticeDialog, "showDialogNoticeUser");
                         transaction.commit();
                     }
                     // For these statuses the parent's order tab is refreshed, but only when the
@@ -259,7 +265,8 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
     public void showLoadingItem() {
         if (detached) return;
         if (!loadingMore) {
-            throw null;
+            showLoading();
+            return;
         }
         synchronized (adapter) {
             // Loading rows sit after all orders. For example, 50 orders and one loading row gives
@@ -273,7 +280,8 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
     public void removeLoadingItem() {
         if (detached) return;
         if (!loadingMore) {
-            throw null;
+            hideLoading();
+            return;
         }
         synchronized (adapter) {
             if (adapter.extraItemIds.size() != 0) {
@@ -403,7 +411,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
 
     @Override
     public void onRetry() {
-        throw null;
+        requestOrders();
      }
 
     @Override
@@ -466,12 +474,13 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
             else {
                 label = DateFormats2.formatShortDate(toDate.getTime());
              }
+            setFilterText(R.id.tvFilterDate, label);
         }
         else {
             String fromLabel = DateFormats2.formatShortDate(fromDate.getTime());
             String toLabel = DateFormats2.formatShortDate(toDate.getTime());
+            setFilterText(R.id.tvFilterDate, fromLabel + " - " + toLabel);
          }
-        throw null;
     }
 
     public final void requestOrders() {
@@ -507,12 +516,12 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
 
     public final void applyStatusFilter() {
         if (filterStatusId == -1) {
-            throw null;
+            setFilterText(R.id.tvFilterStatus, getString(R.string.ex_label_all));
         }
         else {
             for (StatusItem statusItem : statusGroup.getStatusItems()) {
                 if (filterStatusId == statusItem.getId()) {
-                    throw null;
+                    setFilterText(R.id.tvFilterStatus, statusItem.getName());
                  }
              }
         }
@@ -580,7 +589,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                 this.toDate = toDate;
              }
             updateDateLabel();
-            throw null;
+            reloadOrders();
          }
      }
 
@@ -592,4 +601,117 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
             ExOrderDetailActivity.startWithChatUnread(getActivity(), event.getOrderId(), true);
          }
      }
+
+    /**
+     * The rest of the tab's view: the list gets its spacing and adapter (and with it the load-more
+     * listener, which needs the adapter on its list), the filters their clicks; the list is read
+     * once the tab is shown.
+     */
+    public final View bindViews(android.content.Context context) {
+        View root = (View) recyclerView.getParent();
+        int offset = context.getResources().getDimensionPixelSize(R.dimen.dn_item_offset8);
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(android.graphics.Rect outRect, View view, RecyclerView parent,
+                                       RecyclerView.State state) {
+                outRect.set(0, offset, 0, 0);
+            }
+        });
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new LoadMoreScrollListener(adapter, new LoadMoreHandler(this)));
+        for (int id : new int[]{R.id.tvFilterStatus, R.id.tvFilterDate, R.id.tv_report, R.id.tv_link}) {
+            root.findViewById(id).setOnClickListener(this);
+        }
+        emptyView = root.findViewById(R.id.tvEmpty);
+        filterViews = root;
+        updateDateLabel();
+        applyDefaultStatus();
+        // Without status filters in the settings yet, all the upcoming bookings are read.
+        if (statusGroup == null) {
+            reloadOrders();
+        }
+        return root;
+    }
+
+    public View emptyView;
+    public View filterViews;
+
+    public final void setFilterText(int id, CharSequence text) {
+        if (filterViews != null) {
+            ((TextView) filterViews.findViewById(id)).setText(text);
+        }
+    }
+
+    /** The empty note shows while the list holds no booking. */
+    public final void updateEmptyView() {
+        if (emptyView != null) {
+            emptyView.setVisibility(hasOrders() ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** A fresh list starts at its top. */
+    public void onDataRefreshed() {
+        recyclerView.scrollToPosition(0);
+        updateEmptyView();
+    }
+
+    /** A ReloadEvent's data: the list is read again from its start. */
+    public void handleEventData(Object data) {
+        reloadOrders();
+    }
+
+    /** The arguments the tab was made with: REFERRAL_ID and REQUEST_CODE. */
+    public Bundle arguments;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        arguments = args;
+    }
+
+    /** Whether the tab is the pager's page in front (its user-visible hint). */
+    public boolean userVisible = true;
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        userVisible = isVisibleToUser;
+    }
+
+    @Override
+    public void setMenuVisibility(boolean menuVisible) {
+        super.setMenuVisibility(menuVisible);
+        userVisible = menuVisible;
+    }
+
+    /** The screen the tab lies in (the booking host), while attached. */
+    public BaseMvpFragment parentFragment;
+    public boolean detached = true;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        detached = false;
+        Fragment parent = getParentFragment();
+        parentFragment = parent instanceof BaseMvpFragment ? (BaseMvpFragment) parent : null;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        detached = true;
+        parentFragment = null;
+    }
+
+    public FragmentManager getHostFragmentManager() {
+        return getParentFragmentManager();
+    }
+
+    public android.content.Context getHostContext() {
+        return requireContext();
+    }
+
+    public android.content.res.Resources getHostResources() {
+        return getResources();
+    }
 }

@@ -99,4 +99,32 @@ public class OrderEvent {
             return title;
         }
     }
+
+    @SerializedName("extra_data")
+    private ExtraData extraData;
+
+    /**
+     * What a push carries besides the status, e.g. the notice the merchant is shown with it.
+     */
+    public ExtraData getExtraData() {
+        return extraData;
+    }
+
+    public static class ExtraData {
+        @SerializedName("notice")
+        private Notice notice;
+
+        public Notice getNotice() {
+            return notice;
+        }
+    }
+
+    public static class Notice {
+        @SerializedName("title")
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
+    }
 }

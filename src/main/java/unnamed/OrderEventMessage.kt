@@ -3,4 +3,4 @@ package unnamed
 /**
  * An event about one booking of a referral, of the given EventType.
  */
-class OrderEventMessage(val type: Int, val orderId: String?, val referralId: Long)
+open class OrderEventMessage(val type: Int, val orderId: String?, val referralId: Long)
