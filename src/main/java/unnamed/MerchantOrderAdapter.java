@@ -281,6 +281,13 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             v.paymentStatusView.setText(paymentFormatter.result);
             v.indicatorView.setVisibility(model.showIndicator ? View.VISIBLE : View.GONE);
+            // A tap on the row hands the booking's status and code to the list's screen, which opens
+            // the booking.
+            v.itemView.setOnClickListener(view -> {
+                if (listener instanceof IntStringConsumer) {
+                    ((IntStringConsumer) listener).onItemUpdated(model.getStatus(), model.getOrderId());
+                }
+            });
         }
     }
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornelia.foody.express.ui.detail.ExOrderDetailActivity;
 import com.dornelia.foody.express.ui.orderhistory.coming.merchant.OrderDetailCallback;
+import com.dornelia.foody.express.ui.orderhistory.coming.merchant.detailProcessing.ExMerchantDetailProcessingActivity;
 import com.dornelia.foody.express.ui.report.ExReportActivity;
 import com.dornelia.foody.express.ui.webview.ExWebViewActivity;
 import com.dornelia.foody.nowmerchant.R;
@@ -407,6 +408,10 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                 || orderStatus == 15) && getActivity() != null) {
             ExOrderDetailActivity.startForResult(getActivity(), orderId, referralId, requestCode);
          }
+        // A booking still under way opens its processing screen.
+        else if (getActivity() != null) {
+            ExMerchantDetailProcessingActivity.startDetailProcessing(getActivity(), orderId, referralId, requestCode);
+        }
      }
 
     @Override
@@ -448,6 +453,8 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                             adapter.removeOrderAt(i);
                         }
                         else {
+                            // The new copy keeps the time of the last push applied to the booking.
+                            order.lastEventTime = Math.max(order.lastEventTime, adapter.displayedOrders.get(i).lastEventTime);
                             adapter.displayedOrders.set(i, order);
                             adapter.notifyItemChanged(i);
                         }
@@ -628,6 +635,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         applyDefaultStatus();
         // Without status filters in the settings yet, all the upcoming bookings are read.
         if (statusGroup == null) {
+            filterStatusId = -1;
             reloadOrders();
         }
         return root;

@@ -172,8 +172,12 @@ public class Order {
         return payment;
     }
 
+    /**
+     * The payment as the order lists read it: a booking sent without one reads as one of no method
+     * and no amount.
+     */
     public PaymentDetail getPaymentDetail() {
-        return payment;
+        return payment != null ? payment : new PaymentDetail();
     }
 
     public PaymentMethodInfo getPaymentMethodInfo() {

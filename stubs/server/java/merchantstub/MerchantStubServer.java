@@ -89,6 +89,7 @@ public final class MerchantStubServer {
         new ExpressHistoryRoutes(this, dataFile.getParent());
         new ExpressCheckoutRoutes(this, dataFile.getParent());
         new ExpressBookingHostRoutes(this, dataFile.getParent());
+        new ExpressIncomingRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
