@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AddressSettings;
 import unnamed.AppGraph;
+import unnamed.BookingHistoryFragment;
 import unnamed.DishInfoParcel;
 import unnamed.GeoPoint;
 
@@ -71,6 +77,35 @@ public class ExpressBookingHostJobsTest {
         return app.current().findViewById(R.id.view_pager);
     }
 
+    private BookingHistoryFragment host() {
+        return (BookingHistoryFragment) ((FragmentActivity) app.current()).getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer);
+    }
+
+    /** What the order-limit dialog shows; nothing when it is not on screen. (The tabs' loading dialog
+     *  comes after it, so the walker reads the screen under it.) */
+    private List<String> limits() {
+        List<String> texts = new ArrayList<>();
+        if (host().limitDialog != null && host().limitDialog.isShowing()) {
+            collect(host().limitDialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** Taps a button of the order-limit dialog. */
+    private List<String> tapLimits(int button) throws Exception {
+        host().limitDialog.findViewById(button).performClick();
+        return app.perform("wait 300");
+    }
+
     private static AddressSettings settings() {
         return AppGraph.getInstance().getComponent().preferencesProvider.get();
     }
@@ -79,7 +114,7 @@ public class ExpressBookingHostJobsTest {
     public void theHostShowsItsTabsOnTheHistoryTabWhenAskedTo() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         openHost(501L, 1, 217, true);
-        List<String> texts = app.perform("tap btn_close");
+        List<String> texts = tapLimits(R.id.btn_close);
         assertTrue(app.current() instanceof ExOrderHistoryIncomingActivity);
         assertTrue(texts.toString(), texts.contains("Incoming"));
         assertTrue(texts.contains("History"));
@@ -90,7 +125,7 @@ public class ExpressBookingHostJobsTest {
     public void theBookButtonOpensTheExpressOrderScreen() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         openHost(501L, 1, 217, false);
-        app.perform("tap btn_close");
+        tapLimits(R.id.btn_close);
         assertEquals(0, pages().getCurrentItem());
         app.perform("tap btn_booking");
         assertTrue(app.current() instanceof ExOrderActivity);
@@ -100,39 +135,40 @@ public class ExpressBookingHostJobsTest {
     @Test
     public void theOrderLimitsShowOncePerLimitPeriod() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
-        List<String> first = openHost(501L, 1, 217, false);
+        openHost(501L, 1, 217, false);
+        List<String> first = limits();
         assertTrue(first.toString(), first.contains(LIMITS));
         // EX-1001 to EX-1004 and EX-1006 of the shared bookings are under way.
         assertTrue(first.contains("5 of 8 at a time"));
         assertTrue(first.contains("Up to 2,000,000\u0111 a booking"));
-        app.perform("tap btn_close");
+        tapLimits(R.id.btn_close);
         app.perform("back");
 
-        List<String> again = openHost(501L, 1, 217, false);
-        assertFalse(again.toString(), again.contains(LIMITS));
+        openHost(501L, 1, 217, false);
+        assertFalse(limits().contains(LIMITS));
         app.perform("back");
 
         // The period of 24 hours has passed since they were shown.
         settings().setLastShownTime(1, System.currentTimeMillis() - 25 * 3600_000L);
-        List<String> later = openHost(501L, 1, 217, false);
-        assertTrue(later.toString(), later.contains(LIMITS));
+        openHost(501L, 1, 217, false);
+        assertTrue(limits().contains(LIMITS));
     }
 
     @Test
     public void eachBookingKindHasItsOwnLimitPeriod() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         openHost(501L, 1, 217, false);
-        app.perform("tap btn_close");
+        tapLimits(R.id.btn_close);
         app.perform("back");
-        List<String> otherKind = openHost(501L, 2, 217, false);
-        assertTrue(otherKind.toString(), otherKind.contains(LIMITS));
+        openHost(501L, 2, 217, false);
+        assertTrue(limits().contains(LIMITS));
     }
 
     @Test
     public void bookingFromTheLimitsOpensTheExpressOrderScreen() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         openHost(501L, 1, 217, false);
-        app.perform("tap btn_book_now");
+        tapLimits(R.id.btn_book_now);
         assertTrue(app.current() instanceof ExOrderActivity);
     }
 
@@ -162,14 +198,20 @@ public class ExpressBookingHostJobsTest {
     }
 
     @Test
-    public void withoutExtrasTheHostOpensOnTheIncomingTabWithNoBookingToMake() throws Exception {
+    public void withoutExtrasTheHostBooksForTheBookingItKept() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
+        openHost(501L, 2, 217, true);
+        tapLimits(R.id.btn_close);
+        app.perform("back");
+
         Activity from = app.current();
         from.startActivity(new Intent(from, ExOrderHistoryIncomingActivity.class));
         app.perform("wait 1000");
-        app.perform("tap btn_close");
+        tapLimits(R.id.btn_close);
         assertEquals(0, pages().getCurrentItem());
         app.perform("tap btn_booking");
-        assertTrue(app.current() instanceof ExOrderHistoryIncomingActivity);
+        assertTrue(app.current() instanceof ExOrderActivity);
+        assertEquals(501L, app.current().getIntent().getLongExtra("REFERRAL_ID", 0));
+        assertEquals(0, app.current().getIntent().getIntExtra("BOOKING_TYPE", -1));
     }
 }
