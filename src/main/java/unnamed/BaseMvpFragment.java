@@ -277,13 +277,26 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
         }
     }
 
+    /** The screen's follows of the express bus by event type. */
+    public final java.util.Map<Integer, Disposable> followedEvents = new java.util.HashMap<>();
+
+    /**
+     * Follows one type of the express bus's events; following the same type again (e.g. on every
+     * resume) replaces the earlier follow, so each event reaches the screen once.
+     */
     public void subscribeEvent(int type, io.reactivex.functions.Consumer<Object> consumer) {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.add(EventBus3.getInstance().eventsOf(type)
+        Disposable earlier = followedEvents.remove(type);
+        if (earlier != null) {
+            disposables.remove(earlier);
+        }
+        Disposable follow = EventBus3.getInstance().eventsOf(type)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(consumer));
+                .subscribe(consumer);
+        followedEvents.put(type, follow);
+        disposables.add(follow);
     }
 
     /**

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -131,6 +133,19 @@ public class ExpressIncomingJobsTest {
         texts = app.perform("wait 500");
         assertFalse(texts.toString(), texts.contains("#EX-1004"));
         assertTrue(texts.toString(), texts.contains("#EX-1006"));
+    }
+
+    @Test
+    public void aTabShownAgainInItsPagerReloadsOnce() throws Exception {
+        showTab(501L);
+        // The pager pauses a tab it moves away from and resumes it when it comes back.
+        FragmentActivity screen = (FragmentActivity) app.current();
+        screen.getSupportFragmentManager().beginTransaction().setMaxLifecycle(tab, Lifecycle.State.STARTED).commitNow();
+        screen.getSupportFragmentManager().beginTransaction().setMaxLifecycle(tab, Lifecycle.State.RESUMED).commitNow();
+        EventBus3.getInstance().post(new ReloadEvent());
+        List<String> texts = app.perform("wait 500");
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "#EX-1006"));
+        assertEquals(6, tab.adapter.getItemCount());
     }
 
     @Test
