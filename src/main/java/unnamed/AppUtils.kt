@@ -45,8 +45,24 @@ object AppUtils {
         else -> status
     }
 
+    /**
+     * Which of the express module's host apps this is: 4, the merchant app, whose bookings open the
+     * merchant's processing screen once made.
+     */
+    @JvmStatic
+    fun getAppType(): Int = APP_TYPE_MERCHANT
+
+    const val APP_TYPE_MERCHANT = 4
+
     @JvmStatic
     fun getUserType(): Int = AppGraph.getInstance().getComponent().sessionProvider.get().userType
+
+    /**
+     * The express country the app serves, by the device's region: 2 Indonesia, 1 Vietnam (any
+     * other region). Lists of Indonesia leave the secondary booking details out.
+     */
+    @JvmStatic
+    fun getCountryId(): Int = if (java.util.Locale.getDefault().country.equals("ID", ignoreCase = true)) 2 else 1
 
 
     @JvmStatic

@@ -26,12 +26,21 @@ interface ExpressOrderApi {
     @POST("api/merchant/merchant_overall_report")
     fun getOverallReport(@HeaderMap headers: Map<String, String>, @Body request: ReportParams): Observable<BaseResponse<OrderSummary3>>
 
+    @POST("api/merchant/booking/list")
+    fun getOrderList(@HeaderMap headers: Map<String, String>, @Body request: OrderListRequest): Observable<BaseResponse<OrderListReply>>
+
     @GET("api/booking/get_detail")
     fun getOrder(
         @HeaderMap headers: Map<String, String>,
         @Query("booking_code") orderCode: String?,
         @Query("referral_id") referralId: Long
     ): Observable<BaseResponse<Order>>
+
+    @GET("api/merchant/booking/get_order_limit")
+    fun getOrderLimit(@HeaderMap headers: Map<String, String>, @Query("referral_id") referralId: Long): Observable<BaseResponse<OrderLimitInfo>>
+
+    @POST("api/booking/get_booking_config")
+    fun getBookingConfig(@HeaderMap headers: Map<String, String>, @Body request: BookingTypeParams): Observable<BaseResponse<BookingConfig>>
 
     @POST("api/booking/get_return_parcel_code")
     fun getReturnParcelCode(@HeaderMap headers: Map<String, String>, @Body request: ReturnCodeRequest): Observable<BaseResponse<ReturnParcelCode>>

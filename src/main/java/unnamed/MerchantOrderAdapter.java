@@ -27,6 +27,8 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
     public interface OnItemActionListener{
     }
     public interface OnLoadMoreListener{
+        /** The list was scrolled to its end: the next page is wanted. */
+        void onLoadMore();
     }
 
     public int pageIndex = 0;
@@ -279,6 +281,13 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             v.paymentStatusView.setText(paymentFormatter.result);
             v.indicatorView.setVisibility(model.showIndicator ? View.VISIBLE : View.GONE);
+            // A tap on the row hands the booking's status and code to the list's screen, which opens
+            // the booking.
+            v.itemView.setOnClickListener(view -> {
+                if (listener instanceof IntStringConsumer) {
+                    ((IntStringConsumer) listener).onItemUpdated(model.getStatus(), model.getOrderId());
+                }
+            });
         }
     }
 
