@@ -191,6 +191,15 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
 
     fun notificationService() = NotificationService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
+    @JvmField
+    val localSourceProvider: Provider<ExpressLocalStore> = localStoreProvider
+
+    fun configUseCase() = cityUseCase
+
+    fun pickupInfoUseCase() = GeocodeUseCase(placeRepositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun scheduleTimeUseCase() = ScheduleTimeUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
     companion object {
         const val EXPRESS_DOMAIN = "https://api.example/"
         const val SETTINGS_NAME = "express_settings"

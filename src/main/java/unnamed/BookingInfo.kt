@@ -17,4 +17,21 @@ class BookingInfo {
     @SerializedName("name")
     var name: String? = null
         private set
+
+    constructor()
+
+    constructor(bookingType: Int, bookingServiceType: Int, name: String?) {
+        this.bookingType = bookingType
+        this.bookingServiceType = bookingServiceType
+        this.name = name
+    }
+
+    val typeId: Int
+        get() = bookingServiceType
+
+    val typeName: String?
+        get() = name
+
+    val bookingName: String?
+        get() = name
 }

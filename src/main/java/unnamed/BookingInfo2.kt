@@ -16,6 +16,12 @@ class BookingInfo2(
 
 ) : Parcelable {
 
+    val label: String
+        get() = name
+
+    val id: Int
+        get() = serviceType
+
     /**
      * Write order must match the reads in createFromParcel: type, serviceType, then name.
      */

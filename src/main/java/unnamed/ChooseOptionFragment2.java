@@ -47,6 +47,8 @@ public class ChooseOptionFragment2 extends Fragment {
     public OrderPlace receiverPlace;
     public ExOrderMapFragment mapView;
     public ExInputReceiverDialog dialog;
+    /** The most cash on delivery the pickup point allows, when the server named it. */
+    public ValueText maxCod;
     public final PhotoSource photoSource = () -> new ArrayList<PhotoItem>(images);
     public final PickerDataSource confirmListener = this::onConfirmed;
 
@@ -73,7 +75,7 @@ public class ChooseOptionFragment2 extends Fragment {
         params.setReceiverPhone(receiverPhone);
         params.setNote(note);
         params.setCod(cod);
-        params.setCodValue(new ValueText(MAX_COD, AppUtils.formatCurrency(MAX_COD)));
+        params.setCodValue(maxCod != null ? maxCod : new ValueText(MAX_COD, AppUtils.formatCurrency(MAX_COD)));
         params.setShareFeeIndex(shareFeeIndex);
         params.setImages(images);
         dialog = new ExInputReceiverDialog(requireContext(), params, new PickerCallback(this, confirmListener, (AppCompatActivity) requireActivity()));

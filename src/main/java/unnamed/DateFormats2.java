@@ -11,6 +11,12 @@ public final class DateFormats2 {
     private DateFormats2() {
     }
 
+    public static final SimpleDateFormat DEFAULT_FORMAT = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault());
+
+    public static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("HH:mm", Locale.getDefault());
+
+    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("dd/MM", Locale.getDefault());
+
     public static String formatDisplayDate(long time) {
         return new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date(time));
     }

@@ -99,4 +99,10 @@ interface ExpressOrderApi {
 
     @POST("api/booking/get_location_info")
     fun getLocationInfo(@HeaderMap headers: Map<String, String>, @Body request: LocationInfoRequest): Observable<BaseResponse<BookingInfo>>
+
+    @POST("api/booking/get_pickup_info")
+    fun getPickupInfo(@HeaderMap headers: Map<String, String>, @Body request: PickupInfoRequest): Observable<BaseResponse<DocumentBundle>>
+
+    @GET("api/booking/get_schedule_time")
+    fun getScheduleTimes(@HeaderMap headers: Map<String, String>, @Query("city_id") cityId: Int): Observable<BaseResponse<DayItemsHolder>>
 }

@@ -61,6 +61,10 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressReposito
     fun submitBooking(request: SubmitOrderRequest): Observable<NameHolder> = signed { api.submitBooking(it, request) }
 
     fun getLocationInfo(request: LocationInfoRequest): Observable<BookingInfo> = signed { api.getLocationInfo(it, request) }
+
+    override fun getPickupInfo(request: PickupInfoRequest): Observable<DocumentBundle> = signed { api.getPickupInfo(it, request) }
+
+    override fun getScheduleTimes(cityId: Int): Observable<DayItemsHolder> = signed { api.getScheduleTimes(it, cityId) }
 }
 
 /**

@@ -14,4 +14,8 @@ interface ExpressRepository {
     fun uploadParcelImages(params: UploadImageParams): Observable<Any>
 
     fun getOverallReport(params: ReportParams): Observable<OrderSummary3>
+
+    fun getPickupInfo(request: PickupInfoRequest): Observable<DocumentBundle>
+
+    fun getScheduleTimes(cityId: Int): Observable<DayItemsHolder>
 }

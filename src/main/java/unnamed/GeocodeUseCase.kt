@@ -13,4 +13,13 @@ class GeocodeUseCase(
 
     @JvmField
     var config: AddressSettings? = null
+
+    fun reset() {
+        params = null
+    }
+
+    /** The map position whose address is looked up. */
+    fun setLocation(latitude: Double, longitude: Double) {
+        params = GeoPoint(latitude, longitude)
+    }
 }

@@ -21,7 +21,7 @@ import java.util.Objects;
  * The express order screen: the pickup point of the restaurant, the receiver's address and person, the
  * price of the trip, then the booking.
  */
-public class OrderFragment extends ExOrderMapFragment implements CheckoutView, View.OnClickListener {
+public class OrderFragment extends ExOrderMapFragment implements CheckoutView, View.OnClickListener, OrderViewListener {
 
     public static final int REQUEST_DROP_ADDRESS = 2;
 
@@ -31,7 +31,14 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
     public int districtId;
     public int restaurantId;
     public OrderResponse quote;
-    public ChooseOptionFragment2 chooseOptionFragment;
+    public ChooseOptionFragment chooseOptionFragment;
+    /** The address chooser, shown when the screen opens with no drop address. */
+    public SelectAddressFragment selectAddressFragment;
+    public long referralId;
+    public int bookingType;
+    public int serviceTypeId = 1;
+    public boolean asap = true;
+    public BookingTime bookingTime;
     public String senderPhone;
 
     private TextView pickAddressText;
@@ -57,6 +64,8 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
             districtId = args.getInt("district_id");
             restaurantId = args.getInt("restaurant_id");
             senderPhone = args.getString("sender_phone");
+            referralId = args.getLong("referral_id");
+            bookingType = args.getInt("booking_type", 1);
         }
         pickAddressText = view.findViewById(R.id.tv_pick_address);
         dropAddressText = view.findViewById(R.id.tv_drop_address);
@@ -68,18 +77,93 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
         view.findViewById(R.id.btn_get_price).setOnClickListener(this);
         submitButton.setOnClickListener(this);
         initMap(view, R.id.map_view, bundle);
-        Fragment child = getChildFragmentManager().findFragmentById(R.id.option_container);
-        if (child instanceof ChooseOptionFragment2) {
-            chooseOptionFragment = (ChooseOptionFragment2) child;
+        Fragment child = getChildFragmentManager().findFragmentById(R.id.option_fragment);
+        if (child instanceof ChooseOptionFragment) {
+            chooseOptionFragment = (ChooseOptionFragment) child;
+            chooseOptionFragment.orderFragment = this;
+        } else if (dropAddress == null) {
+            showSelectAddress(view);
+            return;
         } else {
-            chooseOptionFragment = new ChooseOptionFragment2();
+            chooseOptionFragment = new ChooseOptionFragment();
+            chooseOptionFragment.orderFragment = this;
             chooseOptionFragment.senderName = pickAddress != null ? pickAddress.name : null;
             chooseOptionFragment.senderPhone = senderPhone;
-            getChildFragmentManager().beginTransaction().replace(R.id.option_container, chooseOptionFragment).commitNow();
+            getChildFragmentManager().beginTransaction().replace(R.id.option_fragment, chooseOptionFragment).commitNow();
         }
         chooseOptionFragment.mapView = this;
         showAddresses();
         checkDropAddress();
+    }
+
+    /** The address chooser takes the place of the screen's own address rows. */
+    private void showSelectAddress(View view) {
+        view.findViewById(R.id.layout_addresses).setVisibility(View.GONE);
+        Fragment found = getChildFragmentManager().findFragmentById(R.id.select_address_fragment);
+        if (found instanceof SelectAddressFragment) {
+            selectAddressFragment = (SelectAddressFragment) found;
+        } else {
+            selectAddressFragment = new SelectAddressFragment();
+            Bundle args = new Bundle();
+            args.putInt("BOOKING_TYPE", bookingType);
+            args.putInt("CITY_ID", cityId);
+            args.putInt("DISTRICT_ID", districtId);
+            args.putParcelable("pick_address", pickAddress);
+            selectAddressFragment.setArguments(args);
+            getChildFragmentManager().beginTransaction().replace(R.id.select_address_fragment, selectAddressFragment).commitNow();
+        }
+        selectAddressFragment.mapCallback = this;
+    }
+
+    /** The option screen opened for the addresses, city and time chosen in the address chooser. */
+    public void onAddressesChosen(DishInfoParcel pick, DishInfoParcel drop, int city, int district, boolean asap, long selectedTime) {
+        pickAddress = pick;
+        dropAddress = drop;
+        cityId = city;
+        districtId = district;
+        this.asap = asap;
+        bookingTime = new BookingTime(java.util.Calendar.getInstance());
+        bookingTime.calendar.setTimeInMillis(selectedTime);
+        bookingTime.asap = asap;
+        chooseOptionFragment.mapView = this;
+        quote = null;
+        priceText.setText("");
+        showAddresses();
+        checkDropAddress();
+    }
+
+    /** The service type chosen for the trip; a change drops the price asked before. */
+    public void onServiceSelected(BookingInfo booking, boolean changed) {
+        serviceTypeId = booking.getBookingServiceType();
+        serviceText.setText(booking.getName());
+        if (changed) {
+            quote = null;
+            priceText.setText("");
+        }
+    }
+
+    @Override
+    public void showServiceTypeDialog(java.util.ArrayList<BookingInfo2> serviceTypes, int selectedTypeId) {
+        android.app.Dialog dialog = new android.app.Dialog(requireContext());
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.ex_dialog_service_type);
+        com.dornelia.foody.express.ui.view.radiobtn.ExPresetRadioGroup group = dialog.findViewById(R.id.rg_service_type);
+        java.util.ArrayList<BookingInfo> options = new java.util.ArrayList<>();
+        for (BookingInfo2 type : serviceTypes) {
+            group.addView(new PresetRadioButton(requireContext(), options.size(), type.getLabel(), type.getId() == selectedTypeId));
+            options.add(new BookingInfo(type.getType(), type.getServiceType(), type.getName()));
+        }
+        dialog.findViewById(R.id.btn_confirm_service).setOnClickListener(new RadioOptionClickListener(this, group, options, dialog));
+        dialog.show();
+    }
+
+    @Override
+    public void showPickupLocation(GeoPoint location, SuccessCallback callback) {
+        if (location != null && googleMap != null) {
+            com.google.android.gms.maps.model.CameraPosition position = new com.google.android.gms.maps.model.CameraPosition(
+                    new com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude), 17.0F, 0.0F, 0.0F);
+            animateCamera(CommonUtils.newCameraPosition(position), callback);
+        }
     }
 
     /** Asks which service reaches the receiver's point. */
@@ -130,8 +214,8 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
                 showMessage(R.string.ex_order_choose_drop_address);
                 return;
             }
-            ((CheckoutPresenter) presenter).fetchShippingFee(cityId, districtId, restaurantId, 0, 0L, 0, 0, 1, distanceKm(),
-                    chooseOptionFragment.note, true, true, null, 0.0);
+            ((CheckoutPresenter) presenter).fetchShippingFee(cityId, districtId, restaurantId, 0, 0L, 0, 0, serviceTypeId, distanceKm(),
+                    chooseOptionFragment.note, true, asap, bookingTime, 0.0);
         } else if (id == R.id.btn_submit_order) {
             if (quote == null) {
                 showMessage(R.string.ex_order_get_price_first);
@@ -161,6 +245,7 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
         model.setSource(chooseOptionFragment.parcel());
         model.setTitle(chooseOptionFragment.note);
         model.setRatio(quote.getDistance());
+        if (!asap) model.setMode(bookingTime);
         return model;
     }
 

@@ -74,7 +74,7 @@ public class SelectAddressFragment extends BaseMvpFragment implements SelectAddr
         this.pickAddressEdit.setKeyListener(null);
         this.dropAddressEdit.setKeyListener(null);
         this.userGuideIcon.setOnClickListener(this);
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             // Booking type defaults to 1; types 2 and 3 switch to the ship icons and label below.
             // City and district default to 0, and setPickAddress treats a city of 0 as unknown.
@@ -165,11 +165,11 @@ public class SelectAddressFragment extends BaseMvpFragment implements SelectAddr
                     // The map callback is assumed to be an OrderFragment.
                     BaseMapFragment mapFragment = (OrderFragment) orderViewListener;
                     LatLng latLng = new LatLng(latitude, longitude);
-                    MapsHelper.checkNotNull(latLng, "location must not be null.");
+                    CommonUtils.checkNotNull(latLng, "location must not be null.");
                     CameraPosition position = new CameraPosition(latLng, 18.0F, 0.0F, 0.0F);
                     // The camera is not moved until the map is ready.
                     if (mapFragment.googleMap != null) {
-                        mapFragment.animateCamera(MapsHelper.newCameraPosition(position), null);
+                        mapFragment.animateCamera(CommonUtils.newCameraPosition(position), null);
                     }
                 }
                 setPickAddress(this.pickAddress, true, false);
@@ -421,5 +421,21 @@ public class SelectAddressFragment extends BaseMvpFragment implements SelectAddr
         }
         this.submitButton.setText(string);
         this.submitButton.setEnabled(false);
+    }
+
+    /** The delivery time confirmed in the time dialog becomes the order's schedule. */
+    static final class ConfirmDialogListener implements BookingSummaryDialog.TimeListener {
+        private final SelectAddressFragment owner;
+
+        ConfirmDialogListener(SelectAddressFragment owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onTimeConfirmed(boolean asap, Calendar time) {
+            owner.scheduleTime = new BookingTime(time);
+            owner.scheduleTime.asap = asap;
+            owner.updateScheduleText();
+        }
     }
 }
