@@ -126,10 +126,26 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
         bookingTime.calendar.setTimeInMillis(selectedTime);
         bookingTime.asap = asap;
         chooseOptionFragment.mapView = this;
+        chooseOptionFragment.senderName = pick != null ? pick.name : null;
         quote = null;
         priceText.setText("");
         showAddresses();
         checkDropAddress();
+    }
+
+    /** Addresses or a time chosen again in the chooser after the option screen opened replace the order's. */
+    private void takeChosen() {
+        SelectAddressFragment chosen = selectAddressFragment;
+        if (chosen == null || chooseOptionFragment == null) {
+            return;
+        }
+        if (chosen.pickAddress != pickAddress || chosen.dropAddress != dropAddress) {
+            onAddressesChosen(chosen.pickAddress, chosen.dropAddress, chosen.cityId, chosen.districtId,
+                    chosen.scheduleTime.asap, chosen.scheduleTime.getSelectedTime());
+        } else {
+            asap = chosen.scheduleTime.asap;
+            bookingTime = chosen.scheduleTime;
+        }
     }
 
     /** The service type chosen for the trip; a change drops the price asked before. */
@@ -201,6 +217,7 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
 
     @Override
     public void onClick(View v) {
+        takeChosen();
         int id = v.getId();
         if (id == R.id.tv_drop_address) {
             Intent intent = new Intent().setClassName(requireContext(), "com.dornelia.foody.express.ui.pickaddress.ExPickAddressActivity");

@@ -21,8 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.google.gson.Gson;
+
+import unnamed.AppGraph;
 import unnamed.DishInfoParcel;
 import unnamed.GeoPoint;
+import unnamed.Order;
+import unnamed.OrderHistoryRequest;
 
 /**
  * The jobs of the express order's address chooser (pickup and drop addresses, service type, delivery
@@ -175,5 +180,30 @@ public class ExpressSelectAddressJobsTest {
         assertTrue(shown.toString(), shown.contains("Nguyen Hue office"));
         assertFalse(shown.toString(), shown.contains("Pho Corner"));
         assertFalse(shown.toString(), shown.contains(text(R.string.ex_order_input_receiver)));
+    }
+
+    @Test
+    public void aPickupChosenAgainAfterTheOptionScreenOpenedIsTheBookedSender() throws Exception {
+        openOrder();
+        choose("tv_drop_address", "Vo Van Tan warehouse");
+        app.perform("tap tv_pick_address");
+        app.perform("type edt_search nguyen hue");
+        app.perform("tap Nguyen Hue office");
+        app.perform("tap btn_input_receiver");
+        app.perform("type et_receiver Lan Nguyen");
+        app.perform("type et_phone_receiver 0907650001");
+        app.perform("tap btn_confirm");
+        app.perform("tap btn_get_price");
+        app.perform("wait 1500");
+        app.perform("tap btn_submit_order");
+        app.perform("wait 1500");
+        assertFalse(app.current() instanceof ExOrderActivity);
+        String booked = null;
+        for (Order order : AppGraph.getInstance().getComponent().repositoryProvider.get()
+                .getOrderHistory(new OrderHistoryRequest(null, null, null, null, 0)).blockingFirst()) {
+            String json = new Gson().toJson(order);
+            if (json.contains("0907650001")) booked = json;
+        }
+        assertTrue(String.valueOf(booked), booked != null && booked.contains("45 Nguyen Hue") && !booked.contains("12 Le Loi"));
     }
 }
