@@ -177,6 +177,15 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
 
     fun getRetryOrderUseCase() = retryOrderUseCase()
 
+    @JvmField
+    val localSourceProvider: Provider<ExpressLocalStore> = localStoreProvider
+
+    fun configUseCase() = cityUseCase
+
+    fun pickupInfoUseCase() = GeocodeUseCase(placeRepositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun scheduleTimeUseCase() = ScheduleTimeUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
     fun cancelOrderUseCase() = BookingCancelUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
     fun getCancelOrderUseCase() = cancelOrderUseCase()
@@ -190,15 +199,6 @@ class AppComponentImpl2(context: Context) : AppComponent2 {
     fun statusLogsUseCase() = StatusLogsUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
     fun notificationService() = NotificationService(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
-
-    @JvmField
-    val localSourceProvider: Provider<ExpressLocalStore> = localStoreProvider
-
-    fun configUseCase() = cityUseCase
-
-    fun pickupInfoUseCase() = GeocodeUseCase(placeRepositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
-
-    fun scheduleTimeUseCase() = ScheduleTimeUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
     companion object {
         const val EXPRESS_DOMAIN = "https://api.example/"
