@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -8,13 +9,19 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.dornelia.foody.express.ui.view.radiobtn.ExPresetRadioGroup;
 import com.dornelia.foody.nowmerchant.R;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Objects;
 
 /**
@@ -122,7 +129,7 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
         cityId = city;
         districtId = district;
         this.asap = asap;
-        bookingTime = new BookingTime(java.util.Calendar.getInstance());
+        bookingTime = new BookingTime(Calendar.getInstance());
         bookingTime.calendar.setTimeInMillis(selectedTime);
         bookingTime.asap = asap;
         chooseOptionFragment.mapView = this;
@@ -159,12 +166,12 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
     }
 
     @Override
-    public void showServiceTypeDialog(java.util.ArrayList<BookingInfo2> serviceTypes, int selectedTypeId) {
-        android.app.Dialog dialog = new android.app.Dialog(requireContext());
-        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+    public void showServiceTypeDialog(ArrayList<BookingInfo2> serviceTypes, int selectedTypeId) {
+        Dialog dialog = new Dialog(requireContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.ex_dialog_service_type);
-        com.dornelia.foody.express.ui.view.radiobtn.ExPresetRadioGroup group = dialog.findViewById(R.id.rg_service_type);
-        java.util.ArrayList<BookingInfo> options = new java.util.ArrayList<>();
+        ExPresetRadioGroup group = dialog.findViewById(R.id.rg_service_type);
+        ArrayList<BookingInfo> options = new ArrayList<>();
         for (BookingInfo2 type : serviceTypes) {
             group.addView(new PresetRadioButton(requireContext(), options.size(), type.getLabel(), type.getId() == selectedTypeId));
             options.add(new BookingInfo(type.getType(), type.getServiceType(), type.getName()));
@@ -176,8 +183,7 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
     @Override
     public void showPickupLocation(GeoPoint location, SuccessCallback callback) {
         if (location != null && googleMap != null) {
-            com.google.android.gms.maps.model.CameraPosition position = new com.google.android.gms.maps.model.CameraPosition(
-                    new com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude), 17.0F, 0.0F, 0.0F);
+            CameraPosition position = new CameraPosition(new LatLng(location.latitude, location.longitude), 17.0F, 0.0F, 0.0F);
             animateCamera(CommonUtils.newCameraPosition(position), callback);
         }
     }
@@ -317,6 +323,10 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
 
     @Override
     public void showBookingInfo(BookingInfo bookingInfo) {
+        if (selectAddressFragment != null) {
+            // The service type chosen in the address chooser stays shown.
+            return;
+        }
         serviceText.setText(bookingInfo.getName());
     }
 
