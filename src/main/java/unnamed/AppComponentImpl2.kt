@@ -177,6 +177,15 @@ open class AppComponentImpl2(context: Context) : AppComponent2 {
 
     fun getRetryOrderUseCase() = retryOrderUseCase()
 
+    @JvmField
+    val localSourceProvider: Provider<ExpressLocalStore> = localStoreProvider
+
+    fun configUseCase() = cityUseCase
+
+    fun pickupInfoUseCase() = GeocodeUseCase(placeRepositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
+    fun scheduleTimeUseCase() = ScheduleTimeUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
+
     fun cancelOrderUseCase() = BookingCancelUseCase(repositoryProvider.get(), appDependencies.threadExecutor(), appDependencies.postExecutionThread())
 
     fun getCancelOrderUseCase() = cancelOrderUseCase()
