@@ -5,7 +5,8 @@ import android.view.ViewGroup
 
 /**
  * Rows of the express order detail screen. Each RequestState's position is its row type:
- * 1 summary, 2 details, 3 bill, 4 merchant bill, 5 actions, 6 confirm countdown, 7 tracking.
+ * 1 summary, 2 details, 3 bill, 4 merchant bill, 5 actions, 6 the driver and the minutes until
+ * the driver arrives, 7 tracking.
  */
 class BillListener(val context: Context?, val listener: OnActionListener) : BaseRecyclerAdapter<RequestState>() {
 
@@ -26,5 +27,5 @@ class BillListener(val context: Context?, val listener: OnActionListener) : Base
     override fun getItemViewType(position: Int): Int = items[position].position
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder =
-        OrderRowViewHolder(parent, viewType, listener)
+        if (viewType == 6) DriverInfoViewHolder(parent, listener) else OrderRowViewHolder(parent, viewType, listener)
 }

@@ -4,13 +4,14 @@ import com.google.gson.JsonObject
 import io.reactivex.Observable
 
 /**
- * Loads the route between two "lat,lng" points, avoiding what avoid names.
+ * Loads the route between two "lat,lng" points, avoiding what avoid names, and emits its travel
+ * time in seconds (-1 when the route gives none).
  */
 class CouponService(
     private val repository: ExpressOrderRepository,
     workScheduler: WorkScheduler,
     resultScheduler: ResultScheduler
-) : BaseUseCase<JsonObject, Any?>(workScheduler, resultScheduler) {
+) : BaseUseCase<Long, Any?>(workScheduler, resultScheduler) {
     var origin: String = ""
     var destination: String = ""
     var avoid: String = ""
@@ -21,5 +22,8 @@ class CouponService(
         this.avoid = avoid
     }
 
-    override fun transform(params: Any?): Observable<JsonObject> = repository.getRoute(origin, destination, avoid)
+    override fun transform(params: Any?): Observable<Long> =
+        repository.getRoute(origin, destination, avoid).map { route: JsonObject ->
+            if (route.has("duration")) route.get("duration").asLong else -1L
+        }
 }

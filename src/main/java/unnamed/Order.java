@@ -12,6 +12,9 @@ public class Order {
     @SerializedName("status")
     private int status;
 
+    @SerializedName("order_id")
+    private long orderIdNumber;
+
     @SerializedName("booking_type")
     private int bookingType;
 
@@ -76,7 +79,7 @@ public class Order {
      * The merchant's rating of the driver; null until the merchant has rated.
      */
     @SerializedName("rating")
-    private Integer rating;
+    private com.google.gson.JsonElement rating;
 
     /**
      * List state kept on the client: the time of the last event applied, whether the merchant
@@ -216,7 +219,7 @@ public class Order {
         return address;
     }
 
-    public Integer rating() {
+    public com.google.gson.JsonElement rating() {
         return rating;
     }
     @SerializedName("create_time")
@@ -315,5 +318,9 @@ public class Order {
 
     public void setLocationEventTime(long locationEventTime) {
         this.locationEventTime = locationEventTime;
+    }
+
+    public long getOrderIdNumber() {
+        return orderIdNumber;
     }
 }

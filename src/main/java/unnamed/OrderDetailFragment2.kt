@@ -41,6 +41,12 @@ open class OrderDetailFragment2 : BaseMvpFragment<BasePresenter2<*>>(), Presente
     var orderId: String? = null
     var bookingLabel: String? = null
     var order: Order? = null
+
+    /**
+     * The loaded order's number, 0 before it is loaded.
+     */
+    val orderIdNumber: Long
+        get() = order?.orderIdNumber ?: 0L
     lateinit var adapter: BillListener
 
     var dialog: CancelOrderDialog? = null

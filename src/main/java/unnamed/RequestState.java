@@ -13,4 +13,12 @@ public class RequestState {
         this.request = request;
         this.position = position;
     }
+
+    /**
+     * The driver row's minutes until the driver arrives: the countdown keeps it in timestamp, -1
+     * while no estimate is known.
+     */
+    public long getArrival() {
+        return timestamp;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SelectionCallback extends ResultCallback
+public class SelectionCallback extends BaseCallback2
 {
     public final ModuleHolder owner;
 
@@ -20,12 +20,18 @@ public class SelectionCallback extends ResultCallback
     {
         // The result must be a Long.
         var selectedId = (Long) result;
-        SelectionView selectionView = owner.view;
+        PresenterView selectionView = owner.view;
         // With no view attached, a success does nothing.
         if (selectionView != null)
         {
             ((SelectionViewImpl) selectionView).finishLoading();
             owner.view.onItemSelected(selectedId);
         }
+    }
+
+    @Override
+    public void onError(ErrorResponse2 error)
+    {
+        owner.handleError(error);
     }
 }

@@ -88,6 +88,7 @@ public final class MerchantStubServer {
         new ExpressProcessingRoutes(this, dataFile.getParent());
         new ExpressHistoryRoutes(this, dataFile.getParent());
         new ExpressCheckoutRoutes(this, dataFile.getParent());
+        new ExpressDriverRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */

@@ -101,7 +101,7 @@ class ExDriverInfoView (context: Context, attrs: AttributeSet) :
     private fun onCallShipperClick(l: BillListener.ItemSelectionListener) {
         // the listener is the order detail screen itself
         val fragment = l as OrderDetailFragment2
-        val shipper = fragment.order.shipper()
+        val shipper = fragment.order!!.shipper()
         if (shipper != null && AppUtils.isValidPhone(shipper.phone()) && fragment.activity != null) {
             val activity: Activity = fragment.activity!!
             var shipperPhone = shipper.phone() ?: ""
@@ -132,13 +132,13 @@ class ExDriverInfoView (context: Context, attrs: AttributeSet) :
      */
     private fun onShowRatingScreen(l: BillListener.ItemSelectionListener) {
         val fragment = l as OrderDetailFragment2
-        if (fragment.order.shipper() != null) {
+        if (fragment.order!!.shipper() != null) {
             fragment.fragmentManager?.let { fm ->
                 val transaction = fm.beginTransaction()
                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                val orderId = fragment.order.orderId()
+                val orderId = fragment.order!!.orderId()
                 // The !! relies on the shipper check above; the order is read again here.
-                val shipper = fragment.order.shipper()!!
+                val shipper = fragment.order!!.shipper()!!
                 val orderIdNumber = fragment.orderIdNumber
                 // The rating screen is added over the container instead of replacing it, so Back
                 // pops it. The detail fragment is its target with request code 17.

@@ -1,0 +1,110 @@
+package com.dornelia.foody.nowmerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.dornelia.foody.express.ui.detail.ExOrderDetailActivity;
+
+import unnamed.RatingShipperFragment;
+
+/**
+ * The driver card of the express booking detail screen (ExDriverInfoView in the detail's driver
+ * row), against the stub server's shared express bookings (express-driver-data.json adds a booking
+ * whose driver is on the way and a delivered one) and its route and rating routes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ExpressDriverJobsTest {
+
+    private final AppWalk app = new AppWalk();
+
+    @Before
+    public void start() throws Exception {
+        app.startServer();
+        app.signIn("owner", "owner-pass", "Pho Corner");
+    }
+
+    @After
+    public void stop() {
+        app.stopServer();
+    }
+
+    /** Opens a booking's detail screen, as the booking screens do. */
+    private List<String> openDetail(String bookingCode) throws Exception {
+        Activity from = app.current();
+        from.startActivity(new Intent(from, ExOrderDetailActivity.class)
+                .putExtra("ORDER_ID", bookingCode).putExtra("REFERRAL_ID", 501L).putExtra("REQUEST_CODE", 9));
+        return app.perform("wait 500");
+    }
+
+    private String text(int id, Object... args) {
+        return app.current().getString(id, args);
+    }
+
+    /** Touches the given star of the rating bar, as a finger would. */
+    private void giveStars(int stars) throws Exception {
+        RatingBar bar = app.current().findViewById(R.id.rating_bar);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (stars - 0.5f) / bar.getNumStars();
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        app.perform("wait 100");
+    }
+
+    @Test
+    public void theDriverOnTheWayShowsOnTheBookingDetailWithTheMinutesTillHeArrives() throws Exception {
+        List<String> texts = openDetail("EX-1008");
+        assertTrue(app.current() instanceof ExOrderDetailActivity);
+        assertTrue(texts.contains(text(R.string.ex_label_shipper_info)));
+        assertTrue(texts.contains("Hung Le"));
+        assertTrue(texts.contains("Honda Vision - 59-K2 678.90"));
+        // The stub's route from the driver to the receiver is about 1 km: 2 whole minutes away.
+        assertTrue(texts.contains(text(R.string.ex_label_arriving_in, "2")));
+        assertFalse(texts.contains(text(R.string.fd_rate_driver)));
+    }
+
+    @Test
+    public void theDeliveredBookingsDriverIsRatedFromHisCardAndTheCardStopsAskingForIt() throws Exception {
+        List<String> texts = openDetail("EX-1009");
+        assertTrue(texts.contains(text(R.string.ex_label_shipper_review)));
+        assertTrue(texts.contains("Phuc Ho"));
+        texts = app.perform("tap " + text(R.string.fd_rate_driver));
+        assertTrue(((FragmentActivity) app.current()).getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer) instanceof RatingShipperFragment);
+        assertTrue(texts.contains("Phuc Ho"));
+        assertTrue(texts.contains("Booking ID: EX-1009"));
+        giveStars(5);
+        texts = app.perform("tap btn_submit");
+        assertTrue(texts.contains("toast: " + text(R.string.ex_msg_feedback_success)));
+        // Back on the detail, reloaded: the booking now carries the rating, so no prompt is left.
+        assertTrue(app.current() instanceof ExOrderDetailActivity);
+        assertTrue(texts.contains("Phuc Ho"));
+        assertFalse(texts.contains(text(R.string.fd_rate_driver)));
+    }
+
+    @Test
+    public void aBookingStillLookingForADriverShowsNoDriverCard() throws Exception {
+        List<String> texts = openDetail("EX-1003");
+        assertTrue(texts.contains("EX-1003"));
+        assertFalse(texts.contains(text(R.string.ex_label_shipper_info)));
+        assertFalse(texts.contains(text(R.string.ex_label_shipper_review)));
+    }
+}
