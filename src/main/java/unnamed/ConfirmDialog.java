@@ -53,6 +53,14 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         }
     }
 
+    public void setPositiveButton(CharSequence text, DialogButtonListener listener) {
+        builder.positiveText = text;
+        builder.positiveListener = listener;
+        if (created) {
+            bindText(R.id.btn_positive, text);
+        }
+    }
+
     private TextView bindText(int id, CharSequence text) {
         TextView view = findViewById(id);
         view.setText(text);

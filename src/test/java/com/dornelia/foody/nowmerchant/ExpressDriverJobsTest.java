@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.dornelia.foody.express.ui.detail.ExOrderDetailActivity;
 
@@ -101,10 +105,29 @@ public class ExpressDriverJobsTest {
     }
 
     @Test
-    public void aBookingStillLookingForADriverShowsNoDriverCard() throws Exception {
-        List<String> texts = openDetail("EX-1003");
-        assertTrue(texts.contains("EX-1003"));
-        assertFalse(texts.contains(text(R.string.ex_label_shipper_info)));
-        assertFalse(texts.contains(text(R.string.ex_label_shipper_review)));
+    public void theDriverIsCalledFromHisCardAfterTheMerchantSaysSo() throws Exception {
+        openDetail("EX-1008");
+        List<String> texts = app.perform("tap btn_call_shipper");
+        assertTrue(texts.contains("0908765432"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_positive).performClick();
+        Intent dial = shadowOf(app.current()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0908765432", dial.getDataString());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aDriverOnTheWayWithNoKnownPlaceShowsNoArrivalAndADottedPhoneIsNotCalled() throws Exception {
+        List<String> texts = openDetail("EX-1010");
+        assertTrue(texts.contains("Duc Ta"));
+        assertTrue(texts.contains("Honda Air Blade - 59-M3 321.09"));
+        assertFalse(texts.stream().anyMatch(t -> t.startsWith(text(R.string.ex_label_arriving_in, ""))));
+        assertFalse(texts.contains(text(R.string.fd_rate_driver)));
+        texts = app.perform("tap btn_call_shipper");
+        assertFalse(texts.contains("0912.444.555"));
+        assertFalse(texts.contains("0912444555"));
+        assertTrue(app.current() instanceof ExOrderDetailActivity);
     }
 }

@@ -123,6 +123,10 @@ class ExDriverInfoView (context: Context, attrs: AttributeSet) :
                 val word: String = matcher.group(0)
             }
             UiUtils.spToPx(R.color.ex_black)
+            val phoneToCall = shipperPhone
+            builder.setMessage(phoneToCall)
+            builder.setPositiveButton(activity.getString(R.string.ex_action_call)) { _, _ -> AppUtils.callPhone(activity, phoneToCall) }
+            builder.show()
         }
     }
 
