@@ -21,6 +21,11 @@ class BillListener(val context: Context?, val listener: OnActionListener) : Base
     interface OnActionListener : ItemSelectionListener {
         fun onCancelOrder()
 
+        /**
+         * The order's cancel action was tapped: the screen asks before cancelling.
+         */
+        fun onCancelClick()
+
         fun onReviewSubmitted(isSuccess: Boolean?)
     }
 

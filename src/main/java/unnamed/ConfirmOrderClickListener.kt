@@ -8,7 +8,7 @@ class ConfirmOrderClickListener(private val owner: OrderDetailFragment2) : Dialo
      * executing it, so the request carries those ids.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        val presenter = owner.presenter as OrderDetailPresenter
+        val presenter = owner.presenter as ModuleHolder
         val referralId = owner.referralId
         val orderId = owner.orderId
         presenter.view.showLoading()

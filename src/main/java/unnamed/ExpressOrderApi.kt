@@ -39,6 +39,9 @@ interface ExpressOrderApi {
     @POST("api/booking/cancel")
     fun cancelOrder(@HeaderMap headers: Map<String, String>, @Body request: BookingCancelRequest): Observable<BaseResponse<JsonObject>>
 
+    @POST("api/booking/cancel")
+    fun cancelBooking(@HeaderMap headers: Map<String, String>, @Body request: OrderRequestParams): Observable<BaseResponse<JsonObject>>
+
     @POST("api/booking/retry")
     fun retryOrder(@HeaderMap headers: Map<String, String>, @Body request: BookingRetryRequest): Observable<BaseResponse<Order>>
 

@@ -18,6 +18,8 @@ class ExpressOrderRepository(private val api: ExpressOrderApi) : ExpressReposito
 
     fun cancelOrder(request: BookingCancelRequest): Observable<JsonObject> = signed { api.cancelOrder(it, request) }
 
+    fun cancelBooking(request: OrderRequestParams): Observable<JsonObject> = signed { api.cancelBooking(it, request) }
+
     fun retryOrder(request: BookingRetryRequest): Observable<Order> = signed { api.retryOrder(it, request) }
 
     override fun getReturnParcelCode(request: ReturnCodeRequest): Observable<ReturnParcelCode> =

@@ -251,6 +251,19 @@ open class OrderDetailFragment2 : BaseMvpFragment<BasePresenter2<*>>(), Presente
         codesHolder.execute(codesHolder.voucherService, OrderCodesObserver(codesHolder, orderId))
     }
 
+    /**
+     * Asks before the order is cancelled; only OK cancels it on the server.
+     */
+    override fun onCancelClick() {
+        if (dialog == null) {
+            dialog = CancelOrderDialog(activity, ConfirmOrderClickListener(this)).apply {
+                setButton(android.content.DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.ex_action_cancel),
+                    null as android.content.DialogInterface.OnClickListener?)
+            }
+        }
+        dialog!!.show()
+    }
+
     fun loadOrder() {
         onRefresh()
     }

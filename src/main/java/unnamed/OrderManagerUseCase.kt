@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import io.reactivex.Observable
 
 /**
- * Confirms the express order that params names.
+ * Cancels the express order that params names, whatever status it is in now.
  */
 class OrderManagerUseCase(
     private val repository: ExpressOrderRepository,
@@ -12,5 +12,5 @@ class OrderManagerUseCase(
     resultScheduler: ResultScheduler
 ) : OrderManager(workScheduler, resultScheduler) {
     override fun transform(params: OrderRequestParams?): Observable<JsonObject> =
-        repository.confirmOrder(params?.orderId, params?.referralId ?: 0L)
+        repository.cancelBooking(params!!)
 }

@@ -1,6 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Which order an order action applies to, and for which referral.
  */
-class OrderRequestParams(val referralId: Long, val orderId: String?)
+class OrderRequestParams(
+    @SerializedName("referral_id") val referralId: Long,
+    @SerializedName("booking_code") val orderId: String?
+)

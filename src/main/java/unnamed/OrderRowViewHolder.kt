@@ -17,7 +17,7 @@ class OrderRowViewHolder(parent: ViewGroup, private val rowType: Int, private va
     private val actionView = findView(R.id.tv_row_action) as TextView
 
     init {
-        actionView.setOnClickListener { listener.onCancelOrder() }
+        actionView.setOnClickListener { listener.onCancelClick() }
     }
 
     override fun bind(item: Any?) {

@@ -16,6 +16,11 @@ interface PresenterView : ResultHolder, SelectionViewImpl {
     fun onItemCheckedChanged(orderCode: String?, isChecked: Boolean)
 
     /**
+     * The server cancelled the order: the screen hands that back and closes.
+     */
+    fun onCancelOrder()
+
+    /**
      * The driver's travel time to the receiver, in seconds: the driver row counts it down.
      */
     fun onItemSelected(seconds: Long) {

@@ -47,7 +47,12 @@ public class ExpressDriverJobsTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // Closes the detail screens, so their event subscriptions end with the test.
+        while (app.current() instanceof ExOrderDetailActivity) {
+            app.current().finish();
+            app.perform("wait 50");
+        }
         app.stopServer();
     }
 
@@ -128,6 +133,41 @@ public class ExpressDriverJobsTest {
         texts = app.perform("tap btn_call_shipper");
         assertFalse(texts.contains("0912.444.555"));
         assertFalse(texts.contains("0912444555"));
+        assertTrue(app.current() instanceof ExOrderDetailActivity);
+    }
+
+    @Test
+    public void aBookingIsCancelledFromItsDetailAfterTheMerchantSaysOk() throws Exception {
+        openDetail("EX-1008");
+        List<String> texts = app.perform("tap " + text(R.string.ex_action_cancel_order));
+        assertTrue(texts.contains(text(R.string.ex_msg_confirm_cancel_order)));
+        app.perform("tap " + text(R.string.ex_action_ok));
+        assertFalse(app.current() instanceof ExOrderDetailActivity);
+        // The server holds it cancelled: its detail shows it ended, with nothing left to cancel.
+        texts = openDetail("EX-1008");
+        assertTrue(texts.contains(text(R.string.ex_status_ended)));
+        assertFalse(texts.contains(text(R.string.ex_action_cancel_order)));
+    }
+
+    @Test
+    public void theCancelDialogsOtherButtonKeepsTheBooking() throws Exception {
+        openDetail("EX-1008");
+        app.perform("tap " + text(R.string.ex_action_cancel_order));
+        app.perform("tap " + text(R.string.ex_action_cancel));
+        assertTrue(app.current() instanceof ExOrderDetailActivity);
+        app.perform("back");
+        List<String> texts = openDetail("EX-1008");
+        assertTrue(texts.contains(text(R.string.ex_status_driver_accepted)));
+        assertTrue(texts.contains(text(R.string.ex_action_cancel_order)));
+    }
+
+    @Test
+    public void aBookingAlreadyOnItsWayCannotBeCancelledAndTheServersRefusalIsShown() throws Exception {
+        openDetail("EX-1010");
+        app.perform("tap " + text(R.string.ex_action_cancel_order));
+        List<String> texts = app.perform("tap " + text(R.string.ex_action_ok));
+        // The stub's refusal carries no message: the app shows its code.
+        assertTrue(texts.contains("error_booking_cannot_cancel"));
         assertTrue(app.current() instanceof ExOrderDetailActivity);
     }
 }
