@@ -41,6 +41,12 @@ open class OrderDetailFragment2 : BaseMvpFragment<BasePresenter2<*>>(), Presente
     var orderId: String? = null
     var bookingLabel: String? = null
     var order: Order? = null
+
+    /**
+     * The loaded order's number, 0 before it is loaded.
+     */
+    val orderIdNumber: Long
+        get() = order?.orderIdNumber ?: 0L
     lateinit var adapter: BillListener
 
     var dialog: CancelOrderDialog? = null
@@ -243,6 +249,19 @@ open class OrderDetailFragment2 : BaseMvpFragment<BasePresenter2<*>>(), Presente
         val codesHolder = presenter as ModuleHolder
         codesHolder.voucherService.params = OrderCodesParam(Collections.singletonList(orderId))
         codesHolder.execute(codesHolder.voucherService, OrderCodesObserver(codesHolder, orderId))
+    }
+
+    /**
+     * Asks before the order is cancelled; only OK cancels it on the server.
+     */
+    override fun onCancelClick() {
+        if (dialog == null) {
+            dialog = CancelOrderDialog(activity, ConfirmOrderClickListener(this)).apply {
+                setButton(android.content.DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.ex_action_cancel),
+                    null as android.content.DialogInterface.OnClickListener?)
+            }
+        }
+        dialog!!.show()
     }
 
     fun loadOrder() {

@@ -91,6 +91,7 @@ public final class MerchantStubServer {
         new ExpressBookingHostRoutes(this, dataFile.getParent());
         new ExpressIncomingRoutes(this, dataFile.getParent());
         new ExpressSelectAddressRoutes(this, dataFile.getParent());
+        new ExpressDriverRoutes(this, dataFile.getParent());
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
