@@ -67,12 +67,12 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
         if (args != null) {
             pickAddress = args.getParcelable("pick_address");
             dropAddress = args.getParcelable("drop_address");
-            cityId = args.getInt("city_id");
-            districtId = args.getInt("district_id");
+            cityId = args.getInt("CITY_ID");
+            districtId = args.getInt("DISTRICT_ID");
             restaurantId = args.getInt("restaurant_id");
             senderPhone = args.getString("sender_phone");
-            referralId = args.getLong("referral_id");
-            bookingType = args.getInt("booking_type", 1);
+            referralId = args.getLong("REFERRAL_ID");
+            bookingType = args.getInt("BOOKING_TYPE", 1);
         }
         pickAddressText = view.findViewById(R.id.tv_pick_address);
         dropAddressText = view.findViewById(R.id.tv_drop_address);

@@ -54,7 +54,7 @@ public class ExpressCheckoutJobsTest {
         home.startActivity(new Intent(home, ExOrderActivity.class)
                 .putExtra("pick_address", new DishInfoParcel("Pho Corner", "12 Le Loi, District 1", RESTAURANT))
                 .putExtra("drop_address", new DishInfoParcel("Receiver", "45 Nguyen Van Troi, Phu Nhuan", drop))
-                .putExtra("city_id", 217)
+                .putExtra("CITY_ID", 217)
                 .putExtra("restaurant_id", 501)
                 .putExtra("sender_phone", "0281234567"));
         return app.perform("wait 100");
@@ -193,7 +193,7 @@ public class ExpressCheckoutJobsTest {
         home.startActivity(new Intent(home, ExOrderActivity.class)
                 .putExtra("pick_address", new DishInfoParcel("Pho Corner", "12 Le Loi, District 1", RESTAURANT))
                 .putExtra("drop_address", new DishInfoParcel("Receiver", "45 Nguyen Van Troi, Phu Nhuan", new GeoPoint(10.8003, 106.7010)))
-                .putExtra("city_id", 217)
+                .putExtra("CITY_ID", 217)
                 .putExtra("sender_phone", "0281234567"));
         app.perform("wait 100");
         fillReceiver("Lan Nguyen", "0907654321");

@@ -57,8 +57,8 @@ public class ExpressSelectAddressJobsTest {
         Activity home = app.current();
         home.startActivity(new Intent(home, ExOrderActivity.class)
                 .putExtra("pick_address", pick)
-                .putExtra("city_id", cityId)
-                .putExtra("booking_type", bookingType)
+                .putExtra("CITY_ID", cityId)
+                .putExtra("BOOKING_TYPE", bookingType)
                 .putExtra("restaurant_id", 501)
                 .putExtra("sender_phone", "0281234567"));
         return app.perform("wait 100");
