@@ -138,8 +138,8 @@ public class ExpressBookingHostJobsTest {
         openHost(501L, 1, 217, false);
         List<String> first = limits();
         assertTrue(first.toString(), first.contains(LIMITS));
-        // EX-1001 to EX-1004 and EX-1006 of the shared bookings are under way.
-        assertTrue(first.contains("5 of 8 at a time"));
+        // EX-1001 to EX-1004, EX-1006, EX-1008 and EX-1010 of the shared bookings are under way.
+        assertTrue(first.contains("7 of 8 at a time"));
         assertTrue(first.contains("Up to 2,000,000\u0111 a booking"));
         tapLimits(R.id.btn_close);
         app.perform("back");

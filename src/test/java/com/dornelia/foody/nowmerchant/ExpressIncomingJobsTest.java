@@ -145,7 +145,7 @@ public class ExpressIncomingJobsTest {
         EventBus3.getInstance().post(new ReloadEvent());
         List<String> texts = app.perform("wait 500");
         assertEquals(texts.toString(), 1, Collections.frequency(texts, "#EX-1006"));
-        assertEquals(6, tab.adapter.getItemCount());
+        assertEquals(8, tab.adapter.getItemCount());
     }
 
     @Test
