@@ -15,4 +15,10 @@ class FcmTokenUseCase(val fcmRepository: ReportRepository) :
         Observable.create(FcmTokenSource)
             .observeOn(Schedulers.io())
             .flatMap(RegisterDeviceFunction(this))
+
+    /** Registers the token Firebase has just handed the app. */
+    fun registerToken(token: String): Observable<ErrorResponse> =
+        Observable.just(token)
+            .observeOn(Schedulers.io())
+            .flatMap(RegisterDeviceFunction(this))
 }

@@ -172,6 +172,8 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
             }
             REQUEST_CODE_VIEW_DETAIL_THEN_MARK_AS_READ -> {
                 setResultUpdated()
+                // The list is detached while the detail shows; it reloads from the server when it comes back.
+                if (!hasBinding()) return
                 val notificationId: Int = data.getIntExtra("adfb", -1)
                 if (notificationId != -1) {
                     when (resultCode) {

@@ -5,7 +5,7 @@ import com.dornelia.foody.nowmerchant.R
 
 class RemindDialogConsumer(val controller: LogoutDialogController) : ThrowingConsumer<Any?> {
     override fun accept(emitter: Any?) {
-        val pendingOrder = emitter as ParcelableModel?
+        val pendingOrder = emitter
         if (pendingOrder is PendingOrderItem) {
             val orderCount = pendingOrder.numberOfPending
             val minutes = pendingOrder.orderPendingTime

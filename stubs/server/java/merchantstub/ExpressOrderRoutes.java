@@ -26,8 +26,14 @@ final class ExpressOrderRoutes {
         cities = data.getAsJsonArray("cities");
         for (JsonElement e : data.getAsJsonArray("referrals")) referrals.add(e.getAsLong());
 
-        server.add("/api/meta/get_metadata", (params, token) -> server.signedIn(token, account ->
-                MerchantStubServer.reply("cities", cities)));
+        // The app's metadata, asked also before sign-in (the push service sends no token): the cities, the
+        // system config and the address of the push broker the stub runs (MerchantStubServer.pushBroker).
+        server.add("/api/meta/get_metadata", (params, token) -> {
+            JsonObject answer = MerchantStubServer.reply("cities", cities);
+            answer.getAsJsonObject("reply").add("system_config", new JsonObject());
+            answer.addProperty("mqtt_server_uri", "ssl://push.example:" + MerchantStubServer.PUSH_PORT);
+            return answer;
+        });
         server.add("/api/user/register_cod", (params, token) -> server.signedIn(token, account -> {
             long referralId = params.get("referral_id").getAsLong();
             if (!referrals.contains(referralId)) return MerchantStubServer.error("error_referral_not_found");

@@ -50,6 +50,11 @@ public final class MerchantStubServer {
     final List<JsonObject> bookings = new ArrayList<>();
     private final String address;
     private HttpsServer server;
+    /** The port of the push broker beside the server, which takes the app's push service (get_metadata names it). */
+    static final int PUSH_PORT = 1883;
+    public StubMqttBroker pushBroker;
+    /** The push token each user's device registered (/api/notify/register, RatingRoutes), by user id. */
+    public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
 
     /** One call of the app: the request's JSON fields (with its query's) and the access token it carries. */
     public interface Route {
@@ -113,10 +118,17 @@ public final class MerchantStubServer {
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", this::handle);
         server.start();
+        pushBroker = new StubMqttBroker("https://api.example/api/user/get_profile");
+        pushBroker.start(address, PUSH_PORT, keyStore, password);
     }
 
     public void stop() {
         if (server != null) server.stop(0);
+        try {
+            if (pushBroker != null) pushBroker.stop();
+        } catch (IOException e) {
+            // The broker is gone already.
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -32,11 +32,12 @@ final class RatingRoutes {
     /** The push side: the topics the device follows, its push token (also by user), and the nonces already used. */
     private final Set<String> topics = ConcurrentHashMap.newKeySet();
     private volatile String deviceToken;
-    private final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> pushTokens;
     private final Set<String> nonces = ConcurrentHashMap.newKeySet();
 
     RatingRoutes(MerchantStubServer server, Path dataDir) throws IOException {
         this.server = server;
+        this.pushTokens = server.pushTokens;
         JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("rating-data.json"))).getAsJsonObject();
         long now = System.currentTimeMillis() / 1000;
         for (JsonElement e : data.getAsJsonArray("feedbacks")) {
@@ -66,7 +67,10 @@ final class RatingRoutes {
         server.add("/api/notification/count_unread", (params, token) -> server.atRestaurant(token, params, (account, role) -> countUnread(params)));
         server.add("/api/notification/get_detail", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
             JsonObject notification = notification(params, params.get("notification_id").getAsInt());
-            return notification == null ? error("error_not_found") : success(notification);
+            if (notification == null) return error("error_notification_not_found");
+            // Opening a notification reads it.
+            notification.addProperty("status", 2);
+            return success(notification);
         }));
         server.add("/api/notification/update_read_status", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
             for (JsonElement id : params.getAsJsonArray("notification_ids")) {

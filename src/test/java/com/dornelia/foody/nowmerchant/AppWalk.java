@@ -75,6 +75,11 @@ public class AppWalk {
         server.start(443, Paths.get("target/stub-tls/keystore.p12"), "changeit".toCharArray());
     }
 
+    /** The stub server of this run, whose state a test may read. */
+    public MerchantStubServer server() {
+        return server;
+    }
+
     @After
     public void stopServer() {
         // The app of this test keeps no background work running into the next test's app.

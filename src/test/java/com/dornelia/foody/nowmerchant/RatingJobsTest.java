@@ -1,14 +1,21 @@
 package com.dornelia.foody.nowmerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.dornelia.foody.nowmerchant.location.SyncAndRemindService;
+import com.dornelia.foody.nowmerchant.pushnotification.PushService;
 import com.dornelia.foody.nowmerchant.pushnotification.fcm.FCMMessagingService;
+import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity;
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
 import com.dornelia.foody.nowmerchant.ui.rating.reply.ReplyRatingActivity;
 
@@ -16,6 +23,11 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import merchantstub.StubMqttBroker;
+
+import org.eclipse.paho.android.service.MqttService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.DataCache;
 
 /**
  * The ratings, notifications, push and support centre jobs, walked from the home tabs against the stub
@@ -126,6 +141,91 @@ public class RatingJobsTest {
         assertEquals(1, views.size());
         String url = shadowOf(views.get(0)).getLastLoadedUrl();
         assertTrue(url, url.matches("https://help\\.cs\\.[a-z.]*merchant\\.example/portal\\?source=103&entry=600001&csFillToken=[0-9a-f]{32}"));
+    }
+
+    @Test
+    public void aNotificationOpensItsDetailAndIsDeletedFromThere() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Notifications");
+        assertTrue(app.perform("tap Announcements").contains("Edit"));
+        List<String> texts = app.perform("tap New rating");
+        assertTrue(texts.containsAll(List.of("Message detail", "New rating")));
+        app.perform("tap layout_right_action");
+        texts = app.perform("tap Delete msg");
+        assertTrue(texts.containsAll(List.of("toast: Deleted", "Menu approved")));
+        assertFalse(texts.contains("New rating"));
+        // The server no longer holds it: the list reloaded from it shows only the other one.
+        app.perform("back");
+        assertFalse(app.perform("tap Announcements").contains("New rating"));
+    }
+
+    @Test
+    public void theRatedOrderOpensFromItsRating() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Ratings");
+        app.perform("tap More");
+        // The actions that do not fit the review's bar drop down in a popup window over the screen.
+        tapText(shadowOf(app.current().getApplication()).getLatestPopupWindow().getContentView(), "View order");
+        List<String> texts = app.perform("wait 300");
+        assertTrue(app.current() instanceof NewOrderDetailActivity);
+        assertTrue(texts.containsAll(List.of("240317", "Beef pho", "4 x")));
+    }
+
+    @Test
+    public void aNewPushTokenIsKeptAndRegisteredWithTheServer() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        Robolectric.buildService(FCMMessagingService.class).create().get().onNewToken("fcm-token-7");
+        DataCache cache = new DataCache(FoodyApp.getInstance());
+        String userId = String.valueOf(cache.getUserId());
+        for (int i = 0; i < 50 && !app.server().pushTokens.containsKey(userId); i++) app.perform("wait 100");
+        assertEquals("fcm-token-7", app.server().pushTokens.get(userId));
+        assertEquals("fcm-token-7", cache.getFcmToken());
+    }
+
+    @Test
+    public void thePushServiceTheHomeStartsTakesItsBrokerFromTheServerAndShowsAPush() throws Exception {
+        PushService.startAllowed.set(true);
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        Application context = app.current().getApplication();
+        Intent start;
+        do {
+            start = shadowOf(context).getNextStartedService();
+        } while (!PushService.class.getName().equals(start.getComponent().getClassName()));
+        // The Paho client binds the library's own MQTT service, which runs in the app's process.
+        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
+        shadowOf(context).setComponentNameAndServiceForBindService(new ComponentName(context, MqttService.class), paho.onBind(new Intent()));
+        Robolectric.buildService(PushService.class, start).create().startCommand(0, 1);
+        StubMqttBroker broker = app.server().pushBroker;
+        for (int i = 0; i < 60 && broker.subscribers("/restaurant/501") == 0; i++) app.perform("wait 200");
+        broker.publish("/restaurant/501", "{\"target\": \"action=now_notify\", \"title\": \"Rain mode\", \"body\": \"Drivers may be late.\"}");
+        List<String> texts = app.perform("wait 300");
+        for (int i = 0; i < 20 && !texts.contains("Drivers may be late."); i++) texts = app.perform("wait 200");
+        assertTrue(texts.containsAll(List.of("Rain mode", "Drivers may be late.")));
+    }
+
+    @Test
+    public void withTheReminderOnTheOpenAppRemindsOfWaitingOrders() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        SyncAndRemindService.toggleRemindService(app.current(), true);
+        Application context = app.current().getApplication();
+        Intent start;
+        do {
+            start = shadowOf(context).getNextStartedService();
+        } while (!SyncAndRemindService.class.getName().equals(start.getComponent().getClassName()));
+        Robolectric.buildService(SyncAndRemindService.class, start).create().startCommand(0, 1);
+        // The reminder comes after the server's interval, 5 minutes unless it says otherwise.
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
+        List<String> texts = app.perform("wait 300");
+        for (int i = 0; i < 20 && texts.stream().noneMatch(t -> t.contains("waiting")); i++) texts = app.perform("wait 200");
+        assertTrue(texts.toString(), texts.contains("2 orders have been waiting for 5 minutes."));
+    }
+
+    private static void tapText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            ((View) view.getParent()).performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tapText(((ViewGroup) view).getChildAt(i), text);
+        }
     }
 
     private static void webViews(View view, List<WebView> found) {

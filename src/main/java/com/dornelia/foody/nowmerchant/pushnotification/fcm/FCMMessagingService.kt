@@ -453,6 +453,7 @@ class FCMMessagingService : FirebaseMessagingService() {
         // Both flags are set on every new token before any upload is attempted.
         dataCache.isPendingFcmUpload = true
         dataCache.isFcmTokenSynced = true
+        dataCache.fcmToken = token
 
         // Registration runs only when a token is already cached. Otherwise only the flags above
         // change.
@@ -462,7 +463,7 @@ class FCMMessagingService : FirebaseMessagingService() {
             val registerTask = registerDeviceTask.get()
             // The subscription is kept on the task instance, so whoever holds the task can dispose
             // of it.
-            registerTask.disposable = registerTask.buildUseCaseObservable().subscribeWith(
+            registerTask.disposable = registerTask.registerToken(token).subscribeWith(
                 PushSettingSubscriber(
                     this@FCMMessagingService
                 )
