@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -45,7 +47,13 @@ import com.dalveren.hamster.base.apm.api.fps.FpsApi;
 import com.dalveren.hamster.base.apm.api.leak.MemoryLeakApi;
 import com.dalveren.hamster.base.apm.api.okhttp.OkHttpApi;
 import com.dalveren.hamster.base.pool.KeyedWeakReference;
+import com.dornelia.foody.nowmerchant.pushnotification.PushService;
 import com.dornelia.foody.nowmerchant.ui.test.MerchantDebugActivity;
+
+import merchantstub.StubMqttBroker;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
 
 import unnamed.DataCache;
 import unnamed.DebugPageFragment;
@@ -216,5 +224,27 @@ public class MonitorJobsTest {
         JsonObject issue = new Gson().toJsonTree(issues.get(0)).getAsJsonObject();
         assertTrue(issue.get("fpsResult").getAsInt() < 20);
         assertTrue(IssueManager.INSTANCE.cached("fps").contains(issues.get(0)));
+    }
+
+    /** Apart from the ratings tests: a stale screen of an earlier test there would show this push's dialog too. */
+    @Test
+    public void thePushServiceTheHomeStartsTakesItsBrokerFromTheServerAndShowsAPush() throws Exception {
+        PushService.startAllowed.set(true);
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        Application context = app.current().getApplication();
+        Intent start;
+        do {
+            start = shadowOf(context).getNextStartedService();
+        } while (!PushService.class.getName().equals(start.getComponent().getClassName()));
+        // The Paho client binds the library's own MQTT service, which runs in the app's process.
+        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
+        shadowOf(context).setComponentNameAndServiceForBindService(new ComponentName(context, MqttService.class), paho.onBind(new Intent()));
+        Robolectric.buildService(PushService.class, start).create().startCommand(0, 1);
+        StubMqttBroker broker = app.server().pushBroker;
+        for (int i = 0; i < 60 && broker.subscribers("/restaurant/501") == 0; i++) app.perform("wait 200");
+        broker.publish("/restaurant/501", "{\"target\": \"action=now_notify\", \"title\": \"Rain mode\", \"body\": \"Drivers may be late.\"}");
+        List<String> texts = app.perform("wait 300");
+        for (int i = 0; i < 20 && !texts.contains("Drivers may be late."); i++) texts = app.perform("wait 200");
+        assertTrue(texts.containsAll(List.of("Rain mode", "Drivers may be late.")));
     }
 }

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.dornelia.foody.nowmerchant.location.SyncAndRemindService;
-import com.dornelia.foody.nowmerchant.pushnotification.PushService;
 import com.dornelia.foody.nowmerchant.pushnotification.fcm.FCMMessagingService;
 import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity;
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
@@ -25,9 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import merchantstub.StubMqttBroker;
-
-import org.eclipse.paho.android.service.MqttService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -147,12 +142,12 @@ public class RatingJobsTest {
     public void aNotificationOpensItsDetailAndIsDeletedFromThere() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Notifications");
-        assertTrue(app.perform("tap Announcements").contains("Edit"));
+        assertTrue(app.perform("tap Announcements").contains(app.current().getString(R.string.fd_edit)));
         List<String> texts = app.perform("tap New rating");
-        assertTrue(texts.containsAll(List.of("Message detail", "New rating")));
+        assertTrue(texts.containsAll(List.of(app.current().getString(R.string.fd_message_detail), "New rating")));
         app.perform("tap layout_right_action");
-        texts = app.perform("tap Delete msg");
-        assertTrue(texts.containsAll(List.of("toast: Deleted", "Menu approved")));
+        texts = app.perform("tap " + app.current().getString(R.string.fd_delete_msg));
+        assertTrue(texts.containsAll(List.of("toast: " + app.current().getString(R.string.fd_deleted), "Menu approved")));
         assertFalse(texts.contains("New rating"));
         // The server no longer holds it: the list reloaded from it shows only the other one.
         app.perform("back");
@@ -165,7 +160,7 @@ public class RatingJobsTest {
         app.perform("tap Ratings");
         app.perform("tap More");
         // The actions that do not fit the review's bar drop down in a popup window over the screen.
-        tapText(shadowOf(app.current().getApplication()).getLatestPopupWindow().getContentView(), "View order");
+        tapText(shadowOf(app.current().getApplication()).getLatestPopupWindow().getContentView(), app.current().getString(R.string.fd_view_order));
         List<String> texts = app.perform("wait 300");
         assertTrue(app.current() instanceof NewOrderDetailActivity);
         assertTrue(texts.containsAll(List.of("240317", "Beef pho", "4 x")));
@@ -183,27 +178,6 @@ public class RatingJobsTest {
     }
 
     @Test
-    public void thePushServiceTheHomeStartsTakesItsBrokerFromTheServerAndShowsAPush() throws Exception {
-        PushService.startAllowed.set(true);
-        app.signIn("owner", "owner-pass", "Pho Corner");
-        Application context = app.current().getApplication();
-        Intent start;
-        do {
-            start = shadowOf(context).getNextStartedService();
-        } while (!PushService.class.getName().equals(start.getComponent().getClassName()));
-        // The Paho client binds the library's own MQTT service, which runs in the app's process.
-        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
-        shadowOf(context).setComponentNameAndServiceForBindService(new ComponentName(context, MqttService.class), paho.onBind(new Intent()));
-        Robolectric.buildService(PushService.class, start).create().startCommand(0, 1);
-        StubMqttBroker broker = app.server().pushBroker;
-        for (int i = 0; i < 60 && broker.subscribers("/restaurant/501") == 0; i++) app.perform("wait 200");
-        broker.publish("/restaurant/501", "{\"target\": \"action=now_notify\", \"title\": \"Rain mode\", \"body\": \"Drivers may be late.\"}");
-        List<String> texts = app.perform("wait 300");
-        for (int i = 0; i < 20 && !texts.contains("Drivers may be late."); i++) texts = app.perform("wait 200");
-        assertTrue(texts.containsAll(List.of("Rain mode", "Drivers may be late.")));
-    }
-
-    @Test
     public void withTheReminderOnTheOpenAppRemindsOfWaitingOrders() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         SyncAndRemindService.toggleRemindService(app.current(), true);
@@ -217,7 +191,7 @@ public class RatingJobsTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
         List<String> texts = app.perform("wait 300");
         for (int i = 0; i < 20 && texts.stream().noneMatch(t -> t.contains("waiting")); i++) texts = app.perform("wait 200");
-        assertTrue(texts.toString(), texts.contains("2 orders have been waiting for 5 minutes."));
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_remind_dialog_content, "2", "5")));
     }
 
     private static void tapText(View view, String text) {
