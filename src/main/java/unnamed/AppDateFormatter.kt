@@ -116,7 +116,7 @@ object AppDateFormatter {
   @JvmStatic
   fun formatFullDate(millis: Long): String {
     return runCatching {
-      dayTimeFormatLazy.value.get()?.format(millis)
+      fullDateFormatLazy.value.get()?.format(millis)
     }.getOrNull() ?: ""
   }
 
@@ -289,7 +289,7 @@ object AppDateFormatter {
   /**
    * These return the holder; callers call get() on each use.
    */
-  fun getDayTimeFormat() = parseTimeFormatLazy.value
+  fun getDayTimeFormat(): ThreadLocal<SimpleDateFormat> = dayTimeFormatLazy.value
 
   fun getDayMonthFormat() = hourFormatLazy.value
 

@@ -82,9 +82,10 @@ public class ErrorResponse extends Exception {
         return errorInfo;
     }
 
+    /** The reply's error message, or its result code where the reply gives none. */
     @Override
     public String getMessage() {
-        return errorMessage;
+        return errorMessage != null ? errorMessage : status;
     }
 
     public boolean hasErrorCode(String code) {

@@ -25,6 +25,13 @@ abstract class FragmentHostActivity<T : BasePresenter<*>?> : BaseActivity<T>() {
         this.performFragmentTransaction(containerId, fragment, null, false, false, animated)
     }
 
+    /**
+     * Shows the fragment in place of the container's, with a back stack entry.
+     */
+    fun showFragment(containerId: Int, fragment: Fragment) {
+        this.replaceFragment(containerId, fragment)
+    }
+
     @JvmOverloads
     fun addFragment(containerId: Int, fragment: Fragment, tag: String? = fragment.javaClass.name, animated: Boolean = true) {
         this.performFragmentTransaction(containerId, fragment, tag, true, true, animated)

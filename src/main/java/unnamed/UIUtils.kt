@@ -673,7 +673,7 @@ object UIUtils {
     fun formatMinutesToHours(seconds: Int): String = seconds.formatMinutesToHours()
 
     @JvmStatic
-    fun formatMinutesRange(start: Int, end: Int): String = "$start - $end"
+    fun formatMinutesRange(start: Int, end: Int): String = "${(start * 60).formatMinutesToHours()} - ${(end * 60).formatMinutesToHours()}"
 
     @JvmStatic
     fun formatCount(count: Int): String = unnamed.formatCount(count)

@@ -52,6 +52,8 @@ public class OrderJobsTest {
         List<String> texts = openOrderTab();
         assertTrue(app.current() instanceof NewHomeActivity);
         assertTrue(texts.containsAll(List.of("Nguyen Van An", "Pho bo tai", "01", "Accept")));
+        // The card's pickup is shown at its time of day, not its date.
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches(".*\\(\\d\\d:\\d\\d\\)")));
         assertFalse(texts.contains(app.current().getString(R.string.fd_empty_processing_order_message)));
     }
 
@@ -172,6 +174,18 @@ public class OrderJobsTest {
         texts = app.perform("tap " + report);
         // The order that took 22 minutes against the 15 set, by the end of its code.
         assertTrue(texts.containsAll(List.of("#1004", "15m", "22m", "07m")));
+    }
+
+    @Test
+    public void savingThePreparationTimeGoesBackToItsListAndBackClosesTheSettings() throws Exception {
+        openPreparationTime();
+        app.perform("tap tv_edit");
+        app.perform("tap btn_save");
+        List<String> texts = app.perform("wait 1000");
+        assertTrue(app.current() instanceof SettingActivity);
+        assertTrue(texts.toString(), texts.contains("25 Minutes"));
+        app.perform("back");
+        assertFalse(app.current() instanceof SettingActivity);
     }
 
     @Test

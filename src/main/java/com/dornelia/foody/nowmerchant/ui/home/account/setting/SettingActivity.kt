@@ -25,20 +25,20 @@ class SettingActivity : FragmentHostActivity<BasePresenter<*>?>() {
             // Extra "a" picks the screen. A missing extra defaults to 1, the main settings. Values
             // outside 1..7 show nothing.
             when (intent.getIntExtra("a", 1)) {
-                1 -> replaceFragmentWithoutBackStack(android.R.id.content, GuideFragment())
+                1 -> showFragment(android.R.id.content, GuideFragment())
                 2 ->
-                    replaceFragmentWithoutBackStack(android.R.id.content, ShopProfileFragment())
+                    showFragment(android.R.id.content, ShopProfileFragment())
                 3 ->
-                    replaceFragmentWithoutBackStack(android.R.id.content, PrinterSettingFragment())
+                    showFragment(android.R.id.content, PrinterSettingFragment())
                 4 ->
-                    replaceFragmentWithoutBackStack(android.R.id.content, PreparationTimeFragment())
+                    showFragment(android.R.id.content, PreparationTimeFragment())
                 5 -> {
                     // Type 5 needs the "param" bundle. If it is absent, no fragment is shown.
                     intent?.getBundleExtra("param")?.let {
                         // Bundle.getByte returns 0 when "confirm_timeout" is missing. The value is
                         // passed on under key "a".
                         val confirmTime = it.getByte("confirm_timeout")
-                        replaceFragmentWithoutBackStack(
+                        showFragment(
                             android.R.id.content,
                             OrderConfirmationFragment().apply {
                                 setArguments(
@@ -52,9 +52,9 @@ class SettingActivity : FragmentHostActivity<BasePresenter<*>?>() {
                     }
                 }
                 6 ->
-                    replaceFragmentWithoutBackStack(android.R.id.content, SoundSettingFragment())
+                    showFragment(android.R.id.content, SoundSettingFragment())
                 7 ->
-                    replaceFragmentWithoutBackStack(
+                    showFragment(
                         android.R.id.content,
                         ChangePasswordFragment()
                     )
