@@ -3,12 +3,12 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-class ApiResponseMapper(val status: ResponseRepository) : Function<likeStatusResponse, Observable<likeStatusResponse>> {
+class ApiResponseMapper(val status: DelayedPushSource) : Function<RestaurantStatus, Observable<RestaurantStatus>> {
   /**
    * Every response goes to the push handler first and is then emitted unchanged.
    */
-  override fun apply(response: likeStatusResponse): Observable<likeStatusResponse> {
-    status.pushHandler.handle(response)
+  override fun apply(response: RestaurantStatus): Observable<RestaurantStatus> {
+    status.pushHandler.scheduleStatusCheck(response)
     return Observable.just(response)
   }
 }

@@ -37,7 +37,7 @@ abstract class BaseDetailReportFragment<V : ViewBinding, P : BaseDetailReportPre
         get() = getDropdownView().tag as Long
 
     open fun bindClickListener() {
-        getDropdownView().setOnClickListener(ReportRestaurantClickListener(this))
+        getDropdownView().setOnClickListener(SelectRestaurantClickListener2(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

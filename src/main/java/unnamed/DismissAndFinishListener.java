@@ -14,7 +14,7 @@ public final class DismissAndFinishListener implements DialogInterface.OnClickLi
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
-		Fragment fragment = this.activityHolder;
+		OrderFragment fragment = this.activityHolder;
 		Objects.requireNonNull(fragment);
 		dialogInterface.dismiss();
 		if (fragment.getHostActivity() != null) {

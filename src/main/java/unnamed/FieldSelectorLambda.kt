@@ -3,8 +3,8 @@ package unnamed
 /**
  * Selects a dish's id. The result is null when the item has none.
  */
-object FieldSelectorLambda : (DishItem) -> Int? {
-    override fun invoke(item: DishItem): Int? {
+object FieldSelectorLambda : (DishItem) -> Long? {
+    override fun invoke(item: DishItem): Long? {
         return item.id
     }
 }

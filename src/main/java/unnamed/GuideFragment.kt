@@ -218,6 +218,10 @@ class GuideFragment : BaseViewFragment<FragmentSettingBinding, SettingPresenter>
             if (code == 0.toByte()) getString(R.string.fd_auto_confirmed) else getString(R.string.fd_manual)
     }
 
+    override fun onRetry() {
+        presenter.execute(presenter.getRestaurantInfoTask, SettingResponseObserver(presenter))
+    }
+
     override fun navigateToLogin() {
         LoginNavigator.startLogin(requireActivity(), true)
     }

@@ -6,6 +6,6 @@ package unnamed
 object ItemIdSelector : (DishItem) -> String {
     override fun invoke(it: DishItem): String {
         val id = it.id
-        return id
+        return id.toString()
     }
 }

@@ -309,7 +309,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
             } else if (item.dishId > 0L) {
                 presenter!!.updateReadStatus(arrayListOf(item.id), 2, false)
                 val hostActivity = getActivity()
-                val addDishExtra: (Intent) -> Unit = { it.putExtras(bundleOf("dish_id" to item.dishId)) }
+                val addDishExtra: PutDishIdExtra = PutDishIdExtra(item)
                 if (hostActivity != null) {
                     val service = ServiceLocator.getService(IMenuModuleService::class.java)
                     service?.startAddDishActivity(hostActivity, addDishExtra)

@@ -335,7 +335,7 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setMessage(TextUtils.isEmpty(message) ? getString(R.string.ex_order_min_distance) : message);
         if (forceBack && alert) {
-            builder.setPositiveButton(R.string.ex_order_ok, (dialog, which) -> requireActivity().finish());
+            builder.setPositiveButton(R.string.ex_order_ok, new DismissAndFinishListener(this));
         } else {
             builder.setPositiveButton(R.string.ex_order_ok, null);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface OrderView extends BaseMvpView {
+public interface OrderView extends ResultHolder {
 
   void onPermissionResult(ToggleState2 result);
 

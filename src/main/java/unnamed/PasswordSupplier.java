@@ -18,6 +18,6 @@ public final class PasswordSupplier implements Function0 {
         PushService pushService = this.service;
         Objects.requireNonNull(pushService);
         // The password itself is masked in the returned message.
-        return "Password " + (pushService.connectionConfig.password == null ? "null" : "******");
+        return "Password " + (pushService.getConnectOptions() == null || pushService.getConnectOptions().getPassword() == null ? "null" : "******");
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 import androidx.core.os.bundleOf
 
-class PutDishIdExtra(val notification: LogEntry): Function1<Intent, Unit> {
+class PutDishIdExtra(val notification: Notification): Function1<Intent, Unit> {
 
     override fun invoke(it: Intent) {
         // Adds dishId under "dish_id"; extras under other keys stay on the intent.

@@ -11,10 +11,7 @@ import io.reactivex.functions.Function
 
         override fun apply(t: Long): Observable<RestaurantStatus> {
             return owner.repository.fetchOrderStatistics(owner.session!!)
-                    .map { status ->
-                        owner.pushHandler.scheduleStatusCheck(status)
-                        status
-                    }
+                    .flatMap(ApiResponseMapper(owner))
         }
 
     }

@@ -4,7 +4,7 @@ import android.view.View
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.selectrestaurant.SelectRestaurantActivity
 
 internal class SelectRestaurantClickListener2(
-    private val owner: BaseDetailReportFragment
+    private val owner: BaseDetailReportFragment<*, *>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         BaseDetailReportFragment.DEFAULT_CODE
@@ -12,14 +12,13 @@ internal class SelectRestaurantClickListener2(
         // dropdownView.tag must hold a Long, or this cast throws.
         SelectRestaurantActivity.startFromFragment(
             fragment = owner,
-            currentRestaurant = arrayListOf(
+            selectedRestaurants = arrayListOf(
                 NamedParcelable(
-                    owner.dropdownView.tag as Long,
-                    owner.dropdownView.text.toString()
+                    owner.getDropdownView().tag as Long,
+                    owner.getDropdownView().text.toString()
                 )
             ),
-            requestCode = 1,
-            roleId = 2L
+            noteType = 1
         )
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * View contract for a shop address screen, covering loading, empty and error states and the loaded
- * ShopData.
+ * Restaurant.
  */
 interface ShopAddressCallback : StatusView2 {
     fun showErrorMessage(message: String?)
@@ -11,5 +11,5 @@ interface ShopAddressCallback : StatusView2 {
     fun onRetry()
     fun showEmptyState(state: Int)
     fun setVisibility(visibility: Int)
-    fun showData(data: ShopData)
+    fun showData(data: Restaurant)
 }

@@ -11,11 +11,11 @@ class TokenListMapper(private val `$owner`: OrderRatingRepositoryImpl,
      * itself.
      */
     override fun apply(userToken: String): Any {
-        val vd: ErrorResponse = `$owner`.orderService.fetchServices(userToken, `$param`)
+        val vd: ErrorResponse = `$owner`.orderService.reportOrderDelay(userToken, `$param`)
         return if (vd.isSuccess) {
             val reply = (vd as OrderListResponse).getReply()
             // A null reply or order list emits an empty list.
-            Observable.just(reply?.getOrders() ?: emptyList())
+            Observable.just<List<OrderTimeInfo>>(reply?.getOrders() ?: emptyList())
         } else Observable.error(vd)
     }
 

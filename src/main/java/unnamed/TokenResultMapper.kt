@@ -8,7 +8,7 @@ class TokenResultMapper(val repository: RatingRepositoryImpl, val param: Restaur
     override fun apply(token: String): Observable<ErrorResponse> {
         // The request runs synchronously inside apply; an unsuccessful response becomes the
         // stream's error.
-        val result: ErrorResponse = repository.api.request(token, param)
+        val result: ErrorResponse = repository.service.updateRestaurant(token, param)
         return if (result.isSuccess()) {
             Observable.just(result)
         } else Observable.error(result)

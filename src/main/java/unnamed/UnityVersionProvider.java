@@ -31,7 +31,7 @@ public class UnityVersionProvider {
       // Zero means no string resource of that name exists, and then the version stays null.
       if (unityVersionResId != 0) {
         version = context.getResources().getString(unityVersionResId);
-        AppLogger3.logger.e("Unity Editor version is: " + version);
+        com.google.firebase.crashlytics.internal.Logger.getLogger().v("Unity Editor version is: " + version);
       }
       unityVersion = version;
       unityVersionLoaded = true;

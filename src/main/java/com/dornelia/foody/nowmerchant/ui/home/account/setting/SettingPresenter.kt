@@ -16,14 +16,14 @@ import unnamed.RestaurantDetailLoader
 import unnamed.RestaurantRequest
 import unnamed.RestaurantUseCase
 import unnamed.PushDatabaseManager
-import unnamed.GuideContract
+import unnamed.ShopAddressCallback
 import unnamed.UserListSource
 import unnamed.UserUseCase
 import unnamed.WalletActionListener
 import unnamed.createLazy
 
-class SettingPresenter(callback: GuideContract.View) :
-    BasePresenter<GuideContract.View>(callback) {
+class SettingPresenter(callback: ShopAddressCallback) :
+    BasePresenter<ShopAddressCallback>(callback) {
     @Inject lateinit var dataCache: DataCache
 
     @Inject lateinit var mSyncDeviceInfoTask: DeviceInfoSender
