@@ -35,5 +35,6 @@ class AddressSettings {
     fun saveBookingConfig(config: BookingConfig) {
         express.setWaitingShipperSeconds(config.waitingShipperSeconds)
         config.values?.forEach { express.setValue(it.key, it.value) }
+        config.orderStatuses?.let { AppGraph.getInstance().getComponent().localStoreProvider.get().setOrderStatuses(it) }
     }
 }

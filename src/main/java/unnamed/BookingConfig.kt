@@ -10,7 +10,9 @@ import java.util.ArrayList
  */
 class BookingConfig(
     @SerializedName("waiting_shipper_seconds") @JvmField val waitingShipperSeconds: Int = -1,
-    @SerializedName("values") @JvmField val values: ArrayList<Value>? = null
+    @SerializedName("values") @JvmField val values: ArrayList<Value>? = null,
+    /** The status filters of the express order lists (upcoming and history), by list type. */
+    @SerializedName("order_statuses") @JvmField val orderStatuses: ArrayList<OrderStatusGroup>? = null
 ) {
     class Value(
         @SerializedName("key") @JvmField val key: Int,

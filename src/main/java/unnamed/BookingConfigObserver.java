@@ -12,6 +12,13 @@ public class BookingConfigObserver extends BaseCallback<BookingConfig> {
     }
 
     @Override
+    public void onSuccess(BookingConfig data) {
+        if (presenter.view != null) {
+            presenter.view.showStatuses();
+        }
+    }
+
+    @Override
     public void onError(ErrorResponse2 error) {
         presenter.handleError(error);
     }

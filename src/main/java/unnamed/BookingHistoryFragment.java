@@ -172,6 +172,14 @@ public class BookingHistoryFragment extends BaseMvpFragment
     }
 
     @Override
+    public void showStatuses() {
+        if (viewPager.getAdapter() != null) {
+            ((MerchantOrderComingFragment) viewPager.getAdapter().instantiateItem(viewPager, 0)).applyDefaultStatus();
+            ((OrderHistoryFragment) viewPager.getAdapter().instantiateItem(viewPager, 1)).loadStatuses();
+        }
+    }
+
+    @Override
     public void hideContent() {
         tabLayout.setVisibility(View.GONE);
         viewPager.setVisibility(View.GONE);

@@ -9,4 +9,7 @@ public interface BookingHistoryView extends ResultHolder {
     void showContent();
 
     void hideContent();
+
+    /** The status filters of the order lists came with the booking settings. */
+    void showStatuses();
 }

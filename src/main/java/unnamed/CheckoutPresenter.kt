@@ -178,7 +178,7 @@ class CheckoutPresenter(callback: CheckoutView) : BasePresenter3<CheckoutView>(c
             mSubmitOrderUseCase.request = SubmitOrderRequest(
                 cityId, districtId, 1, ownerIgnoreFeeUnauthorized,
                 bookingDate, orderTimestamp, bookingType, 1, voucherShipId,
-                promo, null, addressRequest, toAddress, orderModel, voucher,
+                promo, submitModel.referralId, addressRequest, toAddress, orderModel, voucher,
                 deliverNote, selectedPaymentMethodId, paymentOption,
                 voucherId, encrypted, googleValidation, totalGift
             )

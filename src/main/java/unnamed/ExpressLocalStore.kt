@@ -14,6 +14,10 @@ class ExpressLocalStore(private val settings: SharedPreferences) {
         return GsonProvider.gson.fromJson<ArrayList<OrderStatusGroup>>(json, type) ?: ArrayList()
     }
 
+    fun setOrderStatuses(groups: ArrayList<OrderStatusGroup>) {
+        settings.edit().putString(KEY_ORDER_STATUSES, GsonProvider.gson.toJson(groups)).apply()
+    }
+
     /** The order status filters of the express order lists (the same as getOrderStatuses). */
     fun getStatusGroups(): ArrayList<OrderStatusGroup> = getOrderStatuses()
 

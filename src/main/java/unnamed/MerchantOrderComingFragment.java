@@ -381,6 +381,7 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
                 Date minDate = new Date(time - 5097600000L);
                 Date maxDate = new Date(time + 2505600000L);
                 Objects.requireNonNull(AppGraph.getInstance());
+                startActivityForResult(com.dornelia.foody.nowmerchant.core.ui.calendar.CalendarActivity.createIntent(requireContext(), minDate, maxDate, fromDate, toDate), 10);
                 break;
 
             case R.id.tv_report:

@@ -268,6 +268,8 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
         model.setSource(chooseOptionFragment.parcel());
         model.setTitle(chooseOptionFragment.note);
         model.setRatio(quote.getDistance());
+        model.setQuality(serviceTypeId);
+        model.setReferralId(referralId > 0 ? referralId : null);
         if (!asap) model.setMode(bookingTime);
         return model;
     }

@@ -40,7 +40,7 @@ class OrderRowViewHolder(parent: ViewGroup, private val rowType: Int, private va
             3, 4 -> {
                 titleView.setText(R.string.ex_label_order_updated)
                 valueView.text = order?.let {
-                    android.text.format.DateUtils.formatDateTime(context, it.updateTime,
+                    android.text.format.DateUtils.formatDateTime(context, it.updateTime * 1000,
                         android.text.format.DateUtils.FORMAT_SHOW_DATE or android.text.format.DateUtils.FORMAT_SHOW_TIME)
                 }
             }

@@ -37,4 +37,6 @@ class SubmitModel {
     var enabled: Boolean = true
     /** The tip to the driver. */
     var threshold: Double = 0.0
+    /** The restaurant the booking is made for. */
+    var referralId: Long? = null
 }

@@ -63,11 +63,16 @@ final class ExpressBookingHostRoutes {
                     JsonObject reply = new JsonObject();
                     reply.add("waiting_shipper_seconds", config.get("waiting_shipper_seconds"));
                     reply.add("values", config.get("values"));
+                    reply.add("order_statuses", data.get("order_statuses"));
                     return MerchantStubServer.success(reply);
                 }
             }
             // No kind and no city (0): the defaults of the service.
-            if (bookingType == 0 && cityId == 0) return MerchantStubServer.success(defaults.deepCopy());
+            if (bookingType == 0 && cityId == 0) {
+                JsonObject reply = defaults.deepCopy();
+                reply.add("order_statuses", data.get("order_statuses"));
+                return MerchantStubServer.success(reply);
+            }
             return MerchantStubServer.error("error_booking_type_not_supported");
         }));
     }

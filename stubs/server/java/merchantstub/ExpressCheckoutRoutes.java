@@ -66,6 +66,7 @@ final class ExpressCheckoutRoutes {
             if (params.has("referral_id") && !params.get("referral_id").isJsonNull()) booking.add("referral_id", params.get("referral_id"));
             booking.addProperty("status", NEW);
             booking.addProperty("booking_type", params.get("booking_type").getAsInt());
+            booking.addProperty("shipping_type", params.get("shipping_type").getAsInt());
             booking.addProperty("update_time", System.currentTimeMillis() / 1000);
             booking.add("shipping_fee", money(fee));
             booking.add("cod", money(cod));
@@ -77,7 +78,12 @@ final class ExpressCheckoutRoutes {
             receiver.addProperty("address", address);
             receiver.add("position", to.get("position"));
             booking.add("receiver", receiver);
+            JsonObject contact = new JsonObject();
+            contact.add("name", account.get("name"));
+            booking.add("contact", contact);
             booking.add("sender", params.get("sender"));
+            booking.add("pickup", point(params.getAsJsonObject("sender")));
+            booking.add("destination", point(to));
             booking.addProperty("note", text(params, "note"));
             booking.addProperty("distance", params.get("distance").getAsDouble());
             bookings.add(booking);
@@ -95,6 +101,20 @@ final class ExpressCheckoutRoutes {
             info.addProperty("name", "Motorbike");
             return MerchantStubServer.success(info);
         }));
+    }
+
+    /** The pickup or destination of a booking, from the sender or receiver point the app sends. */
+    private static JsonObject point(JsonObject sent) {
+        JsonObject point = new JsonObject();
+        if (sent == null) return point;
+        JsonObject position = sent.getAsJsonObject("position");
+        if (position != null) {
+            point.add("lat", position.get("latitude"));
+            point.add("lng", position.get("longitude"));
+        }
+        point.addProperty("address", text(sent, "address"));
+        point.addProperty("display_address", text(sent, "address"));
+        return point;
     }
 
     /** A booking just made, not yet taken by a driver. */

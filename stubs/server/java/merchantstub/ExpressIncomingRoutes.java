@@ -62,7 +62,7 @@ final class ExpressIncomingRoutes {
     }
 
     /** The booking as the list shows it: one made without a payment choice is paid its total in cash. */
-    private static JsonObject withPayment(JsonObject booking) {
+    static JsonObject withPayment(JsonObject booking) {
         if (booking.has("payment")) return booking;
         JsonObject shown = booking.deepCopy();
         JsonObject payment = new JsonObject();

@@ -26,7 +26,7 @@ final class ExpressRoutes {
         server.add("/api/merchant/booking/search", (params, token) -> server.signedIn(token, account -> {
             JsonArray list = new JsonArray();
             for (JsonObject order : orders) {
-                if (inStatuses(order, params) && ofReferrals(order, params)) list.add(order);
+                if (inStatuses(order, params) && ofReferrals(order, params)) list.add(ExpressIncomingRoutes.withPayment(order));
             }
             return MerchantStubServer.reply("bookings", list);
         }));

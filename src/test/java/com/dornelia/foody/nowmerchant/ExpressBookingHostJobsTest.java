@@ -122,6 +122,16 @@ public class ExpressBookingHostJobsTest {
     }
 
     @Test
+    public void theHistoryTabShowsTheStatusFiltersTheBookingSettingsGive() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        openHost(501L, 1, 217, true);
+        List<String> texts = tapLimits(R.id.btn_close);
+        // The report rows name their statuses, and the list holds the shop's bookings.
+        assertTrue(texts.toString(), texts.containsAll(List.of("All", "Delivered", "No driver found", "Driver on the way to pick up")));
+        assertTrue(texts.contains("#EX-1001"));
+    }
+
+    @Test
     public void theBookButtonOpensTheExpressOrderScreen() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         openHost(501L, 1, 217, false);

@@ -56,6 +56,7 @@ public class ExpressCheckoutJobsTest {
                 .putExtra("drop_address", new DishInfoParcel("Receiver", "45 Nguyen Van Troi, Phu Nhuan", drop))
                 .putExtra("CITY_ID", 217)
                 .putExtra("restaurant_id", 501)
+                .putExtra("REFERRAL_ID", 501L)
                 .putExtra("sender_phone", "0281234567"));
         return app.perform("wait 100");
     }
@@ -115,6 +116,10 @@ public class ExpressCheckoutJobsTest {
         assertTrue(booked.toString(), booked.contains("toast: " + app.current().getString(R.string.ex_order_booked)));
         assertFalse(app.current() instanceof ExOrderActivity);
         assertTrue(listed("0907654321"));
+        // The shop's upcoming list holds it, with the pickup it was booked from.
+        String upcoming = new com.google.gson.Gson().toJson(AppGraph.getInstance().getComponent().repositoryProvider.get()
+                .getOrderList(new unnamed.OrderListRequest(new ArrayList<>(List.of(501L)), null, 1, null, null, 50, 0)).blockingFirst().orders);
+        assertTrue(upcoming, upcoming.contains("0907654321") && upcoming.contains("12 Le Loi, District 1"));
     }
 
     @Test

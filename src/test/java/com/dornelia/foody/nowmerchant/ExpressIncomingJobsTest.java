@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Calendar;
+import com.dornelia.foody.nowmerchant.core.ui.calendar.CalendarActivity;
+import com.dornelia.foody.express.ui.report.ExReportActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +91,22 @@ public class ExpressIncomingJobsTest {
         assertTrue(texts.toString(), texts.contains("#EX-1006"));
         assertTrue(texts.toString(), texts.contains("#EX-1004"));
         assertFalse(texts.contains("#BM-0053"));
+    }
+
+    @Test
+    public void theDateFilterSetsThePeriodOfTheReport() throws Exception {
+        showTab(501L);
+        app.perform("tap tvFilterDate");
+        assertTrue(app.current() instanceof CalendarActivity);
+        app.perform("tap tv_last_7_day");
+        app.perform("tap btn_confirm");
+        app.perform("tap tv_report");
+        assertTrue(app.current() instanceof ExReportActivity);
+        Calendar weekAgo = Calendar.getInstance();
+        weekAgo.add(Calendar.DAY_OF_MONTH, -6);
+        Calendar from = Calendar.getInstance();
+        from.setTimeInMillis(app.current().getIntent().getLongExtra(ExReportActivity.EXTRA_FROM, 0));
+        assertEquals(weekAgo.get(Calendar.DAY_OF_YEAR), from.get(Calendar.DAY_OF_YEAR));
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.dornelia.foody.nowmerchant;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.wifi.WifiManager;
 
 import java.nio.file.Files;
@@ -24,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import com.dornelia.foody.express.ui.detail.returnparcel.ExReturnParcelActivity;
 import com.dornelia.foody.express.ui.driver.ExDriverInfoActivity;
+import com.dornelia.foody.express.service.ExUploadImageService;
 import com.dornelia.foody.express.ui.incoming.shareship.ExShareShipActivity;
 
 import merchantstub.StubPrinter;
@@ -196,5 +200,28 @@ public class ExpressJobsTest {
         assertTrue(texts.containsAll(List.of("Your shipper", "Tuan Vo", "59-X1 234.56", "Honda Wave, red")));
         app.perform("tap btn_done");
         assertFalse(app.current() instanceof ExDriverInfoActivity);
+    }
+
+    /** Starts the upload service as Android does, with photos of a parcel kept in the app's files. */
+    @Test
+    public void parcelPhotosAreUploadedWithTheirLongerSideAt504() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        ArrayList<String> uris = new ArrayList<>();
+        for (int[] size : new int[][] {{600, 800}, {1000, 750}, {300, 200}}) {
+            java.io.File file = new java.io.File(app.current().getCacheDir(), size[0] + ".jpg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                Bitmap.createBitmap(size[0], size[1], Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            uris.add(android.net.Uri.fromFile(file).toString());
+        }
+        ExUploadImageService service = org.robolectric.Robolectric.buildService(ExUploadImageService.class).create().get();
+        service.onStartCommand(new Intent().putExtra("ORDER_ID", "EX-1006").putStringArrayListExtra("LIST_URL_IMAGE", uris), 0, 1);
+        List<String> sizes = new ArrayList<>();
+        for (String image : service.uploadManager.useCase.params.images) {
+            byte[] jpeg = android.util.Base64.decode(image, android.util.Base64.DEFAULT);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+            sizes.add(bitmap.getWidth() + "x" + bitmap.getHeight());
+        }
+        assertEquals(List.of("378x504", "504x378", "300x200"), sizes);
     }
 }

@@ -83,6 +83,16 @@ public class ExpressProcessingJobsTest {
         List<String> texts = app.perform("tap tvDetailOrder");
         assertTrue(app.current() instanceof ExOrderDetailActivity);
         assertTrue(texts.contains("EX-1006"));
+        // The booking was last updated on 15 December 2025 (update_time in seconds).
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("December 15, 2025")));
+    }
+
+    @Test
+    public void aBookingOnItsWayToThePickupShowsItsAddresses() throws Exception {
+        openBooking("EX-1008");
+        List<String> texts = app.perform("tap tvTitleType");
+        assertTrue(texts.toString(), texts.contains("Pho Corner, 12 Le Loi"));
+        assertTrue(texts.contains("34 Ly Tu Trong"));
     }
 
     @Test

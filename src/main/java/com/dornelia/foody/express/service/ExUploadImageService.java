@@ -126,6 +126,7 @@ public class ExUploadImageService extends Service implements UploadImageView {
                             options.inSampleSize = sampleSize;
                             options.inJustDecodeBounds = false;
                             bitmap = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor(), null, options);
+                            if (bitmap != null && (bitmap.getWidth() != width || bitmap.getHeight() != height)) bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
                             bitmap = ExifRotator.applyExifOrientation(bitmap, parcelFileDescriptor.getFileDescriptor());
                         }
                     } catch (Exception ignored) {
