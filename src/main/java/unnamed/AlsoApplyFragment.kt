@@ -82,7 +82,7 @@ class AlsoApplyFragment : BaseViewFragment<AlsoApplyBinding, AlsoApplyPresenter>
                 )
             ))
         // Runs after the result has been handed over.
-        parentFragmentManager.popBackStack("DishAvailabilityFragment", 0)
+        parentFragmentManager.popBackStack()
       }
     }
   }

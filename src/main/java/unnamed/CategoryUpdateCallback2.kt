@@ -36,6 +36,6 @@ class CategoryUpdateCallback2(
     override fun setLoading(loading: Boolean) {
         // The active flag is cleared whatever the loading value.
         presenter.active = false
-        (presenter.view as CategoryView).hideLoading2()
+        (presenter.view as CategoryView2).hideLoading2()
     }
 }

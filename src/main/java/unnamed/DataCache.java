@@ -200,6 +200,13 @@ public class DataCache implements UserSession {
         return !TextUtils.isEmpty(preferences.getString(KEY_RESTAURANT_NAME, null));
     }
 
+    /**
+     * Whether the selected restaurant heads its chain, and how many branches the user manages.
+     */
+    public void saveBranches(boolean isHeadRestaurant, int branchCount) {
+        preferences.edit().putBoolean(KEY_HEAD_RESTAURANT, isHeadRestaurant).putInt(KEY_BRANCH_COUNT, branchCount).apply();
+    }
+
     public boolean isHeadRestaurant() {
         return preferences.getBoolean(KEY_HEAD_RESTAURANT, false);
     }

@@ -60,7 +60,7 @@ class InvitationCollectionAdapter(private val listener: ViewEventListener) :
                 )
             // endTime is in seconds, and Date takes milliseconds. For example, 86,400 becomes
             // 86,400,000.
-            val daysLeft = DateTimeUtils.daysBetween(Date(), Date(invitation.cutOffTime * 1000L))
+            val daysLeft = AppDateFormatter.ceilDaysBetween(Date(), Date(invitation.cutOffTime * 1000L))
             holder.dayLeftText.text =
                 UIUtils.getHolderStringFormatted(holder, R.string.fd_day_left, daysLeft)
         }

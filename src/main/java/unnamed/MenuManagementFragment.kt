@@ -102,6 +102,18 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
 
     var selectedFilter: BaseMenuListFragment<*>? = null
 
+    /** Registers with the activity's menu proxy, as the list pages do, so loaded dishes reach onItemsChanged. */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (context is androidx.fragment.app.FragmentActivity) {
+            synchronized(com.dornelia.foody.nowmerchant.menu.ui.wrapper.MenuActivityProxy::class.java) {
+                com.dornelia.foody.nowmerchant.menu.ui.wrapper.MenuActivityProxy.proxies.getOrPut(context) {
+                    com.dornelia.foody.nowmerchant.menu.ui.wrapper.MenuActivityProxy(context)
+                }
+            }.fragmentIds[this] = 0
+        }
+    }
+
     override fun onItemsChanged(items: List<MenuItemModel>, forDishTab: Boolean) {
         if (forDishTab) {
             if (dishFragment.isAdded) {

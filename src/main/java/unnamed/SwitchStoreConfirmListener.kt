@@ -53,6 +53,7 @@ class SwitchStoreConfirmListener(
                                   restaurant.address,
                                   restaurant.cityId,
                                   restaurant.isPartner)
+      it.dataCache.saveBranches(restaurant.isHeadRestaurant, adapter.restaurants.count { r -> r != null })
       it.autoPrintManager.reset()
       it.mSwitchStoreSelectStoreTask.entityId = restaurantId
       it.addDisposable(it.mDatabaseManager.clearCached().subscribe())

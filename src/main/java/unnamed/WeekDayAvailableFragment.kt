@@ -100,7 +100,7 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
     override fun onSelectionChanged() {
         val timeRangeItem = getAdapter().addButton
         binding!!.btnSave.isEnabled =
-            (timeRangeItem == null || timeRangeItem.isValidRange()) && getAdapter().timeRanges.none { it?.overlap == true }
+            (timeRangeItem == null || timeRangeItem.isValidRange()) && getAdapter().isTimeRangesValid
         binding!!.btnSaveAndApplyOthers.isEnabled = binding!!.btnSave.isEnabled
     }
 
@@ -160,7 +160,7 @@ class WeekDayAvailableFragment : TimeSlotFragment<WeekDayAvailableBinding, BaseP
             }
         }
 
-        getAdapter().setItems(items)
+        if (getAdapter().items.isEmpty()) getAdapter().setItems(items)
 
         binding!!.actionBar.setActionListener(TitleBarCallbackSecondary(this))
         binding!!.btnSave.setOnClickListener(this)

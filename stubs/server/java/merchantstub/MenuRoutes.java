@@ -17,6 +17,8 @@ final class MenuRoutes {
     private final JsonArray dishes;
     private final JsonArray toppingGroups;
     private final JsonArray toppings;
+    private final JsonArray customPrices;
+    private int nextPeriodId = 1;
     private long nextDishId = 9001;
     private long nextToppingId = 9501;
     private long nextTypeId = 101;
@@ -27,8 +29,9 @@ final class MenuRoutes {
         dishes = data.getAsJsonArray("dishes");
         toppingGroups = data.getAsJsonArray("topping_groups");
         toppings = data.getAsJsonArray("toppings");
+        customPrices = data.getAsJsonArray("custom_prices");
         server.add("/api/dish_type/get_by_restaurant_id", (params, token) -> server.atRestaurant(token, params,
-                (account, role) -> MerchantStubServer.reply("dish_types", ofRestaurant(dishTypes, params))));
+                (account, role) -> MerchantStubServer.reply("dish_types", inOrder(ofRestaurant(dishTypes, params)))));
         server.add("/api/dish/get_by_restaurant_id", (params, token) -> server.atRestaurant(token, params,
                 (account, role) -> MerchantStubServer.reply("dishes", withTypeNames(ofRestaurant(dishes, params)))));
         server.add("/api/dish/get_detail", (params, token) -> server.signedIn(token, account -> {
@@ -98,8 +101,141 @@ final class MenuRoutes {
             dishes.remove(dish);
             return dishIdReply(dish);
         }));
+        // Several dishes of one restaurant deleted at once; the reply counts those removed.
+        server.add("/api/dish/bulk_delete", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            int affected = 0;
+            for (JsonElement id : params.getAsJsonArray("dish_ids")) {
+                JsonObject dish = byId(dishes, id.getAsLong());
+                if (dish == null || dish.get("restaurant_id").getAsLong() != params.get("restaurant_id").getAsLong()) continue;
+                dishes.remove(dish);
+                affected++;
+            }
+            if (affected == 0) return MerchantStubServer.error("error_not_found");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("affected_count", affected);
+            return MerchantStubServer.success(reply);
+        }));
+        server.add("/api/topping/get_detail", (params, token) -> server.signedIn(token, account -> {
+            JsonObject topping = byId(toppings, params.get("topping_id").getAsLong());
+            if (topping == null || !hasRole(account, topping)) return MerchantStubServer.error("error_not_found");
+            JsonObject detail = topping.deepCopy();
+            JsonObject group = byId(toppingGroups, topping.get("topping_group_id").getAsLong());
+            if (group != null) detail.add("topping_group_name", group.get("name"));
+            return MerchantStubServer.reply("topping", detail);
+        }));
+        server.add("/api/topping/update", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonObject topping = params.has("topping_id") ? ownTopping(params, params.get("topping_id").getAsLong()) : null;
+            JsonObject group = params.has("topping_group_id") ? byId(toppingGroups, params.get("topping_group_id").getAsLong()) : null;
+            if (topping == null) return MerchantStubServer.error("error_not_found");
+            if (group == null || group.get("restaurant_id").getAsLong() != params.get("restaurant_id").getAsLong()
+                    || !validDish(params)) return MerchantStubServer.error("error_params");
+            topping.add("name", params.get("name"));
+            topping.add("price", params.get("price"));
+            topping.add("topping_group_id", group.get("id"));
+            JsonObject reply = new JsonObject();
+            reply.add("topping_id", topping.get("id"));
+            reply.addProperty("is_pending", false);
+            return MerchantStubServer.success(reply);
+        }));
+        server.add("/api/topping/set_status", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            int affected = 0;
+            for (JsonElement e : params.getAsJsonArray("toppings")) {
+                JsonObject change = e.getAsJsonObject();
+                JsonObject topping = ownTopping(params, change.get("topping_id").getAsLong());
+                if (topping == null) continue;
+                JsonObject availability = new JsonObject();
+                availability.add("status", change.get("status"));
+                availability.addProperty("from_time", seconds(change, "from_time"));
+                availability.addProperty("to_time", seconds(change, "to_time"));
+                topping.add("availability", availability);
+                affected++;
+            }
+            return affected == 0 ? MerchantStubServer.error("error_not_found") : MerchantStubServer.success(new JsonObject());
+        }));
+        server.add("/api/topping/delete", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonObject topping = ownTopping(params, params.get("topping_id").getAsLong());
+            if (topping == null) return MerchantStubServer.error("error_not_found");
+            toppings.remove(topping);
+            JsonObject reply = new JsonObject();
+            reply.add("topping_id", topping.get("id"));
+            reply.addProperty("is_pending", false);
+            return MerchantStubServer.success(reply);
+        }));
+        // The holiday menu: one price period a restaurant, with the holiday price of each dish in it.
+        server.add("/api/dish/get_custom_prices", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonObject period = periodOf(params);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("period_id", period == null ? 0 : period.get("period_id").getAsInt());
+            reply.addProperty("start_time", period == null ? 0 : period.get("start_time").getAsLong());
+            reply.addProperty("end_time", period == null ? 0 : period.get("end_time").getAsLong());
+            JsonArray list = new JsonArray();
+            for (JsonElement type : inOrder(ofRestaurant(dishTypes, params))) {
+                for (JsonElement e : ofRestaurant(dishes, params)) {
+                    JsonObject dish = e.getAsJsonObject();
+                    if (period == null || dish.get("dish_type_id").getAsLong() != type.getAsJsonObject().get("id").getAsLong()) continue;
+                    JsonElement price = period.getAsJsonObject("prices").get(dish.get("id").getAsString());
+                    if (price == null) continue;
+                    JsonObject item = withTypeName(dish);
+                    item.add("custom_price", price);
+                    list.add(item);
+                }
+            }
+            reply.add("dishes", list);
+            return MerchantStubServer.success(reply);
+        }));
+        server.add("/api/dish/create_custom_prices", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            long start = params.get("start_time").getAsLong(), end = params.get("end_time").getAsLong();
+            if (end <= start) return MerchantStubServer.error("error_custom_price_time_invalid");
+            JsonObject prices = new JsonObject();
+            if (params.has("all_items") && !params.get("all_items").isJsonNull()) {
+                for (JsonElement e : ofRestaurant(dishes, params)) setCustomPrice(prices, e.getAsJsonObject(), params.getAsJsonObject("all_items"));
+            } else if (params.has("items") && !params.get("items").isJsonNull()) {
+                for (JsonElement frame : params.getAsJsonArray("items")) {
+                    for (JsonElement id : frame.getAsJsonObject().getAsJsonArray("dish_ids")) {
+                        JsonObject dish = byId(dishes, id.getAsLong());
+                        if (dish != null && dish.get("restaurant_id").getAsLong() == params.get("restaurant_id").getAsLong()) {
+                            setCustomPrice(prices, dish, frame.getAsJsonObject());
+                        }
+                    }
+                }
+            }
+            if (prices.size() == 0) return MerchantStubServer.error("error_params");
+            JsonObject old = periodOf(params);
+            if (old != null) customPrices.remove(old);
+            JsonObject period = new JsonObject();
+            period.addProperty("period_id", nextPeriodId++);
+            period.add("restaurant_id", params.get("restaurant_id"));
+            period.addProperty("start_time", start);
+            period.addProperty("end_time", end);
+            period.add("prices", prices);
+            customPrices.add(period);
+            return MerchantStubServer.success(new JsonObject());
+        }));
+        server.add("/api/dish/update_custom_prices", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonObject period = periodOf(params);
+            if (period == null || period.get("period_id").getAsInt() != params.get("period_id").getAsInt()) {
+                return MerchantStubServer.error("error_not_found");
+            }
+            boolean newTimes = params.has("start_time") && !params.get("start_time").isJsonNull();
+            if (newTimes && params.get("end_time").getAsLong() <= params.get("start_time").getAsLong()) {
+                return MerchantStubServer.error("error_custom_price_time_invalid");
+            }
+            if (newTimes) {
+                period.add("start_time", params.get("start_time"));
+                period.add("end_time", params.get("end_time"));
+            }
+            if (params.has("dishes") && !params.get("dishes").isJsonNull()) {
+                for (JsonElement e : params.getAsJsonArray("dishes")) {
+                    JsonObject change = e.getAsJsonObject();
+                    if (period.getAsJsonObject("prices").has(change.get("id").getAsString())) {
+                        period.getAsJsonObject("prices").add(change.get("id").getAsString(), change.get("price"));
+                    }
+                }
+            }
+            return MerchantStubServer.success(new JsonObject());
+        }));
         server.add("/api/topping_group/get_by_restaurant_id", (params, token) -> server.atRestaurant(token, params,
-                (account, role) -> MerchantStubServer.reply("topping_groups", ofRestaurant(toppingGroups, params))));
+                (account, role) -> MerchantStubServer.reply("topping_groups", inOrder(ofRestaurant(toppingGroups, params)))));
         server.add("/api/topping/get_by_restaurant_id", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : ofRestaurant(toppings, params)) {
@@ -182,6 +318,36 @@ final class MenuRoutes {
             if (change.has("display_order")) type.add("display_order", change.get("display_order"));
         }
         return MerchantStubServer.success(new JsonObject());
+    }
+
+    private JsonObject periodOf(JsonObject params) {
+        for (JsonElement e : customPrices) {
+            if (e.getAsJsonObject().get("restaurant_id").getAsLong() == params.get("restaurant_id").getAsLong()) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Type 2 adds a fixed amount; otherwise the value is a percentage, rounded to the nearest 1,000. */
+    private static void setCustomPrice(JsonObject prices, JsonObject dish, JsonObject change) {
+        double price = dish.get("price").getAsDouble(), value = change.get("value").getAsDouble();
+        double custom = change.get("type").getAsInt() == 2 ? price + value
+                : value == 0 ? price : Math.rint((value + 100.0) * price / 100.0 / 1000.0) * 1000.0;
+        prices.addProperty(dish.get("id").getAsString(), custom);
+    }
+
+    private JsonObject ownTopping(JsonObject params, long id) {
+        JsonObject topping = byId(toppings, id);
+        return topping == null || topping.get("restaurant_id").getAsLong() != params.get("restaurant_id").getAsLong() ? null : topping;
+    }
+
+    /** Categories by their display order (one never ordered keeps its place after the ordered ones). */
+    private static JsonArray inOrder(JsonArray types) {
+        java.util.List<JsonElement> list = new java.util.ArrayList<>(types.asList());
+        list.sort(java.util.Comparator.comparingInt(e -> e.getAsJsonObject().has("display_order")
+                ? e.getAsJsonObject().get("display_order").getAsInt() : Integer.MAX_VALUE));
+        JsonArray sorted = new JsonArray();
+        list.forEach(sorted::add);
+        return sorted;
     }
 
     private static JsonObject named(JsonArray items, String name) {

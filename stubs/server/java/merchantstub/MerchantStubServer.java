@@ -158,7 +158,16 @@ public final class MerchantStubServer {
             case "/api/user/get_profile": return signedIn(token, account -> success(profile(account, token)));
             case "/api/user/get_restaurants": return signedIn(token, this::restaurantsOf);
             case "/api/merchant/get_info": return signedIn(token, account -> unwrapped(restaurantsOf(account)));
-            case "/api/config/get_merchant_config": return signedIn(token, account -> success(new JsonObject()));
+            case "/api/config/get_merchant_config": return signedIn(token, account -> {
+                JsonObject config = new JsonObject();
+                // The holiday menu may be set for a period from today to 60 days on (seconds).
+                JsonObject period = new JsonObject();
+                long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+                period.addProperty("start_time", today);
+                period.addProperty("end_time", today + 60 * 86400L);
+                config.add("custom_price_period", period);
+                return success(config);
+            });
             case "/api/restaurant/get_basic_info": return atRestaurant(token, params, (account, role) -> success(restaurant(params)));
             case "/api/user/update_restaurant_status": return atRestaurant(token, params, (account, role) -> {
                 restaurant(params).addProperty("status", params.get("status").getAsInt());

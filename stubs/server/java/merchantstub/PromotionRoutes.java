@@ -21,6 +21,10 @@ final class PromotionRoutes {
 
     private final Map<Long, JsonObject> promotions = new LinkedHashMap<>();
     private final List<JsonObject> invitations = new ArrayList<>();
+    private final List<JsonObject> voucherTemplates = new ArrayList<>();
+    private final List<JsonObject> vouchers = new ArrayList<>();
+    private int nextTemplateId = 301;
+    private int nextVoucherId = 601;
 
     PromotionRoutes(MerchantStubServer server, Path dataDir) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(dataDir.resolve("promotion-data.json"))).getAsJsonObject();
@@ -116,6 +120,70 @@ final class PromotionRoutes {
             }
             return MerchantStubServer.success(new JsonObject());
         }));
+        // Vouchers a restaurant sends a customer after a rating: its templates (with the kinds and validities to
+        // choose from), a template created, changed or deleted, a voucher sent from a template, and a voucher sent.
+        for (JsonElement e : data.getAsJsonArray("voucher_templates")) voucherTemplates.add(e.getAsJsonObject());
+        JsonArray voucherTypes = data.getAsJsonArray("voucher_types");
+        JsonArray validTimes = data.getAsJsonArray("valid_times");
+        server.add("/api/promotion/get_voucher_template_by_restaurant_id", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject template : voucherTemplates) {
+                if (template.get("restaurant_id").getAsLong() == params.get("restaurant_id").getAsLong()) list.add(shown(template, server, validTimes));
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("voucher_template_list", list);
+            reply.add("valid_time_list", validTimes);
+            reply.add("voucher_type_list", voucherTypes);
+            return MerchantStubServer.success(reply);
+        }));
+        server.add("/api/promotion/set_voucher_template", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            int discount = params.get("discount_amount").getAsInt(), minOrder = params.get("min_order_amount").getAsInt();
+            if (discount <= 0 || minOrder < discount || validDesc(validTimes, params.get("valid_time").getAsInt()) == null) {
+                return MerchantStubServer.error("error_params");
+            }
+            int id = params.has("voucher_template_id") ? params.get("voucher_template_id").getAsInt() : -1;
+            JsonObject template = id > 0 ? template(id, params) : new JsonObject();
+            if (template == null) return MerchantStubServer.error("error_not_found");
+            if (id <= 0) {
+                template.addProperty("voucher_template_id", nextTemplateId++);
+                template.add("restaurant_id", params.get("restaurant_id"));
+                voucherTemplates.add(template);
+            }
+            for (String key : new String[] {"voucher_type", "discount_amount", "min_order_amount", "valid_time"}) template.add(key, params.get(key));
+            return MerchantStubServer.success(new JsonObject());
+        }));
+        server.add("/api/promotion/delete_voucher_template", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonObject template = template(params.get("voucher_template_id").getAsInt(), params);
+            if (template == null) return MerchantStubServer.error("error_not_found");
+            voucherTemplates.remove(template);
+            return MerchantStubServer.success(new JsonObject());
+        }));
+        server.add("/api/promotion/send_voucher", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonObject template = template(params.get("voucher_template_id").getAsInt(), params);
+            if (template == null) return MerchantStubServer.error("error_not_found");
+            JsonObject voucher = shown(template, server, validTimes);
+            voucher.addProperty("voucher_id", nextVoucherId++);
+            voucher.add("feedback_id", params.get("feedback_id"));
+            voucher.addProperty("send_by", account.get("name").getAsString());
+            voucher.addProperty("send_on", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            voucher.addProperty("is_redeemed", 0);
+            voucher.addProperty("send_status", 1);
+            vouchers.add(voucher);
+            JsonObject reply = new JsonObject();
+            reply.add("voucher_id", voucher.get("voucher_id"));
+            return MerchantStubServer.success(reply);
+        }));
+        server.add("/api/promotion/get_voucher_by_id", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            for (JsonObject voucher : vouchers) {
+                if (voucher.get("voucher_id").getAsInt() == params.get("voucher_id").getAsInt()
+                        && voucher.get("restaurant_id").getAsLong() == params.get("restaurant_id").getAsLong()) {
+                    JsonObject answer = MerchantStubServer.success(new JsonObject());
+                    answer.add("reply", voucher);
+                    return answer;
+                }
+            }
+            return MerchantStubServer.error("error_not_found");
+        }));
         // The detail of one promotion, of a restaurant the account has a role at.
         server.add("/api/promotion/get_detail", (params, token) -> server.signedIn(token, account -> {
             JsonObject promotion = promotions.get(params.get("promotion_id").getAsLong());
@@ -148,6 +216,38 @@ final class PromotionRoutes {
         JsonObject answer = MerchantStubServer.error("error_defined_message");
         answer.getAsJsonObject("reply").addProperty("error_message", message);
         return answer;
+    }
+
+    private JsonObject template(int id, JsonObject params) {
+        for (JsonObject template : voucherTemplates) {
+            if (template.get("voucher_template_id").getAsInt() == id
+                    && template.get("restaurant_id").getAsLong() == params.get("restaurant_id").getAsLong()) return template;
+        }
+        return null;
+    }
+
+    private static String validDesc(JsonArray validTimes, int days) {
+        for (JsonElement e : validTimes) {
+            if (e.getAsJsonObject().get("valid_time").getAsInt() == days) return e.getAsJsonObject().get("valid_time_desc").getAsString();
+        }
+        return null;
+    }
+
+    /** A template as the customer's voucher reads: its amount, the shop's name and the day it runs until. */
+    private static JsonObject shown(JsonObject template, MerchantStubServer server, JsonArray validTimes) {
+        JsonObject shown = template.deepCopy();
+        JsonObject restaurant = server.restaurant(template);
+        shown.addProperty("merchant_name", restaurant == null ? "" : restaurant.get("name").getAsString());
+        String amount = String.format("%,dđ", template.get("discount_amount").getAsInt());
+        shown.addProperty("voucher_display_title", amount + " off");
+        shown.addProperty("voucher_label", amount);
+        int days = template.get("valid_time").getAsInt();
+        shown.addProperty("valid_time_desc", validDesc(validTimes, days));
+        String till = LocalDate.now().plusDays(days).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        shown.addProperty("valid_till", till);
+        shown.addProperty("till_time", till);
+        shown.addProperty("applicable_merchant", restaurant == null ? "" : restaurant.get("name").getAsString());
+        return shown;
     }
 
     private JsonArray of(long restaurantId, int status) {

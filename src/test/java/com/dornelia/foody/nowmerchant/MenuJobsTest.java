@@ -166,4 +166,62 @@ public class MenuJobsTest {
         assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.menu_available_weekly_on)));
         assertTrue(texts.toString(), texts.stream().filter("All day"::equals).count() == 6);
     }
+
+    @Test
+    public void editingAToppingSavesItsNewName() throws Exception {
+        openMenu();
+        app.perform("tap Topping");
+        List<String> texts = app.perform("tap Extra beef");
+        assertTrue(texts.toString(), texts.contains("Extra beef") && texts.contains("Extras"));
+        app.perform("type et_name Extra brisket");
+        app.perform("tap btn_save");
+        reopenMenu();
+        texts = app.perform("tap Topping");
+        assertTrue(texts.toString(), texts.contains("Extra brisket") && !texts.contains("Extra beef"));
+    }
+
+    @Test
+    public void aNewToppingGroupIsOfferedForTheTopping() throws Exception {
+        openMenu();
+        app.perform("tap Topping");
+        app.perform("tap btn_add_new");
+        app.perform("tap tv_category");
+        app.perform("tap iv_edit");
+        app.perform("type et_name Sauces");
+        List<String> texts = app.perform("tap btn_save");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_msg_update_successfully)));
+        assertTrue(texts.toString(), texts.contains("Sauces") && texts.contains("Extras"));
+    }
+
+    @Test
+    public void theHeadRestaurantMaySaveADishToAllBranches() throws Exception {
+        openMenu();
+        List<String> texts = app.perform("tap btn_add_new");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.menu_save_all_title)));
+    }
+
+    @Test
+    public void selectedDishesAreDeletedTogether() throws Exception {
+        assertTrue(openMenu().contains("Select"));
+        app.perform("tap Select");
+        app.perform("tap cb_select_all");
+        app.perform("tap btn_delete");
+        // The list is loaded again from the server after the deletion.
+        List<String> texts = app.perform("tap btn_positive");
+        assertTrue(texts.toString(), !texts.contains("Beef pho") && !texts.contains("Iced tea"));
+    }
+
+    @Test
+    public void aDaysScheduleIsAppliedToTheOtherDaysChosen() throws Exception {
+        openMenu();
+        app.perform("tap Beef pho");
+        app.perform("tap summary_text");
+        app.perform("tap rb_available_selected_day");
+        app.perform("tap Mon");
+        app.perform("tap sc_time_range");
+        app.perform("tap btn_save_and_apply_others");
+        app.perform("tap Tue");
+        List<String> texts = app.perform("tap btn_done");
+        assertTrue(texts.toString(), texts.stream().filter("All day"::equals).count() == 5);
+    }
 }

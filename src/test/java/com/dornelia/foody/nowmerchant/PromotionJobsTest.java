@@ -112,6 +112,8 @@ public class PromotionJobsTest {
         app.signIn("owner", "owner-pass", "Pho Corner");
         List<String> texts = app.perform("tap Promotions");
         assertTrue(texts.containsAll(List.of("Noodle week", "20% off selected items", "Rainy day deals", "15,000đ off all items")));
+        // The tab counts the days left to join as the full list does.
+        assertTrue(texts.toString(), texts.contains("5 days left"));
         assertFalse(texts.contains("Bread lovers"));
         texts = app.perform("tap tv_view_more");
         assertTrue(app.current() instanceof JoinCollectionActivity);
@@ -120,6 +122,18 @@ public class PromotionJobsTest {
         assertTrue(texts.subList(noodles, noodles + 6).contains("5 days left"));
         assertTrue(texts.contains("Rainy day deals"));
         assertFalse(texts.contains("Bread lovers"));
+    }
+
+    @Test
+    public void aVoucherIsSentFromTheShopsTemplateAfterARating() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Ratings");
+        List<String> texts = app.perform("tap Send voucher");
+        System.out.println("VOUCHER1 " + texts);
+        texts = app.perform("tap 20,000đ off");
+        System.out.println("VOUCHER2 " + texts);
+        texts = app.perform("tap " + app.current().getString(R.string.fd_send_voucher));
+        System.out.println("VOUCHER3 " + texts);
     }
 
     /** From the promotion tab to a discount for all customers, named, running from now for six days, at the given rate. */

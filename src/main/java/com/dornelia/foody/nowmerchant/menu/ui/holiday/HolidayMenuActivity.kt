@@ -15,9 +15,9 @@ class HolidayMenuActivity :
         // already added, so adding again would stack a second copy.
         if (null == savedInstanceState) {
             val holidays = intent.getParcelableArrayListExtra<Parcelable>("a")
-            // With no holiday list under "a", the price editor opens directly; otherwise the
-            // holiday list opens. Both receive the whole extras bundle.
-            if (holidays.isNullOrEmpty()) {
+            // With a holiday list under "a", the price editor opens directly; otherwise the new
+            // holiday menu opens. Both receive the whole extras bundle.
+            if (!holidays.isNullOrEmpty()) {
                 val args = intent.extras!!
                 val fragment = HolidayPriceEditFragment()
                 fragment.arguments = args
