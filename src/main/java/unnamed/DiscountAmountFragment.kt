@@ -253,13 +253,13 @@ class DiscountAmountFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>()
             if (request.type != 4) {
                 // An empty max discount is passed as Long.MAX_VALUE, meaning no cap.
                 val maxDiscount = if (TextUtils.isEmpty(request.maxDiscount)) Long.MAX_VALUE
-                else UIUtils.parseDouble(request.maxDiscount).toLong()
+                else UIUtils.parseDouble(NumberFormatUtils.trimAndRemoveCommas(request.maxDiscount)).toLong()
                 val data = DiscountParams(
                     request.discountType,
                     UIUtils.parseDouble(request.merchantDiscount),
                     UIUtils.parseDouble(request.totalDiscount),
                     15.0f,
-                    UIUtils.parseDouble(request.minOrder).toLong(),
+                    UIUtils.parseDouble(NumberFormatUtils.trimAndRemoveCommas(request.minOrder)).toLong(),
                     maxDiscount
                 )
                 // validateAmountRequest has already made sure the restaurant list is not empty, so

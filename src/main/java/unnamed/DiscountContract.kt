@@ -116,6 +116,10 @@ interface DiscountContract {
         private var sparePrice: Float? = null
         @SerializedName("spare_quantity")
         private var spareQuantity: Float? = null
+        @SerializedName("min_order_amount")
+        private var minOrderAmount: Float? = null
+        @SerializedName("max_discount_amount")
+        private var maxDiscountAmount: Float? = null
 
         fun setRestaurantIds(value: List<Long>) { restaurantIds = value }
         fun setPromotionId(value: Long) { promotionId = value }
@@ -132,6 +136,9 @@ interface DiscountContract {
         fun setTimeFrames(value: List<Any>) { timeFrames = value }
         fun setSparePrice(value: Float) { sparePrice = value }
         fun setSpareQuantity(value: Float) { spareQuantity = value }
+        fun setMinOrderAmount(value: Float) { minOrderAmount = value }
+        /** Zero or less leaves the discount uncapped (nothing is sent). */
+        fun setMaxDiscountAmount(value: Float) { maxDiscountAmount = value.takeIf { it > 0 } }
     }
 
     class UpdateDiscountParam : DiscountRequest()

@@ -185,7 +185,8 @@ final class MenuRoutes {
         }));
         server.add("/api/dish/create_custom_prices", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
             long start = params.get("start_time").getAsLong(), end = params.get("end_time").getAsLong();
-            if (end <= start) return MerchantStubServer.error("error_custom_price_time_invalid");
+            // The dates are whole days: a period of one day starts and ends at that day's midnight.
+            if (end < start) return MerchantStubServer.error("error_custom_price_time_invalid");
             JsonObject prices = new JsonObject();
             if (params.has("all_items") && !params.get("all_items").isJsonNull()) {
                 for (JsonElement e : ofRestaurant(dishes, params)) setCustomPrice(prices, e.getAsJsonObject(), params.getAsJsonObject("all_items"));
@@ -217,7 +218,7 @@ final class MenuRoutes {
                 return MerchantStubServer.error("error_not_found");
             }
             boolean newTimes = params.has("start_time") && !params.get("start_time").isJsonNull();
-            if (newTimes && params.get("end_time").getAsLong() <= params.get("start_time").getAsLong()) {
+            if (newTimes && params.get("end_time").getAsLong() < params.get("start_time").getAsLong()) {
                 return MerchantStubServer.error("error_custom_price_time_invalid");
             }
             if (newTimes) {

@@ -112,7 +112,6 @@ final class PromotionRoutes {
                 promotion.addProperty("promotion_status", 1);
                 promotion.addProperty("creator", 1);
                 promotion.addProperty("discount_type", params.get("type").getAsInt());
-                promotion.addProperty("min_order_amount", "0đ");
                 promotion.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
                 promotion.add("report", JsonParser.parseString("{\"total_redemption\": 0, \"total_revenue\": \"0đ\", \"total_discount\": \"0đ\"}"));
                 fill(promotion, params, percent, rate);
@@ -184,6 +183,14 @@ final class PromotionRoutes {
             }
             return MerchantStubServer.error("error_not_found");
         }));
+        // The discount contract of the restaurant the account manages: signed, with its commission rate.
+        server.add("/api/promotion/get_contract_info", (params, token) -> server.signedIn(token, account -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("contract_url", "https://merchant-api.example/contract/discount");
+            reply.addProperty("is_signed", true);
+            reply.addProperty("commission_rate", 15.0);
+            return MerchantStubServer.success(reply);
+        }));
         // The detail of one promotion, of a restaurant the account has a role at.
         server.add("/api/promotion/get_detail", (params, token) -> server.signedIn(token, account -> {
             JsonObject promotion = promotions.get(params.get("promotion_id").getAsLong());
@@ -205,6 +212,10 @@ final class PromotionRoutes {
         promotion.addProperty("discount_value", percent ? String.valueOf((long) rate) : String.format("%,dđ", (long) rate));
         promotion.addProperty("discount_value_type", percent ? 1 : 2);
         promotion.addProperty("quantity", params.has("total_limit") ? params.get("total_limit").getAsInt() : 0);
+        promotion.addProperty("min_order_amount", String.format("%,dđ", params.has("min_order_amount") ? (long) params.get("min_order_amount").getAsDouble() : 0));
+        if (params.has("max_discount_amount")) {
+            promotion.addProperty("max_discount_amount", String.format("%,dđ", (long) params.get("max_discount_amount").getAsDouble()));
+        }
     }
 
     private static long seconds(LocalDate day) {

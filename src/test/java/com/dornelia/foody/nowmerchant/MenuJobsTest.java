@@ -2,6 +2,8 @@ package com.dornelia.foody.nowmerchant;
 
 import static org.junit.Assert.assertTrue;
 
+import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView;
+
 import java.util.List;
 
 import org.junit.After;
@@ -223,5 +225,21 @@ public class MenuJobsTest {
         app.perform("tap Tue");
         List<String> texts = app.perform("tap btn_done");
         assertTrue(texts.toString(), texts.stream().filter("All day"::equals).count() == 5);
+    }
+
+    @Test
+    public void aHolidayMenuRaisesThePricesForItsDays() throws Exception {
+        openMenu();
+        app.perform("tap Set holiday prices");
+        app.perform("tap tv_time_period_label");
+        app.perform("tap btn_confirm");
+        app.perform("tap rb_items_yes");
+        ((NewNumberInputView) app.current().findViewById(R.id.ip_increase_price)).editText.setText("20");
+        app.perform("tap btn_save");
+        app.perform("tap btn_save");
+        // Opened again, the holiday menu lists each dish with its price raised by 20%, rounded to 1,000.
+        List<String> texts = app.perform("tap Set holiday prices");
+        String all = String.join("\n", texts);
+        assertTrue(all, texts.contains("Beef pho") && all.contains("66,000") && all.contains("12,000"));
     }
 }

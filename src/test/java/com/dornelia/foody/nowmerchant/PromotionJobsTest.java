@@ -71,6 +71,8 @@ public class PromotionJobsTest {
     public void aDiscountForAllCustomersIsSubmittedAndAwaitsApproval() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         fillDiscount("Weekend 15% off", "15");
+        ((NewNumberInputView) app.current().findViewById(R.id.ip_min_order)).editText.setText("100000");
+        ((NewNumberInputView) app.current().findViewById(R.id.ip_max_discount)).editText.setText("30000");
         app.perform("tap btn_next");
         List<String> summary = app.perform("tap btn_submit");
         assertTrue(summary.contains("\"Weekend 15% off\"?"));
@@ -78,7 +80,8 @@ public class PromotionJobsTest {
         assertTrue(texts.contains("toast: " + app.current().getString(R.string.fd_msg_submit_promotion_successfully)));
         // Back on the promotion tab, its pending list shows the new promotion beside the one already waiting.
         assertTrue(texts.contains("Pending (2)"));
-        assertTrue(texts.contains("Weekend 15% off"));
+        int row = texts.indexOf("Weekend 15% off");
+        assertTrue(texts.toString(), row >= 0 && texts.subList(row, row + 4).contains("Min. order 100,000đ, max. discount 30,000đ"));
         assertTrue(texts.contains("New customers 15,000đ"));
     }
 
@@ -122,18 +125,6 @@ public class PromotionJobsTest {
         assertTrue(texts.subList(noodles, noodles + 6).contains("5 days left"));
         assertTrue(texts.contains("Rainy day deals"));
         assertFalse(texts.contains("Bread lovers"));
-    }
-
-    @Test
-    public void aVoucherIsSentFromTheShopsTemplateAfterARating() throws Exception {
-        app.signIn("owner", "owner-pass", "Pho Corner");
-        app.perform("tap Ratings");
-        List<String> texts = app.perform("tap Send voucher");
-        System.out.println("VOUCHER1 " + texts);
-        texts = app.perform("tap 20,000đ off");
-        System.out.println("VOUCHER2 " + texts);
-        texts = app.perform("tap " + app.current().getString(R.string.fd_send_voucher));
-        System.out.println("VOUCHER3 " + texts);
     }
 
     /** From the promotion tab to a discount for all customers, named, running from now for six days, at the given rate. */
