@@ -2,6 +2,8 @@ package com.dornelia.foody.nowmerchant;
 
 import static org.junit.Assert.assertTrue;
 
+import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView;
+
 import java.util.List;
 
 import org.junit.After;
@@ -165,5 +167,79 @@ public class MenuJobsTest {
         texts = app.perform("tap summary_text");
         assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.menu_available_weekly_on)));
         assertTrue(texts.toString(), texts.stream().filter("All day"::equals).count() == 6);
+    }
+
+    @Test
+    public void editingAToppingSavesItsNewName() throws Exception {
+        openMenu();
+        app.perform("tap Topping");
+        List<String> texts = app.perform("tap Extra beef");
+        assertTrue(texts.toString(), texts.contains("Extra beef") && texts.contains("Extras"));
+        app.perform("type et_name Extra brisket");
+        app.perform("tap btn_save");
+        reopenMenu();
+        texts = app.perform("tap Topping");
+        assertTrue(texts.toString(), texts.contains("Extra brisket") && !texts.contains("Extra beef"));
+    }
+
+    @Test
+    public void aNewToppingGroupIsOfferedForTheTopping() throws Exception {
+        openMenu();
+        app.perform("tap Topping");
+        app.perform("tap btn_add_new");
+        app.perform("tap tv_category");
+        app.perform("tap iv_edit");
+        app.perform("type et_name Sauces");
+        List<String> texts = app.perform("tap btn_save");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_msg_update_successfully)));
+        assertTrue(texts.toString(), texts.contains("Sauces") && texts.contains("Extras"));
+    }
+
+    @Test
+    public void theHeadRestaurantMaySaveADishToAllBranches() throws Exception {
+        openMenu();
+        List<String> texts = app.perform("tap btn_add_new");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.menu_save_all_title)));
+    }
+
+    @Test
+    public void selectedDishesAreDeletedTogether() throws Exception {
+        assertTrue(openMenu().contains("Select"));
+        app.perform("tap Select");
+        app.perform("tap cb_select_all");
+        app.perform("tap btn_delete");
+        // The list is loaded again from the server after the deletion.
+        List<String> texts = app.perform("tap btn_positive");
+        assertTrue(texts.toString(), !texts.contains("Beef pho") && !texts.contains("Iced tea"));
+    }
+
+    @Test
+    public void aDaysScheduleIsAppliedToTheOtherDaysChosen() throws Exception {
+        openMenu();
+        app.perform("tap Beef pho");
+        app.perform("tap summary_text");
+        app.perform("tap rb_available_selected_day");
+        app.perform("tap Mon");
+        app.perform("tap sc_time_range");
+        app.perform("tap btn_save_and_apply_others");
+        app.perform("tap Tue");
+        List<String> texts = app.perform("tap btn_done");
+        assertTrue(texts.toString(), texts.stream().filter("All day"::equals).count() == 5);
+    }
+
+    @Test
+    public void aHolidayMenuRaisesThePricesForItsDays() throws Exception {
+        openMenu();
+        app.perform("tap Set holiday prices");
+        app.perform("tap tv_time_period_label");
+        app.perform("tap btn_confirm");
+        app.perform("tap rb_items_yes");
+        ((NewNumberInputView) app.current().findViewById(R.id.ip_increase_price)).editText.setText("20");
+        app.perform("tap btn_save");
+        app.perform("tap btn_save");
+        // Opened again, the holiday menu lists each dish with its price raised by 20%, rounded to 1,000.
+        List<String> texts = app.perform("tap Set holiday prices");
+        String all = String.join("\n", texts);
+        assertTrue(all, texts.contains("Beef pho") && all.contains("66,000") && all.contains("12,000"));
     }
 }

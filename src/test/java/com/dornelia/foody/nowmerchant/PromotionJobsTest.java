@@ -71,6 +71,8 @@ public class PromotionJobsTest {
     public void aDiscountForAllCustomersIsSubmittedAndAwaitsApproval() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         fillDiscount("Weekend 15% off", "15");
+        ((NewNumberInputView) app.current().findViewById(R.id.ip_min_order)).editText.setText("100000");
+        ((NewNumberInputView) app.current().findViewById(R.id.ip_max_discount)).editText.setText("30000");
         app.perform("tap btn_next");
         List<String> summary = app.perform("tap btn_submit");
         assertTrue(summary.contains("\"Weekend 15% off\"?"));
@@ -78,7 +80,8 @@ public class PromotionJobsTest {
         assertTrue(texts.contains("toast: " + app.current().getString(R.string.fd_msg_submit_promotion_successfully)));
         // Back on the promotion tab, its pending list shows the new promotion beside the one already waiting.
         assertTrue(texts.contains("Pending (2)"));
-        assertTrue(texts.contains("Weekend 15% off"));
+        int row = texts.indexOf("Weekend 15% off");
+        assertTrue(texts.toString(), row >= 0 && texts.subList(row, row + 4).contains("Min. order 100,000đ, max. discount 30,000đ"));
         assertTrue(texts.contains("New customers 15,000đ"));
     }
 
@@ -112,6 +115,8 @@ public class PromotionJobsTest {
         app.signIn("owner", "owner-pass", "Pho Corner");
         List<String> texts = app.perform("tap Promotions");
         assertTrue(texts.containsAll(List.of("Noodle week", "20% off selected items", "Rainy day deals", "15,000đ off all items")));
+        // The tab counts the days left to join as the full list does.
+        assertTrue(texts.toString(), texts.contains("5 days left"));
         assertFalse(texts.contains("Bread lovers"));
         texts = app.perform("tap tv_view_more");
         assertTrue(app.current() instanceof JoinCollectionActivity);
