@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
@@ -26,6 +27,14 @@ class DeactivateBankDialogFragment : BaseProgressFragment<BasePresenter<*>>(), P
         // An id of -1 matches by name, and flags 0 keep the named entry on the stack, popping only
         // the entries above it. false does not allow state loss.
         transaction.popBackStack(simpleName, 0)
+    }
+
+    /**
+     * Remove closes the confirm dialog at once; the fragment (with the presenter running the call)
+     * stays until the answer's hideProgress dismisses it.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        if ((dialog as? ConfirmDialog)?.choice != DialogInterface.BUTTON_POSITIVE) super.onDismiss(dialog)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

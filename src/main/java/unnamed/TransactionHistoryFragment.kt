@@ -164,6 +164,9 @@ class TransactionHistoryFragment : BaseDateRestaurantFilterFragment<ViewBinding,
                     // Clearing first makes the result replace the old selection; a missing extra
                     // leaves it empty.
                     selectedIds.addAll(data.getIntegerArrayListExtra("a").orEmpty())
+                    // The filter screen closed first, and the list's reload of its new view is no
+                    // reason to drop this filtered one.
+                    (presenter as ReportTransactionPresenter).active = false
                     updateFilterState()
                     // The count badge is hidden when nothing is selected.
                     getFilterBinding().tvFilterCount.visibility = if (selectedIds.isEmpty()) View.GONE else View.VISIBLE

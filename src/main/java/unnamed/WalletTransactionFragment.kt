@@ -120,7 +120,7 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
         presenter.run {
             this as WalletTransactionsPresenter
             val startTime = AppDateFormatter.formatTime(fromDate.time)
-            val endTime = AppDateFormatter.formatTime(toDate.time)
+            val endTime = AppDateFormatter.formatTime(DateFormats.endOfDay(toDate).time)
             val paymentChannel = arguments?.getIntegerArrayList("a")
             val partners = arguments?.getIntegerArrayList("b")
             val transactionTypes = arguments?.getIntegerArrayList("c")
@@ -187,7 +187,7 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
         presenter.run {
             this as WalletTransactionsPresenter
             val startTime = AppDateFormatter.formatTime(fromDate.time)
-            val endTime = AppDateFormatter.formatTime(toDate.time)
+            val endTime = AppDateFormatter.formatTime(DateFormats.endOfDay(toDate).time)
             val paymentChannel = arguments?.getIntegerArrayList("a")
             val partners = arguments?.getIntegerArrayList("b")
             val transactionTypes = arguments?.getIntegerArrayList("c")

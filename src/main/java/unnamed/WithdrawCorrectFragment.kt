@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.bumptech.glide.Glide
 import com.dornelia.foody.nowmerchant.R
+import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawPresenter
 
 class WithdrawCorrectFragment : BaseWithdrawFragment<ViewBinding>() {
 
@@ -122,6 +123,8 @@ class WithdrawCorrectFragment : BaseWithdrawFragment<ViewBinding>() {
         binding.btnNext.setOnClickListener(this)
         binding.tvBankName.setOnClickListener(this)
         binding.tvCorrectBank.setOnClickListener(this)
+        // The linked account to correct (onWalletUpdated), as the withdraw form loads it.
+        (presenter as WithdrawPresenter).let { it.subscribeTask(it.withdrawTask, WithdrawObserver(it)) }
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

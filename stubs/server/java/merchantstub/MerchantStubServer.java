@@ -50,6 +50,8 @@ public final class MerchantStubServer {
     final List<JsonObject> bookings = new ArrayList<>();
     private final String address;
     private HttpsServer server;
+    /** The headers of the request being answered on this thread (routes read the app's extra headers from it). */
+    private static final ThreadLocal<com.sun.net.httpserver.Headers> HEADERS = new ThreadLocal<>();
 
     /** One call of the app: the request's JSON fields (with its query's) and the access token it carries. */
     public interface Route {
@@ -94,6 +96,11 @@ public final class MerchantStubServer {
         new ExpressDriverRoutes(this, dataFile.getParent());
     }
 
+    /** The value of the named header of the request being answered (null: none). */
+    static String header(String name) {
+        return HEADERS.get() == null ? null : HEADERS.get().getFirst(name);
+    }
+
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
     void add(String path, Route route) {
         routes.put(path, route);
@@ -133,6 +140,7 @@ public final class MerchantStubServer {
                 }
             }
             String token = exchange.getRequestHeaders().getFirst("X-Foody-Access-Token");
+            HEADERS.set(exchange.getRequestHeaders());
             answer = route(exchange.getRequestURI().getPath(), params, token);
         } catch (RuntimeException e) {
             answer = error("error_params");

@@ -39,8 +39,12 @@ final class WalletRoutes {
     private final SecureRandom random = new SecureRandom();
     /** The wallet of the session opened last: the routes see no session header, so calls act on it. */
     private JsonObject signedIn;
-    /** A withdraw waiting for its one-time code: the code was "sent" to the wallet's phone. */
+    /** A call waiting for its one-time code (its path and fields): the code was "sent" to the wallet's phone. */
     private JsonObject pendingWithdraw;
+    /** The code sent last, and how many codes the wallet was sent (each send takes the next of its otp_codes). */
+    private String sentCode;
+    private int codesSent;
+    private int nextBankAccountId = 80;
     private int nextTransactionId = 9100;
     /** The wallet routes of each server, for the route files that act on the same wallets. */
     static final Map<MerchantStubServer, WalletRoutes> OF_SERVER = java.util.Collections.synchronizedMap(new WeakHashMap<>());
@@ -77,6 +81,89 @@ final class WalletRoutes {
             return success(reply);
         }));
         server.add("/service/bank_account/withdraw/", (params, token) -> wallet(w -> withdraw(w, params)));
+        // The banks, their provinces and each province's offices, for adding a bank account.
+        JsonArray banks = data.getAsJsonArray("banks");
+        server.add("/service/bank/", (params, token) -> wallet(w -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : banks) list.add(bankInfo(e.getAsJsonObject()));
+            return success(page(list, 0, Integer.MAX_VALUE));
+        }));
+        for (JsonElement e : banks) {
+            JsonObject bank = e.getAsJsonObject();
+            JsonArray provinces = new JsonArray();
+            for (JsonElement p : bank.getAsJsonArray("provinces")) {
+                JsonObject province = p.getAsJsonObject();
+                provinces.add(named(province));
+                JsonArray offices = new JsonArray();
+                for (JsonElement o : province.getAsJsonArray("offices")) offices.add(named(o.getAsJsonObject()));
+                server.add("/service/bank/" + bank.get("id").getAsInt() + "/province/" + province.get("id").getAsInt() + "/office/",
+                        (params, token) -> wallet(w -> success(page(offices, 0, Integer.MAX_VALUE))));
+            }
+            server.add("/service/bank/" + bank.get("id").getAsInt() + "/province/", (params, token) -> wallet(w -> success(page(provinces, 0, Integer.MAX_VALUE))));
+        }
+        // Links a bank account (after its one-time code): it replaces the wallet's account and is served by its id.
+        server.add("/service/bank_account/", (params, token) -> wallet(w -> {
+            JsonObject bank = null;
+            for (JsonElement e : banks) if (e.getAsJsonObject().get("id").getAsInt() == params.get("bank_id").getAsInt()) bank = e.getAsJsonObject();
+            if (bank == null) return message("error_bank_not_found", "The bank is not known.");
+            String accountNo = params.has("account_no") ? params.get("account_no").getAsString().trim() : "";
+            String holder = params.has("holder_name") ? params.get("holder_name").getAsString().trim() : "";
+            if (!accountNo.matches("\\d{6,20}") || holder.isEmpty()) return message("error_params", "Enter the account number and the holder's name.");
+            JsonObject asked = otp(w, "/service/bank_account/", params);
+            if (asked != null) return asked;
+            JsonObject account = new JsonObject();
+            int id = nextBankAccountId++;
+            account.addProperty("id", id);
+            account.addProperty("account_no", accountNo);
+            account.addProperty("holder_name", holder.toUpperCase(Locale.ROOT));
+            account.addProperty("create_time", System.currentTimeMillis() / 1000);
+            account.addProperty("channel_id", 1);
+            JsonObject info = bankInfo(bank);
+            if (params.has("txn_office") && !params.get("txn_office").isJsonNull()) info.add("txn_office", params.get("txn_office"));
+            account.add("bank", info);
+            w.add("bank_account", account);
+            server.add("/service/bank_account/" + id + "/", (p, t) -> wallet(x -> {
+                JsonElement held = x.get("bank_account");
+                if (held == null || !held.isJsonObject() || held.getAsJsonObject().get("id").getAsInt() != id) return error("error_bank_account_not_found");
+                JsonObject reply = new JsonObject();
+                reply.add("bank_account", held);
+                return success(reply);
+            }));
+            JsonObject answer = message("success", "The bank account is linked.");
+            JsonObject reply = new JsonObject();
+            reply.add("bank_account", account);
+            answer.add("reply", reply);
+            return answer;
+        }));
+        // Unlinks the wallet's bank account; daily withdrawal stops with it.
+        server.add("/service/bank_account/deactivate/", (params, token) -> wallet(w -> {
+            if (w.get("bank_account") == null || w.get("bank_account").isJsonNull()) return error("error_bank_account_not_found");
+            w.remove("bank_account");
+            w.getAsJsonObject("bank_transfer").addProperty("is_auto_enabled", false);
+            return success(new JsonObject());
+        }));
+        // Daily withdrawal of the balance from the given amount on (after its one-time code), or off.
+        server.add("/service/bank_account/auto_transfer/enable/", (params, token) -> wallet(w -> {
+            JsonObject transfer = w.getAsJsonObject("bank_transfer");
+            long threshold = params.get("daily_min_threshold").getAsLong();
+            if (w.get("bank_account") == null || w.get("bank_account").isJsonNull()) return message("error_bank_account_not_found", "Link a bank account first.");
+            if (threshold < w.getAsJsonObject("meta").get("withdraw_auto_min_amount").getAsLong() || threshold > transfer.get("max_threshold").getAsLong()) {
+                return message("error_bank_withdraw_amount_too_low", "The amount is outside the allowed range.");
+            }
+            JsonObject asked = otp(w, "/service/bank_account/auto_transfer/enable/", params);
+            if (asked != null) return asked;
+            transfer.addProperty("is_auto_enabled", true);
+            transfer.addProperty("min_threshold", threshold);
+            JsonObject answer = message("success", "Daily withdrawal is on.");
+            JsonObject reply = new JsonObject();
+            reply.add("bank_transfer", transfer);
+            answer.add("reply", reply);
+            return answer;
+        }));
+        server.add("/service/bank_account/auto_transfer/disable/", (params, token) -> wallet(w -> {
+            w.getAsJsonObject("bank_transfer").addProperty("is_auto_enabled", false);
+            return success(new JsonObject());
+        }));
     }
 
     /** The wallet of the given user name (null: none). */
@@ -218,11 +305,8 @@ final class WalletRoutes {
         }
         long balance = wallet.get("cash_balance").getAsLong();
         if (amount > balance) return message("error_balance_insufficient", "The amount is over the available balance.");
-        if (pendingWithdraw == null || !pendingWithdraw.equals(params)) {
-            pendingWithdraw = params.deepCopy();
-            return message("error_need_otp", "A verification code was sent to " + wallet.getAsJsonObject("profile").get("mobile_no").getAsString() + ".");
-        }
-        pendingWithdraw = null;
+        JsonObject asked = otp(wallet, "/service/bank_account/withdraw/", params);
+        if (asked != null) return asked;
         wallet.addProperty("cash_balance", balance - amount);
         JsonObject t = new JsonObject();
         long now = System.currentTimeMillis() / 1000;
@@ -240,6 +324,42 @@ final class WalletRoutes {
         t.addProperty("is_merchant_income", false);
         wallet.getAsJsonArray("transactions").add(t);
         return message("success", "Withdraw request received.");
+    }
+
+    /**
+     * The one-time code step of a call: without the NWM-Otp header (the first try, or Resend) the next code
+     * of the wallet's otp_codes is sent to its phone (error_need_otp); with it, the call goes on (null) only
+     * when the code is the one sent last for this same call, which it then uses up.
+     */
+    private JsonObject otp(JsonObject wallet, String path, JsonObject params) {
+        JsonObject call = params.deepCopy();
+        call.addProperty("path", path);
+        String given = MerchantStubServer.header("NWM-Otp");
+        if (given == null || given.isEmpty()) {
+            JsonArray codes = wallet.getAsJsonArray("otp_codes");
+            sentCode = codes.get(codesSent++ % codes.size()).getAsString();
+            pendingWithdraw = call;
+            return message("error_need_otp", "A verification code was sent to " + wallet.getAsJsonObject("profile").get("mobile_no").getAsString() + ".");
+        }
+        if (pendingWithdraw == null || !pendingWithdraw.equals(call)) return message("error_otp_expired", "The verification code has expired. Ask for a new one.");
+        if (!given.trim().equals(sentCode)) return message("error_otp_mismatched", "The verification code is not correct.");
+        pendingWithdraw = null;
+        sentCode = null;
+        return null;
+    }
+
+    /** A bank as the app reads it (without its provinces). */
+    private static JsonObject bankInfo(JsonObject bank) {
+        JsonObject info = bank.deepCopy();
+        info.remove("provinces");
+        return info;
+    }
+
+    private static JsonObject named(JsonObject item) {
+        JsonObject named = new JsonObject();
+        named.add("id", item.get("id"));
+        named.add("name", item.get("name"));
+        return named;
     }
 
     private static JsonObject message(String result, String message) {

@@ -8,6 +8,8 @@ import com.dornelia.foody.nowmerchant.ui.report.detail.ReportDetailActivity;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,6 +114,62 @@ public class ReportJobsTest {
         assertTrue(texts.contains("-4"));
         assertTrue(texts.contains(app.current().getString(R.string.fd_please_improve_it)));
         assertTrue(texts.contains("Late confirmations"));
+        List<String> records = app.perform("tap " + app.current().getString(R.string.fd_see_demerit_records));
+        assertTrue(records.containsAll(List.of("Order confirmed late", "Order cancelled by the shop")));
+    }
+
+    @Test
+    public void operationPerformanceCountsTheCancellationRateOfTheOrders() throws Exception {
+        List<String> texts = openOperationReport(R.string.fd_operation_performance);
+        // Two of Pho Corner's six orders of the last 30 days were cancelled: a severe 33.3%, as is the 6-minute confirmation.
+        assertTrue(texts.containsAll(List.of("Cancellation rate", "33.3%", "Confirmation time", "6m")));
+        assertTrue(texts.contains(app.current().getString(R.string.fd_metric_severe, 2)));
+    }
+
+    @Test
+    public void preferredMerchantShowsItsCriteriaAndTheQualifiedHistory() throws Exception {
+        List<String> texts = openOperationReport(R.string.fd_preferred_merchant);
+        // Four completed orders in 30 days fall short of 5 a day, so the restaurant is not qualified yet.
+        assertTrue(texts.contains(app.current().getString(R.string.fd_you_are_not_qualified_yet)));
+        assertTrue(texts.contains(app.current().getString(R.string.fd_criteria_daily_order, 30, 5)));
+        app.perform("tap tv_qualified_history");
+        List<String> history = app.perform("wait 300");
+        assertTrue(history.containsAll(List.of("4.6", "4.2")));
+    }
+
+    @Test
+    public void anOrderIsFoundByItsCode() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Report");
+        app.perform("tap " + app.current().getString(R.string.fd_cancelled_orders));
+        app.perform("tap iv_search");
+        app.perform("type et_search 10501-103");
+        ((EditText) app.current().findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        List<String> texts = app.perform("wait 300");
+        assertTrue(texts.containsAll(List.of("Order 10501-103", "65,000đ")));
+    }
+
+    @Test
+    public void thePaymentFilterKeepsTheOrdersPaidThatWay() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Report");
+        app.perform("tap " + app.current().getString(R.string.fd_report_view_summary));
+        app.perform("tap " + app.current().getString(R.string.fd_view_more));
+        app.perform("tap iv_filter");
+        app.perform("tap " + app.current().getString(R.string.fd_airpay));
+        List<String> texts = app.perform("tap btn_apply");
+        assertTrue(texts.contains("Order 10501-102"));
+        assertFalse(texts.contains("Order 10501-101"));
+    }
+
+    private List<String> openOperationReport(int title) throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Report");
+        RecyclerView reports = reportList(app.current().getWindow().getDecorView());
+        reports.scrollToPosition(reports.getAdapter().getItemCount() - 1);
+        app.perform("wait 10");
+        app.perform("tap " + app.current().getString(title));
+        return app.perform("wait 300");
     }
 
     private static RecyclerView reportList(View view) {
