@@ -20,7 +20,7 @@ class DeactivateBankDialogFragment : BaseProgressFragment<BasePresenter<*>>(), P
         val withdrawFrg: WalletActionsView? =
             transaction.findFragmentByTag(WithdrawFragment::class.java.simpleName) as? BaseWithdrawFragment<*>
 
-        if (withdrawFrg != null) {
+        if (withdrawFrg != null && (withdrawFrg as androidx.fragment.app.Fragment).view != null) {
             withdrawFrg.onWalletUpdated(null)
         }
         val simpleName = WithdrawFragment::class.java.simpleName

@@ -71,6 +71,7 @@ final class WalletRoutes {
         server.add("/service/store/", (params, token) -> wallet(w -> success(page(w.getAsJsonArray("stores"), 0, Integer.MAX_VALUE))));
         server.add("/service/order/", (params, token) -> wallet(w -> transactions(w, params)));
         server.add("/service/bank_account/mine/", (params, token) -> wallet(w -> {
+            if (w.get("bank_account") == null || w.get("bank_account").isJsonNull()) return error("error_bank_account_not_found");
             JsonObject reply = new JsonObject();
             reply.add("bank_account", w.get("bank_account"));
             return success(reply);

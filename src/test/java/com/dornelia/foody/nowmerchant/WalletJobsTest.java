@@ -1,5 +1,6 @@
 package com.dornelia.foody.nowmerchant;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawActivity;
@@ -8,8 +9,18 @@ import com.dornelia.foody.nowmerchant.wallet.ui.wrapper.WalletWrapperActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import unnamed.DateFormats;
+import unnamed.WalletTransactionFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +52,14 @@ public class WalletJobsTest {
         app.perform("type et_email pho.corner@wallet.example");
         app.perform("type et_password " + password);
         return app.perform("tap btn_login");
+    }
+
+    private static Fragment find(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            Fragment found = f instanceof WalletTransactionFragment ? f : find(f.getChildFragmentManager().getFragments());
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static boolean anyContains(List<String> texts, String part) {
@@ -96,6 +115,56 @@ public class WalletJobsTest {
     public void aWrongWalletPasswordShowsTheAppsWarning() throws Exception {
         List<String> texts = openWallet("not-the-pass");
         assertTrue(texts.contains(app.current().getString(R.string.wallet_password_incorrect)));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndResendSendsANewOne() throws Exception {
+        openWallet("wallet-pass");
+        app.perform("tap btn_withdraw");
+        app.perform("type et_withdraw_amount 200000");
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            app.perform("tap btn_next");
+            clock.advanceTimeBy(30, TimeUnit.SECONDS);
+            app.perform("type et_otp 111111");
+            List<String> refused = app.perform("tap btn_confirm");
+            assertTrue(refused.contains("The verification code is not correct."));
+            List<String> resent = app.perform("tap tv_resend_otp");
+            assertTrue(resent.contains("toast: A verification code was sent to 0901000001."));
+            clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        // The first code was used up by the resend: only the new one withdraws.
+        app.perform("type et_otp 246810");
+        assertTrue(app.perform("tap btn_confirm").contains("The verification code is not correct."));
+        app.perform("type et_otp 135790");
+        assertTrue(app.perform("tap btn_confirm").containsAll(List.of("Success", "200,000đ")));
+    }
+
+    @Test
+    public void theLastDayOfAPickedRangeKeepsItsTransactions() throws Exception {
+        openWallet("wallet-pass");
+        // The calendar answers with the first and last day at their 00:00: here the day of the payment made 20 hours ago.
+        Date day = DateFormats.startOfDay(new Date(System.currentTimeMillis() - 20 * 3600 * 1000L));
+        Fragment list = find(((FragmentActivity) app.current()).getSupportFragmentManager().getFragments());
+        list.onActivityResult(0x1005, Activity.RESULT_OK, new Intent().putExtra("current_day_from", day).putExtra("current_day_to", day));
+        List<String> texts = app.perform("wait 300");
+        assertTrue(texts.contains("+150,000đ"));
+    }
+
+    @Test
+    public void removingTheBankAccountUnlinksIt() throws Exception {
+        openWallet("wallet-pass");
+        app.perform("tap btn_withdraw");
+        app.perform("tap tv_bank_name");
+        app.perform("tap tv_remove_account");
+        app.perform("tap btn_positive");
+        List<String> texts = app.perform("wait 300");
+        System.out.println("RR " + texts);
+        assertTrue(texts.contains(app.current().getString(R.string.wallet_add_bank_account)));
+        assertFalse(texts.contains("VCB"));
     }
 
     @Test

@@ -100,8 +100,10 @@ public class WalletVerifyJobsTest {
     @Test
     public void theBankAccountIsCorrectedOnTheWithdrawScreen() throws Exception {
         verifyLastWithdrawal();
-        app.perform("tap btn_negative");
+        List<String> texts = app.perform("tap btn_negative");
         assertTrue(app.current() instanceof WithdrawActivity);
+        // The correction form loads the linked account it corrects.
+        assertTrue(texts.contains("VCB"));
     }
 
     @Test
