@@ -55,6 +55,8 @@ public final class MerchantStubServer {
     public StubMqttBroker pushBroker;
     /** The push token each user's device registered (/api/notify/register, RatingRoutes), by user id. */
     public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    /** The headers of the request being answered on this thread (routes read the app's extra headers from it). */
+    private static final ThreadLocal<com.sun.net.httpserver.Headers> HEADERS = new ThreadLocal<>();
 
     /** One call of the app: the request's JSON fields (with its query's) and the access token it carries. */
     public interface Route {
@@ -97,6 +99,11 @@ public final class MerchantStubServer {
         new ExpressIncomingRoutes(this, dataFile.getParent());
         new ExpressSelectAddressRoutes(this, dataFile.getParent());
         new ExpressDriverRoutes(this, dataFile.getParent());
+    }
+
+    /** The value of the named header of the request being answered (null: none). */
+    static String header(String name) {
+        return HEADERS.get() == null ? null : HEADERS.get().getFirst(name);
     }
 
     /** Serves the app's call at the given path; each part of the app adds its calls from its own file. */
@@ -145,6 +152,7 @@ public final class MerchantStubServer {
                 }
             }
             String token = exchange.getRequestHeaders().getFirst("X-Foody-Access-Token");
+            HEADERS.set(exchange.getRequestHeaders());
             answer = route(exchange.getRequestURI().getPath(), params, token);
         } catch (RuntimeException e) {
             answer = error("error_params");
