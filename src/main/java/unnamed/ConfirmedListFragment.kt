@@ -374,7 +374,7 @@ open class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBind
       } else {
         // An existing merchant confirm time is reused. Zero or negative falls back to the current
         // time.
-        val timeUpdate = if (order.merchantConfirmTime > 0) order.merchantConfirmTime else dataCache.currentTime()
+        val timeUpdate = if (order.getRestaurantId() > 0) order.getRestaurantId() else dataCache.getRestaurantId()
         orderDetailsUpdateTask!!.setOrderStatus(timeUpdate, order.orderCode)
         view.refreshView()
         subscribeTask(orderDetailsUpdateTask!!, ConfirmedListCallback2(this, order))

@@ -55,7 +55,7 @@ class ConfirmedOrderListFragment : ConfirmedListFragment() {
      * Opens the order detail and logs it to analytics. Both steps happen only when an order is
      * selected.
      */
-    override fun onPageChanged(position: Int) {
+    override fun onItemRemoved(position: Int) {
         val order = selectedOrder
         if (order != null) {
             NewOrderDetailActivity.startForResult(
@@ -84,7 +84,7 @@ class ConfirmedOrderListFragment : ConfirmedListFragment() {
     /**
      * The position is ignored, and a removal becomes an action on the selected order.
      */
-    override fun onItemRemoved(position: Int) {
+    override fun onPageChanged(position: Int) {
         selectedOrder?.let { order ->
             onOrderActionClick(order)
         }

@@ -36,8 +36,8 @@ class DetailInfoViewHolder(view: View) : AbstractItemHolder(view) {
                 "${item.prepareTime} ${context.getString(R.string.fd_minutes)}"
             ) else ""
         )
-        showLine(pickTime, labelled(context.getString(R.string.fd_pickup_at), item.pickTime))
-        showLine(deliveredTime, labelled(context.getString(R.string.fd_delivery_at), item.deliveredTime))
+        showLine(pickTime, if (item.pickTime.isEmpty()) "" else context.getString(R.string.fd_pickup_at, item.pickTime))
+        showLine(deliveredTime, if (item.deliveredTime.isEmpty()) "" else context.getString(R.string.fd_delivery_at, item.deliveredTime))
         invoice.visibility = if (item.hasInvoice) View.VISIBLE else View.GONE
         showLine(cancelReason, item.cancelInfo?.reason.orEmpty())
     }

@@ -287,8 +287,6 @@ interface OrderApi {
 
     class QueryScheduledResponse : ErrorResponse()
 
-    class GetAllowCancelReasonsResponse : ErrorResponse()
-
     class GetOverTimeOrdersResponse : ErrorResponse()
 
     class NextItemId(val value: Long)

@@ -125,7 +125,7 @@ class OrderApiImpl : OrderApi {
   ): ErrorResponse {
     // GET with no body; code is appended as-is after order_code=.
     val reply = ApiRequests2.callRequest(
-        OrderApi.GetAllowCancelReasonsResponse::class.java,
+        GetAllowCancelReasonsResponse::class.java,
         ApiRequests2.newRequestBuilder(allowCancelReasonsUrl + code),
         userToken
     )

@@ -86,7 +86,7 @@ class OrderFilterFragment : BaseViewFragment<RejectOrderBinding, BasePresenter<*
               "time_type" to 1.toByte()
       )
     }
-    parentFragmentManager.commit {
+    childFragmentManager.commit {
       // Tagged with the dialog's class name in the parent fragment manager.
       add(dialog, TimeRangeFragment::class.java.simpleName)
     }

@@ -146,7 +146,7 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
         // Both refreshes send the cache's last update time as the request parameter.
         val refreshTask = presenter.orderListTask!!
         refreshTask.param = OrderApi.RestaurantIdsRequest(
-            presenter.dataCache!!.getLastUpdateTime()
+            presenter.dataCache!!.getRestaurantId()
         )
         presenter.subscribeTask(refreshTask, OrderTabCallback(presenter))
     }
@@ -154,7 +154,7 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
     fun refreshUnAcknowledgedTask() {
         val refreshTask = presenter.orderStatusTask!!
         refreshTask.param = OrderApi.RestaurantIdsRequest(
-            presenter.dataCache!!.getLastUpdateTime()
+            presenter.dataCache!!.getRestaurantId()
         )
         presenter.subscribeTask(refreshTask, NewOrderTabCallback(presenter))
     }

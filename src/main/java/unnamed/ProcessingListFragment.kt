@@ -899,7 +899,7 @@ open class ProcessingListFragment :
                 putLong("origin_end_time", expectedPickup)
                 putByte("time_type", 2)
             }
-            show(parentFragmentManager, TimeRangeFragment::class.java.simpleName)
+            show(this@ProcessingListFragment.childFragmentManager, TimeRangeFragment::class.java.simpleName)
         }
     }
 
@@ -1040,7 +1040,7 @@ open class ProcessingListFragment :
             putLong("origin_end_time", endTime)
             putByte("time_type", 1)
         }
-        parentFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .add(fragment, TimeRangeFragment::class.java.simpleName)
             .commit()
     }

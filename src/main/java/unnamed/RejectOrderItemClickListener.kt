@@ -153,7 +153,7 @@ class RejectOrderItemClickListener(private val owner: RejectOrderFragment) : Vie
                                 }
                             }
                             // The class simple name is used as the fragment tag.
-                            dialogFragment.show(parentFragmentManager, SelectStatusTimeRangeFragment::class.java.simpleName)
+                            dialogFragment.show(childFragmentManager, SelectStatusTimeRangeFragment::class.java.simpleName)
                         }
                     }
                 }

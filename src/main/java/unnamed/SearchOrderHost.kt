@@ -55,7 +55,7 @@ class SearchOrderHost : BaseViewFragment<NewSearchOrderBinding, NewSearchOrderPr
                 if (processingFragment == null) {
                     addFragment(
                         ReportFragment2().apply {
-                            this.orderDetail = orderDetail
+                            this.adapter = orderDetail
                         },
                         otherOrderFragment, R.id.fragment, "SearchProcessingFragment"
                     )

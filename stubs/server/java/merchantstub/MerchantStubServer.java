@@ -99,6 +99,11 @@ public final class MerchantStubServer {
         routes.put(path, route);
     }
 
+    /** The call served at a path, for a routes file whose call changes what another file's calls keep. */
+    Route routeAt(String path) {
+        return routes.get(path);
+    }
+
     /** Serves on the given port with the key pair of the given PKCS12 key store. */
     public void start(int port, Path keyStore, char[] password) throws Exception {
         KeyStore ks = KeyStore.getInstance("PKCS12");

@@ -131,8 +131,9 @@ final class OrderRoutes {
                     cancel.addProperty("allow_cancel", false);
                     cancel.addProperty("type", 2);
                     cancel.addProperty("time", System.currentTimeMillis() / 1000);
-                    JsonElement reasons = params.has("reject_reasons") ? params.get("reject_reasons") : params.get("cancel_reasons");
-                    cancel.addProperty("reason", reasons == null ? "" : reasons.toString());
+                    cancel.addProperty("reason", params.has("reject_reasons")
+                            ? rejectReason(order, params.getAsJsonObject("reject_reasons"), token)
+                            : cancelReason(data.getAsJsonArray("cancel_reasons"), params.getAsJsonObject("cancel_reasons")));
                     order.add("cancel_info", cancel);
                     break;
                 case 4: // the shipper has the order
@@ -173,6 +174,49 @@ final class OrderRoutes {
             JsonObject reply = new JsonObject();
             reply.addProperty("total_count", n);
             return success(reply);
+        }));
+        server.add("/api/v2/order/get_allow_cancel_reasons", (params, token) -> server.signedIn(token, account -> {
+            JsonObject order = orders.get(params.get("order_code").getAsString());
+            if (order == null || !ordersOf(account, null).contains(order)) return error("error_order_not_found");
+            if (!order.getAsJsonObject("cancel_info").get("allow_cancel").getAsBoolean()) return error("error_out_of_update_order");
+            return MerchantStubServer.reply("cancel_reasons", data.getAsJsonArray("cancel_reasons"));
+        }));
+        // Each restaurant's order confirmation: auto_confirm_timeout.timeout_up 0 confirms new orders by itself, 2 waits for the shop.
+        Map<String, JsonObject> confirmConfigs = new LinkedHashMap<>();
+        server.add("/api/merchant/get_iop_confirm_config", (params, token) -> server.atRestaurant(token, params, (account, role) ->
+                MerchantStubServer.unwrapped(success(confirmConfigs.computeIfAbsent(params.get("restaurant_id").getAsString(),
+                        id -> data.getAsJsonObject("confirm_config").deepCopy())))));
+        server.add("/api/restaurant/set_auto_confirm_setting", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            int timeout = params.get("auto_confirm_timeout").getAsInt();
+            if (timeout != 0 && timeout != 2) return error("error_params");
+            JsonObject config = confirmConfigs.computeIfAbsent(params.get("restaurant_id").getAsString(),
+                    id -> data.getAsJsonObject("confirm_config").deepCopy());
+            config.getAsJsonObject("auto_confirm_timeout").addProperty("timeout_up", timeout);
+            config.getAsJsonObject("auto_confirm_timeout").addProperty("timeout_down", timeout);
+            return success(new JsonObject());
+        }));
+        server.add("/api/restaurant/get_next_open_time", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            // The next start of an opening time range of the restaurant's week (its hours as the store hours calls keep them).
+            JsonObject hours = call("/api/restaurant/get_operation_time_ranges", params, token).getAsJsonObject("reply");
+            if (!hours.has("business_hours")) return error("error_not_found");
+            java.time.LocalDateTime clock = java.time.LocalDateTime.now();
+            for (int day = 0; day < 8; day++) {
+                LocalDate date = clock.toLocalDate().plusDays(day);
+                java.time.LocalDateTime next = null;
+                for (JsonElement e : hours.getAsJsonArray("business_hours")) {
+                    JsonObject week = e.getAsJsonObject();
+                    if (week.get("week_day").getAsInt() != date.getDayOfWeek().getValue() || week.get("is_closed").getAsBoolean()) continue;
+                    for (JsonElement r : week.getAsJsonArray("time_ranges")) {
+                        java.time.LocalDateTime open = date.atStartOfDay().plusSeconds(r.getAsJsonObject().get("open_time").getAsLong());
+                        if (open.isAfter(clock) && (next == null || open.isBefore(next))) next = open;
+                    }
+                }
+                if (next != null) {
+                    return MerchantStubServer.reply("next_open_time",
+                            new com.google.gson.JsonPrimitive(next.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
+                }
+            }
+            return MerchantStubServer.reply("next_open_time", new com.google.gson.JsonPrimitive(""));
         }));
         JsonObject preparation = data.getAsJsonObject("preparation");
         server.add("/api/merchant/get_schedule_settings", (params, token) -> server.signedIn(token, account -> {
@@ -275,6 +319,84 @@ final class OrderRoutes {
             }
             return MerchantStubServer.reply("orders", list);
         }));
+    }
+
+    /**
+     * The words of a rejection for the order's detail; the dishes it names out of stock are marked so on the
+     * restaurant's menu (through the menu's own call), until the time the shop gave.
+     */
+    private String rejectReason(JsonObject order, JsonObject reasons, String token) {
+        List<String> words = new ArrayList<>();
+        for (JsonElement type : reasons.getAsJsonArray("other_reason_types")) {
+            switch (type.getAsInt()) {
+                case 1:
+                    if (reasons.has("out_of_stock")) words.add("Out of stock: " + dishNames(order, reasons.getAsJsonObject("out_of_stock")));
+                    if (reasons.has("price_updates")) words.add("Prices changed: " + dishNames(order, reasons.getAsJsonObject("price_updates")));
+                    break;
+                case 2: words.add("The shop is busy"); break;
+                case 3: words.add("The shop is closed"); break;
+                case 4: words.add("Wrong commission"); break;
+                default: break;
+            }
+        }
+        JsonObject outOfStock = reasons.getAsJsonObject("out_of_stock");
+        if (outOfStock != null && outOfStock.has("dishes")) {
+            JsonArray dishes = new JsonArray();
+            for (JsonElement e : outOfStock.getAsJsonArray("dishes")) {
+                JsonObject dish = e.getAsJsonObject();
+                JsonObject change = new JsonObject();
+                change.add("dish_id", dish.get("dish_id"));
+                change.addProperty("status", 2);
+                if (dish.has("from_time")) change.add("from_time", dish.get("from_time"));
+                if (dish.has("to_time")) change.add("to_time", dish.get("to_time"));
+                dishes.add(change);
+            }
+            JsonObject status = new JsonObject();
+            status.add("restaurant_id", order.get("restaurant_id"));
+            status.add("dishes", dishes);
+            call("/api/dish/set_status", status, token);
+        }
+        return String.join("; ", words);
+    }
+
+    /** Another routes file's call, made for the app's request (with its token). */
+    private JsonObject call(String path, JsonObject params, String token) {
+        try {
+            return server.routeAt(path).answer(params, token);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The names of the order's dishes that a reason's order_item_id entries point at. */
+    private static String dishNames(JsonObject order, JsonObject reason) {
+        List<String> names = new ArrayList<>();
+        for (String key : new String[]{"dishes", "toppings", "order_items"}) {
+            if (!reason.has(key) || !reason.get(key).isJsonArray()) continue;
+            for (JsonElement e : reason.getAsJsonArray(key)) {
+                if (!e.getAsJsonObject().has("order_item_id")) continue;
+                long item = e.getAsJsonObject().get("order_item_id").getAsLong();
+                for (JsonElement o : order.getAsJsonArray("order_items")) {
+                    JsonObject line = o.getAsJsonObject();
+                    String name = line.getAsJsonObject("dish").get("name").getAsString();
+                    if (line.get("id").getAsLong() == item && !names.contains(name)) names.add(name);
+                }
+            }
+        }
+        return String.join(", ", names);
+    }
+
+    /** The names of the cancel reasons whose ids the merchant chose. */
+    private static String cancelReason(JsonArray known, JsonObject chosen) {
+        List<String> names = new ArrayList<>();
+        if (chosen != null && chosen.has("reason_ids")) {
+            for (JsonElement id : chosen.getAsJsonArray("reason_ids")) {
+                for (JsonElement e : known) {
+                    if (e.getAsJsonObject().get("id").getAsInt() == id.getAsInt()) names.add(e.getAsJsonObject().get("name").getAsString());
+                }
+            }
+        }
+        return String.join("; ", names);
     }
 
     /** The account's preparation time settings, from the data's until it saves its own. */

@@ -16,6 +16,14 @@ import com.dornelia.foody.nowmerchant.ui.search.NewSearchOrderActivity;
 
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import unnamed.ProcessingListFragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -188,5 +196,92 @@ public class OrderJobsTest {
         List<String> texts = searchOrder("03121");
         // A code this short is not sent: the screen says at once that no order is found.
         assertTrue(texts.contains(app.current().getString(R.string.fd_search_order_empty)));
+    }
+
+    /** The shown text view reading the given text, under the view given. */
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static ProcessingListFragment processingList(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof ProcessingListFragment && f.isVisible()) return (ProcessingListFragment) f;
+            ProcessingListFragment found = processingList(f.getChildFragmentManager().getFragments());
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Swipes a dish row of the new order to the left, as a finger does (the walker has no step for a swipe). */
+    private List<String> swipeDish(String dish) throws Exception {
+        TextView row = textView(app.current().getWindow().getDecorView(), dish);
+        View list = row;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        RecyclerView.ViewHolder holder = ((RecyclerView) list).findContainingViewHolder(row);
+        processingList(((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()).onItemSwiped(holder, ItemTouchHelper.LEFT);
+        return app.perform("wait 300");
+    }
+
+    @Test
+    public void markingADishUnavailableRejectsTheOrderAndTakesTheDishOffTheMenu() throws Exception {
+        openOrderTab();
+        List<String> texts = swipeDish("Pho bo tai");
+        assertTrue(texts.toString(), texts.contains("Mark unavailable"));
+        app.perform("tap 2 Hours");
+        texts = app.perform("tap btn_positive");
+        assertTrue(texts.toString(), texts.contains("Reject and update"));
+        texts = app.perform("tap Reject and update");
+        assertFalse(texts.contains("Nguyen Van An"));
+        // The dish of the order (Beef pho on the menu) is out of stock for the two hours chosen.
+        texts = app.perform("tap Menu");
+        assertTrue(texts.toString(), anyContains(texts, "Out of stock until"));
+    }
+
+    @Test
+    public void delayingThePickupAcceptsTheOrder() throws Exception {
+        openOrderTab();
+        List<String> texts = app.perform("tap tv_to_delay");
+        assertTrue(texts.containsAll(List.of("Delay pick-up", "20 Minutes")));
+        app.perform("tap 20 Minutes");
+        texts = app.perform("tap btn_positive");
+        assertTrue(texts.contains("toast: The order is confirmed"));
+        texts = app.perform("tap Order confirmed");
+        assertTrue(texts.contains("Nguyen Van An"));
+    }
+
+    @Test
+    public void rejectingBecauseTheShopIsBusyNamesTheReasonInTheDetail() throws Exception {
+        openOrderTab();
+        app.perform("tap btn_reject");
+        app.perform("tap The shop is busy");
+        app.perform("tap btn_positive");
+        List<String> texts = app.perform("tap btn_send");
+        assertTrue(texts.contains("toast: Order 03121-501001 was rejected"));
+        app.perform("tap History");
+        texts = app.perform("tap Nguyen Van An");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Cancelled order", "The shop is busy")));
+    }
+
+    @Test
+    public void rejectingForDishesOutOfStockNamesTheDishesInTheDetail() throws Exception {
+        openOrderTab();
+        app.perform("tap btn_reject");
+        app.perform("tap Some dishes are out of stock");
+        app.perform("tap btn_send");
+        app.perform("tap Pho bo tai");
+        app.perform("tap 2 Hours");
+        app.perform("tap btn_positive");
+        app.perform("tap btn_next");
+        List<String> texts = app.perform("tap Update now");
+        assertFalse(texts.contains("Nguyen Van An"));
+        app.perform("tap History");
+        texts = app.perform("tap Nguyen Van An");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Cancelled order", "Out of stock: Pho bo tai")));
     }
 }
