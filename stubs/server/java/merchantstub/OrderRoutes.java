@@ -26,7 +26,6 @@ final class OrderRoutes {
 
     /** Order statuses the new-order tab shows: waiting for the customer, new, unconfirmed, confirmed by the system. */
     static final Set<Integer> PROCESSING = Set.of(4, 5, 6, 9);
-    static final Set<Integer> NEW = Set.of(5, 6);
     static final int CONFIRMED = 3;
     static final int CANCELLED = 8;
     static final int SCHEDULED = 10;
@@ -52,6 +51,10 @@ final class OrderRoutes {
             // The data gives times as seconds from the server's start, so the orders stay current.
             for (String key : new String[]{"order_time", "pick_time", "deliver_time", "actual_pick_time", "actual_deliver_time", "merchant_confirm_time"}) {
                 if (order.has(key)) order.addProperty(key, now + order.get(key).getAsLong());
+            }
+            if (order.has("customer_feedback")) {
+                JsonObject feedback = order.getAsJsonObject("customer_feedback");
+                feedback.addProperty("create_time", now + feedback.get("create_time").getAsLong());
             }
             if (order.has("scheduled_day")) {
                 // A scheduled order is due on a calendar day from today at an hour, whatever the time of the start.
@@ -85,8 +88,10 @@ final class OrderRoutes {
             }
             return MerchantStubServer.reply("orders", list);
         }));
-        server.add("/api/order/get_count_unacknowledged", (params, token) -> server.signedIn(token,
-                account -> count(ordersOf(account, params), NEW)));
+        // Confirmed orders the shop has not acknowledged yet (the confirmed tab's badge).
+        server.add("/api/order/get_count_unacknowledged", (params, token) -> server.signedIn(token, account -> count(
+                ordersOf(account, params).stream().filter(o -> !o.get("is_acknowledge").getAsBoolean()).collect(java.util.stream.Collectors.toList()),
+                Set.of(CONFIRMED))));
         server.add("/api/order/get_count_scheduled", (params, token) -> server.signedIn(token,
                 account -> count(ordersOf(account, params), Set.of(SCHEDULED))));
         server.add("/api/v2/order/get_list_by_group_status", (params, token) -> server.signedIn(token, account -> {
@@ -112,6 +117,9 @@ final class OrderRoutes {
         server.add("/api/v2/order/update", (params, token) -> server.signedIn(token, account -> {
             JsonObject order = orders.get(params.get("code").getAsString());
             if (order == null || !ordersOf(account, null).contains(order)) return error("error_order_not_found");
+            // A restaurant the request names must be the order's own.
+            if (params.has("restaurant_id") && params.get("restaurant_id").getAsLong() != 0
+                    && params.get("restaurant_id").getAsLong() != order.get("restaurant_id").getAsLong()) return error("error_order_not_found");
             int status = status(order);
             switch (params.get("action").getAsInt()) {
                 case 0: // accept, with the merchant's notes and pick time

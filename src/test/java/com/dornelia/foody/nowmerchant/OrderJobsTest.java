@@ -103,7 +103,7 @@ public class OrderJobsTest {
         app.perform("tap History");
         List<String> texts = app.perform("tap Pham Thu Dung");
         assertTrue(app.current() instanceof NewOrderDetailActivity);
-        assertTrue(texts.containsAll(List.of("Completed order", "Bun cha", "3 x", "03121-501004")));
+        assertTrue(texts.containsAll(List.of("Completed order", "Pham Thu Dung", "Bun cha", "3 x")));
     }
 
     @Test
@@ -283,5 +283,88 @@ public class OrderJobsTest {
         app.perform("tap History");
         texts = app.perform("tap Nguyen Van An");
         assertTrue(texts.toString(), texts.containsAll(List.of("Cancelled order", "Out of stock: Pho bo tai")));
+    }
+
+    @Test
+    public void searchShowsANewOrdersDishes() throws Exception {
+        openOrderTab();
+        List<String> texts = searchOrder("03121-501002");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Tran Thi Binh", "Bun cha", "1 x")));
+    }
+
+    @Test
+    public void aFoundPastOrderOpensItsDetailWhenTapped() throws Exception {
+        openOrderTab();
+        searchOrder("03121-501004");
+        List<String> texts = app.perform("tap Pham Thu Dung");
+        assertTrue(app.current() instanceof NewOrderDetailActivity);
+        assertTrue(texts.contains("Completed order"));
+    }
+
+    @Test
+    public void orderConfirmationIsSwitchedToAutomaticOnTheServer() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> texts = app.perform("tap Order confirmation");
+        assertTrue(texts.containsAll(List.of("Confirm each order by hand", "You confirm each new order yourself.")));
+        app.perform("tap Confirm orders automatically");
+        texts = app.perform("tap btn_save");
+        assertTrue(texts.contains("Auto confirmed"));
+        texts = app.perform("tap Order confirmation");
+        assertTrue(((CompoundButton) app.current().findViewById(R.id.rb_auto_confirm)).isChecked());
+    }
+
+    @Test
+    public void cancellingAConfirmedOrderWithAReason() throws Exception {
+        openOrderTab();
+        app.perform("tap btn_accept");
+        app.perform("tap Order confirmed");
+        app.perform("tap Nguyen Van An");
+        List<String> texts = app.perform("tap Cancel order");
+        assertTrue(texts.toString(), anyContains(texts, "The shop can't make the order"));
+        texts = app.perform("tap btn_cancel");
+        assertTrue(texts.contains("toast: Order 03121-501001 was cancelled"));
+        app.perform("tap History");
+        texts = app.perform("tap Nguyen Van An");
+        assertTrue(texts.toString(), texts.contains("Cancelled order") && anyContains(texts, "The customer asked to cancel"));
+    }
+
+    @Test
+    public void tabBadgesShowTheShopsScheduledAndUnacknowledgedOrders() throws Exception {
+        openOrderTab();
+        com.google.android.material.tabs.TabLayout tabs = app.current().findViewById(R.id.tab_orders);
+        // One scheduled order and one confirmed order the shop has not acknowledged (03121-501003).
+        assertTrue(tabs.getTabAt(0).getCustomView().findViewById(R.id.view_dot).getVisibility() == View.VISIBLE);
+        assertTrue(tabs.getTabAt(2).getCustomView().findViewById(R.id.view_dot).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void notifyingTheDriverFromTheConfirmedList() throws Exception {
+        openOrderTab();
+        app.perform("tap btn_accept");
+        app.perform("tap Order confirmed");
+        List<String> texts = app.perform("tap tv_notify_driver");
+        assertTrue(texts.toString(), texts.contains("Notified driver"));
+    }
+
+    @Test
+    public void aRatedOrdersDetailOpensTheVoucherAndReplyScreens() throws Exception {
+        openOrderTab();
+        app.perform("tap History");
+        List<String> texts = app.perform("tap Pham Thu Dung");
+        assertTrue(texts.containsAll(List.of("The broth was rich and hot.", "Send voucher", "Reply")));
+        app.perform("tap Send voucher");
+        assertTrue(app.current() instanceof com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.VoucherActivity);
+        app.perform("back");
+        app.perform("tap Reply");
+        assertTrue(app.current() instanceof com.dornelia.foody.nowmerchant.ui.rating.reply.ReplyRatingActivity);
+    }
+
+    @Test
+    public void rejectingAsClosedSaysWhenTheShopOpensNext() throws Exception {
+        openOrderTab();
+        app.perform("tap btn_reject");
+        List<String> texts = app.perform("tap Shop is closed");
+        // The stub's hours of Pho Corner open at 08:00 and 17:00.
+        assertTrue(texts.toString(), anyContains(texts, "closed until 08:00") || anyContains(texts, "closed until 17:00"));
     }
 }
