@@ -22,8 +22,8 @@ class BusyOnNowDialogFragment : BaseBindingFragment<ViewBinding, BasePresenter<*
      * text.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (binding!! as ViewBusyOnNowDialogBinding).tvContent.text = requireArguments().getString("vsdfa", "")
-        (binding!! as ViewBusyOnNowDialogBinding).tvTitle.text = requireArguments().getString("vsdfb", "")
+        (binding!! as ViewBusyOnNowDialogBinding).tvContent.text = requireArguments().getString("vsdfb", "")
+        (binding!! as ViewBusyOnNowDialogBinding).tvTitle.text = requireArguments().getString("vsdfa", "")
         (binding!! as ViewBusyOnNowDialogBinding).llBackground.setOnClickListener(this)
         (binding!! as ViewBusyOnNowDialogBinding).btnPre.setOnClickListener(this)
         (binding!! as ViewBusyOnNowDialogBinding).llImage.setOnClickListener(this)

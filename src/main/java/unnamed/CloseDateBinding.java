@@ -45,9 +45,9 @@ public final class CloseDateBinding implements ViewBinding {
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.recycler_view));
         }
-        Button addButton = view.findViewById(R.id.btn_add);
+        Button addButton = view.findViewById(R.id.btn_add_close_date);
         if (addButton == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.btn_add));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.btn_add_close_date));
         }
         return new CloseDateBinding((LinearLayout) view, actionBar, recyclerView, addButton);
     }

@@ -194,8 +194,8 @@ class ContactNumberFragment : BaseViewFragment<FragmentContactNumberBinding, Bas
                             )
                         } else {
                             val contactPresenter = presenter as ContactNumberPresenter
-                            // Falls back to an empty list when the argument is absent.
-                            val numbers = requireArguments().getStringArrayList("contact_number_extra") ?: arrayListOf()
+                            // The numbers as edited in the rows, leaving out empty ones.
+                            val numbers = ArrayList(adapter.contacts.mapNotNull { it.subtitle?.takeIf { s -> s.isNotEmpty() } })
                             // The primary number is sent only when the first row is expanded.
                             // Otherwise an empty string is sent.
                             val primaryNumber = adapter.contacts.firstOrNull()?.takeIf { it.expanded }?.subtitle

@@ -31,8 +31,8 @@ public class DataCache implements UserSession {
     static final String KEY_PUSH_ENABLED = "order_push_enabled";
     static final String KEY_SOUND_ENABLED = "sound_enabled";
     static final String KEY_VOLUME = "volume_size";
-    static final String KEY_REMIND_TIME = "remind_time";
-    static final String KEY_OTHER_RES = "noti_new_order_other_res";
+    static final String KEY_REMIND_TIME = "setting_remind_time";
+    static final String KEY_OTHER_RES = "noti_new_order_from_other_res";
     static final String KEY_LAST_UPDATE = "meta_data_last_update";
     static final String KEY_CACHE_VERSION = "cache_version";
     static final String KEY_PARTNER_APP = "use_partner_app";

@@ -79,7 +79,7 @@ class RestaurantStatusFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
       val selectStatusTimeRangeFragment = SelectStatusTimeRangeFragment()
       val args = bundleOf(
         "request_id" to requestId.toInt(), "a" to now,
-        "b" to true, "c" to false
+        "b" to true, "c" to true
       )
       selectStatusTimeRangeFragment.arguments = args
       selectStatusTimeRangeFragment.show(

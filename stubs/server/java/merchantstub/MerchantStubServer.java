@@ -158,7 +158,7 @@ public final class MerchantStubServer {
             case "/api/user/get_profile": return signedIn(token, account -> success(profile(account, token)));
             case "/api/user/get_restaurants": return signedIn(token, this::restaurantsOf);
             case "/api/merchant/get_info": return signedIn(token, account -> unwrapped(restaurantsOf(account)));
-            case "/api/config/get_merchant_config": return signedIn(token, account -> success(new JsonObject()));
+            case "/api/config/get_merchant_config": return signedIn(token, account -> reply("staff_management_function_freeze_sub", new com.google.gson.JsonPrimitive(false)));
             case "/api/restaurant/get_basic_info": return atRestaurant(token, params, (account, role) -> success(restaurant(params)));
             case "/api/user/update_restaurant_status": return atRestaurant(token, params, (account, role) -> {
                 restaurant(params).addProperty("status", params.get("status").getAsInt());
