@@ -26,8 +26,8 @@ final class ExpressOrderRoutes {
         cities = data.getAsJsonArray("cities");
         for (JsonElement e : data.getAsJsonArray("referrals")) referrals.add(e.getAsLong());
 
-        server.add("/api/meta/get_metadata", (params, token) -> server.signedIn(token, account ->
-                MerchantStubServer.reply("cities", cities)));
+        // The metadata is the same for everyone: the map's city list asks for it with no access token.
+        server.add("/api/meta/get_metadata", (params, token) -> MerchantStubServer.reply("cities", cities));
         server.add("/api/user/register_cod", (params, token) -> server.signedIn(token, account -> {
             long referralId = params.get("referral_id").getAsLong();
             if (!referrals.contains(referralId)) return MerchantStubServer.error("error_referral_not_found");

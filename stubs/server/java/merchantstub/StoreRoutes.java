@@ -171,8 +171,9 @@ final class StoreRoutes {
             member.add("staff_role", given.get("staff_role"));
             return MerchantStubServer.reply("user", member);
         }));
-        // The restaurants of the service that a person may ask to manage, by name within a city, a page at a time.
-        server.add("/api/restaurant/search", (params, token) -> server.signedIn(token, account -> {
+        // The restaurants of the service that a person may ask to manage, by name within a city (the metadata's city ids),
+        // a page at a time.
+        MerchantStubServer.Route search = (params, token) -> server.signedIn(token, account -> {
             String keyword = params.has("keyword") ? params.get("keyword").getAsString().trim().toLowerCase() : "";
             long cityId = params.has("city_id") ? params.get("city_id").getAsLong() : 0;
             JsonArray found = new JsonArray();
@@ -190,7 +191,9 @@ final class StoreRoutes {
             reply.addProperty("next_item_id", from + page.size());
             reply.add("restaurants", page);
             return MerchantStubServer.success(reply);
-        }));
+        });
+        server.add("/api/restaurant/search", search);
+        server.add("/api/merchant/search_detail", search);
         // Asks to manage the chosen restaurants; a restaurant already asked for or already managed is refused.
         server.add("/api/user/request_mapping_merchant_role", (params, token) -> server.signedIn(token, account -> {
             JsonArray ids = params.has("restaurant_ids") && params.get("restaurant_ids").isJsonArray()
