@@ -41,6 +41,14 @@ final class StoreRoutes {
                 if (params.has(key) && status != -1) current.add(key, params.get(key));
                 else current.remove(key);
             }
+            // The server's own words on a paused shop, which the status row's details show.
+            if (status == -1) {
+                current.remove("busy_title");
+                current.remove("busy_message");
+            } else {
+                current.addProperty("busy_title", status == 1 ? "Your shop is busy" : "Your shop is closed");
+                current.addProperty("busy_message", "Customers cannot order until " + (params.has("to_time") ? params.get("to_time").getAsString() : "you reopen"));
+            }
             return MerchantStubServer.success(current);
         }));
         // The shop profile asks the merchant server for the partner status with the restaurant's id as user_id.

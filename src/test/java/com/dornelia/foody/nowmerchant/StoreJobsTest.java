@@ -1,6 +1,12 @@
 package com.dornelia.foody.nowmerchant;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.dornelia.foody.nowmerchant.ui.home.account.customer.CustomerManagementActivity;
 
 import java.util.List;
 
@@ -106,5 +112,111 @@ public class StoreJobsTest {
         app.perform("wait 500");
         List<String> texts = app.perform("tap tv_shop_address");
         assertTrue(texts.toString(), texts.contains("toast: Only the shop manager can access this"));
+    }
+
+    @Test
+    public void theBusyDetailsShowTheServersTitleAboveItsText() throws Exception {
+        setBusy();
+        List<String> texts = app.perform("tap View details");
+        assertTrue(texts.toString(), texts.indexOf("Your shop is busy") >= 0
+                && texts.indexOf("Your shop is busy") < texts.indexOf(texts.stream().filter(t -> t.startsWith("Customers cannot order until")).findFirst().orElse("?")));
+    }
+
+    @Test
+    public void busyAsksOnlyForTheEndTime() throws Exception {
+        openHome();
+        app.perform("tap Res available");
+        app.perform("tap Change status");
+        List<String> texts = app.perform("tap Res busy");
+        assertTrue(texts.toString(), texts.contains("Busy until"));
+    }
+
+    @Test
+    public void anEditedAnnouncementIsSavedAndShownOnTheProfile() throws Exception {
+        openHome();
+        app.perform("tap Shop profile");
+        app.perform("tap tv_announcement");
+        app.perform("type et_content New menu from Monday");
+        app.perform("tap btn_save");
+        List<String> texts = app.perform("back");
+        assertTrue(texts.toString(), texts.contains("New menu from Monday") && !texts.contains("Closed on the first day of Tet"));
+    }
+
+    @Test
+    public void aRemovedAnnouncementLeavesTheProfile() throws Exception {
+        openHome();
+        app.perform("tap Shop profile");
+        app.perform("tap tv_announcement");
+        app.perform("tap btn_remove");
+        app.perform("tap Remove");
+        List<String> texts = app.perform("back");
+        assertTrue(texts.toString(), texts.contains("0241000501"));
+        assertFalse(texts.toString(), texts.contains("Closed on the first day of Tet"));
+    }
+
+    @Test
+    public void anEditedContactNumberIsSavedAndShownOnTheProfile() throws Exception {
+        openHome();
+        app.perform("tap Shop profile");
+        List<String> texts = app.perform("tap tv_contact_number");
+        assertTrue(texts.toString(), texts.contains("0241000501"));
+        app.perform("type et_contact_number 0241999888");
+        app.perform("tap btn_save");
+        texts = app.perform("wait 300");
+        assertTrue(texts.toString(), texts.contains("0241999888") && !texts.contains("0241000501"));
+    }
+
+    @Test
+    public void aStaffMemberAddedByEmailJoinsTheList() throws Exception {
+        openHome();
+        app.perform("tap Staff management");
+        app.perform("tap iv_add_staff");
+        app.perform("type et_email former@shop.example");
+        List<String> texts = app.perform("tap btn_positive");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Hoa Le", "Phone: 0901000003", "Minh Tran")));
+    }
+
+    @Test
+    public void aRemovedStaffMemberLeavesTheList() throws Exception {
+        openHome();
+        app.perform("tap Staff management");
+        app.perform("tap tv_edit");
+        app.perform("tap btn_negative");
+        List<String> texts = app.perform("tap Remove");
+        assertTrue(texts.toString(), texts.contains("Lan Nguyen") && !texts.contains("Minh Tran"));
+    }
+
+    @Test
+    public void theOtherShopsSwitchIsKeptWhereTheAppReadsIt() throws Exception {
+        openHome();
+        app.perform("tap Me");
+        app.perform("tap Sound");
+        app.perform("tap sc_toggle_noti_new_order_other_res");
+        app.perform("back");
+        app.perform("tap Sound");
+        CompoundButton toggle = app.current().findViewById(R.id.sc_toggle_noti_new_order_other_res);
+        assertTrue(toggle.isChecked());
+    }
+
+    @Test
+    public void aRestaurantFoundOnTheMapIsAskedFor() throws Exception {
+        openHome();
+        app.perform("tap Me");
+        app.perform("tap Change store");
+        app.perform("tap btn_right_action");
+        app.perform("type et_search Pho");
+        List<String> texts = app.perform("wait 800");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Pho Hoa Pasteur", "260C Pasteur")) && !texts.contains("Pho Thin"));
+        app.perform("tap iv_add_restaurant");
+        texts = app.perform("tap btn_submit");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_request_map_restaurant_success)));
+    }
+
+    @Test
+    public void customerManagementCountsTheLastMonthsCustomers() throws Exception {
+        openHome();
+        app.current().startActivity(new Intent(app.current(), CustomerManagementActivity.class));
+        List<String> texts = app.perform("wait 500");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Customers with one order: 2", "Returning customers: 1")));
     }
 }
