@@ -3,7 +3,10 @@ package com.dornelia.foody.nowmerchant;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Date;
 import java.util.List;
+
+import ithust.hai.calendarpicker.CalendarPickerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,5 +77,32 @@ public class StoreHoursJobsTest {
         app.perform("back");
         texts = app.perform("tap Set close date");
         assertFalse(texts.contains("01/01/2027 00:00:00"));
+    }
+
+    @Test
+    public void withNoCloseDateLeftTheAddButtonOpensTheCalendar() throws Exception {
+        openStatus();
+        app.perform("tap Set close date");
+        app.perform("tap Delete");
+        app.perform("tap Delete");
+        List<String> texts = app.perform("tap btn_add_close_date");
+        assertTrue(texts.toString(), texts.contains("Confirm"));
+    }
+
+    @Test
+    public void aCloseDateOnASpecialOccasionIsSavedOnlyAfterTheOverrideQuestion() throws Exception {
+        openStatus();
+        app.perform("tap Set close date");
+        app.perform("tap Add new close date");
+        // The person taps 24/12/2026 (a special occasion day of store-hours-data.json) twice: the
+        // first tap ends a range at it, the second starts a new one on it alone.
+        CalendarPickerView calendar = app.current().findViewById(R.id.calendar_view);
+        calendar.selectDate(new Date(1798070400000L), false);
+        calendar.selectDate(new Date(1798070400000L), false);
+        List<String> texts = app.perform("tap btn_confirm");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_set_close_date_confirm)));
+        assertFalse(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_save_successfully)));
+        texts = app.perform("tap " + app.current().getString(R.string.fd_continue));
+        assertTrue(texts.toString(), texts.containsAll(List.of("24/12/2026 00:00:00", "toast: " + app.current().getString(R.string.fd_save_successfully))));
     }
 }
