@@ -219,4 +219,12 @@ public class StoreJobsTest {
         List<String> texts = app.perform("wait 500");
         assertTrue(texts.toString(), texts.containsAll(List.of("Customers with one order: 2", "Returning customers: 1")));
     }
+
+    @Test
+    public void theCoverPhotoScreenOpensFromTheProfile() throws Exception {
+        openHome();
+        app.perform("tap Shop profile");
+        List<String> texts = app.perform("tap container_cover");
+        assertTrue(texts.toString(), texts.contains("Cover photo"));
+    }
 }
