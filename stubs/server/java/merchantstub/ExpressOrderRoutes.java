@@ -26,7 +26,7 @@ final class ExpressOrderRoutes {
         cities = data.getAsJsonArray("cities");
         for (JsonElement e : data.getAsJsonArray("referrals")) referrals.add(e.getAsLong());
 
-        // The app's metadata, asked also before sign-in (the push service sends no token): the cities, the
+        // The app's metadata, asked also before sign-in (the push service and the map's city list send no token): the cities, the
         // system config and the address of the push broker the stub runs (MerchantStubServer.pushBroker).
         server.add("/api/meta/get_metadata", (params, token) -> {
             JsonObject answer = MerchantStubServer.reply("cities", cities);

@@ -191,6 +191,8 @@ public final class MerchantStubServer {
                 period.addProperty("start_time", today);
                 period.addProperty("end_time", today + 60 * 86400L);
                 config.add("custom_price_period", period);
+                // Staff management is not frozen: the switch-store screen offers its "+".
+                config.addProperty("staff_management_function_freeze_sub", false);
                 return success(config);
             });
             case "/api/restaurant/get_basic_info": return atRestaurant(token, params, (account, role) -> success(restaurant(params)));
