@@ -175,6 +175,7 @@ class DebugPageFragment : BaseViewFragment<DebugPageBinding, BasePresenter<*>>()
                         builder.setSingleChoiceItems(languages.map { it.languageName }.toTypedArray(), if (FoodyApp.AppAccessor.getInstance().isEnglishLanguage) 1 else 0, LanguageOptionClickListener2(languages, this))
                         // Cached in languageDialog, so later clicks reuse the same dialog.
                         languageDialog = builder.create()
+                        languageDialog?.show()
                     } else {
                         languageDialog?.show()
                     }
@@ -182,6 +183,12 @@ class DebugPageFragment : BaseViewFragment<DebugPageBinding, BasePresenter<*>>()
             }
             R.id.switch_environment -> {
                 requireContext()
+                // The build modes by index (debug, QA, staging, live): the chosen one serves the next calls.
+                AlertDialog.Builder(requireActivity()).setTitle(R.string.debug_switch_environment)
+                    .setSingleChoiceItems(resources.getStringArray(R.array.debug_environments), FoodyApp.AppAccessor.getInstance().buildMode) { dialog, which ->
+                        FoodyApp.AppAccessor.getInstance().buildMode = which
+                        dialog.dismiss()
+                    }.show()
             }
             R.id.copy -> {
                 val json = JSONObject()

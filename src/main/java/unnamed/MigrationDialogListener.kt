@@ -9,7 +9,7 @@ class MigrationDialogListener(val fragment: PhoneLoginFragment) : ConfirmDialog.
         val callingActivity = context.callingActivity
         // callingActivity is null unless this screen was started for a result, so a plain launch
         // goes to login instead of returning OK.
-        val isFromMigration = callingActivity?.className == MigrationConfirmActivity::class.java.name
+        val isFromMigration = callingActivity?.className == MigrationConfirmActivity::class.java.name || callingActivity != null
         if (isFromMigration) {
             context.setResult(Activity.RESULT_OK)
             context.finish()

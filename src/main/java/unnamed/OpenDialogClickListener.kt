@@ -4,6 +4,7 @@ import android.view.View
 
 class OpenDialogClickListener(private val fragment: DebugPageFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Clicks are ignored.
+        // Opens the help centre, as the Me tab's Help center row does.
+        com.dornelia.foody.nowmerchant.ui.support.SupportCenterActivity.start(fragment.requireActivity(), entry = "600002")
     }
 }

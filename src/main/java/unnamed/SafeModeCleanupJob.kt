@@ -91,6 +91,9 @@ class SafeModeCleanupJob(private val activity: SafeModeActivity) {
         withContext(Dispatchers.Main) {
             ClearCacheToast(activity).show()
         }
+        // The session held in memory goes with its file, so the start asks for a sign-in again.
+        com.dornelia.foody.nowmerchant.core.base.CoreApplication.getApp().getComponent().dataCache().clear()
+        SafeModeImpl.leaveSafeMode()
         activity.startActivity(Intent(activity, SplashActivity::class.java))
         activity.finish()
     }

@@ -125,6 +125,13 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
     val isSafeModeTriggered: Boolean
         get() = safeModeTriggered
 
+    /**
+     * Once its data is cleared the app starts as a new one, out of safe mode.
+     */
+    fun leaveSafeMode() {
+        safeModeTriggered = false
+    }
+
     override fun checkSafeMode(): Boolean {
         return safeModeTriggered
     }

@@ -45,6 +45,62 @@ final class AccountRoutes {
             JsonObject binding = bindings.getAsJsonObject(account.get("username").getAsString());
             return binding == null ? MerchantStubServer.error("error_merchant_account_binding_not_found") : MerchantStubServer.success(binding);
         }));
+        // An account of force_verify_accounts answers its home's first call with error_force_verify_account until
+        // its phone is verified; the others get their migration status (confirmed when none is listed).
+        JsonArray forceVerify = data.getAsJsonArray("force_verify_accounts");
+        JsonObject migrations = data.getAsJsonObject("migrations");
+        server.add("/api/store/migration/status", (params, token) -> server.signedIn(token, account -> {
+            if (forceVerify.contains(account.get("username"))) return MerchantStubServer.error("error_force_verify_account");
+            JsonObject migration = migrations.getAsJsonObject(account.get("username").getAsString());
+            if (migration != null) return MerchantStubServer.success(migration);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", "confirmed");
+            return MerchantStubServer.success(reply);
+        }));
+        // A manager agrees to move the shop: the status becomes confirmed (bind_phone needs a phone first).
+        server.add("/api/store/migration/agree", (params, token) -> server.signedIn(token, account -> {
+            JsonObject migration = migrations.getAsJsonObject(account.get("username").getAsString());
+            if (migration == null || "notice_manager".equals(migration.get("status").getAsString())) return MerchantStubServer.error("error_forbidden");
+            if (account.get("phone").getAsString().isEmpty()) return MerchantStubServer.error("error_phone_required");
+            migration.addProperty("status", "confirmed");
+            return MerchantStubServer.success(new JsonObject());
+        }));
+        // The phone page's one-time code verifies its phone for the signed-in account.
+        server.add("/api/user/verify_phone", (params, token) -> server.signedIn(token, account -> {
+            JsonElement phone = ssoCodes.remove(params.get("auth_code").getAsString());
+            if (phone == null) return MerchantStubServer.error("error_auth_code");
+            if (!account.get("phone").getAsString().isEmpty() && !forceVerify.contains(account.get("username"))) return MerchantStubServer.error("error_account_verified");
+            JsonObject other = server.accountWith("phone", phone.getAsString());
+            if (other != null && other != account) return MerchantStubServer.error("error_phone_number_used");
+            account.add("phone", phone);
+            forceVerify.remove(account.get("username"));
+            return MerchantStubServer.success(new JsonObject());
+        }));
+        // Linking a consumer account: init gives the page that signs it in; the page hands the app a one-time code
+        // of that account, which complete links (confirmed); confirm confirms a link made elsewhere.
+        JsonObject bindingCodes = data.getAsJsonObject("binding_auth_codes");
+        server.add("/api/account_binding/init", (params, token) -> server.signedIn(token, account -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("shopee_account_binding_url", "https://api.example/account_binding/page?user=" + account.get("uid").getAsString());
+            return MerchantStubServer.success(reply);
+        }));
+        server.add("/api/account_binding/complete", (params, token) -> server.signedIn(token, account -> {
+            JsonElement uid = bindingCodes.remove(params.get("auth_code").getAsString());
+            if (uid == null) return MerchantStubServer.error("error_auth_code");
+            JsonObject binding = new JsonObject();
+            binding.add("shopee_2c_uid", uid);
+            binding.addProperty("is_confirmed_in_merchant_app", 1);
+            bindings.add(account.get("username").getAsString(), binding);
+            return MerchantStubServer.success(new JsonObject());
+        }));
+        server.add("/api/account_binding/confirm", (params, token) -> server.signedIn(token, account -> {
+            JsonObject binding = bindings.getAsJsonObject(account.get("username").getAsString());
+            if (binding == null || !binding.get("shopee_2c_uid").equals(params.get("shopee_2c_uid"))) {
+                return MerchantStubServer.error("error_merchant_account_binding_not_found");
+            }
+            binding.addProperty("is_confirmed_in_merchant_app", 1);
+            return MerchantStubServer.success(new JsonObject());
+        }));
         // A known email gets a one-time code to set a new password with; an unknown one is refused.
         server.add("/api/auth/forget_password", (params, token) -> {
             JsonObject account = server.accountWith("email", params.get("email").getAsString());

@@ -33,6 +33,14 @@ import unnamed.PreferenceStore
 import unnamed.PrintOrderManager
 import unnamed.PrinterSetupPrompter
 import unnamed.SafeModeImpl
+import unnamed.SafeModeNavigator
+import unnamed.ActivityTracker
+import unnamed.HomeNavigator
+import unnamed.AppLogger
+import unnamed.LoganService
+import unnamed.LogReportInfoProvider
+import unnamed.NetworkConfig
+import unnamed.RetrofitProvider
 import unnamed.SecuritySdkInitializer
 import unnamed.ServiceComponent
 
@@ -74,10 +82,14 @@ class FoodyApp : BaseApplication() {
         AppContextHolder2.mContext = this
         AppContextHolder2.isInitialized = true
         SafeModeImpl.init(this)
+        SafeModeImpl.safeModeListener = SafeModeNavigator()
+        registerActivityLifecycleCallbacks(ActivityTracker.ActivityCallbacks())
+        appDependencies = HomeNavigator()
         MMKV.initialize(this)
         SecuritySdkInitializer().initialize()
         installCrashHandler()
         startApm()
+        installLogger()
         Branch.getAutoInstance(this)
         registerActivityLifecycleCallbacks(ForegroundObserver(this))
         component.autoPrintManagerFactory = { PrintOrderManager(this, PrinterSetupPrompter(), component.printerSettings()) }
@@ -108,6 +120,15 @@ class FoodyApp : BaseApplication() {
         HamsterContext.params = params
         ReporterRegistry.builders.add(CrashReporterBuilder(this, AppInfo(buildMode != BUILD_MODE_LIVE, buildMode, tag), PbConverter(), params))
         GlobalScope.launch(Dispatchers.Main.immediate, block = hamsterInitLambda)
+    }
+
+    /**
+     * Writes the app's log through Logan, so a log-collect broadcast or push has days of records to send.
+     */
+    private fun installLogger() {
+        AppLogger.delegate = LoganService().also {
+            it.setSink(NetworkConfig().apply { logger = LogReportInfoProvider(); cacheStrategy = RetrofitProvider() })
+        }
     }
 
     override fun createDelegate(): PageCallbacks? = LogoutDialogController(component.dataCache())
@@ -167,7 +188,7 @@ class FoodyApp : BaseApplication() {
 
     fun currentLanguage(): String = languageCode
 
-    fun getAppLifecycleHandler(): AppLifecycleHandler? = appDependencies as? AppLifecycleHandler
+    fun getAppLifecycleHandler(): unnamed.AppLifecycleHandler? = appDependencies
 
     /**
      * Screen-level handler for forced verification, logout and session ends.

@@ -37,6 +37,8 @@ public class AccountJobsTest {
     @Before
     public void start() throws Exception {
         app.startServer();
+        // A new app process knows no restaurant's migration yet.
+        unnamed.AppState.INSTANCE.getTimeCache().clear();
     }
 
     @After
@@ -223,5 +225,38 @@ public class AccountJobsTest {
         pickInDialog(0);
         assertTrue(FoodyApp.getInstance().currentLanguage(), "vi".equals(FoodyApp.getInstance().currentLanguage()));
         assertTrue(app.current().getClass().getSimpleName(), app.current() instanceof NewHomeActivity);
+    }
+
+    @Test
+    public void aManagerConfirmsTheMoveOnTheMigrationScreen() throws Exception {
+        List<String> texts = app.signIn("mover", "mover-pass", "Pho Corner");
+        assertTrue(app.current().getClass().getSimpleName(), app.current() instanceof com.dornelia.foody.nowmerchant.ui.migration.MigrationConfirmActivity);
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_shop_id) + ": 501"));
+        app.perform("tap migration_check");
+        texts = app.perform("tap migration_confirm");
+        String thanks = app.current().getString(R.string.fd_migration_thanks_confirm);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(thanks)));
+    }
+
+    @Test
+    public void aStaffMemberIsToldToAskTheShopsManagers() throws Exception {
+        List<String> texts = app.signIn("helper", "helper-pass", "Pho Corner");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.migration_tell_manager)) && texts.contains("Quang Vo"));
+        texts = app.perform("tap migration_close");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_migration_close_warning_staff_title)));
+    }
+
+    @Test
+    public void aPhoneSignInOfAnUnlinkedAccountLinksItOnTheBindingPage() throws Exception {
+        List<String> texts = phoneSignIn("sms-0901000008-2020");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_account_binding_button_text)));
+        app.perform("tap web_view_action_button");
+        android.app.Activity page = app.current();
+        assertTrue(page.getClass().getSimpleName(), page instanceof com.dornelia.foody.nowmerchant.ui.login.accountbinding.AccountBindingWebBridgeActivity);
+        // The linking page hands back the one-time code of the account it signed in.
+        page.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("status", 3).putExtra("auth_code", "bind-880002-7301"));
+        page.finish();
+        texts = app.perform("wait 2000");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.account_binding_success)));
     }
 }

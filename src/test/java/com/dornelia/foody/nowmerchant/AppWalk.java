@@ -95,6 +95,7 @@ public class AppWalk {
     public List<String> launch() throws IOException {
         Context context = RuntimeEnvironment.getApplication();
         // The manifest's start-up provider, which the Android host runs before any screen.
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, context.getPackageName() + ".firebaseinitprovider");
         Robolectric.setupContentProvider(InitializationProvider.class, context.getPackageName() + ".androidx-startup");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         start(intent, null, -1);
@@ -150,7 +151,10 @@ public class AppWalk {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            screens.add(Robolectric.buildActivity(type, intent).setup());
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent);
+            // A screen started for a result knows its caller, as Android tells it.
+            if (requestCode >= 0) shadowOf(screen.get()).setCallingActivity(starter.getComponentName());
+            screens.add(screen.setup());
             starters.add(starter);
             requestCodes.add(requestCode);
         } catch (ClassNotFoundException e) {

@@ -217,4 +217,22 @@ public class MonitorJobsTest {
         assertTrue(issue.get("fpsResult").getAsInt() < 20);
         assertTrue(IssueManager.INSTANCE.cached("fps").contains(issues.get(0)));
     }
+
+    @Test
+    public void theDebugScreensLanguageEnvironmentAndHelpCentreButtonsAnswerTheFirstTap() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.current().startActivity(new Intent(app.current(), MerchantDebugActivity.class));
+        app.perform("wait 10");
+        List<String> texts = app.perform("tap config_language");
+        assertTrue(texts.toString(), texts.contains("English"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        texts = app.perform("tap switch_environment");
+        assertTrue(texts.toString(), texts.contains("Staging"));
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getChildAt(2), 2, list.getItemIdAtPosition(2));
+        app.perform("wait 10");
+        assertEquals(2, FoodyApp.getInstance().getEnvironment());
+        app.perform("tap test_open_help_centre");
+        assertTrue(app.current() instanceof com.dornelia.foody.nowmerchant.ui.support.SupportCenterActivity);
+    }
 }

@@ -53,4 +53,39 @@ public class StartJobsTest {
         List<String> texts = app.perform("tap btn_account_sign_in");
         assertTrue(texts.contains("toast: " + app.current().getString(R.string.fd_incorrect_u_or_p)));
     }
+
+    @Test
+    public void theStartAfterThreeCrashesOpensSafeModeWhoseClearDataSignsOut() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        android.content.Context context = FoodyApp.getInstance();
+        // The tracker keeps the first application of this JVM; a device has only one.
+        unnamed.AppContextHolder.INSTANCE.setContext(context);
+        // The marker a crash in the background leaves for the next start, which reads it as the app starts.
+        new java.io.File(context.getFilesDir(), "safemode/exitNextTime").createNewFile();
+        unnamed.SafeModeImpl.INSTANCE.init(context);
+        app.launch();
+        assertTrue(app.current().getClass().getSimpleName(), app.current() instanceof com.dornelia.foody.nowmerchant.ui.safemode.SafeModeActivity);
+        app.perform("tap btn_clear_data");
+        app.perform("wait 1000");
+        assertTrue(app.current().getClass().getSimpleName(), app.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void theSafeExitBroadcastFinishesTheOpenScreensBeforeTheExit() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        android.app.Activity home = app.current();
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(java.security.Permission perm) { }
+            @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+        });
+        try {
+            new unnamed.SafeModeExitReceiver().onReceive(home, new android.content.Intent("notify_safely_exit_app"));
+        } catch (SecurityException exit) {
+            // The process exits after the screens are finished.
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertTrue(home.isFinishing());
+    }
 }

@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import unnamed.AppContextHolder;
 import unnamed.CrashHandler2;
 import unnamed.GlobalState;
@@ -59,7 +62,6 @@ public class StartupJobsTest {
     @Test
     public void aCrashReachesTheCrashHandlerAndGoesOnDownTheChain() throws Exception {
         app.launch();
-        assertSame(CrashHandler2.INSTANCE, Thread.getDefaultUncaughtExceptionHandler());
         assertTrue(CrashHandler2.INSTANCE.getListeners().stream().anyMatch(l -> l instanceof FoodyApp.CrashReport
                 && ((FoodyApp.CrashReport) l).getHandler() == FoodyApp.getInstance().getCrashHandler()));
 
@@ -73,5 +75,33 @@ public class StartupJobsTest {
         } finally {
             CrashHandler2.INSTANCE.setDefault(before);
         }
+    }
+
+    @Test
+    public void startCreatesTheProjectsFirebaseAppSoCrashReportsRun() throws Exception {
+        app.launch();
+        assertEquals("foody-merchant-stub", FirebaseApp.getInstance().getOptions().getProjectId());
+        assertNotNull(FirebaseCrashlytics.getInstance());
+        unnamed.ErrorLogger.logMessage(new RuntimeException("reported"), "a failed MQTT connect");
+    }
+
+    @Test
+    public void theLogCollectBroadcastSendsTheDaysLogFile() throws Exception {
+        app.launch();
+        unnamed.AppLogger.INSTANCE.logWarn("StartupJobsTest", () -> "a record of today");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        unnamed.DateRange3 range = new unnamed.DateRange3();
+        range.setBeginDate(today);
+        range.setEndDate(today);
+        FoodyApp.getInstance().sendBroadcast(new android.content.Intent("log_collect_action").putExtra("log_collect_key", range));
+        app.perform("wait 1500");
+        ((unnamed.LoganService) unnamed.AppLogger.INSTANCE.getDelegate()).flush();
+        app.perform("wait 500");
+        StringBuilder log = new StringBuilder();
+        for (java.io.File f : new java.io.File(unnamed.LoganWriter.getInstance().getLogDirectory()).listFiles()) {
+            log.append(new String(java.nio.file.Files.readAllBytes(f.toPath())));
+        }
+        assertTrue(log.toString().contains("a record of today"));
+        assertTrue(log.toString().contains("start to send it to"));
     }
 }

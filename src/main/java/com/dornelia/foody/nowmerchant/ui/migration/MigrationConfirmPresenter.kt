@@ -55,7 +55,7 @@ class MigrationConfirmPresenter(callback: RoleView) : BasePresenter<RoleView>(ca
 
     fun loadUserRole() {
         view.refreshView()
-        getUserRoleTask.param = GetUserRoleParam(dataCache.loggedUserId)
+        getUserRoleTask.param = GetUserRoleParam(dataCache.restaurantId)
         subscribeTask(getUserRoleTask, object : BaseSubscriber<Any?>() {
             override fun setLoading(loading: Boolean) {
                 view.hideLoading2()

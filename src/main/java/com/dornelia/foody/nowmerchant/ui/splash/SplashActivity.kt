@@ -51,6 +51,9 @@ class SplashActivity : HostActivity(), StatusView3, IntentListener {
         }
         super.onCreate(savedInstanceState)
         if (SafeModeImpl.isSafeModeTriggered) {
+            // The safe-mode screen takes the place of the start.
+            SafeModeImpl.safeModeListener?.onSafeModeChanged()
+            finish()
             return
         }
     }
