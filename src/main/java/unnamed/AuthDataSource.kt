@@ -17,6 +17,6 @@ class AuthDataSource(
 
     override fun observeReasons(): Observable<MigrationReply.Data> {
         return mUserRepository.token
-            .flatMap { (service.parseErrorResponse(it) as? MigrationReply)?.getReply()?.let { reply -> Observable.just(reply) } ?: Observable.error(ErrorResponse("error_server")) }
+            .flatMap { token -> service.parseErrorResponse(token).let { r -> (r as? MigrationReply)?.getReply()?.takeIf { r.isSuccess }?.let { reply -> Observable.just(reply) } ?: Observable.error(r) } }
     }
 }

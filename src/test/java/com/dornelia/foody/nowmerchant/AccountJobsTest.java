@@ -259,4 +259,17 @@ public class AccountJobsTest {
         texts = app.perform("wait 2000");
         assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.account_binding_success)));
     }
+
+    @Test
+    public void anAccountThatMustVerifyItsPhoneVerifiesItAndStaysHome() throws Exception {
+        List<String> texts = app.signIn("newcomer", "newcomer-pass", "Pho Corner");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_verify_your_account)));
+        app.perform("tap " + app.current().getString(R.string.fd_go_to_verity));
+        WebView page = webView(app.current().getWindow().getDecorView());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "nowmerchant://?auth_code=sms-0901000007-5150&state=verify");
+        texts = app.perform("wait 2000");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_verified_successfully)));
+        app.perform("tap " + app.current().getString(R.string.fd_got_it));
+        assertTrue(app.current().getClass().getSimpleName(), app.current() instanceof NewHomeActivity);
+    }
 }
