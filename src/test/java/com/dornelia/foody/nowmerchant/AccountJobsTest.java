@@ -272,4 +272,16 @@ public class AccountJobsTest {
         app.perform("tap " + app.current().getString(R.string.fd_got_it));
         assertTrue(app.current().getClass().getSimpleName(), app.current() instanceof NewHomeActivity);
     }
+
+    @Test
+    public void logOutFromTheVerifyDialogEndsTheServersSession() throws Exception {
+        app.signIn("newcomer", "newcomer-pass", "Pho Corner");
+        String token = new unnamed.DataCache(FoodyApp.getInstance()).getMerchantToken();
+        app.perform("tap " + app.current().getString(R.string.verify_log_out));
+        app.perform("wait 1000");
+        assertTrue(app.current() instanceof LoginActivity);
+        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL("https://user-api.example/api/user/get_profile").openConnection();
+        call.setRequestProperty("X-Foody-Access-Token", token);
+        assertTrue(new String(call.getInputStream().readAllBytes()).contains("error_access_token"));
+    }
 }
