@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
@@ -195,9 +196,7 @@ public class AppWalk {
     private List<String> show(String what) throws IOException {
         settle();
         step++;
-        View root = current().getWindow().getDecorView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
+        View root = top();
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         if (ShadowToast.shownToastCount() > toasts) texts.add("toast: " + ShadowToast.getTextOfLatestToast());
@@ -213,6 +212,15 @@ public class AppWalk {
         Files.write(new File(dir, "step-" + step + ".txt").toPath(), (header + "\n" + String.join("\n", texts) + "\n").getBytes(StandardCharsets.UTF_8));
         System.out.println(header + "\n  " + String.join("\n  ", texts));
         return texts;
+    }
+
+    /** The window drawn last over the screen: a popup of the screen, else a dialog, else the screen. */
+    private View top() {
+        PopupWindow popup = shadowOf(current().getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView().getContext() == current()) return popup.getContentView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        return current().getWindow().getDecorView();
     }
 
     private static void collect(View view, List<String> texts) {
@@ -237,9 +245,7 @@ public class AppWalk {
     }
 
     private View findNow(String key) {
-        View root = current().getWindow().getDecorView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
+        View root = top();
         int id = current().getResources().getIdentifier(key, "id", current().getPackageName());
         if (id == 0) id = current().getResources().getIdentifier(key, "id", "android");
         View view = id == 0 ? null : topmost(root, id);

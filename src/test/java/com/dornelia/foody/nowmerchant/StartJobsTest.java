@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dornelia.foody.nowmerchant.ui.login.LoginActivity;
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
+import com.dornelia.foody.nowmerchant.utils.PageType;
 
 import java.util.List;
 
@@ -52,5 +53,14 @@ public class StartJobsTest {
         app.perform("type et_password wrong");
         List<String> texts = app.perform("tap btn_account_sign_in");
         assertTrue(texts.contains("toast: " + app.current().getString(R.string.fd_incorrect_u_or_p)));
+    }
+
+    @Test
+    public void seeAllToolsShowsEveryTool() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> texts = app.perform("tap tools_expand");
+        for (PageType page : PageType.values()) {
+            if (page != PageType.NOTIFICATION) assertTrue(texts.toString(), texts.contains(app.current().getString(page.getTitleResId())));
+        }
     }
 }

@@ -36,7 +36,7 @@ public class StoreHoursJobsTest {
     private List<String> openStatus() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Got it");
-        return app.perform("tap Res available");
+        return app.perform("tap Open");
     }
 
     @Test
@@ -47,7 +47,7 @@ public class StoreHoursJobsTest {
         texts = app.perform("tap Mon");
         assertTrue(texts.containsAll(List.of("08:00", "14:00", "17:00", "22:00")));
         app.perform("tap sc_time_range");
-        app.perform("tap Action turn off");
+        app.perform("tap Turn off");
         texts = app.perform("tap btn_save");
         assertTrue(texts.contains("toast: " + app.current().getString(R.string.fd_save_successfully)));
         assertTrue(texts.get(texts.indexOf("Mon") + 1).equals(app.current().getString(R.string.fd_res_closed)));

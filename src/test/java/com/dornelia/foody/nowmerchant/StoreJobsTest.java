@@ -38,8 +38,8 @@ public class StoreJobsTest {
     @Test
     public void statusScreenShowsTheRestaurantsStatus() throws Exception {
         openHome();
-        List<String> texts = app.perform("tap Res available");
-        assertTrue(texts.toString(), texts.containsAll(List.of("Shop status", "Pho Corner", "Res available", "Change status")));
+        List<String> texts = app.perform("tap Open");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Shop status", "Pho Corner", "Open", "Change status")));
     }
 
     @Test
@@ -51,9 +51,9 @@ public class StoreJobsTest {
 
     private List<String> setBusy() throws Exception {
         openHome();
-        app.perform("tap Res available");
+        app.perform("tap Open");
         app.perform("tap Change status");
-        app.perform("tap Res busy");
+        app.perform("tap Busy");
         app.perform("tap Done");
         // The status task waits one second (DelayedPushSource's timer) before it sends set_status.
         return app.perform("wait 2000");
@@ -62,7 +62,7 @@ public class StoreJobsTest {
     @Test
     public void settingTheShopBusyShowsTheServersAnswer() throws Exception {
         List<String> texts = setBusy();
-        assertTrue(texts.toString(), texts.containsAll(List.of("toast: Shop status updated", "Res busy", "Set shop available")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("toast: Shop status updated", "Busy", "Set shop available")));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class StoreJobsTest {
         setBusy();
         app.perform("tap Set shop available");
         List<String> texts = app.perform("wait 2000");
-        assertTrue(texts.toString(), texts.containsAll(List.of("toast: Your shop is available", "Res available", "Change status")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("toast: Your shop is available", "Open", "Change status")));
     }
 
     @Test
