@@ -199,7 +199,6 @@ public class AppWalk {
         View root = top();
         List<String> texts = new ArrayList<>();
         collect(root, texts);
-        if (popup() != null) collect(popup(), texts);
         if (ShadowToast.shownToastCount() > toasts) texts.add("toast: " + ShadowToast.getTextOfLatestToast());
         toasts = ShadowToast.shownToastCount();
         File dir = new File("target/walk");
@@ -215,17 +214,13 @@ public class AppWalk {
         return texts;
     }
 
-    /** The screen, or a dialog over it. */
+    /** The window drawn last over the screen: a popup of the screen, else a dialog, else the screen. */
     private View top() {
+        PopupWindow popup = shadowOf(current().getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView().getContext() == current()) return popup.getContentView();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
         return current().getWindow().getDecorView();
-    }
-
-    /** A popup window the screen shows over itself (a tool list, a tip), or null. */
-    private View popup() {
-        PopupWindow popup = shadowOf(current().getApplication()).getLatestPopupWindow();
-        return popup != null && popup.isShowing() && popup.getContentView().getContext() == current() ? popup.getContentView() : null;
     }
 
     private static void collect(View view, List<String> texts) {
@@ -254,10 +249,7 @@ public class AppWalk {
         int id = current().getResources().getIdentifier(key, "id", current().getPackageName());
         if (id == 0) id = current().getResources().getIdentifier(key, "id", "android");
         View view = id == 0 ? null : topmost(root, id);
-        if (view == null) view = byText(root, key);
-        View popup = popup();
-        if (view == null && popup != null) view = id == 0 ? byText(popup, key) : topmost(popup, id);
-        return view;
+        return view == null ? byText(root, key) : view;
     }
 
     /** The shown view with the id that is drawn last, so a screen stacked over another wins. */
