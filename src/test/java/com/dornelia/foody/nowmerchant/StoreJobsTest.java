@@ -125,9 +125,9 @@ public class StoreJobsTest {
     @Test
     public void busyAsksOnlyForTheEndTime() throws Exception {
         openHome();
-        app.perform("tap Res available");
+        app.perform("tap Open");
         app.perform("tap Change status");
-        List<String> texts = app.perform("tap Res busy");
+        List<String> texts = app.perform("tap Busy");
         assertTrue(texts.toString(), texts.contains("Busy until"));
     }
 
