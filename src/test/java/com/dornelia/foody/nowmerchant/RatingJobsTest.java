@@ -191,7 +191,8 @@ public class RatingJobsTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
         List<String> texts = app.perform("wait 300");
         for (int i = 0; i < 20 && texts.stream().noneMatch(t -> t.contains("waiting")); i++) texts = app.perform("wait 200");
-        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_remind_dialog_content, "2", "5")));
+        // The server counts one confirmed order the shop has not acknowledged (03121-501003).
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_remind_dialog_content, "1", "5")));
     }
 
     private static void tapText(View view, String text) {
