@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 class RatingResponse : ErrorResponse() {
-    @SerializedName("result")
+    @Transient
     private var result: String? = null
 
     @SerializedName("reply")

@@ -7,5 +7,5 @@ class ReplyResponse8 : ErrorResponse() {
      * Gson fills these by reflection, and each stays null when its key is absent.
      */
     @SerializedName("reply") val reply: VoucherConfigResponse? = null
-    @SerializedName("result") private val result: String? = null
+    @Transient private val result: String? = null
 }

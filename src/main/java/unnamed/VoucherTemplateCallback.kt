@@ -4,7 +4,7 @@ import com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.presenter.Vouche
 
 class VoucherTemplateCallback(private val presenter : VoucherTemplatePresenter) : BaseSubscriber<List<OrderDetail>>() {
     override fun setLoading(isShow: Boolean) {
-        presenter.view.hideLoading()
+        presenter.view.hideLoading2()
     }
 
     override fun shouldHandleError(error: ErrorResponse?): Boolean {

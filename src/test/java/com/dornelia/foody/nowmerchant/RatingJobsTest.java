@@ -89,6 +89,17 @@ public class RatingJobsTest {
     }
 
     @Test
+    public void sendVoucherOpensTheShopsVoucherTemplates() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Ratings");
+        List<String> texts = app.perform("tap Send voucher");
+        assertTrue(app.current() instanceof com.dornelia.foody.nowmerchant.ui.home.promotion.voucher.VoucherActivity);
+        // The templates and the rated order load without an error.
+        assertFalse(texts.toString(), texts.contains(app.current().getString(R.string.voucher_error_common_content)));
+        assertTrue(texts.contains(app.current().getString(R.string.promotion_send_voucher_tips)));
+    }
+
+    @Test
     public void anEmptyReplyIsNotSent() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Ratings");
