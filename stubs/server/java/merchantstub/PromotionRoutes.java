@@ -119,6 +119,39 @@ final class PromotionRoutes {
             }
             return MerchantStubServer.success(new JsonObject());
         }));
+        // A request to join a collection (invitation_id, one of the invitations above): a promotion of the restaurant at
+        // the collection's discount, pending approval (status 1), over the sale days chosen (date_ranges, in seconds).
+        server.add("/api/promotion/create", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
+            JsonArray ranges = params.getAsJsonArray("date_ranges");
+            if (ranges == null || ranges.isEmpty()) return MerchantStubServer.error("error_params");
+            JsonObject invitation = invitations.stream().filter(i -> i.get("notification_id").equals(params.get("invitation_id"))
+                    && i.get("restaurant_id").equals(params.get("restaurant_id"))).findFirst().orElse(null);
+            if (invitation == null) return MerchantStubServer.error("error_not_found");
+            JsonObject promotion = new JsonObject();
+            long newId = promotions.keySet().stream().mapToLong(Long::longValue).max().orElse(9000) + 1;
+            promotion.addProperty("id", newId);
+            promotion.add("restaurant_id", params.get("restaurant_id"));
+            promotion.add("name", invitation.get("name"));
+            promotion.addProperty("promotion_type", 2);
+            promotion.addProperty("promotion_status", 1);
+            promotion.addProperty("creator", 1);
+            promotion.add("invitation_id", params.get("invitation_id"));
+            boolean percent = invitation.get("discount_type").getAsInt() == 1;
+            long rate = invitation.get("discount_value").getAsLong();
+            promotion.add("discount_type", invitation.get("discount_type"));
+            promotion.addProperty("discount_value", percent ? String.valueOf(rate) : String.format("%,dđ", rate));
+            promotion.addProperty("discount_value_type", percent ? 1 : 2);
+            java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            java.util.function.LongFunction<String> time = t -> java.time.LocalDateTime.ofEpochSecond(t, 0, ZoneId.systemDefault().getRules().getOffset(java.time.Instant.ofEpochSecond(t))).format(format);
+            promotion.addProperty("start_time", time.apply(ranges.get(0).getAsJsonObject().get("start_date").getAsLong()));
+            promotion.addProperty("end_time", time.apply(ranges.get(ranges.size() - 1).getAsJsonObject().get("end_date").getAsLong()));
+            promotion.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).format(format));
+            promotion.add("report", JsonParser.parseString("{\"total_redemption\": 0, \"total_revenue\": \"0đ\", \"total_discount\": \"0đ\"}"));
+            promotions.put(newId, promotion);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("promotion_id", newId);
+            return MerchantStubServer.success(reply);
+        }));
         // Vouchers a restaurant sends a customer after a rating: its templates (with the kinds and validities to
         // choose from), a template created, changed or deleted, a voucher sent from a template, and a voucher sent.
         for (JsonElement e : data.getAsJsonArray("voucher_templates")) voucherTemplates.add(e.getAsJsonObject());

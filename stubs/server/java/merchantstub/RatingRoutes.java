@@ -52,6 +52,7 @@ final class RatingRoutes {
         for (JsonElement e : data.getAsJsonArray("notifications")) {
             JsonObject notification = e.getAsJsonObject();
             notification.addProperty("create_time", now - notification.remove("hours_ago").getAsLong() * 3600);
+            if (notification.has("invitation")) daysToDates(notification.getAsJsonObject("invitation").getAsJsonObject("price_slash_invitation"));
             notifications.add(notification);
         }
         server.add("/api/feedback/get_feedback_summary", (params, token) -> server.atRestaurant(token, params, (account, role) -> summary(params)));
@@ -234,6 +235,18 @@ final class RatingRoutes {
         if (feedback == null || !feedback.has("reply")) return error("error_not_found");
         feedback.remove("reply");
         return success(new JsonObject());
+    }
+
+    /** A collection invitation's join deadline and sale days, given in days from today, as the start of those days (seconds). */
+    private static void daysToDates(JsonObject invitation) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.util.function.Function<JsonElement, Long> day = d -> today.plusDays(d.getAsLong()).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        invitation.addProperty("cut_off_date_time", day.apply(invitation.remove("cut_off_days")));
+        for (JsonElement e : invitation.getAsJsonArray("range_bases")) {
+            JsonObject range = e.getAsJsonObject();
+            range.addProperty("start_date", day.apply(range.remove("start_days")));
+            range.addProperty("end_date", day.apply(range.remove("end_days")) + 86399);
+        }
     }
 
     /** Newest first, a page of "limit" after next_item_id (the id the last page ended with), of the given types. */
