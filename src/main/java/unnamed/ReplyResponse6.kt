@@ -3,6 +3,8 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 class ReplyResponse6 : ErrorResponse() {
+    // ErrorResponse reads "result" already; Gson refuses a class with two fields of one name.
+    @Transient
     @SerializedName("result")
     private var result: String? = null
 

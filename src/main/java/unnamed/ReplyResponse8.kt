@@ -7,5 +7,7 @@ class ReplyResponse8 : ErrorResponse() {
      * Gson fills these by reflection, and each stays null when its key is absent.
      */
     @SerializedName("reply") val reply: VoucherConfigResponse? = null
+    // ErrorResponse reads "result" already; Gson refuses a class with two fields of one name.
+    @Transient
     @SerializedName("result") private val result: String? = null
 }
