@@ -207,6 +207,8 @@ public class AppWalk {
         step++;
         View root = top();
         List<String> texts = new ArrayList<>();
+        // A popup shows over the screen, whose texts a person still sees around it.
+        if (popup() != null) collect(popup(), texts);
         collect(root, texts);
         if (ShadowToast.shownToastCount() > toasts) texts.add("toast: " + ShadowToast.getTextOfLatestToast());
         toasts = ShadowToast.shownToastCount();
@@ -223,10 +225,14 @@ public class AppWalk {
         return texts;
     }
 
-    /** The window drawn last over the screen: a popup of the screen, else a dialog, else the screen. */
-    private View top() {
+    /** A popup showing over the screen, or null. */
+    private View popup() {
         PopupWindow popup = shadowOf(current().getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing() && popup.getContentView().getContext() == current()) return popup.getContentView();
+        return popup != null && popup.isShowing() && popup.getContentView().getContext() == current() ? popup.getContentView() : null;
+    }
+
+    /** The window drawn last under any popup: a dialog, else the screen. */
+    private View top() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
         return current().getWindow().getDecorView();
@@ -254,7 +260,12 @@ public class AppWalk {
     }
 
     private View findNow(String key) {
-        View root = top();
+        View over = popup();
+        View found = over == null ? null : findIn(over, key);
+        return found != null ? found : findIn(top(), key);
+    }
+
+    private View findIn(View root, String key) {
         int id = current().getResources().getIdentifier(key, "id", current().getPackageName());
         if (id == 0) id = current().getResources().getIdentifier(key, "id", "android");
         View view = id == 0 ? null : topmost(root, id);
