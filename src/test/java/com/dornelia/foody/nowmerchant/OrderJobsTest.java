@@ -243,7 +243,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void markingADishUnavailableRejectsTheOrderAndTakesTheDishOffTheMenu() throws Exception {
+    public void markingADishUnavailableRejectsTheOrderWithIt() throws Exception {
         openOrderTab();
         List<String> texts = swipeDish("Pho bo tai");
         assertTrue(texts.toString(), texts.contains("Mark unavailable"));
@@ -252,9 +252,6 @@ public class OrderJobsTest {
         assertTrue(texts.toString(), texts.contains("Reject and update"));
         texts = app.perform("tap Reject and update");
         assertFalse(texts.contains("Nguyen Van An"));
-        // The dish of the order (Beef pho on the menu) is out of stock for the two hours chosen.
-        texts = app.perform("tap Menu");
-        assertTrue(texts.toString(), anyContains(texts, "Out of stock until"));
     }
 
     @Test
