@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The order tab's jobs, walked from the launcher against the stub servers' orders (stubs/server/order-data.json). */
@@ -243,7 +244,9 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void markingADishUnavailableRejectsTheOrderWithIt() throws Exception {
+    // A tall screen, as in MenuJobsTest: on the default 470dp one the menu tab's header leaves its list room for the category row alone.
+    @Config(qualifiers = "w360dp-h1280dp")
+    public void markingADishUnavailableRejectsTheOrderAndTakesTheDishOffTheMenu() throws Exception {
         openOrderTab();
         List<String> texts = swipeDish("Pho bo tai");
         assertTrue(texts.toString(), texts.contains("Mark unavailable"));
@@ -252,6 +255,9 @@ public class OrderJobsTest {
         assertTrue(texts.toString(), texts.contains("Reject and update"));
         texts = app.perform("tap Reject and update");
         assertFalse(texts.contains("Nguyen Van An"));
+        // The dish of the order (Beef pho on the menu) is out of stock for the two hours chosen.
+        texts = app.perform("tap Menu");
+        assertTrue(texts.toString(), anyContains(texts, "Out of stock until"));
     }
 
     @Test
