@@ -3,6 +3,11 @@ package com.dornelia.foody.nowmerchant;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dornelia.foody.nowmerchant.ui.newhome.order.scheduledremind.ScheduleRemindActivity;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.List;
 
@@ -104,5 +109,25 @@ public class StoreHoursJobsTest {
         assertFalse(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_save_successfully)));
         texts = app.perform("tap " + app.current().getString(R.string.fd_continue));
         assertTrue(texts.toString(), texts.containsAll(List.of("24/12/2026 00:00:00", "toast: " + app.current().getString(R.string.fd_save_successfully))));
+    }
+
+    @Test
+    public void aCloseDateOverAScheduledOrderOffersTheReminderScreenThenIsSaved() throws Exception {
+        openStatus();
+        app.perform("tap Set close date");
+        app.perform("tap Add new close date");
+        // Tomorrow, when order 03121-501007 of order-data.json is scheduled (at 11:00).
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        CalendarPickerView calendar = app.current().findViewById(R.id.calendar_view);
+        calendar.selectDate(Date.from(tomorrow.atStartOfDay(ZoneId.systemDefault()).toInstant()), false);
+        calendar.selectDate(Date.from(tomorrow.atStartOfDay(ZoneId.systemDefault()).toInstant()), false);
+        app.perform("tap btn_confirm");
+        List<String> texts = app.perform("tap Check scheduled orders");
+        assertTrue(texts.toString(), app.current() instanceof ScheduleRemindActivity && texts.contains("Bui Thi Lan"));
+        app.perform("tap iv_menu");
+        app.perform("tap btn_confirm");
+        texts = app.perform("tap Confirm");
+        String day = tomorrow.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 00:00:00";
+        assertTrue(texts.toString(), texts.containsAll(List.of(day, "toast: " + app.current().getString(R.string.fd_save_successfully))));
     }
 }
