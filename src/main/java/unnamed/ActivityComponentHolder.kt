@@ -18,6 +18,8 @@ class ActivityComponentHolder constructor(activity: Activity) {
     companion object {
         @Volatile
         var instance: ActivityComponentHolder? = null
+            // A holder built on an earlier application's component is not reused.
+            get() = field?.takeIf { it.component.component === CoreApplication.app.component }
 
         /**
          * Double-checked locking: only the first call builds the component, from that activity's
@@ -28,5 +30,10 @@ class ActivityComponentHolder constructor(activity: Activity) {
                 instance ?: ActivityComponentHolder(activity).also { instance = it }
             }
         }
+
+        /**
+         * The same holder as getInstance.
+         */
+        fun get(activity: Activity): ActivityComponentHolder = getInstance(activity)
     }
 }

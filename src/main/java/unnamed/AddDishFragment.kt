@@ -174,8 +174,8 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
 
     override fun createPresenter(): AddDishPresenter {
         val presenter = AddDishPresenter(this)
-        val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
-        val menuRepository = component.menuRepositoryProvider.get()
+        val component = ActivityComponentHolder.getInstance(requireActivity()).component
+        val menuRepository = component.merchantProvider.get()
         presenter.dataCache = component.dataCache()
         presenter.deleteTask = DeleteDishUseCase(menuRepository)
         presenter.updateDishStatusTask = OutOfServiceDishLoader(menuRepository)
@@ -202,7 +202,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataCache = MenuComponentHolder.get(requireActivity()).component.dataCache()
+        dataCache = ActivityComponentHolder.getInstance(requireActivity()).component.dataCache()
         // Registered in onCreate so a result from DishAvailabilityFragment, delivered while this
         // fragment is in the back stack, reloads the dish detail.
         setFragmentResultListener("dish_config_available") { _, _ ->

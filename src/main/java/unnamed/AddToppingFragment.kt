@@ -44,11 +44,12 @@ class AddToppingFragment : BaseViewFragment<FragmentAddToppingBinding, AddToppin
 
     override fun createPresenter(): AddToppingPresenter {
         val presenter = AddToppingPresenter(this)
-        val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
-        presenter.mSaveToppingTask = ToppingLoader(component.toppingRepositoryProvider.get())
-        presenter.mUpdateToppingStatusTask = UpdateToppingStatusTask(component.toppingRepositoryProvider.get())
-        presenter.mDeleteToppingTask = DeleteToppingUseCase(component.toppingRepositoryProvider.get())
-        presenter.mGetToppingDetailTask = ToppingDetailLoader(component.toppingRepositoryProvider.get())
+        val holder = ActivityComponentHolder.getInstance(requireActivity())
+        val component = holder.component as OrderComponent
+        presenter.mSaveToppingTask = ToppingLoader(component.pricingProvider.get())
+        presenter.mUpdateToppingStatusTask = UpdateToppingStatusTask(component.pricingProvider.get())
+        presenter.mDeleteToppingTask = DeleteToppingUseCase(component.pricingProvider.get())
+        presenter.mGetToppingDetailTask = ToppingDetailLoader(component.pricingProvider.get())
         presenter.dataCache = component.dataCache()
         presenter.analyticsHelper = Objects.requireNonNull(component.analyticsHelper(),
                 "Cannot return null from a non-@Nullable component method")

@@ -90,7 +90,7 @@ class AlsoApplyFragment : BaseViewFragment<AlsoApplyBinding, AlsoApplyPresenter>
   override fun createPresenter(): AlsoApplyPresenter {
     return AlsoApplyPresenter(this).apply {
       // Fails fast with a NullPointerException when the holder has no component for this activity.
-      Objects.requireNonNull(MenuComponentHolder.get(requireActivity()).component)
+      Objects.requireNonNull(ActivityComponentHolder.getInstance(requireActivity()).component)
     }
   }
 

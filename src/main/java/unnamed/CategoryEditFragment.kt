@@ -51,13 +51,13 @@ class CategoryEditFragment : BaseViewFragment<MenuCategoryBinding, CategoryPrese
     override fun createPresenter(): CategoryPresenter {
         val presenter = CategoryPresenter(this)
         val component =
-            MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
-        presenter.mDeleteDishCategoryTask = RequestLoader(component.categoryRepositoryProvider.get())
-        presenter.mCreateDishCategoryTask = ParamRequestUseCase(component.categoryRepositoryProvider.get())
-        presenter.mUpdateDishCategoryTask = RepositoryRequestTask(component.categoryRepositoryProvider.get())
-        presenter.mCreateToppingCategoryTask = CreateToppingCategoryTask(component.categoryRepositoryProvider.get())
-        presenter.mUpdateToppingCategoryTask = SubmitRequestTask(component.categoryRepositoryProvider.get())
-        presenter.mDeleteToppingCategoryTask = RequestParamDataSource(component.categoryRepositoryProvider.get())
+            ActivityComponentHolder.getInstance(requireActivity()).component
+        presenter.mDeleteDishCategoryTask = RequestLoader(component.dataTransformerProvider.get())
+        presenter.mCreateDishCategoryTask = ParamRequestUseCase(component.dataTransformerProvider.get())
+        presenter.mUpdateDishCategoryTask = RepositoryRequestTask(component.dataTransformerProvider.get())
+        presenter.mCreateToppingCategoryTask = CreateToppingCategoryTask(component.dataTransformerProvider.get())
+        presenter.mUpdateToppingCategoryTask = SubmitRequestTask(component.dataTransformerProvider.get())
+        presenter.mDeleteToppingCategoryTask = RequestParamDataSource(component.dataTransformerProvider.get())
         presenter.mChooseCategoryDishTask = component.chooseCategoryDishTask()
         presenter.mChooseCategoryToppingTask = component.chooseCategoryToppingTask()
         presenter.dataCache = component.dataCache()

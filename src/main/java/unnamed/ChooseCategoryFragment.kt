@@ -87,7 +87,7 @@ class ChooseCategoryFragment : BaseListFragment<ChooseCategoryBinding, ChooseCat
         return ChooseCategoryPresenter(this)
             .apply {
                 // Throws ClassCastException if the holder's component is not an OrderComponent.
-                val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
+                val component = ActivityComponentHolder.getInstance(requireActivity()).component
                 categoryListTask = component.chooseCategoryDishTask()
                 categoryDishListTask = component.chooseCategoryToppingTask()
             }

@@ -148,8 +148,8 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
 
     override fun createPresenter(): DishAvailabilityPresenter {
         val presenter = DishAvailabilityPresenter(this)
-        val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
-        val merchantProvider = component.menuRepositoryProvider.get()
+        val component = ActivityComponentHolder.getInstance(requireActivity()).component
+        val merchantProvider = component.merchantProvider.get()
         presenter.availabilityTask = SetDishAvailabilityUseCase(merchantProvider)
         presenter.dataCache = component.dataCache()
         return presenter

@@ -203,9 +203,9 @@ class DishBatchFragment : PageWithActivityCallback<MenuFragmentDishBatchBinding,
         val presenter = DishBatchFragmentPresenter(this)
         // The cast exposes the menu repository and the data cache. It throws ClassCastException for
         // any other component type.
-        val component = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
-        presenter.dishDeleteTask = BulkDeleteUseCase(component.menuRepository())
-        presenter.updateDishStatusTask = OutOfServiceDishLoader(component.menuRepository())
+        val component = ActivityComponentHolder.getInstance(requireActivity()).component
+        presenter.dishDeleteTask = BulkDeleteUseCase(component.merchantProvider.get())
+        presenter.updateDishStatusTask = OutOfServiceDishLoader(component.merchantProvider.get())
         // Fails immediately with this message if appManager returns null.
         presenter.dataCache = component.dataCache()
         return presenter

@@ -167,9 +167,10 @@ class DishListFragment : BaseMenuListFragment<DishPresenter<DishListFragment>>()
 
     override fun createPresenter(): DishPresenter<DishListFragment> {
         val presenter = DishPresenter(this)
-        val merchantComponent = MenuComponentHolder.get(requireActivity()).component as DaggerMenuComponent.MenuComponentImpl
-        val merchantProvider = merchantComponent.menuRepositoryProvider.get()
-        presenter.updateDishStatusTask = OutOfServiceDishLoader(merchantProvider)
+        val merchantApp = ActivityComponentHolder.getInstance(requireActivity())
+        val merchantComponent = merchantApp.component
+        presenter.updateDishStatusTask = merchantComponent.createWallet()
+        val merchantProvider = merchantComponent.merchantProvider.get()
         presenter.deleteTask = DeleteDishUseCase(merchantProvider)
         val dataCache = merchantComponent.dataCache()
         // Fails at once with this message if the component returns null.

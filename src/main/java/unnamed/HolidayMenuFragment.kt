@@ -27,7 +27,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
     private var dialog: ConfirmDialog? = null
 
     override fun createPresenter(): CreateHolidayPresenter = CreateHolidayPresenter(this).apply {
-        dataCache = MenuComponentHolder.get(requireActivity()).component.dataCache()
+        dataCache = ActivityComponentHolder.getInstance(requireActivity()).component.dataCache()
     }
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =

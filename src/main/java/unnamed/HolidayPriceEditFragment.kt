@@ -25,14 +25,14 @@ class HolidayPriceEditFragment : BaseViewFragment<MenuFragmentEditHolidayPriceBi
 
     override fun createPresenter(): HolidayPricePresenter {
         val pricePresenter = HolidayPricePresenter(this)
-        val component = MenuComponentHolder.get(requireActivity())
-            .component as DaggerMenuComponent.MenuComponentImpl
+        val component = ActivityComponentHolder.getInstance(requireActivity())
+            .component
         val dataCache = component.dataCache()
         // Throws NullPointerException with this message if the cache is null, before the presenter
         // is used.
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method")
         pricePresenter.dataCache = dataCache
-        pricePresenter.priceTask = UpdateHolidayPriceUseCase(component.menuRepositoryProvider.get())
+        pricePresenter.priceTask = UpdateHolidayPriceUseCase(component.merchantProvider.get())
         return pricePresenter
     }
 

@@ -225,8 +225,9 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
     override fun createPresenter(): HolidaySummaryPresenter {
         val presenter = HolidaySummaryPresenter(this)
         val activity = requireActivity()
-        val component = MenuComponentHolder.get(activity).component as DaggerMenuComponent.MenuComponentImpl
-        presenter.summaryTask = HolidayPriceUseCase(component.menuRepositoryProvider.get())
+        val holder = ActivityComponentHolder.getInstance(activity)
+        val component = holder.component as OrderComponent
+        presenter.summaryTask = HolidayPriceUseCase(component.merchantProvider.get())
         presenter.dataCache = component.dataCache()
         return presenter
     }

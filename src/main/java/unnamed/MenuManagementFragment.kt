@@ -353,10 +353,11 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
     override fun createPresenter(): MenuTabPresenter {
         val presenter = MenuTabPresenter(this)
         val activity = requireActivity()
-        val component = MenuComponentHolder.get(activity).component as DaggerMenuComponent.MenuComponentImpl
+        val cmpHolder = ActivityComponentHolder.getInstance(activity)
+        val component = cmpHolder.component
         presenter.mChooseCategoryDishTask = component.chooseCategoryDishTask()
         presenter.mChooseCategoryToppingTask = component.chooseCategoryToppingTask()
-        presenter.getHolidayPriceTask = HolidayPriceLoader(component.menuRepositoryProvider.get())
+        presenter.getHolidayPriceTask = HolidayPriceLoader(component.merchantProvider.get())
         presenter.getGlobalSettingTask = component.globalSettingTask()
         presenter.dataCache = component.dataCache()
         return presenter

@@ -31,29 +31,53 @@ class OrderComponent(
     val dataTransformerProvider = DoubleCheck.provider(DataTransformerFactory(userRepositoryProvider, merchantSessionProvider))
 
     class CityServiceProvider(val component: AppComponent) :
-        Provider<CityService> {
-        override fun get(): CityService =
-            Objects.requireNonNull(component.cityService, "Cannot return null from a non-@Nullable component method")
+        Provider<ApiConnection> {
+        override fun get(): ApiConnection =
+            Objects.requireNonNull(component.cacheManager, "Cannot return null from a non-@Nullable component method")
     }
 
     class UserRepositoryProvider(val component: AppComponent) :
         Provider<UserRepository> {
         override fun get(): UserRepository =
-            Objects.requireNonNull(component.coreUserRepository, "Cannot return null from a non-@Nullable component method")
+            Objects.requireNonNull(component.userRepository, "Cannot return null from a non-@Nullable component method")
     }
 
     /**
      * A new view model is created on every call, while the DoubleCheck services are shared.
      * cacheRepository is read from the component each time.
      */
-    override fun createOrderSummary(): OrderSummaryViewModel =
-        OrderSummaryViewModel(dishServiceProvider.get(),
-            Objects.requireNonNull(component.cacheRepository, "Cannot return null from a non-@Nullable component method"))
+    override fun createOrderSummary(): DishListLoader =
+        DishListLoader(dishServiceProvider.get(),
+            Objects.requireNonNull(component.configProvider, "Cannot return null from a non-@Nullable component method"))
 
-    override fun createOrderTracking(): OrderTrackingViewModel =
-        OrderTrackingViewModel(cacheRepositoryProvider.get(),
-            Objects.requireNonNull(component.cacheRepository, "Cannot return null from a non-@Nullable component method"))
+    override fun createOrderTracking(): ToppingListLoader =
+        ToppingListLoader(cacheRepositoryProvider.get(),
+            Objects.requireNonNull(component.configProvider, "Cannot return null from a non-@Nullable component method"))
 
-    override fun createWallet(): WalletViewModel =
-        WalletViewModel(dishServiceProvider.get())
+    override fun createWallet(): OutOfServiceDishLoader =
+        OutOfServiceDishLoader(dishServiceProvider.get())
+
+    /**
+     * The menu screens' names for the dish and topping repositories above.
+     */
+    val merchantProvider: Provider<MenuApi>
+        get() = dishServiceProvider
+
+    val pricingProvider: Provider<ToppingRepository>
+        get() = cacheRepositoryProvider
+
+    /**
+     * Objects owned by the app's component are read from it on every call.
+     */
+    fun dataCache(): DataCache = component.configProvider
+
+    fun analyticsHelper(): WalletActionListener = component.categoryRepository
+
+    fun globalCache(): GlobalSettingsStore = component.crashReporter
+
+    fun globalSettingTask(): RepositoryPageSource = RepositoryPageSource(component.globalSettingRepository)
+
+    fun chooseCategoryDishTask(): DishListLoader = createOrderSummary()
+
+    fun chooseCategoryToppingTask(): ToppingListLoader = createOrderTracking()
 }

@@ -73,7 +73,7 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
     override fun createPresenter(): SearchMenuPresenter {
         val searchMenuPresenter = SearchMenuPresenter(this)
         // The menu component of the host activity has to be available
-        Objects.requireNonNull(MenuComponentHolder.get(requireActivity()).component)
+        Objects.requireNonNull(ActivityComponentHolder.getInstance(requireActivity()).component)
         return searchMenuPresenter
     }
 

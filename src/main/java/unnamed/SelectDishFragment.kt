@@ -223,10 +223,10 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
     override fun createPresenter(): ChooseDishPresenter =
         ChooseDishPresenter(this).apply {
             // The cast throws ClassCastException if the activity holds any other component type.
-            val component = MenuComponentHolder.get(requireActivity())
-                .component as DaggerMenuComponent.MenuComponentImpl
+            val component = ActivityComponentHolder.getInstance(requireActivity())
+                .component
             dishListTask = DelayedRestaurantRequest(
-                component.menuRepositoryProvider.get()
+                component.merchantProvider.get()
             )
             dataCache = component.dataCache()
         }

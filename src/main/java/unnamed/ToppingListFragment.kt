@@ -70,7 +70,7 @@ class ToppingListFragment : BaseMenuListFragment<ToppingListPresenter>(), OnResu
 
     override fun createPresenter(): ToppingListPresenter {
         val presenter = ToppingListPresenter(this)
-        presenter.dataCache = MenuComponentHolder.get(requireActivity()).component.dataCache()
+        presenter.dataCache = ActivityComponentHolder.getInstance(requireActivity()).component.dataCache()
         return presenter
     }
 }

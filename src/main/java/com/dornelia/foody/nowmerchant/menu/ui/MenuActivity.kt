@@ -4,10 +4,9 @@ import android.os.Bundle
 import com.dornelia.foody.nowmerchant.menu.data.dish.DishService
 import com.dornelia.foody.nowmerchant.menu.data.topping.ToppingService
 import com.dornelia.foody.nowmerchant.menu.ui.search.SearchMenuPresenter
-import unnamed.DaggerMenuComponent
+import unnamed.ActivityComponentHolder
 import unnamed.DelayedRestaurantRequest
 import unnamed.FragmentHostActivity
-import unnamed.MenuComponentHolder
 import unnamed.MenuItemModel
 import unnamed.MenuItemsCallback
 import unnamed.MenuLoadCallback
@@ -93,12 +92,12 @@ class MenuActivity : FragmentHostActivity<MenuPresenter>(), MenuView3 {
     }
 
     override fun createPresenter(): MenuPresenter {
-        val component = MenuComponentHolder.get(this).component as DaggerMenuComponent.MenuComponentImpl
+        val component = ActivityComponentHolder.getInstance(this).component
 
         val i = MenuPresenter(this)
         i.dataCache = component.dataCache()
-        i.getDishesTask = DelayedRestaurantRequest(component.menuRepositoryProvider.get())
-        i.getToppingsTask = ToppingsDataSource(component.toppingRepositoryProvider.get())
+        i.getDishesTask = DelayedRestaurantRequest(component.merchantProvider.get())
+        i.getToppingsTask = ToppingsDataSource(component.pricingProvider.get())
 
         return i
     }

@@ -15,8 +15,8 @@ import unnamed.MenuItemModel
 import unnamed.MenuItemsCallback
 import unnamed.MenuLoadCallback
 import unnamed.MenuView3
-import unnamed.DaggerMenuComponent
-import unnamed.MenuComponentHolder
+import unnamed.OrderComponent
+import unnamed.ActivityComponentHolder
 import unnamed.ReplyDishMapper
 import unnamed.ToppingsDataSource
 
@@ -36,12 +36,12 @@ class MenuActivityProxy internal constructor(activity: FragmentActivity) : MenuV
 
     init {
         val menuPresenter = MenuPresenter(this)
-        val menuComponent = MenuComponentHolder.get(activity).component as DaggerMenuComponent.MenuComponentImpl
+        val orderComponent = ActivityComponentHolder.get(activity).component as OrderComponent
         menuPresenter.apply {
-            dataCache = menuComponent.dataCache()
+            dataCache = orderComponent.dataCache()
             getDishesTask =
-                DelayedRestaurantRequest(menuComponent.menuRepositoryProvider.get())
-            getToppingsTask = ToppingsDataSource(menuComponent.toppingRepositoryProvider.get())
+                DelayedRestaurantRequest(orderComponent.merchantProvider.get())
+            getToppingsTask = ToppingsDataSource(orderComponent.pricingProvider.get())
         }
         // Lets the presenter follow the activity's lifecycle
         activity.lifecycle.addObserver(menuPresenter)
