@@ -28,6 +28,11 @@ interface AppComponent {
      */
     fun getUserSession(): UserSession = configProvider
 
+    /**
+     * The config cache, as the menu screens read it.
+     */
+    fun dataCache(): DataCache = configProvider
+
     val analyticsTracker: WalletActionListener
 
     val crashReporter: GlobalSettingsStore

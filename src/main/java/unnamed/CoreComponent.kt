@@ -73,7 +73,7 @@ open class CoreComponent(override val application: Application) : AppComponent {
 
     fun walletDatabaseManager(): WalletDatabaseManager = walletDatabaseManager
 
-    fun dataCache(): DataCache = dataCacheLazy.value
+    override fun dataCache(): DataCache = dataCacheLazy.value
 
     fun preferenceStore(): PreferenceStore.Shared = preferenceStoreLazy.value
 

@@ -151,7 +151,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
         val component = ActivityComponentHolder.getInstance(requireActivity()).component
         val merchantProvider = component.merchantProvider.get()
         presenter.availabilityTask = SetDishAvailabilityUseCase(merchantProvider)
-        presenter.dataCache = component.dataCache()
+        presenter.dataCache = component.component.dataCache()
         return presenter
     }
 

@@ -172,7 +172,8 @@ class DishListFragment : BaseMenuListFragment<DishPresenter<DishListFragment>>()
         presenter.updateDishStatusTask = merchantComponent.createWallet()
         val merchantProvider = merchantComponent.merchantProvider.get()
         presenter.deleteTask = DeleteDishUseCase(merchantProvider)
-        val dataCache = merchantComponent.dataCache()
+        val merchantModule = merchantComponent.component
+        val dataCache = merchantModule.dataCache()
         // Fails at once with this message if the component returns null.
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method")
         presenter.dataCache = dataCache

@@ -228,7 +228,8 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
         val holder = ActivityComponentHolder.getInstance(activity)
         val component = holder.component as OrderComponent
         presenter.summaryTask = HolidayPriceUseCase(component.merchantProvider.get())
-        presenter.dataCache = component.dataCache()
+        // If the component returns null, this throws NullPointerException with the given message.
+        presenter.dataCache = Objects.requireNonNull(component.component.dataCache(), "Cannot return null from a non-@Nullable component method")
         return presenter
     }
 
