@@ -225,9 +225,11 @@ class HolidaySummaryFragment : BaseViewFragment<MenuFragmentHolidaySummaryBindin
     override fun createPresenter(): HolidaySummaryPresenter {
         val presenter = HolidaySummaryPresenter(this)
         val activity = requireActivity()
-        val component = MenuComponentHolder.get(activity).component as DaggerMenuComponent.MenuComponentImpl
-        presenter.summaryTask = HolidayPriceUseCase(component.menuRepositoryProvider.get())
-        presenter.dataCache = component.dataCache()
+        val holder = ActivityComponentHolder.getInstance(activity)
+        val component = holder.component as OrderComponent
+        presenter.summaryTask = HolidayPriceUseCase(component.merchantProvider.get())
+        // If the component returns null, this throws NullPointerException with the given message.
+        presenter.dataCache = Objects.requireNonNull(component.component.dataCache(), "Cannot return null from a non-@Nullable component method")
         return presenter
     }
 
