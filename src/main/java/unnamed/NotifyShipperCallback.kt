@@ -18,8 +18,8 @@ class NotifyShipperCallback(private val presenter: OrderDetailsPresenter) : Base
      * false and leaves the error unhandled here.
      */
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
-        if (!TextUtils.isEmpty(errorResponse.getMessage())) {
-            presenter.view.showErrorMessage(errorResponse.getMessage())
+        if (!TextUtils.isEmpty(errorResponse.message)) {
+            presenter.view.showTitle(errorResponse.message)
             return true
         }
         return false
@@ -27,7 +27,7 @@ class NotifyShipperCallback(private val presenter: OrderDetailsPresenter) : Base
 
     override fun onData(notifyShipperResponse: Any) {
         // A response of any other type throws ClassCastException.
-        notifyShipperResponse as OrderService.OrderNoteResponse
-        presenter.view.showLastNotifyTime(notifyShipperResponse.getLastNotifyTime())
+        notifyShipperResponse as OrderApi.OrderNoteResponse
+        presenter.view.showDetails(notifyShipperResponse.getLastNotifyTime())
     }
 }

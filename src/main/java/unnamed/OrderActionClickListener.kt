@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.OrderApi.OrderStatusRequest
-
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.orderdetails.OrderDetailsPresenter
@@ -19,13 +17,12 @@ class OrderActionClickListener(val fragment: OrderDetailFragment) : View.OnClick
         when {
             action != null && action == 1 -> {
                 val presenter = fragment.presenter as OrderDetailsPresenter
-                val orderId = orderDetail.orderId()
-                val code = orderDetail.orderCode()
+                val orderId = orderDetail.getRestaurantId()
+                val code = orderDetail.orderCode
                 // The loading state is shown before the update task is configured and run.
                 presenter.view.showLoading()
-                presenter.mOrderDetailsUpdateTask.get().params =
-                        OrderStatusRequest(code, status = 7, orderId = orderId)
-                presenter.execute(presenter.mOrderDetailsUpdateTask.get(), AcceptOrderObserver(presenter, code))
+                presenter.mOrderDetailsUpdateTask.get().setOrderAcknowledge(orderId, code)
+                presenter.execute(presenter.mOrderDetailsUpdateTask.get(), AcknowledgeOrderCallback(presenter))
             }
 
             action != null && action == 2 -> {
@@ -35,17 +32,17 @@ class OrderActionClickListener(val fragment: OrderDetailFragment) : View.OnClick
 
             action != null && action == 3 -> {
                 AppLogger.logDebug("binding.btnDone") { "onClick" }
-                // Shipper orders notify the shipper only once one is assigned; otherwise a toast
-                // asks to wait. Other orders are completed directly.
-                if (orderDetail.isShipperOrder()) {
-                    if (orderDetail.hasShipper()) {
+                // Done orders ping the shipper once one is assigned; otherwise a toast asks to
+                // wait. Other orders are marked done, which notifies the driver.
+                if (orderDetail.isDone) {
+                    if (orderDetail.hasEmptyAssignee()) {
                         val presenter = fragment.presenter as OrderDetailsPresenter
-                        val code = orderDetail.orderCode()
+                        val code = orderDetail.orderCode
                         presenter.view.showLoading()
                         val notifyShipperTask = presenter.mNotifyShipperTask.get()
                         // A null order code is sent as an empty string.
-                        notifyShipperTask.params = TaskParams.NotifyShipper(code ?: "")
-                        presenter.execute(presenter.mNotifyShipperTask.get(), NotifyShipperObserver(presenter))
+                        notifyShipperTask.params = OrderApi.OrderCodeRequest(code ?: "")
+                        presenter.execute(presenter.mNotifyShipperTask.get(), NotifyShipperCallback(presenter))
                     } else {
                         ToastUtils.showCenteredToast(fragment.context, R.string.fd_wait_assign_shipper)
                     }
@@ -53,11 +50,11 @@ class OrderActionClickListener(val fragment: OrderDetailFragment) : View.OnClick
                 } else {
                     fragment.orderDetail?.let {
                         val presenter = fragment.presenter as OrderDetailsPresenter
-                        val orderId = it.orderId()
-                        val code = it.orderCode()
-                        presenter.mOrderDetailsUpdateTask.get().setCompleteParams(orderId, code)
+                        val orderId = it.getRestaurantId()
+                        val code = it.orderCode
+                        presenter.mOrderDetailsUpdateTask.get().setOrderStatus(orderId, code)
                         presenter.view.showLoading()
-                        presenter.execute(presenter.mOrderDetailsUpdateTask.get(), CompleteOrderObserver(presenter, code))
+                        presenter.execute(presenter.mOrderDetailsUpdateTask.get(), NotifyDriverCallback(presenter))
                     }
                 }
             }

@@ -98,7 +98,7 @@ class OrderDetailFragment :
             }
 
             fdActionBar.setActionListener(this@OrderDetailFragment)
-            btnDone.setOnClickListener(DoneButtonClickListener(this@OrderDetailFragment))
+            btnDone.setOnClickListener(OrderActionClickListener(this@OrderDetailFragment))
             btnCancel.setOnClickListener(CancelButtonClickListener(this@OrderDetailFragment))
         }
         fetchOrderDetail()

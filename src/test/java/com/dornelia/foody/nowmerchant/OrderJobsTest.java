@@ -358,6 +358,20 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void notifyingTheDriverFromTheDetailMarksTheOrderDoneOnce() throws Exception {
+        openOrderTab();
+        app.perform("tap Order confirmed");
+        app.perform("tap Le Van Cuong");
+        List<String> texts = app.perform("tap btn_done");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Notified driver", "toast: The driver has been notified")));
+        // Opened again, the done order is not marked done twice: with no driver assigned yet, it asks to wait.
+        app.perform("back");
+        app.perform("tap Le Van Cuong");
+        texts = app.perform("tap btn_done");
+        assertTrue(texts.toString(), texts.contains("toast: Waiting for a driver to be assigned"));
+    }
+
+    @Test
     public void aRatedOrdersDetailOpensTheVoucherAndReplyScreens() throws Exception {
         openOrderTab();
         app.perform("tap History");

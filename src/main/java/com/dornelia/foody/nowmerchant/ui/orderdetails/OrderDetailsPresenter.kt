@@ -56,6 +56,15 @@ class OrderDetailsPresenter constructor(callback: SearchResultView) : PrintPrese
     val mDeleteReplyFeedbackTask: Lazy<UnitTask>
         get() = orderRefreshTask
 
+    val mOrderDetailsUpdateTask: Lazy<ModifyOrderUseCase>
+        get() = modifyOrderTask
+
+    /**
+     * Pings the assigned shipper of an order already marked done (notify_shipper_as_done).
+     */
+    val mNotifyShipperTask: Lazy<GetOrderDetailUseCase>
+        get() = orderLoadTask
+
     /**
      * 32768 is 1 shl 15; DataCache is fetched from the provider again on every read.
      */
