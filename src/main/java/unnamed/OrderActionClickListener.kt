@@ -18,7 +18,7 @@ class OrderActionClickListener(val fragment: OrderDetailFragment) : View.OnClick
             action != null && action == 1 -> {
                 val presenter = fragment.presenter as OrderDetailsPresenter
                 val orderId = orderDetail.getRestaurantId()
-                val code = orderDetail.orderCode
+                val code = orderDetail.orderCode()
                 // The loading state is shown before the update task is configured and run.
                 presenter.view.showLoading()
                 presenter.mOrderDetailsUpdateTask.get().setOrderAcknowledge(orderId, code)
@@ -37,7 +37,7 @@ class OrderActionClickListener(val fragment: OrderDetailFragment) : View.OnClick
                 if (orderDetail.isDone) {
                     if (orderDetail.hasEmptyAssignee()) {
                         val presenter = fragment.presenter as OrderDetailsPresenter
-                        val code = orderDetail.orderCode
+                        val code = orderDetail.orderCode()
                         presenter.view.showLoading()
                         val notifyShipperTask = presenter.mNotifyShipperTask.get()
                         // A null order code is sent as an empty string.
@@ -51,7 +51,7 @@ class OrderActionClickListener(val fragment: OrderDetailFragment) : View.OnClick
                     fragment.orderDetail?.let {
                         val presenter = fragment.presenter as OrderDetailsPresenter
                         val orderId = it.getRestaurantId()
-                        val code = it.orderCode
+                        val code = it.orderCode()
                         presenter.mOrderDetailsUpdateTask.get().setOrderStatus(orderId, code)
                         presenter.view.showLoading()
                         presenter.execute(presenter.mOrderDetailsUpdateTask.get(), NotifyDriverCallback(presenter))

@@ -214,6 +214,8 @@ class OrderDetail : OrderInfo() {
 
     fun setNotifiedDriver(notified: Boolean) = setAcknowledged(notified)
 
+    fun orderCode(): String? = orderCode
+
     fun buildContactPairs(context: Context): List<Pair<String, String>> =
         OrderUtils.buildContactPairs(this, context)
 }
