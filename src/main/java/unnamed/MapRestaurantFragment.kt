@@ -14,6 +14,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornelia.foody.nowmerchant.FoodyApp
@@ -203,11 +205,21 @@ class MapRestaurantFragment : BaseViewFragment<MapRestaurantBinding, BasePresent
                 // Current city, so the picker can open with it selected.
                 putInt("city_id", cityId)
             }
-            UIUtils.addFragment(
+            showOver(
                 this@MapRestaurantFragment,
                 fragment
             )
         }
+    }
+
+    /** Shows the city picker over this screen, which stays hidden rather than detached, so its view takes the picked city. */
+    private fun showOver(host: Fragment, picker: Fragment) {
+        parentFragmentManager.beginTransaction()
+            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+            .hide(host)
+            .add(android.R.id.content, picker, picker.javaClass.name)
+            .addToBackStack(picker.javaClass.name)
+            .commitAllowingStateLoss()
     }
 
     lateinit var verticalAdapter: RestaurantAdapter

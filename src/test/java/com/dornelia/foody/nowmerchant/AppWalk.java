@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -48,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Runs the app as Android would, from its launcher activity, against the merchant stub server, and
  * walks it with a person's hands: the steps of -Dwalk.steps (one a line: "type <view id> <text>",
- * "tap <view id or text>", "back", "wait <ms>"). After the start and after each step it writes
+ * "tap <view id or text>", "slide <view id> <part of its width>", "back", "wait <ms>"). After the start and after each step it writes
  * what the screen shows to target/walk (step-N.png and step-N.txt) and prints the visible texts.
  * Started by tools/start.sh; the job tests walk the app through it too.
  */
@@ -131,6 +132,13 @@ public class AppWalk {
                 View target = find(line.substring(4).trim());
                 while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
                 target.performClick();
+                break;
+            case "slide":
+                // A finger touches a bar at the given part of its width ("slide sb_volume 0.5") and lifts.
+                View bar = find(parts[1]);
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.getWidth() * Float.parseFloat(parts[2]), bar.getHeight() / 2f, 0));
+                }
                 break;
             case "back":
                 current().onBackPressed();

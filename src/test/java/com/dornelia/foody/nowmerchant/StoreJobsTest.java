@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.dornelia.foody.nowmerchant.ui.home.account.customer.CustomerManagementActivity;
 
@@ -196,6 +197,32 @@ public class StoreJobsTest {
         app.perform("tap Sound");
         CompoundButton toggle = app.current().findViewById(R.id.sc_toggle_noti_new_order_other_res);
         assertTrue(toggle.isChecked());
+    }
+
+    @Test
+    public void theRemindTimeIsKeptWhereTheAppReadsIt() throws Exception {
+        openHome();
+        app.perform("tap Me");
+        app.perform("tap Sound");
+        String picked = ((TextView) app.current().findViewById(R.id.tv_remind_order_status)).getText().toString();
+        app.perform("slide sb_remind_time 0.5");
+        String slid = ((TextView) app.current().findViewById(R.id.tv_remind_order_status)).getText().toString();
+        app.perform("back");
+        List<String> texts = app.perform("tap Sound");
+        assertTrue(picked + " -> " + slid + ": " + texts, !slid.equals(picked) && texts.contains(slid));
+    }
+
+    @Test
+    public void aCityPickedOnTheMapNarrowsTheSearch() throws Exception {
+        openHome();
+        app.perform("tap Me");
+        app.perform("tap Change store");
+        app.perform("tap btn_right_action");
+        app.perform("type et_search Pho");
+        app.perform("tap tv_city_label");
+        app.perform("tap Ha Noi");
+        List<String> texts = app.perform("wait 800");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Ha Noi", "Pho Thin")) && !texts.contains("Pho Hoa Pasteur"));
     }
 
     @Test
