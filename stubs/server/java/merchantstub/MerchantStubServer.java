@@ -146,8 +146,11 @@ public final class MerchantStubServer {
     private void handle(HttpExchange exchange) throws IOException {
         JsonObject answer;
         try {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject params = body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            JsonObject params = type != null && type.startsWith("multipart/form-data") ? Multipart.fields(raw, type)
+                    : body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             String query = exchange.getRequestURI().getRawQuery();
             if (query != null) {
                 for (String pair : query.split("&")) {

@@ -201,6 +201,36 @@ final class StoreRoutes {
             return MerchantStubServer.success(reply);
         });
         server.add("/api/restaurant/search", search);
+        // A new cover (reference_type 3) or avatar (2) photo of the restaurant (reference_id): the server keeps it
+        // pending approval, as the profile's pending_photos (their types 2 cover, 1 avatar) from the upload time on.
+        server.add("/api/upload/upload_photos", (params, token) -> {
+            params.add("restaurant_id", params.get("reference_id"));
+            return server.atRestaurant(token, params, (account, role) -> {
+                JsonArray files = params.has("files") ? params.getAsJsonArray("files") : new JsonArray();
+                int type = params.get("reference_type").getAsInt();
+                if (files.isEmpty() || files.get(0).getAsJsonObject().get("size").getAsInt() == 0 || (type != 2 && type != 3)) {
+                    return MerchantStubServer.error("error_params");
+                }
+                JsonObject profile = profileOf(params);
+                if (!profile.has("pending_photos")) profile.add("pending_photos", new JsonArray());
+                JsonArray pending = profile.getAsJsonArray("pending_photos");
+                for (int i = pending.size() - 1; i >= 0; i--) {
+                    if (pending.get(i).getAsJsonObject().get("type").getAsInt() == type - 1) pending.remove(i);
+                }
+                JsonObject photo = new JsonObject();
+                photo.addProperty("id", ++nextId);
+                photo.addProperty("url", "https://merchant-api.example/photos/" + nextId + ".jpg");
+                photo.add("thumb_url", photo.get("url"));
+                JsonObject waiting = new JsonObject();
+                waiting.addProperty("type", type - 1);
+                waiting.add("value", photo.get("url"));
+                waiting.addProperty("create_time", System.currentTimeMillis() / 1000);
+                pending.add(waiting);
+                JsonArray photos = new JsonArray();
+                photos.add(photo);
+                return MerchantStubServer.reply("photos", photos);
+            });
+        });
         server.add("/api/merchant/search_detail", search);
         // Asks to manage the chosen restaurants; a restaurant already asked for or already managed is refused.
         server.add("/api/user/request_mapping_merchant_role", (params, token) -> server.signedIn(token, account -> {

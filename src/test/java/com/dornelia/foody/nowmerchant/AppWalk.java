@@ -49,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Runs the app as Android would, from its launcher activity, against the merchant stub server, and
  * walks it with a person's hands: the steps of -Dwalk.steps (one a line: "type <view id> <text>",
- * "tap <view id or text>", "slide <view id> <part of its width>", "back", "wait <ms>"). After the start and after each step it writes
+ * "tap <view id or text>", "slide <view id> <part of its width>", "allow" (the permission prompt), "back", "wait <ms>"). After the start and after each step it writes
  * what the screen shows to target/walk (step-N.png and step-N.txt) and prints the visible texts.
  * Started by tools/start.sh; the job tests walk the app through it too.
  */
@@ -104,6 +104,8 @@ public class AppWalk {
         // The manifest's start-up provider, which the Android host runs before any screen.
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, context.getPackageName() + ".firebaseinitprovider");
         Robolectric.setupContentProvider(InitializationProvider.class, context.getPackageName() + ".androidx-startup");
+        // The device's media store, which the host runs beside the app.
+        Robolectric.setupContentProvider(DeviceMedia.class, android.provider.MediaStore.AUTHORITY);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         start(intent, null, -1);
         return show("start");
@@ -140,6 +142,13 @@ public class AppWalk {
                     bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.getWidth() * Float.parseFloat(parts[2]), bar.getHeight() / 2f, 0));
                 }
                 break;
+            case "allow": {
+                // The person taps Allow in the system's prompt for what the app asked last.
+                ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+                shadowOf(current().getApplication()).grantPermissions(asked.requestedPermissions);
+                current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                break;
+            }
             case "back":
                 current().onBackPressed();
                 break;

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.dornelia.foody.nowmerchant.ui.home.account.customer.CustomerManagementActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.After;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The restaurant's status, shop profile and staff jobs, walked from the home tabs against the stub servers as a person would. */
 @RunWith(RobolectricTestRunner.class)
@@ -253,5 +257,31 @@ public class StoreJobsTest {
         app.perform("tap Shop profile");
         List<String> texts = app.perform("tap container_cover");
         assertTrue(texts.toString(), texts.contains("Cover photo"));
+    }
+
+    @Test
+    public void aNewCoverPhotoFromTheDeviceIsUploadedAndWaitsForApproval() throws Exception {
+        // A photo on the device, where its media store finds it.
+        DeviceMedia.pictures().mkdirs();
+        Bitmap photo = Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(new File(DeviceMedia.pictures(), "shop-front.jpg"))) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        openHome();
+        app.perform("tap Shop profile");
+        app.perform("tap container_cover");
+        app.perform("tap iv_edit_photo");
+        app.perform("allow");
+        app.perform("tap iv_edit_photo");
+        app.perform("tap iv_photo");
+        app.perform("tap iv_right_action");
+        app.perform("tap Crop");
+        List<String> texts = app.perform("wait 500");
+        String waiting = ((TextView) app.current().findViewById(R.id.tv_need_approved)).getText().toString();
+        assertTrue(texts.toString(), app.current().getString(R.string.fd_upload_photo_success).equals(ShadowToast.getTextOfLatestToast()) && texts.contains(waiting));
+        app.perform("back");
+        app.perform("wait 500");
+        texts = app.perform("tap container_cover");
+        assertTrue(texts.toString(), texts.contains(waiting));
     }
 }
