@@ -88,9 +88,10 @@ final class OrderRoutes {
             }
             return MerchantStubServer.reply("orders", list);
         }));
-        // Confirmed orders the shop has not acknowledged yet (the confirmed tab's badge).
+        // Confirmed orders the shop has neither acknowledged nor marked done yet (the confirmed tab's badge).
         server.add("/api/order/get_count_unacknowledged", (params, token) -> server.signedIn(token, account -> count(
-                ordersOf(account, params).stream().filter(o -> !o.get("is_acknowledge").getAsBoolean()).collect(java.util.stream.Collectors.toList()),
+                ordersOf(account, params).stream().filter(o -> !o.get("is_acknowledge").getAsBoolean()
+                        && !(o.has("is_done") && o.get("is_done").getAsBoolean())).collect(java.util.stream.Collectors.toList()),
                 Set.of(CONFIRMED))));
         server.add("/api/order/get_count_scheduled", (params, token) -> server.signedIn(token,
                 account -> count(ordersOf(account, params), Set.of(SCHEDULED))));
@@ -188,6 +189,22 @@ final class OrderRoutes {
             if (order == null || !ordersOf(account, null).contains(order)) return error("error_order_not_found");
             if (!order.getAsJsonObject("cancel_info").get("allow_cancel").getAsBoolean()) return error("error_out_of_update_order");
             return MerchantStubServer.reply("cancel_reasons", data.getAsJsonArray("cancel_reasons"));
+        }));
+        // Pings the driver of an order the shop has marked done; the order keeps the time (seconds) in its assignee's status.
+        server.add("/api/order/notify_shipper_as_done", (params, token) -> server.signedIn(token, account -> {
+            JsonObject order = orders.get(params.get("order_code").getAsString());
+            if (order == null || !ordersOf(account, null).contains(order)) return error("error_order_not_found");
+            if (status(order) != CONFIRMED || !order.has("is_done") || !order.get("is_done").getAsBoolean()) return error("error_invalid_status");
+            if (!order.has("assignee")) return error("error_no_assigned_shipper");
+            if (order.has("actual_pick_time")) return error("error_shipper_picked");
+            JsonObject assignee = order.getAsJsonObject("assignee");
+            if (!assignee.has("status")) assignee.add("status", new JsonObject());
+            long notified = System.currentTimeMillis() / 1000;
+            assignee.getAsJsonObject("status").addProperty("last_notify_time", notified);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("order_code", order.get("code").getAsString());
+            reply.addProperty("last_notify_time", notified);
+            return success(reply);
         }));
         // Each restaurant's order confirmation: auto_confirm_timeout.timeout_up 0 confirms new orders by itself, 2 waits for the shop.
         Map<String, JsonObject> confirmConfigs = new LinkedHashMap<>();

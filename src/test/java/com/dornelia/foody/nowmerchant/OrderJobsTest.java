@@ -377,6 +377,30 @@ public class OrderJobsTest {
         assertTrue(texts.toString(), texts.contains("toast: Waiting for a driver to be assigned"));
     }
 
+    /** The last time the shown order detail's driver was notified, as the detail keeps it. */
+    private long lastNotifyTime() {
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof unnamed.OrderDetailFragment) return ((unnamed.OrderDetailFragment) f).getOrderDetail().getPingDetail().getLastNotifyTime();
+        }
+        throw new AssertionError("no order detail shown");
+    }
+
+    @Test
+    public void notifyingTheDriverOfADoneOrderKeepsTheTime() throws Exception {
+        openOrderTab();
+        app.perform("tap Order confirmed");
+        app.perform("tap To pick up (1)");
+        app.perform("tap Dang Thi Mai");
+        List<String> texts = app.perform("tap btn_done");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Ngo Van Tai", "toast: The driver has been notified")));
+        long notified = lastNotifyTime();
+        assertTrue(Math.abs(notified - System.currentTimeMillis() / 1000) < 60);
+        // The server keeps the time on the order: the detail opened again shows the same.
+        app.perform("back");
+        app.perform("tap Dang Thi Mai");
+        assertTrue(lastNotifyTime() == notified);
+    }
+
     @Test
     public void aRatedOrdersDetailOpensTheVoucherAndReplyScreens() throws Exception {
         openOrderTab();
