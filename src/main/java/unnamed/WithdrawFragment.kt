@@ -88,6 +88,8 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
     }
 
     override fun onWalletUpdated(info: BankAccountInfo?) {
+        // Called from a screen above this one while its view is in the back stack: the view loads afresh when it comes back.
+        viewBinding ?: return
         // A null result means no linked account, so show the "not linked" prompt instead of the
         // withdraw form.
         if (info == null) {
@@ -148,6 +150,7 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
         // Stored so the bank-name and daily-withdraw clicks can proceed. Those clicks return early
         // while this is null.
         withdrawConfig = config
+        viewBinding ?: return
         val isAutoEnabled = config.autoEnabled
         val minThreshold = config.minThreshold
         if (!isAutoEnabled) {

@@ -174,4 +174,63 @@ public class WalletJobsTest {
         List<String> texts = app.perform("tap btn_next");
         assertTrue(texts.contains(app.current().getString(R.string.wallet_balance_invalid)));
     }
+    @Test
+    public void theFilterSheetKeepsTheTransactionsOfTheChosenStatus() throws Exception {
+        openWallet("wallet-pass");
+        app.perform("tap iv_filter");
+        app.perform("tap " + app.current().getString(R.string.wallet_on_hold));
+        List<String> texts = app.perform("tap btn_apply");
+        assertTrue(texts.contains("+150,000đ"));
+        assertFalse(texts.contains("+245,000đ"));
+    }
+
+    /** Runs the steps with the one-time code's 30 s resend countdown on a test clock run out, so confirm is enabled. */
+    private void withCodeSent(String... steps) throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            for (String step : steps) app.perform(step);
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void anAccountAddedThroughBankProvinceAndBranchIsLinked() throws Exception {
+        openWallet("wallet-pass");
+        app.perform("tap btn_withdraw");
+        app.perform("tap tv_bank_name");
+        app.perform("tap " + app.current().getString(R.string.wallet_change_account));
+        app.perform("tap lc_bank");
+        app.perform("tap Asia Commercial Bank (ACB)");
+        app.perform("tap lc_province");
+        app.perform("tap Ho Chi Minh City");
+        app.perform("tap lc_office");
+        app.perform("tap Thu Duc branch");
+        app.perform("type ip_account_number 0987654321");
+        app.perform("type ip_account_name Lan Nguyen");
+        app.perform("tap btn_next");
+        withCodeSent("tap btn_next");
+        app.perform("type et_otp 246810");
+        assertTrue(app.perform("tap btn_confirm").contains("ACB"));
+        // The account screen shows the account the server now holds.
+        List<String> texts = app.perform("tap tv_bank_name");
+        assertTrue(texts.containsAll(List.of("ACB", "**** 4321")));
+        assertFalse(texts.contains("VCB"));
+    }
+
+    @Test
+    public void dailyWithdrawalIsTurnedOnFromTheChosenAmount() throws Exception {
+        openWallet("wallet-pass");
+        app.perform("tap btn_withdraw");
+        app.perform("tap tv_daily_withdraw");
+        app.perform("type et_min_amount 600000");
+        withCodeSent("tap btn_positive");
+        app.perform("type et_otp 246810");
+        // Back on the withdraw screen, which reloads the server's setting.
+        List<String> texts = app.perform("tap btn_confirm");
+        assertTrue(texts.contains(app.current().getString(R.string.wallet_daily_withdraw_enabled_message, "600,000đ")));
+        assertTrue(texts.contains(app.current().getString(R.string.wallet_disable_daily_withdraw)));
+    }
 }
