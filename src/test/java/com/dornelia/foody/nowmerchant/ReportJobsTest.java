@@ -67,6 +67,24 @@ public class ReportJobsTest {
         List<String> texts = app.perform("tap " + app.current().getString(R.string.fd_report_view_summary));
         assertTrue(app.current() instanceof ReportDetailActivity);
         assertTrue(texts.containsAll(List.of("355,000đ", "3", "1 restaurant(s)")));
+        // The cancelled row, below the drawn area, read from the view tree: the day's one cancelled order.
+        int cancelled = texts.indexOf(app.current().getString(R.string.fd_cancelled_orders));
+        assertTrue(texts.subList(cancelled, cancelled + 4).containsAll(List.of("65,000đ", "1")));
+    }
+
+    @Test
+    public void theRestaurantFilterKeepsTheChosenRestaurantsFigures() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Report");
+        app.perform("tap " + app.current().getString(R.string.fd_report_view_summary));
+        app.perform("tap tv_choose_branch");
+        app.perform("tap Banh Mi Bar");
+        app.perform("tap Pho Corner");
+        // Banh Mi Bar's one order of the day alone.
+        List<String> texts = app.perform("tap btn_save");
+        assertTrue(app.current() instanceof ReportDetailActivity);
+        assertTrue(texts.containsAll(List.of("30,000đ", "1")));
+        assertFalse(texts.contains("355,000đ"));
     }
 
     @Test
