@@ -128,7 +128,8 @@ public class ExpressDriverJobsTest {
         List<String> texts = openDetail("EX-1010");
         assertTrue(texts.contains("Duc Ta"));
         assertTrue(texts.contains("Honda Air Blade - 59-M3 321.09"));
-        assertFalse(texts.stream().anyMatch(t -> t.startsWith(text(R.string.ex_label_arriving_in, ""))));
+        String arriving = text(R.string.ex_label_arriving_in, "#");
+        assertFalse(texts.stream().anyMatch(t -> t.startsWith(arriving.substring(0, arriving.indexOf('#')))));
         assertFalse(texts.contains(text(R.string.fd_rate_driver)));
         texts = app.perform("tap btn_call_shipper");
         assertFalse(texts.contains("0912.444.555"));
