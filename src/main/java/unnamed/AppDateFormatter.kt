@@ -26,7 +26,7 @@ object AppDateFormatter {
   private val weekdayFormatLazy = lazy { DateTimeFormatThreadLocal3() }
   private val apiDateFormatLazy = lazy { ThreadLocalDateFormat() }
   private val isoDateFormatLazy = lazy { ShortDateTimeFormat() }
-  private val serverDateFormatLazy = lazy { DateFormatHolder3() }
+  private val serverDateFormatLazy = lazy { HourMinuteFormatHolder() }
 
   @JvmStatic
   fun wholeDaysBetween(optDate1: Date?, optDate2: Date?): Long {

@@ -45,7 +45,7 @@ public class StoreJobsTest {
     public void statusScreenShowsTheRestaurantsStatus() throws Exception {
         openHome();
         List<String> texts = app.perform("tap Open");
-        assertTrue(texts.toString(), texts.containsAll(List.of("Shop status", "Pho Corner", "Open", "Change status")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Shop status", "Pho Corner", "Open", "Opening hours: 08:00 - 22:00", "Change status")));
     }
 
     @Test
