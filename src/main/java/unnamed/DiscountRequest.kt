@@ -50,8 +50,8 @@ class DiscountRequest(
         merchantDiscount = info.getMerchantDiscountValue(),
         minOrder = info.getMinOrderAmount(),
         maxDiscount = info.getMaxDiscountAmount(),
-        usageLimit = info.getFirstActiveLimitPerUser(),
-        totalLimit = info.getQuantity(),
+        usageLimit = info.getQuantity(),
+        totalLimit = info.getFirstActiveLimitPerUser(),
         discountId = discountId,
         status = info.promotionStatus,
         weDiscount = info.getFoodyDiscountValue(),
@@ -62,10 +62,10 @@ class DiscountRequest(
         get() = promotionType
 
     val limitUse: Int
-        get() = totalLimit
+        get() = usageLimit
 
     val limitPerUser: Int
-        get() = usageLimit
+        get() = totalLimit
 
     /**
      * A flat price slash: one discount for the whole menu instead of price frames.

@@ -16,7 +16,7 @@ class SlashDiscountClickListener(private val fragment: JoinPromotionFragment) : 
                 val validity = fragment.adapter.discountId
                 presenter.view.showLoading()
                 val joinTask = presenter.joinCollectionTask
-                val restaurantId = presenter.dataCache.userId
+                val restaurantId = presenter.dataCache.restaurantId
                 val dates = header.selectedDates.toLongArray()
                 val dishes = header.selectIds.toLongArray()
 

@@ -244,7 +244,11 @@ final class PromotionRoutes {
         promotion.add("end_time", params.get("end_date"));
         promotion.addProperty("discount_value", percent ? String.valueOf((long) rate) : String.format("%,dđ", (long) rate));
         promotion.addProperty("discount_value_type", percent ? 1 : 2);
-        promotion.addProperty("quantity", params.has("total_limit") ? params.get("total_limit").getAsInt() : 0);
+        // The form's "Limited uses" goes as limit_per_order (the promotion's quantity), its limit per customer as total_limit.
+        promotion.addProperty("quantity", params.has("limit_per_order") ? params.get("limit_per_order").getAsInt() : 0);
+        if (params.has("total_limit") && params.get("total_limit").getAsInt() > 0) {
+            promotion.add("limit_per_user", JsonParser.parseString("[{\"max\": " + params.get("total_limit").getAsInt() + ", \"period\": 1}]"));
+        }
         promotion.addProperty("min_order_amount", String.format("%,dđ", params.has("min_order_amount") ? (long) params.get("min_order_amount").getAsDouble() : 0));
         if (params.has("max_discount_amount")) {
             promotion.addProperty("max_discount_amount", String.format("%,dđ", (long) params.get("max_discount_amount").getAsDouble()));

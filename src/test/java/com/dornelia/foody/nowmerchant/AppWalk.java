@@ -85,6 +85,8 @@ public class AppWalk {
     public void stopServer() {
         // The app of this test keeps no background work running into the next test's app.
         Schedulers.shutdown();
+        // Its screens close, so their subscriptions to the app's static event bus end with them.
+        for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).pause().stop().destroy();
         server.stop();
     }
 

@@ -2,11 +2,16 @@ package com.dornelia.foody.nowmerchant;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView;
 import com.dornelia.foody.nowmerchant.ui.home.promotion.collection.JoinCollectionActivity;
 import com.dornelia.foody.nowmerchant.ui.home.promotion.detail.PromotionDetailActivity;
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountActivity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import java.util.List;
 
@@ -73,6 +78,7 @@ public class PromotionJobsTest {
         fillDiscount("Weekend 15% off", "15");
         ((NewNumberInputView) app.current().findViewById(R.id.ip_min_order)).editText.setText("100000");
         ((NewNumberInputView) app.current().findViewById(R.id.ip_max_discount)).editText.setText("30000");
+        ((NewNumberInputView) app.current().findViewById(R.id.ip_limit_use)).editText.setText("20");
         app.perform("tap btn_next");
         List<String> summary = app.perform("tap btn_submit");
         assertTrue(summary.contains("\"Weekend 15% off\"?"));
@@ -125,6 +131,35 @@ public class PromotionJobsTest {
         assertTrue(texts.subList(noodles, noodles + 6).contains("5 days left"));
         assertTrue(texts.contains("Rainy day deals"));
         assertFalse(texts.contains("Bread lovers"));
+    }
+
+    @Test
+    public void aRequestToJoinACollectionAwaitsApproval() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        app.perform("tap Promotions");
+        app.perform("tap Join");
+        // The invitation's message is a web page: the platform reports it loaded, and the detail shows under it.
+        WebView page = webView(app.current().getWindow().getDecorView());
+        shadowOf(page).getWebViewClient().onPageFinished(page, "");
+        app.perform("tap btn_action");
+        assertTrue(app.perform("tap Select").contains("Beef pho"));
+        app.perform("tap Beef pho");
+        assertTrue(app.perform("tap Done").contains("7 Days"));
+        assertTrue(app.perform("tap btn_right").contains(app.current().getString(R.string.fd_collection_submit_message)));
+        List<String> texts = app.perform("tap btn_yes");
+        // Back on the promotion tab, the request waits for approval beside the promotion already waiting.
+        assertTrue(texts.contains("Pending (2)"));
+        int row = texts.lastIndexOf("Noodle week");
+        assertTrue(texts.toString(), row >= 0 && texts.subList(row, row + 6).contains(app.current().getString(R.string.fd_pending_for_approval)));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** From the promotion tab to a discount for all customers, named, running from now for six days, at the given rate. */
