@@ -89,7 +89,7 @@ public class RatingJobsTest {
     }
 
     @Test
-    public void sendVoucherOpensTheShopsVoucherTemplates() throws Exception {
+    public void aVoucherTemplateEditedIsPreviewedAndSentToTheRatingsCustomer() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Ratings");
         List<String> texts = app.perform("tap Send voucher");
@@ -97,6 +97,18 @@ public class RatingJobsTest {
         // The templates and the rated order load without an error.
         assertFalse(texts.toString(), texts.contains(app.current().getString(R.string.voucher_error_common_content)));
         assertTrue(texts.contains(app.current().getString(R.string.promotion_send_voucher_tips)));
+        assertTrue(texts.contains("20,000đ off"));
+        // The template's amount is edited and saved: the list shows it as the server keeps it.
+        app.perform("tap layout_default_option");
+        List<android.widget.EditText> fields = new ArrayList<>();
+        editTexts(app.current().getWindow().getDecorView(), fields);
+        for (android.widget.EditText field : fields) if ("20,000".contentEquals(field.getText())) field.setText("30000");
+        assertTrue(app.perform("tap update_voucher").contains("30,000đ off"));
+        // The preview names the rated order's customer; sending it opens the voucher the server sent.
+        assertTrue(app.perform("tap btn_bottom").containsAll(List.of("Thu Ha", "240317", "30,000đ off")));
+        texts = app.perform("tap btn_bottom");
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.voucher_sent_success)) && texts.contains("30,000đ off"));
+        assertTrue(texts.toString(), texts.get(0).startsWith("Sent "));
     }
 
     @Test
@@ -173,8 +185,9 @@ public class RatingJobsTest {
         // The actions that do not fit the review's bar drop down in a popup window over the screen.
         tapText(shadowOf(app.current().getApplication()).getLatestPopupWindow().getContentView(), app.current().getString(R.string.fd_view_order));
         List<String> texts = app.perform("wait 300");
+        // The order shows its rating above its dishes (its code sits below them, past the screen's height).
         assertTrue(app.current() instanceof NewOrderDetailActivity);
-        assertTrue(texts.containsAll(List.of("240317", "Beef pho", "4 x")));
+        assertTrue(texts.containsAll(List.of("Thu Ha", "5.0", "Beef pho", "4 x")));
     }
 
     @Test
@@ -212,6 +225,11 @@ public class RatingJobsTest {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tapText(((ViewGroup) view).getChildAt(i), text);
         }
+    }
+
+    private static void editTexts(View view, List<android.widget.EditText> found) {
+        if (view instanceof android.widget.EditText && view.isShown()) found.add((android.widget.EditText) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) editTexts(((ViewGroup) view).getChildAt(i), found);
     }
 
     private static void webViews(View view, List<WebView> found) {

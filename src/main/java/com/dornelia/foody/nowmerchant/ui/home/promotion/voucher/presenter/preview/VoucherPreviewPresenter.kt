@@ -34,7 +34,7 @@ class VoucherPreviewPresenter(callback: PromotionView2) : BasePresenter<Promotio
             // Loading is hidden whatever isLoading says, so both start and end of the request hide
             // it.
             override fun setLoading(isLoading: Boolean) {
-                view.hideLoading()
+                view.hideLoading2()
             }
 
             // The view decides whether the error counts as handled. A null error yields a null
