@@ -110,7 +110,7 @@ class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding, BaseP
         val filterPresenter = presenter as TransactionFilterPresenter
         filterPresenter.addDisposable(
             filterPresenter.databaseManager.getFeedbackList(-128).subscribe {
-                filterPresenter.view.showDeals(it)
+                FilterResultConsumer(filterPresenter).accept(it)
             }
         )
     }

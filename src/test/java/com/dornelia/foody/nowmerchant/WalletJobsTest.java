@@ -182,6 +182,14 @@ public class WalletJobsTest {
         List<String> texts = app.perform("tap btn_apply");
         assertTrue(texts.contains("+150,000đ"));
         assertFalse(texts.contains("+245,000đ"));
+        app.perform("tap iv_filter");
+        app.perform("tap tv_clear_all");
+        app.perform("tap " + app.current().getString(R.string.fd_transaction_status));
+        app.perform("tap " + app.current().getString(R.string.fd_transaction_type));
+        app.perform("tap Cash");
+        texts = app.perform("tap btn_apply");
+        assertTrue(texts.toString(), texts.contains("-80,000đ"));
+        assertFalse(texts.contains("+245,000đ"));
     }
 
     /** Runs the steps with the one-time code's 30 s resend countdown on a test clock run out, so confirm is enabled. */
