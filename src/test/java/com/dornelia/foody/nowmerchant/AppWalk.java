@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import merchantstub.MerchantStubServer;
 
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,6 +195,7 @@ public class AppWalk {
     private void settle() {
         for (int quiet = 0, round = 0; quiet < 10 && round < 400; round++) {
             ShadowLooper.idleMainLooper();
+            if (finishPages(current().getWindow().getDecorView())) quiet = 0;
             Intent next = shadowOf(current().getApplication()).getNextStartedActivity();
             if (next == null) {
                 for (int i = screens.size() - 1; i > 0 && screens.get(i).get().isFinishing(); i--) {
@@ -209,6 +214,25 @@ public class AppWalk {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    private final Map<WebView, ShadowWebView.LoadDataWithBaseURL> finishedPages = new WeakHashMap<>();
+
+    /**
+     * Tells each web view's client that the page the app handed it as data finished loading, once a page, as Android's
+     * web view does (pages by URL are not fetched here, so they never finish).
+     */
+    private boolean finishPages(View view) {
+        boolean told = false;
+        if (view instanceof WebView && shadowOf((WebView) view).getWebViewClient() != null) {
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            if (page != null && page != finishedPages.put((WebView) view, page)) {
+                shadowOf((WebView) view).getWebViewClient().onPageFinished((WebView) view, page.baseUrl);
+                told = true;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) told |= finishPages(((ViewGroup) view).getChildAt(i));
+        return told;
     }
 
     /** Closes a finished screen and hands its result back to the screen that started it for one, as Android does. */

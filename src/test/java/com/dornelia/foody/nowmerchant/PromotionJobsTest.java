@@ -2,16 +2,11 @@ package com.dornelia.foody.nowmerchant;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.dornelia.foody.nowmerchant.core.view.NewNumberInputView;
 import com.dornelia.foody.nowmerchant.ui.home.promotion.collection.JoinCollectionActivity;
 import com.dornelia.foody.nowmerchant.ui.home.promotion.detail.PromotionDetailActivity;
 import com.dornelia.foody.nowmerchant.ui.home.promotion.discount.DiscountActivity;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import java.util.List;
 
@@ -138,9 +133,6 @@ public class PromotionJobsTest {
         app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Promotions");
         app.perform("tap Join");
-        // The invitation's message is a web page: the platform reports it loaded, and the detail shows under it.
-        WebView page = webView(app.current().getWindow().getDecorView());
-        shadowOf(page).getWebViewClient().onPageFinished(page, "");
         app.perform("tap btn_action");
         assertTrue(app.perform("tap Select").contains("Beef pho"));
         app.perform("tap Beef pho");
@@ -153,14 +145,6 @@ public class PromotionJobsTest {
         assertTrue(texts.toString(), row >= 0 && texts.subList(row, row + 6).contains(app.current().getString(R.string.fd_pending_for_approval)));
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     /** From the promotion tab to a discount for all customers, named, running from now for six days, at the given rate. */
     private void fillDiscount(String name, String rate) throws Exception {
