@@ -107,6 +107,31 @@ final class RatingRoutes {
             }
             return success(new JsonObject());
         }));
+        // A collection joined marks its invitation with the request made; a voucher sent marks the rating it answers.
+        MerchantStubServer.Route create = server.routeAt("/api/promotion/create");
+        server.add("/api/promotion/create", (params, token) -> {
+            JsonObject answer = create.answer(params, token);
+            if (!"success".equals(answer.get("result").getAsString())) return answer;
+            for (JsonObject notification : ofRestaurant(notifications, params)) {
+                JsonObject invitation = notification.getAsJsonObject("invitation");
+                if (invitation != null && invitation.get("invitation_id").equals(params.get("invitation_id"))) {
+                    invitation.add("promotion_request_id", answer.getAsJsonObject("reply").get("promotion_id"));
+                }
+            }
+            return answer;
+        });
+        MerchantStubServer.Route sendVoucher = server.routeAt("/api/promotion/send_voucher");
+        server.add("/api/promotion/send_voucher", (params, token) -> {
+            JsonObject answer = sendVoucher.answer(params, token);
+            if (!"success".equals(answer.get("result").getAsString())) return answer;
+            for (JsonObject feedback : ofRestaurant(feedbacks, params)) {
+                if (feedback.get("id").equals(params.get("feedback_id"))) {
+                    feedback.addProperty("sent_voucher_status", 1);
+                    feedback.add("voucher_id", answer.getAsJsonObject("reply").get("voucher_id"));
+                }
+            }
+            return answer;
+        });
     }
 
     /** A push service call is signed by its timestamp and nonce: a nonce used before is refused. */

@@ -151,6 +151,10 @@ public class PromotionJobsTest {
         assertTrue(texts.contains("Pending (2)"));
         int row = texts.lastIndexOf("Noodle week");
         assertTrue(texts.toString(), row >= 0 && texts.subList(row, row + 6).contains(app.current().getString(R.string.fd_pending_for_approval)));
+        // Opened again, the invitation offers the request made.
+        app.perform("tap Join");
+        shadowOf(page = webView(app.current().getWindow().getDecorView())).getWebViewClient().onPageFinished(page, "");
+        assertTrue(app.perform("wait 0").contains(app.current().getString(R.string.fd_view_your_submission)));
     }
 
     private static WebView webView(View view) {

@@ -109,6 +109,9 @@ public class RatingJobsTest {
         texts = app.perform("tap btn_bottom");
         assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.voucher_sent_success)) && texts.contains("30,000đ off"));
         assertTrue(texts.toString(), texts.get(0).startsWith("Sent "));
+        // The ratings, loaded again from the start, offer the voucher sent instead of sending one.
+        app.launch();
+        assertTrue(app.perform("tap Ratings").contains(app.current().getString(R.string.fd_view_voucher)));
     }
 
     @Test
