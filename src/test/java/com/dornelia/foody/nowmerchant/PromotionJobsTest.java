@@ -144,11 +144,8 @@ public class PromotionJobsTest {
         int row = texts.lastIndexOf("Noodle week");
         assertTrue(texts.toString(), row >= 0 && texts.subList(row, row + 6).contains(app.current().getString(R.string.fd_pending_for_approval)));
         // Opened again, the invitation offers the request made.
-        app.perform("tap Join");
-        shadowOf(page = webView(app.current().getWindow().getDecorView())).getWebViewClient().onPageFinished(page, "");
-        assertTrue(app.perform("wait 0").contains(app.current().getString(R.string.fd_view_your_submission)));
+        assertTrue(app.perform("tap Join").contains(app.current().getString(R.string.fd_view_your_submission)));
     }
-
 
     /** From the promotion tab to a discount for all customers, named, running from now for six days, at the given rate. */
     private void fillDiscount(String name, String rate) throws Exception {
