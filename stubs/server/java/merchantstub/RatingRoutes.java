@@ -132,6 +132,27 @@ final class RatingRoutes {
             }
             return answer;
         });
+        // A sent voucher's detail names the rating's customer and order, with the order's amount.
+        MerchantStubServer.Route voucherById = server.routeAt("/api/promotion/get_voucher_by_id");
+        MerchantStubServer.Route ordersByCode = server.routeAt("/api/v2/order/get_detail_by_codes");
+        server.add("/api/promotion/get_voucher_by_id", (params, token) -> {
+            JsonObject answer = voucherById.answer(params, token);
+            if (!"success".equals(answer.get("result").getAsString())) return answer;
+            JsonObject voucher = answer.getAsJsonObject("reply");
+            for (JsonObject feedback : ofRestaurant(feedbacks, params)) {
+                if (!feedback.get("id").equals(voucher.get("feedback_id"))) continue;
+                voucher.add("username", feedback.get("customer_name"));
+                voucher.add("order_id", feedback.get("order_code"));
+                JsonObject codes = new JsonObject();
+                codes.add("codes", new JsonArray());
+                codes.getAsJsonArray("codes").add(feedback.get("order_code"));
+                JsonObject orders = ordersByCode.answer(codes, token);
+                for (JsonElement order : orders.getAsJsonObject("reply").getAsJsonArray("orders")) {
+                    voucher.add("order_amount", order.getAsJsonObject().get("total_value_amount"));
+                }
+            }
+            return answer;
+        });
     }
 
     /** A push service call is signed by its timestamp and nonce: a nonce used before is refused. */

@@ -107,7 +107,7 @@ public class RatingJobsTest {
         // The preview names the rated order's customer; sending it opens the voucher the server sent.
         assertTrue(app.perform("tap btn_bottom").containsAll(List.of("Thu Ha", "240317", "30,000đ off")));
         texts = app.perform("tap btn_bottom");
-        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.voucher_sent_success)) && texts.contains("30,000đ off"));
+        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.voucher_sent_success)) && texts.containsAll(List.of("30,000đ off", "Thu Ha", "240317", "230,000")));
         assertTrue(texts.toString(), texts.get(0).startsWith("Sent "));
         // The ratings, loaded again from the start, offer the voucher sent instead of sending one.
         app.launch();
