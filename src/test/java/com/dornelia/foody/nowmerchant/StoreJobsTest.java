@@ -282,6 +282,8 @@ public class StoreJobsTest {
         app.perform("back");
         app.perform("wait 500");
         texts = app.perform("tap container_cover");
-        assertTrue(texts.toString(), texts.contains(waiting));
+        // The server's upload time, to the day: the app's clock runs apart from the stub's by seconds.
+        String sinceTheDay = waiting.substring(0, waiting.lastIndexOf(' '));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith(sinceTheDay)));
     }
 }
