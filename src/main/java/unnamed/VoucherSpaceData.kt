@@ -3,7 +3,7 @@ package unnamed
 /**
  * Blank gap row of the voucher screens. A negative height keeps the layout's own height.
  */
-class VoucherSpaceData(val heightInPx: Int) : BaseEventHandler() {
+data class VoucherSpaceData(val heightInPx: Int) : BaseEventHandler() {
     override val noResultCode: Int
         get() = 16
 }

@@ -98,6 +98,10 @@ public class RatingJobsTest {
         assertFalse(texts.toString(), texts.contains(app.current().getString(R.string.voucher_error_common_content)));
         assertTrue(texts.contains(app.current().getString(R.string.promotion_send_voucher_tips)));
         assertTrue(texts.contains("20,000đ off"));
+        // Back from the editor with nothing changed asks nothing.
+        app.perform("tap layout_default_option");
+        texts = app.perform("back");
+        assertFalse(texts.toString(), texts.contains(app.current().getString(R.string.voucher_discard_change)));
         // The template's amount is edited and saved: the list shows it as the server keeps it.
         app.perform("tap layout_default_option");
         List<android.widget.EditText> fields = new ArrayList<>();
