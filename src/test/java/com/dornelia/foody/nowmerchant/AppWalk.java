@@ -139,7 +139,10 @@ public class AppWalk {
                 // A touch lands on the nearest clickable view that holds the one named.
                 View target = find(line.substring(4).trim());
                 while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-                target.performClick();
+                // A finger can't tap a disabled, hidden or sizeless view; a person waits a while for one to come on.
+                for (int tries = 0; tries < 20 && !tappable(target); tries++) settle();
+                if (tappable(target)) target.performClick();
+                else System.out.println("not tapped (disabled, hidden or of no size): " + line.substring(4).trim());
                 break;
             case "slide":
                 // A finger touches a bar at the given part of its width ("slide sb_volume 0.5") and lifts.
@@ -293,6 +296,10 @@ public class AppWalk {
     }
 
     /** A view of the screen by its id name, else by its text, waiting for it to show as a person would. */
+    private static boolean tappable(View view) {
+        return view.isEnabled() && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
     private View find(String key) {
         for (int tries = 0; tries < 20; tries++) {
             View view = findNow(key);
