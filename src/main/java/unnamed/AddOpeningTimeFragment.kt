@@ -135,7 +135,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
         val type = openingType
         val weekDay = openingDaysModel.weekDay
         val specialDay = openingDaysModel.specialDay
-        val isAllowBook = !getAdapter().isHeaderDisabled
+        val isAllowBook = getAdapter().isHeaderDisabled
         val timeRanges = getAdapter().timeRanges.filterNotNull()
         openingTimePresenter.mCallback.showLoading()
         openingTimePresenter.saveOpeningTimeTask.param = OperatingHours(
@@ -143,7 +143,7 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
             type,
             if (weekDay > 0) weekDay else null,
             if (specialDay > 0) specialDay else null,
-            !isAllowBook,
+            isAllowBook,
             if (timeRanges.isNotEmpty()) {
                 timeRanges.map {
                     // A range id of 0 or less is sent as null, marking a range with no stored id.
@@ -161,11 +161,11 @@ class AddOpeningTimeFragment : TimeSlotFragment<AddOpeningTimeBinding, AddOpenin
     }
 
     /**
-     * && binds tighter than ||, so Save is enabled when the toggle is on and the stored day is not
+     * && binds tighter than ||, so Save is enabled when the toggle is off and the stored day is not
      * closed, or when there is at least one range row and every row has startTime < endTime.
      */
     override fun onSelectionChanged() {
-        val isAllowBook = !getAdapter().isHeaderDisabled
+        val isAllowBook = getAdapter().isHeaderDisabled
         binding!!.btnSave.isEnabled = isAllowBook && isAllowBook != openingDaysModel.isClosed ||
                 getAdapter().items
                     .filter { it.type == R.layout.item_time_slot_range }
