@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -139,8 +140,12 @@ public class AppWalk {
                 // A touch lands on the nearest clickable view that holds the one named.
                 View target = find(line.substring(4).trim());
                 while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-                // A finger can't tap a disabled, hidden or sizeless view; a person waits a while for one to come on.
-                for (int tries = 0; tries < 20 && !tappable(target); tries++) settle();
+                // A finger can't tap a disabled, hidden or sizeless view; a person waits a while for one to come on,
+                // a second a try, while the app's clock (which runs only when told here) counts down with them.
+                for (int tries = 0; tries < 20 && !tappable(target); tries++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    settle();
+                }
                 if (tappable(target)) target.performClick();
                 else System.out.println("not tapped (disabled, hidden or of no size): " + line.substring(4).trim());
                 break;
@@ -295,11 +300,12 @@ public class AppWalk {
         }
     }
 
-    /** A view of the screen by its id name, else by its text, waiting for it to show as a person would. */
+    /** Whether a finger can tap the view: it is enabled, shown and has a size. */
     private static boolean tappable(View view) {
         return view.isEnabled() && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
+    /** A view of the screen by its id name, else by its text, waiting for it to show as a person would. */
     private View find(String key) {
         for (int tries = 0; tries < 20; tries++) {
             View view = findNow(key);
