@@ -147,7 +147,8 @@ public class AppWalk {
                     settle();
                 }
                 if (tappable(target)) target.performClick();
-                else System.out.println("not tapped (disabled, hidden or of no size): " + line.substring(4).trim());
+                else System.out.println("not tapped (enabled " + target.isEnabled() + ", shown " + target.isShown() + ", size "
+                        + target.getWidth() + "x" + target.getHeight() + "): " + line.substring(4).trim());
                 break;
             case "slide":
                 // A finger touches a bar at the given part of its width ("slide sb_volume 0.5") and lifts.
