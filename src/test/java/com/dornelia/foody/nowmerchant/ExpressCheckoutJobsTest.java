@@ -127,9 +127,12 @@ public class ExpressCheckoutJobsTest {
         openOrder(new GeoPoint(10.8003, 106.7010));
         app.perform("tap btn_input_receiver");
         app.perform("type et_phone_receiver 0907654321");
+        // Confirm stays off until the receiver's name is filled too: the finger's tap does not land.
         List<String> texts = app.perform("tap btn_confirm");
-        assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.ex_error_field_receiver_name_not_empty)));
+        assertFalse(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.ex_error_field_receiver_name_not_empty)));
         assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.ex_order_confirm)));
+        app.perform("type et_receiver Minh Vo");
+        assertFalse(app.perform("tap btn_confirm").contains(app.current().getString(R.string.ex_order_confirm)));
     }
 
     @Test
