@@ -74,8 +74,30 @@ final class AccountRoutes {
             if (other != null && other != account) return MerchantStubServer.error("error_phone_number_used");
             account.add("phone", phone);
             forceVerify.remove(account.get("username"));
+            // A bound phone moves the account's migration on: the manager is asked to confirm the move.
+            JsonObject migration = migrations.getAsJsonObject(account.get("username").getAsString());
+            if (migration != null && "bind_phone".equals(migration.get("status").getAsString())) migration.addProperty("status", "confirm_migration");
             return MerchantStubServer.success(new JsonObject());
         }));
+        // The log collection's upload (NetworkConfig's host): the day's log file as one unnamed part, its date and the
+        // device's fields as headers. The stub keeps it; the log server answers code 200.
+        server.add("/api/log/upload.json", (params, token) -> {
+            JsonObject reply = new JsonObject();
+            if (MerchantStubServer.header("fileDate") == null || !params.has("")) {
+                reply.addProperty("code", 400);
+                reply.addProperty("msg", "no log file");
+                return reply;
+            }
+            JsonObject log = new JsonObject();
+            for (String key : new String[]{"fileDate", "appId", "deviceId", "appVersion", "platform"}) {
+                log.addProperty(key, MerchantStubServer.header(key));
+            }
+            log.add("log", params.get(""));
+            server.uploadedLogs.add(log);
+            reply.addProperty("code", 200);
+            reply.addProperty("msg", "success");
+            return reply;
+        });
         // Linking a consumer account: init gives the page that signs it in; the page hands the app a one-time code
         // of that account, which complete links (confirmed); confirm confirms a link made elsewhere.
         JsonObject bindingCodes = data.getAsJsonObject("binding_auth_codes");

@@ -55,6 +55,8 @@ public final class MerchantStubServer {
     public StubMqttBroker pushBroker;
     /** The push token each user's device registered (/api/notify/register, RatingRoutes), by user id. */
     public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    /** The day's log files the app's log collection uploaded (/api/log/upload.json, AccountRoutes), with their date and device's fields. */
+    public final List<JsonObject> uploadedLogs = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The headers of the request being answered on this thread (routes read the app's extra headers from it). */
     private static final ThreadLocal<com.sun.net.httpserver.Headers> HEADERS = new ThreadLocal<>();
 

@@ -1,4 +1,4 @@
-// The fields of a multipart/form-data body (the photo uploads): text parts as strings, file parts as
+// The fields of a multipart/form-data body (the photo uploads, the log upload): text parts as strings, file parts as
 // {"filename", "size"} under their part name.
 package merchantstub;
 
@@ -24,7 +24,8 @@ final class Multipart {
             String content = part.substring(split + 4);
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
             String name = attribute(headers, "name");
-            if (name == null) continue;
+            // A part with no name (the log upload's file) is kept as text under the empty name.
+            if (name == null) name = "";
             String filename = attribute(headers, "filename");
             if (filename == null) {
                 fields.addProperty(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));

@@ -103,5 +103,9 @@ public class StartupJobsTest {
         }
         assertTrue(log.toString().contains("a record of today"));
         assertTrue(log.toString().contains("start to send it to"));
+        // The day's file reaches the log server.
+        for (int i = 0; i < 30 && app.server().uploadedLogs.isEmpty(); i++) app.perform("wait 100");
+        assertTrue(app.server().uploadedLogs.toString(), app.server().uploadedLogs.stream()
+                .anyMatch(l -> today.equals(l.get("fileDate").getAsString()) && l.get("log").getAsString().contains("a record of today")));
     }
 }
