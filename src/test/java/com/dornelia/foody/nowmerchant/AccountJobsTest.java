@@ -242,8 +242,23 @@ public class AccountJobsTest {
     public void aStaffMemberIsToldToAskTheShopsManagers() throws Exception {
         List<String> texts = app.signIn("helper", "helper-pass", "Pho Corner");
         assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.migration_tell_manager)) && texts.contains("Quang Vo"));
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains(app.current().getString(R.string.fd_migration_bind_phone))));
         texts = app.perform("tap migration_close");
         assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_migration_close_warning_staff_title)));
+    }
+
+    @Test
+    public void aManagerWithNoPhoneLinksOneAndThenMovesTheShop() throws Exception {
+        app.signIn("nophone", "nophone-pass", "Pho Corner");
+        app.perform("tap migration_check");
+        app.perform("tap " + app.current().getString(R.string.fd_migration_confirm_and_bind_phone));
+        WebView page = webView(app.current().getWindow().getDecorView());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "nowmerchant://?auth_code=sms-0901000006-6060&state=verify");
+        List<String> texts = app.perform("wait 2000");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_migration_confirm)));
+        texts = app.perform("tap migration_confirm");
+        String thanks = app.current().getString(R.string.fd_migration_thanks_confirm);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(thanks)));
     }
 
     @Test
