@@ -202,7 +202,7 @@ class PreparationTimeFragment : BaseViewFragment<FragmentPreprationTimeBinding, 
                         true,
                         data.getParcelableExtra("b")
                     )
-                } else {
+                } else if (hasBinding()) {
                     (presenter as PreparationTimePresenter).loadPreparationTimes()
                 }
             }

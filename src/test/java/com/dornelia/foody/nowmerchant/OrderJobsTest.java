@@ -193,6 +193,7 @@ public class OrderJobsTest {
         List<String> texts = app.perform("wait 1000");
         assertTrue(app.current() instanceof SettingActivity);
         assertTrue(texts.toString(), texts.contains("25 Minutes"));
+        assertTrue(texts.toString(), texts.stream().filter(t -> t.contains("50%")).count() == 1);
         app.perform("back");
         assertFalse(app.current() instanceof SettingActivity);
     }
