@@ -254,7 +254,8 @@ public class AccountJobsTest {
         app.perform("tap " + app.current().getString(R.string.fd_migration_confirm_and_bind_phone));
         WebView page = webView(app.current().getWindow().getDecorView());
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "nowmerchant://?auth_code=sms-0901000006-6060&state=verify");
-        List<String> texts = app.perform("wait 2000");
+        app.perform("wait 2000");
+        List<String> texts = app.perform("tap " + app.current().getString(R.string.fd_got_it));
         assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_migration_confirm)));
         texts = app.perform("tap migration_confirm");
         String thanks = app.current().getString(R.string.fd_migration_thanks_confirm);
