@@ -76,7 +76,12 @@ public class DataCache implements UserSession {
 
     public synchronized void saveUser(UserProfile profile) {
         user = profile;
-        preferences.edit().putString(KEY_USER, profile == null ? null : gson.toJson(profile)).apply();
+        SharedPreferences.Editor editor = preferences.edit().putString(KEY_USER, profile == null ? null : gson.toJson(profile));
+        // The login reply carries the account's role flags and features; they are read from their own keys.
+        if (profile != null) {
+            editor.putLong(KEY_ROLE_FLAGS, profile.getRoleFlags()).putLong(KEY_AVAILABLE_FEATURES, profile.getAvailableFeatures());
+        }
+        editor.apply();
     }
 
     /**

@@ -48,4 +48,15 @@ class UserProfile {
     @SerializedName("phone")
     var phone: String? = null
         private set
+
+    /**
+     * The account's role flags and the features open to it; bit 0x20 lets it join collections.
+     */
+    @SerializedName("role_flags")
+    var roleFlags: Long = 0
+        private set
+
+    @SerializedName("available_features")
+    var availableFeatures: Long = 0
+        private set
 }

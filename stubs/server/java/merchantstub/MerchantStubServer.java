@@ -260,6 +260,10 @@ public final class MerchantStubServer {
         for (String key : new String[]{"uid", "name", "username", "email", "phone"}) {
             user.add(key, account.get(key));
         }
+        // The account's role flags and the features open to it (0x20: joining collections), where it has them.
+        for (String key : new String[]{"role_flags", "available_features"}) {
+            if (account.has(key)) user.add(key, account.get(key));
+        }
         user.addProperty("access_token", token);
         user.addProperty("expiry_ts", System.currentTimeMillis() / 1000 + 30 * 24 * 3600);
         return user;
