@@ -35,7 +35,7 @@ class VoucherViewHolder2(private val binding: ItemVoucherTemplateBinding) :
             // Listeners read the voucher field at click time, so they act on the latest bound
             // item.
             binding.layoutVoucher.layoutDefaultOption.setOnClickListener {
-                voucher?.let { callback.onVoucherChecked(it) }
+                voucher?.let { callback.onVoucherRemoved(it) }
                 // adapterPosition is RecyclerView.NO_POSITION (-1) if the holder is no longer
                 // bound.
                 callback.onItemChanged(this, adapterPosition)
@@ -43,17 +43,17 @@ class VoucherViewHolder2(private val binding: ItemVoucherTemplateBinding) :
             // The box is checked only when defaultOpt is 1.
             binding.layoutVoucher.cbDefault.isChecked = voucher?.defaultOpt == 1
             binding.btnRemove.setOnClickListener {
-                voucher?.let { callback.onVoucherRemoved(it) }
+                voucher?.let { callback.onVoucherSelected(it) }
                 callback.onItemChanged(this, adapterPosition)
             }
             binding.btnSelect.setOnClickListener {
-                voucher?.let { callback.onVoucherSelected(it) }
+                voucher?.let { callback.onVoucherRemoved(it) }
             }
             binding.btnPreview.setOnClickListener {
-                voucher?.let { callback.onVoucherSelected(it) }
+                voucher?.let { callback.onVoucherChecked(it) }
             }
             binding.layoutItem.setOnClickListener {
-                voucher?.let { callback.onVoucherSelected(it) }
+                voucher?.let { callback.onVoucherChecked(it) }
             }
         }
     }

@@ -98,12 +98,14 @@ public class RatingJobsTest {
         assertFalse(texts.toString(), texts.contains(app.current().getString(R.string.voucher_error_common_content)));
         assertTrue(texts.contains(app.current().getString(R.string.promotion_send_voucher_tips)));
         assertTrue(texts.contains("20,000đ off"));
-        // Back from the editor with nothing changed asks nothing.
-        app.perform("tap layout_default_option");
+        // Remove asks before deleting; Preview opens the editor, and back from it with nothing changed asks nothing.
+        assertTrue(app.perform("tap Remove").contains(app.current().getString(R.string.delete_voucher_template_title)));
+        app.perform("tap " + app.current().getString(R.string.delete_voucher_template_negative_text));
+        assertTrue(app.perform("tap Preview").contains(app.current().getString(R.string.voucher_edit)));
         texts = app.perform("back");
         assertFalse(texts.toString(), texts.contains(app.current().getString(R.string.voucher_discard_change)));
-        // The template's amount is edited and saved: the list shows it as the server keeps it.
-        app.perform("tap layout_default_option");
+        // A tap on the card opens the editor: the template's amount is edited and saved, and the list shows it as the server keeps it.
+        app.perform("tap layout_item");
         List<android.widget.EditText> fields = new ArrayList<>();
         editTexts(app.current().getWindow().getDecorView(), fields);
         for (android.widget.EditText field : fields) if ("20,000".contentEquals(field.getText())) field.setText("30000");
