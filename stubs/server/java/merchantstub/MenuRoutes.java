@@ -33,7 +33,7 @@ final class MenuRoutes {
         server.add("/api/dish_type/get_by_restaurant_id", (params, token) -> server.atRestaurant(token, params,
                 (account, role) -> MerchantStubServer.reply("dish_types", inOrder(ofRestaurant(dishTypes, params)))));
         server.add("/api/dish/get_by_restaurant_id", (params, token) -> server.atRestaurant(token, params,
-                (account, role) -> MerchantStubServer.reply("dishes", withTypeNames(ofRestaurant(dishes, params)))));
+                (account, role) -> MerchantStubServer.reply("dishes", withTypeNames(byTypeOrder(ofRestaurant(dishes, params), params)))));
         server.add("/api/dish/get_detail", (params, token) -> server.signedIn(token, account -> {
             JsonObject dish = byId(dishes, params.get("dish_id").getAsLong());
             if (dish == null || !hasRole(account, dish)) return MerchantStubServer.error("error_not_found");
@@ -349,6 +349,17 @@ final class MenuRoutes {
         JsonArray sorted = new JsonArray();
         list.forEach(sorted::add);
         return sorted;
+    }
+
+    /** Dishes in their categories' display order (the menu's sections follow it), each category's in their own order. */
+    private JsonArray byTypeOrder(JsonArray list, JsonObject params) {
+        java.util.List<Long> order = new java.util.ArrayList<>();
+        inOrder(ofRestaurant(dishTypes, params)).forEach(t -> order.add(t.getAsJsonObject().get("id").getAsLong()));
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>(list.asList());
+        sorted.sort(java.util.Comparator.comparingInt(d -> order.indexOf(d.getAsJsonObject().get("dish_type_id").getAsLong())));
+        JsonArray dishes = new JsonArray();
+        sorted.forEach(dishes::add);
+        return dishes;
     }
 
     private static JsonObject named(JsonArray items, String name) {

@@ -43,6 +43,8 @@ public class MenuJobsTest {
         List<String> texts = openMenu();
         assertTrue(texts.toString(), texts.containsAll(List.of("Noodle soups (2)", "Beef pho", "Chicken pho", "Drinks (1)", "Iced tea")));
         assertTrue(texts.toString(), !texts.contains("Pork banh mi"));
+        // The sections follow the categories' order (Drinks was moved above Noodle soups), not the dishes'.
+        assertTrue(texts.toString(), texts.indexOf("Drinks (1)") < texts.indexOf("Noodle soups (2)"));
     }
 
     @Test
