@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dornelia.foody.nowmerchant.data.database.model.FeedbackReasonEntity;
+import com.dornelia.foody.nowmerchant.core.data.database.model.FeedbackReasonEntity;
 import com.dornelia.foody.nowmerchant.core.data.database.model.FeedbackReasonEntityDao;
 
 import java.util.List;
