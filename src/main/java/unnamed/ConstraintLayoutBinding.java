@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ConstraintLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final ChildLayoutBinding contentBinding;
+    public final CardContentBinding cardContent;
 
-    public ConstraintLayoutBinding(ConstraintLayout constraintLayout, ChildLayoutBinding childBinding) {
+    public ConstraintLayoutBinding(ConstraintLayout constraintLayout, CardContentBinding childBinding) {
         this.rootView = constraintLayout;
-        this.contentBinding = childBinding;
+        this.cardContent = childBinding;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class ListCallback extends BaseCallback {
     }
 
     @Override 
-    public void onFailure(ErrorResponse2 errorResponse){
+    public void onError(ErrorResponse2 errorResponse){
         this.presenter.view.hideLoading();
         this.presenter.handleError(errorResponse);
     }
@@ -22,11 +22,11 @@ public class ListCallback extends BaseCallback {
     }
 
     @Override 
-    public void onResult(Object obj){
+    public void onSuccess(Object obj){
         ArrayList arrayList = (ArrayList) obj;
         ResultHolder resultHolder = this.presenter.view;
         if (resultHolder != null){
-            ((OrderHistoryView) resultHolder).showOrders(arrayList);
+            ((OrderHistoryView) resultHolder).onOrdersLoaded(arrayList);
         }
     }
 }

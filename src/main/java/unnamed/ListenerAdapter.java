@@ -9,7 +9,7 @@ public class ListenerAdapter extends BaseCallback {
     }
 
     @Override
-    public void onStateChanged(boolean pIsOpen) {
+    public void onLoadingChanged(boolean pIsOpen) {
 
     }
 
@@ -18,7 +18,7 @@ public class ListenerAdapter extends BaseCallback {
         OrderSummary4 summaryResponse = (OrderSummary4) responseData;
         ResultHolder view = listener.view;
         if (view != null) {
-            ((OrderHistoryView) view).showSummary(summaryResponse);
+            ((OrderHistoryView) view).onSummaryLoaded(summaryResponse);
         }
     }
 

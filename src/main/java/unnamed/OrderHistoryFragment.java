@@ -358,13 +358,13 @@ public class OrderHistoryFragment extends BaseMvpFragment
         String summaryTo = DateFormats2.formatRequestDate(toDate.getTime());
         BaseUseCase summaryUseCase = summaryPresenter.summaryUseCase;
         summaryUseCase.params = new OrderHistoryRequest(summaryFrom, summaryTo, referralIds, statuses, 2);
-        summaryPresenter.execute(summaryPresenter.summaryUseCase, new SummaryObserver(summaryPresenter));
+        summaryPresenter.execute(summaryPresenter.summaryUseCase, new ListenerAdapter(summaryPresenter));
 
         OrderHistoryPresenter ordersPresenter = (OrderHistoryPresenter) presenter;
         String ordersFrom = DateFormats2.formatRequestDate(getFromDate().getTime());
         String ordersTo = DateFormats2.formatRequestDate(toDate.getTime());
         BaseUseCase ordersUseCase = ordersPresenter.ordersUseCase;
         ordersUseCase.params = new OrderHistoryRequest(ordersFrom, ordersTo, referralIds, statuses, 2);
-        ordersPresenter.execute(ordersPresenter.ordersUseCase, new OrdersObserver(ordersPresenter));
+        ordersPresenter.execute(ordersPresenter.ordersUseCase, new ListCallback(ordersPresenter));
     }
 }

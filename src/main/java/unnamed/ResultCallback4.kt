@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.firebase.messaging.RemoteMessage
+
 /**
  * Receives a result payload and checks string values for validity.
  */
 interface ResultCallback4 {
 
-    fun onResult(payload: ResultPayload)
-    fun isValid(value: String): Boolean
+    fun handleConfirmReviewPush(message: RemoteMessage)
+    fun isDeleteReviewTopic(topic: String): Boolean
 }

@@ -8,7 +8,7 @@ import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity
 import com.google.firebase.messaging.RemoteMessage
 
-class ReviewPushHandler : ReportEventListener, TopicPushHandler {
+class ReviewPushHandler : ReportEventListener, ResultCallback4 {
 
     override fun isDeleteReviewTopic(topic: String): Boolean {
         return topic.contains("/delete_review_notification/")

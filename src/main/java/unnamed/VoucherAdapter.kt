@@ -47,7 +47,7 @@ class VoucherAdapter() : ListAdapter<BaseEventHandler, BaseViewHolder7>(ItemDiff
                 val contentView = view.findViewById<View>(R.id.card_content)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.card_content))
                 val cardContent = CardContentBinding.bind(contentView)
-                VoucherViewHolder(EmptyItemBinding(view as ConstraintLayout, cardContent))
+                VoucherViewHolder(ConstraintLayoutBinding(view as ConstraintLayout, cardContent))
             }
             17 -> {
                 ConstraintViewHolder(PromotionVoucherBinding.inflate(LayoutInflater.from(parent.context), parent, false))

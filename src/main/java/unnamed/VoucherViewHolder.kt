@@ -6,7 +6,7 @@ import com.bumptech.glide.request.RequestOptions
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
 
-class VoucherViewHolder(val binding: EmptyItemBinding) : BaseViewHolder7(binding.root) {
+class VoucherViewHolder(val binding: ConstraintLayoutBinding) : BaseViewHolder7(binding.root) {
 
     var voucher: VoucherTemplate? = null
 

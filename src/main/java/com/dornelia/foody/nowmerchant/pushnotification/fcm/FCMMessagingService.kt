@@ -35,6 +35,7 @@ import unnamed.OrderTimeInfo3
 import unnamed.PushDatabaseManager
 import unnamed.PushSettingSubscriber
 import unnamed.RestaurantRequest2
+import unnamed.ResultCallback4
 import unnamed.ReviewPushHandler
 import unnamed.ScheduledOrderNotifyInfo
 import unnamed.StackTraceString
@@ -42,7 +43,6 @@ import unnamed.StackTraceSupplier
 import unnamed.StackTraceSupplier2
 import unnamed.TargetParser
 import unnamed.TitledMessageItem
-import unnamed.TopicPushHandler
 import unnamed.Type13Item
 import unnamed.UIUtils
 import unnamed.parseApprovalAction
@@ -71,7 +71,7 @@ class FCMMessagingService : FirebaseMessagingService() {
     @Inject
     lateinit var dataCache: DataCache
 
-    private val messageHandlers = arrayOf<TopicPushHandler>(ReviewPushHandler())
+    private val messageHandlers = arrayOf<ResultCallback4>(ReviewPushHandler())
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         AppLogger.logInfo(
@@ -428,7 +428,7 @@ class FCMMessagingService : FirebaseMessagingService() {
                         dataCache.selectedRestaurantAsString
                     )
                 ) {
-                    var callback: TopicPushHandler? = null
+                    var callback: ResultCallback4? = null
                     // The first handler that claims the topic wins. Order in messageHandlers sets
                     // priority, and with none claiming it the method returns without further work.
                     for (pushHandler1 in messageHandlers) {
