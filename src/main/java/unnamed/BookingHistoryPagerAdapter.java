@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -17,6 +19,7 @@ public class BookingHistoryPagerAdapter extends FragmentPagerAdapter {
     private final int tabCount;
     private final long referralId;
     private final int requestCode;
+    private boolean updating;
 
     public BookingHistoryPagerAdapter(FragmentManager fragmentManager, int tabCount, long referralId, int requestCode) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -38,5 +41,28 @@ public class BookingHistoryPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return tabCount;
+    }
+
+    @Override
+    public void startUpdate(ViewGroup container) {
+        updating = true;
+        super.startUpdate(container);
+    }
+
+    @Override
+    public void finishUpdate(ViewGroup container) {
+        super.finishUpdate(container);
+        updating = false;
+    }
+
+    /** A page asked for outside the pager's update is added at once, so the pager's own update finds
+     *  that page and makes no second one. */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        if (updating) return super.instantiateItem(container, position);
+        startUpdate(container);
+        Object page = super.instantiateItem(container, position);
+        finishUpdate(container);
+        return page;
     }
 }
