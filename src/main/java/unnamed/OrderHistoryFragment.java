@@ -150,7 +150,7 @@ public class OrderHistoryFragment extends BaseMvpFragment
                 String statusName = "";
                 if (AppUtils.isNotEmpty(statusItems)) {
                     for (StatusItem item : statusItems) {
-                        if (item.getId() == statusId) {
+                        if (item.getStatusCodes().contains(statusId)) {
                             statusName = item.getName();
                             break;
                         }
@@ -224,9 +224,10 @@ public class OrderHistoryFragment extends BaseMvpFragment
             if (toDate == null) {
                 toDate = new Date();
             }
-            new Date(System.currentTimeMillis() - 7689600000L);
-            new Date(System.currentTimeMillis() + 86400000L);
+            Date minDate = new Date(System.currentTimeMillis() - 7689600000L);
+            Date maxDate = new Date(System.currentTimeMillis() + 86400000L);
             Objects.requireNonNull(AppGraph.getInstance());
+            startActivityForResult(com.dornelia.foody.nowmerchant.core.ui.calendar.CalendarActivity.createIntent(requireContext(), minDate, maxDate, fromDate, toDate), 9);
         } else if (id == R.id.tv_status) {
             if (statusGroup == null) {
                 return;
