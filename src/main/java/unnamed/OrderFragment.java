@@ -393,6 +393,10 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
     public void showSubmitResult(NameHolder nameHolder) {
         Intent result = new Intent();
         result.putExtra("BOOKING_CODE", nameHolder.getName());
+        // What the booking host reads: the booking made, done, so its list refreshes and its processing opens
+        result.putExtra("ORDER_ID", nameHolder.getName());
+        result.putExtra("key_action_result_order", 1);
+        result.putExtra("key_is_booking_order", true);
         UiUtils.showShortToast(getContext(), R.string.ex_order_booked);
         requireActivity().setResult(Activity.RESULT_OK, result);
         requireActivity().finish();
