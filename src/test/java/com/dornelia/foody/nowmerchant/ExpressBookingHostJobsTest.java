@@ -10,15 +10,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.dornelia.foody.express.ui.history.ExOrderHistoryIncomingActivity;
 import com.dornelia.foody.express.ui.order.ExOrderActivity;
+import com.dornelia.foody.express.ui.orderhistory.coming.merchant.detailProcessing.ExMerchantDetailProcessingActivity;
+import com.dornelia.foody.express.ui.report.ExReportActivity;
+import com.dornelia.foody.nowmerchant.core.ui.calendar.CalendarActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -26,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AddressSettings;
@@ -33,6 +39,8 @@ import unnamed.AppGraph;
 import unnamed.BookingHistoryFragment;
 import unnamed.DishInfoParcel;
 import unnamed.GeoPoint;
+import unnamed.MerchantOrderComingFragment;
+import unnamed.OrderHistoryFragment;
 
 /**
  * The jobs of the express booking host (its tabs of incoming and past bookings, its book button and
@@ -119,6 +127,10 @@ public class ExpressBookingHostJobsTest {
         assertTrue(texts.toString(), texts.contains("Incoming"));
         assertTrue(texts.contains("History"));
         assertEquals(1, pages().getCurrentItem());
+        // One fragment a page: no hidden copy keeps its own filters or asks for the lists again.
+        List<Class<?>> kinds = new ArrayList<>();
+        for (Fragment page : host().getChildFragmentManager().getFragments()) kinds.add(page.getClass());
+        assertEquals(List.of(MerchantOrderComingFragment.class, OrderHistoryFragment.class), kinds);
     }
 
     @Test
@@ -129,9 +141,30 @@ public class ExpressBookingHostJobsTest {
         // The report rows name their statuses, and the list holds the shop's bookings.
         assertTrue(texts.toString(), texts.containsAll(List.of("All", "Delivered", "No driver found", "Driver on the way to pick up")));
         assertTrue(texts.contains("#EX-1001"));
+        // EX-1003 and EX-1004 (statuses 1 and 2) count under the status whose codes hold theirs.
+        assertTrue(texts.toString(), texts.contains("Finding a driver"));
     }
 
     @Test
+    public void theHistoryTabsDateFilterSetsThePeriodOfTheReport() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        openHost(501L, 1, 217, true);
+        tapLimits(R.id.btn_close);
+        app.perform("tap date_picker");
+        assertTrue(app.current() instanceof CalendarActivity);
+        app.perform("tap tv_last_7_day");
+        app.perform("tap btn_confirm");
+        app.perform("tap tv_report");
+        assertTrue(app.current() instanceof ExReportActivity);
+        Calendar weekAgo = Calendar.getInstance();
+        weekAgo.add(Calendar.DAY_OF_MONTH, -6);
+        Calendar from = Calendar.getInstance();
+        from.setTimeInMillis(app.current().getIntent().getLongExtra(ExReportActivity.EXTRA_FROM, 0));
+        assertEquals(weekAgo.get(Calendar.DAY_OF_YEAR), from.get(Calendar.DAY_OF_YEAR));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1280dp")
     public void theBookButtonOpensTheExpressOrderScreen() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         openHost(501L, 1, 217, false);
@@ -140,6 +173,28 @@ public class ExpressBookingHostJobsTest {
         app.perform("tap btn_booking");
         assertTrue(app.current() instanceof ExOrderActivity);
         assertEquals(501L, app.current().getIntent().getLongExtra("REFERRAL_ID", 0));
+
+        // The booking made opens its processing screen; back on the host, its upcoming list holds it.
+        app.perform("tap tv_pick_address");
+        app.perform("type edt_search nguyen hue");
+        app.perform("tap Nguyen Hue office");
+        app.perform("tap tv_drop_address");
+        app.perform("tap Vo Van Tan warehouse");
+        app.perform("tap btn_input_receiver");
+        app.perform("type et_receiver Lan Nguyen");
+        app.perform("type et_phone_receiver 0907654321");
+        app.perform("type et_sender_phone 0281234567");
+        app.perform("tap btn_confirm");
+        app.perform("tap btn_get_price");
+        app.perform("wait 1500");
+        app.perform("tap btn_submit_order");
+        app.perform("wait 1500");
+        assertTrue(String.valueOf(app.current()), app.current() instanceof ExMerchantDetailProcessingActivity);
+        String code = app.current().getIntent().getStringExtra("key_booking_code");
+        List<String> texts = app.perform("back");
+        assertTrue(app.current() instanceof ExOrderHistoryIncomingActivity);
+        assertEquals(0, pages().getCurrentItem());
+        assertTrue(texts.toString(), texts.contains("#" + code));
     }
 
     @Test
