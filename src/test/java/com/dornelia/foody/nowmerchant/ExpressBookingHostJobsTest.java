@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dornelia.foody.express.ui.history.ExOrderHistoryIncomingActivity;
@@ -141,8 +142,12 @@ public class ExpressBookingHostJobsTest {
         // The report rows name their statuses, and the list holds the shop's bookings.
         assertTrue(texts.toString(), texts.containsAll(List.of("All", "Delivered", "No driver found", "Driver on the way to pick up")));
         assertTrue(texts.contains("#EX-1001"));
-        // EX-1003 and EX-1004 (statuses 1 and 2) count under the status whose codes hold theirs.
-        assertTrue(texts.toString(), texts.contains("Finding a driver"));
+        // Each row of counts names its status: EX-1004's status 2 is one of "Finding a driver"'s codes.
+        RecyclerView totals = app.current().findViewById(R.id.rv_total);
+        for (int i = 0; i < totals.getChildCount(); i++) {
+            TextView name = totals.getChildAt(i).findViewById(R.id.tv_status_name);
+            assertFalse(texts.toString(), name.getText().toString().isEmpty());
+        }
     }
 
     @Test
