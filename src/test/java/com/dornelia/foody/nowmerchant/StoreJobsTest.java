@@ -88,7 +88,9 @@ public class StoreJobsTest {
     public void shopProfileShowsTheAnnouncementAndPartnerStatusOfTheServer() throws Exception {
         openHome();
         List<String> texts = app.perform("tap Shop profile");
-        assertTrue(texts.toString(), texts.containsAll(List.of("Closed on the first day of Tet", "Yes")));
+        // The bar names the screen and each row has its heading above its value.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Shop profile", "Announcement", "Closed on the first day of Tet",
+                "Contact numbers", "Partner merchant", "Yes", "Shop address")));
     }
 
     @Test
