@@ -18,6 +18,8 @@ class ConfirmedOrderListFragment : ConfirmedListFragment() {
      * in orderAdapter. An empty list changes nothing.
      */
     override fun showCategories(orderList: List<ReceiptItem>) {
+        // As the base list does: a found order hides the empty text.
+        UIUtils.updateEmptyState(this, orderList)
         orderList.getOrNull(0)?.let { order ->
             binding.recyclerViewOrders.apply {
                 if (OrderUtils.isConfirmedStatus(order.status)) {

@@ -13,10 +13,10 @@ val OrderDetail.refId: String?
     get() = serial
 
 /**
- * In seconds, like deliverTime.
+ * The pick time in seconds (the server's pick_time): the card's pickup texts and a delay count from it.
  */
 val OrderDetail.deliveryTime: Long
-    get() = deliverTime
+    get() = pickTime
 
 val OrderDetail.user: OrderUserInfo?
     get() = orderUser?.let {

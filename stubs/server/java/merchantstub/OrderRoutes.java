@@ -82,9 +82,12 @@ final class OrderRoutes {
         }));
         server.add("/api/v2/order/get_detail_by_codes", (params, token) -> server.signedIn(token, account -> {
             JsonArray list = new JsonArray();
+            // The app names its selected restaurant in a header (0 before one is chosen); another one's orders are not found.
+            String selected = MerchantStubServer.header("X-Foody-Selected-Restaurant");
             for (JsonElement code : params.getAsJsonArray("codes")) {
                 JsonObject order = orders.get(code.getAsString());
-                if (order != null && ordersOf(account, null).contains(order)) list.add(order);
+                boolean atSelected = selected == null || selected.equals("0") || selected.equals(order == null ? null : order.get("restaurant_id").getAsString());
+                if (order != null && ordersOf(account, null).contains(order) && atSelected) list.add(order);
             }
             return MerchantStubServer.reply("orders", list);
         }));
@@ -129,6 +132,8 @@ final class OrderRoutes {
                     order.addProperty("merchant_confirm_time", System.currentTimeMillis() / 1000);
                     if (params.has("merchant_note")) order.add("merchant_note", params.get("merchant_note"));
                     if (params.has("note_for_shipper")) order.add("note_for_shipper", params.get("note_for_shipper"));
+                    // A delayed pickup sends its new pick time (seconds).
+                    if (params.has("pick_time")) order.add("pick_time", params.get("pick_time"));
                     break;
                 case 2: // reject with reasons
                 case 6: // cancel with reason ids

@@ -144,6 +144,12 @@ public class OrderJobsTest {
         List<String> texts = searchOrder("03121-501004");
         assertTrue(app.current() instanceof NewSearchOrderActivity);
         assertTrue(texts.containsAll(List.of("Pham Thu Dung", "#03121-501004")));
+        assertFalse(texts.contains(app.current().getString(R.string.fd_empty_order_message, app.current().getString(R.string.fd_confirmed))));
+        // Banh Mi Bar's order is not found at Pho Corner.
+        app.perform("type et_search 03121-502001");
+        ((EditText) app.current().findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        texts = app.perform("wait 500");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_search_order_empty)) && !texts.contains("Vu Thi Giang"));
     }
 
     /** Signs in and opens the shop's preparation time settings from the account page. */
@@ -270,6 +276,10 @@ public class OrderJobsTest {
         assertTrue(texts.contains("toast: The order is confirmed"));
         texts = app.perform("tap Order confirmed");
         assertTrue(texts.contains("Nguyen Van An"));
+        // The server keeps the pick time: the order's own, 15 minutes on, delayed by the 20 chosen.
+        app.perform("tap Nguyen Van An");
+        long pickIn = orderDetail().getPickTime() - System.currentTimeMillis() / 1000;
+        assertTrue(String.valueOf(pickIn), pickIn > 30 * 60 && pickIn <= 35 * 60);
     }
 
     @Test
@@ -379,8 +389,13 @@ public class OrderJobsTest {
 
     /** The last time the shown order detail's driver was notified, as the detail keeps it. */
     private long lastNotifyTime() {
+        return orderDetail().getPingDetail().getLastNotifyTime();
+    }
+
+    /** The order the shown order detail holds. */
+    private unnamed.OrderDetail orderDetail() {
         for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof unnamed.OrderDetailFragment) return ((unnamed.OrderDetailFragment) f).getOrderDetail().getPingDetail().getLastNotifyTime();
+            if (f instanceof unnamed.OrderDetailFragment) return ((unnamed.OrderDetailFragment) f).getOrderDetail();
         }
         throw new AssertionError("no order detail shown");
     }
