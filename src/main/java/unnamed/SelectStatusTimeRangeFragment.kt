@@ -147,6 +147,7 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewSelectStatusTimeRa
                 // The parent gets the first preset's duration straight away, so it has a value
                 // before any tap.
                 getListener().onDateSelected(timeRangeAdapter.getDurationMinutes(0)) // First range by default
+                showPresetEnd(0)
             }
 
             containerAction.btnNegative.setOnClickListener(this@SelectStatusTimeRangeFragment)
@@ -163,6 +164,16 @@ class SelectStatusTimeRangeFragment : BaseBindingFragment<ViewSelectStatusTimeRa
         timeRangeAdapter.setSelectionEnabled(true)
         showTimeError(null, binding!!.tvStart, binding!!.tvEnd)
         getListener().onDateSelected(timeRangeAdapter.getDurationMinutes(position))
+        showPresetEnd(position)
+    }
+
+    /**
+     * Shows the end the preset at the position gives, counted from now, as the positive button
+     * will send it.
+     */
+    private fun showPresetEnd(position: Int) {
+        endTime.timeInMillis = System.currentTimeMillis() + (timeRangeAdapter.timeRanges.getOrNull(position)?.durationMillis ?: 0)
+        binding!!.tvEnd.text = AppDateFormatter.formatDateTime(endTime.timeInMillis)
     }
 
     override fun onClick(view: View) {

@@ -471,6 +471,8 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
     }
 
     private fun bindAnnouncement(detail: TimedRecord) {
+        // The editor's result comes while the profile is detached (no view); it reloads when shown again.
+        if (!hasBinding()) return
         (binding as FragmentShopProfileBinding).viewAnnouncement.tvAnnouncementStatus.setText("")
         // Status -1: blocked, 2: hidden
         if (detail.status.toInt() == -1) {

@@ -134,6 +134,18 @@ public class StoreJobsTest {
         app.perform("tap Change status");
         List<String> texts = app.perform("tap Busy");
         assertTrue(texts.toString(), texts.contains("Busy until"));
+        // The end shown is the chosen duration's, counted from now.
+        long now = System.currentTimeMillis();
+        texts = app.perform("tap 30 Minutes");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("dd/MM/yyyy - HH:mm", java.util.Locale.ENGLISH);
+        assertTrue(texts.toString(), texts.contains(format.format(now + 30 * 60000L)) || texts.contains(format.format(System.currentTimeMillis() + 30 * 60000L)));
+    }
+
+    /** What the main thread throws uncaught from now on (on a device, the app's crash). */
+    private static List<Throwable> crashes() {
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        return crashes;
     }
 
     @Test
@@ -142,9 +154,11 @@ public class StoreJobsTest {
         app.perform("tap Shop profile");
         app.perform("tap tv_announcement");
         app.perform("type et_content New menu from Monday");
+        List<Throwable> crashes = crashes();
         app.perform("tap btn_save");
         List<String> texts = app.perform("back");
         assertTrue(texts.toString(), texts.contains("New menu from Monday") && !texts.contains("Closed on the first day of Tet"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
@@ -153,10 +167,12 @@ public class StoreJobsTest {
         app.perform("tap Shop profile");
         app.perform("tap tv_announcement");
         app.perform("tap btn_remove");
+        List<Throwable> crashes = crashes();
         app.perform("tap Remove");
         List<String> texts = app.perform("back");
         assertTrue(texts.toString(), texts.contains("0241000501"));
         assertFalse(texts.toString(), texts.contains("Closed on the first day of Tet"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
