@@ -3,6 +3,7 @@ package unnamed
 
 import dagger.internal.DoubleCheck
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
@@ -32,10 +33,18 @@ class DailyWithdrawDialogFragment : BaseProgressFragment<BasePresenter<*>>(), Or
                     bankNumLog, formatLongWithDong(requireArguments().getLong("b")))
             this.setNegativeText(R.string.fd_no)
             this.setPositiveText(R.string.wallet_cancel_now)
-            this.positiveListener = DialogConfirmListener(this@DailyWithdrawDialogFragment)
-            this.negativeListener = DailyWithdrawTaskListener(this@DailyWithdrawDialogFragment)
+            this.positiveListener = DailyWithdrawTaskListener(this@DailyWithdrawDialogFragment)
+            this.negativeListener = DialogConfirmListener(this@DailyWithdrawDialogFragment)
         }
         return builder.build()
+    }
+
+    /**
+     * "Cancel now" closes the confirm dialog at once; the fragment (with the presenter running the
+     * call) stays until the answer's onRefresh dismisses it.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        if ((dialog as? ConfirmDialog)?.choice != DialogInterface.BUTTON_POSITIVE) super.onDismiss(dialog)
     }
 
     /**

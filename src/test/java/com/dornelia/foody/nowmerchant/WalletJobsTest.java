@@ -240,5 +240,10 @@ public class WalletJobsTest {
         List<String> texts = app.perform("tap btn_confirm");
         assertTrue(texts.contains(app.current().getString(R.string.wallet_daily_withdraw_enabled_message, "600,000đ")));
         assertTrue(texts.contains(app.current().getString(R.string.wallet_disable_daily_withdraw)));
+        // Turned off again from its dialog's action.
+        app.perform("tap tv_daily_withdraw");
+        app.perform("tap Cancel now");
+        texts = app.perform("wait 500");
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.wallet_enable_daily_withdraw)));
     }
 }
