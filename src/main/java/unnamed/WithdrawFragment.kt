@@ -78,6 +78,8 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
                         putString("a", withdrawInfo?.accountNo)
                         putLong("b", config.minThreshold)
                     }
+                    // The dialog shows the turned-off setting here once the server has it (its onRefresh).
+                    obj.setTargetFragment(this, 0)
                     daily.add(0, obj, DailyWithdrawDialogFragment::class.java.simpleName)
                     daily.commit()
                 }
