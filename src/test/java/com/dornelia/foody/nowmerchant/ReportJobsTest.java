@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The report tab's jobs (the restaurant's figures of the day, a sales report's orders), walked against the stub merchant server. */
@@ -61,6 +62,7 @@ public class ReportJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1280dp")
     public void reportSummaryShowsTheDaysRevenueAndOrders() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Report");
@@ -103,6 +105,7 @@ public class ReportJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1280dp")
     public void salesByItemRanksTheDaysDishesByValue() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
         app.perform("tap Report");

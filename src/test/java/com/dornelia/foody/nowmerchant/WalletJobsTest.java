@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The wallet's jobs, walked from the home tabs against the stub's wallet server (wallet-data.json). */
@@ -67,6 +68,7 @@ public class WalletJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1280dp")
     public void walletShowsTheBalanceAndHistoryOfTheServer() throws Exception {
         List<String> texts = openWallet("wallet-pass");
         assertTrue(texts.containsAll(List.of("2,000,000đ", "1,850,000đ", "150,000đ", "+245,000đ", "+150,000đ", "On hold")));
