@@ -207,8 +207,9 @@ public class AppWalk {
             if (finishPages(current().getWindow().getDecorView())) quiet = 0;
             Intent next = shadowOf(current().getApplication()).getNextStartedActivity();
             if (next == null) {
-                for (int i = screens.size() - 1; i > 0 && screens.get(i).get().isFinishing(); i--) {
-                    finished(i);
+                // A finished screen closes also under another, as one that a new task (CLEAR_TASK) replaces.
+                for (int i = screens.size() - 1; i > 0; i--) {
+                    if (screens.get(i).get().isFinishing()) finished(i);
                 }
             } else {
                 ShadowActivity.IntentForResult forResult = shadowOf(current()).getNextStartedActivityForResult();
