@@ -77,6 +77,9 @@ public class AppWalk {
         info.processName = info.packageName;
         org.robolectric.shadows.ShadowApplication.setProcessName(info.packageName);
         Schedulers.start();
+        // The framework's clock (System.currentTimeMillis inside android.*, e.g. DateUtils.isToday) starts
+        // at Robolectric's 100 ms, in 1970; it starts at the wall time, as a device's does.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(System.currentTimeMillis() - android.os.SystemClock.uptimeMillis()));
         server = new MerchantStubServer(Paths.get("stubs/server/merchant-data.json"));
         server.start(443, Paths.get("target/stub-tls/keystore.p12"), "changeit".toCharArray());
     }

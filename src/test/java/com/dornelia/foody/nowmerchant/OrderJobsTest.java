@@ -276,6 +276,8 @@ public class OrderJobsTest {
         assertTrue(texts.contains("toast: The order is confirmed"));
         texts = app.perform("tap Order confirmed");
         assertTrue(texts.contains("Nguyen Van An"));
+        // The card's delivery is due today: it shows the hour.
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("Delivery at \\d\\d:\\d\\d.*")));
         // The server keeps the pick time: the order's own, 15 minutes on, delayed by the 20 chosen.
         app.perform("tap Nguyen Van An");
         long pickIn = orderDetail().getPickTime() - System.currentTimeMillis() / 1000;
