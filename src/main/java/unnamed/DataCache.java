@@ -428,6 +428,13 @@ public class DataCache implements UserSession {
                 .apply();
     }
 
+    /**
+     * The order confirmation's timeouts as JSON under "_g", where the processing list reads them.
+     */
+    public void saveInfo(MerchantConfirmConfig.AutoConfirmTimeout timeout) {
+        preferences.edit().putString("_g", gson.toJson(timeout)).apply();
+    }
+
     public long getLastUpdateTime() {
         return preferences.getLong(KEY_LAST_UPDATE, 0L);
     }

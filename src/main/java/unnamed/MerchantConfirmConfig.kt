@@ -23,6 +23,14 @@ class MerchantConfirmConfig {
     @SerializedName("allow_editing_menu")
     val allowEditingMenu: Boolean = true
 
+    fun getFlag(): Boolean = allowEditingMenu
+
+    fun getTimeValue(): Long = maxConfirmPickTime
+
+    fun getCountValue(): Int = immediateConfirmThreshold
+
+    internal fun getInfo(): AutoConfirmTimeout? = autoConfirmTimeout
+
     internal class AutoConfirmTimeout {
         /**
          * These Byte fields only hold values from -128 to 127.

@@ -11,6 +11,9 @@ class RatingRepositoryImpl(val service: RestaurantApi2,
                            private val userRepository: UserRepository,
                            val dataCached: DataCache) : ShopRepository {
 
+    val storage: DataCache
+        get() = dataCached
+
     override fun fetchShopProfile(): Observable<RestaurantListResponse> {
         return userRepository.token.flatMap {
             service.getMerchantInfo(token = it)
@@ -28,7 +31,7 @@ class RatingRepositoryImpl(val service: RestaurantApi2,
 
     override fun fetchMenuDetail(param: RestaurantIdRequest): Observable<MerchantConfirmConfig> {
         return userRepository.token.flatMap {
-            service.getIopMerchantConfirmConfig(token = it, param = param)
+            TokenResultMapper6(this, param).apply(it).cast(MerchantConfirmConfig::class.java)
         }
     }
 

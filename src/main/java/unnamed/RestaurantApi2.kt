@@ -62,7 +62,7 @@ interface RestaurantApi2 {
     fun updateShopScheduleSettings(@Header("X-Foody-Access-Token") token: String, @Body params: ScheduleSettingsRequest): Observable<Unit>
 
     @POST("api/merchant/get_iop_confirm_config")
-    fun getIopMerchantConfirmConfig(@Header("X-Foody-Access-Token") token: String, @Body param: unnamed.RestaurantIdRequest): Observable<MerchantConfirmConfig>
+    fun getIopMerchantConfirmConfig(@Header("X-Foody-Access-Token") token: String, @Body param: unnamed.RestaurantIdRequest): Observable<DeliveryInfoResponse>
 
     @GET("api/merchant/get_schedule_settings")
     fun getScheduleSettings(@Header("X-Foody-Access-Token") token: String): Observable<com.dalveren.foody.common.network.BaseResponse<MutableList<ScheduleSettings>>>
@@ -156,6 +156,16 @@ interface RestaurantApi2 {
     class RestaurantDetailResponse : ErrorResponse() {
         @SerializedName("reply")
         val reply: RestaurantDetail? = null
+    }
+
+    /**
+     * The order confirmation config (get_iop_confirm_config) under "reply".
+     */
+    class DeliveryInfoResponse : ErrorResponse() {
+        @SerializedName("reply")
+        private val reply: MerchantConfirmConfig? = null
+
+        fun getDeliveryInfo(): MerchantConfirmConfig? = reply
     }
 
     class ProfileResponse: ErrorResponse() {

@@ -5,12 +5,12 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 class TokenResultMapper6 constructor(
     private val owner: RatingRepositoryImpl,
-    private val param: RestaurantApi2.RestaurantIdRequest
+    private val param: RestaurantIdRequest
 
 ) : Function<String, Observable<*>> {
     @Throws(Exception::class)
     override fun apply(token: String): Observable<*> {
-        val response: ErrorResponse = owner.service.getRestaurantStatus(token, param)
+        val response: ErrorResponse = owner.service.getIopMerchantConfirmConfig(token, param).blockingFirst()
         // A successful response with delivery info has its fields cached before it is emitted;
         // otherwise the whole response becomes the error.
         if (response.isSuccess()) {

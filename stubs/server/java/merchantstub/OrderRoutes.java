@@ -214,8 +214,8 @@ final class OrderRoutes {
         // Each restaurant's order confirmation: auto_confirm_timeout.timeout_up 0 confirms new orders by itself, 2 waits for the shop.
         Map<String, JsonObject> confirmConfigs = new LinkedHashMap<>();
         server.add("/api/merchant/get_iop_confirm_config", (params, token) -> server.atRestaurant(token, params, (account, role) ->
-                MerchantStubServer.unwrapped(success(confirmConfigs.computeIfAbsent(params.get("restaurant_id").getAsString(),
-                        id -> data.getAsJsonObject("confirm_config").deepCopy())))));
+                success(confirmConfigs.computeIfAbsent(params.get("restaurant_id").getAsString(),
+                        id -> data.getAsJsonObject("confirm_config").deepCopy()))));
         server.add("/api/restaurant/set_auto_confirm_setting", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
             int timeout = params.get("auto_confirm_timeout").getAsInt();
             if (timeout != 0 && timeout != 2) return error("error_params");

@@ -271,8 +271,12 @@ public class OrderJobsTest {
     public void delayingThePickupAcceptsTheOrder() throws Exception {
         openOrderTab();
         List<String> texts = app.perform("tap tv_to_delay");
-        assertTrue(texts.containsAll(List.of("Delay pick-up", "20 Minutes")));
-        app.perform("tap 20 Minutes");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Delay pick-up", "20 Minutes", "toast: Pick-up time confirmed")));
+        // The server's limit (max_confirm_pick_time, 30 minutes) takes a delay within it, not a longer one.
+        texts = app.perform("tap 40 Minutes");
+        assertTrue(texts.toString(), texts.contains("toast: The pick-up time cannot be later than 30 minutes while waiting for confirmation"));
+        texts = app.perform("tap 20 Minutes");
+        assertTrue(texts.toString(), texts.contains("toast: Pick-up time confirmed"));
         texts = app.perform("tap btn_positive");
         assertTrue(texts.contains("toast: The order is confirmed"));
         texts = app.perform("tap Order confirmed");
@@ -289,9 +293,11 @@ public class OrderJobsTest {
     public void rejectingBecauseTheShopIsBusyNamesTheReasonInTheDetail() throws Exception {
         openOrderTab();
         app.perform("tap btn_reject");
-        app.perform("tap The shop is busy");
+        List<String> texts = app.perform("tap The shop is busy");
+        // The first busy time (15 minutes) is measured against the server's pickup limit, 30 minutes.
+        assertTrue(texts.toString(), texts.contains("toast: The delay must be less than 30 minutes"));
         app.perform("tap btn_positive");
-        List<String> texts = app.perform("tap btn_send");
+        texts = app.perform("tap btn_send");
         assertTrue(texts.contains("toast: Order 03121-501001 was rejected"));
         app.perform("tap History");
         texts = app.perform("tap Nguyen Van An");
