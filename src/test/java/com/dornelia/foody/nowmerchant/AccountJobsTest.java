@@ -1,5 +1,6 @@
 package com.dornelia.foody.nowmerchant;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -294,7 +295,7 @@ public class AccountJobsTest {
         app.signIn("newcomer", "newcomer-pass", "Pho Corner");
         String token = new unnamed.DataCache(FoodyApp.getInstance()).getMerchantToken();
         app.perform("tap " + app.current().getString(R.string.verify_log_out));
-        app.perform("wait 1000");
+        assertFalse(app.perform("wait 1000").contains(app.current().getString(R.string.fd_login_session_expired)));
         assertTrue(app.current() instanceof LoginActivity);
         java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL("https://user-api.example/api/user/get_profile").openConnection();
         call.setRequestProperty("X-Foody-Access-Token", token);

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +33,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import merchantstub.MerchantStubServer;
 
@@ -69,6 +76,10 @@ public class AppWalk {
     private final List<Integer> requestCodes = new ArrayList<>();
     private int step;
     private int toasts;
+    /** The app's timed background work (Rx's computation scheduler: delays, timers, timeouts), one pool a JVM as Rx's own. */
+    private static ScheduledThreadPoolExecutor timed;
+    /** Its steps due a moment later (a second at most): a person sees them happen before the next step. */
+    private static final Queue<java.util.concurrent.Future<?>> soon = new ConcurrentLinkedQueue<>();
 
     @Before
     public void startServer() throws Exception {
@@ -78,6 +89,21 @@ public class AppWalk {
         info.processName = info.packageName;
         org.robolectric.shadows.ShadowApplication.setProcessName(info.packageName);
         Schedulers.start();
+        if (timed == null) timed = new ScheduledThreadPoolExecutor(2, task -> {
+            Thread thread = new Thread(task, "walk-computation");
+            thread.setDaemon(true);
+            return thread;
+        }) {
+            @Override
+            public <V> ScheduledFuture<V> schedule(java.util.concurrent.Callable<V> task, long delay, TimeUnit unit) {
+                ScheduledFuture<V> future = super.schedule(task, delay, unit);
+                if (unit.toMillis(delay) <= 1000) soon.add(future);
+                return future;
+            }
+        };
+        timed.setRemoveOnCancelPolicy(true);
+        Scheduler computation = Schedulers.from(timed);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> computation);
         // The framework's clock (System.currentTimeMillis inside android.*, e.g. DateUtils.isToday) starts
         // at Robolectric's 100 ms, in 1970; it starts at the wall time, as a device's does.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(System.currentTimeMillis() - android.os.SystemClock.uptimeMillis()));
@@ -94,6 +120,8 @@ public class AppWalk {
     public void stopServer() {
         // The app of this test keeps no background work running into the next test's app.
         Schedulers.shutdown();
+        for (Runnable task : timed.getQueue()) ((java.util.concurrent.Future<?>) task).cancel(false);
+        soon.clear();
         // Its screens close, so their subscriptions to the app's static event bus end with them.
         for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).pause().stop().destroy();
         server.stop();
@@ -220,7 +248,9 @@ public class AppWalk {
                 quiet = 0;
                 continue;
             }
-            if (shadowOf(Looper.getMainLooper()).isIdle()) quiet++;
+            // The app is quiet once its main thread is idle and no step of its own is due in a moment.
+            soon.removeIf(java.util.concurrent.Future::isDone);
+            if (shadowOf(Looper.getMainLooper()).isIdle() && soon.isEmpty() && timed.getActiveCount() == 0) quiet++;
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
