@@ -10,6 +10,9 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 final class ExpressRoutes {
@@ -26,14 +29,14 @@ final class ExpressRoutes {
         server.add("/api/merchant/booking/search", (params, token) -> server.signedIn(token, account -> {
             JsonArray list = new JsonArray();
             for (JsonObject order : orders) {
-                if (inStatuses(order, params) && ofReferrals(order, params)) list.add(ExpressIncomingRoutes.withPayment(order));
+                if (inStatuses(order, params) && ofReferrals(order, params) && inPeriod(order, params)) list.add(ExpressIncomingRoutes.withPayment(order));
             }
             return MerchantStubServer.reply("bookings", list);
         }));
         server.add("/api/merchant/booking/history_stats", (params, token) -> server.signedIn(token, account -> {
             JsonArray stats = new JsonArray();
             for (JsonObject order : orders) {
-                if (!ofReferrals(order, params)) continue;
+                if (!ofReferrals(order, params) || !inPeriod(order, params)) continue;
                 int status = order.get("status").getAsInt();
                 JsonObject stat = null;
                 for (JsonElement s : stats) {
@@ -123,6 +126,32 @@ final class ExpressRoutes {
             if (s.getAsInt() == order.get("status").getAsInt()) return true;
         }
         return false;
+    }
+
+    /** Whether the booking was last updated on a day of the asked period (from_date to to_date, yyyy-MM-dd, both
+     *  days included). */
+    private static boolean inPeriod(JsonObject order, JsonObject params) {
+        if (!params.has("from_date") || !params.has("to_date")) return true;
+        LocalDate day = Instant.ofEpochSecond(order.get("update_time").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+        return !day.isBefore(LocalDate.parse(params.get("from_date").getAsString()))
+                && !day.isAfter(LocalDate.parse(params.get("to_date").getAsString()));
+    }
+
+    /** Dates the bookings whose data gives "days_ago": each was last updated that many days before today, at the
+     *  hour of its update_time but no later than ten minutes ago (so its wait for a driver is over), and its
+     *  create_time moves with it; the history's periods stay current. Called once all the express data is loaded. */
+    static void dateBookings(List<JsonObject> bookings) {
+        ZoneId zone = ZoneId.systemDefault();
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject booking : bookings) {
+            if (!booking.has("days_ago")) continue;
+            long update = booking.get("update_time").getAsLong();
+            LocalDate day = LocalDate.now().minusDays(booking.remove("days_ago").getAsLong());
+            long at = day.atTime(Instant.ofEpochSecond(update).atZone(zone).toLocalTime()).atZone(zone).toEpochSecond();
+            long moved = Math.max(day.atStartOfDay(zone).toEpochSecond(), Math.min(at, now - 600));
+            booking.addProperty("update_time", moved);
+            if (booking.has("create_time")) booking.addProperty("create_time", booking.get("create_time").getAsLong() + moved - update);
+        }
     }
 
     private static boolean ofReferrals(JsonObject order, JsonObject params) {

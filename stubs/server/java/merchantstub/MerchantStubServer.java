@@ -101,6 +101,7 @@ public final class MerchantStubServer {
         new ExpressIncomingRoutes(this, dataFile.getParent());
         new ExpressSelectAddressRoutes(this, dataFile.getParent());
         new ExpressDriverRoutes(this, dataFile.getParent());
+        ExpressRoutes.dateBookings(bookings);
     }
 
     /** The value of the named header of the request being answered (null: none). */

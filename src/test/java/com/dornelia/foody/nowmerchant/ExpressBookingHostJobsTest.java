@@ -155,10 +155,18 @@ public class ExpressBookingHostJobsTest {
         app.signIn("owner", "owner-pass", "Pho Corner");
         openHost(501L, 1, 217, true);
         tapLimits(R.id.btn_close);
+        // Today's seven bookings of the shop, in the totals and the list; the last 7 days add yesterday's
+        // EX-1002 and EX-1003 and EX-1007 of three days ago.
+        TextView all = app.current().findViewById(R.id.tv_all_order_value);
+        OrderHistoryFragment history = (OrderHistoryFragment) host().getChildFragmentManager().getFragments().get(1);
+        assertEquals("7", all.getText().toString());
+        assertEquals(7, history.orderAdapter.getItemCount());
         app.perform("tap date_picker");
         assertTrue(app.current() instanceof CalendarActivity);
         app.perform("tap tv_last_7_day");
         app.perform("tap btn_confirm");
+        assertEquals("10", all.getText().toString());
+        assertEquals(10, history.orderAdapter.getItemCount());
         app.perform("tap tv_report");
         assertTrue(app.current() instanceof ExReportActivity);
         Calendar weekAgo = Calendar.getInstance();

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
 
@@ -65,24 +66,31 @@ public class ExpressHistoryJobsTest {
         return arguments;
     }
 
+    /** The day the given number of days before today (the stub dates its bookings so, "days_ago"). */
+    private static String daysAgo(int days) {
+        return LocalDate.now().minusDays(days).toString();
+    }
+
     @Test
     public void theReferralReportShowsTheBookingsAndMoneyOfItsPeriod() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
-        List<String> texts = show(new ReferralReportFragment(), report(501L, "2025-12-14", "2025-12-15"));
+        List<String> texts = show(new ReferralReportFragment(), report(501L, daysAgo(1), daysAgo(0)));
         assertTrue(texts.toString(), texts.contains("Pho Corner"));
-        assertTrue(texts.contains("14/12/2025 - 15/12/2025"));
-        assertTrue(texts.contains("6"));
-        assertTrue(texts.contains("129,000\u0111"));
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        assertTrue(texts.contains(LocalDate.now().minusDays(1).format(shown) + " - " + LocalDate.now().format(shown)));
+        // Yesterday's EX-1002 and EX-1003 and today's seven bookings; EX-1007 of three days ago is left out.
+        assertTrue(texts.contains("9"));
+        assertTrue(texts.contains("183,000\u0111"));
         assertTrue(texts.contains("120,000\u0111"));
     }
 
     @Test
     public void aReportOfADayWithoutBookingsCountsNone() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
-        List<String> texts = show(new ReferralReportFragment(), report(501L, "2025-12-14", "2025-12-14"));
+        List<String> texts = show(new ReferralReportFragment(), report(501L, daysAgo(1), daysAgo(1)));
         assertTrue(texts.toString(), texts.contains("2"));
         assertFalse(texts.contains("3"));
-        assertTrue(texts.contains("43,000\u0111"));
+        assertTrue(texts.contains("40,000\u0111"));
     }
 
     private static HistoryOrderListFragment historyList(List<Fragment> fragments) {

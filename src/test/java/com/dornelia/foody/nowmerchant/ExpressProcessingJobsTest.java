@@ -8,7 +8,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,8 +86,9 @@ public class ExpressProcessingJobsTest {
         List<String> texts = app.perform("tap tvDetailOrder");
         assertTrue(app.current() instanceof ExOrderDetailActivity);
         assertTrue(texts.contains("EX-1006"));
-        // The booking was last updated on 15 December 2025 (update_time in seconds).
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("December 15, 2025")));
+        // The booking was last updated today (its update_time in seconds; the stub dates it "days_ago" 0).
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM d,", Locale.US));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(today)));
     }
 
     @Test
