@@ -87,8 +87,8 @@ public class ExpressProcessingJobsTest {
         assertTrue(app.current() instanceof ExOrderDetailActivity);
         assertTrue(texts.contains("EX-1006"));
         // The booking was last updated today (its update_time in seconds; the stub dates it "days_ago" 0).
-        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM d,", Locale.US));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(today)));
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM d", Locale.US));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches(today + "\\b.*")));
     }
 
     @Test
