@@ -65,9 +65,8 @@ public class StoreJobsTest {
         app.perform("tap Open");
         app.perform("tap Change status");
         app.perform("tap Busy");
-        app.perform("tap Done");
-        // The status task waits one second (DelayedPushSource's timer) before it sends set_status.
-        return app.perform("wait 2000");
+        // The status task waits one second (DelayedPushSource's timer) before it sends set_status; the step waits it out.
+        return app.perform("tap Done");
     }
 
     @Test
@@ -79,8 +78,7 @@ public class StoreJobsTest {
     @Test
     public void aBusyShopIsMadeAvailableAgainFromItsStatusRow() throws Exception {
         setBusy();
-        app.perform("tap Set shop available");
-        List<String> texts = app.perform("wait 2000");
+        List<String> texts = app.perform("tap Set shop available");
         assertTrue(texts.toString(), texts.containsAll(List.of("toast: Your shop is available", "Open", "Change status")));
     }
 
