@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dornelia.foody.nowmerchant.FoodyApp
+import com.dornelia.foody.nowmerchant.core.data.database.model.DaoSession
 import io.reactivex.Observable
 
 /**
@@ -8,6 +9,10 @@ import io.reactivex.Observable
  */
 class CityRepository(private val api: UserApi) {
     var cities: ArrayList<CityItem>? = null
+
+    /** The app's database session, where the stored cities are kept. */
+    val daoSession: DaoSession
+        get() = FoodyApp.getInstance().component.daoSession()
 
     fun loadCities(): Observable<ArrayList<CityItem>> =
         Observable.defer { api.getMetadata(SignedHeaders.of()) }.flatMap { response ->

@@ -12,6 +12,12 @@ data class MenuStatusModel(
     val toTime: Long = 0L
 ) : Parcelable {
 
+    /**
+     * Status code 2 marks the item as out of stock.
+     */
+    val isOutOfStock: Boolean
+        get() = itemStatus.toInt() == 2
+
     override fun describeContents() = 0
 
     /**

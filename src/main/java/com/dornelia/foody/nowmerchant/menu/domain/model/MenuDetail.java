@@ -1,5 +1,6 @@
 package com.dornelia.foody.nowmerchant.menu.domain.model;
 
+import unnamed.MenuStatusModel;
 import unnamed.NumberFormatUtils;
 
 /**

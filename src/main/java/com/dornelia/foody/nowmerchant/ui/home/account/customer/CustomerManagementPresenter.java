@@ -1,6 +1,6 @@
 package com.dornelia.foody.nowmerchant.ui.home.account.customer;
 
-import com.dornelia.foody.nowmerchant.base.BasePresenter;
+import com.dornelia.foody.nowmerchant.core.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -38,7 +38,7 @@ public final class CustomerManagementPresenter extends BasePresenter<CustomerMan
       Intrinsics.checkNotNullParameter(restaurantIds, "restaurantIds");
       Intrinsics.checkNotNullParameter(fromDate, "fromDate");
       Intrinsics.checkNotNullParameter(toDate, "toDate");
-      ((CustomerManagementView)this.callback).showLoading();
+      ((CustomerManagementView)this.mCallback).showLoading();
       String fromDateText = DateFormatUtil.formatDate(fromDate.getTime());
       String toDateText = DateFormatUtil.formatDate(toDate.getTime());
       // customerOrderListTask must be set before this is called. Otherwise neither branch returns
@@ -51,7 +51,7 @@ public final class CustomerManagementPresenter extends BasePresenter<CustomerMan
             this.executeTask(runningTask, new ResultListener<List<? extends CustomerOrder>>() {
                @Override
                public void onComplete(boolean aborted) {
-                  ((CustomerManagementView)CustomerManagementPresenter.this.callback).hideLoading();
+                  ((CustomerManagementView)CustomerManagementPresenter.this.mCallback).hideLoading();
                }
 
                @Override
@@ -77,7 +77,7 @@ public final class CustomerManagementPresenter extends BasePresenter<CustomerMan
                      }
                   }
 
-                  CustomerManagementView view = (CustomerManagementView)CustomerManagementPresenter.this.callback;
+                  CustomerManagementView view = (CustomerManagementView)CustomerManagementPresenter.this.mCallback;
                   int singleOrderCount = CustomerManagementPresenter.this.singleOrderCustomers.size();
                   int repeatCount = CustomerManagementPresenter.this.repeatCustomers.size();
                   // Only the two sizes go to the view. The lists stay in the presenter.
