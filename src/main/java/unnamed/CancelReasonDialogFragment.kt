@@ -22,6 +22,9 @@ class CancelReasonDialogFragment : BaseBindingFragment<FragmentDialogCancelReaso
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.groupActions.btnBack.text = getString(R.string.fd_back)
         binding.groupActions.btnCancel.text = getString(R.string.fd_cancel_order)
+        // The shared action row's confirm and reject buttons belong to other dialogs.
+        binding.groupActions.btnConfirm.visibility = View.GONE
+        binding.groupActions.btnReject.visibility = View.GONE
 
         // Without LinkMovementMethod the ClickableLinkSpan gets no taps and the link text is
         // inert.

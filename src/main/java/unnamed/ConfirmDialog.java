@@ -41,7 +41,11 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
             messageView.setMovementMethod(builder.movementMethod);
         }
         bindText(R.id.tv_note, builder.note);
-        bindText(R.id.btn_positive, builder.positiveText).setOnClickListener(this);
+        // OK is the one button of a dialog that names none; a dialog that names only its negative
+        // button shows that one alone.
+        CharSequence positive = builder.positiveText != null || builder.negativeText != null
+                ? builder.positiveText : getContext().getString(R.string.fd_ok);
+        bindText(R.id.btn_positive, positive).setOnClickListener(this);
         bindText(R.id.btn_negative, builder.negativeText).setOnClickListener(this);
         created = true;
     }
@@ -78,8 +82,11 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
             }
         } else {
             choice = DialogInterface.BUTTON_NEGATIVE;
-            if (builder.negativeListener != null) {
-                builder.negativeListener.onClick(this, choice);
+            // The lone button of a dialog without a positive one also does the dialog's action.
+            DialogButtonListener negative = builder.negativeListener != null || builder.positiveText != null
+                    ? builder.negativeListener : builder.listener;
+            if (negative != null) {
+                negative.onClick(this, choice);
             }
         }
         dismiss();
@@ -115,7 +122,6 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
 
         public AlertDialogBuilder(Context context) {
             this.context = context;
-            this.positiveText = context.getString(R.string.fd_ok);
         }
 
         public CharSequence getTitle() {

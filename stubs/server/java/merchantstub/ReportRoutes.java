@@ -63,6 +63,16 @@ final class ReportRoutes {
             reply.add("success_order", figures(count[0], value[0], count[0] + count[1], byPayment.get(0)));
             reply.add("cancel_order", figures(count[1], value[1], count[0] + count[1], byPayment.get(1)));
             reply.add("orders", days);
+            // The asked restaurants by name, as the merchant data names them.
+            JsonArray restaurants = new JsonArray();
+            for (JsonElement id : ids) {
+                JsonObject ask = new JsonObject();
+                ask.add("restaurant_id", id);
+                JsonObject restaurant = new JsonObject();
+                restaurant.add("name", server.restaurant(ask).get("name"));
+                restaurants.add(restaurant);
+            }
+            reply.add("restaurants", restaurants);
             return MerchantStubServer.success(reply);
         }));
         // The codes of the completed (status 1) or cancelled (status 2) orders of each asked restaurant over the days asked.

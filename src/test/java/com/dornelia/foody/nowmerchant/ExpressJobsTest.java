@@ -85,6 +85,9 @@ public class ExpressJobsTest {
         openPrinterSettings();
         List<String> texts = connectPrinter(stubAddress(), "9100");
         assertTrue(texts.contains(app.current().getString(R.string.fd_printer_connected)));
+        // One OK closes the message.
+        String ok = app.current().getString(R.string.fd_ok);
+        assertTrue(app.perform("wait 10").stream().filter(ok::equals).count() == 1);
         assertTrue(WifiPrintingManager.getInstance().isLoggedIn());
         texts = app.perform("tap " + app.current().getString(R.string.fd_ok));
         assertTrue(texts.contains(app.current().getString(R.string.fd_disconnect_printer)));

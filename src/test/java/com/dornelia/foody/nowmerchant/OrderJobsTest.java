@@ -3,6 +3,7 @@ package com.dornelia.foody.nowmerchant;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The order tab's jobs, walked from the launcher against the stub servers' orders (stubs/server/order-data.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +73,7 @@ public class OrderJobsTest {
         openOrderTab();
         List<String> texts = app.perform("tap btn_accept");
         // The confirmed order leaves the new-order list, which moves on to the next one.
-        assertTrue(texts.contains("Tran Thi Binh"));
+        assertTrue(texts.containsAll(List.of("Tran Thi Binh", "Customer note:", "Less chili")));
         assertFalse(texts.contains("Nguyen Van An"));
         texts = app.perform("tap Order confirmed");
         assertTrue(texts.contains("Nguyen Van An"));
@@ -357,6 +359,10 @@ public class OrderJobsTest {
         app.perform("tap Nguyen Van An");
         List<String> texts = app.perform("tap Cancel order");
         assertTrue(texts.toString(), anyContains(texts, "The shop can't make the order"));
+        // The dialog's title and its two buttons, Back and Cancel order; the shared row's other two stay hidden.
+        assertTrue(texts.containsAll(List.of(app.current().getString(R.string.lay_title_cancel_order), "Back", "Cancel order")));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.findViewById(R.id.btn_confirm).getVisibility() != View.VISIBLE && dialog.findViewById(R.id.btn_reject).getVisibility() != View.VISIBLE);
         texts = app.perform("tap btn_cancel");
         assertTrue(texts.contains("toast: Order 03121-501001 was cancelled"));
         app.perform("tap History");

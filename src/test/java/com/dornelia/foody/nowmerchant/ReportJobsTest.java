@@ -68,7 +68,7 @@ public class ReportJobsTest {
         app.perform("tap Report");
         List<String> texts = app.perform("tap " + app.current().getString(R.string.fd_report_view_summary));
         assertTrue(app.current() instanceof ReportDetailActivity);
-        assertTrue(texts.containsAll(List.of("355,000đ", "3", "1 restaurant(s)")));
+        assertTrue(texts.containsAll(List.of("Pho Corner", "355,000đ", "3", "1 restaurant(s)")));
         // The cancelled row, below the drawn area, read from the view tree: the day's one cancelled order.
         int cancelled = texts.indexOf(app.current().getString(R.string.fd_cancelled_orders));
         assertTrue(texts.subList(cancelled, cancelled + 4).containsAll(List.of("65,000đ", "1")));
@@ -165,7 +165,9 @@ public class ReportJobsTest {
         app.perform("tap " + app.current().getString(R.string.fd_cancelled_orders));
         app.perform("tap iv_search");
         app.perform("type et_search 10501-103");
-        ((EditText) app.current().findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        EditText search = app.current().findViewById(R.id.et_search);
+        assertTrue(app.current().getString(R.string.fd_search_order_hint).contentEquals(search.getHint()));
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         List<String> texts = app.perform("wait 300");
         assertTrue(texts.containsAll(List.of("Order 10501-103", "65,000đ")));
     }
