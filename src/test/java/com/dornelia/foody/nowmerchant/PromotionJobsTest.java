@@ -74,6 +74,9 @@ public class PromotionJobsTest {
         ((NewNumberInputView) app.current().findViewById(R.id.ip_min_order)).editText.setText("100000");
         ((NewNumberInputView) app.current().findViewById(R.id.ip_max_discount)).editText.setText("30000");
         ((NewNumberInputView) app.current().findViewById(R.id.ip_limit_use)).editText.setText("20");
+        // The uses are a count, the per-customer limit says what it counts: neither shows a price's đ.
+        assertTrue(" ".contentEquals(((NewNumberInputView) app.current().findViewById(R.id.ip_limit_use)).suffixView.getText()));
+        assertTrue(" times per customer".contentEquals(((NewNumberInputView) app.current().findViewById(R.id.ip_limit_per_user)).suffixView.getText()));
         app.perform("tap btn_next");
         List<String> summary = app.perform("tap btn_submit");
         assertTrue(summary.contains("\"Weekend 15% off\"?"));
