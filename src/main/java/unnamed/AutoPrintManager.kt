@@ -5,12 +5,12 @@ package unnamed
  */
 interface AutoPrintManager {
     /**
-     * A new order: printed when auto-print covers new orders.
+     * An order confirmed automatically: printed when auto-print covers those (bit 2).
      */
     fun printOrderIfEnabled(code: String)
 
     /**
-     * A confirmed order: printed when auto-print covers confirmed orders.
+     * An order confirmed by hand: printed when auto-print covers those (bit 1).
      */
     fun printByCode(code: String)
 
@@ -28,9 +28,11 @@ interface AutoPrintManager {
 
     fun cancelPrintWork()
 
-    fun autoPrint(code: String) = printOrderIfEnabled(code)
+    /** An order the merchant accepted by hand. */
+    fun autoPrint(code: String) = printByCode(code)
 
-    fun printCode(code: String) = printByCode(code)
+    /** An order the server confirmed automatically (its confirmed push). */
+    fun printCode(code: String) = printOrderIfEnabled(code)
 
     fun print(event: OrderCodeParcelable) = printOrderEvent(event)
 

@@ -11,6 +11,6 @@ class BackPressDialogListener(private val fragment: VerifyAccountDialogFragment)
         // Ends the session at the server too, as the Me tab's Log out does.
         com.dornelia.foody.nowmerchant.utils.LogoutEventHandler().logout(null)
         // The last argument marks the third one as taking its default value
-        LoginNavigator.startLogin(currentActivity, true, false)
+        LoginNavigator.startLogin(currentActivity, true)
     }
 }

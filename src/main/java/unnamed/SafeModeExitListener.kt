@@ -12,6 +12,8 @@ class SafeModeExitListener(
     private val activity: SafeModeActivity
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
+        // The start after safe mode is a clear one, as a new main process's would be.
+        SafeModeImpl.leaveSafeMode()
         val intent = Intent(activity, SplashActivity::class.java)
         activity.startActivity(intent)
         activity.finish()

@@ -126,7 +126,7 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
         get() = safeModeTriggered
 
     /**
-     * Once its data is cleared the app starts as a new one, out of safe mode.
+     * Clear data and Exit leave safe mode: the next start is a clear one, as a new main process's is.
      */
     fun leaveSafeMode() {
         safeModeTriggered = false

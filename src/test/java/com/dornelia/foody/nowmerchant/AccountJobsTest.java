@@ -295,8 +295,11 @@ public class AccountJobsTest {
         app.signIn("newcomer", "newcomer-pass", "Pho Corner");
         String token = new unnamed.DataCache(FoodyApp.getInstance()).getMerchantToken();
         app.perform("tap " + app.current().getString(R.string.verify_log_out));
-        assertFalse(app.perform("wait 1000").contains(app.current().getString(R.string.fd_login_session_expired)));
+        List<String> texts = app.perform("wait 1000");
+        assertFalse(texts.contains(app.current().getString(R.string.fd_login_session_expired)));
         assertTrue(app.current() instanceof LoginActivity);
+        // The login screen offers the account sign-in beside the phone number, as at the start.
+        assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.login_with_account)));
         java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL("https://user-api.example/api/user/get_profile").openConnection();
         call.setRequestProperty("X-Foody-Access-Token", token);
         assertTrue(new String(call.getInputStream().readAllBytes()).contains("error_access_token"));

@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.wifi.WifiManager;
+import android.widget.CompoundButton;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,6 +32,9 @@ import com.dornelia.foody.express.ui.detail.returnparcel.ExReturnParcelActivity;
 import com.dornelia.foody.express.ui.driver.ExDriverInfoActivity;
 import com.dornelia.foody.express.service.ExUploadImageService;
 import com.dornelia.foody.express.ui.incoming.shareship.ExShareShipActivity;
+
+import com.dornelia.foody.nowmerchant.pushnotification.fcm.FCMMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import merchantstub.StubPrinter;
 import unnamed.DriverVehicleInfo;
@@ -90,15 +96,61 @@ public class ExpressJobsTest {
         assertTrue(texts.contains(app.current().getString(R.string.fd_disconnect_printer)));
     }
 
-    /** Uses the orders of the order part's stub routes (OrderRoutes, order-data.json). */
+    /** The server's push that it confirmed an order of Pho Corner, delivered as Firebase does. */
+    private void confirmedPush(String code) throws Exception {
+        RemoteMessage push = new RemoteMessage.Builder("merchant@push.example")
+                .addData("topic", "/restaurant/501").addData("target", "status=13&code=" + code).build();
+        Robolectric.buildService(FCMMessagingService.class).create().get().onMessageReceived(push);
+    }
+
+    /** Whether the printer received anything while the app ran a step (or a push) and a few seconds after. */
+    private boolean printsOn(Callable<?> step) throws Exception {
+        int before = StubPrinter.printed().length;
+        step.call();
+        app.perform("wait 3000");
+        return StubPrinter.printed().length > before;
+    }
+
+    /** Sets the printer settings' box or switch as a person does who sees its mark: taps it only when it differs. */
+    private void setBox(String id, boolean on) throws Exception {
+        int view = app.current().getResources().getIdentifier(id, "id", app.current().getPackageName());
+        if (((CompoundButton) app.current().findViewById(view)).isChecked() != on) app.perform("tap " + id);
+    }
+
+    /**
+     * Uses the orders of the order part's stub routes (OrderRoutes, order-data.json). Auto print prints an order
+     * the server confirmed (its push) under "Orders confirmed automatically", one accepted by hand under "by hand".
+     */
     @Test
     public void theReceiptOfAnOrderIsPrintedOnTheConnectedPrinter() throws Exception {
         if (!openPrinterSettings().contains(app.current().getString(R.string.fd_disconnect_printer))) {
             connectPrinter(stubAddress(), "9100");
             app.perform("tap " + app.current().getString(R.string.fd_ok));
         }
+        // Auto print on, for orders confirmed automatically only.
+        setBox("switch_auto_print", true);
+        setBox("cb_auto_confirm", true);
+        setBox("cb_manual_confirm", false);
         app.perform("back");
         app.perform("tap Order");
+        app.perform("wait 1500");
+        assertTrue(printsOn(() -> { confirmedPush("03121-501003"); return null; }));
+        // The push's dialog opens the order, whatever button; Back returns to the list.
+        app.perform("tap OK");
+        app.perform("back");
+        assertFalse(printsOn(() -> app.perform("tap btn_accept")));
+        // Then only "by hand".
+        app.perform("tap Me");
+        app.perform("tap Printer");
+        setBox("cb_manual_confirm", true);
+        setBox("cb_auto_confirm", false);
+        app.perform("back");
+        app.perform("tap Order");
+        app.perform("wait 1500");
+        assertFalse(printsOn(() -> { confirmedPush("03121-501008"); return null; }));
+        app.perform("tap OK");
+        app.perform("back");
+        assertTrue(printsOn(() -> app.perform("tap btn_accept")));
         app.perform("tap History");
         app.perform("tap Pham Thu Dung");
         app.perform("wait 1500");

@@ -56,19 +56,29 @@ public class StartJobsTest {
     }
 
     @Test
-    public void theStartAfterThreeCrashesOpensSafeModeWhoseClearDataSignsOut() throws Exception {
+    public void theStartAfterThreeCrashesOpensSafeModeWhoseExitStartsAsUsualAndClearDataSignsOut() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
+        android.app.Activity before = app.current();
         android.content.Context context = FoodyApp.getInstance();
         // The tracker keeps the first application of this JVM; a device has only one.
         unnamed.AppContextHolder.INSTANCE.setContext(context);
-        // The marker a crash in the background leaves for the next start, which reads it as the app starts.
+        startAfterCrashes(context);
+        // Exit starts the app as usual: the signed-in owner is at new home tabs, not in safe mode again.
+        app.perform("tap btn_exit");
+        app.perform("wait 1000");
+        assertTrue(app.current().getClass().getSimpleName(), app.current() instanceof NewHomeActivity && app.current() != before);
+        startAfterCrashes(context);
+        app.perform("tap btn_clear_data");
+        app.perform("wait 1000");
+        assertTrue(app.current().getClass().getSimpleName(), app.current() instanceof LoginActivity);
+    }
+
+    /** Starts the app as after three crashes in the background, whose marker the start reads. */
+    private void startAfterCrashes(android.content.Context context) throws Exception {
         new java.io.File(context.getFilesDir(), "safemode/exitNextTime").createNewFile();
         unnamed.SafeModeImpl.INSTANCE.init(context);
         app.launch();
         assertTrue(app.current().getClass().getSimpleName(), app.current() instanceof com.dornelia.foody.nowmerchant.ui.safemode.SafeModeActivity);
-        app.perform("tap btn_clear_data");
-        app.perform("wait 1000");
-        assertTrue(app.current().getClass().getSimpleName(), app.current() instanceof LoginActivity);
     }
 
     @Test
