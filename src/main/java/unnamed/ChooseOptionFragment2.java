@@ -117,6 +117,20 @@ public class ChooseOptionFragment2 extends Fragment {
         }
     }
 
+    /** The photos picked (all of them, those already attached included) show on the open form, which keeps them
+     *  once confirmed. */
+    public void onPhotosPicked(ArrayList<Uri> picked) {
+        ArrayList<ReceiverImage> photos = new ArrayList<>();
+        if (picked != null) {
+            for (Uri uri : picked) photos.add(new ReceiverImage(uri.toString()));
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.imageAdapter.setImages(photos);
+        } else {
+            images = photos;
+        }
+    }
+
     /** A contact picked for the sender (7) or the receiver (8) fills the open form. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -1,13 +1,19 @@
 package unnamed;
 
 /**
- * Hands a page of upcoming bookings to the tab; a failed page is offered again.
+ * Hands a page of upcoming bookings to the tab; a failed page is offered again. A newer request of
+ * the list drops the answer of the one before (e.g. the first "All" read and the read of the
+ * settings' default filter), so no page lands twice.
  */
 public class ComingOrdersCallback extends BaseCallback<OrderListReply> {
     public final OrderComingPresenter presenter;
 
     public ComingOrdersCallback(OrderComingPresenter presenter) {
         this.presenter = presenter;
+        if (presenter.listCallback != null) {
+            presenter.listCallback.observer.dispose();
+        }
+        presenter.listCallback = this;
     }
 
     @Override

@@ -13,7 +13,8 @@ object EventType {
     /** A push about a booking from the express channel (any other OrderEvent). */
     const val ORDER_PUSH = 3
 
-    /** What the upcoming bookings tab follows: the pushes (ORDER_PUSH) and its BusEvents. */
+    /** What the upcoming bookings tab follows: the pushes (ORDER_PUSH), the bookings changed on other screens
+     *  (ORDER_CHANGED) and its BusEvents. */
     const val COMING_ORDERS = 4
 
     @JvmStatic
@@ -25,10 +26,10 @@ object EventType {
         else -> 0
     }
 
-    /** Whether a follower of the given type gets the event: COMING_ORDERS also gets the pushes. */
+    /** Whether a follower of the given type gets the event: COMING_ORDERS also gets the pushes and the changes. */
     @JvmStatic
     fun follows(type: Int, event: Any): Boolean {
         val kind = of(event)
-        return kind == type || (type == COMING_ORDERS && kind == ORDER_PUSH)
+        return kind == type || (type == COMING_ORDERS && (kind == ORDER_PUSH || kind == ORDER_CHANGED))
     }
 }

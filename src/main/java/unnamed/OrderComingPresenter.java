@@ -18,6 +18,8 @@ public class OrderComingPresenter extends BasePresenter<OrderComingView> {
     public BookingCancelUseCase orderActionUseCase;
     /** The latest booking reload a push asked for; an older one is dropped when a newer comes. */
     public Disposable detailDisposable;
+    /** The latest request of the list's pages; only its answer is shown. */
+    public ComingOrdersCallback listCallback;
 
     public OrderComingPresenter(OrderComingView view) {
         super(view);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.dornelia.foody.express.service.ExUploadImageService;
 import com.dornelia.foody.express.ui.view.radiobtn.ExPresetRadioGroup;
 import com.dornelia.foody.nowmerchant.R;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -31,6 +32,8 @@ import java.util.Objects;
 public class OrderFragment extends ExOrderMapFragment implements CheckoutView, View.OnClickListener, OrderViewListener {
 
     public static final int REQUEST_DROP_ADDRESS = 2;
+    /** The photo picker's request: the receiver form (PickerCallback) starts it from the activity, which hands its result here. */
+    public static final int REQUEST_PHOTOS = 233;
 
     public DishInfoParcel pickAddress;
     public DishInfoParcel dropAddress;
@@ -301,6 +304,8 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
             priceText.setText("");
             showAddresses();
             checkDropAddress();
+        } else if (requestCode == REQUEST_PHOTOS && resultCode == Activity.RESULT_OK && data != null) {
+            chooseOptionFragment.onPhotosPicked(data.getParcelableArrayListExtra("SELECTED_PHOTOS"));
         }
     }
 
@@ -397,6 +402,13 @@ public class OrderFragment extends ExOrderMapFragment implements CheckoutView, V
         result.putExtra("ORDER_ID", nameHolder.getName());
         result.putExtra("key_action_result_order", 1);
         result.putExtra("key_is_booking_order", true);
+        // The parcel's photos are uploaded for the booking made.
+        ArrayList<String> photos = new ArrayList<>();
+        for (PhotoItem photo : chooseOptionFragment.images) photos.add(photo.path);
+        if (!photos.isEmpty()) {
+            requireContext().startService(new Intent(requireContext(), ExUploadImageService.class)
+                    .putExtra("ORDER_ID", nameHolder.getName()).putStringArrayListExtra("LIST_URL_IMAGE", photos));
+        }
         UiUtils.showShortToast(getContext(), R.string.ex_order_booked);
         requireActivity().setResult(Activity.RESULT_OK, result);
         requireActivity().finish();

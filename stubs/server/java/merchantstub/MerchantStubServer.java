@@ -47,7 +47,7 @@ public final class MerchantStubServer {
     private final Gson gson = new Gson();
     private final Map<String, Route> routes = new HashMap<>();
     /** The express bookings, shared by the express routes files (ExpressRoutes loads them). */
-    final List<JsonObject> bookings = new ArrayList<>();
+    public final List<JsonObject> bookings = new ArrayList<>();
     private final String address;
     private HttpsServer server;
     /** The port of the push broker beside the server, which takes the app's push service (get_metadata names it). */

@@ -317,11 +317,20 @@ public class AppWalk {
         return popup != null && popup.isShowing() && popup.getContentView().getContext() == current() ? popup.getContentView() : null;
     }
 
-    /** The window drawn last under any popup: a dialog, else the screen. */
+    /** The window drawn last under any popup: a dialog of the screen in front, else the screen (a screen
+     *  started over another covers the dialogs of the one below). */
     private View top() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        Activity owner = dialog == null ? null : activityOf(dialog.getContext());
+        if (dialog != null && dialog.isShowing() && (owner == null || owner == current())) return dialog.getWindow().getDecorView();
         return current().getWindow().getDecorView();
+    }
+
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private static void collect(View view, List<String> texts) {

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,12 +19,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dornelia.foody.express.service.ExUploadImageService;
 import com.dornelia.foody.express.ui.history.ExOrderHistoryIncomingActivity;
 import com.dornelia.foody.express.ui.order.ExOrderActivity;
 import com.dornelia.foody.express.ui.orderhistory.coming.merchant.detailProcessing.ExMerchantDetailProcessingActivity;
 import com.dornelia.foody.express.ui.report.ExReportActivity;
 import com.dornelia.foody.nowmerchant.core.ui.calendar.CalendarActivity;
 
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -31,6 +39,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -41,6 +50,7 @@ import unnamed.BookingHistoryFragment;
 import unnamed.DishInfoParcel;
 import unnamed.GeoPoint;
 import unnamed.MerchantOrderComingFragment;
+import unnamed.OrderFragment;
 import unnamed.OrderHistoryFragment;
 
 /**
@@ -183,6 +193,9 @@ public class ExpressBookingHostJobsTest {
         openHost(501L, 1, 217, false);
         tapLimits(R.id.btn_close);
         assertEquals(0, pages().getCurrentItem());
+        // On the first open each of the shop's eight bookings under way or timed out is listed once.
+        RecyclerView upcoming = app.current().findViewById(R.id.rvOrderComing);
+        assertEquals(8, upcoming.getChildCount());
         app.perform("tap btn_booking");
         assertTrue(app.current() instanceof ExOrderActivity);
         assertEquals(501L, app.current().getIntent().getLongExtra("REFERRAL_ID", 0));
@@ -197,6 +210,19 @@ public class ExpressBookingHostJobsTest {
         app.perform("type et_receiver Lan Nguyen");
         app.perform("type et_phone_receiver 0907654321");
         app.perform("type et_sender_phone 0281234567");
+        // A photo of the parcel, picked from the device's pictures, shows on the form.
+        DeviceMedia.pictures().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(DeviceMedia.pictures(), "parcel.jpg"))) {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        app.perform("tap iv_add_photo");
+        app.perform("allow");
+        app.perform("tap iv_add_photo");
+        app.perform("tap iv_photo");
+        app.perform("tap iv_right_action");
+        RecyclerView photos = ((OrderFragment) ((FragmentActivity) app.current()).getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer)).chooseOptionFragment.dialog.findViewById(R.id.rv_upload_photo);
+        assertEquals(1, photos.getChildCount());
         app.perform("tap btn_confirm");
         app.perform("tap btn_get_price");
         app.perform("wait 1500");
@@ -204,6 +230,17 @@ public class ExpressBookingHostJobsTest {
         app.perform("wait 1500");
         assertTrue(String.valueOf(app.current()), app.current() instanceof ExMerchantDetailProcessingActivity);
         String code = app.current().getIntent().getStringExtra("key_booking_code");
+        // The booking made uploads its photo, as Android runs the service the screen started; the server keeps it.
+        Intent upload;
+        do {
+            upload = shadowOf(app.current().getApplication()).getNextStartedService();
+        } while (!ExUploadImageService.class.getName().equals(upload.getComponent().getClassName()));
+        assertEquals(code, upload.getStringExtra("ORDER_ID"));
+        Robolectric.buildService(ExUploadImageService.class, upload).create().startCommand(0, 1);
+        JsonObject booked = null;
+        for (JsonObject booking : app.server().bookings) if (code.equals(booking.get("order_code").getAsString())) booked = booking;
+        for (int i = 0; i < 30 && !booked.has("parcel_images"); i++) app.perform("wait 100");
+        assertEquals(1, booked.getAsJsonArray("parcel_images").size());
         List<String> texts = app.perform("back");
         assertTrue(app.current() instanceof ExOrderHistoryIncomingActivity);
         assertEquals(0, pages().getCurrentItem());

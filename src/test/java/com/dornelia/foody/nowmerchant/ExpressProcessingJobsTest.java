@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
@@ -18,12 +23,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.dornelia.foody.express.ui.detail.ExOrderDetailActivity;
+import com.dornelia.foody.express.ui.history.ExOrderHistoryIncomingActivity;
 import com.dornelia.foody.express.ui.orderhistory.coming.merchant.detailProcessing.ExMerchantDetailProcessingActivity;
 
+import unnamed.BookingHistoryFragment;
+import unnamed.DishInfoParcel;
 import unnamed.ExOrderTimeoutFragment;
+import unnamed.GeoPoint;
 import unnamed.OrderProcessingFragment;
 import unnamed.RefreshListener7;
 
@@ -97,6 +107,12 @@ public class ExpressProcessingJobsTest {
         List<String> texts = app.perform("tap tvTitleType");
         assertTrue(texts.toString(), texts.contains("Pho Corner, 12 Le Loi"));
         assertTrue(texts.contains("34 Ly Tu Trong"));
+        app.perform("back");
+        openBooking("EX-1001");
+        texts = app.perform("tap tvTitleType");
+        assertTrue(app.current() instanceof ExMerchantDetailProcessingActivity);
+        assertTrue(texts.toString(), texts.contains("Pho Corner, 12 Le Loi"));
+        assertTrue(texts.contains("80 Nguyen Du"));
     }
 
     @Test
@@ -112,14 +128,52 @@ public class ExpressProcessingJobsTest {
         assertFalse(app.current() instanceof ExMerchantDetailProcessingActivity);
     }
 
+    /** The texts of the booking's row in the booking host's upcoming list, empty when it is not listed. */
+    private List<String> row(String bookingCode) {
+        RecyclerView list = app.current().findViewById(R.id.rvOrderComing);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            if (texts.contains("#" + bookingCode)) return texts;
+        }
+        return new ArrayList<>();
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h1280dp")
     public void retryingABookingNoDriverTookSendsItBackToTheDriverSearch() throws Exception {
-        openBooking("EX-1005");
+        // Opened from the booking host's upcoming list, where it reads as timed out.
+        Activity from = app.current();
+        from.startActivity(new Intent(from, ExOrderHistoryIncomingActivity.class).putExtra("CITY_ID", 217)
+                .putExtra("REFERRAL_ID", 501L).putExtra("BOOKING_TYPE", 1).putExtra("REQUEST_CODE", 7)
+                .putExtra("pick_address", new DishInfoParcel("Pho Corner", "12 Le Loi, District 1", new GeoPoint(10.7769, 106.7009))));
+        app.perform("wait 1000");
+        BookingHistoryFragment host = (BookingHistoryFragment) ((FragmentActivity) app.current()).getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer);
+        if (host.limitDialog != null && host.limitDialog.isShowing()) host.limitDialog.findViewById(R.id.btn_close).performClick();
+        app.perform("wait 300");
+        assertTrue(row("EX-1005").toString(), row("EX-1005").contains(text(R.string.ex_status_timed_out)));
+        app.perform("tap #EX-1005");
+        assertTrue(app.current() instanceof ExMerchantDetailProcessingActivity);
+
         List<String> texts = app.perform("tap tvTitleType");
         assertTrue(texts.contains(text(R.string.ex_action_retry)));
         texts = app.perform("tap tvRetryOrder");
         assertTrue(texts.contains(text(R.string.ex_step_finding_driver)));
         assertFalse(texts.contains(text(R.string.ex_action_retry)));
+        // Back on the host, its row follows: it is looking for a driver again.
+        app.perform("back");
+        assertTrue(app.current() instanceof ExOrderHistoryIncomingActivity);
+        List<String> listed = row("EX-1005");
+        assertFalse(listed.toString(), listed.isEmpty() || listed.contains(text(R.string.ex_status_timed_out)));
     }
 
     @Test
