@@ -196,7 +196,7 @@ public class ExpressBookingHostJobsTest {
         // On the first open each of the shop's eight bookings under way or timed out is listed once.
         RecyclerView upcoming = app.current().findViewById(R.id.rvOrderComing);
         assertEquals(8, upcoming.getChildCount());
-        app.perform("tap btn_booking");
+        assertTrue(app.perform("tap btn_booking").contains("Book a delivery"));
         assertTrue(app.current() instanceof ExOrderActivity);
         assertEquals(501L, app.current().getIntent().getLongExtra("REFERRAL_ID", 0));
 
