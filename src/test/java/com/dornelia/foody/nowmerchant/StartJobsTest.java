@@ -6,6 +6,12 @@ import com.dornelia.foody.nowmerchant.ui.login.LoginActivity;
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
 import com.dornelia.foody.nowmerchant.utils.PageType;
 
+import android.text.Layout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.List;
 
 import org.junit.After;
@@ -101,11 +107,28 @@ public class StartJobsTest {
     }
 
     @Test
-    public void seeAllToolsShowsEveryTool() throws Exception {
+    public void theToolsRowShowsEachToolsWordAndScrollsAndSeeAllToolsShowsEveryTool() throws Exception {
         app.signIn("owner", "owner-pass", "Pho Corner");
+        // Each tool of the row is wide enough for its word; the row scrolls to the ones past its end.
+        TabLayout row = app.current().findViewById(R.id.tools_tab);
+        for (int i = 0; i < row.getTabCount(); i++) {
+            TextView tool = (TextView) row.getTabAt(i).getCustomView();
+            assertTrue(tool.getText() + " " + tool.getWidth(), Layout.getDesiredWidth(tool.getText(), tool.getPaint())
+                    <= tool.getWidth() - tool.getTotalPaddingLeft() - tool.getTotalPaddingRight());
+        }
+        assertTrue(row.canScrollHorizontally(1));
+        assertShowsAnImage(R.id.tools_expand);
         List<String> texts = app.perform("tap tools_expand");
         for (PageType page : PageType.values()) {
             if (page != PageType.NOTIFICATION) assertTrue(texts.toString(), texts.contains(app.current().getString(page.getTitleResId())));
         }
+        assertShowsAnImage(R.id.tools_collapse);
+        app.perform("tap tools_collapse");
+        assertTrue(row.isShown());
+    }
+
+    private void assertShowsAnImage(int id) {
+        ImageView view = app.current().findViewById(id);
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getDrawable() != null && view.getDrawable().getIntrinsicWidth() > 0);
     }
 }
