@@ -63,6 +63,9 @@ class ConfirmItemStatusFragment : BaseBindingFragment<ConfirmItemStatusBinding, 
         binding.tvContent.text = requireArguments().getString(ARGS_DESCRIPTION) ?: ""
         binding.containerActions.btnReject.text = getString(R.string.fd_reject_all)
         binding.containerActions.btnConfirm.text = getString(R.string.fd_confirm_all)
+        // The shared action row's back and cancel buttons belong to other dialogs.
+        binding.containerActions.btnBack.visibility = View.GONE
+        binding.containerActions.btnCancel.visibility = View.GONE
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = orderAdapter

@@ -211,6 +211,29 @@ final class OrderRoutes {
             reply.addProperty("last_notify_time", notified);
             return success(reply);
         }));
+        // The shop's answer to a driver's report of the order's dishes (the dish-status push): status 2 confirms, 1 rejects;
+        // the order keeps it, and a second answer is refused with the first one's error.
+        server.add("/api/dish/confirm_status", (params, token) -> server.signedIn(token, account -> {
+            JsonObject order = orders.get(params.get("order_code").getAsString());
+            if (order == null || !ordersOf(account, null).contains(order)) return error("error_order_not_found");
+            if (order.has("dish_confirm_status")) {
+                return error(order.getAsJsonObject("dish_confirm_status").get("status").getAsInt() == 2
+                        ? "error_merchant_confirmed_dish_status" : "error_merchant_rejected_dish_status");
+            }
+            int status = params.get("status").getAsInt();
+            if (status != 1 && status != 2) return error("error_params");
+            Set<Long> dishes = new java.util.HashSet<>();
+            for (JsonElement e : order.getAsJsonArray("order_items")) dishes.add(e.getAsJsonObject().getAsJsonObject("dish").get("id").getAsLong());
+            for (JsonElement id : params.getAsJsonArray("dish_ids")) {
+                if (!dishes.contains(id.getAsLong())) return error("error_params");
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", status);
+            answer.add("dish_ids", params.get("dish_ids"));
+            answer.addProperty("time", System.currentTimeMillis() / 1000);
+            order.add("dish_confirm_status", answer);
+            return success(new JsonObject());
+        }));
         // Each restaurant's order confirmation: auto_confirm_timeout.timeout_up 0 confirms new orders by itself, 2 waits for the shop.
         Map<String, JsonObject> confirmConfigs = new LinkedHashMap<>();
         server.add("/api/merchant/get_iop_confirm_config", (params, token) -> server.atRestaurant(token, params, (account, role) ->

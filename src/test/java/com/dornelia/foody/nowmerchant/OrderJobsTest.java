@@ -452,4 +452,29 @@ public class OrderJobsTest {
         // The stub's hours of Pho Corner open at 08:00 and 17:00.
         assertTrue(texts.toString(), anyContains(texts, "closed until 08:00") || anyContains(texts, "closed until 17:00"));
     }
+
+    /** The driver's report that a confirmed order's dish is out of stock, pushed as Firebase does; the shop answers it once. */
+    private List<String> dishStatusPush() throws Exception {
+        com.google.firebase.messaging.RemoteMessage push = new com.google.firebase.messaging.RemoteMessage.Builder("merchant@push.example")
+                .addData("topic", "/dish_status/501").addData("target", "action=confirm_dish_status&code=03121-501003")
+                .addData("extra_data", "{\"title\": \"Dishes out of stock\", \"message\": \"The driver can't get these dishes.\","
+                        + " \"dishes\": [{\"dish_id\": 7001, \"dish_name\": \"Pho bo tai\"}]}").build();
+        org.robolectric.Robolectric.buildService(com.dornelia.foody.nowmerchant.pushnotification.fcm.FCMMessagingService.class)
+                .create().get().onMessageReceived(push);
+        return app.perform("wait 500");
+    }
+
+    @Test
+    public void aDishStatusPushIsConfirmedOnTheServerOnce() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        List<String> texts = dishStatusPush();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Dishes out of stock", "Pho bo tai", "The driver can't get these dishes.", "Confirm all", "Reject all")));
+        // Its two buttons show inside the dialog, without the shared row's empty ones.
+        View actions = ShadowDialog.getLatestDialog().findViewById(R.id.container_actions);
+        assertTrue(actions.findViewById(R.id.btn_reject).getGlobalVisibleRect(new android.graphics.Rect()));
+        assertFalse(actions.findViewById(R.id.btn_back).isShown() || actions.findViewById(R.id.btn_cancel).isShown());
+        assertTrue(app.perform("tap Confirm all").contains("toast: Items confirmed"));
+        dishStatusPush();
+        assertTrue(app.perform("tap Reject all").contains("toast: The order has already been confirmed"));
+    }
 }
