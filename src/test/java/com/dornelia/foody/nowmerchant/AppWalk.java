@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -340,8 +341,22 @@ public class AppWalk {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+            for (int i = 0; i < group.getChildCount(); i++) if (!covered(group, i)) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /** Whether a later sibling drawn over the child hides all of it: shown, opaque and over its whole area. */
+    private static boolean covered(ViewGroup group, int i) {
+        View child = group.getChildAt(i);
+        for (int j = i + 1; j < group.getChildCount(); j++) {
+            View over = group.getChildAt(j);
+            if (over.getVisibility() == View.VISIBLE && over.getBackground() != null && over.getBackground().getOpacity() == PixelFormat.OPAQUE
+                    && over.getAlpha() == 1f && over.getZ() >= child.getZ() && over.getWidth() > 0 && over.getHeight() > 0
+                    && over.getX() <= child.getX() && over.getY() <= child.getY()
+                    && over.getX() + over.getWidth() >= child.getX() + child.getWidth()
+                    && over.getY() + over.getHeight() >= child.getY() + child.getHeight()) return true;
+        }
+        return false;
     }
 
     /** Whether a finger can tap the view: it is enabled, shown and has a size. */

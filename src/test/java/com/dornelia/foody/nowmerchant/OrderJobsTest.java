@@ -256,17 +256,24 @@ public class OrderJobsTest {
     // A tall screen, as in MenuJobsTest: on the default 470dp one the menu tab's header leaves its list room for the category row alone.
     @Config(qualifiers = "w360dp-h1280dp")
     public void markingADishUnavailableRejectsTheOrderAndTakesTheDishOffTheMenu() throws Exception {
-        openOrderTab();
-        List<String> texts = swipeDish("Pho bo tai");
+        // Until it is swiped, the row shows its dish, not the label behind it.
+        List<String> texts = openOrderTab();
+        assertTrue(texts.toString(), texts.contains("Pho bo tai") && !texts.contains("Mark unavailable"));
+        texts = swipeDish("Pho bo tai");
         assertTrue(texts.toString(), texts.contains("Mark unavailable"));
         app.perform("tap 2 Hours");
         texts = app.perform("tap btn_positive");
         assertTrue(texts.toString(), texts.contains("Reject and update"));
         texts = app.perform("tap Reject and update");
         assertFalse(texts.contains("Nguyen Van An"));
-        // The dish of the order (Beef pho on the menu) is out of stock for the two hours chosen.
+        // The next order's dish too (Bun cha, on the menu under its own category).
+        swipeDish("Bun cha");
+        app.perform("tap 2 Hours");
+        app.perform("tap btn_positive");
+        app.perform("tap Reject and update");
+        // The dishes of the orders (Beef pho and Bun cha on the menu) are out of stock for the two hours chosen.
         texts = app.perform("tap Menu");
-        assertTrue(texts.toString(), anyContains(texts, "Out of stock until"));
+        assertTrue(texts.toString(), texts.contains("Bun cha") && texts.stream().filter(t -> t.contains("Out of stock until")).count() == 2);
     }
 
     @Test
