@@ -243,11 +243,11 @@ public class MenuJobsTest {
         List<String> texts = app.perform("tap Set holiday prices");
         String all = String.join("\n", texts);
         assertTrue(all, texts.contains("Beef pho") && all.contains("66,000") && all.contains("12,000"));
-        // A price typed in a dish's box (the last row's, Chicken pho) shows formatted, is saved and kept.
+        // A price typed in a dish's box (the last row's, Bun cha) shows formatted, is saved and kept.
         texts = app.perform("type et_price 65000");
-        assertTrue(texts.toString(), texts.contains("65,000") && !texts.contains("60,000"));
+        assertTrue(texts.toString(), texts.contains("65,000") && !texts.contains("54,000"));
         app.perform("tap btn_save");
         texts = app.perform("tap Set holiday prices");
-        assertTrue(texts.toString(), texts.indexOf("65,000") > texts.indexOf("Chicken pho") && texts.contains("66,000"));
+        assertTrue(texts.toString(), texts.indexOf("65,000") > texts.indexOf("Bun cha") && texts.contains("66,000"));
     }
 }
