@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +29,7 @@ final class StoreHoursRoutes {
     StoreHoursRoutes(MerchantStubServer server, Path dataDir) throws IOException {
         restaurants = JsonParser.parseString(Files.readString(dataDir.resolve("store-hours-data.json")))
                 .getAsJsonObject().getAsJsonObject("restaurants");
+        for (String id : restaurants.keySet()) dateHolidays(restaurants.getAsJsonObject(id));
 
         server.add("/api/restaurant/get_operation_time_ranges", (params, token) -> server.atRestaurant(token, params, (account, role) -> {
             JsonObject hours = hoursOf(params);
@@ -106,6 +108,23 @@ final class StoreHoursRoutes {
             hours.getAsJsonArray("close_dates").remove(closeDate);
             return MerchantStubServer.success(new JsonObject());
         }));
+    }
+
+    /** Moves a restaurant's holiday period, its special occasion days and its close dates by whole days, so that the
+     *  period starts "days_from_today" days after today (as the data gives it) and every day keeps its place in it. */
+    private static void dateHolidays(JsonObject hours) {
+        JsonObject period = hours.getAsJsonObject("time_range");
+        if (period == null || !period.has("days_from_today")) return;
+        long start = period.get("start_time").getAsLong();
+        long shift = (LocalDate.now().toEpochDay() + period.remove("days_from_today").getAsLong() - Math.floorDiv(start, SECONDS_A_DAY)) * SECONDS_A_DAY;
+        period.addProperty("start_time", start + shift);
+        period.addProperty("end_time", period.get("end_time").getAsLong() + shift);
+        for (JsonElement day : period.getAsJsonArray("time_ranges")) move(day.getAsJsonObject(), "special_day", shift);
+        for (JsonElement day : hours.getAsJsonArray("close_dates")) move(day.getAsJsonObject(), "custom_day", shift);
+    }
+
+    private static void move(JsonObject day, String field, long shift) {
+        day.addProperty(field, day.get(field).getAsLong() + shift);
     }
 
     private JsonObject hoursOf(JsonObject params) {

@@ -47,6 +47,12 @@ public class StoreHoursJobsTest {
         return app.perform("tap Open");
     }
 
+    /** A day of store-hours-data.json as the screens show it: the stub puts its holiday period 3 to 19 days from
+     *  today, its special occasion day 7 days on and its close date 15. */
+    private static String day(int daysFromToday) {
+        return LocalDate.now().plusDays(daysFromToday).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 00:00:00";
+    }
+
     @Test
     public void aDayOfTheWeekIsClosedAndTheOpeningHoursShowIt() throws Exception {
         openStatus();
@@ -66,22 +72,22 @@ public class StoreHoursJobsTest {
     public void theSpecialOccasionDaysOfTheHolidayPeriodAreShown() throws Exception {
         openStatus();
         List<String> texts = app.perform("tap Special occasions");
-        assertTrue(texts.containsAll(List.of("Applies from 20/12/2026 00:00:00 to 05/01/2027 00:00:00", "24/12/2026 00:00:00", "08:00 - 14:00")));
+        assertTrue(texts.containsAll(List.of("Applies from " + day(3) + " to " + day(19), day(7), "08:00 - 14:00")));
     }
 
     @Test
     public void aCloseDateIsDeletedAndLeavesTheList() throws Exception {
         openStatus();
         List<String> texts = app.perform("tap Set close date");
-        assertTrue(texts.contains("01/01/2027 00:00:00"));
+        assertTrue(texts.contains(day(15)));
         app.perform("tap Delete");
         app.perform("tap Delete");
         texts = app.perform("wait 300");
-        assertFalse(texts.contains("01/01/2027 00:00:00"));
+        assertFalse(texts.contains(day(15)));
         // The server no longer has it: the list read again shows none.
         app.perform("back");
         texts = app.perform("tap Set close date");
-        assertFalse(texts.contains("01/01/2027 00:00:00"));
+        assertFalse(texts.contains(day(15)));
     }
 
     @Test
@@ -99,16 +105,17 @@ public class StoreHoursJobsTest {
         openStatus();
         app.perform("tap Set close date");
         app.perform("tap Add new close date");
-        // The person taps 24/12/2026 (a special occasion day of store-hours-data.json) twice: the
+        // The person taps the special occasion day of store-hours-data.json twice: the
         // first tap ends a range at it, the second starts a new one on it alone.
         CalendarPickerView calendar = app.current().findViewById(R.id.calendar_view);
-        calendar.selectDate(new Date(1798070400000L), false);
-        calendar.selectDate(new Date(1798070400000L), false);
+        Date special = Date.from(LocalDate.now().plusDays(7).atStartOfDay(ZoneId.systemDefault()).toInstant());
+        calendar.selectDate(special, false);
+        calendar.selectDate(special, false);
         List<String> texts = app.perform("tap btn_confirm");
         assertTrue(texts.toString(), texts.contains(app.current().getString(R.string.fd_set_close_date_confirm)));
         assertFalse(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_save_successfully)));
         texts = app.perform("tap " + app.current().getString(R.string.fd_continue));
-        assertTrue(texts.toString(), texts.containsAll(List.of("24/12/2026 00:00:00", "toast: " + app.current().getString(R.string.fd_save_successfully))));
+        assertTrue(texts.toString(), texts.containsAll(List.of(day(7), "toast: " + app.current().getString(R.string.fd_save_successfully))));
     }
 
     @Test
@@ -127,7 +134,6 @@ public class StoreHoursJobsTest {
         app.perform("tap iv_menu");
         app.perform("tap btn_confirm");
         texts = app.perform("tap Confirm");
-        String day = tomorrow.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 00:00:00";
-        assertTrue(texts.toString(), texts.containsAll(List.of(day, "toast: " + app.current().getString(R.string.fd_save_successfully))));
+        assertTrue(texts.toString(), texts.containsAll(List.of(day(1), "toast: " + app.current().getString(R.string.fd_save_successfully))));
     }
 }
