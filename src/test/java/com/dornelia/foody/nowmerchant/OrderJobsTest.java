@@ -290,12 +290,12 @@ public class OrderJobsTest {
         assertTrue(texts.contains("toast: The order is confirmed"));
         texts = app.perform("tap Order confirmed");
         assertTrue(texts.contains("Nguyen Van An"));
-        // The server keeps the pick time: the order's own, 15 minutes on, delayed by the 20 chosen.
         app.perform("tap Nguyen Van An");
         // The card shows the delivery time's hour when it is today, its date once midnight has passed.
         long deliveryTime = orderDetail().getEstimatedTime() * 1000;
         boolean today = android.text.format.DateUtils.isToday(deliveryTime);
         assertTrue(texts.toString(), texts.contains("Delivery at " + (today ? unnamed.AppDateFormatter.INSTANCE.getDayTimeFormat() : unnamed.AppDateFormatter.INSTANCE.getIsoDateFormat()).get().format(deliveryTime)));
+        // The server keeps the pick time: the order's own, 15 minutes on, delayed by the 20 chosen.
         long pickIn = orderDetail().getPickTime() - System.currentTimeMillis() / 1000;
         assertTrue(String.valueOf(pickIn), pickIn > 30 * 60 && pickIn <= 35 * 60);
     }
