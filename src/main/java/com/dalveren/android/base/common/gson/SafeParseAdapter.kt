@@ -33,6 +33,7 @@ internal class SafeParseAdapter<T> : TypeAdapter<T?>() {
                 "[read] null cause handle error: ${e.message}"
             }
 
+            reader.skipValue()
             null
         }
     }
