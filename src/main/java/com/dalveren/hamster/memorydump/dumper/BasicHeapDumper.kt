@@ -99,17 +99,21 @@ open class BasicHeapDumper {
             val pid = trySuspendVmThenFork()
             if (pid == 0) {
                 // Forked child: write the heap dump, then leave the process
-                Debug.dumpHprofData(path)
-                dumped = false
-                HamsterLog.info(
-                    "BasicHeapDumper",
-                    "notifyDumped: $dumped"
-                )
-                // The child must never return into the app's normal flow.
-                exitProcess()
+                try {
+                    Debug.dumpHprofData(path)
+                    dumped = false
+                    HamsterLog.info(
+                        "BasicHeapDumper",
+                        "notifyDumped: $dumped"
+                    )
+                } finally {
+                    // The child must never return into the app's normal flow.
+                    exitProcess()
+                }
             } else {
                 // The parent resumes the VM first, then blocks until the child finishes writing.
                 resumeVM()
+                if (pid < 0) return false
                 waitPid(pid)
                 dumped = true
                 HamsterLog.info(
