@@ -281,8 +281,7 @@ public class SPSSDK {
      */
     @Deprecated
     public List<SPSType> getRisk() {
-        // Returns the same result as getRiskSync(Context), since both pass null to the SHPSSDK
-        // call.
+        // Passes null as the context to the SHPSSDK call.
         return toSpsTypes(SHPSSDK.getInstance().getRiskSync(null));
     }
 
@@ -299,7 +298,7 @@ public class SPSSDK {
      */
     @Deprecated
     public List<SPSType> getRiskSync(Context context) {
-        return toSpsTypes(SHPSSDK.getInstance().getRiskSync(null));
+        return toSpsTypes(SHPSSDK.getInstance().getRiskSync(context));
     }
 
     /**
