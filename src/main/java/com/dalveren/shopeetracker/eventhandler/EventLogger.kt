@@ -25,10 +25,10 @@ object EventLogger {
         }
         val actionDataList = ArrayList<UserAction>()
         userActions.forEach {
-            // This return leaves logActionInternal itself, not just the lambda: one oversized
-            // entry drops the whole batch, so nothing is stored or dispatched.
+            // An oversized entry is skipped; the rest of the batch is still stored and
+            // dispatched.
             if(EventUtils.isOverSize(it, 204800)){
-                return
+                return@forEach
             }
             actionDataList.add(PerformanceFormatter.handle(it))
         }
