@@ -19,10 +19,6 @@ public class ExTargetView extends View {
 
 	static {
 		UiUtils.dpToPx(2.5f);
-		// Class initialization always ends with a NullPointerException.
-		if (true) {
-			throw null;
-		}
 	}
 
 	public ExTargetView(Context context, AttributeSet attrs) {
