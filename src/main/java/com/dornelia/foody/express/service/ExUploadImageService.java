@@ -12,6 +12,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
@@ -81,11 +82,12 @@ public class ExUploadImageService extends Service implements UploadImageView {
             if (AppUtils.isValidList(uriImages)) {
                 for (String uri : uriImages) {
                     Bitmap bitmap = null;
+                    ParcelFileDescriptor parcelFileDescriptor = null;
                     try {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // First pass reads only the dimensions, without allocating pixels.
                         options.inJustDecodeBounds = true;
-                        ParcelFileDescriptor parcelFileDescriptor =
+                        parcelFileDescriptor =
                                 getContentResolver().openFileDescriptor(Uri.parse(uri), "r");
                         if (parcelFileDescriptor != null) {
                             BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor(), null, options);
@@ -130,6 +132,13 @@ public class ExUploadImageService extends Service implements UploadImageView {
                             bitmap = ExifRotator.applyExifOrientation(bitmap, parcelFileDescriptor.getFileDescriptor());
                         }
                     } catch (Exception ignored) {
+                    } finally {
+                        if (parcelFileDescriptor != null) {
+                            try {
+                                parcelFileDescriptor.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     }
                     if (bitmap != null) {
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
