@@ -162,7 +162,7 @@ public class ExpressMqttService extends Service {
 									SoundPlayer.play(ExpressMqttService.this, R.raw.merchant_found_biker);
 								} else if (sound.equals("finding_new_biker_to_assign.caf")) {
 									int soundRes = R.raw.merchant_found_biker;
-									if (!"en".equals(null)) {
+									if (!"en".equals(session.getLanguage())) {
 										soundRes = R.raw.merchant_auto_find_shipper_nu_mn;
 									}
 									if (soundRes != 0) {
@@ -256,6 +256,7 @@ public class ExpressMqttService extends Service {
 				AppLogger.logInfo("MQTT", ConnectSuccessMessage.INSTANCE);
 				// Allows a later reason-code-4 failure to start a new refresh.
 				tokenRefreshing = false;
+				retryDelay = 1000L;
 				subscribeTopic();
 			}
 
@@ -311,6 +312,11 @@ public class ExpressMqttService extends Service {
 		dataSource.dispose();
 
 		if (mqttClient != null) {
+			try {
+				mqttClient.disconnect();
+			} catch (Exception ignored) {
+			}
+			mqttClient.unregisterResources();
 			mqttClient.close();
 			mqttClient.setCallback(null);
 			mqttClient = null;
