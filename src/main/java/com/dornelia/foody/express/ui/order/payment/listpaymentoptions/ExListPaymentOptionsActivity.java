@@ -46,7 +46,7 @@ public class ExListPaymentOptionsActivity extends BaseActivity2 {
     public void onNewIntent(Intent intent) {
         // Same pattern as onCreate: super is always called, any Throwable is logged, then the
         // screen closes.
-        if(!IntentValidationUtils.isIntentValid(getIntent())) {
+        if(!IntentValidationUtils.isIntentValid(intent)) {
             try {
                 super.onNewIntent(intent);
             } catch (Throwable e) {
