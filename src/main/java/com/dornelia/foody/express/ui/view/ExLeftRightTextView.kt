@@ -84,6 +84,7 @@ class ExLeftRightTextView(context: Context, attrs: AttributeSet) : View(context,
                     holder.rightWidth = size.first
                     holder.rightHeight = size.second
                 }
+                holder.rightLayout = null
                 // E.g. width 300, left 120, right 250: the right side gets 180 and wraps. If the
                 // left side alone exceeds the width, the layout width clamps to 0.
                 if (lineWidth > width && rightStyle != null) {
