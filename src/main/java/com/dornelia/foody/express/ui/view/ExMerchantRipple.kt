@@ -43,6 +43,16 @@ class ExMerchantRipple(context: Context, attrs: AttributeSet?) : FrameLayout(con
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        rippleAnimator?.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        rippleAnimator?.pause()
+        super.onDetachedFromWindow()
+    }
+
     override fun dispatchDraw(canvas: Canvas) {
         ripplePaint.alpha = rippleAlpha
         canvas.drawCircle(width / 2f, height / 2f, rippleRadius * maxOf(width, height) / 2f, ripplePaint)
