@@ -227,16 +227,19 @@ class FoodyApp : BaseApplication() {
      */
     class ForegroundObserver(private val app: FoodyApp) : Application.ActivityLifecycleCallbacks {
         private var started = 0
+        private var changingConfig = false
 
         override fun onActivityStarted(activity: Activity) {
-            if (started++ == 0) {
+            if (started++ == 0 && !changingConfig) {
                 app.isForeground = true
                 app.sessionCount++
             }
+            changingConfig = false
         }
 
         override fun onActivityStopped(activity: Activity) {
-            if (started > 0 && --started == 0) {
+            changingConfig = activity.isChangingConfigurations
+            if (started > 0 && --started == 0 && !changingConfig) {
                 app.isForeground = false
             }
         }
