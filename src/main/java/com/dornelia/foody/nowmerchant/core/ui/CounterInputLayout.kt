@@ -66,6 +66,9 @@ class CounterInputLayout @JvmOverloads constructor(
         addView(editTextContainer)
         if (titlePosition == 2) {
             addView(binding.root)
+            if (title != null) {
+                binding.title.text = title
+            }
         }
     }
 
