@@ -55,8 +55,17 @@ abstract class ImpressionRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(
 
   abstract fun onImpression(viewHolder: VH, position: Int)
 
+  override fun onViewAttachedToWindow(holder: VH) {
+    if (!attachedHolders.contains(holder)) {
+      attachedHolders.add(holder)
+    }
+    if (holder.adapterPosition !in impressionPositions) {
+      checkImpression(holder)
+    }
+  }
+
   override fun onViewDetachedFromWindow(holder: VH) {
-    jobs[holder]?.cancel()
+    jobs.remove(holder)?.cancel()
     attachedHolders.remove(holder)
   }
 
@@ -123,8 +132,7 @@ abstract class ImpressionRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(
   }
 
   override fun onViewRecycled(holder: VH) {
-    jobs[holder]?.cancel()
-    jobs[holder] = null
+    jobs.remove(holder)?.cancel()
     attachedHolders.remove(holder)
   }
 }
