@@ -380,8 +380,8 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
         connectListener = null
         disconnectListener = null
         val token = connectToken
-        if (token != null) {
-            token.setActionCallback(null)
+        if (token != null || mqttClient != null) {
+            token?.setActionCallback(null)
             try {
                 val client = mqttClient
                 client!!.setCallback(null)
