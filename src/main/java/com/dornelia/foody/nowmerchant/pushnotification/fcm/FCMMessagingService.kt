@@ -146,7 +146,7 @@ class FCMMessagingService : FirebaseMessagingService() {
                             if (topic.contains(resId)) {
                                 val targetString =
                                     remoteMessage.data["target"] ?: ""
-                                if (targetString.contains(userId.toString())) {
+                                if (Regex("(?<!\\d)$userId(?!\\d)").containsMatchIn(targetString)) {
                                     // In the foreground the change is posted at once. In the
                                     // background it is stored in shared preferences so it can be
                                     // read later.
@@ -263,7 +263,7 @@ class FCMMessagingService : FirebaseMessagingService() {
                                 if (FoodyApp.get().isForeground) {
                                     EventBus2.post(DefaultPageConfig)
                                 } else if (NotificationPermissionChecker(this@FCMMessagingService).isNotificationEnabled) {
-                                    val message = body!!
+                                    val message = body ?: ""
                                     // NEW_TASK is needed to start an activity from a service
                                     // context. CLEAR_TASK replaces any existing task with the home
                                     // screen.
@@ -363,7 +363,7 @@ class FCMMessagingService : FirebaseMessagingService() {
                 } else if (topic.contains("/dish_status/")) {
                     if (!isPushRecorded(remoteMessage)) {
                         val restaurantId = dataCache.selectedRestaurantAsString
-                        if (topic.contains(restaurantId!!)) {
+                        if (restaurantId != null && topic.contains(restaurantId)) {
                             val target = remoteMessage.data["target"] ?: ""
                             if (target.contains("action=confirm_dish_status")) {
 
@@ -391,7 +391,7 @@ class FCMMessagingService : FirebaseMessagingService() {
                 } else if (topic.contains("/scheduled_notification/")) {
                     if (!isPushRecorded(remoteMessage)) {
                         val restaurantId = dataCache.selectedRestaurantAsString
-                        if (topic.contains(restaurantId!!)) {
+                        if (restaurantId != null && topic.contains(restaurantId)) {
                             val target = remoteMessage.data["target"] ?: ""
                             if (target.contains("notify_scheduled_order")) {
                                 val payload = JsonUtils.fromJson(
@@ -424,8 +424,9 @@ class FCMMessagingService : FirebaseMessagingService() {
                 // This runs for every non-empty topic, including ones a branch above already
                 // handled. The recorded check is repeated here, and the topic must contain the
                 // selected restaurant id.
-                if (!isPushRecorded(remoteMessage) && topic.contains(
-                        dataCache.selectedRestaurantAsString
+                val selectedResId = dataCache.selectedRestaurantAsString
+                if (!isPushRecorded(remoteMessage) && selectedResId != null && topic.contains(
+                        selectedResId
                     )
                 ) {
                     var callback: ResultCallback4? = null
@@ -474,7 +475,7 @@ class FCMMessagingService : FirebaseMessagingService() {
     private fun handlePrepareTimePush(remoteMessage: RemoteMessage, topic: String) {
         if (!isPushRecorded(remoteMessage)) {
             val restaurantId = dataCache.selectedRestaurantAsString
-            if (topic.contains(restaurantId!!)) {
+            if (restaurantId != null && topic.contains(restaurantId)) {
                 val target = remoteMessage.data["target"] ?: ""
                 if (target.contains("action=suggest")) {
                     // Only bit 0x20000 of featureFlags decides the flag passed with the refresh
