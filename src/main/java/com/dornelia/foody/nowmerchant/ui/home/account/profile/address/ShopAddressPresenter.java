@@ -78,6 +78,7 @@ public final class ShopAddressPresenter extends BasePresenter<ShopAddressView> {
                      wardDestination.add(wardModel);
                   }
 
+                  wardModels.clear();
                   wardModels.addAll(wardDestination);
                   List<StreetModel> streetModels = ShopAddressPresenter.this.streets;
                   Iterable<Street> streetItems = result.getStreets();
@@ -93,6 +94,7 @@ public final class ShopAddressPresenter extends BasePresenter<ShopAddressView> {
                      streetDestination.add(streetModel);
                   }
 
+                  streetModels.clear();
                   streetModels.addAll(streetDestination);
                   // When the chosen list is empty, the view is not called at all.
                   if (isWard) {
