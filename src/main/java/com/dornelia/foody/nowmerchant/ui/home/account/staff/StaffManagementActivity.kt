@@ -21,7 +21,7 @@ class StaffManagementActivity : BaseActivity<BasePresenter<*>?>() {
         // Without extras nothing below runs, so no fragment is added and the activity shows no
         // content.
         val arguments = intent.extras
-        arguments?.let {
+        if (savedInstanceState == null) arguments?.let {
             val transaction = supportFragmentManager.beginTransaction()
             // The caller picks which fragment to show through the fragment type extra
             when (arguments.getString("extra_fragment_type")) {
