@@ -28,7 +28,7 @@ class ScheduleRemindActivity : FragmentHostActivity<BasePresenter<*>>(), TimePer
         bundle.putInt("type_special_layout", 1)
         fragment.arguments = bundle
         // Added under fragmentTag so onTimePeriodSelected can find this fragment later.
-        addFragment(android.R.id.content,
+        if (savedInstanceState == null) addFragment(android.R.id.content,
                 fragment,
                 fragmentTag)
     }
