@@ -25,9 +25,8 @@ class ReportDetailActivity : FragmentHostActivity<BasePresenter<*>?>() {
         private const val TAG_PENALTY = 6
 
         /**
-         * This always opens transaction history. The default list comes from toMutableList, which
-         * returns an ArrayList, so it passes the ArrayList cast in the bundle builders. Other List
-         * types would fail that cast.
+         * This always opens transaction history. The bundle builders copy the list into an
+         * ArrayList, so any List type can be passed.
          */
         fun start(context: Context, from: Date, to: Date, isTransaction: Boolean,
                   selectedRestaurant: List<NamedParcelable> = emptyList<NamedParcelable>().toMutableList()) {
@@ -49,7 +48,7 @@ class ReportDetailActivity : FragmentHostActivity<BasePresenter<*>?>() {
                 // Dates are stored as epoch milliseconds.
                 putLong("_a", from.time)
                 putLong("_b", to.time)
-                putParcelableArrayList("_d", selectedRestaurant as ArrayList<NamedParcelable>?)
+                putParcelableArrayList("_d", ArrayList(selectedRestaurant))
             }
         }
 
@@ -61,7 +60,7 @@ class ReportDetailActivity : FragmentHostActivity<BasePresenter<*>?>() {
                 putLong("_a", from.time)
                 putLong("_b", to.time)
                 putBoolean("_c", isTransaction)
-                putParcelableArrayList("_d", selectedRestaurant as ArrayList<NamedParcelable>?)
+                putParcelableArrayList("_d", ArrayList(selectedRestaurant))
                 putByte("_e", flag)
             }
         }
