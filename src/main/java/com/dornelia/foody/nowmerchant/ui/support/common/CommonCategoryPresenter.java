@@ -42,7 +42,6 @@ public final class CommonCategoryPresenter extends BasePresenter<CommonCategoryV
         Collection<CategoryNode> children = node.getChildren();
         if (children != null && !children.isEmpty()) {
             for (CategoryNode item : node.getChildren()) {
-                items.add(toItem(item));
                 addItems(item, items);
             }
         }
