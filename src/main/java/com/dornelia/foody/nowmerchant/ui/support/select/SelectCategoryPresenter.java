@@ -56,7 +56,6 @@ public final class SelectCategoryPresenter extends BasePresenter<SelectCategoryV
         Collection<CategoryNode> children = node.getChildren();
         if (children != null && !children.isEmpty()) {
             for (CategoryNode item : node.getChildren()) {
-                items.add(toItem(item));
                 addItems(item, items);
             }
         }
