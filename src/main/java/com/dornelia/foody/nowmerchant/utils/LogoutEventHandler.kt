@@ -74,9 +74,9 @@ class LogoutEventHandler : LifecycleObserver {
     }
 
     /**
-     * This handler is bound to ON_STOP, not ON_DESTROY, whatever its name says.
+     * This handler is bound to ON_DESTROY, as its name says.
      */
-    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         disposables.clear()
     }
