@@ -43,6 +43,8 @@ class UserPermissionPresenter(callback: JoinCollectionListener) : BasePresenter<
                 }
 
             })
+        } else {
+            callback.hideLoading2()
         }
     }
 
