@@ -61,6 +61,7 @@ public final class FdProgressDialog extends Dialog implements LifecycleObserver 
   public final void onDestroyed() {
     // Cancel first so a pending show cannot reach a destroyed owner.
     this.handler.removeCallbacks(this.showRunnable);
+    dismiss();
     this.canShow = false;
   }
 
