@@ -51,7 +51,9 @@ class WalletWrapperActivity : FragmentHostActivity<BasePresenter<*>?>(), StatusV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showFragmentFromIntent()
+        if (savedInstanceState == null) {
+            showFragmentFromIntent()
+        }
     }
 
     override fun onNewIntent(intent: Intent?) {
