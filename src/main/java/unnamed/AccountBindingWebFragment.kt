@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -163,7 +164,7 @@ class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding,
         this.shopeeId = shopeeId
         AccountBindingPresenter.accountInfo = user
         this.currentUrl =
-            "${baseUrl}?phone=${user?.phone?.trim()}&lang=${FoodyApp.getInstance().languageCode}&isBind=${if (isBound) 1 else 0}";
+            "${baseUrl}?phone=${Uri.encode(user?.phone?.trim().orEmpty())}&lang=${FoodyApp.getInstance().languageCode}&isBind=${if (isBound) 1 else 0}";
     }
 
     companion object {
