@@ -628,7 +628,7 @@ class AddDishFragment : BaseViewFragment<AddDishBinding, AddDishPresenter>(), Re
                     // Only the bounds are decoded to check the cropped image size
                     val decodeResult = runCatching {
                         val descriptor = CoreApplication.getInstance().contentResolver.openFileDescriptor(resultUri, "r")
-                        BitmapFactory.decodeFileDescriptor(descriptor!!.fileDescriptor, null, options)
+                        descriptor!!.use { BitmapFactory.decodeFileDescriptor(it.fileDescriptor, null, options) }
                     }
                     // The longer side must exceed MIN_DIMENSION. For example, 600×400 passes,
                     // while 512×512 fails. A failed open or decode, including a null descriptor,
