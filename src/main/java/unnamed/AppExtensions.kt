@@ -97,7 +97,7 @@ fun Thread.formatStack(): String =
     StringBuilder().run { stackTrace.forEach { append(it.toString()).append("\\n") }; toString() }
 
 fun <T> Class<*>.invokeSynchronized(methodName: String, ins: Any?): T =
-    ReflectionTools<T>(this, methodName).let { reflection -> synchronized(reflection) { reflection.call(false, ins) } as T }
+    ReflectionTools<T>(this, methodName).let { reflection -> synchronized(this) { reflection.call(false, ins) } as T }
 
 fun OkHttpApi.injectWithDefaults(
     okHttpClientBuilder: OkHttpClient.Builder,
