@@ -6,6 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.dornelia.foody.nowmerchant.R;
@@ -21,6 +24,7 @@ public class BaseFragment extends DialogFragment implements ResultHolder {
      */
     public boolean sessionExpired = false;
     public boolean loading;
+    private final List<View> disabledByLoading = new ArrayList<>();
 
     /**
      * Builds the screen's presenter; the presenter of a screen that has one is set here.
@@ -73,7 +77,28 @@ public class BaseFragment extends DialogFragment implements ResultHolder {
         View content = getView();
         if (content != null) {
             content.setAlpha(loading ? 0.5f : 1f);
-            setEnabled(content, !loading);
+            if (loading) {
+                disableEnabled(content);
+            }
+        }
+        if (!loading) {
+            for (View view : disabledByLoading) {
+                view.setEnabled(true);
+            }
+            disabledByLoading.clear();
+        }
+    }
+
+    private void disableEnabled(View view) {
+        if (view.isEnabled()) {
+            view.setEnabled(false);
+            disabledByLoading.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                disableEnabled(group.getChildAt(i));
+            }
         }
     }
 
