@@ -64,6 +64,18 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
     }
     
     @Override
+    public void onStop() {
+        super.onStop();
+        this.mapView.onStop();
+    }
+    
+    @Override
+    public void onDestroyView() {
+        this.mapView.onDestroy();
+        super.onDestroyView();
+    }
+    
+    @Override
     public void onLowMemory() {
         super.onLowMemory();
         this.mapView.onLowMemory();
