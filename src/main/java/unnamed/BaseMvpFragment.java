@@ -47,8 +47,11 @@ public abstract class BaseMvpFragment<V extends BasePresenter2> extends Fragment
             presenter.clearDisposables();
         }
 
-        // The loading dialog is dropped without being dismissed. The next showLoading builds a new
+        // The loading dialog is dismissed if showing, then dropped. The next showLoading builds a new
         // one.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = null;
 
         if (noNetworkDialog != null && noNetworkDialog.isShowing()) {
