@@ -50,7 +50,7 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
      */
     override fun onDestroyView() {
         if (this.disposables != null) {
-            this.disposables!!.dispose()
+            this.disposables!!.clear()
         }
 
         if (this.progressDialog != null) {
