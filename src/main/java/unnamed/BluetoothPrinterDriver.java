@@ -80,21 +80,23 @@ public class BluetoothPrinterDriver extends PrinterDriver {
         BluetoothDevice remoteDevice = connector.bluetoothAdapter.getRemoteDevice(address);
         AppLogger.logDebug("BluetoothConnector", new ConnectLogMessage(connector, remoteDevice));
         DeviceConnectionState state = DeviceConnectionState.STATE_CONNECTING;
-        // The state is set to connecting before the old thread is cancelled, so any earlier thread
-        // is stopped before its replacement starts.
-        connector.setState(state);
-        if (connector.state == state) {
-            BluetoothConnector.ConnectionThread thread = connector.connectedThread;
-            if (thread != null) {
-                thread.cancel();
-                connector.connectedThread = null;
+        synchronized (connector) {
+            // The state is set to connecting before the old thread is cancelled, so any earlier thread
+            // is stopped before its replacement starts.
+            connector.setState(state);
+            if (connector.state == state) {
+                BluetoothConnector.ConnectionThread thread = connector.connectedThread;
+                if (thread != null) {
+                    thread.cancel();
+                    connector.connectedThread = null;
+                }
             }
+            // Each connect starts a fresh connection thread; only the newest one stays referenced by
+            // the connector.
+            BluetoothConnector.ConnectionThread newThread = connector.new ConnectionThread(remoteDevice, "bluetooth_wk");
+            connector.connectedThread = newThread;
+            newThread.start();
         }
-        // Each connect starts a fresh connection thread; only the newest one stays referenced by
-        // the connector.
-        BluetoothConnector.ConnectionThread newThread = connector.new ConnectionThread(remoteDevice, "bluetooth_wk");
-        connector.connectedThread = newThread;
-        newThread.start();
     }
 
     @Override
