@@ -22,6 +22,6 @@ public class BottomAppBarAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animator) {
         // Fails with NullPointerException when no bar was given.
         Objects.requireNonNull(this.bottomAppBar);
-        throw null;
+        super.onAnimationStart(animator);
     }
 }
