@@ -20,6 +20,12 @@ data class CacheDir(
      */
     private val path: String = pathProvider.resolvePath(key, persist)
 
+    /**
+     * Keeps the observer reachable for as long as this CacheDir is.
+     */
+    @Volatile
+    private var observer: CacheFileObserver? = null
+
     init {
         // Clean-up setup runs on the IO dispatcher, so constructing a CacheDir does not block the
         // caller.
@@ -34,6 +40,7 @@ data class CacheDir(
     private suspend fun cleanExpired() {
         if (cleanStrategy.triggerType == TriggerType.OBSERVE) {
             val observer = CacheFileObserver(File(path), 256)
+            this.observer = observer
             observer.addListener { event, path ->
                 GlobalScope.launch(FileCacheService.ioDispatcher()) {
                     dispatchTrigger(this@CacheDir, TriggerType.OBSERVE)
