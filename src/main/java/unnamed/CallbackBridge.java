@@ -12,7 +12,9 @@ public class CallbackBridge extends BaseCallback
     @Override
     public void onStateToggled(boolean enabled)
     {
-        this.delegate.resultHolder.reset();
+        ResultHolder temp=this.delegate.resultHolder;
+        if(temp!=null)
+            temp.reset();
     }
 
     @Override
