@@ -230,6 +230,10 @@ class CheckoutPresenter(callback: CheckoutView) : BasePresenter3<CheckoutView>(c
                     isSubmitting = false
                 }
             })
+        } else {
+            isSubmitting = false
+            view?.hideLoading()
+            view?.showErrorMessage(R.string.ex_submit_order_failed)
         }
     }
 
@@ -252,8 +256,14 @@ class CheckoutPresenter(callback: CheckoutView) : BasePresenter3<CheckoutView>(c
                         mGetLocationDetailUseCase,
                         LocationDetailCallback(orderModel, this, submitModel)
                     )
+                } else {
+                    view.hideLoading()
+                    view.showErrorMessage(R.string.ex_submit_order_failed)
                 }
             }
+        } else {
+            view.hideLoading()
+            view.showErrorMessage(R.string.ex_submit_order_failed)
         }
     }
 }
