@@ -210,10 +210,10 @@ public final class CollapsingTextHelper {
 
         calculateAndInvalidate(lerp(this.collapsedTextSize, this.expandedTextSize, f, this.textSizeInterpolator));
         TimeInterpolator fastOutSlowIn = Interpolators.FAST_OUT_SLOW_IN;
-        collapsedAlpha = 1.0f - lerp(0.0f, 1.0f, 1.0f - f, fastOutSlowIn);
+        collapsedAlpha = 1.0f - lerp(1.0f, 0.0f, 1.0f - f, fastOutSlowIn);
         WeakHashMap<View, ViewAnimatorEntry> viewAnimators = ViewCompatHelper.viewAnimators;
         ViewCompatHelper.impl.postInvalidateOnAnimation(this.view);
-        expandedAlpha = lerp(1.0F, 0.0F, f, fastOutSlowIn);
+        expandedAlpha = lerp(0.0F, 1.0F, f, fastOutSlowIn);
         ViewCompatHelper.impl.postInvalidateOnAnimation(this.view);
         // This is a reference comparison. When both ends share the same list, no blending happens
         // and the expanded colour is used.
