@@ -211,7 +211,7 @@ class DebugPageFragment : BaseViewFragment<DebugPageBinding, BasePresenter<*>>()
                 ServiceLocator.getService(IDebugService::class.java)?.generateCoverageReport()
             }
             R.id.push_scheduled -> {
-                context?.let {
+                context?.applicationContext?.let {
                     // Runs on the main dispatcher in GlobalScope, so it is not cancelled with the
                     // fragment.
                     GlobalScope.launch(MainDispatchers.mainDispatcher) {
@@ -219,7 +219,7 @@ class DebugPageFragment : BaseViewFragment<DebugPageBinding, BasePresenter<*>>()
                         delay(2 * 1000)
                         val handler = Handler(Looper.getMainLooper())
                         // The same 10 is used in the message text and in the event.
-                        val deactivateShopEvent = DeactivateShopEvent(getString(R.string.push_close_shop_remind_dialog_title), getString(R.string.push_close_shop_remind_dialog_content, 10), 10)
+                        val deactivateShopEvent = DeactivateShopEvent(it.getString(R.string.push_close_shop_remind_dialog_title), it.getString(R.string.push_close_shop_remind_dialog_content, 10), 10)
                         // In the foreground the event goes over the bus. Otherwise a system
                         // notification opens NewHomeActivity in a fresh task.
                         if (FoodyApp.AppAccessor.getInstance().isForeground) {
@@ -236,7 +236,7 @@ class DebugPageFragment : BaseViewFragment<DebugPageBinding, BasePresenter<*>>()
                         // The sound plays in both branches.
                         MediaManager.INSTANCE!!.playNotification()
 
-                        val ratingEvent = RatingEvent(getString(R.string.push_confirm_rating_status_title), getString(R.string.push_confirm_rating_status_content, "12344555"), "10111-559667952")
+                        val ratingEvent = RatingEvent(it.getString(R.string.push_confirm_rating_status_title), it.getString(R.string.push_confirm_rating_status_content, "12344555"), "10111-559667952")
                         if (FoodyApp.AppAccessor.getInstance().isForeground) {
                             EventBus2.post(ratingEvent)
                         } else {
