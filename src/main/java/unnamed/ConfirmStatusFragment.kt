@@ -48,8 +48,8 @@ class ConfirmStatusFragment : BaseProgressFragment<BasePresenter<*>>(),
         stopCountdown()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStart() {
+        super.onStart()
         startCountdown()
     }
 
