@@ -10,8 +10,9 @@ internal class ConfirmedListCallback2(private val presenter: ConfirmedListPresen
     }
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
-        // Throws if the error code is null. Returning true marks the error as handled.
-        presenter.view.showMessage(errorResponse.code!!, request.orderCode)
+        // Leaves an error without a code to the default handling. Returning true marks the error as handled.
+        val code = errorResponse.code ?: return false
+        presenter.view.showMessage(code, request.orderCode)
         return true
     }
 
