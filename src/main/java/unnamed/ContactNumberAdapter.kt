@@ -20,7 +20,7 @@ class ContactNumberAdapter(
 
     fun addBlankRow() {
         val index = contacts.lastIndex + 1
-        if (index in 1 until 1) {
+        if (index >= 0) {
             contacts.add(index, OptionItem(-1, "", ""))
             notifyItemInserted(index)
         }
