@@ -10,8 +10,8 @@ object DateFormatter {
     @JvmStatic
     @JvmOverloads
     fun format(timeMillis: Long, pattern: String, timeZone: String = ""): String {
-        // only the device's default zone is used for formatting
-        val tz: TimeZone = TimeZone.getDefault()
+        // the given zone is used for formatting, or the device's default zone when none is given
+        val tz: TimeZone = if (timeZone.isEmpty()) TimeZone.getDefault() else TimeZone.getTimeZone(timeZone)
         val date = Date(timeMillis)
         // Unlisted patterns get no formatter, so the result is an empty string.
         val formatter = formatters[pattern]?.get()
