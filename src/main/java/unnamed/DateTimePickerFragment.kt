@@ -107,7 +107,7 @@ class DateTimePickerFragment : BaseBottomSheetFragment(), View.OnClickListener {
             binding!!.wheelDatePicker.setSelectedDay(initDate[Calendar.DAY_OF_MONTH])
             binding!!.wheelDatePicker.setSelectedYear(initDate[Calendar.YEAR])
         }
-        if (requireArguments().getBoolean(ARG_HAS_TIME_PICKER)) {
+        if (initTimestamp > 0 && requireArguments().getBoolean(ARG_HAS_TIME_PICKER)) {
             initDate.timeInMillis = initTimestamp
             binding!!.wheelTimePicker.setCurrentHour(initDate[Calendar.HOUR_OF_DAY])
             binding!!.wheelTimePicker.setCurrentMinute(initDate[Calendar.MINUTE])
