@@ -46,6 +46,9 @@ class DayTimeSlotAdapter(
                 UIUtils.formatMinutesToHours(timeRange.closeTime)
             )
             viewHolder.timeText.setTextColor(UIUtils.getHolderColor(viewHolder, R.color.new_black))
+        } else {
+            viewHolder.timeText.text = ""
+            viewHolder.timeText.setTextColor(UIUtils.getHolderColor(viewHolder, R.color.new_black))
         }
     }
 
