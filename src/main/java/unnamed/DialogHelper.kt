@@ -49,7 +49,7 @@ object DialogHelper {
             buildDialog(
                 activity, title, msg, positiveText, actionPositive,
                 negativeText, DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }, cancelable
-            )
+            )?.also { it.show() }
         } else null
     }
 
