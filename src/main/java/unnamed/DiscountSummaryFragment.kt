@@ -176,7 +176,7 @@ class DiscountSummaryFragment : BaseViewFragment<DiscountSummaryBinding, BasePre
                                 request.merchantDiscount ?: "")
                         val maxPrice = String.format(pattern, discountPrice)
                         val discountAmount = String.format(pattern, request.discountAmount)
-                        val merchantDiscount = String.format(pattern, request.merchantDiscount)
+                        val merchantDiscount = String.format(pattern, request.merchantDiscount ?: "0")
                         add(PromotionDetailItem(
                                 promotionType = -1,
                                 discountType = request.promotionType,
