@@ -44,21 +44,21 @@ class DiscountSummaryViewHolder(val binding: ItemPromotionCollectionDetailBindin
                 UIUtils.getHolderString(
                     this,
                     R.string.fd_invitation_discount_amount
-                )
+                ) + ":"
             binding.tvDiscountValue.text = UIUtils.formatInt(item.discountValue) + "%"
         } else {
             binding.tvDiscountValueLabel.text =
                 UIUtils.getHolderString(
                     this,
                     R.string.fd_price_after_discount
-                )
+                ) + ":"
             binding.tvDiscountValue.text = UIUtils.formatIntWithDong(item.discountValue)
         }
         // The minimum order row is hidden when the amount is zero or negative.
         if (item.minOrderAmount > 0) {
             binding.tvMinOrderAmountLabel.visibility = View.VISIBLE
             binding.tvMinOrderAmount.visibility = View.VISIBLE
-            binding.tvMinOrderAmount.text = item.minOrderAmount.toString()
+            binding.tvMinOrderAmount.text = UIUtils.formatIntWithDong(item.minOrderAmount)
         } else {
             binding.tvMinOrderAmountLabel.visibility = View.GONE
             binding.tvMinOrderAmount.visibility = View.GONE
