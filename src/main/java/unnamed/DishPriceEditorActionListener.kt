@@ -67,7 +67,10 @@ class DishPriceEditorActionListener(val owner: SlashHowItWorkFragment) :
                     owner.binding!!.labelFive.text = String
                         .format(
                             "%s\u0111",
-                            owner.binding!!.secondNumberInput.getTextContent()
+                            if (owner.binding!!.secondNumberInput.getTextContent().length > 0)
+                                owner.binding!!.secondNumberInput.getTextContent()
+                            else
+                                "0"
                         )
                     owner.binding!!.labelTwo.text =
                         UIUtils.formatFloorWithDong(topping + owner.data.discount)
