@@ -19,6 +19,8 @@ class DividerItemDecoration3(private val divider: Drawable, private val spacing:
                 divider.setBounds(0, child.bottom - divider.intrinsicHeight, parent.width, child.bottom)
             } else if (index > 0) {
                 divider.setBounds(spacing, child.bottom - divider.intrinsicHeight, parent.width, child.bottom)
+            } else {
+                continue
             }
             divider.draw(canvas)
         }
