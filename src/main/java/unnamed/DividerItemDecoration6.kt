@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 internal class DividerItemDecoration6(
     private val divider: Drawable?,
     private val spacing: Int,
-    isHideTopDivider: Boolean
+    private val isHideTopDivider: Boolean
 ) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
         outRect: Rect,
@@ -50,8 +50,8 @@ internal class DividerItemDecoration6(
         var i = 0
         while (i < childCount) {
             val child = parent.getChildAt(i)
-            // Each child gets one line right below it and one right above it, both across the full
-            // width and the drawable's intrinsic height.
+            // Each child gets one line right below it and, unless the top divider is hidden, one
+            // right above it, both across the full width and the drawable's intrinsic height.
             val top = child.bottom
             // Without a drawable nothing is drawn, but the offsets still apply.
             if (divider != null) {
@@ -60,10 +60,12 @@ internal class DividerItemDecoration6(
                 divider.setBounds(left, top, right, bottom)
                 divider.draw(canvas)
                 // draw top divider to divide section
-                val topTop = child.top - divider.intrinsicHeight
-                val topBottom = child.top
-                divider.setBounds(left, topTop, right, topBottom)
-                divider.draw(canvas)
+                if (!isHideTopDivider) {
+                    val topTop = child.top - divider.intrinsicHeight
+                    val topBottom = child.top
+                    divider.setBounds(left, topTop, right, topBottom)
+                    divider.draw(canvas)
+                }
             }
             i++
         }
