@@ -37,6 +37,7 @@ object FileLockHelper: ActivityTracker.ForegroundListener {
      */
     fun tryLock2(lockFile: File): FileLock? {
         val outputStream = FileOutputStream(lockFile)
+        var acquired = false
         return try {
             // tryLock() gives null when another process holds the lock; that ends in the catch below
             val lock: FileLock = outputStream.channel.tryLock()
@@ -44,6 +45,7 @@ object FileLockHelper: ActivityTracker.ForegroundListener {
                 AppLogger.logDebug(TAG) {
                     "tryFileLock $lockFile success!"
                 }
+                acquired = true
                 return lock
             }
             null
@@ -51,7 +53,7 @@ object FileLockHelper: ActivityTracker.ForegroundListener {
             if (AppContextHolder2.isInitialized) Log.d("safelyUse", "block:${e.message}")
             null
         } finally {
-            try {
+            if (!acquired) try {
                 outputStream.close()
             } catch (e: Throwable) {
                 if (AppContextHolder2.isInitialized) Log.d("safelyUse", "close:${e.message}")
@@ -68,6 +70,7 @@ object FileLockHelper: ActivityTracker.ForegroundListener {
         }
         try {
             fileLock.release()
+            fileLock.channel().close()
             AppLogger.logInfo(TAG, ReleaseSuccessLog)
         } catch (e: IOException) {
             AppLogger.logInfo(TAG, ReleaseFailureLog(e))
