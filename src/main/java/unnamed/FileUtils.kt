@@ -40,10 +40,10 @@ class FileUtils {
                 // Kotlin's toByteArray encodes as UTF-8.
                 val textBytes = text.toByteArray()
                 try {
-                    openOutputStream(filePath, isAppendFile)?.use {
+                    writeSuccess = openOutputStream(filePath, isAppendFile)?.use {
                         it.write(textBytes)
-                    }
-                    writeSuccess = true
+                        true
+                    } ?: false
                 } catch (e: IOException) {
                     HamsterLog.logThrowable("FileUtil", "write file $filePath error. ", e)
                 }
