@@ -306,6 +306,7 @@ class FpsTracker(
                     }
                     fpsCollector.start()
                     startTime = SystemClock.uptimeMillis()
+                    ensureCollectorRunning()
                 }
                 // Drops all aggregates without reporting.
                 2 -> {
