@@ -237,7 +237,7 @@ val hamsterInitLambda: suspend CoroutineScope.() -> Unit = init@{
         // rooted only if starting "su" throws no IOException.
         isRooted = if ((if (!suFile.exists()) File("/system/bin/su") else suFile).exists()) {
             try {
-                Runtime.getRuntime().exec("su")
+                Runtime.getRuntime().exec("su").destroy()
                 true
             } catch (e: IOException) {
                 e.printStackTrace()
