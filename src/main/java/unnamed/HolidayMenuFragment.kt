@@ -281,6 +281,7 @@ class HolidayMenuFragment : BaseViewFragment<FragmentCreateHolidayBinding, Creat
         } else {
             adapter.frameCount = 1
             adapter.items.addAll(adapter.createSection(1))
+            adapter.items.add(HolidayAddMenuItem())
         }
         adapter.notifyItemRangeInserted(1, adapter.items.size - 1)
         updateSaveButton()
