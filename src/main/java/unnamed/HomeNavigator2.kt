@@ -11,7 +11,7 @@ object HomeNavigator2 {
     @JvmStatic
     fun openHome(fromActivity: Activity, bundle: Bundle?) {
         val activityIntent = Intent(fromActivity, NewHomeActivity::class.java)
-        activityIntent.putExtras(bundle)
+        bundle?.let { activityIntent.putExtras(it) }
         fromActivity.startActivity(activityIntent)
         // Zero animations make the switch instant; finishing keeps back from returning here.
         fromActivity.overridePendingTransition(0, 0)
