@@ -68,6 +68,8 @@ class ImageGridAdapter(
         // Only cells 0 and 1 get an end margin, spacing the three cells apart.
         if (position < 2) {
             layoutParams.marginEnd = holder.getHolderDimenPixelSize(R.dimen.margin_normal)
+        } else {
+            layoutParams.marginEnd = 0
         }
         holder.imageView.layoutParams = layoutParams
         Glide.with(holder.itemView.context)
