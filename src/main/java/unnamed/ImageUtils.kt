@@ -63,16 +63,19 @@ object ImageUtils {
     fun decodeSampledBitmap(uri: Uri?, reqWidth: Int, reqHeight: Int): Bitmap? {
         // The first pass reads only the dimensions and allocates no pixels.
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        val fd = CoreApplication.appHolder.getApp().contentResolver.openFileDescriptor(uri, "r")
-            ?.fileDescriptor ?: return null
-        BitmapFactory.decodeFileDescriptor(fd, null, options)
-        val bitmapOptions = BitmapFactory.Options().apply {
-            inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight)
-            inJustDecodeBounds = false
+        val pfd = CoreApplication.appHolder.getApp().contentResolver.openFileDescriptor(uri, "r")
+            ?: return null
+        val fd = pfd.fileDescriptor
+        return pfd.use {
+            BitmapFactory.decodeFileDescriptor(fd, null, options)
+            val bitmapOptions = BitmapFactory.Options().apply {
+                inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight)
+                inJustDecodeBounds = false
+            }
+            // A failed decode throws here instead of returning null.
+            BitmapFactory.decodeFileDescriptor(fd, null, bitmapOptions)!!
+                .rotateByExif(fd)
         }
-        // A failed decode throws here instead of returning null.
-        return BitmapFactory.decodeFileDescriptor(fd, null, bitmapOptions)!!
-            .rotateByExif(fd)
     }
 
     /**
@@ -105,21 +108,24 @@ object ImageUtils {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         return runCatching {
             val fd = CoreApplication.appHolder.getApp().contentResolver.openFileDescriptor(uri, "r")
-            BitmapFactory.decodeFileDescriptor(fd!!.fileDescriptor, null, options)
+            fd!!.use { BitmapFactory.decodeFileDescriptor(it.fileDescriptor, null, options) }
         }.isSuccess && maxOf(options.outHeight, options.outWidth) > 512
     }
 
     fun resizeAndSaveImage(application: Application, imageUri: Uri): File? {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        val fd = application.contentResolver.openFileDescriptor(imageUri, "r")?.fileDescriptor
+        val pfd = application.contentResolver.openFileDescriptor(imageUri, "r")
             ?: return null
-        BitmapFactory.decodeFileDescriptor(fd, null, options)
-        options.inJustDecodeBounds = false
+        val fd = pfd.fileDescriptor
+        return pfd.use {
+            BitmapFactory.decodeFileDescriptor(fd, null, options)
+            options.inJustDecodeBounds = false
 
-        // The bounds are 1080 wide and 720 high, so a 4000x3000 source is decoded at half size.
-        options.inSampleSize = calculateInSampleSize(options, 1080, 720)//reduce picture quality
-        return BitmapFactory.decodeFileDescriptor(fd, null, options)
-            .rotateByExif(fd)
+            // The bounds are 1080 wide and 720 high, so a 4000x3000 source is decoded at half size.
+            options.inSampleSize = calculateInSampleSize(options, 1080, 720)//reduce picture quality
+            BitmapFactory.decodeFileDescriptor(fd, null, options)
+                .rotateByExif(fd)
+        }
             .let { bitmap ->
                 val file = createImageFile(application)
                 // When no file could be created, the bitmap is still recycled and null is
