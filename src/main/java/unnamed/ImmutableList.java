@@ -32,11 +32,11 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 		int index = 0;
 
 		while (index < size) {
-			destination[index] = this.get(index);
+			destination[offset + index] = this.get(index);
 			++index;
 		}
 
-		return size;
+		return offset + size;
 	}
 
 	@Override
