@@ -279,7 +279,7 @@ class JoinPromotionFragment : BaseViewFragment<JoinPromotionBinding, JoinCollect
         } else {
             null
         }
-        chooseDishLauncher.launch(intent, null)
+        intent?.let { chooseDishLauncher.launch(it, null) }
     }
 
     override fun showItem(item: DiscountInfo2) {
