@@ -28,12 +28,18 @@ class LazyValue<T>(private val initializer: () -> T) : Lazy<T>, Serializable {
                 return _v1 as T
             } else {
                 return if (hasInit.compareAndSet(false, true)) {
-                    val typedValue = initializer()
-                    _value = typedValue
-                    typedValue
+                    try {
+                        val typedValue = initializer()
+                        _value = typedValue
+                        typedValue
+                    } catch (e: Throwable) {
+                        hasInit.set(false)
+                        throw e
+                    }
                 } else {
                     // Spin until the initializing thread publishes the value
-                    while (_value === UninitializedValue);
+                    while (_value === UninitializedValue && hasInit.get());
+                    if (_value === UninitializedValue) return value
 
                     @Suppress("UNCHECKED_CAST")
                     _value as T
