@@ -49,10 +49,11 @@ class LifecycleEventConsumer(val owner: OrderListFragment) : Consumer<BaseEvent>
             val message = event as TitledMessageItem
             // Below CREATED the message is dropped, not queued.
             if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                // The old dialog is dismissed but kept, so the null check below skips rebuilding.
-                // It keeps its first title, and only the message changes.
+                // The old dialog is dismissed and dropped, so the null check below rebuilds it.
+                // The new dialog takes the new title and message.
                 if (owner.orderDialog != null) {
                     owner.orderDialog!!.dismiss()
+                    owner.orderDialog = null
                 }
                 if (owner.orderDialog == null) {
                     val dialogBuilder = ConfirmDialog.AlertDialogBuilder(owner.activity)
