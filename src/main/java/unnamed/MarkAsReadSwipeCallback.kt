@@ -97,6 +97,8 @@ class MarkAsReadSwipeCallback(
         var textStartOffset = actionPadding + markAsLabelWidth + (labelWidth - markAsLabelWidth) / 2
         // A wider status label sets the action width and shifts actionLabel so it stays centred
         // above it.
+        actionWidth = actionPadding * 2 + labelWidth
+        labelSpace = labelWidth + actionPadding
         if (labelWidth < markAsLabelWidth) {
             actionWidth = markAsLabelWidth + actionPadding * 2
             labelSpace = labelWidth + actionPadding + (markAsLabelWidth - labelWidth) / 2
