@@ -63,6 +63,17 @@ open class MediaManager {
             this.player!!.release()
         }
         this.player = MediaPlayer()
+        this.player!!.setOnCompletionListener(MediaPlayer.OnCompletionListener { mediaPlayer: MediaPlayer? ->
+            if (this.audioManager != null) {
+                try {
+                    this.audioManager.setStreamVolume(
+                        AudioManager.STREAM_MUSIC,
+                        this.savedVolume, 0
+                    )
+                } catch (ignored: Exception) {
+                }
+            }
+        })
     }
 
     @Synchronized
