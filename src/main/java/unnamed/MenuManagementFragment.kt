@@ -265,7 +265,7 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
         binding!!.menuTabTitles.addOnTabSelectedListener(listener)
         binding!!.containerActions.visibility = if ((presenter as MenuTabPresenter).dataCache.isComplete) View.VISIBLE else View.GONE
         // The title bar is shown when the argument is absent.
-        binding!!.containerActionBar.visibility = if (arguments?.getBoolean("need_show_title_bar") ?: true) View.VISIBLE else View.GONE
+        binding!!.containerActionBar.visibility = if (arguments?.getBoolean("need_show_title_bar", true) ?: true) View.VISIBLE else View.GONE
         binding!!.fdActionBar.setActionListener(this)
         val params = binding!!.menuFragmentHolder.layoutParams
         // The margin is only adjusted for FrameLayout params. Otherwise it is left untouched.
