@@ -69,7 +69,7 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // rebind every row from the removed position on
             int s = getItemCount();
-            notifyItemRangeChanged(position, s, null);
+            notifyItemRangeChanged(position, s - position, null);
         }
     }
 
@@ -165,6 +165,8 @@ public class MerchantOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
                 SpanFormatter infoFormatter = new SpanFormatter();
                 infoFormatter.format("%s - %s - %s", customerNamePart, customerPhonePart, contactPart);
                 v.orderInfoView.setText(infoFormatter.result);
+            } else {
+                v.orderInfoView.setText("");
             }
 
             Context statusContext = v.statusView.getContext();
