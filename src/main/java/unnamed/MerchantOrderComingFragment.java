@@ -633,11 +633,16 @@ public class MerchantOrderComingFragment extends BaseMvpFragment
         emptyView = root.findViewById(R.id.tvEmpty);
         filterViews = root;
         updateDateLabel();
+        boolean statusWasLoaded = statusLoaded;
         applyDefaultStatus();
         // Without status filters in the settings yet, all the upcoming bookings are read.
         if (statusGroup == null) {
             filterStatusId = -1;
             reloadOrders();
+        }
+        // A recreated view keeps the chosen filter and reads the list again from its start.
+        else if (statusWasLoaded) {
+            applyStatusFilter();
         }
         return root;
     }
