@@ -78,9 +78,9 @@ class MetricsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             metricString.setSpan(targetSpan, targetStart, metricString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             metricLabel.text = SpannedString(metricString)
         }
-        // When fewer rows are shown than exist, every child past the third is removed.
+        // When fewer rows are shown than exist, every child past the shown rows is removed.
         if (metricsCount < containerMetrics.childCount) {
-            containerMetrics.removeViews(3, containerMetrics.childCount - 3)
+            containerMetrics.removeViews(metricsCount, containerMetrics.childCount - metricsCount)
         }
     }
 }
