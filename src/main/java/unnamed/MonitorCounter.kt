@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 object MonitorCounter {
     private val monitorSummary = ConcurrentHashMap<String, Int>()
+    private val summaryDay = ConcurrentHashMap<String, String>()
     private val df = DateFormatThreadLocal2("yyyyMMdd")
 
     @Synchronized
@@ -17,7 +18,7 @@ object MonitorCounter {
         var newTimes: Int = monitorSummary[moduleName] ?: -1
         val today = df.get()!!.format(Date())
 
-        if (newTimes < 0) {
+        if (newTimes < 0 || summaryDay[moduleName] != today) {
             val timesInfo = sp?.getString(spKey, "${today}_0")
             // The stored value has the form "yyyyMMdd_count". A different date restarts the count
             // at 0.
@@ -30,6 +31,7 @@ object MonitorCounter {
 
         newTimes += 1
         monitorSummary[moduleName] = newTimes
+        summaryDay[moduleName] = today
         // The count is saved only on every third call, so after a restart it can be up to two
         // calls behind.
         if (newTimes % 3 == 0) {
