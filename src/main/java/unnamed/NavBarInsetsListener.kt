@@ -15,7 +15,7 @@ internal object NavBarInsetsListener : View.OnApplyWindowInsetsListener {
         if (navBarVisible != DisplayUtils.isNavBarVisible) {
             DisplayUtils.isNavBarVisible = navBarVisible
             AppLogger.logWarn("NavBarUtils", NavBarStateMessage(navBarVisible))
-            DisplayUtils.callbacks.forEach { callback -> if (navBarVisible) callback.onHide() else callback.onShow()  }
+            DisplayUtils.callbacks.forEach { callback -> if (navBarVisible) callback.onShow() else callback.onHide()  }
         }
         return insets
     }
