@@ -149,7 +149,7 @@ class NetworkStateMonitor(
         }
 
         override fun onBlockedStatusChanged(network: Network, blocked: Boolean) {
-            metered = blocked
+            metered = this@NetworkStateMonitor.networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) == false
         }
 
         // When no NetworkInfo is supplied, it is looked up from the Network through
