@@ -23,6 +23,7 @@ internal class NoteTextListener(private val owner: ProcessingListFragment, priva
                     noteItem.noteForShipper = text
                 }
             }
+            adapter.notifyItemChanged(adapter.items.indexOf(noteItem))
         } else if (adapter.items.size > 1) {
             // No note row yet: insert one right after the first row
             val newNoteItem = OrderNoteItem()
@@ -32,8 +33,7 @@ internal class NoteTextListener(private val owner: ProcessingListFragment, priva
             }
             // The size check guarantees index 1 exists.
             adapter.items.add(1, newNoteItem)
+            adapter.notifyItemInserted(1)
         }
-        // Position 1 is passed even when no note row exists or was added.
-        adapter.notifyItemChanged(1)
     }
 }
