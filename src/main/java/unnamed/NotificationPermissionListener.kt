@@ -12,7 +12,7 @@ class NotificationPermissionListener(val context: HostActivity) : ConfirmDialog.
             PhotoPermissions.onPermissionGranted(context)
         } else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.POST_NOTIFICATIONS)) {
-                PhotoPermissions.onPermissionGranted(context)
+                ActivityCompat.requestPermissions(context, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0x64.toInt())
             } else {
                 ActivityCompat.requestPermissions(
                     context,
