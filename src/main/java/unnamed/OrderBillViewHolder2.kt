@@ -118,7 +118,7 @@ class OrderBillViewHolder2 constructor(
                 }
             }
             this.paymentMethodValue.setText(paymentLabel)
-            this.shipFeeValue.setText(payer.getName())
+            this.payByValue.setText(payer.getName())
             val merchantLabel: String = context.getString(R.string.ex_label_merchant)
             SpannableString(merchantLabel)
             UiUtils.getColor(R.color.ex_color_ce7c46)
