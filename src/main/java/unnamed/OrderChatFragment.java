@@ -426,7 +426,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                     } else if (chatMessage.getMessageId() > msgItem.getMessageId()) {
                         int insertPosition = i + 1;
                         chatAdapter.items.add(insertPosition, chatMessage);
-                        chatAdapter.notifyItemRangeChanged(insertPosition, 1, null);
+                        chatAdapter.notifyItemInserted(insertPosition);
                         added = false;
                         break;
                     } else if (chatMessage.getMessageId().longValue() == msgItem.getMessageId().longValue()) {
@@ -436,7 +436,7 @@ public class OrderChatFragment extends BaseFragment implements DataCallback, Tab
                 }
                 if (added) {
                     chatAdapter.items.add(0, chatMessage);
-                    chatAdapter.notifyItemRangeChanged(0, 1, null);
+                    chatAdapter.notifyItemInserted(0);
                 }
                 // Runs even when the message was dropped as a duplicate: it scrolls, refreshes the
                 // footer for a status that may now be final, marks the message received, and
