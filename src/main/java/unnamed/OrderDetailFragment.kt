@@ -131,6 +131,7 @@ class OrderDetailFragment :
         od.featureFlags = (presenter as OrderDetailsPresenter).dataCache.get().featureFlags
         // The ticker runs only for ASAP orders. onStop cancels it and onStart restarts it, so the
         // bottom buttons refresh only while the screen is visible.
+        pingTimer?.cancel()
         if (od.isAsap()) pingTimer =
             PeriodicTicker(this).also {
                 it.start(
