@@ -30,6 +30,7 @@ class OrderPriceViewHolder(itemView: View) : AbstractItemHolder(itemView) {
         // The label is reset on every bind so the appended percentage does not pile up when views
         // are recycled.
         otherLabel.text = getHolderString(R.string.fd_commission)
+        otherValue.text = ""
         if (commission != null) {
             otherValue.text = String.format("-%s", formatDouble(commission.amount))
             // The value is truncated to an Int: 12.5 shows as " (12%)".
@@ -45,6 +46,8 @@ class OrderPriceViewHolder(itemView: View) : AbstractItemHolder(itemView) {
         } else {
             // 0 clears the end drawable.
             totalDiscountLabel.setEndDrawable(0)
+            discountDetailContainer.visibility = View.GONE
+            totalDiscountLabel.setOnClickListener(null)
         }
         totalDiscount.text = String.format("-%s", formatDouble(info.discountAmount))
         orderPrice.text = info.priceText
