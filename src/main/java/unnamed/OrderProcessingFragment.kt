@@ -447,7 +447,7 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
             ) {
                 // The title is refreshed every 60,000 ms so the minute count keeps up with time.
                 // bindOrder cancels this timer before the order is rebound.
-                etaCountdown = object : CountDownTimer(order!!.estimatedDeliveryTimestamp, 60000L) {
+                etaCountdown = object : CountDownTimer(order!!.estimatedDeliveryTimestamp - System.currentTimeMillis(), 60000L) {
                     override fun onTick(millis: Long) {
                         updateStatusText(AppUtils.mapStatus(order!!.status, order!!.orderType))
                     }
@@ -930,6 +930,9 @@ open class OrderProcessingFragment : BaseMapFragment(), OrderProcessingView, Vie
 
     override fun onDestroyView() {
         ExMapManager.getInstance().release(googleMap)
+        pickUpMarker = null
+        destinationMarker = null
+        driverMarker = null
         stepHandler?.removeCallbacksAndMessages(null)
         mainHandler.removeCallbacksAndMessages(null)
         etaCountdown?.cancel()
