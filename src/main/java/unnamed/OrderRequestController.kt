@@ -26,7 +26,7 @@ class OrderRequestController(
     override fun transform(params: RateShipperParams): Observable<Any> {
         val photos = Observable.fromIterable(images.toList())
             .concatMapEager { uri ->
-                val encoded = Observable.fromCallable { listOfNotNull(runCatching { photoEncoder.encode(uri) }.getOrNull()) }
+                val encoded = Observable.fromCallable { listOfNotNull(photoEncoder.encode(uri)) }
                 scheduler?.let { encoded.subscribeOn(it) } ?: encoded
             }
             .flatMapIterable { it }
