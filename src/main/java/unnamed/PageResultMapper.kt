@@ -12,7 +12,7 @@ class PageResultMapper(private val repository: DiscountRepositoryImpl,
     return if (remoteApi.isSuccessful()) {
       // Assumes a successful response is an InvitationReplyResponse.
       val responseBody = (remoteApi as InvitationReplyResponse).reply
-      Observable.just(responseBody?.invitation)
+      responseBody?.invitation?.let { Observable.just(it) } ?: Observable.empty()
     } else {
       // The failed response itself is emitted as the error.
       Observable.error(remoteApi)
