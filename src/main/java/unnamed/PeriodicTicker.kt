@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -11,6 +12,7 @@ class PeriodicTicker(private val owner: LifecycleOwner, private val intervalMill
 
     private var cancelled = false
     private var listener: TickListener? = null
+    private var job: Job? = null
 
     fun start(listener: TickListener) {
         cancel()
@@ -20,7 +22,7 @@ class PeriodicTicker(private val owner: LifecycleOwner, private val intervalMill
 
         // The first tick fires after one full interval. The loop ends once the cancelled flag is
         // set.
-        owner.lifecycleScope.launch(Dispatchers.Main) {
+        job = owner.lifecycleScope.launch(Dispatchers.Main) {
             if (cancelled) {
                 return@launch
             }
@@ -35,10 +37,12 @@ class PeriodicTicker(private val owner: LifecycleOwner, private val intervalMill
     }
 
     /**
-     * The coroutine is not stopped directly; it exits at its next flag check.
+     * The coroutine is cancelled directly, and it also exits at its next flag check.
      */
     fun cancel() {
         cancelled = true
+        job?.cancel()
+        job = null
         this.listener = null
     }
 
