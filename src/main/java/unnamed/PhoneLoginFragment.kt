@@ -283,11 +283,14 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
         fun handleDeepLink(fragment: PhoneLoginFragment, url: String?): Boolean {
             if ((url ?: "").contains(VERIFY_ACCOUNT_URL)) {
                 if (fragment.isActive) {
-                    // The code spans from the end of the prefix to the first '&'. The URL must
-                    // therefore start with the prefix and carry an '&' after the code.
-                    val authCode = url!!.substring(
-                        PhoneLoginFragment.VERIFY_ACCOUNT_URL.length,
-                        url.indexOf("&")
+                    // The code spans from the end of the prefix to the next '&', or to the end of
+                    // the URL when no '&' follows.
+                    val codeStart = url!!.indexOf(PhoneLoginFragment.VERIFY_ACCOUNT_URL) +
+                        PhoneLoginFragment.VERIFY_ACCOUNT_URL.length
+                    val codeEnd = url.indexOf("&", codeStart)
+                    val authCode = url.substring(
+                        codeStart,
+                        if (codeEnd < 0) url.length else codeEnd
                     )
                     val isVerify = fragment.requireActivity().intent.getBooleanExtra(
                         "is_verify_phone",
