@@ -94,6 +94,7 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
      */
     override fun onItemsLoaded(directories: List<PhotoAlbum>) {
         photoAdapter.directories.clear()
+        photoAdapter.photos.clear()
         if (directories.isNotEmpty()) {
             photoAdapter.directories.addAll(directories)
         }
@@ -191,7 +192,7 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
                 val photo = GalleryPhoto(imageUri)
                 photoAdapter.photos.add(0, photo)
                 if (photoAdapter.directories.isNotEmpty()) {
-                    photoAdapter.directories[0].photos.add(photo)
+                    photoAdapter.directories[0].photos.add(0, photo)
                 }
                 photoAdapter.notifyItemInserted(0)
                 photoAdapter.recyclerView.scrollToPosition(0)
