@@ -34,7 +34,7 @@ class PhotoViewHolder(itemView: View, val listener: OrderActionListener) : BaseV
                 .into(photoView)
             photoContainer.isEnabled = data.isEnable
 
-            // A null or empty list leaves the earlier guide views and their visibility unchanged
+            // A null or empty list clears the earlier guide views and hides the container
             // on a recycled holder.
             data.guideLinkInfoList?.takeIf { it.isNotEmpty() }?.also {
                 guideContainer.removeAllViews()
@@ -52,6 +52,9 @@ class PhotoViewHolder(itemView: View, val listener: OrderActionListener) : BaseV
                 }
                 // Hidden when every entry was skipped.
                 guideContainer.visibility = if (guideContainer.childCount > 0) View.VISIBLE else View.GONE
+            } ?: run {
+                guideContainer.removeAllViews()
+                guideContainer.visibility = View.GONE
             }
         }
     }
