@@ -287,6 +287,7 @@ public class PickAddressFragment extends BaseMvpFragment
             UIUtils.hideKeyboard(searchView);
             DishInfoParcel item = adapter.getItem(index);
             if (item != null) {
+                String displayName = item.name;
                 // Sub-items show their parent's name in front of their own
                 if (item.priority == 3) {
                     DishInfoParcel parent = adapter.getParentItem(index);
@@ -297,13 +298,14 @@ public class PickAddressFragment extends BaseMvpFragment
                         parentName = "";
                     }
                     if (!TextUtils.isEmpty(parentName)) {
-                        // Renames the adapter's item in place, e.g. parent "Mall" and item "Gate
+                        // Builds the shown name, e.g. parent "Mall" and item "Gate
                         // 2" give "Mall - Gate 2". A missing or empty parent name leaves the name
                         // unchanged.
-                        item.name = new StringBuilder().append(parentName).append(" - ").append(item.name).toString();
+                        displayName = new StringBuilder().append(parentName).append(" - ").append(item.name).toString();
                     }
                 }
                 if (item.category != null) {
+                    item.name = displayName;
                     selectedAddress = item;
                     // The search box shows the code here, while onAddressResolved shows the name.
                     searchView.setText(item.code);
@@ -312,7 +314,7 @@ public class PickAddressFragment extends BaseMvpFragment
                     AddressSearchPresenter searchPresenter = (AddressSearchPresenter) presenter;
                     String note = item.note;
                     String code = item.code;
-                    String name = item.name;
+                    String name = displayName;
                     searchPresenter.view.showLoading();
                     searchPresenter.placeApi.cancel();
                     PlaceUseCase placeApi = searchPresenter.placeApi;
