@@ -43,7 +43,7 @@ public class PickerCallback implements ExInputReceiverDialog.ExInputReceiverDial
     {
         // Does nothing at all when the activity is null or finishing.
         if(this.activity!=null&&!this.activity.isFinishing())
-            if(AppUtils.isValidActivity(this.fragment.getActivity()))
+            if(AppUtils.isValidActivity(this.fragment.getActivity())&&AppUtils.hasPermissions( this.fragment.getActivity(),new String[]{Manifest.permission.READ_CONTACTS} ))
             {
                 Intent pickContactIntent=new Intent( Intent.ACTION_PICK,ContactsContract.Contacts.CONTENT_URI );
                 if(this.fragment.getActivity()!=null)
@@ -55,9 +55,9 @@ public class PickerCallback implements ExInputReceiverDialog.ExInputReceiverDial
                     else
                         UiUtils.showShortToast( this.fragment.getActivity(),R.string.ex_label_your_device_not_support_view_contact );
                 }
-            } else
+            } else if(AppUtils.isValidActivity(this.fragment.getActivity()))
             {
-                // When the host fails the validity check, the contacts permission is requested
+                // When the contacts permission is missing on a valid host, it is requested
                 // instead, with request code 3.
                 Fragment temp=this.fragment;
                 if(temp!=null)
