@@ -10,7 +10,7 @@ internal class PrintOrderMapper(
   override fun apply(orderDetail: OrderDetail): Int {
     // The ready flag allows one print at a time and is cleared on every exit path. Returns 1 when
     // printed, 4 when busy, 5 when an Exception was caught.
-    return if (!owner.ready.get()) {
+    return if (owner.ready.compareAndSet(false, true)) {
       owner.ready.set(true)
       try {
         val restaurantName = owner.dataCache.getRestaurantName()
