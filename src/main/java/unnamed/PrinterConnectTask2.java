@@ -34,6 +34,8 @@ public final class PrinterConnectTask2 implements ObservableOnSubscribe<Boolean>
                 if (connectedDriver instanceof BluetoothPrinterDriver
                         && ((BluetoothPrinterDriver) connectedDriver).address.equals(address)) {
                     resultCode = GeneralResultCode.ALREADY_CONNECTED;
+                    printerCallback.onNext(true);
+                    printerCallback.onComplete();
                     return;
                 }
             }
