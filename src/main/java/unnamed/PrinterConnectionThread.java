@@ -116,6 +116,8 @@ public class PrinterConnectionThread extends Thread {
             }
         }
 
+        this.executor.shutdownNow();
+
         // Ends Looper.loop() in run(), which then reports STATE_CONNECTION_LOST.
         this.looper.quit();
     }
@@ -214,6 +216,7 @@ public class PrinterConnectionThread extends Thread {
                                         }
                                     }
                                 };
+                                timer[0].start();
                                 if (printRequestData != null) {
                                     // Refetches the stream if disconnect cleared it. On a closed
                                     // socket this throws and falls to the catch below.
