@@ -39,7 +39,10 @@ import java.util.concurrent.atomic.AtomicInteger
             Log.i("Thread", "new Thread:" + name)
         }
         val thread = PriorityThread(task, name, this)
-        threads.add(WeakReference(thread))
+        synchronized(threads) {
+            threads.removeAll { it.get() == null }
+            threads.add(WeakReference(thread))
+        }
         return thread
     }
 
