@@ -241,7 +241,11 @@ open class ProcessingListFragment :
             // presenter.active stops overlapping requests. It is set before execute, so a second
             // call made while one is in flight returns here. It also returns here when the
             // presenter has refresh disabled.
-            if (presenter.active || !presenter.refreshEnabled) {
+            if (presenter.active) {
+                presenter.view.hideLoading2()
+                return
+            }
+            if (!presenter.refreshEnabled) {
                 (presenter.view as DishManagementView).showDishPage(emptyList(), false)
                 presenter.view.hideLoading2()
                 return
