@@ -13,7 +13,7 @@ class PromotionDetailConfirmListener(private val mFragment: PromotionDetailFragm
 
     (mFragment.presenter as PromotionDetailPresenter).also {
       val promotionId = promotionDetail.getInvitationId()
-      it.view.hideLoading2()
+      it.view.showLoading()
       it.paramFetchUseCase.param = InvitationRequest(promotionId, it.dataCache.restaurantId)
       // Results pass through ItemMapper before PromotionDetailSubscriber sees them.
       it.subscribeMappedTask(it.paramFetchUseCase, PromotionDetailSubscriber(it), ItemMapper)
