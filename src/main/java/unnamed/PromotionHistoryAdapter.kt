@@ -180,6 +180,7 @@ class PromotionHistoryAdapter(val clickListener: View.OnClickListener) : Recycle
         rightSpan.setSpan(RelativeSizeSpan(1.2F), 0, right.indexOf('\n'), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         promotionViewHolder.promotionLeft.text = leftSpan
+        promotionViewHolder.promotionRight.setTextColor(promotionViewHolder.promotionLeft.textColors)
         promotionViewHolder.promotionRight.text = rightSpan
       }
 
