@@ -44,6 +44,7 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
   val toDate: Date = Date(toTimeMillis)
   var tabIndex = 0
   private val itemClickListener = PromotionDetailClickListener(this)
+  private val scrollOffsetListener = ScrollOffsetListener(this)
   val promotionAdapter = PromotionHistoryAdapter(itemClickListener)
   fun showEmptyState() {
     with(binding!! as FragmentPromotionHistoryBinding) {
@@ -186,7 +187,9 @@ class PromotionHistoryFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>
         }
       }
     }
-    (parentFragment?.view?.findViewById<AppBarLayout?>(R.id.app_bar_layout))?.addOnOffsetChangedListener(ScrollOffsetListener(this))
+    val appBarLayout = parentFragment?.view?.findViewById<AppBarLayout?>(R.id.app_bar_layout)
+    appBarLayout?.removeOnOffsetChangedListener(scrollOffsetListener)
+    appBarLayout?.addOnOffsetChangedListener(scrollOffsetListener)
   }
   
   override fun createPresenter(): BasePresenter<*> {
