@@ -37,6 +37,7 @@ class PromotionSelectAdapter(private val listener: View.OnClickListener) :
             1.toByte() -> {
                 viewHolder.binding.tvLabel.setText(R.string.fd_promotion_all_user)
                 viewHolder.binding.tvSubLabel.setText(R.string.fd_promotion_all_user_sub_content)
+                viewHolder.binding.ivPromotionType.imageTintList = null
             }
 
             4.toByte() -> {
