@@ -111,6 +111,8 @@ class PromotionViewHolder2(itemView: View, val listener: ActionCallbacks2?) :
         // Counts outside 0..1, including negatives, show the count with an arrow and are clickable
         // (for example, 3 gives fd_number_branches with "3"). Exactly 1 shows the current branch
         // with no arrow; 0 hides the row and its label.
+        applyBranchesView.visibility = View.VISIBLE
+        itemView.findViewById<View?>(R.id.tv_apply_to_branches_label).visibility = View.VISIBLE
         when (numberRestaurant) {
             !in 0..1 -> {
                 applyBranchesView.text = itemView.context.getString(
@@ -125,6 +127,7 @@ class PromotionViewHolder2(itemView: View, val listener: ActionCallbacks2?) :
 
             1 -> {
                 applyBranchesView.setText(R.string.fd_current_branch)
+                applyBranchesView.setOnClickListener(null)
                 applyBranchesView.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
@@ -143,6 +146,8 @@ class PromotionViewHolder2(itemView: View, val listener: ActionCallbacks2?) :
         // Status -1 hides the creator row; otherwise creator 1 reads merchant and any other value
         // reads delivery now.
         if (item.status.toInt() != -1) {
+            creatorView.visibility = View.VISIBLE
+            itemView.findViewById<View?>(R.id.tv_creator_label).visibility = View.VISIBLE
             if (item.creator.toInt() == 1) {
                 creatorView.setText(R.string.fd_merchant)
             } else {
