@@ -8,7 +8,7 @@ import com.dornelia.foody.nowmerchant.FoodyApp
 fun buildAccessTokenQuery(accessToken: String?): String {
     return CommonUtils2.formatArgs(
         arrayOf<Any?>(
-            accessToken, DeviceIdHolder.deviceId,
+            accessToken, DeviceIdHolder.clientType,
             "3.30.1",
             FoodyApp.appAccessor.getInstance().tag,
             FoodyApp.appAccessor.getInstance().getLanguageCode()
