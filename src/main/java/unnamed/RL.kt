@@ -28,7 +28,12 @@ class RL(rawValue: String) {
                 if (pair.isEmpty()) continue
                 val key = pair.substringBefore('=')
                 val param = pair.substringAfter('=', "")
-                parsed!!.addProperty(java.net.URLDecoder.decode(key, "UTF-8"), java.net.URLDecoder.decode(param, "UTF-8"))
+                try {
+                    parsed!!.addProperty(java.net.URLDecoder.decode(key, "UTF-8"), java.net.URLDecoder.decode(param, "UTF-8"))
+                } catch (e: IllegalArgumentException) {
+                    parsed = null
+                    break
+                }
             }
         }
         params = parsed ?: JsonObject()
