@@ -529,14 +529,14 @@ class RatingOrderFragment :
 
     /**
      * This loads the next page from the presenter's current cursor without resetting it. The
-     * loading check allows only one request in flight. The rating byte here is ratingFilter as it
-     * stands.
+     * loading check allows only one request in flight. The rating byte here is the star category
+     * for ratingFilter, as in reloadRatings.
      */
     override fun navigateBack() {
         presenter!!.also { ratingPresenter ->
             with(ratingPresenter) {
                 val period = (dateFilter + 1).toByte()
-                val rating = ratingFilter.toByte()
+                val rating = (if (ratingFilter in 1..5) 106 - ratingFilter else 0).toByte()
                 val total = reviewOptions[reviewsFilter].limit.toByte()
 
                 if (!loading) {
