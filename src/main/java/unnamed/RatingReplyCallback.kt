@@ -28,7 +28,7 @@ class RatingReplyCallback(private val presenter: ReplyRatingPresenter,
         }
 
         presenter.callback.showRating(ratingData,
-                photoList.size == ratingData.merchantReply.photos.size)
+                photoList.size == photoPair.first.size + photoPair.second.size)
 
         // The analytics event name depends on whether an existing reply was being edited.
         presenter.analyticsHelper.onCancel(
