@@ -103,7 +103,7 @@ class RatingShipperFragment : BaseMvpFragment<RatingShipperPresenter>(), OrderLi
       if (rv.items.size > 2) {
         val end = rv.items.size - 1
         rv.items.subList(1, end).clear()
-        rv.notifyItemRangeRemoved(1, end)
+        rv.notifyItemRangeRemoved(1, end - 1)
       }
 
       val rates = rv.ratingOptions.find { it.level == level }?.details?.map { RatingDetailItem(it.name, it.id) }
