@@ -211,6 +211,7 @@ class ReportFragment : BaseDateRestaurantFilterFragment<FragmentTabReportBinding
             isFocusable = true
             elevation = context.resources.getDimension(R.dimen.margin_tiny)
             with(content as TextView) {
+                width = popupWith
                 setText(text)
             }
             showAsDropDown(anchor)
