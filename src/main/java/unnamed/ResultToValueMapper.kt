@@ -13,7 +13,8 @@ object ResultToValueMapper : Function<MessageResponse<BankTransferHolder>, Obser
         val message = t
         return if (message.isSuccess) {
             val reply = message.reply as BankTransferHolder?
-            Observable.just<WithdrawSettings>(reply?.bankTransfer)
+            reply?.bankTransfer?.let { Observable.just<WithdrawSettings>(it) }
+                ?: Observable.error<WithdrawSettings>(ErrorResponse(message.result, message.message))
         } else {
             Observable.error<WithdrawSettings>(ErrorResponse(message.result, message.message))
         }
