@@ -40,6 +40,9 @@ class ReviewViewHolder(
      */
     var guidelineOffset: Int = 0
     var hideBottomContent: Boolean = false
+    private val deleteTipBottomMargin: Int =
+        (binding.deleteTip.layoutParams as LinearLayout.LayoutParams).bottomMargin
+    private val tagTouchListeners = mutableMapOf<RecyclerView, RecyclerView.OnItemTouchListener>()
 
     /**
      * Forwards this holder's adapter position together with the photo list and the tapped index.
@@ -64,7 +67,7 @@ class ReviewViewHolder(
                     LayoutInflater.from(popup.context)
                         .inflate(R.layout.rating_order_popup_layout, popup.layoutBinding.container, false)
                 )
-                popupList?.sortedWith(PopupItemComparator())
+                val popupList = popupList?.sortedWith(PopupItemComparator())
                 val container = popup.customView
                 if (container is LinearLayout && popupList != null) {
                     popupList.forEachIndexed { index, item ->
@@ -341,6 +344,8 @@ class ReviewViewHolder(
             // Without a bottom line, the delete tip gets a 12dp bottom margin instead.
             if(binding.bottomLine.visibility != View.VISIBLE){
                 lp.bottomMargin = dpToPx(12f).toInt()
+            } else {
+                lp.bottomMargin = deleteTipBottomMargin
             }
             layoutParams = lp
         }
@@ -464,6 +469,7 @@ class ReviewViewHolder(
                 binding.root, this, binding, flexboxLayoutManager
             )
         )
+        tagTouchListeners.remove(binding.tags)?.let { binding.tags.removeOnItemTouchListener(it) }
         binding.tags.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             // Rechecks the cap on each finger lift. Returning false never steals the touch from
             // the chips.
@@ -477,7 +483,7 @@ class ReviewViewHolder(
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) = Unit
 
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) = Unit
-        })
+        }.also { tagTouchListeners[binding.tags] = it })
         // Removes the cap for good on this bind. The next updateShowMore call may apply it again.
         binding.tvShowMore.setOnClickListener {
             flexboxLayoutManager.maxLine = Int.MAX_VALUE
