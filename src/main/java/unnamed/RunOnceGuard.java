@@ -60,7 +60,7 @@ public final class RunOnceGuard {
                 return;
             }
             this.action = action;
-            if (!this.started) {
+            if (!this.started || action == null) {
                 return;
             }
         }
