@@ -65,10 +65,12 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
             }
         }
     /**
-     * Lazily created and completed in onDestroyView; the debounced pipeline built in onViewCreated reads from
-     * it.
+     * Created anew for each view and completed in onDestroyView; the debounced pipeline built in onViewCreated
+     * reads from it.
      */
-    val searchSubject: PublishSubject<String> by lazy { PublishSubject.create<String>() }
+    private var searchSubjectInstance: PublishSubject<String> = PublishSubject.create<String>()
+    val searchSubject: PublishSubject<String>
+        get() = searchSubjectInstance
 
     override fun createPresenter(): SearchMenuPresenter {
         val searchMenuPresenter = SearchMenuPresenter(this)
@@ -153,6 +155,9 @@ class SearchMenuFragment : PageWithActivityCallback<MenuFragmentSearchMenuBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (searchSubjectInstance.hasComplete()) {
+            searchSubjectInstance = PublishSubject.create<String>()
+        }
         // Loads both kinds up front: true for dishes, false for toppings, matching the result
         // codes in onActivityResult.
         getActivityCallback().setProgressVisible(true, false)
