@@ -46,8 +46,8 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
     val isDiscountMode: Boolean get() = requireArguments().getBoolean("g", false)
 
     /**
-     * maxItems 0 means no upper bound. With min 2 and max 5 the hint reads "2 - 5"; any other
-     * combination falls through to the not-more-than text.
+     * maxItems 0 means no upper bound. With min 2 and max 5 the hint reads "2 - 5"; with both at 0
+     * the hint is empty, and any other combination falls through to the not-more-than text.
      */
     val selectionHint: String
         get() {
@@ -55,6 +55,7 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
                 maxItems == 0 && minItems > 0 -> {
                     getString(R.string.menu_select_item_at_least, minItems)
                 }
+                maxItems == 0 -> ""
                 maxItems > 0 && minItems > 0 -> {
                     getString(R.string.menu_select_item, "$minItems - $maxItems")
                 }
@@ -182,15 +183,14 @@ class SelectDishFragment : BaseViewFragment<SelectDishBinding, ChooseDishPresent
         adapter.run {
             dishes.getOrNull(adapterPosition)?.also { dishItem ->
                 dishItem.isSelected = isChecked
-                // With checkboxes the same dish id can appear in several rows. Only the first
-                // other row with that id and a differing state is updated and refreshed.
+                // With checkboxes the same dish id can appear in several rows. Every other
+                // row with that id and a differing state is updated and refreshed.
                 if (showCheckbox) {
-                    val position = dishes.indexOfFirst {
-                        it.id == dishItem.id && it.isSelected != isChecked
-                    }
-                    if (position in dishes.indices) {
-                        dishes[position].isSelected = isChecked
-                        notifyItemChanged(position)
+                    dishes.forEachIndexed { position, dish ->
+                        if (dish.id == dishItem.id && dish.isSelected != isChecked) {
+                            dish.isSelected = isChecked
+                            notifyItemChanged(position)
+                        }
                     }
                 }
             }
