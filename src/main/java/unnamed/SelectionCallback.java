@@ -12,7 +12,10 @@ public class SelectionCallback extends BaseCallback2
     @Override
     public void onFinished(boolean condition)
     {
-        owner.view.finishLoading();
+        if (owner.view != null)
+        {
+            owner.view.finishLoading();
+        }
     }
 
     @Override
