@@ -27,7 +27,11 @@ public final class SerializerRegistry implements SerializerFactory {
 
         @Override
         public void serialize(Date src, EncoderContext res) throws IOException {
-            res.write(FORMAT.format(src));
+            String formatted;
+            synchronized (FORMAT) {
+                formatted = FORMAT.format(src);
+            }
+            res.write(formatted);
         }
     }
 
