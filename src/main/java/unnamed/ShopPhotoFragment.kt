@@ -232,7 +232,7 @@ class ShopPhotoFragment : BasePresenterFragment<BasePresenter<*>>(), ShopPhotoVi
             val fileDescriptor =
                 CoreApplication.AppHolder.app.contentResolver.openFileDescriptor(imageUri, "r")!!
             val imageFileDescriptor = fileDescriptor.fileDescriptor
-            BitmapFactory.decodeFileDescriptor(imageFileDescriptor, null, options)
+            fileDescriptor.use { BitmapFactory.decodeFileDescriptor(imageFileDescriptor, null, options) }
         }
         if (runCatching.isSuccess) {
             val imageHeight = options.outHeight
