@@ -404,7 +404,7 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
     private fun openImagePreview(cover: Boolean) {
         // Taps on the cover or avatar do nothing until showLocation has stored the profile.
         if (shopProfile == null) return
-        // Photo type 2 is the cover, 1 is the avatar
+        // Pending photo type 2 is the cover, 1 is the avatar; shown photos are one higher
         val type: Byte = if (cover) 2 else 1
         var uploadTime: Long? = null
         if (shopProfile!!.pendingPhotos != null) {
@@ -423,7 +423,7 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
         var photoUrl: String? = null
         if (shopProfile!!.photos != null) {
             for (photo in shopProfile!!.photos!!) {
-                if (photo.type == type) {
+                if (photo.type.toInt() == type + 1) {
                     photoUrl = photo.value
                     break
                 }
