@@ -38,6 +38,7 @@ class SignHeaderInterceptor : Interceptor {
     /**
      * Returns the HMAC of the UTF-8 bytes as hex.
      */
+    @Synchronized
     fun sign(content: String): String? {
         if (mac == null) {
             val instance = Mac.getInstance("HmacSHA256")
@@ -135,7 +136,7 @@ class SignHeaderInterceptor : Interceptor {
                 builder.header("x-signature", it)
             }
             if (body != null) {
-                builder.method("POST", body)
+                builder.method(oldRequest.method, body)
                 signedRequest = builder.build()
             }
             if (null == signedRequest) {
