@@ -30,7 +30,7 @@ class SignalStrengthListener(val owner: TelephonyInfoHelper) : PhoneStateListene
                 locationAreaCode =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             // An empty strength list gives 0.
-                            signalStrengthArg.cellSignalStrengths.firstOrNull()?.asuLevel
+                            signalStrengthArg.cellSignalStrengths.firstOrNull()?.dbm
                                 ?: 0
                         } else {
                             // GSM ASU converted to dBm
