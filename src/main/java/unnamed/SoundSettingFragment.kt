@@ -79,9 +79,12 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
         when (buttonView?.id) {
             R.id.sc_sound_max_volume -> {
                 CommonUtils2.putBooleanPref(presenter!!.dataCache.preferences, "using_max_sound", isChecked)
-                // Setting progress fires onProgressChanged, which saves the volume and sets this
-                // switch again. The switch already holds that value, so no further callback fires.
-                binding!!.sbVolumeSize.progress = if (isChecked) 100 else 50
+                // Progress is set only when it disagrees with the switch. Setting it fires
+                // onProgressChanged, which saves the volume and sets this switch again. The switch
+                // already holds that value, so no further callback fires.
+                if (isChecked != (binding!!.sbVolumeSize.progress == 100)) {
+                    binding!!.sbVolumeSize.progress = if (isChecked) 100 else 50
+                }
             }
             R.id.sc_toggle_noti_new_order_other_res -> {
                 val activity = activity
