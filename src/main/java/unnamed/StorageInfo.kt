@@ -36,7 +36,7 @@ class StorageInfo : TaskRecord("storage") {
     var lastAppUpdateDate: Long = 0
 
     @field:SerializedName("appInstallDate")
-    var appInstallDate: Long = 9L
+    var appInstallDate: Long = 0
 
     class FileInfo(
             @field:SerializedName("path")
