@@ -16,6 +16,8 @@ internal class TaskCompleteEmitter(
                 "Fetching FCM registration token succeeded"
             }
             emitter.onNext(task.result)
+        } else {
+            emitter.onError(task.exception ?: IllegalStateException("Fetching FCM registration token failed"))
         }
 
         // Completion runs even when no value was passed on, so subscribers can see completion with
