@@ -11,12 +11,14 @@ import com.dalveren.hamster.base.log.HamsterLog
 suspend fun runTaskLifecycle(name: String, type: DispatchType, task: CollectorHandle) {
     HamsterLog.info("TaskManager", "[launchTask] $name on ${type.name}")
 
-    // Steps run in order, and the task is released only if none of them throws.
-    task.handleSync()
-    retryWithDelay(task)
-    task.handleAsync()
-
-    finishTask(name, task)
+    // Steps run in order, and the task is released even if one of them throws.
+    try {
+        task.handleSync()
+        retryWithDelay(task)
+        task.handleAsync()
+    } finally {
+        finishTask(name, task)
+    }
 }
 
 internal fun finishTask(name: String, task: CollectorHandle?) {
