@@ -102,7 +102,7 @@ public class TextAvatarView extends View {
             // Only a drawable found in the cache is drawn; a load started above does not draw in
             // this pass.
             if (drawable != null) {
-                drawable.setBounds(0, drawableY, 0, drawableY + 0);
+                drawable.setBounds(0, drawableY, avatarSize, drawableY + avatarSize);
                 drawable.draw(canvas);
             }
         }
