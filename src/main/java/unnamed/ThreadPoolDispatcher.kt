@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
@@ -29,9 +30,12 @@ class ThreadPoolDispatcher(private val threadPoolType: ThreadPoolType) : Corouti
                 ThreadPoolManager.InstanceHolder.INSTANCE.submitTask(
                     threadPoolType, runnableTask, 0, DEFAULT_THREADS, 0L, 0L, TimeUnit.MILLISECONDS, null, null, null, null
                 )
+            } else {
+                Dispatchers.IO.dispatch(context, block)
             }
         } catch (e: RejectedExecutionException) {
             HamsterLog.error("AThreadPool", "Coroutine thread dispatch failed", e.stackTraceToString())
+            Dispatchers.IO.dispatch(context, block)
         }
     }
 
