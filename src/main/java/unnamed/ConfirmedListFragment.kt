@@ -241,6 +241,7 @@ open class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBind
     onResult()
     subscribeEvent(13, ResultConsumer3(this))
     // The same ticker is cancelled when the fragment is hidden and restarted when it is shown.
+    autoRefreshTimer?.cancel()
     PeriodicTicker(this).let { ticker ->
       autoRefreshTimer = ticker
       autoRefreshTimer!!.start(this)
