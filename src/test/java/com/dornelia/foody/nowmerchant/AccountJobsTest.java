@@ -155,6 +155,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void phoneSignInWithTheCodeLastInTheLinkOpensTheStores() throws Exception {
+        app.launch();
+        app.perform("tap tv_phone_login");
+        WebView page = webView(app.current().getWindow().getDecorView());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "nowmerchant://?auth_code=sms-0901000001-4821");
+        List<String> texts = app.perform("wait 2000");
+        assertTrue(texts.toString(), texts.contains("Pho Corner") && texts.contains("Banh Mi Bar"));
+    }
+
+    @Test
     public void phoneSignInWithACodeTheServerDidNotIssueIsRefused() throws Exception {
         List<String> texts = phoneSignIn("sms-0901000001-0000");
         assertTrue(texts.toString(), texts.contains("toast: " + app.current().getString(R.string.fd_error_account_not_found)));
