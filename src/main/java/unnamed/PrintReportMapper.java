@@ -14,7 +14,7 @@ public final class PrintReportMapper implements Function {
     public final Object apply(Object obj) {
         PrinterConnector printerConnector = this.owner;
         MerchantOrderStats merchantOrderStats = (MerchantOrderStats) obj;
-        if (printerConnector.printing.get()) {
+        if (!printerConnector.printing.compareAndSet(false, true)) {
             return 4;
         }
         printerConnector.printing.set(true);
