@@ -9,7 +9,8 @@ import io.reactivex.functions.Function
 object PromotionIdMapper : Function<BaseResponse<BankTransferHolder>, Observable<WithdrawSettings>> {
     override fun apply(response: BaseResponse<BankTransferHolder>): Observable<WithdrawSettings> {
         return  if (response.isSuccess) {
-            Observable.just(response.reply?.bankTransfer)
+            response.reply?.bankTransfer?.let { Observable.just(it) }
+                ?: Observable.error(ErrorResponse(response.result))
         } else {
             Observable.error(ErrorResponse(response.result))
         }
