@@ -9,7 +9,8 @@ object ResponseUnwrapper : Function<MessageResponse<BankAccountHolder>, Observab
      */
     override fun apply(value: MessageResponse<BankAccountHolder>): Observable<BankAccountInfo> =
         with(value) {
-            if (isSuccess) Observable.just(reply?.getBankAccount())
+            if (isSuccess) reply?.getBankAccount()?.let { Observable.just(it) }
+                ?: Observable.error<BankAccountInfo>(ErrorResponse(result, message))
             else Observable.error<BankAccountInfo>(ErrorResponse(result, message))
         }
 }
