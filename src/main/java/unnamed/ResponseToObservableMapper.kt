@@ -8,7 +8,8 @@ object ResponseToObservableMapper : Function<BaseResponse<BankAccountHolder?>, O
         // A failed response becomes an error emission wrapping its result in ErrorResponse.
         return if (response.isSuccess) {
             val holder = response.reply
-            Observable.just(holder?.getBankAccount())
+            holder?.getBankAccount()?.let { Observable.just(it) }
+                ?: Observable.error(ErrorResponse(response.result))
         } else {
             val exception = ErrorResponse(response.result)
             Observable.error(exception)
