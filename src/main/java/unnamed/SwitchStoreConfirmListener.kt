@@ -62,7 +62,7 @@ class SwitchStoreConfirmListener(
     // Get user permissions for the selected store
     (mFragment.presenter as SwitchStorePresenter).also {
       val restaurantId = restaurant.restaurantId
-      it.view.hideLoading2()
+      it.view.showLoading()
       it.mGetUserPermissionTask.restaurantId = restaurantId
       it.subscribeTask(it.mGetUserPermissionTask, GetUserPermissionCallback(it))
     }
