@@ -10,7 +10,9 @@ public class ProxyListener extends BaseCallback {
 
     @Override
     public void onFinish(boolean success) {
-        this.owner.resultHolder.onRequestFinished();
+        if (this.owner.resultHolder != null) {
+            this.owner.resultHolder.onRequestFinished();
+        }
     }
 
     @Override
