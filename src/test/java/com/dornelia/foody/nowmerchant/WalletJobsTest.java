@@ -1,7 +1,9 @@
 package com.dornelia.foody.nowmerchant;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dornelia.foody.nowmerchant.wallet.ui.withdraw.WithdrawActivity;
 import com.dornelia.foody.nowmerchant.wallet.ui.wrapper.WalletWrapperActivity;
@@ -11,6 +13,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,12 +23,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DateFormats;
+import unnamed.WalletTransactionDetailFragment;
 import unnamed.WalletTransactionFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -81,6 +86,16 @@ public class WalletJobsTest {
         assertTrue(app.current() instanceof WalletWrapperActivity);
         assertTrue(anyContains(texts, "ORD-240317"));
         assertTrue(texts.contains("Order payment 240317"));
+    }
+
+    @Test
+    public void aTransactionsDetailShowsOnceAfterTheScreenTurns() throws Exception {
+        openWallet("wallet-pass");
+        app.perform("tap Card");
+        // The screen turned: Android builds it again from its saved state, which brings back its detail.
+        FragmentActivity turned = Robolectric.buildActivity(WalletWrapperActivity.class, app.current().getIntent()).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WalletTransactionDetailFragment).count());
     }
 
     @Test
