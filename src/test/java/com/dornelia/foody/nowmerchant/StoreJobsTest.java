@@ -198,6 +198,17 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void theAddStaffScreenHoldsOneFormAfterTheScreenTurns() throws Exception {
+        openHome();
+        app.perform("tap Staff management");
+        app.perform("tap iv_add_staff");
+        // Turning the phone makes Android build the screen again from its intent and saved state.
+        androidx.fragment.app.FragmentActivity screen = (androidx.fragment.app.FragmentActivity) org.robolectric.Robolectric
+                .buildActivity(app.current().getClass(), app.current().getIntent()).setup().recreate().get();
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == android.R.id.content).count() == 1);
+    }
+
+    @Test
     public void aRemovedStaffMemberLeavesTheList() throws Exception {
         openHome();
         app.perform("tap Staff management");
