@@ -20,8 +20,7 @@ internal class TaskCompleteEmitter(
             emitter.onError(task.exception ?: IllegalStateException("Fetching FCM registration token failed"))
         }
 
-        // Completion runs even when no value was passed on, so subscribers can see completion with
-        // nothing emitted.
+        // A failed task has already ended the stream with its error; completion follows a value.
         val createEmitter = emitter
         if (!createEmitter.isDisposed) {
             try {
