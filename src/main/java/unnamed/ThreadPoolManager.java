@@ -70,10 +70,10 @@ public class ThreadPoolManager
     {
         TaskWrapper<T> taskWrapper=new TaskWrapper<>();
         taskWrapper.runnable=task;
-        taskWrapper.listener=null;
-        taskWrapper.options=null;
-        taskWrapper.errorHandler=null;
-        taskWrapper.resultCallback=null;
+        taskWrapper.listener=listener;
+        taskWrapper.options=options;
+        taskWrapper.errorHandler=errorHandler;
+        taskWrapper.resultCallback=callback;
 
         Executor executor=null;
         try
@@ -133,7 +133,7 @@ public class ThreadPoolManager
     /**
      * Reuses the pool cached under the type and key, creating one when it is missing.
      */
-    public PoolExecutor getOrCreatePool(ThreadPoolType type, int threadCount, int priority)
+    public synchronized PoolExecutor getOrCreatePool(ThreadPoolType type, int threadCount, int priority)
     {
         PoolExecutor executor;
         Map<Integer,PoolExecutor> pools=this.executorPools.get( type );
