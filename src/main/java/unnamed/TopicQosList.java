@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * Message created with type 8 passed to the superclass. It holds parallel topic and QoS arrays,
@@ -40,6 +41,11 @@ public class TopicQosList extends WireMessage
 			// topic and the QoS of a pair are read.
 			try
 			{
+				if (count == topics.length)
+				{
+					topics = Arrays.copyOf(topics, count * 2);
+					qosLevels = Arrays.copyOf(qosLevels, count * 2);
+				}
 				topics[count] = decodeUtf8(dis);
 				qosLevels[count++] = dis.readByte();
 			} catch (Exception e)
@@ -64,7 +70,7 @@ public class TopicQosList extends WireMessage
 		{
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			DataOutputStream dos = new DataOutputStream(baos);
-			for (int i = 0; i < topics.length; i++)
+			for (int i = 0; i < count; i++)
 			{
 				encodeUtf8(dos, topics[i]);
 				dos.writeByte(qosLevels[i]);
