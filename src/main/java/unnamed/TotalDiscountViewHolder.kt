@@ -36,7 +36,7 @@ class TotalDiscountViewHolder(itemView: View, applyType: Byte, val listener: Wal
             }
 
             override fun afterTextChanged(s: Editable) {
-                if (!TextUtils.isEmpty(s)) {
+                if (applyType == 1.toByte() && !TextUtils.isEmpty(s)) {
                     val value = s.toString()
                     val validValue = NumberFormatUtils.clampPercent(value)
                     // Replacing the text fires afterTextChanged again with the clamped value,
