@@ -54,8 +54,8 @@ class TransactionAdapter3(val listener: ActionBarHost) : RecyclerView.Adapter<Tr
                 (h.statusText.background as GradientDrawable).setColor(ContextCompat.getColor(h.itemView.context, R.color.new_blue_10))
                 h.statusText.setText(R.string.wallet_on_hold)
             }
-            // Status 1 hides the badge; income amounts turn green, outgoing amounts black.
-            1 -> {
+            // Status 1 and any other status hide the badge; income amounts turn green, outgoing amounts black.
+            else -> {
                 if (item.isMerchantIncome) {
                     h.itemView.setTextColorResource(R.color.color_04b64f, h.amountText)
                 } else {
