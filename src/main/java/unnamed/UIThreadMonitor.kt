@@ -34,7 +34,7 @@ object UIThreadMonitor : Runnable {
     private var isVsyncFrame = false
     private var dispatchStartNanos = 0L
 
-    private fun nowNanos(): Long = SystemClock.uptimeMillis() * 1_000_000L
+    private fun nowNanos(): Long = System.nanoTime()
 
     /**
      * Queues callback on the Choreographer queue of type (input, animation or traversal), at its
