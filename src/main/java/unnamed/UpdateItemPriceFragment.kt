@@ -42,11 +42,12 @@ class UpdateItemPriceFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
         var index = 0
         var allEditable = true
         for (item in adapter.items) {
-            // Grouping stops at the first non-editable item, so later items get no group entry and
-            // take no mirrored price edits.
+            // Non-editable items get no group entry and take no mirrored price edits; later items
+            // are still grouped.
             if (!item.isEditable) {
                 allEditable = false
-                break
+                index++
+                continue
             }
             // Positions are collected per key, e.g. keys A, B, A give A → [0, 2] and B → [1].
             val indexes = adapter.indexesByGroup.getOrPut(item.key) {
@@ -54,10 +55,8 @@ class UpdateItemPriceFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
             }
             indexes.add(index++)
         }
-        // The list is only refreshed when the grouping ran through every item
-        if (allEditable) {
-            adapter.notifyDataSetChanged()
-        }
+        // The list is refreshed whether or not every item is editable
+        adapter.notifyDataSetChanged()
         refreshDoneButton()
         (binding as ItemPriceBinding).actionBar.setActionListener(this)
         (binding as ItemPriceBinding).doneButton.setOnClickListener(this)
