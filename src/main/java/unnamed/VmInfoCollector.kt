@@ -12,7 +12,7 @@ internal class VmInfoCollector(
         val usedMemory = if (realtimeUsedMemory < 0) MapsMemoryReader.readMappedBytes()
         else realtimeUsedMemory
         val vmInfo = VmMetricsRecord().apply {
-            this.usedMemory = realtimeUsedMemory
+            this.usedMemory = usedMemory
             // Fraction of 4 GiB, e.g. 1 GiB mapped gives 0.25.
             this.rate = usedMemory.toDouble() / MEMORY_4G
         }
