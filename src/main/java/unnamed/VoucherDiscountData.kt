@@ -76,4 +76,6 @@ data class VoucherDiscountData(private var discount: String? = null) : EditableF
     return if (other is VoucherDiscountData) other.data == data else false
   }
 
+  override fun hashCode(): Int = data.hashCode()
+
 }
