@@ -71,8 +71,8 @@ class VoucherMinDiscountField(val preData: VoucherDiscountData? = null, var minD
     }
 
     override fun hashCode(): Int {
-        var result = preData?.hashCode() ?: 0
-        result = 31 * result + (minDiscount?.hashCode() ?: 0)
+        var result = 0
+        result = 31 * result + data.hashCode()
         return result
     }
 
