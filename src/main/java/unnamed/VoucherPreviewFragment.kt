@@ -256,7 +256,7 @@ class VoucherPreviewFragment : BaseVoucherErrorFragment<ViewBinding, BasePresent
         }
         updateButtons()
         // System back goes through onNavClick, so it is logged the same way as the toolbar back.
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
     fun updateButtons() {
