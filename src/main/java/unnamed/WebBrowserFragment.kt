@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -148,7 +149,7 @@ open class WebBrowserFragment<P : BasePresenter<*>> : BaseViewFragment<BrowserVi
          * Opens tel:, mailto:, sms:, smsto:, mms: and mmsto: links outside the WebView
          *
          * @param url - link
-         * @return true if the link was handed to an external app, otherwise false
+         * @return true if the link has one of these schemes and was handled here, otherwise false
          */
         fun openExternalLink(fragment: WebBrowserFragment<*>, url: String?): Boolean {
             var result = false
@@ -159,7 +160,11 @@ open class WebBrowserFragment<P : BasePresenter<*>> : BaseViewFragment<BrowserVi
                             || url.startsWith("smsto:")
                             || url.startsWith("mms:")
                             || url.startsWith("mmsto:"))) {
-                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                try {
+                    fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                    ErrorLogger.logMessage(e, "No app to open link")
+                }
                 result = true
             }
             return result
