@@ -53,6 +53,7 @@ class WheelItemViewHolder(
             activity?.also {
                 layoutObserver.activity = it
                 layoutObserver.callback = this
+                layoutObserver.anchorView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutObserver.layoutListener)
                 val anchorView = it.findViewById<View>(android.R.id.content)
                 layoutObserver.anchorView = anchorView
                 anchorView?.viewTreeObserver?.addOnGlobalLayoutListener(layoutObserver.layoutListener)
