@@ -83,6 +83,16 @@ public final class WifiPrintingManager {
                     return "print failed for printId: " + requestId + " " + e.getMessage();
                 }
             });
+            try {
+                current.client.close();
+            } catch (Exception ignored) {
+            }
+            if (this.connection == current) {
+                this.connection = null;
+            }
+            synchronized (this) {
+                pendingJobs.add(new PrintJob(requestId, data));
+            }
         }
     }
 
