@@ -16,8 +16,8 @@ import java.util.zip.ZipOutputStream
 
 object ZipUtil {
     /**
-     * Returns false only when opening the output fails; errors while copying files are logged and
-     * it still returns true.
+     * Returns false when opening the output fails or when copying a file fails; errors while
+     * copying files are logged.
      */
     @JvmName("zipFilePathList")
     fun zip(
@@ -71,6 +71,7 @@ object ZipUtil {
                 if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
                     HamsterLog.logger.debug("safelyUse", throwable.message.toString())
                 }
+                return false
             } finally {
                 try {
                     // close writes the end of the archive, so it runs even after a failure.
