@@ -17,6 +17,7 @@ public final class StubPrinter {
 
     private static StubPrinter running;
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
+    private final java.util.List<Socket> clients = new java.util.ArrayList<>();
 
     private StubPrinter() {
     }
@@ -41,10 +42,21 @@ public final class StubPrinter {
         }
     }
 
+    /** Switches the printer off and on: the connections it had are gone. */
+    public static synchronized void restart() throws IOException {
+        synchronized (running.clients) {
+            for (Socket client : running.clients) client.close();
+            running.clients.clear();
+        }
+    }
+
     private void serve(ServerSocket socket) {
         while (true) {
             try {
                 Socket client = socket.accept();
+                synchronized (clients) {
+                    clients.add(client);
+                }
                 Thread reader = new Thread(() -> read(client), "stub-printer-client");
                 reader.setDaemon(true);
                 reader.start();

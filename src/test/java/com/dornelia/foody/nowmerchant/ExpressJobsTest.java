@@ -163,6 +163,15 @@ public class ExpressJobsTest {
         texts.addAll(app.perform("wait 3000"));
         assertFalse(texts.contains(app.current().getString(R.string.fd_printer_print_failed_order)));
         assertTrue(StubPrinter.printed().length > before);
+        // Once the printer was switched off and on, a receipt finds the connection gone; a later one prints.
+        StubPrinter.restart();
+        before = StubPrinter.printed().length;
+        for (int i = 0; i < 3; i++) {
+            app.perform("tap layout_right_action");
+            app.perform("tap " + app.current().getString(R.string.fd_print_user_receipt));
+            app.perform("wait 3000");
+        }
+        assertTrue(StubPrinter.printed().length > before);
     }
 
     @Test
