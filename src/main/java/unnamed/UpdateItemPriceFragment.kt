@@ -40,12 +40,10 @@ class UpdateItemPriceFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
         adapter.indexesByGroup.clear()
         adapter.items.addAll(items)
         var index = 0
-        var allEditable = true
         for (item in adapter.items) {
             // Non-editable items get no group entry and take no mirrored price edits; later items
             // are still grouped.
             if (!item.isEditable) {
-                allEditable = false
                 index++
                 continue
             }
