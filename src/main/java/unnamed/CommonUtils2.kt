@@ -493,10 +493,6 @@ object CommonUtils2 {
         unnamed.inflateViewNamed(parent, parentName, layoutId, root, addToRoot)
 
     @JvmStatic
-    fun c(parent: ViewGroup, @LayoutRes layoutId: Int, root: ViewGroup?, addToRoot: Boolean): View =
-        parent.inflateView(layoutId, root, addToRoot)
-
-    @JvmStatic
     fun inflateViewNamed(parent: ViewGroup?, parentName: String?, @LayoutRes layoutId: Int, root: ViewGroup?, addToRoot: Boolean): View =
         unnamed.inflateViewNamed(parent, parentName, layoutId, root, addToRoot)
 

@@ -53,7 +53,7 @@ public class YearAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new YearViewHolder((TextView) CommonUtils2.c(parent, R.layout.mtrl_calendar_year, parent, false));
+        return new YearViewHolder((TextView) CommonUtils2.inflate(parent, R.layout.mtrl_calendar_year, parent, false));
     }
 
     public static class YearViewHolder extends RecyclerView.ViewHolder {
