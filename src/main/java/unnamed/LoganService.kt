@@ -141,11 +141,11 @@ class LoganService : AppLogger2 {
                         if (ms > 0) {
                             val model = LoganModel()
                             val sendTask = SendTask()
-                            model.a = LoganModel.Action.SEND
+                            model.action = LoganModel.Action.SEND
                             // The day start is passed as epoch milliseconds in string form.
                             sendTask.beginTime = ms.toString()
                             sendTask.sender = sender
-                            model.c = sendTask
+                            model.sendAction = sendTask
                             writer.pendingModels.add(model)
                             if (writer.flusher != null) {
                                 writer.flusher!!.flushNow()
@@ -182,7 +182,7 @@ class LoganService : AppLogger2 {
         val writer = LoganHolder.writer ?: throw RuntimeException("Please initialize Logan first")
         if (!TextUtils.isEmpty(writer.logDirectory)) {
             val loganModel = LoganModel()
-            loganModel.a = LoganModel.Action.FLUSH
+            loganModel.action = LoganModel.Action.FLUSH
             writer.pendingModels.add(loganModel)
             if (writer.flusher != null) {
                 writer.flusher!!.flushNow()
@@ -218,7 +218,7 @@ class LoganService : AppLogger2 {
                     val writer = LoganHolder.writer ?: throw RuntimeException("Please initialize Logan first")
                     if (!TextUtils.isEmpty(message)) {
                         val loganModel = LoganModel()
-                        loganModel.a = LoganModel.Action.WRITE
+                        loganModel.action = LoganModel.Action.WRITE
                         val logRecord = LogRecord()
                         val threadName = Thread.currentThread().name
                         val threadId = Thread.currentThread().id
@@ -230,7 +230,7 @@ class LoganService : AppLogger2 {
                         logRecord.isMainThread = mainThread
                         logRecord.threadId = threadId
                         logRecord.threadName = threadName
-                        loganModel.b = logRecord
+                        loganModel.writeAction = logRecord
                         // When the queue holds maxPendingModels entries, the record is dropped
                         // without notice.
                         if (writer.pendingModels.size < writer.maxPendingModels) {

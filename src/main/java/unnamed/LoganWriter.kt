@@ -48,9 +48,9 @@ class LoganWriter(private val config: LoganConfigBuilder) {
         while (true) {
             val model = pendingModels.poll() ?: break
             try {
-                when (model.a) {
-                    LoganModel.Action.WRITE -> (model.b as? LogRecord)?.let { write(it) }
-                    LoganModel.Action.SEND -> (model.c as? SendTask)?.let { send(it) }
+                when (model.action) {
+                    LoganModel.Action.WRITE -> (model.writeAction as? LogRecord)?.let { write(it) }
+                    LoganModel.Action.SEND -> (model.sendAction as? SendTask)?.let { send(it) }
                     LoganModel.Action.FLUSH -> output?.flush()
                     null -> Unit
                 }

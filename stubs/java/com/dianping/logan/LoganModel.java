@@ -8,11 +8,11 @@ public class LoganModel {
     }
 
     /** What to do. */
-    public Action a;
+    public Action action;
 
     /** The record for WRITE. */
-    public Object b;
+    public Object writeAction;
 
     /** The task for SEND. */
-    public Object c;
+    public Object sendAction;
 }
