@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public abstract class ea0 extends BaseHolder {
+public abstract class AxisRenderer extends BaseHolder {
     public ValueTransformer c;
     public ChartAxis b;
     public Paint e;
@@ -12,7 +12,7 @@ public abstract class ea0 extends BaseHolder {
     public Paint f;
     public Paint g;
 
-    public ea0(wa0 viewPortHandler, ValueTransformer trans,
+    public AxisRenderer(HolderDelegate viewPortHandler, ValueTransformer trans,
                ChartAxis axis) {
         super(viewPortHandler);
         this.c = trans;

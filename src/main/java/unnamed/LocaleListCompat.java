@@ -9,32 +9,32 @@ import java.util.Locale;
  * Forwards equals, hashCode and toString to the delegate, so two instances are equal exactly when
  * their delegates are.
  */
-public final class ea {
+public final class LocaleListCompat {
 
     public static final int b;
 
-    public final ga delegate;
+    public final LocaleListInterface delegate;
 
     static {
         b = 0;
-        a();
+        create();
     }
 
-    public ea(ga delegate) {
+    public LocaleListCompat(LocaleListInterface delegate) {
         this.delegate = delegate;
     }
 
-    public static ea a(Locale... localeArguments) {
+    public static LocaleListCompat create(Locale... localeArguments) {
         // LocaleList exists only from API 24, so older versions take the other delegate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return new ea(new ha(a.a(localeArguments)));
+            return new LocaleListCompat(new LocaleListPlatformWrapper(Api24Impl.createLocaleList(localeArguments)));
         }
-        return new ea(new fa(localeArguments));
+        return new LocaleListCompat(new LocaleListCompatWrapper(localeArguments));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ea && delegate.equals(((ea) other).delegate);
+        return other instanceof LocaleListCompat && delegate.equals(((LocaleListCompat) other).delegate);
     }
 
     @Override
@@ -50,16 +50,16 @@ public final class ea {
     /**
      * Only call these on API 24 or later, where LocaleList exists.
      */
-    public static class a {
-        public static LocaleList a(Locale... list) {
+    public static class Api24Impl {
+        public static LocaleList createLocaleList(Locale... list) {
             return new LocaleList(list);
         }
 
-        public static LocaleList b() {
+        public static LocaleList getAdjustedDefault() {
             return LocaleList.getAdjustedDefault();
         }
 
-        public static LocaleList c() {
+        public static LocaleList getDefault() {
             return LocaleList.getDefault();
         }
     }
