@@ -1,5 +1,5 @@
 // Stand-in for the account calls of the login and settings (phone login's code, forgotten password, change password,
-// the device's state at logout): part 1's routes of the merchant stub server, over account-data.json.
+// the device's state at logout): the account routes of the merchant stub server, over account-data.json.
 package merchantstub;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// The order server's calls of the app (part 2: the order tab's lists, order detail, confirm and
+// The order server's calls of the app (the order tab's lists, order detail, confirm and
 // reject), over in-memory orders loaded from order-data.json.
 package merchantstub;
 

@@ -1,5 +1,5 @@
 // Stand-in for the merchant server's promotion calls (the promotion tab, its history and a
-// promotion's detail): part 4's routes of the merchant stub server, over promotion-data.json.
+// promotion's detail): the promotion routes of the merchant stub server, over promotion-data.json.
 package merchantstub;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
 // Stand-in for the report server's order report (the report tab's figures of the day and the
-// sales reports): part 5's routes of the merchant stub server, over report-data.json.
+// sales reports): the report routes of the merchant stub server, over report-data.json.
 package merchantstub;
 
 import com.google.gson.JsonArray;
