@@ -6,5 +6,5 @@ package unnamed
 interface ViewUpdateListener {
     fun onValueChanged(value: Int, text: Double)
 
-    fun onRangeChanged(i: Long, j: Long, left: Long, right: Long)
+    fun onRangeChanged(start: Long, end: Long, limitStart: Long, limitEnd: Long)
 }
