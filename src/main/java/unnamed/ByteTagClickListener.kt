@@ -5,9 +5,9 @@ import android.view.View
 /**
  * The clicked view's tag must be a Byte, or the cast throws.
  */
-internal class ByteTagClickListener(private val `$owner`: SelectableItemViewHolder) : View.OnClickListener {
+internal class ByteTagClickListener(private val holder: SelectableItemViewHolder) : View.OnClickListener {
     override fun onClick(v: View) {
-        `$owner`.onItemClick(v.tag as Byte)
+        holder.onItemClick(v.tag as Byte)
     }
 
 }

@@ -7,12 +7,12 @@ import io.reactivex.functions.Function
 /**
  * On success, emits the report from the cast response; otherwise errors with the response.
  */
-class ParamQueryMapper(private val `$owner`: ReportRepositoryImpl,
-                       private val `$param`: RestaurantCountRequest
+class ParamQueryMapper(private val repository: ReportRepositoryImpl,
+                       private val request: RestaurantCountRequest
 ) : Function<String, Observable<PromotionListResult>> {
     override fun apply(userToken: String): Observable<PromotionListResult> {
-        val vd: ErrorResponse = `$owner`.service.getOrderSummary(userToken, `$param`)
-        return if (vd.isSuccess) Observable.just((vd as ReplyResponse5).report ?: PromotionListResult()) else Observable.error(vd)
+        val response: ErrorResponse = repository.service.getOrderSummary(userToken, request)
+        return if (response.isSuccess) Observable.just((response as ReplyResponse5).report ?: PromotionListResult()) else Observable.error(response)
     }
 
 }
