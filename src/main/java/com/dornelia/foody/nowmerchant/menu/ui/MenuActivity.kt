@@ -58,11 +58,11 @@ class MenuActivity : FragmentHostActivity<MenuPresenter>(), MenuView3 {
         // here would duplicate it.
         if (savedInstanceState != null) return
 
-        val fragmentName = presenter!!.dataCache.dishAdvancedMode
+        val advancedMode = presenter!!.dataCache.dishAdvancedMode
         val f = MenuManagementFragment()
         val args = Bundle()
         // MenuManagementFragment must read the mode under this same key "a".
-        args.putBoolean("a", fragmentName)
+        args.putBoolean("a", advancedMode)
         f.arguments = args
         replaceFragment(android.R.id.content, f, MenuManagementFragment::class.java.simpleName)
     }
