@@ -35,12 +35,12 @@ class DishListBuilder(
             }
         }
 
-        var s = Int.MIN_VALUE
+        var currentTypeId = Int.MIN_VALUE
         for (dish in dishes) {
             // A header opens whenever the type id changes, so a type split by another type gets
             // two headers.
-            if (s != dish.typeId) {
-                s = dish.typeId
+            if (currentTypeId != dish.typeId) {
+                currentTypeId = dish.typeId
                 result += DishItem(Long.MIN_VALUE, dish.typeName)
             }
             result += DishItem(
