@@ -6,7 +6,7 @@ class DishAvailabilityCallback(val presenter: DishAvailabilityPresenter) : BaseS
 
     override fun onData(t: Unit) {
         val view = presenter.view
-        view.onRetry2()
+        view.onAvailabilitySaved()
     }
     /**
      * Ignores the flag: both the start and the end of loading hide the indicator.
@@ -18,8 +18,8 @@ class DishAvailabilityCallback(val presenter: DishAvailabilityPresenter) : BaseS
 
     override fun shouldHandleError(errorResponse: ErrorResponse): Boolean {
         val view = presenter.view
-        // A null error code is passed to isAllowed as an empty string.
+        // A null error code is passed to handleErrorCode as an empty string.
         val errorMsg = errorResponse.errorCode ?: ""
-        return view.isAllowed(errorMsg)
+        return view.handleErrorCode(errorMsg)
     }
 }

@@ -233,7 +233,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
         }
     }
 
-    override fun isAllowed(code: String): Boolean {
+    override fun handleErrorCode(code: String): Boolean {
         // Only a missing dish is handled here (toast, true); any other code returns false.
         when (code) {
             "error_dish_not_found" -> {
@@ -244,7 +244,7 @@ class DishAvailabilityFragment : BaseViewFragment<DishAvailabilityBinding, DishA
         return false
     }
 
-    override fun onRetry2() {
+    override fun onAvailabilitySaved() {
         this.setFragmentResult("dish_config_available", Bundle())
         handleBackPress()
     }

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * View contract that adds a status check and a retry hook.
+ * View contract that adds an error-code handler and a hook for when the availability is saved.
  */
 interface ResultCallback3 : StatusView2 {
-   fun isAllowed(prevStatus: String): Boolean
-   fun onRetry2()
+   fun handleErrorCode(code: String): Boolean
+   fun onAvailabilitySaved()
 }
