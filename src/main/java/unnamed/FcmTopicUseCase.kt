@@ -15,7 +15,7 @@ class FcmTopicUseCase(
      */
     override fun load(): Observable<ErrorResponse> {
         return request?.let {
-            fcmRepository.fetchVariantB(it)
+            fcmRepository.subscribeTopics(it)
                 .retryWhen(RetryAttemptsMapper(this))
         } ?: Observable.empty()
     }

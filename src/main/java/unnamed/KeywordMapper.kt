@@ -8,6 +8,6 @@ class KeywordMapper(private val fcmDeviceParamUseCase: FcmDeviceParamUseCase) :
     override fun apply(deviceId: String): Observable<ErrorResponse> {
         // The incoming string is used as the device id in the token request.
         val registerRequest = NotifyApi.NotifyTokenRequest(deviceId)
-        return fcmDeviceParamUseCase.fcmRepository.fetchVariantC(registerRequest)
+        return fcmDeviceParamUseCase.fcmRepository.submitNotifyToken(registerRequest)
     }
 }

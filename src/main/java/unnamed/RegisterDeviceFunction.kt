@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 class RegisterDeviceFunction(val owner: FcmTokenUseCase) : Function<String, Observable<ErrorResponse>> {
     override fun apply(token: String): Observable<ErrorResponse> {
         AppLogger.logWarn("RegisterDeviceTask", RegisterDeviceLogMessage(token))
-        return owner.fcmRepository.fetchVariantA(
+        return owner.fcmRepository.registerNotify(
             NotifyApi.NotifyRegisterRequest(token, owner.userId)
         )
     }

@@ -15,25 +15,25 @@ public class RemoteDataSource implements ReportRepository {
     }
 
     @Override
-    public Observable<ErrorResponse> fetchVariantC(NotifyApi.NotifyTokenRequest request) {
+    public Observable<ErrorResponse> submitNotifyToken(NotifyApi.NotifyTokenRequest request) {
         return Observable.fromCallable(new NotifyTokenCallable(request))
                 .flatMap(new NotifyTokenMapper(this));
     }
 
     @Override
-    public Observable<ErrorResponse> fetchVariantA(NotifyApi.NotifyRegisterRequest requestModel) {
+    public Observable<ErrorResponse> registerNotify(NotifyApi.NotifyRegisterRequest requestModel) {
         return Observable.fromCallable(new RegisterCallable(requestModel))
                 .flatMap(new RegisterMapper(this));
     }
 
     @Override
-    public Observable<ErrorResponse> fetchVariantD(NotifyApi.TopicsListRequest request) {
+    public Observable<ErrorResponse> syncTopics(NotifyApi.TopicsListRequest request) {
         return Observable.fromCallable(new TopicsListCallable(request))
                 .flatMap(new TopicsListMapper(this));
     }
 
     @Override
-    public Observable<ErrorResponse> fetchVariantB(NotifyApi.TopicsSyncRequest request) {
+    public Observable<ErrorResponse> subscribeTopics(NotifyApi.TopicsSyncRequest request) {
         return Observable.fromCallable(new TopicsSyncCallable(request))
                 .flatMap(new TopicsSyncMapper(this));
     }

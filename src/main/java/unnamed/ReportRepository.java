@@ -5,12 +5,12 @@ public interface ReportRepository {
     /**
      * ErrorResponse is raw here, so any payload comes back untyped.
      */
-    Observable<ErrorResponse> fetchVariantC(NotifyApi.NotifyTokenRequest body);
+    Observable<ErrorResponse> submitNotifyToken(NotifyApi.NotifyTokenRequest body);
 
-    Observable<ErrorResponse> fetchVariantA(NotifyApi.NotifyRegisterRequest body);
+    Observable<ErrorResponse> registerNotify(NotifyApi.NotifyRegisterRequest body);
 
-    Observable<ErrorResponse> fetchVariantD(NotifyApi.TopicsListRequest body);
+    Observable<ErrorResponse> syncTopics(NotifyApi.TopicsListRequest body);
 
-    Observable<ErrorResponse> fetchVariantB(NotifyApi.TopicsSyncRequest request);
+    Observable<ErrorResponse> subscribeTopics(NotifyApi.TopicsSyncRequest request);
 
 }

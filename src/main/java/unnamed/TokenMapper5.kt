@@ -8,7 +8,7 @@ class TokenMapper5(val owner: FcmTopicUseCase) : Function<String, Observable<Err
      * Registers the token for notifications under the cached user id.
      */
     override fun apply(token: String): Observable<ErrorResponse> {
-        return owner.fcmRepository.fetchVariantA(
+        return owner.fcmRepository.registerNotify(
             NotifyApi.NotifyRegisterRequest(token, owner.dataCache.getUserId())
         )
     }

@@ -12,7 +12,7 @@ class UnsubscribeTopicUseCase(private val fcmRepository: ReportRepository) : Use
     override fun build(): Observable<ErrorResponse> {
         val param = this.param
         return if (param != null) {
-            fcmRepository.fetchVariantD(param)
+            fcmRepository.syncTopics(param)
         } else {
             Observable.empty()
         }
