@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Any click forwards to onOpenReport, whichever view was clicked.
  */
-class InvokeClickListener(private val action: ReportPercentViewHolder) : View.OnClickListener {
+class InvokeClickListener(private val holder: ReportPercentViewHolder) : View.OnClickListener {
   override fun onClick(v: View) {
-    action.onOpenReport.invoke()
+    holder.onOpenReport.invoke()
   }
 }
