@@ -18,10 +18,10 @@ class ReportItemAdapter(private val clickListener: (Byte) -> Unit) : RecyclerVie
         return this.items[position].viewType
     }
 
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // Every holder created below must be an ItemViewHolder3, or this cast throws.
-        val holder = p0 as ItemViewHolder3
-        holder.bind(this.items[p1])
+        val holder = viewHolder as ItemViewHolder3
+        holder.bind(this.items[position])
     }
 
     /**
