@@ -17,10 +17,10 @@ public final class ActionBarLayoutBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final LinearLayout root;
 
-    public ActionBarLayoutBinding(LinearLayout rootView, FdSimpleActionBar actionBar2, RecyclerView recyclerView2) {
+    public ActionBarLayoutBinding(LinearLayout rootView, FdSimpleActionBar actionBar, RecyclerView recyclerView) {
         this.root = rootView;
-        this.actionBar = actionBar2;
-        this.recyclerView = recyclerView2;
+        this.actionBar = actionBar;
+        this.recyclerView = recyclerView;
     }
 
     @Override
