@@ -4,7 +4,7 @@ package unnamed
 import io.reactivex.Observable
 interface AvailabilityChecker {
   /**
-   * The answer arrives through Observable rather than directly, and ts may be null.
+   * The answer arrives through Observable rather than directly, and userId may be null.
    */
-  fun isAvailable(i: Int, id: Byte, ts: Long?, holidays: ArrayList<String>): Observable<Boolean>
+  fun uploadImages(feedbackId: Int, type: Byte, userId: Long?, images: ArrayList<String>): Observable<Boolean>
 }

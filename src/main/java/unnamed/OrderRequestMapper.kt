@@ -10,7 +10,7 @@ class OrderRequestMapper(private val useCase: FeedbackRequestUseCase) : Function
         return useCase.run {
             // Null and empty pendingImages both skip the repository call and yield true.
             return@run if (pendingImages?.isNotEmpty() == true) {
-                return@run imageRepository.isAvailable(params.id, 1.toByte(),
+                return@run imageRepository.uploadImages(params.id, 1.toByte(),
                     (sessionProvider as UserSessionProvider).currentUserId(),
                     pendingImages!!)
             } else {
