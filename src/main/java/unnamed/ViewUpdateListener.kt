@@ -4,7 +4,7 @@ package unnamed
  * Listener for value and range changes reported by a view.
  */
 interface ViewUpdateListener {
-    fun onValueChanged(value: Int, text: Double)
+    fun onValueChanged(position: Int, value: Double)
 
     fun onRangeChanged(start: Long, end: Long, limitStart: Long, limitEnd: Long)
 }
