@@ -3,9 +3,9 @@ package unnamed
 import android.view.View
 
 /**
- * Receives the clock view on attach and status changes as a Byte.
+ * Shows the grow rate tip at the clicked view and receives status changes as a Byte.
  */
 interface ItemActionListener3 {
-    fun onAttach(clock: View)
-    fun setStatus(new: Byte)
+    fun showGrowRateTip(anchor: View)
+    fun setStatus(status: Byte)
 }

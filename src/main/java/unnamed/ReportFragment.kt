@@ -200,7 +200,7 @@ class ReportFragment : BaseDateRestaurantFilterFragment<FragmentTabReportBinding
      * Shows the grow rate message below the anchor. The popup takes focus and closes on an outside
      * touch.
      */
-    override fun onAttach(anchor: View) {
+    override fun showGrowRateTip(anchor: View) {
         val context = requireContext()
         TipPopupWindow(context).apply {
             val popupWith = requireView().width * 2 / 3

@@ -15,7 +15,7 @@ class RevenueViewHolder(view: View, listener: ItemActionListener3) : AbstractIte
     private val growValueText: TextView = view.findViewById(R.id.tv_grow_value)
 
     init {
-        growValueText.setOnClickListener { listener.onAttach(it) }
+        growValueText.setOnClickListener { listener.showGrowRateTip(it) }
     }
 
     override fun bind(item: ViewTypeItem2) {
