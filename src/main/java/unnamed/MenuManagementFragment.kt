@@ -326,16 +326,15 @@ class MenuManagementFragment : DropdownFilterFragment<MenuManagementBinding, Men
                 val summary = binding!!.tvSetHolidayPrice.tag
                 if (summary is MerchantConfig) {
                     val config = summary
-                    val pp = presenter as MenuTabPresenter
                     // Same non-null guarantee as in showTemplates, since the tag comes from
                     // showSummary.
                     val period = config.customPricePeriod!!
                     val startTime = period.startTime * 1000L
                     val endTime = period.endTime * 1000L
-                    pp.view.showLoading()
+                    presenter.view.showLoading()
                     // The merchant id is set on the task before each run.
-                    pp.getHolidayPriceTask.restaurantId = pp.dataCache.merchantId
-                    pp.subscribeMappedTask(pp.getHolidayPriceTask, MenuTabListObserver(pp), TimelineItemsMapper(startTime, endTime))
+                    presenter.getHolidayPriceTask.restaurantId = presenter.dataCache.merchantId
+                    presenter.subscribeMappedTask(presenter.getHolidayPriceTask, MenuTabListObserver(presenter), TimelineItemsMapper(startTime, endTime))
                 }
             } else if (viewId == R.id.tv_search_dish) {
                 val activity = activity ?: return
