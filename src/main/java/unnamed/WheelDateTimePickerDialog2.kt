@@ -74,21 +74,21 @@ class WheelDateTimePickerDialog2(
     // Today offers hours 0..23 with the current hour selected; other days offer hours 0..4
     fun updatePickers(selectedDate: Date) {
         val calendar = Calendar.getInstance()
-        val value: Int
-        val value2: Int
+        val maxHour: Int
+        val selectedHour: Int
         val hours = ArrayList<Int>()
         if (AppDateFormatter.isSameDay(calendar.time, selectedDate)) {
-            value = 23
-            value2 = calendar.get(Calendar.HOUR_OF_DAY)
+            maxHour = 23
+            selectedHour = calendar.get(Calendar.HOUR_OF_DAY)
         } else {
-            value = 4
-            value2 = 0
+            maxHour = 4
+            selectedHour = 0
         }
-        for (i in 0..value) {
+        for (i in 0..maxHour) {
             hours.add(i)
         }
         hourPicker.setData(hours)
-        hourPicker.selectItem(value2, false)
+        hourPicker.selectItem(selectedHour, false)
     }
 
     override fun onPickerScrollStarted(value: Int) {
