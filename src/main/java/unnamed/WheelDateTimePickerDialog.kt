@@ -64,9 +64,9 @@ class WheelDateTimePickerDialog(context: Context, val listener: DateTimeListener
         }
     }
 
-    fun setTitleText(i: Int) {
+    fun setTitleText(resId: Int) {
         // Expects a string resource id. Throws if the layout has no tv_title view.
-        titleView!!.setText(i)
+        titleView!!.setText(resId)
     }
 
     interface DateTimeListener {
