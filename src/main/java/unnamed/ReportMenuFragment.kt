@@ -69,9 +69,8 @@ class ReportMenuFragment : BaseDateRestaurantFilterFragment<ReportMenuBinding, R
 
     override fun bindClickListeners() {
         super.bindClickListeners()
-        val b = binding as ReportMenuBinding
-        b.actionBar.setActionListener(ActionBarBackListener10(this))
-        b.swipeLayout.setOnRefreshListener(RefreshListener4(this))
+        binding.actionBar.setActionListener(ActionBarBackListener10(this))
+        binding.swipeLayout.setOnRefreshListener(RefreshListener4(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
