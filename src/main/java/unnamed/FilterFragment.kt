@@ -74,10 +74,10 @@ class FilterFragment : BaseViewFragment<FragmentFilterBinding, BasePresenter<*>>
                 // with its request code.
                 activity?.onBackPressed()
                 targetFragment?.apply {
-                    val i = Intent()
+                    val intent = Intent()
                     // Key "a" matches the argument key read in onCreate.
-                    i.putIntegerArrayListExtra("a", adapter.getSelectedIndices(2))
-                    onActivityResult(this@FilterFragment.targetRequestCode, Activity.RESULT_OK, i)
+                    intent.putIntegerArrayListExtra("a", adapter.getSelectedIndices(2))
+                    onActivityResult(this@FilterFragment.targetRequestCode, Activity.RESULT_OK, intent)
                 }
             }
         }
