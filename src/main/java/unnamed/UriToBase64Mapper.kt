@@ -16,10 +16,10 @@ object UriToBase64Mapper : Function<Uri, Observable<String>> {
             if (bitmap != null) {
                 val byteArrayBitmapStream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayBitmapStream)
-                val b = byteArrayBitmapStream.toByteArray()
+                val bytes = byteArrayBitmapStream.toByteArray()
                 // The bitmap is recycled only after its bytes have been copied out by compression.
                 bitmap.recycle()
-                base64String = Base64.encodeToString(b, Base64.NO_WRAP)
+                base64String = Base64.encodeToString(bytes, Base64.NO_WRAP)
             }
         } catch (e: Exception) {
             ErrorLogger.logMessage(e, "Base64 encode failed")
