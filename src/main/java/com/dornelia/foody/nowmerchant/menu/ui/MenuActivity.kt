@@ -24,27 +24,27 @@ class MenuActivity : FragmentHostActivity<MenuPresenter>(), MenuView3 {
     }
 
     fun loadDishes(isRefresh: Boolean) {
-        val i = presenter!!
+        val presenter = presenter!!
 
         // The loading indicator appears only on an explicit refresh, not on a silent reload.
-        if (isRefresh) i.view.refreshView()
+        if (isRefresh) presenter.view.refreshView()
 
         // The param is rebuilt on every call, so the current merchantId from the cache is used.
-        i.getDishesTask.request = DishService.DishListParam(i.dataCache.merchantId)
-        i.subscribeMappedTask(
-            i.getDishesTask,
-            MenuItemsCallback(i),
+        presenter.getDishesTask.request = DishService.DishListParam(presenter.dataCache.merchantId)
+        presenter.subscribeMappedTask(
+            presenter.getDishesTask,
+            MenuItemsCallback(presenter),
             ReplyDishMapper
         )
     }
 
     fun loadToppings(isRefresh: Boolean) {
-        val i = presenter!!
+        val presenter = presenter!!
 
-        if (isRefresh) i.view.refreshView()
+        if (isRefresh) presenter.view.refreshView()
 
-        i.getToppingsTask.mParam = ToppingService.ToppingListParam(i.dataCache.merchantId)
-        i.subscribeTask(i.getToppingsTask, MenuLoadCallback(i))
+        presenter.getToppingsTask.mParam = ToppingService.ToppingListParam(presenter.dataCache.merchantId)
+        presenter.subscribeTask(presenter.getToppingsTask, MenuLoadCallback(presenter))
     }
 
     override fun setProgressVisible(visible: Boolean, showPager: Boolean) {
@@ -94,11 +94,11 @@ class MenuActivity : FragmentHostActivity<MenuPresenter>(), MenuView3 {
     override fun createPresenter(): MenuPresenter {
         val component = ActivityComponentHolder.getInstance(this).component
 
-        val i = MenuPresenter(this)
-        i.dataCache = component.dataCache()
-        i.getDishesTask = DelayedRestaurantRequest(component.merchantProvider.get())
-        i.getToppingsTask = ToppingsDataSource(component.pricingProvider.get())
+        val presenter = MenuPresenter(this)
+        presenter.dataCache = component.dataCache()
+        presenter.getDishesTask = DelayedRestaurantRequest(component.merchantProvider.get())
+        presenter.getToppingsTask = ToppingsDataSource(component.pricingProvider.get())
 
-        return i
+        return presenter
     }
 }
