@@ -223,12 +223,12 @@ class CalendarPickerFragment : BaseViewFragment<CalendarPickerBinding, BasePrese
                                 if (selectionMode == SelectionMode.SINGLE) {
                                     onDatesSelected(dates[0].time, dates[0].time)
                                 } else {
-                                    val day2 = if (dates.size == 2) {
+                                    val endDate = if (dates.size == 2) {
                                         dates[1]
                                     } else {
                                         dates[0]
                                     }
-                                    onDatesSelected(dates[0].time, day2.time)
+                                    onDatesSelected(dates[0].time, endDate.time)
                                 }
                             } else {
                                 ToastUtils.showShortToast(
