@@ -24,12 +24,11 @@ class SelectableAdapter(@JvmField val listener: ActionBarHost? = null, @JvmField
     override fun onBindViewHolder(holder: SelectableViewHolder, position: Int) {
         val item = items[position]
         holder.run {
-            val bv = item
-            if (bv != null) {
+            if (item != null) {
                 // Setting the state on every bind stops a recycled row from keeping the previous
                 // item's check.
-                checkBox.isChecked = bv.selected
-                label.text = bv.label
+                checkBox.isChecked = item.selected
+                label.text = item.label
             }
         }
     }
