@@ -35,16 +35,16 @@ class SelectableAdapter(@JvmField val listener: ActionBarHost? = null, @JvmField
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectableViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_selectable_with_image, parent, false)
-        val res = SelectableViewHolder(
+        val holder = SelectableViewHolder(
                 view,
                 singleChoice
         )
         // The listener is attached once per created view and holds the holder, so it can read the
         // row's position at click time.
         view.setOnClickListener(
-                SelectableItemClickListener(res, this)
+                SelectableItemClickListener(holder, this)
         )
-        return res
+        return holder
     }
 
     class SelectableViewHolder(itemView: View, singleChoice: Boolean) : RecyclerView.ViewHolder(itemView) {
