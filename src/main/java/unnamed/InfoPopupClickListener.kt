@@ -8,20 +8,20 @@ import com.dornelia.foody.nowmerchant.R
 internal class InfoPopupClickListener(private val item: BaseEventHandler?,
                                       private val host: WheelItemViewHolder) : OnClickListener {
 
-    override fun onClick(event: View) {
+    override fun onClick(view: View) {
         if (item is EditableFieldRow) {
             val desc = item.maxLength
             // For these rows maxLength holds a string resource id, and it becomes the popup text;
             // a row without one shows no popup.
             if (desc != null) {
-                with(TipPopupWindow(event.context)) {
-                    val popupContent = View.inflate(event.context, R.layout.view_info_popup, null)
+                with(TipPopupWindow(view.context)) {
+                    val popupContent = View.inflate(view.context, R.layout.view_info_popup, null)
                     setContent(popupContent)
                     isOutsideTouchable = true
                     isFocusable = true
-                    elevation = event.context.resources.getDimension(R.dimen.margin_tiny)
+                    elevation = view.context.resources.getDimension(R.dimen.margin_tiny)
                     (popupContent as? TextView)?.setText(desc)
-                    showAsDropDown(event)
+                    showAsDropDown(view)
                 }
                 (host.callback as? WithdrawView)?.showProgress(item.noResultCode)
             }
