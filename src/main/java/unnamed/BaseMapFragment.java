@@ -171,7 +171,7 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
         return true;
     }
     
-    public final void enableMyLocation(final boolean b) {
+    public final void enableMyLocation(final boolean askToEnable) {
         if (this.isLocationAllowed()) {
             if (this.getActivity() == null || OrderStatusTextMapper.isLocationEnabled(this.getActivity())) {
                 if (this.googleMap != null) {
@@ -193,7 +193,7 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
             }
             // When location services are off, true asks the user to enable them and false reports
             // location as unavailable.
-            if (b) {
+            if (askToEnable) {
                 OrderStatusTextMapper.requestLocationSettings(this.getActivity(), this);
             }
             else {
@@ -226,10 +226,10 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
     }
     
     @Override
-    public void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
+    public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         // If denied, the settings dialog is opened with code 2, which is handled in
         // onActivityResult; if granted, location is enabled.
-        if (n == 3) {
+        if (requestCode == 3) {
             if (!AppUtils.hasLocationPermission(this.getContext())) {
                 AppUtils.showPermissionSettingsDialog(this, 2, com.dornelia.foody.nowmerchant.R.string.ex_ask_location_permission);
                 this.onLocationUnavailable();
@@ -252,9 +252,9 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
     }
     
     @Override
-    public void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
-        switch (n) {
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        switch (requestCode) {
             // Code 1 returns from the location-settings prompt. It is retried with false, so a
             // refusal does not reopen the prompt.
             case 1: {
@@ -346,12 +346,12 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
         final GoogleMap googleMap = this.googleMap;
         Objects.requireNonNull(googleMap);
         googleMap.setOnCameraIdleListener(this);
-        final UiSettings c = this.googleMap.getUiSettings();
-        Objects.requireNonNull(c);
-        c.setMyLocationButtonEnabled(false);
-        final UiSettings c2 = this.googleMap.getUiSettings();
-        Objects.requireNonNull(c2);
-        c2.setMapToolbarEnabled(false);
+        final UiSettings uiSettings = this.googleMap.getUiSettings();
+        Objects.requireNonNull(uiSettings);
+        uiSettings.setMyLocationButtonEnabled(false);
+        final UiSettings uiSettings2 = this.googleMap.getUiSettings();
+        Objects.requireNonNull(uiSettings2);
+        uiSettings2.setMapToolbarEnabled(false);
         final GoogleMap googleMap2 = this.googleMap;
         Objects.requireNonNull(googleMap2);
         googleMap2.setBuildingsEnabled(false);
@@ -383,11 +383,11 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
         }
     }
     
-    public void onEtaChanged(final int n) {
+    public void onEtaChanged(final int etaSeconds) {
     }
     
-    public void initMap(final View view, final int n, Bundle bundle) {
-        final MapView found = (MapView)view.findViewById(n);
+    public void initMap(final View view, final int mapViewId, Bundle bundle) {
+        final MapView found = (MapView)view.findViewById(mapViewId);
         this.mapView = found;
         // In saved-state mode 2 the saved bundle is dropped and the map is created fresh.
         if (AppUtils.getSavedStateMode() == 2) {
@@ -436,10 +436,10 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
     }
     
     @Override
-    public void onCameraMoveStarted(final int n) {
+    public void onCameraMoveStarted(final int reason) {
         // Only reason code 1, and only while tracking is enabled, arms the country check that runs
         // on the next idle.
-        if (n == 1 && this.isCameraTrackingEnabled()) {
+        if (reason == 1 && this.isCameraTrackingEnabled()) {
             this.pendingAddressLookup = true;
         }
     }
@@ -526,15 +526,15 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
     public void onSupportedAddress(final GeoPoint geoPoint) {
     }
     
-    public void moveToLocation(final GeoPoint geoPoint, final boolean b) {
+    public void moveToLocation(final GeoPoint geoPoint, final boolean animate) {
         if (geoPoint != null) {
             final LatLng latLng = new LatLng(geoPoint.latitude, geoPoint.longitude);
             CommonUtils.checkNotNull(latLng, "location must not be null.");
             // Zoom is 18 when animating and 17 when jumping; tilt and bearing are reset to 0.
-            final float n = b ? 18.0f : 17.0f;
-            final CameraPosition cameraPosition = new CameraPosition(latLng, n, 0.0f, 0.0f);
+            final float zoom = animate ? 18.0f : 17.0f;
+            final CameraPosition cameraPosition = new CameraPosition(latLng, zoom, 0.0f, 0.0f);
             if (this.googleMap != null) {
-                if (b) {
+                if (animate) {
                     this.animateCamera(CommonUtils.newCameraPosition(cameraPosition), null);
                 }
                 else {
@@ -544,12 +544,12 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
         }
     }
     
-    public void setBottomPadding(final int n) {
+    public void setBottomPadding(final int padding) {
         if (this.googleMap != null) {
             // Padding is ignored until the map exists, so bottomPadding only records values that
             // were applied.
-            this.bottomPadding = n;
-            this.googleMap.setPadding(0, 0, 0, n);
+            this.bottomPadding = padding;
+            this.googleMap.setPadding(0, 0, 0, padding);
         }
     }
     
