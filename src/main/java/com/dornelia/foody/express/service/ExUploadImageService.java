@@ -160,7 +160,7 @@ public class ExUploadImageService extends Service implements UploadImageView {
         }
         // From API 26 on, the service is not restarted after being killed. Earlier versions
         // restart it with a null intent, which is ignored above.
-        return (Build.VERSION.SDK_INT >= 26) ? START_NOT_STICKY : START_STICKY;
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? START_NOT_STICKY : START_STICKY;
     }
 
     @Override
