@@ -120,7 +120,7 @@ fun JsonObject.optPrimitive(key: String?): JsonPrimitive? =
  */
 fun Any.findMethod(methodName: String, vararg paramsType: Class<*>): Method? {
     // Up to API 29 the method is looked up through reflection on Class itself.
-    val useMetaReflection = Build.VERSION.SDK_INT <= 29
+    val useMetaReflection = Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q
     return try {
         if (useMetaReflection) {
             (Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, emptyArray<Class<*>>().javaClass)

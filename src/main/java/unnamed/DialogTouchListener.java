@@ -41,7 +41,7 @@ public class DialogTouchListener implements View.OnTouchListener {
             propagate.setAction(MotionEvent.ACTION_OUTSIDE);
         }
 
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             propagate.setAction(MotionEvent.ACTION_DOWN);
             propagate.setLocation(-touchSlop - 1, -touchSlop - 1);
         }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class FrameMetricsTracker {
 
     public FrameMetricsTracker()  {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // flag 1 tracks the total frame duration only
             this.impl = new FrameMetricsApi24Tracker(1);
         } else {

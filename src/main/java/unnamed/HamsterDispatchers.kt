@@ -28,7 +28,7 @@ object HamsterDispatchers {
         }
         val mainLooper = Looper.getMainLooper()
         // Asynchronous main-thread handler; below API 28 the hidden constructor is used when present
-        val handler: Handler = if (Build.VERSION.SDK_INT >= 28) {
+        val handler: Handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Handler.createAsync(mainLooper)
         } else {
             val constructor = try {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 internal object MainDispatchers {
     @JvmField
     val fastMain: HandlerDispatcher = Looper.getMainLooper().let {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Handler.createAsync(it)
         } else {
             try {

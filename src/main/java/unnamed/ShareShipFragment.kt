@@ -289,7 +289,7 @@ open class ShareShipFragment : BaseMvpFragment<BasePresenter2<*>>(),
     private fun hookToast(toast: Toast) {
         // Swaps the Toast's private handler for a SafeToastHandler wrapping it. If the reflection
         // fails, the error is logged and the toast shows unhooked.
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {
                 val tnField = Toast::class.java.getDeclaredField("mTN")
                 tnField.isAccessible = true

@@ -79,7 +79,7 @@ object UiUtils{
             // On API level 25 only, the toast's private handler is swapped via reflection for
             // SafeToastHandler, which wraps the original. If any reflective step fails, the error
             // is logged and the unmodified toast is still shown.
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 try {
                     val mTN = Toast::class.java.getDeclaredField("mTN")
                     mTN.isAccessible = true
@@ -103,7 +103,7 @@ object UiUtils{
         // A null context or a null or empty message shows no toast.
         if (context != null && !TextUtils.isEmpty(message)) {
             val toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 try {
                     val mTN = Toast::class.java.getDeclaredField("mTN")
                     mTN.isAccessible = true
@@ -128,7 +128,7 @@ object UiUtils{
             val toast = Toast.makeText(context, context.resources?.getText(resId), Toast.LENGTH_SHORT)
             // This is the same API 25 handler swap as the long toasts, with the same fallback on
             // failure.
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 try {
                     val mTN = Toast::class.java.getDeclaredField("mTN")
                     mTN.isAccessible = true
