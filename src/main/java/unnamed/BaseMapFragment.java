@@ -437,9 +437,9 @@ public abstract class BaseMapFragment extends BaseMvpFragment<BasePresenter2> im
     
     @Override
     public void onCameraMoveStarted(final int reason) {
-        // Only reason code 1, and only while tracking is enabled, arms the country check that runs
+        // Only gesture moves, and only while tracking is enabled, arm the country check that runs
         // on the next idle.
-        if (reason == 1 && this.isCameraTrackingEnabled()) {
+        if (reason == REASON_GESTURE && this.isCameraTrackingEnabled()) {
             this.pendingAddressLookup = true;
         }
     }
