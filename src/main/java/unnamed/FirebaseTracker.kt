@@ -26,24 +26,24 @@ class FirebaseTracker(application: Application, private val dataCache: DataCache
         openScreen(event, customBundle)
     }
 
-    override fun setCounter(s: String, i: Int) {
+    override fun setCounter(orderCode: String, status: Int) {
         openScreen(
                 "order_send_request",
-                buildBundle("order_code" to s.orEmpty(), "status" to "$i")
+                buildBundle("order_code" to orderCode.orEmpty(), "status" to "$status")
         )
     }
 
     /**
      * Unlike the other order events, the code is stored as given, without orEmpty.
      */
-    override fun showMessage(s: String) {
-        openScreen("new_order_accept", buildBundle("order_code" to s))
+    override fun showMessage(orderCode: String) {
+        openScreen("new_order_accept", buildBundle("order_code" to orderCode))
     }
 
-    override fun setProgress(s: String, i: Int) {
+    override fun setProgress(orderCode: String, status: Int) {
         openScreen(
                 "update_order_update",
-                buildBundle("order_code" to s.orEmpty(), "status" to "$i")
+                buildBundle("order_code" to orderCode.orEmpty(), "status" to "$status")
         )
     }
 
@@ -58,40 +58,40 @@ class FirebaseTracker(application: Application, private val dataCache: DataCache
     }
 
     /**
-     * z chooses edit versus add, and z1 chooses dish versus topping. Example: z false with z1 true
+     * isEdit chooses edit versus add, and isDish chooses dish versus topping. Example: isEdit false with isDish true
      * logs menu_add_dish.
      */
-    override fun trackEvent(l: Long, z: Boolean, z1: Boolean) {
+    override fun trackEvent(itemId: Long, isEdit: Boolean, isDish: Boolean) {
         when {
-            z && z1 -> {
+            isEdit && isDish -> {
                 openScreen("menu_edit_dish",
-                        buildBundle("item_id" to l.toString())
+                        buildBundle("item_id" to itemId.toString())
                 )
             }
-            z && !z1 -> {
+            isEdit && !isDish -> {
                 openScreen("menu_edit_topping",
-                        buildBundle("item_id" to l.toString())
+                        buildBundle("item_id" to itemId.toString())
                 )
             }
-            z1 -> {
+            isDish -> {
                 openScreen("menu_add_dish",
-                        buildBundle("item_id" to l.toString())
+                        buildBundle("item_id" to itemId.toString())
                 )
             }
             else -> {
                 openScreen("menu_add_topping",
-                        buildBundle("item_id" to l.toString())
+                        buildBundle("item_id" to itemId.toString())
                 )
             }
         }
     }
 
-    override fun onError(s: String) {
-        openScreen("confirmed_order_acknowledge", buildBundle("order_code" to s.orEmpty()))
+    override fun onError(orderCode: String) {
+        openScreen("confirmed_order_acknowledge", buildBundle("order_code" to orderCode.orEmpty()))
     }
 
-    override fun onWarning(s: String) {
-        openScreen("view_confirmed_order_detail", buildBundle("order_code" to s.orEmpty()))
+    override fun onWarning(orderCode: String) {
+        openScreen("view_confirmed_order_detail", buildBundle("order_code" to orderCode.orEmpty()))
     }
 
     /**
