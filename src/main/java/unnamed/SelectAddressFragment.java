@@ -182,10 +182,10 @@ public class SelectAddressFragment extends BaseMvpFragment implements SelectAddr
     }
 
     @Override
-    public void showErrorDialog(String str, String str2) {
+    public void showErrorDialog(String title, String message) {
         // The dialog is built once, so later calls show it again with the first title and message.
         if (this.outOfServiceDialog == null) {
-            this.outOfServiceDialog = new AlertDialog.Builder(requireContext()).setTitle(str).setMessage(str2).setPositiveButton(R.string.ex_action_ok, new ErrorDialogClickListener(this)).setCancelable(false).create();
+            this.outOfServiceDialog = new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message).setPositiveButton(R.string.ex_action_ok, new ErrorDialogClickListener(this)).setCancelable(false).create();
         }
         // The dialog is shown only while the activity is not finishing, and never twice at once.
         if (getActivity() != null && !getActivity().isFinishing() && !this.outOfServiceDialog.isShowing()) {
@@ -194,14 +194,14 @@ public class SelectAddressFragment extends BaseMvpFragment implements SelectAddr
     }
 
     @Override
-    public void setPickAddressName(String str, boolean z) {
+    public void setPickAddressName(String name, boolean updateText) {
         DishInfoParcel dishInfoParcel = this.pickAddress;
         if (dishInfoParcel != null) {
-            // The name is stored in pickAddress.code even when z leaves the field text unchanged.
-            dishInfoParcel.code = str;
+            // The name is stored in pickAddress.code even when updateText leaves the field text unchanged.
+            dishInfoParcel.code = name;
         }
-        if (z) {
-            this.pickAddressEdit.setText(str);
+        if (updateText) {
+            this.pickAddressEdit.setText(name);
         }
     }
 
@@ -372,18 +372,18 @@ public class SelectAddressFragment extends BaseMvpFragment implements SelectAddr
             Objects.requireNonNull(selectAddressPresenter);
             GeoPoint geoPoint = dishInfoParcel.category;
             if (geoPoint != null) {
-                String str = dishInfoParcel.code;
-                String str2 = dishInfoParcel.name;
+                String address = dishInfoParcel.code;
+                String name = dishInfoParcel.name;
                 double latitude = geoPoint.latitude;
                 double longitude = geoPoint.longitude;
                 // Without a known city or address text the location is resolved first.
-                if (city == 0 || !AppUtils.hasText(str)) {
+                if (city == 0 || !AppUtils.hasText(address)) {
                     selectAddressPresenter.pickupInfoUseCase.reset();
                     selectAddressPresenter.pickupInfoUseCase.setLocation(latitude, longitude);
-                    selectAddressPresenter.execute(selectAddressPresenter.pickupInfoUseCase, new PickupInfoCallback(selectAddressPresenter, extraFlag, str, updateTextLater, str2, latitude, longitude, type, city, district));
+                    selectAddressPresenter.execute(selectAddressPresenter.pickupInfoUseCase, new PickupInfoCallback(selectAddressPresenter, extraFlag, address, updateTextLater, name, latitude, longitude, type, city, district));
                     return;
                 }
-                selectAddressPresenter.requestPickupInfo(str, str2, latitude, longitude, null, extraFlag ? 1 : 0, type, city, district);
+                selectAddressPresenter.requestPickupInfo(address, name, latitude, longitude, null, extraFlag ? 1 : 0, type, city, district);
             }
         }
     }
