@@ -33,20 +33,20 @@ public final class PrinterConnectFunction implements Function {
             PrintManager.getInstance().printerType = 2;
             SharedPreferences sharedPreferences = printerConnector.settings.preferences;
             // A stored null address is treated as empty, so the check below sees "".
-            String str = "";
-            String string = sharedPreferences.getString("printer_address", str);
-            if (string != null) {
-                str = string;
+            String printerAddress = "";
+            String storedAddress = sharedPreferences.getString("printer_address", printerAddress);
+            if (storedAddress != null) {
+                printerAddress = storedAddress;
             }
             boolean isBluetoothConnected = PrintManager.getInstance().isBluetoothConnected();
             if (isBluetoothConnected) {
                 just = printerConnector.printStats(merchantOrderStats);
-            } else if (TextUtils.isEmpty(str) || !BluetoothAdapter.getDefaultAdapter().isEnabled()) {
+            } else if (TextUtils.isEmpty(printerAddress) || !BluetoothAdapter.getDefaultAdapter().isEnabled()) {
                 just = Observable.just(Integer.valueOf(3));
             } else {
                 // Only the first status within 6 seconds is used. A timeout or other error becomes
                 // a value through onErrorReturn rather than reaching the subscriber.
-                just = PrintManager.getInstance().queryPrinterStatus(str).timeout(6, TimeUnit.SECONDS).take(1).concatMap(new ConditionalMapper(printerConnector, merchantOrderStats)).onErrorReturn(ErrorReturn.INSTANCE);
+                just = PrintManager.getInstance().queryPrinterStatus(printerAddress).timeout(6, TimeUnit.SECONDS).take(1).concatMap(new ConditionalMapper(printerConnector, merchantOrderStats)).onErrorReturn(ErrorReturn.INSTANCE);
             }
         } else if (printerConnector.settings.isWifiEnabled()) {
             PrintManager.getInstance().printerType = 4;
