@@ -29,11 +29,11 @@ public final class TrackerConfigAdapter implements ShopeeTrackerConfigInterface 
 
     @Override
     public Long getUserId() {
-        String str = this.holder.params.getUserId();
-        Long l = null;
-        if (str != null && str.length() != 0) {
+        String userIdText = this.holder.params.getUserId();
+        Long userId = null;
+        if (userIdText != null && userIdText.length() != 0) {
             try {
-                l = Long.valueOf(Long.parseLong(str));
+                userId = Long.valueOf(Long.parseLong(userIdText));
             } catch (Exception e) {
                 HamsterLog hamsterLog = HamsterLog.INSTANCE;
                 String[] strArr = new String[1];
@@ -45,8 +45,8 @@ public final class TrackerConfigAdapter implements ShopeeTrackerConfigInterface 
                 hamsterLog.debug("ShopeeTrackerAPI", strArr);
             }
         }
-        if (l != null) {
-            return l.longValue();
+        if (userId != null) {
+            return userId.longValue();
         }
         return 0L;
     }
