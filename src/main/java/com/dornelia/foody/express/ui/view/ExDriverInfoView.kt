@@ -98,9 +98,9 @@ class ExDriverInfoView (context: Context, attrs: AttributeSet) :
      * Does nothing unless a shipper exists, its phone passes isValidPhone and the fragment is
      * still attached to an activity.
      */
-    private fun onCallShipperClick(l: BillListener.ItemSelectionListener) {
+    private fun onCallShipperClick(listener: BillListener.ItemSelectionListener) {
         // the listener is the order detail screen itself
-        val fragment = l as OrderDetailFragment2
+        val fragment = listener as OrderDetailFragment2
         val shipper = fragment.order!!.shipper()
         if (shipper != null && AppUtils.isValidPhone(shipper.phone()) && fragment.activity != null) {
             val activity: Activity = fragment.activity!!
@@ -134,8 +134,8 @@ class ExDriverInfoView (context: Context, attrs: AttributeSet) :
      * The cast throws unless the listener is an OrderDetailFragment2. Nothing opens without a
      * shipper or when the fragment has no fragment manager.
      */
-    private fun onShowRatingScreen(l: BillListener.ItemSelectionListener) {
-        val fragment = l as OrderDetailFragment2
+    private fun onShowRatingScreen(listener: BillListener.ItemSelectionListener) {
+        val fragment = listener as OrderDetailFragment2
         if (fragment.order!!.shipper() != null) {
             fragment.fragmentManager?.let { fm ->
                 val transaction = fm.beginTransaction()
