@@ -36,13 +36,13 @@ public final class TrackerConfigAdapter implements ShopeeTrackerConfigInterface 
                 userId = Long.valueOf(Long.parseLong(userIdText));
             } catch (Exception e) {
                 HamsterLog hamsterLog = HamsterLog.INSTANCE;
-                String[] strArr = new String[1];
+                String[] logArgs = new String[1];
                 String message = e.getMessage();
                 if (message == null) {
                     message = "";
                 }
-                strArr[0] = message;
-                hamsterLog.debug("ShopeeTrackerAPI", strArr);
+                logArgs[0] = message;
+                hamsterLog.debug("ShopeeTrackerAPI", logArgs);
             }
         }
         if (userId != null) {
