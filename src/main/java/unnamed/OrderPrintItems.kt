@@ -76,42 +76,42 @@ class OrderPrintItems(val buildItems: Boolean, orderModel: String?, orderAddress
             lines.addAll(abitem.buildTotalLines())
             lines.addAll(abitem.buildOrderIdLines())
             val payment: TypeState? = abitem.orderDetail.customerPay
-            val l: List<PrintLine>
+            val payInfoLines: List<PrintLine>
             if (payment != null) {
                 val type = payment.getType()
                 val airpayEnabled = abitem.orderDetail.isAirpayEnabled
-                var s: String = ""
+                var payInfo: String = ""
                 // Only type 6 with airpay enabled, or type 1, yields pay info; any other type, or
-                // type 6 with airpay off, leaves s empty and adds no line.
+                // type 6 with airpay off, leaves payInfo empty and adds no line.
                 if (type == 6 && airpayEnabled) {
-                    s = abitem.getString2(R.string.fd_print_order_pay_info_airpay)
+                    payInfo = abitem.getString2(R.string.fd_print_order_pay_info_airpay)
                 }
                 else if (type == 1) {
-                    s = abitem.getString2(R.string.fd_print_order_pay_info_cod)
+                    payInfo = abitem.getString2(R.string.fd_print_order_pay_info_cod)
                 }
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(payInfo)) {
                     val printLine: PrintLine = PrintLine()
                     printLine.type = 1
                     // ALIGN_OPPOSITE puts the pay info at the trailing edge, the right side in
                     // left-to-right text.
                     printLine.alignment = Layout.Alignment.ALIGN_OPPOSITE
-                    val spannableString: SpannableString = SpannableString(s)
-                    // Bold covers the whole string, from 0 to s.length.
+                    val spannableString: SpannableString = SpannableString(payInfo)
+                    // Bold covers the whole string, from 0 to payInfo.length.
                     spannableString.setSpan(
                         StyleSpan(Typeface.BOLD),
                         0,
-                        s.length,
+                        payInfo.length,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                     printLine.text = spannableString
-                    l = listOf(printLine)
+                    payInfoLines = listOf(printLine)
                 } else {
-                    l = emptyList()
+                    payInfoLines = emptyList()
                 }
             } else {
-                l = emptyList()
+                payInfoLines = emptyList()
             }
-            lines.addAll(l)
+            lines.addAll(payInfoLines)
             lines.addAll(abitem.buildUserNoteLines())
             lines.addAll(abitem.buildTimeLines())
         } else {
