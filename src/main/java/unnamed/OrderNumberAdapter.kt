@@ -17,9 +17,9 @@ class OrderNumberAdapter(val clickListener: View.OnClickListener) : RecyclerView
      * Rebinds only the row that held the previous value. The newly selected row is not notified
      * here.
      */
-    fun selectByValue(p: String?) {
+    fun selectByValue(orderCode: String?) {
         val previousValue = selectedValue
-        selectedValue = p
+        selectedValue = orderCode
         if (previousValue != null && previousValue.isNotEmpty()) {
             val index = items.indexOfFirst { it.orderCode == previousValue }
             if (index > -1) {
