@@ -5,7 +5,7 @@ package unnamed
  * the scheduled and confirmed tabs.
  */
 interface NewOrderTabView : BaseView {
-    fun updateActionButtons(show: Boolean?, of: BottomSectionData?, rd: BottomSectionData?)
+    fun updateActionButtons(show: Boolean?, rejectButton: BottomSectionData?, acceptButton: BottomSectionData?)
 
     fun showOrderInfo(tm: OrderDetail?)
 

@@ -201,17 +201,17 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
     private val OrderDetail.isInVisibleWhenVat: Boolean
         get() = !this.isDeliveryByRestaurant() && !this.hasShippingAddress()
 
-    override fun updateActionButtons(show: Boolean?, of: BottomSectionData?, rd: BottomSectionData?) {
+    override fun updateActionButtons(show: Boolean?, rejectButton: BottomSectionData?, acceptButton: BottomSectionData?) {
         // show must be non-null. This runs before the binding check, so a null throws even without
         // a view.
         val showGroup = show!!
         if (!hasBinding()) return
         with(binding!!) {
             groupBottomAction.visibility = if (showGroup) View.VISIBLE else View.GONE
-            of?.let {
+            rejectButton?.let {
                 btnReject.visibility = if (it.btnVisible) View.VISIBLE else View.GONE
             }
-            rd?.let {
+            acceptButton?.let {
                 btnAccept.visibility = if (it.btnVisible) View.VISIBLE else View.GONE
                 btnAccept.text = getString(it.btnTextResId)
             }
