@@ -7,7 +7,7 @@ package unnamed
 interface NewOrderTabView : BaseView {
     fun updateActionButtons(show: Boolean?, rejectButton: BottomSectionData?, acceptButton: BottomSectionData?)
 
-    fun showOrderInfo(tm: OrderDetail?)
+    fun showOrderInfo(detail: OrderDetail?)
 
     fun setScheduledCount(count: Int)
 

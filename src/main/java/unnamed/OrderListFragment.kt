@@ -218,12 +218,12 @@ class OrderListFragment : BaseViewFragment<FragmentTabOrderBinding, NewOrderTabP
         }
     }
 
-    override fun showOrderInfo(tm: OrderDetail?) {
+    override fun showOrderInfo(detail: OrderDetail?) {
         if (!hasBinding()) return
 
         // The lambda's last expression is the Job from launch, which is never null, so
-        // groupBottomJob is null only when tm is null.
-        val groupBottomJob = tm?.let {
+        // groupBottomJob is null only when detail is null.
+        val groupBottomJob = detail?.let {
             binding!!.groupBottomAction.visibility = View.VISIBLE
             binding!!.btnReject.visibility = View.VISIBLE
             binding!!.btnAccept.text = getString(R.string.fd_accept)
