@@ -145,19 +145,19 @@ class OrderDetailFragment :
             putInt("_b", od.status)
             putBoolean("_e", od.hasPendingChange())
             putInt("_f", od.pendingChangeFlag)
-            val srd = od.customerFeedback
-            if (srd != null) {
-                val r = srd.withDetail(
+            val feedback = od.customerFeedback
+            if (feedback != null) {
+                val detailedFeedback = feedback.withDetail(
                     od.orderUser,
                     (presenter as OrderDetailsPresenter).isFlagBit15Set,
                     (presenter as OrderDetailsPresenter).isFlagBit5Set,
                     od.orderCode,
                     isReply = false
                 )
-                putParcelable("_g", r)
+                putParcelable("_g", detailedFeedback)
                 // "_c" is only ever set to true here, and only for an unread record. A read record
                 // leaves any earlier value in place.
-                if (!srd.isRead) {
+                if (!feedback.isRead) {
                     putBoolean("_c", true)
                 }
             }
