@@ -383,9 +383,9 @@ open class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBind
     }
   }
 
-  override fun showCategoryDetail(orderId: String?, sv: NotifyTimeInfo?) {
+  override fun showCategoryDetail(orderId: String?, notifyTimeInfo: NotifyTimeInfo?) {
     val adapter = mOrderAdapter
-    val lastNotifyTime = sv?.lastNotifyTime
+    val lastNotifyTime = notifyTimeInfo?.lastNotifyTime
     val preparingTabSelected = binding.groupFilter.tvPreparing.container.isSelected
     AppLogger.logDebug(
       "ConfirmedListAdapter",
