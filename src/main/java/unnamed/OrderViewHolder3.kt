@@ -37,15 +37,15 @@ class OrderViewHolder3(view: View, val callback: CategoryActionListener) : Recyc
      * Acknowledged takes precedence over rain mode. Each visible branch resets the drawable, text
      * and listener, because a recycled holder keeps the previous row's state.
      */
-    fun bindExtraInfo(rm: ReceiptItem) {
-        if (rm.isAcknowledgedByYou) {
+    fun bindExtraInfo(order: ReceiptItem) {
+        if (order.isAcknowledgedByYou) {
             extraInfoView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             extraInfoView.setText(R.string.fd_acknowledged_by_you)
             // Clears any listener a rain-mode row left behind, so the acknowledged text is not
             // clickable.
             extraInfoView.setOnClickListener(null)
             extraInfoView.visibility = View.VISIBLE
-        } else if (rm.isRainMode) {
+        } else if (order.isRainMode) {
             extraInfoView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_info, 0)
             extraInfoView.setText(R.string.fd_rain_mode_message)
             // Routes taps to onClick, which recognises them by the tv_extra_info id.
