@@ -7,8 +7,8 @@ class OrderIndexFinder(val presenter: ConfirmedListPresenter) : Function1<Any, I
      * Returns -1 when the order code is not checked; a non-OrderInfo argument throws
      * ClassCastException.
      */
-    override operator fun invoke(po: Any): Int {
-        val order = po as OrderInfo
+    override operator fun invoke(item: Any): Int {
+        val order = item as OrderInfo
         return presenter.checkedOrderIds.indexOf(order.orderCode)
     }
 }
