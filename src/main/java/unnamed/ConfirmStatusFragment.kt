@@ -80,7 +80,7 @@ class ConfirmStatusFragment : BaseProgressFragment<BasePresenter<*>>(),
 
     // Waits until the elapsed-realtime deadline stored in the arguments, then closes the dialog
     fun startCountdown() {
-        // Below STARTED nothing is posted and l9 is not called.
+        // Below STARTED nothing is posted and dismiss is not called.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             // _a is compared with elapsedRealtime in ms; a missing key reads 0, which is already
             // past, so the else branch runs at once.
