@@ -10,7 +10,7 @@ class NewOrderTabCallback(val presenter: NewOrderTabPresenter) : BaseSubscriber<
 
     override fun onData(t: Any) {
         // Accepts any Number; fractions are truncated and Longs too large for an Int wrap.
-        val data0 = (t as Number).toInt()
-        presenter.view.setConfirmedCount(data0)
+        val confirmedCount = (t as Number).toInt()
+        presenter.view.setConfirmedCount(confirmedCount)
     }
 }
