@@ -37,8 +37,8 @@ class OvertimeOrderListPresenter(
                     active = false
                 }
 
-                override fun onData(o: Any?) {
-                    val orders = o as List<OvertimeOrderItem>
+                override fun onData(data: Any?) {
+                    val orders = data as List<OvertimeOrderItem>
                     // The second argument is true only for pages after the first, so later pages
                     // append.
                     view.showItems(orders, offset > 0)
