@@ -15,23 +15,23 @@ public class OrderListCallback extends BaseCallback {
 
     @Override
     public void onSuccess(Object data) {
-        ArrayList<RestaurantInfo3> orders =(ArrayList<RestaurantInfo3>) data;
+        ArrayList<RestaurantInfo3> restaurants =(ArrayList<RestaurantInfo3>) data;
         ArrayList<DishInfoParcel> recentSuggestions = new ArrayList<>();
         // A null list or null entries give fewer or no suggestions; the view is still updated,
         // possibly with an empty list.
-        if (orders != null) {
-            for (RestaurantInfo3 order : orders) {
-                if (order != null) {
-                    long id = order.getId();
-                    String restaurantName = order.getName();
-                    String contactPhone = order.getPhone();
+        if (restaurants != null) {
+            for (RestaurantInfo3 restaurant : restaurants) {
+                if (restaurant != null) {
+                    long id = restaurant.getId();
+                    String restaurantName = restaurant.getName();
+                    String contactPhone = restaurant.getPhone();
                     // The name serves as both title and restaurant name.
-                    String title = order.getName();
-                    String address = order.getAddress();
-                    int cityId = order.getCityId();
-                    int districtId = order.getDistrictId();
-                    GeoPoint position = new GeoPoint(order.getLatitude(), order.getLongitude());
-                    ValueText parkingFee = order.getParkingFee();
+                    String title = restaurant.getName();
+                    String address = restaurant.getAddress();
+                    int cityId = restaurant.getCityId();
+                    int districtId = restaurant.getDistrictId();
+                    GeoPoint position = new GeoPoint(restaurant.getLatitude(), restaurant.getLongitude());
+                    ValueText parkingFee = restaurant.getParkingFee();
 
                     DishInfoParcel dishInfoParcel = new DishInfoParcel(0, 0, title, address,
                             restaurantName, contactPhone, false, "", cityId, districtId, position,
