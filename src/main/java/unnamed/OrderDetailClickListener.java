@@ -14,9 +14,8 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MerchantOrderViewHolder firstViewHolder1 = holder;
-        MerchantOrderViewHolder.OnOrderClickListener onOrderClickListener = firstViewHolder1.listener;
-        int position = firstViewHolder1.getItemPosition();
+        MerchantOrderViewHolder.OnOrderClickListener onOrderClickListener = holder.listener;
+        int position = holder.getItemPosition();
         OrderHistoryFragment orderHistoryFragment = (OrderHistoryFragment) onOrderClickListener;
         Order order = (Order) orderHistoryFragment.orderAdapter.getItem(position);
         if (order != null) {
