@@ -2389,28 +2389,28 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * orderRepository receives a new ModifyOrderUseCase, and rejectReasonRepository uses the
+     * modifyOrderTask receives a new ModifyOrderUseCase, and nextOpenTimeTask uses the
      * shared ShopRepository.
      */
     @Override
     public void inject(RejectOrderPresenter rejectOrderPresenter) {
         ModifyOrderUseCase orderRepository = createModifyOrderUseCase();
 
-        rejectOrderPresenter.orderRepository = orderRepository;
+        rejectOrderPresenter.modifyOrderTask = orderRepository;
 
         CollectionFetcher collectionFetcher = new CollectionFetcher(timeRepositoryProvider.get());
 
-        rejectOrderPresenter.rejectReasonRepository = collectionFetcher;
+        rejectOrderPresenter.nextOpenTimeTask = collectionFetcher;
 
         DataCache dataCache =  component.dataCache();
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method");
 
-        rejectOrderPresenter.notificationRepository = dataCache;
+        rejectOrderPresenter.dataCache = dataCache;
 
         WalletActionListener imageLoadTask =  component.getAnalyticsTracker();
         Objects.requireNonNull(imageLoadTask, "Cannot return null from a non-@Nullable component method");
 
-        rejectOrderPresenter.merchantRepository = imageLoadTask;
+        rejectOrderPresenter.analyticsHelper = imageLoadTask;
     }
 
     /**

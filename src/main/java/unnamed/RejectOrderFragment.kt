@@ -150,7 +150,7 @@ class RejectOrderFragment
         toast?.cancel()
 
         val maxPickTime =
-            ((requireActivity() as RejectOrderActivity).presenter as RejectOrderPresenter).notificationRepository.preferences.getLong("_i", 0)
+            ((requireActivity() as RejectOrderActivity).presenter as RejectOrderPresenter).dataCache.preferences.getLong("_i", 0)
 
         // Both messages are formatted with maxPickTime; only the text resource depends on the
         // comparison.

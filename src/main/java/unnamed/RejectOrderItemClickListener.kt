@@ -53,7 +53,7 @@ class RejectOrderItemClickListener(private val owner: RejectOrderFragment) : Vie
                                     // The host context must be RejectOrderActivity, or this cast
                                     // fails.
                                     val activity = (owner.context as RejectOrderActivity?)!!
-                                    val nextOpenTime = (activity.presenter as RejectOrderPresenter).notificationRepository.sharedPreferences
+                                    val nextOpenTime = (activity.presenter as RejectOrderPresenter).dataCache.sharedPreferences
                                             .getString("next_open_time", "")!!
                                     // falls back to an empty text when the stored time can't be formatted
                                     val openingDateTime = runCatching {

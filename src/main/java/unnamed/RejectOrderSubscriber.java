@@ -17,7 +17,7 @@ public class RejectOrderSubscriber extends BaseSubscriber {
         final RestaurantApi2.NextOpenTimeResponse nextOpenTimeResponse = (RestaurantApi2.NextOpenTimeResponse) data;
         // Null or empty next open time leaves the stored "next_open_time" preference untouched.
         if (!TextUtils.isEmpty(nextOpenTimeResponse.getNextOpenTime())) {
-            DataCache dataCache = presenter.notificationRepository;
+            DataCache dataCache = presenter.dataCache;
             String nextOpenTime = nextOpenTimeResponse.getNextOpenTime();
             CommonUtils2.putStringPref(dataCache.getPreferences(), "next_open_time", nextOpenTime);
         }

@@ -196,9 +196,9 @@ class RejectOrderActivity : FragmentHostActivity<BasePresenter<*>>(), LoadingVie
             val version = orderVersion
             val code = orderCode
             val merchant = merchantCode
-            rejectPresenter.orderRepository.setOrderPayment(version, code, merchant, reasonFilter)
+            rejectPresenter.modifyOrderTask.setOrderPayment(version, code, merchant, reasonFilter)
             rejectPresenter.view.showLoading()
-            rejectPresenter.subscribeTask(rejectPresenter.orderRepository, RejectOrderPresenterCallback(rejectPresenter, reasonFilter, code))
+            rejectPresenter.subscribeTask(rejectPresenter.modifyOrderTask, RejectOrderPresenterCallback(rejectPresenter, reasonFilter, code))
         }
     }
 
@@ -244,8 +244,8 @@ class RejectOrderActivity : FragmentHostActivity<BasePresenter<*>>(), LoadingVie
         val rejectPresenter = presenter as RejectOrderPresenter
         // The reasons are copied before subscribing so the reason task runs with the notification
         // repository's list.
-        rejectPresenter.rejectReasonRepository.pageId = rejectPresenter.notificationRepository.getRestaurantId()
-        rejectPresenter.subscribeTask(rejectPresenter.rejectReasonRepository, RejectOrderSubscriber(rejectPresenter))
+        rejectPresenter.nextOpenTimeTask.pageId = rejectPresenter.dataCache.getRestaurantId()
+        rejectPresenter.subscribeTask(rejectPresenter.nextOpenTimeTask, RejectOrderSubscriber(rejectPresenter))
     }
 
     override fun onDestroy() {

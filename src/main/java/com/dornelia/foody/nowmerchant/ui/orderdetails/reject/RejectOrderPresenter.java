@@ -12,10 +12,10 @@ import unnamed.WalletActionListener;
  * Only the view is passed in; the four public collaborators stay null until assigned.
  */
 public class RejectOrderPresenter extends BasePresenter<LoadingView2> {
-    public ModifyOrderUseCase orderRepository;
-    public CollectionFetcher rejectReasonRepository;
-    public DataCache notificationRepository;
-    public WalletActionListener merchantRepository;
+    public ModifyOrderUseCase modifyOrderTask;
+    public CollectionFetcher nextOpenTimeTask;
+    public DataCache dataCache;
+    public WalletActionListener analyticsHelper;
 
     public RejectOrderPresenter(LoadingView2 view) {
         super(view);
