@@ -6,13 +6,10 @@ class StateChangeListener(val ownerFragment: RejectOrderFragment) : ConfirmDialo
 	 * refreshes the confirm button to match.
 	 */
 	override fun onClick(dialog: ConfirmDialog, state: Int) {
-		val ownerFragment = ownerFragment
 		val adapter = ownerFragment.adapter
 		adapter.clearSelection(1)
-		val adapter2 = ownerFragment.adapter
-		if (adapter2.isSelected(3)) {
-			val adapter3 = ownerFragment.adapter
-			adapter3.clearSelection(3)
+		if (ownerFragment.adapter.isSelected(3)) {
+			ownerFragment.adapter.clearSelection(3)
 		}
 		ownerFragment.updateConfirmButton()
 	}
