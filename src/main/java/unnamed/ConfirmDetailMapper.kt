@@ -10,9 +10,7 @@ internal class ConfirmDetailMapper(private val owner: PrintOrderTask, private va
     override fun apply(isReset: Boolean): Observable<Int> {
         return if (isReset) {
             PrintManager.getInstance().printerType = 4
-            val task = owner
-            val printStatus1 = owner.initial
-            task.printOrderDetail2(detail, printStatus1)
+            owner.printOrderDetail2(detail, owner.initial)
         } else Observable.just(2)
     }
 }
