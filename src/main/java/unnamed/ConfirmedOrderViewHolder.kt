@@ -159,11 +159,9 @@ class ConfirmedOrderViewHolder(view: View, val showGroupLabel: Boolean, pinVisib
                     // Selected when elapsedSinceConfirm is zero or more, e.g. 0 is selected and -1
                     // is not.
                     tvNotifyDriver.setSelected(elapsedSinceConfirm >= 0L)
-                val textView2: TextView = this.tvNotifyDriver
                 val context: Context = itemView.getContext()
-                textView2.setText(order.driverNotifyText(context))
-                val context2: Context = itemView.getContext()
-                val text: String = order.exceedTimeText(context2)
+                tvNotifyDriver.setText(order.driverNotifyText(context))
+                val text: String = order.exceedTimeText(context)
                 // Empty text hides the delay row. Visibility is set on every path so a recycled
                 // holder never shows stale info.
                 if (text.length > 0) {
