@@ -27,9 +27,9 @@ class RejectOrderClickListener2(private val holder: RejectOrderFragment) :
             // Slashed items lead to the price-update fragment. Otherwise a dialog appears only
             // when isAdded is true; if it is false, the click does nothing.
             if ((holder.requireActivity() as RejectOrderActivity).hasSlashedItems()) {
-                val arguments2: Bundle = holder.requireActivity().intent.extras!!
+                val arguments: Bundle = holder.requireActivity().intent.extras!!
                 val updateItemPriceFragment: Fragment = UpdateItemPriceFragment()
-                updateItemPriceFragment.arguments = arguments2
+                updateItemPriceFragment.arguments = arguments
                 UIUtils.addFragment(holder, updateItemPriceFragment, R.id.fragment, "RejectDishPriceFragment")
             } else if (holder.isAdded) {
                 val b = ConfirmDialog.AlertDialogBuilder(holder.activity)
