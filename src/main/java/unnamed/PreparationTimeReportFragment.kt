@@ -33,10 +33,10 @@ class PreparationTimeReportFragment
     presenter.view.refreshView()
     // The previous subscription is disposed before being replaced, so two loads never feed the
     // same list.
-    presenter.disposables2.dispose()
+    presenter.reportDisposable.dispose()
     // zip emits only after both the overtime orders and the preparation report arrive, and an
     // error in either fails the whole load. The request parameter must be set before execute.
-    presenter.disposables2 = Observable.zip(presenter.overtimeOrderTask.apply {
+    presenter.reportDisposable = Observable.zip(presenter.overtimeOrderTask.apply {
       param = RestaurantPageRequest(presenter.dataCache.restaurantId, 4, 0)
     }.execute(), presenter.reportTask.buildObservable(), PreparationReportMerger(presenter))
       .observeOn(AndroidSchedulers.mainThread())

@@ -22,14 +22,14 @@ class PreparationReportPresenter(callback: ItemListView4) :
 
     @Inject lateinit var analyticsHelper: WalletActionListener
 
-    var disposables2 = Disposables.empty()
+    var reportDisposable = Disposables.empty()
 
     /**
      * Disposes this presenter's own holder before the base teardown. Nothing here reassigns it, so
      * it stays disposed and the presenter is not reused afterwards.
      */
     override fun onDestroy() {
-        disposables2.dispose()
+        reportDisposable.dispose()
 
         super.onDestroy()
     }
