@@ -66,8 +66,8 @@ class ConfirmedOrderViewHolder(view: View, val showGroupLabel: Boolean, pinVisib
         // is styled and enlarged 1.16 times.
         builder.append(UIUtils.getHolderString(this, R.string.fd_print_order_status))
         builder.append(": ")
-        val used: Int = UIUtils.getHolderColor(this, color)
-        val colorSpan: ForegroundColorSpan = ForegroundColorSpan(used)
+        val resolvedColor: Int = UIUtils.getHolderColor(this, color)
+        val colorSpan: ForegroundColorSpan = ForegroundColorSpan(resolvedColor)
         val colorStart: Int = builder.length
         val styleSpan: StyleSpan = StyleSpan(Typeface.BOLD)
         val boldStart: Int = builder.length
@@ -87,20 +87,20 @@ class ConfirmedOrderViewHolder(view: View, val showGroupLabel: Boolean, pinVisib
         builder.append(extraInfo)
         builder.append(" ")
         // The number shows orange under 3 and red from 3 up, e.g. 2 is orange and 3 is red.
-        val color2: Int = UIUtils.getHolderColor(this,  if (elapsedSinceConfirm < 3) {
+        val color: Int = UIUtils.getHolderColor(this,  if (elapsedSinceConfirm < 3) {
             R.color.new_orange
         } else {
             R.color.color_de0000
         })
-        val used: ForegroundColorSpan = ForegroundColorSpan(color2)
-        val colorStart2: Int = builder.length
-        val sizeSpan2 : RelativeSizeSpan  = RelativeSizeSpan(1.66f)
-        val sizeStart2: Int = builder.length
+        val colorSpan: ForegroundColorSpan = ForegroundColorSpan(color)
+        val colorStart: Int = builder.length
+        val sizeSpan : RelativeSizeSpan  = RelativeSizeSpan(1.66f)
+        val sizeStart: Int = builder.length
         builder.append(elapsedSinceConfirm.toString())
         // Only the number is enlarged 1.66 times and colored. The minutes label and time are
         // appended after the span end, so they stay plain.
-        builder.setSpan(sizeSpan2, sizeStart2, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        builder.setSpan(used, colorStart2, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(sizeSpan, sizeStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(colorSpan, colorStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.append(" ")
         builder.append(UIUtils.getHolderString(this, R.string.fd_minutes))
         builder.append(" ")
