@@ -123,7 +123,6 @@ class ConfirmedOrderViewHolder(view: View, val showGroupLabel: Boolean, pinVisib
     }
 
     fun bindOrder(order: ReceiptItem) {
-        val view: TextView = tvNotifyDriver
         val delivery: Boolean = order.isDeliveryByRestaurant()
         // The notify button shows only when the restaurant does not deliver and there is no
         // shipping address. The order must also not have valid confirm info while not instant or
@@ -133,7 +132,7 @@ class ConfirmedOrderViewHolder(view: View, val showGroupLabel: Boolean, pinVisib
         } else {
             false
         }
-        view.setVisibility( if (showNotify) {
+        tvNotifyDriver.setVisibility( if (showNotify) {
             VISIBLE
         } else {
             GONE
