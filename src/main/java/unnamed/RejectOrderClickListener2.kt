@@ -38,7 +38,7 @@ class RejectOrderClickListener2(private val holder: RejectOrderFragment) :
                     holder.getString(R.string.fd_all_item_slashed_price)
                 val dialog = b.build()
                 dialog!!.show()
-                // The shown dialog is kept in progressDialog2.
+                // The shown dialog is kept in progressDialog.
                 holder.progressDialog = dialog
             }
         } else {
