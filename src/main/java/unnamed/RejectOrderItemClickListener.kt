@@ -66,7 +66,7 @@ class RejectOrderItemClickListener(private val owner: RejectOrderFragment) : Vie
                                     this.listener = StateChangeListener(owner)
                                 }.build()
                                 dialog.show()
-                                // The shown dialog is kept in progressDialog2.
+                                // The shown dialog is kept in progressDialog.
                                 owner.progressDialog = dialog
                             }
                         }
