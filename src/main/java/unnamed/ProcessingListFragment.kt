@@ -577,9 +577,9 @@ open class ProcessingListFragment :
         // Created but not attached here. setItemTouchEnabled attaches it only for statuses 5, 6
         // and 9.
         mItemTouchHelper = ItemTouchHelper(DragSwipeCallback(binding.swipeLayout, this))
-        val recyclerView2 = binding.recyclerOrdersDetails
-        recyclerView2.layoutManager = LinearLayoutManager(activity)
-        recyclerView2.adapter = detailAdapter
+        val detailsRecyclerView = binding.recyclerOrdersDetails
+        detailsRecyclerView.layoutManager = LinearLayoutManager(activity)
+        detailsRecyclerView.adapter = detailAdapter
         binding.emptyLayout.tvNavigate.setOnClickListener(this)
         binding.swipeLayout.setOnRefreshListener(FragmentRefreshListener(this))
         onResult()
@@ -1269,9 +1269,9 @@ open class ProcessingListFragment :
 
                     if (recyclerView != null) {
                         missingId = R.id.recycler_orders_horizontal
-                        val recyclerView2 =
+                        val horizontalRecyclerView =
                             inflate.findViewById<RecyclerView>(R.id.recycler_orders_horizontal)
-                        if (recyclerView2 != null) {
+                        if (horizontalRecyclerView != null) {
                             missingId = R.id.swipe_layout
                             val swipeRefreshLayout =
                                 inflate.findViewById<SwipeRefreshLayout>(R.id.swipe_layout)
@@ -1281,7 +1281,7 @@ open class ProcessingListFragment :
                                     inflate as LinearLayout,
                                     emptyLayoutBinding,
                                     recyclerView,
-                                    recyclerView2,
+                                    horizontalRecyclerView,
                                     swipeRefreshLayout
                                 )
                             }
