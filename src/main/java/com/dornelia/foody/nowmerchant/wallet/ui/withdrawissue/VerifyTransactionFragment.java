@@ -121,11 +121,10 @@ public final class VerifyTransactionFragment
       int remainingDays = 5;
       while (remainingDays > 0)
       {
-        // Field 7 is DAY_OF_WEEK, where 7 is SATURDAY and 1 is SUNDAY; field 5 is DAY_OF_MONTH.
-        if ((date.get(7) != 7) && (date.get(7) != 1)) {
+        if ((date.get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY) && (date.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY)) {
           remainingDays--;
         }
-        date.add(5, -1);
+        date.add(Calendar.DAY_OF_MONTH, -1);
       }
       // createdTime is compared with epoch milliseconds. A time exactly at the cutoff still counts
       // as old.
