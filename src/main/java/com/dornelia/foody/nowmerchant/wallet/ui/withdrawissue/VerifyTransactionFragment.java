@@ -171,11 +171,11 @@ public final class VerifyTransactionFragment
   private final void visibleAllViews()
   {
     View actionBar = ((WalletFragmentVerifyTransactionBinding)getBinding()).fdActionBar;
-    actionBar.setVisibility(0);
+    actionBar.setVisibility(View.VISIBLE);
     View recyclerView = ((WalletFragmentVerifyTransactionBinding)getBinding()).recyclerView;
-    recyclerView.setVisibility(0);
+    recyclerView.setVisibility(View.VISIBLE);
     View bottomActionGroup = ((WalletFragmentVerifyTransactionBinding)getBinding()).groupBottomAction;
-    bottomActionGroup.setVisibility(0);
+    bottomActionGroup.setVisibility(View.VISIBLE);
   }
 
   /**
