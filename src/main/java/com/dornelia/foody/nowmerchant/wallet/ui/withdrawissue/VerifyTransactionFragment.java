@@ -1,5 +1,6 @@
 package com.dornelia.foody.nowmerchant.wallet.ui.withdrawissue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -270,8 +271,7 @@ public final class VerifyTransactionFragment
   public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED.
-    if (resultCode == -1)
+    if (resultCode == Activity.RESULT_OK)
     {
       if (requestCode != 11)
       {
@@ -290,7 +290,7 @@ public final class VerifyTransactionFragment
         }
       }
     }
-    else if ((resultCode == 0) && (requestCode == 4106)) {
+    else if ((resultCode == Activity.RESULT_CANCELED) && (requestCode == 4106)) {
       getParentFragmentManager().popBackStack();
     }
   }
