@@ -153,7 +153,7 @@ public final class VerifyTransactionFragment
       ConfirmDialog.Builder withinFiveDaysBuilder = new ConfirmDialog.Builder(getActivity());
       withinFiveDaysBuilder.title = getString(R.string.wallet_transaction_within_5_days_title);
       withinFiveDaysBuilder.message = getString(R.string.wallet_transaction_within_5_days_content);
-      withinFiveDaysBuilder.positiveText = getString(2131821543);
+      withinFiveDaysBuilder.positiveText = getString(R.string.fd_ok);
       Dialog withinFiveDaysDialog = withinFiveDaysBuilder.build();
       withinFiveDaysDialog.show();
       // Only the latest dialog is kept; onDestroyView dismisses it.
@@ -163,7 +163,7 @@ public final class VerifyTransactionFragment
     ConfirmDialog.Builder noWithdrawBuilder = new ConfirmDialog.Builder(getActivity());
     noWithdrawBuilder.title = getString(R.string.wallet_no_withdraw_5_day_title);
     noWithdrawBuilder.message = getString(R.string.wallet_no_withdraw_5_day_content);
-    noWithdrawBuilder.positiveText = getString(2131821543);
+    noWithdrawBuilder.positiveText = getString(R.string.fd_ok);
     Dialog noWithdrawDialog = noWithdrawBuilder.build();
     noWithdrawDialog.show();
     this.mConfirmedDialog = noWithdrawDialog;
@@ -220,7 +220,7 @@ public final class VerifyTransactionFragment
     {
       ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getActivity());
       builder.message = getString(R.string.wallet_withdraw_within_5_working_day);
-      builder.positiveText = getString(2131821543);
+      builder.positiveText = getString(R.string.fd_ok);
       // Positive leaves through the parent manager and opens the support category; negative checks
       // the transaction's age.
       builder.positiveListener = new ConfirmDialog.DialogButtonListener()
@@ -231,7 +231,7 @@ public final class VerifyTransactionFragment
           SupportCategoryNavigator.open(getActivity(), getCategory());
         }
       };
-      builder.negativeText = getString(2131821498);
+      builder.negativeText = getString(R.string.fd_no);
       builder.negativeListener = new ConfirmDialog.DialogButtonListener()
       {
         public void onClick(ConfirmDialog dialog, int which)
@@ -251,7 +251,7 @@ public final class VerifyTransactionFragment
   public void navigateToWalletLogin(boolean sessionExpired)
   {
     if (sessionExpired) {
-      ToastUtils.showToast(getContext(), getString(2131821898));
+      ToastUtils.showToast(getContext(), getString(R.string.fd_session_wallet_expired));
     }
     Fragment loginFragment = new WalletLoginFragment();
     // Request 4106 routes the login result to onActivityResult: OK reloads, cancel leaves through
