@@ -2,14 +2,14 @@ package unnamed
 
 import android.view.View
 
-class StatusButtonClickListener(private val fragment : ApplyToBranchesViewHolder) : View.OnClickListener{
+class StatusButtonClickListener(private val holder : ApplyToBranchesViewHolder) : View.OnClickListener{
     override fun onClick(p0: View?) {
         // Only applyType 5 reports the row position. Any other type cancels.
-        if (fragment.applyType == 5.toByte()){
+        if (holder.applyType == 5.toByte()){
             // If listenerRef yields null, the click is dropped.
-            fragment.listenerRef.get()?.onPositionSelected(fragment.adapterPosition)
+            holder.listenerRef.get()?.onPositionSelected(holder.adapterPosition)
         }else{
-            fragment.listenerRef.get()?.onCancelled()
+            holder.listenerRef.get()?.onCancelled()
         }
     }
 }
