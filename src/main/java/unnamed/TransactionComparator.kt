@@ -1,9 +1,9 @@
 package unnamed
 
-class TransactionComparator(private val res: SortSpec) : (OrderPayment) -> Int {
+class TransactionComparator(private val spec: SortSpec) : (OrderPayment) -> Int {
     override fun invoke(payment: OrderPayment): Int {
-        val s = payment.getOrderCode()
+        val orderCode = payment.getOrderCode()
         // A null orderCode compares as "". For example, "A" against key "B" is negative.
-        return (s ?: "").compareTo(this.res.key)
+        return (orderCode ?: "").compareTo(this.spec.key)
     }
 }
