@@ -11,11 +11,11 @@ class VoucherSendFunction(
      * Runs once per customer id with the same request.
      */
     override fun apply(customerId: String): Observable<RatingResponse> {
-        val vd = owner.voucherService.submitFilter(customerId, request)
+        val response = owner.voucherService.submitFilter(customerId, request)
         // Succeeds only for a non-null, successful response, and throws if it is not a
         // VoucherSendResponse.
-        if (vd != null && vd.isSuccess)
-            return Observable.just(vd as RatingResponse)
-        return Observable.error(vd)
+        if (response != null && response.isSuccess)
+            return Observable.just(response as RatingResponse)
+        return Observable.error(response)
     }
 }
