@@ -246,11 +246,11 @@ class WalletTransactionFragment : BaseViewFragment<ViewBinding, BasePresenter<*>
             }
 
             R.id.tv_date_picker -> {
-                val c = System.currentTimeMillis()
+                val now = System.currentTimeMillis()
                 // 2 × 30 × 24 × 3,600,000 ms is 60 days back. The calendar allows 60 days back and
                 // 29 days ahead, counted from the moment of the click rather than from minDate.
-                val minDate = Date(c - 2 * 30 * 24 * 3600000L)
-                val maxDate = Date(c + 1 * 29 * 24 * 3600000L)
+                val minDate = Date(now - 2 * 30 * 24 * 3600000L)
+                val maxDate = Date(now + 1 * 29 * 24 * 3600000L)
                 startActivityForResult(
                         CalendarActivity.createIntent(requireContext(), minDate, maxDate, fromDate, toDate),
                         REQUEST_PICK_DAY
