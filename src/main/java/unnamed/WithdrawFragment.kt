@@ -59,29 +59,29 @@ class WithdrawFragment : BaseWithdrawFragment<ViewBinding>() {
             binding.tvDailyWithdraw.id -> {
                 val config = withdrawConfig ?: return
                 if (!config.autoEnabled) {
-                    val daily = parentFragmentManager.beginTransaction()
+                    val transaction = parentFragmentManager.beginTransaction()
                     // Falls back to 500,000 when the cached bundle has no "_we" entry.
                     val limit = (presenter as WithdrawPresenter).dataCache.preferences.getLong("_we", 500_000)
-                    val obj = DailyWithdrawDialog()
-                    obj.arguments = Bundle().apply {
+                    val dialog = DailyWithdrawDialog()
+                    dialog.arguments = Bundle().apply {
                         putLong("a", limit)
                     }
                     // Container id 0 adds the dialog without placing it in any view container. The
                     // tag identifies it by class name.
-                    daily.add(0, obj, DailyWithdrawDialog::class.java.simpleName)
-                    daily.commit()
+                    transaction.add(0, dialog, DailyWithdrawDialog::class.java.simpleName)
+                    transaction.commit()
                 } else {
-                    val daily = parentFragmentManager.beginTransaction()
-                    val obj = DailyWithdrawDialogFragment()
-                    obj.arguments = Bundle().apply {
+                    val transaction = parentFragmentManager.beginTransaction()
+                    val dialog = DailyWithdrawDialogFragment()
+                    dialog.arguments = Bundle().apply {
                         // This can be null if the bank account info has not loaded yet.
                         putString("a", withdrawInfo?.accountNo)
                         putLong("b", config.minThreshold)
                     }
                     // The dialog shows the turned-off setting here once the server has it (its onRefresh).
-                    obj.setTargetFragment(this, 0)
-                    daily.add(0, obj, DailyWithdrawDialogFragment::class.java.simpleName)
-                    daily.commit()
+                    dialog.setTargetFragment(this, 0)
+                    transaction.add(0, dialog, DailyWithdrawDialogFragment::class.java.simpleName)
+                    transaction.commit()
                 }
             }
 
