@@ -29,7 +29,6 @@ import java.util.Objects;
 
 import unnamed.BankAccountInfo;
 import unnamed.BankConfigResultListener;
-import unnamed.BankRepository;
 import unnamed.BankWithdrawToResultListener;
 import unnamed.BaseBindingFragment;
 import unnamed.CategoryItem;
@@ -50,7 +49,6 @@ import unnamed.VerifyTransactionView;
 import unnamed.ComponentHolder;
 import unnamed.WalletFragmentVerifyTransactionBinding;
 import unnamed.WalletLoginFragment;
-import unnamed.OverviewSource;
 import unnamed.Transaction;
 import unnamed.WithdrawDestination;
 
@@ -80,7 +78,7 @@ public final class VerifyTransactionFragment
 
   private final void initRecyclerView()
   {
-    RecyclerView recyclerView = ((WalletFragmentVerifyTransactionBinding)getBinding()).recyclerView;
+    RecyclerView recyclerView = getBinding().recyclerView;
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     recyclerView.setAdapter(this.adapter);
     recyclerView.setItemAnimator(null);
@@ -88,7 +86,7 @@ public final class VerifyTransactionFragment
 
   private final void registerEvents()
   {
-    ((WalletFragmentVerifyTransactionBinding)getBinding()).fdActionBar.setActionListener(new FdSimpleActionBar.FdSimpleActionBarListener()
+    getBinding().fdActionBar.setActionListener(new FdSimpleActionBar.FdSimpleActionBarListener()
     {
       public void onNavClick()
       {
@@ -98,8 +96,8 @@ public final class VerifyTransactionFragment
         }
       }
     });
-    ((WalletFragmentVerifyTransactionBinding)getBinding()).btnPositive.setOnClickListener(this);
-    ((WalletFragmentVerifyTransactionBinding)getBinding()).btnNegative.setOnClickListener(this);
+    getBinding().btnPositive.setOnClickListener(this);
+    getBinding().btnNegative.setOnClickListener(this);
   }
 
   /**
@@ -141,7 +139,7 @@ public final class VerifyTransactionFragment
         VerifyTransactionAdapter transactionAdapter = this.adapter;
         transactionAdapter.transaction = transaction;
         transactionAdapter.addRow(R.layout.wallet_item_verify_withdraw_amount);
-        VerifyTransactionPresenter presenter = (VerifyTransactionPresenter)mPresenter;
+        VerifyTransactionPresenter presenter = mPresenter;
         int bankAccountId = transaction.getBankAccountId();
         presenter.callback.showLoading();
         GetBankWithdrawToTask bankWithdrawToTask = presenter.bankWithdrawToTask;
@@ -171,11 +169,11 @@ public final class VerifyTransactionFragment
 
   private final void visibleAllViews()
   {
-    View actionBar = ((WalletFragmentVerifyTransactionBinding)getBinding()).fdActionBar;
+    View actionBar = getBinding().fdActionBar;
     actionBar.setVisibility(View.VISIBLE);
-    View recyclerView = ((WalletFragmentVerifyTransactionBinding)getBinding()).recyclerView;
+    View recyclerView = getBinding().recyclerView;
     recyclerView.setVisibility(View.VISIBLE);
-    View bottomActionGroup = ((WalletFragmentVerifyTransactionBinding)getBinding()).groupBottomAction;
+    View bottomActionGroup = getBinding().groupBottomAction;
     bottomActionGroup.setVisibility(View.VISIBLE);
   }
 
@@ -264,7 +262,7 @@ public final class VerifyTransactionFragment
   public void onActivityCreated(Bundle savedInstanceState)
   {
     super.onActivityCreated(savedInstanceState);
-    ((VerifyTransactionPresenter)mPresenter).loadLastTransaction();
+    mPresenter.loadLastTransaction();
   }
 
   @Override
@@ -276,7 +274,7 @@ public final class VerifyTransactionFragment
       if (requestCode != 11)
       {
         if (requestCode == 4106) {
-          ((VerifyTransactionPresenter)mPresenter).loadLastTransaction();
+          mPresenter.loadLastTransaction();
         }
       }
       else
@@ -309,7 +307,7 @@ public final class VerifyTransactionFragment
     {
       if ((id != -1) && (id == R.id.btn_negative))
       {
-        VerifyTransactionPresenter presenter = (VerifyTransactionPresenter)mPresenter;
+        VerifyTransactionPresenter presenter = mPresenter;
         // A value already held is reused without a request; otherwise the config is fetched.
         Boolean bankConfigEnabled = presenter.bankConfigEnabled;
         if (bankConfigEnabled != null)
@@ -373,10 +371,10 @@ public final class VerifyTransactionFragment
     VerifyTransactionPresenter presenter = new VerifyTransactionPresenter(this);
     ComponentHolder.Factory companion = ComponentHolder.Factory;
     FragmentActivity activity = requireActivity();
-    ComponentImpl component = (ComponentImpl)companion.getInstance(activity).component;
-    presenter.bankWithdrawToTask = new GetBankWithdrawToTask((BankRepository)component.bankRepositoryProvider.get());
-    presenter.bankConfigTask = new GetBankConfigTask((BankRepository)component.bankRepositoryProvider.get());
-    presenter.walletTransactionTask = new WalletTransactionSource((OverviewSource)component.walletRepositoryProvider.get());
+    ComponentImpl component = companion.getInstance(activity).component;
+    presenter.bankWithdrawToTask = new GetBankWithdrawToTask(component.bankRepositoryProvider.get());
+    presenter.bankConfigTask = new GetBankConfigTask(component.bankRepositoryProvider.get());
+    presenter.walletTransactionTask = new WalletTransactionSource(component.walletRepositoryProvider.get());
     UserSession userSession = component.appComponent.getUserSession();
     // The message follows Dagger's wording for a null from a non-nullable component method.
     Objects.requireNonNull(userSession, "Cannot return null from a non-@Nullable component method");
@@ -396,23 +394,23 @@ public final class VerifyTransactionFragment
     // one. The order is negative, positive, action bar, bottom group, recycler.
     View root = inflater.inflate(R.layout.wallet_fragment_verify_transaction, container, false);
     int missingId = R.id.btn_negative;
-    Button btnNegative = (Button)root.findViewById(R.id.btn_negative);
+    Button btnNegative = root.findViewById(R.id.btn_negative);
     if (btnNegative != null)
     {
       missingId = R.id.btn_positive;
-      Button btnPositive = (Button)root.findViewById(R.id.btn_positive);
+      Button btnPositive = root.findViewById(R.id.btn_positive);
       if (btnPositive != null)
       {
         missingId = R.id.fd_action_bar;
-        FdSimpleActionBar actionBar = (FdSimpleActionBar)root.findViewById(R.id.fd_action_bar);
+        FdSimpleActionBar actionBar = root.findViewById(R.id.fd_action_bar);
         if (actionBar != null)
         {
           missingId = R.id.group_bottom_action;
-          LinearLayout bottomActionGroup = (LinearLayout)root.findViewById(R.id.group_bottom_action);
+          LinearLayout bottomActionGroup = root.findViewById(R.id.group_bottom_action);
           if (bottomActionGroup != null)
           {
             missingId = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView)root.findViewById(R.id.recycler_view);
+            RecyclerView recyclerView = root.findViewById(R.id.recycler_view);
             if (recyclerView != null)
             {
               WalletFragmentVerifyTransactionBinding binding = new WalletFragmentVerifyTransactionBinding((ConstraintLayout)root, btnNegative, btnPositive, actionBar, bottomActionGroup, recyclerView);

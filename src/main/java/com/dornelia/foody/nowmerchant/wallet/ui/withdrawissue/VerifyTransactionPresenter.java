@@ -88,7 +88,7 @@ public final class VerifyTransactionPresenter
           Transaction lastTransaction = null;
           // A null list passes null on, which the fragment shows as the no-withdrawal dialog.
           if (transactions != null) {
-            lastTransaction = (Transaction)kotlin.collections.CollectionsKt.getOrNull(transactions, 0);
+            lastTransaction = kotlin.collections.CollectionsKt.getOrNull(transactions, 0);
           }
           view.navigateToVerifyLastTransaction(lastTransaction);
         }
