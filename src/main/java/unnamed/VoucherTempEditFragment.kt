@@ -307,9 +307,9 @@ class VoucherTempEditFragment : BaseVoucherErrorFragment<ViewBinding, BasePresen
      * the delete row are ignored. An empty mapping counts as unchanged.
      */
     fun isTemplateUnchanged(): Boolean {
-        val vt = VoucherMapper.toPromotionItems(voucherTemplate)
-        return vt.indices.all { i ->
-            vt[i] == voucherItems?.get(i)
+        val templateItems = VoucherMapper.toPromotionItems(voucherTemplate)
+        return templateItems.indices.all { i ->
+            templateItems[i] == voucherItems?.get(i)
         }
     }
 
