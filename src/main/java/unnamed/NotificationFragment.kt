@@ -27,8 +27,8 @@ class NotificationFragment : BaseViewFragment<FragmentNotificationBinding, Notif
     @JvmField
     val adapter = NotificationTypeAdapter(this)
     override fun onPositionChanged(position: Int) {
-        val bv = adapter.notificationTypes.getOrNull(position)
-        bv?.type?.let {
+        val notificationType = adapter.notificationTypes.getOrNull(position)
+        notificationType?.type?.let {
             openNotificationType(it)
         }
     }

@@ -34,7 +34,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
     PositionListener2, Navigable, View.OnClickListener {
 
     companion object {
-        private const val SUM = "nla"
+        private const val ARG_MODE = "nla"
         private const val NUM_OF_ELEMENT_PER_PAGE = 20
         private const val REQUEST_CODE_READ_ALL_THEN_RETURN_LIST_VIEW = 15
         private const val REQUEST_CODE_VIEW_DETAIL_THEN_MARK_AS_READ = 16
@@ -51,7 +51,7 @@ open class NotificationListFragment : BaseViewFragment<FragmentNotificationListB
 
     open fun readArguments() {
         val extras = arguments
-        mode = if (extras == null) 1 else extras.getByte(SUM)
+        mode = if (extras == null) 1 else extras.getByte(ARG_MODE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
