@@ -6,9 +6,9 @@ import java.util.concurrent.Callable
 
 class DateLookupTask(val owner: SummaryRepositoryImpl, val date: String) : Callable<Observable<SummaryApiService.SummaryItem>> {
 	override fun call(): Observable<SummaryApiService.SummaryItem> {
-		val vd = owner.service.fetchDateSummary(date)
+		val result = owner.service.fetchDateSummary(date)
 		// A failed result is passed to Observable.error unchanged; only a success is cast.
-		return if (vd.isSuccess) Observable.just(vd as SummaryApiService.SummaryItem)
-		else Observable.error(vd)
+		return if (result.isSuccess) Observable.just(result as SummaryApiService.SummaryItem)
+		else Observable.error(result)
 	}
 }
