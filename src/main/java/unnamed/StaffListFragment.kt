@@ -84,14 +84,14 @@ class StaffListFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), Pos
         item?.let { staff ->
             val profile = requireArguments().getParcelable<NamedParcelable>("b")!!
 
-            val b = bundleOf(
+            val args = bundleOf(
                 "a" to profile,
                 "b" to staff,
                 "c" to 3.toByte()
             )
 
             val fragment = StaffInformationFragment().apply {
-                setArguments(b)
+                setArguments(args)
                 // 61441 must match the request code checked in onActivityResult.
                 setTargetFragment(this@StaffListFragment, 61441)
             }
