@@ -20,8 +20,8 @@ public final class NotificationPermissionChecker {
         new HashSet<>();
     }
 
-    public NotificationPermissionChecker(Context context2) {
-        this.context = context2;
+    public NotificationPermissionChecker(Context context) {
+        this.context = context;
         this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
     }
 
@@ -35,7 +35,7 @@ public final class NotificationPermissionChecker {
         String packageName = this.context.getApplicationContext().getPackageName();
         int uid = applicationInfo.uid;
         // Defaults to enabled, so any reflection failure below reports notifications as allowed.
-        boolean z = true;
+        boolean enabled = true;
         try {
             // older platforms only expose the notification op check through reflection
             Class cls = Class.forName(AppOpsManager.class.getName());
@@ -44,10 +44,10 @@ public final class NotificationPermissionChecker {
             int op = ((Integer) cls.getDeclaredField("OP_POST_NOTIFICATION").get(Integer.class)).intValue();
             // Any mode other than 0, the allowed mode, counts as disabled.
             if (((Integer) method.invoke(appOpsManager, Integer.valueOf(op), Integer.valueOf(uid), packageName)).intValue() != 0) {
-                z = false;
+                enabled = false;
             }
         } catch (ClassNotFoundException | NoSuchMethodException | NoSuchFieldException | InvocationTargetException | IllegalAccessException | RuntimeException unused) {
         }
-        return z;
+        return enabled;
     }
 }
