@@ -27,7 +27,7 @@ public final class NotificationPermissionChecker {
 
     public boolean isNotificationEnabled() {
         // From API 24 the NotificationManager answers directly.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return this.notificationManager.areNotificationsEnabled();
         }
         AppOpsManager appOpsManager = (AppOpsManager) this.context.getSystemService("appops");
@@ -42,8 +42,8 @@ public final class NotificationPermissionChecker {
             Method method = cls.getMethod("checkOpNoThrow", new Class[]{Integer.TYPE, Integer.TYPE, String.class});
             // Reads a static field, so the object passed to get is ignored.
             int op = ((Integer) cls.getDeclaredField("OP_POST_NOTIFICATION").get(Integer.class)).intValue();
-            // Any mode other than 0, the allowed mode, counts as disabled.
-            if (((Integer) method.invoke(appOpsManager, Integer.valueOf(op), Integer.valueOf(uid), packageName)).intValue() != 0) {
+            // Any mode other than MODE_ALLOWED counts as disabled.
+            if (((Integer) method.invoke(appOpsManager, Integer.valueOf(op), Integer.valueOf(uid), packageName)).intValue() != AppOpsManager.MODE_ALLOWED) {
                 enabled = false;
             }
         } catch (ClassNotFoundException | NoSuchMethodException | NoSuchFieldException | InvocationTargetException | IllegalAccessException | RuntimeException unused) {
