@@ -174,7 +174,7 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
         if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             val imageUri = captureManager.imageUri
 
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 val imagePath = captureManager.imagePath
                 if (!imagePath.isNullOrEmpty()) {
                     MediaScannerConnection.scanFile(
@@ -256,7 +256,7 @@ class PhotoPickerFragment : Fragment(R.layout.picker_fragment_photo_picker), Sel
         val activity = activity ?: return
         // Below API 23, permissions are granted at install, so no runtime check is needed.
         val hasPermission =
-            Build.VERSION.SDK_INT < 23 || PermissionConstants.cameraAndStoragePermissions.all {
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionConstants.cameraAndStoragePermissions.all {
                 ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
             }
 
