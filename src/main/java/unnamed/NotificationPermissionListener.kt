@@ -8,16 +8,16 @@ class NotificationPermissionListener(val context: HostActivity) : ConfirmDialog.
     override fun onClick(dialog: ConfirmDialog?, which: Int) {
         // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so this proceeds as
         // granted.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             PhotoPermissions.onPermissionGranted(context)
         } else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.POST_NOTIFICATIONS)) {
-                ActivityCompat.requestPermissions(context, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0x64.toInt())
+                ActivityCompat.requestPermissions(context, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0x64)
             } else {
                 ActivityCompat.requestPermissions(
                     context,
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                    0x64.toInt()
+                    0x64
                 )
             }
         }
