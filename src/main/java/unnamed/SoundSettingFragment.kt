@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -91,9 +92,8 @@ class SoundSettingFragment : BaseViewFragment<SoundSettingBinding, SoundSettingP
                 if (activity != null) {
                     val data = Intent()
                     data.putExtra("c", isChecked)
-                    // -1 is Activity.RESULT_OK. The caller gets the new toggle state under extra
-                    // "c".
-                    activity.setResult(-1, data)
+                    // The caller gets the new toggle state under extra "c".
+                    activity.setResult(Activity.RESULT_OK, data)
                 }
 
                 val presenter = presenter!!
