@@ -102,7 +102,7 @@ class RestaurantStatusFragment2 : BaseViewFragment<FragmentChangeRestaurantStatu
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 4122 is the request code given to i9 in onHourSelected. Results that are not OK or carry
+        // 4122 is the request code given to RestaurantStatusFragment in onHourSelected. Results that are not OK or carry
         // no data are ignored.
         if (requestCode == 4122 && resultCode == Activity.RESULT_OK && data != null && activity != null) {
             // Throws if an OK result carries no "rsfa" status.

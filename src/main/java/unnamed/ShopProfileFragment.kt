@@ -386,7 +386,7 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
                     args.putStringArrayList("contact_number_extra", ArrayList(contactNumbers))
                     args.putString("contact_primary_number", primaryContactNumber)
                     numberFragment.setArguments(args)
-                    // Both request codes are registered on the same fragment. s8 binds returned
+                    // Both request codes are registered on the same fragment. onActivityResult binds returned
                     // numbers for REQ_UPDATE_ADD_TIME and reloads the profile for
                     // REQ_UPDATE_RESTAURANT.
                     numberFragment.setTargetFragment(this, REQ_UPDATE_ADD_TIME)

@@ -216,7 +216,7 @@ class StaffManagementFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(
      */
     override fun onPositionChanged(position: Int) {
         (staffAdapter.items.getOrNull(position) as? StaffItem)?.let {
-            // Mode 2 for an existing member. Results return to s8 under the same request code.
+            // Mode 2 for an existing member. Results return to onActivityResult under the same request code.
             StaffManagementActivity.start(this, 61441,
                     2, selectedRestaurant, it)
         }
