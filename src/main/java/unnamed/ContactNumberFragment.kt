@@ -43,7 +43,7 @@ class ContactNumberFragment : BaseViewFragment<FragmentContactNumberBinding, Bas
         super.onPause()
     }
 
-    override fun onOpeningTimeChanged(index: Int, number: String) {
+    override fun onContactNumberChanged(index: Int, number: String) {
         adapter.contacts.getOrNull(index)?.let {
             // Typing into the blank row turns it into a type 0 row and appends a fresh blank row,
             // so a blank row stays at the end.
@@ -252,7 +252,7 @@ class ContactNumberFragment : BaseViewFragment<FragmentContactNumberBinding, Bas
      * Acts only on real rows whose text is now empty. It skips the call while the list is
      * computing layout, because RecyclerView rejects change notifications then.
      */
-    override fun onOpeningTimeRemoved(position: Int) {
+    override fun onContactNumberRemoved(position: Int) {
         adapter.contacts.getOrNull(position)?.let {
             if (it.subtitle.isNullOrEmpty() && it.position != -1) {
                 if (!(binding!!.rvContactNumber.isComputingLayout)) {

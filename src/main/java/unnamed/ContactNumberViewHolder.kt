@@ -51,7 +51,7 @@ class ContactNumberViewHolder(
         // Changes are forwarded only while i() is not NO_POSITION, so edits with no adapter
         // position are dropped.
         if (adapterPosition != RecyclerView.NO_POSITION) {
-            listener.onOpeningTimeChanged(adapterPosition, s.toString())
+            listener.onContactNumberChanged(adapterPosition, s.toString())
         }
     }
 

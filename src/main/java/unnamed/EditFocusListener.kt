@@ -6,7 +6,7 @@ class EditFocusListener(val fragment: ContactNumberViewHolder) : View.OnFocusCha
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // Reports the current text only when the field loses focus.
         if (!hasFocus) {
-            fragment.listener.onOpeningTimeChanged(fragment.adapterPosition, fragment.contactNumberInput.text.toString())
+            fragment.listener.onContactNumberChanged(fragment.adapterPosition, fragment.contactNumberInput.text.toString())
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 interface OpeningTimeListener {
-    fun onOpeningTimeChanged(position: Int, time: String)
-    fun onOpeningTimeRemoved(position: Int)
+    fun onContactNumberChanged(position: Int, number: String)
+    fun onContactNumberRemoved(position: Int)
 }

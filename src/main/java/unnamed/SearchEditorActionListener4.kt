@@ -12,7 +12,7 @@ class SearchEditorActionListener4 (private val owner: ContactNumberViewHolder): 
     override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         val holder = owner
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            holder.listener.onOpeningTimeChanged(holder.adapterPosition, holder.contactNumberInput.text.toString())
+            holder.listener.onContactNumberChanged(holder.adapterPosition, holder.contactNumberInput.text.toString())
         }
         return false
     }
