@@ -9,17 +9,17 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.dornelia.foody.nowmerchant.R
 
-class LinkClickableSpan(private val presenter: ShopProfileFragment,
+class LinkClickableSpan(private val fragment: ShopProfileFragment,
                         private val url: String) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        // The stored url is passed together with the result of presenter.context.
-        handle(presenter.context, url)
+        // The stored url is passed together with the result of fragment.context.
+        handle(fragment.context, url)
     }
 
     override fun updateDrawState(ds: TextPaint) {
         ds.run {
-            color = presenter.getFragmentThemeColor(R.color.orange)
+            color = fragment.getFragmentThemeColor(R.color.orange)
             // Drawn in orange without the underline a ClickableSpan draws by default.
             isUnderlineText = false
         }
