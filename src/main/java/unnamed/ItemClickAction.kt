@@ -7,12 +7,12 @@ import android.view.View
  */
 internal class ItemClickAction(
         val holder: ReviewViewHolder,
-        val view: BottomActionBinding,
+        val binding: BottomActionBinding,
         val item: SortItem?,
         val list: List<SortItem>?
 ) : (View) -> Unit {
 
     override fun invoke(p1: View) {
-        item?.let { holder.handleAction(view.root, it, list) }
+        item?.let { holder.handleAction(binding.root, it, list) }
     }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 import android.view.View
 
-class OptionClickListener(private val context: OwnerAdapter) : View.OnClickListener {
+class OptionClickListener(private val holder: OwnerAdapter) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        context.run {
+        holder.run {
             listener.onSelected(bindingAdapterPosition)
         }
     }
