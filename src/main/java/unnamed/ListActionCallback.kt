@@ -5,6 +5,6 @@ interface ListActionCallback: StatusView2 {
      * Passes the items along with a time and a success flag.
      */
     fun onItemsSelected(items: List<RatingBaseData>, time: Int, isSucceed: Boolean)
-    fun onTimeChanged(time: Long)
+    fun onReplyDeleted(feedbackId: Long)
     fun onRetry()
 }

@@ -578,11 +578,11 @@ class RatingOrderFragment :
     }
 
     /**
-     * The item whose id equals timeStamp loses its reply content and is deselected.
+     * The item whose id equals feedbackId loses its reply content and is deselected.
      */
-    override fun onTimeChanged(timeStamp: Long) {
+    override fun onReplyDeleted(feedbackId: Long) {
         adapter.run {
-            val index = currentList.indexOfFirst { it.id == timeStamp }
+            val index = currentList.indexOfFirst { it.id == feedbackId }
 
             if (index in 0 until currentList.size) {
                 submitList(

@@ -2,7 +2,7 @@ package unnamed
 
 import com.dornelia.foody.nowmerchant.ui.rating.order.RatingOrderPresenter
 
-class ReplyDeleteCallback(val presenter: RatingOrderPresenter, val replyId: Long)
+class ReplyDeleteCallback(val presenter: RatingOrderPresenter, val feedbackId: Long)
     : BaseSubscriber<Unit>() {
 
     /**
@@ -13,7 +13,7 @@ class ReplyDeleteCallback(val presenter: RatingOrderPresenter, val replyId: Long
     }
 
     override fun onData(t: Unit) {
-        presenter.mCallback.onTimeChanged(replyId)
+        presenter.mCallback.onReplyDeleted(feedbackId)
         presenter.analyticsHelper.onCancel("rating_reply_delete")
     }
 }
