@@ -2,9 +2,9 @@ package unnamed
 
 interface ListActionCallback: StatusView2 {
     /**
-     * Passes the items along with a time and a success flag.
+     * Passes the loaded items along with the pending count and whether they are a further page.
      */
-    fun onItemsSelected(items: List<RatingBaseData>, time: Int, isSucceed: Boolean)
+    fun onItemsLoaded(items: List<RatingBaseData>, pendingCount: Int, isLoadMore: Boolean)
     fun onReplyDeleted(feedbackId: Long)
     fun onRetry()
 }

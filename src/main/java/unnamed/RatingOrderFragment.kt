@@ -781,7 +781,7 @@ class RatingOrderFragment :
      * Load-more appends to the current list. A first page replaces it, and an empty first page
      * clears it and shows the empty view.
      */
-    override fun onItemsSelected(items: List<RatingBaseData>, totalCount: Int, isLoadMore: Boolean) {
+    override fun onItemsLoaded(items: List<RatingBaseData>, pendingCount: Int, isLoadMore: Boolean) {
         if (isLoadMore) {
             with(adapter) {
                 submitList(ArrayList<RatingBaseData>().also { list ->

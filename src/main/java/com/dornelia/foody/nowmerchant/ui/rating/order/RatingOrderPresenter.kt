@@ -140,7 +140,7 @@ class RatingOrderPresenter(callback: ListActionCallback) : BasePresenter<ListAct
                             )
                         }
                         // Items reach the view before the cursor and end state change.
-                        mCallback.onItemsSelected(items, pendingCount, isLoadMore)
+                        mCallback.onItemsLoaded(items, pendingCount, isLoadMore)
                         nextCursor = t.getNextUpdateTime()
                         // A page shorter than the requested 15 ends paging. A final page of
                         // exactly 15 costs one more, empty, request.
