@@ -365,7 +365,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
         scheduleReconnect()
     }
 
-    override fun deliveryComplete(kp: IMqttDeliveryToken) {
+    override fun deliveryComplete(token: IMqttDeliveryToken) {
         AppLogger.logDebug(TAG, DeliveryCompleteLog)
     }
 
@@ -520,7 +520,7 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
                 }
             }
 
-            override fun shouldHandleError(vd: ErrorResponse): Boolean {
+            override fun shouldHandleError(response: ErrorResponse): Boolean {
                 // A load error triggers the backoff retry. Returning true marks the error as
                 // handled.
                 this@PushService.scheduleReconnect()
@@ -626,11 +626,11 @@ class PushService : Service(), MqttCallback, ActivityTracker.ForegroundListener 
     fun subscribe(topics: ArrayList<String>) {
         try {
             val listener = object : IMqttActionListener {
-                override fun onSuccess(mp: IMqttToken?) {
+                override fun onSuccess(asyncActionToken: IMqttToken?) {
                     AppLogger.logInfo(TAG, SubscribeSuccessLog(topics))
                 }
 
-                override fun onFailure(mp: IMqttToken?, exception: Throwable?) {
+                override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
                     ErrorLogger.logMessage(exception, "failed to subscribe topics $topics")
                     AppLogger.logWarn(
                         TAG,
