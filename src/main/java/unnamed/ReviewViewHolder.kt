@@ -172,16 +172,16 @@ class ReviewViewHolder(
 
         state.restaurant?.let { data ->
             binding.greatTag.run {
-                val tagAdapter1 = TagAdapter(data.greatTag.isLike, data.greatTag.tags)
+                val greatTagAdapter = TagAdapter(data.greatTag.isLike, data.greatTag.tags)
                 icon.setImageResource(R.drawable.ic_like_orange)
-                tags.adapter = tagAdapter1
+                tags.adapter = greatTagAdapter
                 setupTagList(this)
             }
 
             binding.badTag.run {
-                val tagAdapter2 = TagAdapter(data.badTag.isLike, data.badTag.tags)
+                val badTagAdapter = TagAdapter(data.badTag.isLike, data.badTag.tags)
                 icon.setImageResource(R.drawable.ic_dislike_gray)
-                tags.adapter = tagAdapter2
+                tags.adapter = badTagAdapter
                 setupTagList(this)
             }
         }
