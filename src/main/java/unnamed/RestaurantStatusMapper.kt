@@ -8,9 +8,9 @@ class RestaurantStatusMapper(val owner: RestaurantStatusLoader) : Function<Any, 
      * input makes the cast throw.
      */
     override fun apply(restaurantStatus: Any): Observable<RestaurantStatus> {
-        val status2 = restaurantStatus as RestaurantStatus
-        owner.pushHandler.scheduleStatusCheck(status2)
-        AppState.profile = status2
-        return Observable.just(status2)
+        val status = restaurantStatus as RestaurantStatus
+        owner.pushHandler.scheduleStatusCheck(status)
+        AppState.profile = status
+        return Observable.just(status)
     }
 }
