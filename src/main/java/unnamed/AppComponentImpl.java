@@ -1841,7 +1841,7 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * shopTask uses the shared shipper API. The other two tasks use the shared ShopRepository.
+     * announcementTask uses the shared shipper API. The other two tasks use the shared ShopRepository.
      */
     @Override
     public void inject(ShopProfilePresenter shopProfilePresenter) {
@@ -1852,7 +1852,7 @@ public final class AppComponentImpl implements AppInjector {
 
         AnnouncementDelayedUseCase announcementDelayedUseCase = new AnnouncementDelayedUseCase(shipperApiProvider.get());
 
-        shopProfilePresenter.shopTask = announcementDelayedUseCase;
+        shopProfilePresenter.announcementTask = announcementDelayedUseCase;
 
         RestaurantDetailLoader restaurantDetailLoader = createRestaurantDetailLoader();
         shopProfilePresenter.getRestaurantInfoTask = restaurantDetailLoader;

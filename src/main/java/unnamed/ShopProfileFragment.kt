@@ -230,8 +230,8 @@ class ShopProfileFragment : BaseViewFragment<ViewBinding, BasePresenter<*>>(), A
         profilePresenter.mCallback.showLoading()
         // The restaurant ID must be set on each task before execute. Announcement and partner
         // status each call showLoading before their request, and loadData runs between them.
-        profilePresenter.shopTask.announcementId = profilePresenter.dataCache.getRestaurantId()
-        profilePresenter.subscribeMappedTask(profilePresenter.shopTask, ShopAnnouncementCallback(profilePresenter)) { it }
+        profilePresenter.announcementTask.announcementId = profilePresenter.dataCache.getRestaurantId()
+        profilePresenter.subscribeMappedTask(profilePresenter.announcementTask, ShopAnnouncementCallback(profilePresenter)) { it }
         profilePresenter.loadRestaurantInfo()
         profilePresenter.mCallback.showLoading()
         profilePresenter.shopStatusTask.restaurantId = profilePresenter.dataCache.getRestaurantId()

@@ -13,7 +13,7 @@ import unnamed.RestaurantDetailLoader
 class ShopProfilePresenter(callback: AddressView) : BasePresenter<AddressView>(callback) {
     @Inject lateinit var dataCache: DataCache
 
-    @Inject lateinit var shopTask: AnnouncementDelayedUseCase
+    @Inject lateinit var announcementTask: AnnouncementDelayedUseCase
 
     @Inject lateinit var getRestaurantInfoTask: RestaurantDetailLoader
 
