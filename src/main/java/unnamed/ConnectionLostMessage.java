@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.dornelia.foody.nowmerchant.pushnotification.PushService;
-
 import kotlin.jvm.functions.Function0;
 
 public final class ConnectionLostMessage implements Function0<String> {
@@ -9,7 +7,6 @@ public final class ConnectionLostMessage implements Function0<String> {
 
     @Override
     public final String invoke() {
-        String[] keywords = PushService.ACTION_KEYWORDS;
         return "connectionLost";
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.dornelia.foody.nowmerchant.pushnotification.PushService;
-
 import kotlin.jvm.functions.Function0;
 
 public final class DisconnectAction implements Function0<String> {
@@ -13,7 +11,6 @@ public final class DisconnectAction implements Function0<String> {
 
    @Override
    public final String invoke() {
-      String[] keywords = PushService.ACTION_KEYWORDS;
       return "disconnect";
    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 
 import org.eclipse.paho.client.mqttv3.MqttMessage;
-import com.dornelia.foody.nowmerchant.pushnotification.PushService;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +18,6 @@ public final class MessageArrivedLog2 implements Function0<String> {
     public final String invoke() {
         String messageId = this.messageId;
         MqttMessage message = this.message;
-        String[] keywords = PushService.ACTION_KEYWORDS;
         return "messageArrived : " + messageId + ":" + message;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.dornelia.foody.nowmerchant.pushnotification.PushService;
-
 import kotlin.jvm.functions.Function0;
 
 public final class ReSubscribeLog implements Function0<String> {
@@ -12,7 +10,6 @@ public final class ReSubscribeLog implements Function0<String> {
 
     @Override
     public final String invoke() {
-        String[] keywords = PushService.ACTION_KEYWORDS;
         return "mReSubscribeRunnable run ...... ";
     }
 }
