@@ -15,7 +15,7 @@ public class PushServiceDisconnectListener implements IMqttActionListener
     }
 
     @Override
-    public void onSuccess(IMqttToken client)
+    public void onSuccess(IMqttToken asyncActionToken)
     {
         AppLogger.logWarn( "PushService ", () -> "onDisconnected" );
         // Marks the service disconnected so later checks of the flag see the closed connection.
@@ -23,7 +23,7 @@ public class PushServiceDisconnectListener implements IMqttActionListener
     }
 
     @Override
-    public void onFailure(IMqttToken client, Throwable exception)
+    public void onFailure(IMqttToken asyncActionToken, Throwable exception)
     {
         // A failed disconnect leaves the connected flag unchanged; only the failure is logged.
         ErrorLogger.logMessage( exception,"Disconnect fail" );
