@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.WindowManager
 import androidx.lifecycle.Lifecycle
 import com.dornelia.foody.nowmerchant.R
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
@@ -76,7 +77,7 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
             val decorView = activity.window.decorView
             activity.window.statusBarColor = ContextCompat.getColor(activity, R.color.white)
             // Light status bar icons
-            decorView.systemUiVisibility = decorView.systemUiVisibility or 8192
+            decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } else {
             activity.window.statusBarColor = ContextCompat.getColor(activity, R.color.color_low_os_status_background)
         }
@@ -89,13 +90,12 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
         }
     }
 
-    // 8192 is WindowManager.LayoutParams.FLAG_SECURE
     fun addSecureFlag() {
-        this.requireActivity().window.addFlags(8192)
+        this.requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
     fun clearSecureFlag() {
-        this.requireActivity().window.clearFlags(8192)
+        this.requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
     fun showFragment(fragment: Fragment, current: Fragment?) {
