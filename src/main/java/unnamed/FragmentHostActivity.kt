@@ -4,6 +4,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import com.dornelia.foody.nowmerchant.core.base.BaseActivity
 import com.dornelia.foody.nowmerchant.core.base.BasePresenter
 import androidx.core.content.ContextCompat
@@ -83,7 +84,7 @@ abstract class FragmentHostActivity<T : BasePresenter<*>?> : BaseActivity<T>() {
         if (Build.VERSION.SDK_INT >= 23) {
             val decorView = getWindow().getDecorView()
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white))
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() or 8192)
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
         } else {
             getWindow().setStatusBarColor(
                 ContextCompat.getColor(
