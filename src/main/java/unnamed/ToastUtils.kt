@@ -15,7 +15,7 @@ object ToastUtils {
         val resources = context.resources
         // If resources is null, the text is null and the toast still shows.
         val text = resources?.getText(messageId)
-        val short = Toast.makeText(context, text, Toast.LENGTH_LONG)
+        val toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
         // The handler swap runs only on API 25, and it must happen before show() so the toast uses
         // the wrapped handler.
         if (Build.VERSION.SDK_INT == 25) {
@@ -23,7 +23,7 @@ object ToastUtils {
                 // Both fields are private, so they are looked up by name. If either name is
                 // absent, the exception is caught below.
                 val tnField = Toast::class.java.getDeclaredField("mTN").apply { isAccessible = true }
-                val tnValue = tnField[short]
+                val tnValue = tnField[toast]
                 val handlerField = tnField.type.getDeclaredField("mHandler").apply { isAccessible = true }
                 val handler = handlerField[tnValue] as Handler
                 handlerField[tnValue] = SafeToastHandler(handler)
@@ -31,7 +31,7 @@ object ToastUtils {
                 ErrorLogger.logMessage(e, "ToastCompat hook failed")
             }
         }
-        short.show()
+        toast.show()
     }
 
     @JvmStatic
