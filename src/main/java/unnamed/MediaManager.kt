@@ -87,7 +87,7 @@ open class MediaManager {
             // For "notification.mp3", lastIndexOf returns -1, so the substring is the whole name
             // and equals str. The sound is then loaded.
             val substring: String? =
-                if (TextUtils.isEmpty(str)) "" else str!!.substring(str.lastIndexOf(47.toChar()) + 1)
+                if (TextUtils.isEmpty(str)) "" else str!!.substring(str.lastIndexOf('/') + 1)
             // Only a bare file name (no directory part) is loaded from the assets
             if (TextUtils.isEmpty(substring) || substring.equals(str, ignoreCase = true)) {
                 val player = FoodyApp.getInstance().getAssets().openFd(str!!)
