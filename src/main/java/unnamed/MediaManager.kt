@@ -41,7 +41,7 @@ open class MediaManager {
     }
 
     @Synchronized
-    fun playSound(str: String?) {
+    fun playSound(soundPath: String?) {
         try {
             // A volume of 0 or less plays nothing. If settings is unset, the NullPointerException
             // is caught and nothing plays.
@@ -49,7 +49,7 @@ open class MediaManager {
                 // Every call releases the current player and makes a new one, so a sound still
                 // playing is cut off.
                 this.resetPlayer()
-                this.setSoundSource(str)
+                this.setSoundSource(soundPath)
                 this.startPlayback()
             }
         } catch (ignored: Exception) {
@@ -78,19 +78,19 @@ open class MediaManager {
 
     @Synchronized
     @Throws(java.lang.Exception::class)
-    fun setSoundSource(str: String?) {
+    fun setSoundSource(soundPath: String?) {
         if (this.player == null) {
             throw java.lang.Exception("MediaManager -- setSound -- media player null")
-        } else if (TextUtils.isEmpty(str)) {
+        } else if (TextUtils.isEmpty(soundPath)) {
             throw java.lang.Exception("MediaManager -- setSound -- empty sound path")
         } else {
             // For "notification.mp3", lastIndexOf returns -1, so the substring is the whole name
-            // and equals str. The sound is then loaded.
+            // and equals soundPath. The sound is then loaded.
             val substring: String? =
-                if (TextUtils.isEmpty(str)) "" else str!!.substring(str.lastIndexOf('/') + 1)
+                if (TextUtils.isEmpty(soundPath)) "" else soundPath!!.substring(soundPath.lastIndexOf('/') + 1)
             // Only a bare file name (no directory part) is loaded from the assets
-            if (TextUtils.isEmpty(substring) || substring.equals(str, ignoreCase = true)) {
-                val player = FoodyApp.getInstance().getAssets().openFd(str!!)
+            if (TextUtils.isEmpty(substring) || substring.equals(soundPath, ignoreCase = true)) {
+                val player = FoodyApp.getInstance().getAssets().openFd(soundPath!!)
                 this.player!!.setDataSource(
                     player.fileDescriptor,
                     player.startOffset,
