@@ -24,9 +24,9 @@ public class AidlStub extends Binder implements IInterface {
      */
     @Override
     public final boolean onTransact(int method, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // 16777215 is 0xFFFFFF, the last user transaction code. Higher codes go to Binder first
+        // Codes above the last user transaction code go to Binder first
         // and fall through to dispatchTransaction only if Binder does not handle them.
-        if (method > 16777215) {
+        if (method > IBinder.LAST_CALL_TRANSACTION) {
             // transaction codes above 0xFFFFFF are handled by Binder itself
             if (super.onTransact(method, data, reply, flags)) {
                 return true;
