@@ -65,7 +65,7 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
                 public void onEndIconChanged(TextInputLayout textInputLayout, int previousEndIconMode) {
                     final EditText editText = textInputLayout.getEditText();
 
-                    if (editText != null && previousEndIconMode == 2) {
+                    if (editText != null && previousEndIconMode == TextInputLayout.END_ICON_CLEAR_TEXT) {
                         editText.removeTextChangedListener(textWatcher);
                         if (editText.getOnFocusChangeListener() == focusChangeListener) {
                             editText.setOnFocusChangeListener(null);
