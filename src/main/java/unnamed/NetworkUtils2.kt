@@ -17,7 +17,7 @@ object NetworkUtils2 {
             ) == PackageManager.PERMISSION_GRANTED
         }
         if (networkStatePermissionGranted) {
-            val manager = context.getSystemService("connectivity") as? ConnectivityManager
+            val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             if (manager != null) {
                 try {
                     // Any exception from the manager yields null, the same result as a missing
