@@ -87,9 +87,9 @@ public class FdActionBar extends FrameLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.FdActionBar);
         // navIcon sets the nav button icon; -1 means the attribute is absent and the layout's icon
         // is kept.
-        int rightActionIconRes = typedArray.getResourceId(R.styleable.FdActionBar_navIcon, -1);
-        if (rightActionIconRes != -1) {
-            navButton.setImageResource(rightActionIconRes);
+        int navIconRes = typedArray.getResourceId(R.styleable.FdActionBar_navIcon, -1);
+        if (navIconRes != -1) {
+            navButton.setImageResource(navIconRes);
         }
 
         int rightActionImgRes = typedArray.getResourceId(R.styleable.FdActionBar_actionImg, -1);
