@@ -34,7 +34,7 @@ class ComponentImpl(val component: AppComponent) {
     }
 
     var apiConnectionProvider: Provider<ApiConnection>
-    var apiServiceProvider: Provider<AuthApi2>
+    var authApiProvider: Provider<AuthApi2>
     var dataCacheProvider: Provider<DataCache>
     var walletAuthRepositoryProvider: Provider<ContentRepository>
     var detailFactoryProvider: Provider<DetailFactory>
@@ -42,8 +42,8 @@ class ComponentImpl(val component: AppComponent) {
     var networkClientProvider: Provider<MerchantApi>
     var overviewSourceProvider: Provider<OverviewSource>
     var entityDaoProvider: Provider<EntityDao>
-    var savedItemRepositoryProvider: Provider<WalletAuthTask>
-    var dependencyProvider: Provider<WithdrawConfigUseCase>
+    var walletAuthTaskProvider: Provider<WalletAuthTask>
+    var withdrawConfigUseCaseProvider: Provider<WithdrawConfigUseCase>
     var bankServiceProvider: Provider<BankAccountApi>
     var merchantApiProvider: Provider<ApiService>
     var bankInfoLoaderProvider: Provider<BankInfoLoader>
@@ -57,9 +57,9 @@ class ComponentImpl(val component: AppComponent) {
         // These component-backed providers read the component again on each get() and are not
         // wrapped in cached.
         this.apiConnectionProvider = ApiConnectionProvider(component)
-        this.apiServiceProvider = cached(Provider { apiConnectionProvider.get().walletRetrofit.create(AuthApi2::class.java) })
+        this.authApiProvider = cached(Provider { apiConnectionProvider.get().walletRetrofit.create(AuthApi2::class.java) })
         this.dataCacheProvider = DataCacheProvider(component)
-        this.walletAuthRepositoryProvider = cached(Provider<ContentRepository> { WalletRepositoryImpl2(apiServiceProvider.get(), dataCacheProvider.get()) })
+        this.walletAuthRepositoryProvider = cached(Provider<ContentRepository> { WalletRepositoryImpl2(authApiProvider.get(), dataCacheProvider.get()) })
         this.detailFactoryProvider = cached(DetailFactoryFactory.InstanceHolder.INSTANCE)
         this.withdrawRepositoryProvider = cached(Provider<SessionProvider> { SessionProviderImpl(detailFactoryProvider.get(), walletAuthRepositoryProvider.get()) })
         this.networkClientProvider = cached(NetworkClientFactory(apiConnectionProvider))
@@ -67,8 +67,8 @@ class ComponentImpl(val component: AppComponent) {
         this.entityDaoProvider = EntityDaoProvider(component)
         // Providers not passed through cached keep no instance here, so each get() returns
         // whatever the factory yields.
-        this.savedItemRepositoryProvider = Provider { WalletAuthTask(walletAuthRepositoryProvider.get()) }
-        this.dependencyProvider = Provider { WithdrawConfigUseCase(withdrawRepositoryProvider.get(), entityDaoProvider.get(), dataCacheProvider.get()) }
+        this.walletAuthTaskProvider = Provider { WalletAuthTask(walletAuthRepositoryProvider.get()) }
+        this.withdrawConfigUseCaseProvider = Provider { WithdrawConfigUseCase(withdrawRepositoryProvider.get(), entityDaoProvider.get(), dataCacheProvider.get()) }
         // Wrapped providers hand the same instance to every consumer of this component, such as
         // the bank repository and its users below.
         this.bankServiceProvider = cached(Provider { apiConnectionProvider.get().walletRetrofit.create(BankAccountApi::class.java) })

@@ -161,7 +161,7 @@ class WalletFilterFragment : BaseViewFragment<WalletFragmentFilterBinding, BaseP
             "Cannot return null from a non-@Nullable component method"
         )
         // The dependency is created on the first get() and reused afterwards.
-        filterPresenter.getWalletMetaTask = DoubleCheck.lazy(component.dependencyProvider)
+        filterPresenter.getWalletMetaTask = DoubleCheck.lazy(component.withdrawConfigUseCaseProvider)
         return filterPresenter
     }
 
