@@ -61,8 +61,8 @@ abstract class BaseWithdrawFragment<V : ViewBinding> : BasePresenterFragment<Bas
         // Dependencies come from the wallet component of the host activity
         val component = ComponentHolder.getInstance(requireActivity())
             .component as ComponentImpl
-        presenter.withdrawTask = BankListUseCase(component.merchantApiProvider.get())
-        presenter.withdrawConfigTask = BankListSource(component.merchantApiProvider.get())
+        presenter.withdrawTask = BankListUseCase(component.walletAuthBankRepositoryProvider.get())
+        presenter.withdrawConfigTask = BankListSource(component.walletAuthBankRepositoryProvider.get())
         presenter.walletBalanceTask = WalletBalanceTask(component.overviewSourceProvider.get())
         val dataCache = component.component.configProvider
         Objects.requireNonNull(dataCache, "Cannot return null from a non-@Nullable component method")

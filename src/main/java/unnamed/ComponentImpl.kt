@@ -45,7 +45,7 @@ class ComponentImpl(val component: AppComponent) {
     var walletAuthTaskProvider: Provider<WalletAuthTask>
     var withdrawConfigUseCaseProvider: Provider<WithdrawConfigUseCase>
     var bankServiceProvider: Provider<BankAccountApi>
-    var merchantApiProvider: Provider<ApiService>
+    var walletAuthBankRepositoryProvider: Provider<ApiService>
     var bankInfoLoaderProvider: Provider<BankInfoLoader>
     var getBankListTaskProvider: Provider<BankListDataSource>
     var bankRequestUseCaseProvider: Provider<BankRequestUseCase>
@@ -72,13 +72,13 @@ class ComponentImpl(val component: AppComponent) {
         // Wrapped providers hand the same instance to every consumer of this component, such as
         // the bank repository and its users below.
         this.bankServiceProvider = cached(Provider { apiConnectionProvider.get().walletRetrofit.create(BankAccountApi::class.java) })
-        this.merchantApiProvider = cached(Provider<ApiService> { WalletAuthBankRepository(walletAuthRepositoryProvider.get(), bankServiceProvider.get()) })
-        this.bankInfoLoaderProvider = Provider { BankInfoLoader(merchantApiProvider.get()) }
-        this.getBankListTaskProvider = Provider { BankListDataSource(merchantApiProvider.get()) }
-        this.bankRequestUseCaseProvider = Provider { BankRequestUseCase(merchantApiProvider.get()) }
-        this.bankProvinceListTaskProvider = Provider { BankListLoader(merchantApiProvider.get()) }
-        this.bankOfficeListTaskProvider = Provider { BankListUseCase2(merchantApiProvider.get()) }
-        this.bankAccountUseCaseProvider = Provider { BankAccountUseCase(merchantApiProvider.get()) }
+        this.walletAuthBankRepositoryProvider = cached(Provider<ApiService> { WalletAuthBankRepository(walletAuthRepositoryProvider.get(), bankServiceProvider.get()) })
+        this.bankInfoLoaderProvider = Provider { BankInfoLoader(walletAuthBankRepositoryProvider.get()) }
+        this.getBankListTaskProvider = Provider { BankListDataSource(walletAuthBankRepositoryProvider.get()) }
+        this.bankRequestUseCaseProvider = Provider { BankRequestUseCase(walletAuthBankRepositoryProvider.get()) }
+        this.bankProvinceListTaskProvider = Provider { BankListLoader(walletAuthBankRepositoryProvider.get()) }
+        this.bankOfficeListTaskProvider = Provider { BankListUseCase2(walletAuthBankRepositoryProvider.get()) }
+        this.bankAccountUseCaseProvider = Provider { BankAccountUseCase(walletAuthBankRepositoryProvider.get()) }
     }
 
     @JvmField

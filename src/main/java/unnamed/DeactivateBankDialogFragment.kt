@@ -56,7 +56,7 @@ class DeactivateBankDialogFragment : BaseProgressFragment<BasePresenter<*>>(), P
         // The bank service comes from the activity's component, so the presenter is created only
         // after the activity exists.
         val component = ComponentHolder.getInstance(requireActivity()).component as ComponentImpl
-        presenter.deactivateTask = BankBalanceTask(component.merchantApiProvider.get())
+        presenter.deactivateTask = BankBalanceTask(component.walletAuthBankRepositoryProvider.get())
         return presenter
     }
 

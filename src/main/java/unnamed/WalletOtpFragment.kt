@@ -109,7 +109,7 @@ class WalletOtpFragment:BaseViewFragment<ViewBinding, BasePresenter<*>>(), Vouch
         // DoubleCheck.lazy creates each task on the first get() and returns that same instance
         // afterwards.
         addBankAccountTask = DoubleCheck.lazy(component.bankInfoLoaderProvider)
-        withdrawTask = DoubleCheck.lazy(javax.inject.Provider { VerifyOtpTaskResult(component.merchantApiProvider.get()) })
+        withdrawTask = DoubleCheck.lazy(javax.inject.Provider { VerifyOtpTaskResult(component.walletAuthBankRepositoryProvider.get()) })
         enableDailyWithdrawTask = DoubleCheck.lazy(component.bankRequestUseCaseProvider)
         // Throws with this message if the component yields null, so the presenter never holds a
         // null cache.
