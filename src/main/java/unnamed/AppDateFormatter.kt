@@ -15,17 +15,17 @@ import kotlin.math.ceil
 object AppDateFormatter {
 
   private val fullDateFormatLazy = lazy { ShortDateFormatter() }
-  private val hourFormatLazy = lazy { DateFormatHolder2() }
-  private val dayTimeFormatLazy = lazy { DateHourMinuteFormatHolder() }
+  private val dateTimeSecondsFormatLazy = lazy { DateFormatHolder2() }
+  private val hourMinuteFormatLazy = lazy { DateHourMinuteFormatHolder() }
   private val dayMonthFormatLazy = lazy { DateFormatThreadLocal3() }
-  private val timeFormatLazy = lazy { MonthYearFormatHolder() }
+  private val monthYearFormatLazy = lazy { MonthYearFormatHolder() }
   private val dateTimeFormatLazy = lazy { DateFormatThreadLocal4() }
-  private val shortDateFormatLazy = lazy { DateTimeFormatThreadLocal2() }
+  private val dateDashTimeFormatLazy = lazy { DateTimeFormatThreadLocal2() }
   private val parseDateFormatLazy = lazy { ThreadLocalDateFormat() }
   private val parseTimeFormatLazy = lazy { DateFormatThreadLocal5() }
   private val weekdayFormatLazy = lazy { DateTimeFormatThreadLocal3() }
   private val apiDateFormatLazy = lazy { ThreadLocalDateFormat() }
-  private val isoDateFormatLazy = lazy { ShortDateTimeFormat() }
+  private val timeDayMonthFormatLazy = lazy { ShortDateTimeFormat() }
   private val serverDateFormatLazy = lazy { HourMinuteFormatHolder() }
 
   @JvmStatic
@@ -48,21 +48,21 @@ object AppDateFormatter {
   @JvmStatic
   fun formatDayMonth(millis: Long): String {
     return runCatching {
-      hourFormatLazy.value.get()?.format(millis)
+      dateTimeSecondsFormatLazy.value.get()?.format(millis)
     }.getOrNull() ?: ""
   }
 
   @JvmStatic
   fun formatDateTime(millis: Long): String {
     return runCatching {
-      shortDateFormatLazy.value.get()?.format(millis)
+      dateDashTimeFormatLazy.value.get()?.format(millis)
     }.getOrNull() ?: ""
   }
 
   @JvmStatic
   fun formatTime(time: Long): String {
     return runCatching {
-      isoDateFormatLazy.value.get()?.format(time)
+      timeDayMonthFormatLazy.value.get()?.format(time)
     }.getOrNull() ?: ""
   }
 
@@ -83,7 +83,7 @@ object AppDateFormatter {
   @JvmStatic
   fun parseDateTime(timeStr: String): Date {
     return runCatching {
-      isoDateFormatLazy.value.get()?.parse(timeStr)
+      timeDayMonthFormatLazy.value.get()?.parse(timeStr)
     }.getOrNull() ?: Date()
   }
 
@@ -107,7 +107,7 @@ object AppDateFormatter {
   @JvmStatic
   fun reformatDateString(timeStr: String): String {
     return runCatching {
-      val dateTimeFormat: SimpleDateFormat = shortDateFormatLazy.value.get() ?: return@runCatching null
+      val dateTimeFormat: SimpleDateFormat = dateDashTimeFormatLazy.value.get() ?: return@runCatching null
       val parsed = apiDateFormatLazy.value.get()?.parse(timeStr)
       dateTimeFormat.format(parsed ?: Date())
     }.getOrNull() ?: ""
@@ -289,13 +289,13 @@ object AppDateFormatter {
   /**
    * These return the holder; callers call get() on each use.
    */
-  fun getDayTimeFormat(): ThreadLocal<SimpleDateFormat> = dayTimeFormatLazy.value
+  fun getDayTimeFormat(): ThreadLocal<SimpleDateFormat> = hourMinuteFormatLazy.value
 
-  fun getDayMonthFormat() = hourFormatLazy.value
+  fun getDayMonthFormat() = dateTimeSecondsFormatLazy.value
 
   fun getParseDateFormat() = apiDateFormatLazy.value
 
-  fun getIsoDateFormat() = timeFormatLazy.value
+  fun getIsoDateFormat() = monthYearFormatLazy.value
 
   val dayTimeFormat
     @JvmName("dayTimeFormatHolder") get() = getDayTimeFormat()
@@ -316,7 +316,7 @@ object AppDateFormatter {
     }.getOrNull() ?: ""
   }
 
-  fun getDateTimeFormat() = shortDateFormatLazy.value
+  fun getDateTimeFormat() = dateDashTimeFormatLazy.value
 
   fun reformatApiDate(timeStr: String?): String {
     return runCatching {
