@@ -24,12 +24,12 @@ public class AuthService implements AuthApi {
     @Override
     public ErrorResponse login(LoginRequest params) {
         try {
-            String key = params.getAccount();
+            String account = params.getAccount();
 
             ErrorResponse response;
 
             JSONObject preLoginJson = new JSONObject();
-            preLoginJson.put("account", key);
+            preLoginJson.put("account", account);
 
             response = ApiRequests2.callRequest(PreLoginResponse.class, ApiRequests2.buildPostRequest(preLoginUrl, preLoginJson.toString()), "");
 
@@ -39,7 +39,7 @@ public class AuthService implements AuthApi {
                 String password = UIUtils.encryptAes(aesKey, initVector, params.getPassword());
 
                 JSONObject secureLoginJson = new JSONObject();
-                secureLoginJson.put("account", key);
+                secureLoginJson.put("account", account);
                 secureLoginJson.put("password", password);
                 response = ApiRequests2.callRequest(AuthResponse.class, ApiRequests2.buildPostRequest(secureLoginUrl, secureLoginJson.toString()), "");
             }
