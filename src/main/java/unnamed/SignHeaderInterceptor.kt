@@ -43,8 +43,7 @@ class SignHeaderInterceptor : Interceptor {
         if (mac == null) {
             val instance = Mac.getInstance("HmacSHA256")
             val configs = ApiSecretKeyConfigs
-            // environment 3 uses the non-demo key
-            val key = if (CoreApplication.getInstance().getEnvironment() == 3) {
+            val key = if (CoreApplication.getInstance().getEnvironment() == CoreApplication.BUILD_MODE_LIVE) {
                 configs.getNativeKeyShopeeFood()
             } else {
                 configs.getNativeKeyShopeeFoodDemo()
@@ -126,7 +125,7 @@ class SignHeaderInterceptor : Interceptor {
             val configs = ApiSecretKeyConfigs
             // Salt follows the same environment switch as the key in sign().
             val salt =
-                if (CoreApplication.getInstance().getEnvironment() == 3) configs.getNativeSaltShopeeFood() else configs.getNativeSaltShopeeFoodDemo()
+                if (CoreApplication.getInstance().getEnvironment() == CoreApplication.BUILD_MODE_LIVE) configs.getNativeSaltShopeeFood() else configs.getNativeSaltShopeeFoodDemo()
             headerSignatureBuilder.append("|salt=$salt")
             val encodeFrom = headerSignatureBuilder.toString()
             if (!signFromRequest && !timeStamp.isNullOrEmpty()) {
