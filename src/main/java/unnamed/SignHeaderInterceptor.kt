@@ -75,11 +75,11 @@ class SignHeaderInterceptor : Interceptor {
      */
     private fun userAgent(): String {
         val name = CoreApplication.getInstance().appDependencies?.name ?: "1.0"
-        val model = DeviceIdHolder.deviceId
+        val deviceId = DeviceIdHolder.deviceId
         val manufacturer = Build.MANUFACTURER
-        val systemVer = Build.MODEL
+        val model = Build.MODEL
         val sdkVer = Build.VERSION.RELEASE
-        return "Merchant/${name} ($manufacturer $systemVer; Android $sdkVer)"
+        return "Merchant/${name} ($manufacturer $model; Android $sdkVer)"
     }
 
 
