@@ -68,29 +68,29 @@ class NetworkStateMonitor(
     /**
      * Records the new info and derives netType. A null or disconnected info is NONE.
      */
-    fun updateNetworkInfo(d: NetworkInfo?) {
+    fun updateNetworkInfo(networkInfo: NetworkInfo?) {
         // Cleared only once, on the first info that reports connected.
-        if (firstConnection && d != null && d.isConnected) {
+        if (firstConnection && networkInfo != null && networkInfo.isConnected) {
             HamsterLog.instance.info("NetworkObserver", "connected first time")
             firstConnection = false
         }
         val oldType = netType
-        currentNetworkInfo = d
-        netType = if (d == null) {
+        currentNetworkInfo = networkInfo
+        netType = if (networkInfo == null) {
             NetType.NONE
         } else {
             when {
-                !d.isConnected -> NetType.NONE
+                !networkInfo.isConnected -> NetType.NONE
                 // Type 0 is split by subtype into mobile generations; unlisted subtypes are
                 // UNKNOWN.
-                d.type == 0 -> when (d.subtype) {
+                networkInfo.type == 0 -> when (networkInfo.subtype) {
                     1, 2, 4, 7, 11, 16 -> NetType.M_2G
                     3, 5, 6, 8, 9, 10, 12, 14, 15, 17 -> NetType.M_3G
                     13, 18 -> NetType.M_4G
                     20 -> NetType.M_5G
                     else -> NetType.UNKNOWN
                 }
-                d.type == 1 -> NetType.WIFI
+                networkInfo.type == 1 -> NetType.WIFI
                 else -> NetType.UNKNOWN
             }
         }
