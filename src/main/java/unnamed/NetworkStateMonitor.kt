@@ -81,16 +81,16 @@ class NetworkStateMonitor(
         } else {
             when {
                 !networkInfo.isConnected -> NetType.NONE
-                // Type 0 is split by subtype into mobile generations; unlisted subtypes are
+                // A mobile network is split by subtype into generations; unlisted subtypes are
                 // UNKNOWN.
-                networkInfo.type == 0 -> when (networkInfo.subtype) {
+                networkInfo.type == ConnectivityManager.TYPE_MOBILE -> when (networkInfo.subtype) {
                     1, 2, 4, 7, 11, 16 -> NetType.M_2G
                     3, 5, 6, 8, 9, 10, 12, 14, 15, 17 -> NetType.M_3G
                     13, 18 -> NetType.M_4G
                     20 -> NetType.M_5G
                     else -> NetType.UNKNOWN
                 }
-                networkInfo.type == 1 -> NetType.WIFI
+                networkInfo.type == ConnectivityManager.TYPE_WIFI -> NetType.WIFI
                 else -> NetType.UNKNOWN
             }
         }
