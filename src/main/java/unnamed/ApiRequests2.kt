@@ -152,14 +152,14 @@ object ApiRequests2 {
             var errorCode: String? = null
             var errorInfo: String? = null
             val result = json.getString("result")
-            val `object` = json.optJSONObject("reply")
-            if (`object` != null) {
-                if (`object`.has("error_message")) {
-                    errorCode = `object`.optString("error_message")
-                } else if (`object`.has("code")) {
-                    errorCode = `object`.optString("code")
-                } else if (`object`.has("error_info")) {
-                    errorInfo = `object`.optString("error_info")
+            val reply = json.optJSONObject("reply")
+            if (reply != null) {
+                if (reply.has("error_message")) {
+                    errorCode = reply.optString("error_message")
+                } else if (reply.has("code")) {
+                    errorCode = reply.optString("code")
+                } else if (reply.has("error_info")) {
+                    errorInfo = reply.optString("error_info")
                 }
             }
             return ErrorResponse(result, errorCode, errorInfo)
