@@ -105,8 +105,8 @@ object RetrofitManager {
                 return it
             }
         }
-        val newComponent = createRetrofit(domain, client)
-        retrofitCache[domain] = newComponent
-        return newComponent
+        val retrofit = createRetrofit(domain, client)
+        retrofitCache[domain] = retrofit
+        return retrofit
     }
 }
