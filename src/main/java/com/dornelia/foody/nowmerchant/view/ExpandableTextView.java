@@ -25,7 +25,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
      * Starts true, and while true any text longer than maxLine is cut to maxLine lines with an
      * ellipsis.
      */
-    public boolean expanded = true;
+    public boolean collapsed = true;
     public boolean readMoreHidden = false;
     public int maxLine;
     public TextView contentText;
@@ -71,7 +71,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     @Override
     public void onClick(View v) {
         // On click toggle state
-        expanded = !expanded;
+        collapsed = !collapsed;
         requestLayout();
     }
 
@@ -87,7 +87,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         }
         super.onMeasure(widthMeasure, heightMeasure);
         // When false, the full text stays shown from the unlimited measure above.
-        if (!expanded) {
+        if (!collapsed) {
             return;
         }
 
@@ -98,7 +98,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
             return;
         }
 
-        if (expanded) {
+        if (collapsed) {
             // Changing max lines after the first pass is why a second measure is needed.
             contentText.setEllipsize(TextUtils.TruncateAt.END);
             contentText.setMaxLines(maxLine);
@@ -127,7 +127,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
     public void setText(@Nullable CharSequence text) {
         // New text always starts in the truncated state.
-        expanded = true;
+        collapsed = true;
         contentText.setText(text);
         // Mark layout as dirty to remeasure
         requestLayout();
