@@ -85,7 +85,7 @@ object ImageUtils {
     fun Bitmap.rotateByExif(fd: FileDescriptor): Bitmap {
         return try {
             val orientation =
-                ExifInterface(fd).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+                ExifInterface(fd).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
             val matrix = Matrix()
             when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(90f)
