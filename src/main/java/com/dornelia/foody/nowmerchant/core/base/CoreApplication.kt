@@ -77,11 +77,11 @@ open class CoreApplication : ApplicationBase(), AppLifecycleObserver {
      */
     val hotlineNumber: String
         get() {
-            val crashReporter = component.crashReporter
-            val preferences = crashReporter.preferences
+            val settingsStore = component.crashReporter
+            val preferences = settingsStore.preferences
             return preferences.getString(
                 SHARED_PREF_KEY_HOTLINE,
-                crashReporter.context.getString(R.string.fd_hotline_number)
+                settingsStore.context.getString(R.string.fd_hotline_number)
             ) ?: ""
         }
 
