@@ -4,8 +4,7 @@ import io.reactivex.functions.Function
 import io.reactivex.Observable
 class ConfigResponseMapper(private val presenter: FeedbackReplyUseCase) : Function<ConfigResponse, Observable<PhotoUpdateResult>> {
 
-    override fun apply(o: ConfigResponse): Observable<PhotoUpdateResult> {
-        val response = o as ConfigResponse
+    override fun apply(response: ConfigResponse): Observable<PhotoUpdateResult> {
         val paths = presenter.param.uriStrings
         // With no photo paths, the image call is skipped and the data is emitted with an empty
         // photo list.
