@@ -99,7 +99,7 @@ abstract class BasePresenterFragment<V : BasePresenter<*>> : Fragment(), StatusV
     }
 
     fun showFragment(fragment: Fragment, current: Fragment?) {
-        // Does nothing when current is null. p is skipped when fragment is current itself.
+        // Does nothing when current is null. current is not hidden when fragment is current itself.
         if (current != null) {
             val transaction = this.childFragmentManager.beginTransaction()
             if (fragment !== current) {
