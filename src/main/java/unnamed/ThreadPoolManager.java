@@ -139,10 +139,10 @@ public class ThreadPoolManager
         Map<Integer,PoolExecutor> pools=this.executorPools.get( type );
         if(pools==null)
         {
-            Map<Integer,PoolExecutor> obj=new ConcurrentHashMap<>();
+            Map<Integer,PoolExecutor> typePools=new ConcurrentHashMap<>();
             executor=PoolExecutor.create( type,threadCount,priority );
-            obj.put( priority,executor );
-            this.executorPools.put( type,obj );
+            typePools.put( priority,executor );
+            this.executorPools.put( type,typePools );
         } else
         {
             executor=pools.get( priority );
