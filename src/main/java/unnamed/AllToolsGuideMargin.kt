@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.dornelia.foody.nowmerchant.R
 
 class AllToolsGuideMargin :
-    RelativeGuide(R.layout.guide_view_all_tools, 80) {
+    RelativeGuide(R.layout.guide_view_all_tools, Gravity.BOTTOM) {
     @SuppressLint("RtlHardcoded")
     override fun offsetMargin(marginInfo: RelativeGuide.MarginInfo, viewGroup: ViewGroup, view: View) {
         // Pins the guide to the right edge. The left margin is cleared and dp_15 is added on top

@@ -1,11 +1,12 @@
 package unnamed
 
 import com.app.hubert.guide.model.RelativeGuide
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.dornelia.foody.nowmerchant.R
 
-class ScrollToolsGuideStep : RelativeGuide(R.layout.guide_scroll_tools, 80) {
+class ScrollToolsGuideStep : RelativeGuide(R.layout.guide_scroll_tools, Gravity.BOTTOM) {
     override fun offsetMargin(marginInfo: RelativeGuide.MarginInfo, viewGroup: ViewGroup, view: View) {
         val context = view.context
 
