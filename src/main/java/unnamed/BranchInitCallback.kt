@@ -2,6 +2,7 @@ package unnamed
 
 
 import io.branch.referral.BranchError
+import android.content.Context
 import android.content.Intent
 import com.dornelia.foody.nowmerchant.FoodyApp
 import com.dornelia.foody.nowmerchant.ui.splash.SplashActivity
@@ -31,9 +32,9 @@ class BranchInitCallback constructor(private val activity: SplashActivity) : Bra
             intent.setPackage("woyou.aidlservice.jiuiv5")
             intent.action = "woyou.aidlservice.jiuiv5.IWoyouService"
             activity.applicationContext.startService(intent)
-            // 1 is Context.BIND_AUTO_CREATE. The earlier startService call keeps the service
+            // The earlier startService call keeps the service
             // running even after this binding is released.
-            activity.applicationContext.bindService(intent, printer.serviceConnection, 1)
+            activity.applicationContext.bindService(intent, printer.serviceConnection, Context.BIND_AUTO_CREATE)
         }
     }
 }
