@@ -16,7 +16,7 @@ class ClearCacheToast(private val activity: SafeModeActivity) {
         val toast = Toast.makeText(activity, text, Toast.LENGTH_SHORT)
 
         // Apply crash protection for API 25
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {
                 // On API 25 only, the toast's inner handler is wrapped in SafeToastHandler through
                 // reflection.

@@ -60,7 +60,7 @@ class OrderConfirmationFragment : BaseViewFragment<FragmentOrderConfirmationBind
             // An empty message shows no toast but still counts as handled.
             if (message.isNotEmpty()) {
                 val toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
-                if (Build.VERSION.SDK_INT == 25) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                     // On API 25 the toast's internal handler is wrapped in SafeToastHandler
                     try {
                         // These are private framework fields. If they are absent, the catch below
