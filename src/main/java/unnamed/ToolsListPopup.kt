@@ -124,8 +124,8 @@ class ToolsListPopup
       leftTop.top = if (position < SPAN_COUNT) mSpacing else mHalfSpacing
       // Index of the last row, i.e. ceil(itemCount / 4) - 1; 9 items give (9 + 3) / 4 - 1 = 2.
       // With no items this is -1 and no row matches.
-      val b = ((state.itemCount + 3) / SPAN_COUNT) - 1
-      leftTop.bottom = if ((position / SPAN_COUNT) == b) mSpacing else mHalfSpacing
+      val lastRow = ((state.itemCount + 3) / SPAN_COUNT) - 1
+      leftTop.bottom = if ((position / SPAN_COUNT) == lastRow) mSpacing else mHalfSpacing
 
       outRect.set(leftTop.left, leftTop.top, leftTop.right, leftTop.bottom)
     }
