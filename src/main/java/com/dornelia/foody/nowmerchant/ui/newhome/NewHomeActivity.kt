@@ -76,7 +76,7 @@ class NewHomeActivity : BaseActivity<BasePresenter<*>>(), ShopCallbacks,
                 ?.select()
 
             // An unknown or missing action maps to 0.
-            val t: Byte = when (intent?.getStringExtra("push_notification_action")) {
+            val actionType: Byte = when (intent?.getStringExtra("push_notification_action")) {
                 "announcement" -> 1
 
                 "promotion_approval" -> 2
@@ -88,7 +88,7 @@ class NewHomeActivity : BaseActivity<BasePresenter<*>>(), ShopCallbacks,
             val intent = Intent(this, NotificationActivity::class.java)
             // The cast picks the Serializable overload of putExtra, so the value travels as a
             // boxed Byte and must be read back with getSerializableExtra, not getByteExtra.
-            intent.putExtra("nla", t as Serializable)
+            intent.putExtra("nla", actionType as Serializable)
             intent.putExtra("notification_page_type", 0)
             startActivity(intent)
         } else {
@@ -98,9 +98,9 @@ class NewHomeActivity : BaseActivity<BasePresenter<*>>(), ShopCallbacks,
             // mAdapter is only assigned in onCreate after the user check. If the pager has no
             // current fragment or it is not a HomeFragment, nothing happens beyond the tab
             // switch.
-            val br =
+            val currentFragment =
                 mAdapter.currentFragment ?: return
-            (br as? HomeFragment)?.showPage(
+            (currentFragment as? HomeFragment)?.showPage(
                 pageType,
                 page,
                 isDelay,
@@ -548,8 +548,8 @@ class NewHomeActivity : BaseActivity<BasePresenter<*>>(), ShopCallbacks,
         binding.tabLayout.getTabAt(0)
             ?.select()
 
-        val br = mAdapter.currentFragment ?: return
-        (br as? HomeFragment)?.showPageForNotification(tab)
+        val currentFragment = mAdapter.currentFragment ?: return
+        (currentFragment as? HomeFragment)?.showPageForNotification(tab)
     }
 
     override fun onClose() {
