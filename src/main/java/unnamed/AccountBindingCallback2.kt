@@ -15,8 +15,8 @@ class AccountBindingCallback2(private val presenter: AccountBindingPresenter) :
      * Only error_not_local_phone is handled here. A null response or any other code returns false
      * and goes to the default error handling.
      */
-    override fun shouldHandleError(vd: ErrorResponse?): Boolean {
-        if (vd?.errorCode == "error_not_local_phone") {
+    override fun shouldHandleError(errorResponse: ErrorResponse?): Boolean {
+        if (errorResponse?.errorCode == "error_not_local_phone") {
             presenter.bindingView.showProgress()
             return true
         }
