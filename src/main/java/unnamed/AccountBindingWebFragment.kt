@@ -89,9 +89,9 @@ class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding,
 
     override fun createPresenter() = AccountBindingPresenter(this)
 
-    override fun setLoadingVisible(b: Boolean) {
+    override fun setLoadingVisible(isSuccess: Boolean) {
         val fragment = AccountBindingResultFragment();
-        fragment.isSuccess = b;
+        fragment.isSuccess = isSuccess;
         addFragment(fragment)
     }
 
