@@ -25,11 +25,11 @@ class ForgotPasswordClickListener(private val fragment: ForgotPasswordFragment) 
                 presenter.view.showInvalidInputError()
             }
             else -> {
-                val uc = presenter.forgotPasswordTask
-                uc.mForgotPassParams = AuthApi.ForgetPasswordRequest(email, 1)
+                val forgotPasswordTask = presenter.forgotPasswordTask
+                forgotPasswordTask.mForgotPassParams = AuthApi.ForgetPasswordRequest(email, 1)
 
                 presenter.view.showLoading()
-                presenter.subscribeTask(uc, ForgotPasswordCallback(presenter))
+                presenter.subscribeTask(forgotPasswordTask, ForgotPasswordCallback(presenter))
             }
         }
     }
