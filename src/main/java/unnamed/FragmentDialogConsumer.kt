@@ -6,11 +6,11 @@ class FragmentDialogConsumer(
     private val host: LogoutDialogController
 ) : Consumer<Any> {
     override fun accept(t: Any) {
-        val visibleItem = t as BaseEvent
-        if (visibleItem is CountdownTimerItem) {
+        val event = t as BaseEvent
+        if (event is CountdownTimerItem) {
             // Skipped silently when the activity reference is missing or already collected.
             host.activityRef?.get()?.let {
-                ConfirmStatusDialogs.showConfirmStatusDialog(it.supportFragmentManager, visibleItem.expireAtMillis)
+                ConfirmStatusDialogs.showConfirmStatusDialog(it.supportFragmentManager, event.expireAtMillis)
             }
         }
     }
