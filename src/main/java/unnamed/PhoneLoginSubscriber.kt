@@ -30,7 +30,7 @@ class PhoneLoginSubscriber(presenter: PhoneLoginPresenter) :
     /**
      * Ignores the flag and always hides the loading indicator.
      */
-    override fun setLoading(smtg: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         presenter.view.hideLoading2()
     }
 }
