@@ -13,8 +13,7 @@ class RestaurantInfoCallback2(private val presenter: HomePresenter) : BaseSubscr
 
     override fun onData(data: Any) {
         data as RestaurantApi2.RestaurantListResponse
-        val restaurantList = data.getFirstRestaurant()
-        val restaurant = restaurantList
+        val restaurant = data.getFirstRestaurant()
         // With no first restaurant nothing is written, so earlier cached values remain.
         if (restaurant != null) {
             // Each value is written with its own editor and apply(), so the four writes are
