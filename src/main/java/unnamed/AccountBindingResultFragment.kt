@@ -171,8 +171,8 @@ class AccountBindingResultFragment : BaseViewFragment<AccountBindingResultBindin
     }
 
     override fun showBindStatus(
-        id: Long,
-        exist: UserBindShopeeStatus,
+        shopeeUid: Long,
+        status: UserBindShopeeStatus,
     ) {
 
     }

@@ -83,7 +83,7 @@ class AccountBindingWebFragment : BaseViewFragment<FragmentWebWithButtonBinding,
 
     }
 
-    override fun showBindStatus(hashCode: Long, exist: UserBindShopeeStatus) {
+    override fun showBindStatus(shopeeUid: Long, status: UserBindShopeeStatus) {
 
     }
 

@@ -8,7 +8,7 @@ import com.dornelia.foody.nowmerchant.data.user.UserBindShopeeStatus
 interface BindShopeeView : StatusView2 {
     fun showProgress()
 
-    fun showBindStatus(firstShopId: Long, status: UserBindShopeeStatus)
+    fun showBindStatus(shopeeUid: Long, status: UserBindShopeeStatus)
 
     fun showErrorMessage(message: String?)
 

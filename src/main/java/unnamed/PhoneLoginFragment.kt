@@ -221,14 +221,14 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
      * NOT_BIND and NOT_CONFIRM both open the binding page and differ only in the flag passed, false
      * or true. Any other status saves login info and goes straight to store switching.
      */
-    override fun showBindStatus(time: Long, exist: UserBindShopeeStatus) {
-        when (exist) {
+    override fun showBindStatus(shopeeUid: Long, status: UserBindShopeeStatus) {
+        when (status) {
             UserBindShopeeStatus.NOT_BIND -> {
                 val bottomSheet = AccountBindingWebFragment()
                 bottomSheet.buildBindingUrl(
                     (presenter as PhoneLoginPresenter?)?.loginInfo,
                     false,
-                    time
+                    shopeeUid
                 )
                 UIUtils.addFragment(fragment = this, addedFragment = bottomSheet)
             }
@@ -237,7 +237,7 @@ class PhoneLoginFragment : BaseViewFragment<BrowserViewBinding, PhoneLoginPresen
                 bottomSheet.buildBindingUrl(
                     (presenter as PhoneLoginPresenter?)?.loginInfo,
                     true,
-                    time
+                    shopeeUid
                 )
                 UIUtils.addFragment(fragment = this, addedFragment = bottomSheet)
             }
