@@ -16,7 +16,7 @@ object FileLockHelper: ActivityTracker.ForegroundListener {
      */
     override fun onForeground() {
         lockFile?.let {
-            fileLock = tryLock2(it)
+            fileLock = tryLock(it)
         }
     }
 
@@ -35,7 +35,7 @@ object FileLockHelper: ActivityTracker.ForegroundListener {
      * Lock failures, including contention, are logged and give null. The stream is opened before
      * the try, so errors from opening it propagate.
      */
-    fun tryLock2(lockFile: File): FileLock? {
+    fun tryLock(lockFile: File): FileLock? {
         val outputStream = FileOutputStream(lockFile)
         var acquired = false
         return try {

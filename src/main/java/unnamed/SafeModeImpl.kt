@@ -297,7 +297,7 @@ object SafeModeImpl : SafeModeService, CrashWatcher.CrashListener {
         } else {
             // the lock is held by another process while the app is in foreground
             FileLockHelper.lockFile?.let { lockFile ->
-                val lock = FileLockHelper.tryLock2(lockFile)
+                val lock = FileLockHelper.tryLock(lockFile)
                 // A null lock means another process holds the file, which is taken as the app
                 // being in foreground.
                 if (lock == null) {
