@@ -29,9 +29,9 @@ class SwitchStoreConfirmListener(
 
     mFragment.staffAdapter.notifyItemChanged(mPosition)
     // Unsubscribe from the previous store's topic
-    if ((mFragment.presenter as SwitchStorePresenter).cacheVersion > 0L) {
+    if ((mFragment.presenter as SwitchStorePresenter).restaurantId > 0L) {
       val presenter = mFragment.presenter as SwitchStorePresenter
-      val topics = presenter.cacheVersion.toString()
+      val topics = presenter.restaurantId.toString()
       if (!presenter.dataCache.isUsePartnerApp) {
         presenter.dataCache.isUsePartnerApp = true
         val task = presenter.mUnsubscribeTopicTask

@@ -227,12 +227,12 @@ class SwitchStoreFragment : BaseViewFragment<SwitchStoreBinding, SwitchStorePres
         }
 
         updateEmptyState(fetchedStore)
-        val cacheVersion = presenter.getCacheVersion()
-        val cacheEmpty = presenter.dataCache.isMultiRestaurant()
+        val restaurantId = presenter.getRestaurantId()
+        val isMultiRestaurant = presenter.dataCache.isMultiRestaurant()
         staffAdapter.apply {
             // Cache fields are set before notifyDataSetChanged so that rebinding sees them.
-            this.selectedId = cacheVersion
-            this.highlightEnabled = cacheEmpty
+            this.selectedId = restaurantId
+            this.highlightEnabled = isMultiRestaurant
             restaurants.clear()
             restaurants.addAll(fetchedStore)
             notifyDataSetChanged()

@@ -60,11 +60,11 @@ class SwitchStorePresenter(callback: SwitchStoreView) : BasePresenter<SwitchStor
         LogoutEventHandler()
     }
 
-    @get:JvmName("cacheVersionValue")
-    val cacheVersion: Long
+    @get:JvmName("restaurantIdValue")
+    val restaurantId: Long
         get() = dataCache.getRestaurantId()
 
-    fun getCacheVersion(): Long {
+    fun getRestaurantId(): Long {
         return dataCache.getRestaurantId()
     }
 
