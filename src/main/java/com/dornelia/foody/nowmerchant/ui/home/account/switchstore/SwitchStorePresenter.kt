@@ -105,18 +105,18 @@ class SwitchStorePresenter(callback: SwitchStoreView) : BasePresenter<SwitchStor
             },
             { response ->
                 // Fills the sorted lists before the response reaches the subscriber
-                (response as RestaurantListResponse).also { rest ->
+                (response as RestaurantListResponse).also { listResponse ->
                     sortedStores.run {
                         // Clearing first makes a reload replace the previous contents instead of
                         // appending duplicates.
                         clear()
-                        addAll(rest.banRestaurants.sortedWith(storeComparator))
+                        addAll(listResponse.banRestaurants.sortedWith(storeComparator))
                     }
                     sortedBlockedStores.run {
                         clear()
                         // This sets the flag on the response objects themselves, not on copies,
                         // before they are sorted.
-                        val list = rest.pendingRestaurants.map { restaurantInfo ->
+                        val list = listResponse.pendingRestaurants.map { restaurantInfo ->
                             restaurantInfo.isLoading = true
                             restaurantInfo
                         }
