@@ -70,8 +70,8 @@ class SettingPresenter(callback: ShopAddressCallback) :
         subscribeTask(
             getUnReadNotiCountTask,
             object : BaseSubscriber<Any?>() {
-                override fun onData(o: Any?) {
-                    val counts = o as ArrayList<OrderStatsItem>
+                override fun onData(data: Any?) {
+                    val counts = data as ArrayList<OrderStatsItem>
                     // The unread total is the sum of all counts. For example, counts 2 and 3 give
                     // 5, and an empty list gives 0.
                     view.showEmptyState(counts.sumBy { it.count })
