@@ -71,8 +71,8 @@ object ActivityTracker {
             currentActivity.set(activity)
 
             // Each waiter receives the resumed activity, then the queue is emptied.
-            for (c in pendingContinuations) {
-                c.resume(activity)
+            for (continuation in pendingContinuations) {
+                continuation.resume(activity)
             }
 
             pendingContinuations.clear()
