@@ -13,8 +13,8 @@ class SeaTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Every tab gets recoloured on selection through this listener, which is added once per view.
      */
     init {
-        val sc: OnTabSelectedListener = TabColorizer(this)
-        addOnTabSelectedListener(sc)
+        val colorizer: OnTabSelectedListener = TabColorizer(this)
+        addOnTabSelectedListener(colorizer)
     }
 
     /**
