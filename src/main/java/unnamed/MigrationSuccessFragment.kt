@@ -44,9 +44,8 @@ class MigrationSuccessFragment : BaseViewFragment<MigrationConfirmSuccessBinding
         val horizontalSpacing = view.paint.measureText(bullet)
         // offset of all lines after first whose content starts after a bullet on the first line
         val indent = horizontalSpacing.toInt()
-        val indentedStr = str
         // provide a leading margin to all lines except the first
-        val indentedString = SpannableString(indentedStr)
+        val indentedString = SpannableString(str)
         // The span covers the whole text; a first-line margin of 0 keeps the bullet flush while
         // wrapped lines align after it.
         indentedString.setSpan(LeadingMarginSpan.Standard(0, indent), 0, indentedString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
