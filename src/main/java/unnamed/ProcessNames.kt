@@ -8,39 +8,38 @@ import android.os.Process
 import android.text.TextUtils
 
 /**
- * Both caches are per process and have no locking. Note that cachedProcessName holds the suffix,
- * and cachedProcessSuffix holds the full name.
+ * Both caches are per process and have no locking.
  */
 object ProcessNames {
 
-    private var cachedProcessSuffix: String? = null
     private var cachedProcessName: String? = null
+    private var cachedProcessSuffix: String? = null
 
     @JvmStatic
     fun getProcessSuffix(context: Context): String? {
         // For "com.app:push" this gives "push". A name with no ':' gives "main". A null name
         // leaves the cache empty, so the next call tries again.
-        if (TextUtils.isEmpty(cachedProcessName)) {
-            cachedProcessName = getProcessName(context)?.let {
+        if (TextUtils.isEmpty(cachedProcessSuffix)) {
+            cachedProcessSuffix = getProcessName(context)?.let {
                 val split = it.split(":")
                 if (split.size > 1) split.lastOrNull() ?: "main" else "main"
             }
         }
-        return cachedProcessName
+        return cachedProcessSuffix
     }
 
     @JvmStatic
     fun getProcessName(context: Context): String? {
-        if (!TextUtils.isEmpty(cachedProcessSuffix)) {
-            return cachedProcessSuffix
+        if (!TextUtils.isEmpty(cachedProcessName)) {
+            return cachedProcessName
         }
         // Android P and later expose the name directly. An empty result falls through to the
         // ActivityManager lookup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            cachedProcessSuffix = Application.getProcessName() ?: ""
+            cachedProcessName = Application.getProcessName() ?: ""
         }
-        if (!TextUtils.isEmpty(cachedProcessSuffix)) {
-            return cachedProcessSuffix
+        if (!TextUtils.isEmpty(cachedProcessName)) {
+            return cachedProcessName
         }
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE)
         if (activityManager is ActivityManager) {
@@ -54,14 +53,14 @@ object ProcessNames {
                 val pid = Process.myPid()
                 for (appProcessInfo in runningAppProcessInfoList) {
                     if (appProcessInfo.pid == pid) {
-                        cachedProcessSuffix = appProcessInfo.processName
-                        return cachedProcessSuffix
+                        cachedProcessName = appProcessInfo.processName
+                        return cachedProcessName
                     }
                 }
             }
         }
         // Clears the cache on failure, so later calls retry the lookup.
-        cachedProcessSuffix = null
+        cachedProcessName = null
         return null
     }
 
