@@ -16,13 +16,13 @@ public class ListenerCallback extends BaseCallback {
 
   @Override
   public void onError(ErrorResponse2 errorResponse) {
-    ((ItemsCallback) target.listener).onItemsLoaded(name, values);
+    target.listener.onError(name);
   }
 
   @Override
   public void onResult(Object result) {
     Boolean b = (Boolean) result;
-    target.listener.onError(name);
+    ((ItemsCallback) target.listener).onItemsLoaded(name, values);
   }
 
   /**
