@@ -23,7 +23,9 @@ public class SubmitPresenter extends BasePresenter2<DataCallback> {
         executeRequest(request, new BaseCallback() {
             @Override
             public void onComplete(boolean isTokenExpire) {
-                view.hideLoading();
+                if (view != null) {
+                    view.hideLoading();
+                }
             }
 
             @Override
