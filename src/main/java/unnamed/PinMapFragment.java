@@ -68,6 +68,7 @@ public class PinMapFragment extends BaseMapFragment implements PinMapView, View.
         addressText = rootView.findViewById(R.id.tv_address);
         suggestText = rootView.findViewById(R.id.tv_suggest);
         suggestionList = rootView.findViewById(R.id.recycler_view);
+        locationPin = rootView.findViewById(R.id.iv_pin);
         submitButton.setOnClickListener(this);
         rootView.findViewById(R.id.btn_back).setOnClickListener(this);
         rootView.findViewById(R.id.iv_location).setOnClickListener(this);

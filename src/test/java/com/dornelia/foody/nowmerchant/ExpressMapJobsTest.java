@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.dornelia.foody.express.ui.pickaddress.ExPickAddressActivity;
 import com.dornelia.foody.express.ui.pinmap.ExPinMapActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -116,6 +122,19 @@ public class ExpressMapJobsTest {
         Activity pinMap = app.current();
         assertTrue(pinMap instanceof ExPinMapActivity);
         assertTrue(map.toString(), map.contains("7 Lam Son Square, District 1"));
+
+        // The person drags the address sheet up by its top row: the pin's point still marks the map's centre.
+        View sheet = pinMap.findViewById(R.id.bottom_sheet);
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pinMap.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, action, 20, at[1] + 10 - i * 30, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
+        assertEquals(pinMap.findViewById(R.id.map_view).getHeight() / 2, pinMap.findViewById(R.id.iv_pin).getBottom());
 
         app.perform("tap btn_submit");
         DishInfoParcel pinned = resultOf(pinMap);
