@@ -80,12 +80,14 @@ class ShopPhotoPreviewFragment : BaseBindingFragment<ShopPhotoPreviewBinding, Ba
     }
 
     /**
-     * Does nothing without storage permission or with an empty URL.
+     * Without storage permission it asks for it, and the answer comes back to onRequestPermissionsResult; an empty URL does nothing.
      */
     private fun downloadImage() {
         val url = requireArguments().getString(ARG_SHOP_IMG_URL) ?: ""
         val hostActivity = activity ?: return
-        if (PermissionChecker.hasPermissions(hostActivity) && url.isNotEmpty()) {
+        val granted = PermissionConstants.storagePermissions.all { ContextCompat.checkSelfPermission(hostActivity, it) == PackageManager.PERMISSION_GRANTED }
+        if (!granted) requestPermissions(PermissionConstants.storagePermissions, MY_PERMISSIONS_REQ_STORAGE)
+        if (granted && url.isNotEmpty()) {
             // The extension keeps its dot, so ".../a.jpg" gives "IMG_<millis>.jpg" and the MIME
             // type "image/jpg".
             val extension = url.substring(url.lastIndexOf("."))

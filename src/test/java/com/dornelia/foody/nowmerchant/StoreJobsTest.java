@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.dornelia.foody.nowmerchant.ui.home.account.customer.CustomerManagementActivity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ShopPhotoFragment;
 
 /** The restaurant's status, shop profile and staff jobs, walked from the home tabs against the stub servers as a person would. */
 @RunWith(RobolectricTestRunner.class)
@@ -284,6 +288,20 @@ public class StoreJobsTest {
         app.perform("tap Shop profile");
         List<String> texts = app.perform("tap container_cover");
         assertTrue(texts.toString(), texts.contains("Cover photo"));
+    }
+
+    @Test
+    public void theShopPhotoIsDownloadedOnceStorageIsAllowed() throws Exception {
+        openHome();
+        app.perform("tap Shop profile");
+        app.perform("tap container_avatar");
+        // The stub's shop has no avatar: the screen is given the URL of one, as the profile passes it.
+        ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag(ShopPhotoFragment.class.getName())
+                .requireArguments().putString("a", "https://merchant-api.example/photos/1.jpg");
+        app.perform("tap iv_photo");
+        app.perform("tap btn_download");
+        List<String> texts = app.perform("allow");
+        assertTrue(texts.toString(), texts.contains("toast: Saved"));
     }
 
     @Test
