@@ -11,7 +11,7 @@ public class DispatchLoop implements Runnable {
     @Override
     public void run() {
         cy consumer = this.consumer;
-        // Drains the reference queue forever, restoring the interrupt flag when interrupted
+        // Drains the reference queue until interrupted, then restores the interrupt flag and stops
         while (true) {
             try {
                 while (true) {
@@ -19,6 +19,7 @@ public class DispatchLoop implements Runnable {
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
