@@ -26,14 +26,15 @@ public class LazySetProvider<T> implements Provider<Set<T>> {
       //同步锁
       synchronized (this) {
         if (cachedSet == null) {
-          cachedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+          Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
           //同步方法块
           synchronized (this) {
             for (Provider<T> provider : providers) {
               //将创建好的实例放入缓存
-              cachedSet.add(provider.get());
+              set.add(provider.get());
             }
             providers = null;
+            cachedSet = set;
           }
         }
       }

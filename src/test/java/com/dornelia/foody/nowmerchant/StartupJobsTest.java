@@ -85,6 +85,21 @@ public class StartupJobsTest {
         unnamed.ErrorLogger.logMessage(new RuntimeException("reported"), "a failed MQTT connect");
     }
 
+    /** No screen asks for a lazy set of providers: a second thread that asks while the first still fills it gets it full. */
+    @Test
+    public void aLazySetAskedForWhileAnotherThreadFillsItComesBackFull() throws Exception {
+        java.util.concurrent.CountDownLatch filling = new java.util.concurrent.CountDownLatch(1);
+        javax.inject.Provider<String> slow = () -> {
+            filling.countDown();
+            try { Thread.sleep(300); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            return "a";
+        };
+        unnamed.LazySetProvider<String> set = new unnamed.LazySetProvider<>(List.of(slow));
+        new Thread(set::get).start();
+        filling.await();
+        assertEquals(java.util.Set.of("a"), new java.util.HashSet<>(set.get()));
+    }
+
     @Test
     public void theLogCollectBroadcastSendsTheDaysLogFile() throws Exception {
         app.launch();
