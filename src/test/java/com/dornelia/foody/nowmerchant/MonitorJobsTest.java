@@ -43,6 +43,7 @@ import com.google.gson.JsonObject;
 
 import kotlin.Unit;
 
+import com.dalveren.hamster.base.apm.api.activity.ActivityApi;
 import com.dalveren.hamster.base.apm.api.fps.FpsApi;
 import com.dalveren.hamster.base.apm.api.leak.MemoryLeakApi;
 import com.dalveren.hamster.base.apm.api.okhttp.OkHttpApi;
@@ -55,6 +56,7 @@ import merchantstub.StubMqttBroker;
 import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 
+import unnamed.ActivityInfo;
 import unnamed.DataCache;
 import unnamed.DebugPageFragment;
 import unnamed.DeviceIdHolder;
@@ -66,6 +68,7 @@ import unnamed.NetQualityManager;
 import unnamed.NetRequestInfo;
 import unnamed.NetworkChangeMonitor;
 import unnamed.NetworkEventListener;
+import unnamed.PageLoadingMonitor;
 import unnamed.ServiceLocator;
 import unnamed.TaskRecord;
 import unnamed.VmMetricsRecord;
@@ -180,6 +183,21 @@ public class MonitorJobsTest {
         assertEquals(NetQualityManager.INSTANCE.getQualityEvaluator().getNetType().getInfo(), record.getNetType());
         assertTrue(record.getNetQualityLevel() != null);
         assertTrue(record.getTotalCost() >= 0);
+    }
+
+    /** No screen reports its business load yet: the start and end reported for a page reach its load report when it closes. */
+    @Test
+    public void aPagesReportedBusinessLoadStartAndEndReachItsLoadReport() throws Exception {
+        app.launch();
+        app.current().startActivity(new Intent(app.current(), MerchantDebugActivity.class));
+        app.perform("wait 10");
+        android.app.Activity page = app.current();
+        long created = PageLoadingMonitor.cycleMap.get(page.hashCode()).getPageId();
+        ServiceLocator.find(ActivityApi.class).reportBizPageLoadStart(page, created + 100);
+        ServiceLocator.find(ActivityApi.class).reportBizPageLoadEnd(page, created + 800);
+        app.perform("back");
+        assertTrue(IssueManager.INSTANCE.cached("activity").stream().map(r -> (ActivityInfo) r)
+                .anyMatch(r -> r.getBizEndLoadTime() == 800 && r.getBizTotalLoadTime() == 700));
     }
 
     /** Draws frames of 200 ms on the current screen's window, running the main thread's clock a second after each ten, until done. */

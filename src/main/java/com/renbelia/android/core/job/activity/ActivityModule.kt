@@ -25,7 +25,7 @@ internal class ActivityModule : ActivityApi, ApmModule {
         val hashCode = activity.hashCode()
         val cycle = PageLoadingMonitor.cycleMap[hashCode]
         cycle?.apply {
-            endTime = uptime
+            firstInfoTime = uptime
         }
         // The level check keeps the log string from being built when debug output is off.
         if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
@@ -38,7 +38,7 @@ internal class ActivityModule : ActivityApi, ApmModule {
         val cycle = PageLoadingMonitor.cycleMap[hashCode]
         // Stores the raw uptime passed in, with no subtraction from any start time.
         cycle?.apply {
-            duration = uptime
+            endTime = uptime
         }
         if (HamsterLog.level >= HamsterLogState.DEBUG.value) {
             HamsterLog.logger.debug("PageLoadingMonitor", "[reportBizPageLoadEnd][$hashCode] $uptime ")
