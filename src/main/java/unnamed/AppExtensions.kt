@@ -101,10 +101,10 @@ fun <T> Class<*>.invokeSynchronized(methodName: String, ins: Any?): T =
 
 fun OkHttpApi.injectWithDefaults(
     okHttpClientBuilder: OkHttpClient.Builder,
-    paramMap: Map<String, String>? = null,
+    retCodeParser: ReturnCodeParser? = null,
     params: UrlParamsSplitter? = null,
     eventListenerFactory: EventListener.Factory? = null
-): OkHttpClient.Builder = inject(okHttpClientBuilder, null, null, null)
+): OkHttpClient.Builder = inject(okHttpClientBuilder, retCodeParser, params, eventListenerFactory)
 
 /**
  * A null key, a missing key or a non-primitive value all give null.

@@ -183,6 +183,15 @@ public class MonitorJobsTest {
         assertEquals(NetQualityManager.INSTANCE.getQualityEvaluator().getNetType().getInfo(), record.getNetType());
         assertTrue(record.getNetQualityLevel() != null);
         assertTrue(record.getTotalCost() >= 0);
+
+        // Set up through its defaults helper, the watch keeps the caller's own listener factory.
+        List<okhttp3.Call> heard = new CopyOnWriteArrayList<>();
+        OkHttpClient own = unnamed.AppExtensionsKt.injectWithDefaults(ServiceLocator.find(OkHttpApi.class), new OkHttpClient.Builder(),
+                null, null, call -> { heard.add(call); return okhttp3.EventListener.NONE; }).build();
+        try (Response response = own.newCall(new Request.Builder().url(url).build()).execute()) {
+            response.body().string();
+        }
+        assertEquals(1, heard.size());
     }
 
     /** No screen reports its business load yet: the start and end reported for a page reach its load report when it closes. */
