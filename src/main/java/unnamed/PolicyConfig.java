@@ -87,7 +87,7 @@ public final class PolicyConfig extends
   }
 
   public boolean hasName() {
-    return ((bitField0 & 1) != 0);
+    return ((bitField0 & 2) != 0);
   }
 
   public boolean hasSettings() {
