@@ -42,7 +42,7 @@ public interface IWoyouService extends IInterface {
                     // is rejected.
                     _data.writeInterfaceToken(
                             "woyou.aidlservice.jiuiv5.IWoyouService");
-                    _data.writeStrongBinder(null);
+                    _data.writeStrongBinder(cb != null ? cb.asBinder() : null);
                     // Code 4 selects execute on the remote side. Flags 0 make the call wait for
                     // the reply.
                     boolean _status = remote.transact(4,
@@ -71,7 +71,7 @@ public interface IWoyouService extends IInterface {
                 try {
                     _data.writeInterfaceToken(
                             "woyou.aidlservice.jiuiv5.IWoyouService");
-                    _data.writeStrongBinder(null);
+                    _data.writeStrongBinder(cb != null ? cb.asBinder() : null);
                     // Code 23 selects query. Changing it routes the call to a different remote
                     // method.
                     boolean _status = remote.transact(23,
@@ -96,7 +96,7 @@ public interface IWoyouService extends IInterface {
                     // Write order must match the remote read order: the byte array, then the
                     // binder.
                     _data.writeByteArray(cmd);
-                    _data.writeStrongBinder(null);
+                    _data.writeStrongBinder(cb != null ? cb.asBinder() : null);
                     // Code 11 selects sendBytes.
                     boolean _status = remote.transact(11,
                             _data, _reply, 0);
@@ -119,7 +119,7 @@ public interface IWoyouService extends IInterface {
                             "woyou.aidlservice.jiuiv5.IWoyouService");
                     // The int comes first, then the binder, matching the remote read order.
                     _data.writeInt(cmd);
-                    _data.writeStrongBinder(null);
+                    _data.writeStrongBinder(cb != null ? cb.asBinder() : null);
                     // Code 10 selects sendInt.
                     boolean _status = remote.transact(10,
                             _data, _reply, 0);

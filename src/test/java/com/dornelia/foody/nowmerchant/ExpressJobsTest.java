@@ -38,6 +38,8 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import merchantstub.StubPrinter;
 import unnamed.DriverVehicleInfo;
+import unnamed.IWoyouService;
+import unnamed.PrinterCallback;
 import unnamed.WifiPrintingManager;
 
 /**
@@ -61,6 +63,29 @@ public class ExpressJobsTest {
     @After
     public void stop() {
         app.stopServer();
+    }
+
+    /** No screen reaches the built-in printer's service here: its proxy is called as the printer code calls it. */
+    @Test
+    public void aCallbackGivenToTheBuiltInPrinterServiceReachesIt() throws Exception {
+        android.os.Binder callback = new android.os.Binder();
+        List<android.os.IBinder> received = new ArrayList<>();
+        IWoyouService printer = new IWoyouService.Stub.Proxy2(new android.os.Binder() {
+            @Override
+            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+                data.enforceInterface("woyou.aidlservice.jiuiv5.IWoyouService");
+                if (code == 11) data.createByteArray(); else if (code == 10) data.readInt();
+                received.add(data.readStrongBinder());
+                reply.writeNoException();
+                return true;
+            }
+        });
+        PrinterCallback listener = () -> callback;
+        printer.execute(listener);
+        printer.query(listener);
+        printer.sendBytes(new byte[] {27, 64}, listener);
+        printer.sendInt(3, listener);
+        assertEquals(java.util.Arrays.asList(callback, callback, callback, callback), received);
     }
 
     /** The address the hosts file of the run gives the stub server, where its printer listens too. */
