@@ -22,8 +22,8 @@ public final class FeedbackReasonReplacer implements Function {
                 String tableName = queryBuilder.dao.getTablename();
                 String str = SqlUtils.createSqlDelete(tableName, null);
                 StringBuilder sb = new StringBuilder(str);
-                queryBuilder.appendJoinsAndWheres(sb, "");
-                String newSql = sb.toString().replace("", "\"" + tableName + "\".\"");
+                queryBuilder.appendJoinsAndWheres(sb, queryBuilder.tablePrefix);
+                String newSql = sb.toString().replace(queryBuilder.tablePrefix + ".\"", "\"" + tableName + "\".\"");
                 AbstractDao tableInfo = queryBuilder.dao;
                 List<Object> associatedValues = queryBuilder.values;
                 Object[] boundValues = associatedValues.toArray();
