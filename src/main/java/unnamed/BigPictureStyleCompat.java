@@ -68,9 +68,10 @@ public class BigPictureStyleCompat extends NotificationStyle {
     }
 
     /**
-     * Clears bigLargeIcon and sets hasBigPicture, so setBuilder passes a null large icon.
+     * Keeps the picture, clears bigLargeIcon and sets hasBigPicture, so setBuilder passes a null large icon.
      */
     public BigPictureStyleCompat setBigPicture(Bitmap bitmap) {
+        this.bigPicture = bitmap;
         this.bigLargeIcon = null;
         this.hasBigPicture = true;
         return this;
