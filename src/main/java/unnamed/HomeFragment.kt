@@ -156,6 +156,8 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding, HomeTabPresenter>(), 
         subscribeEvent(19, ResultConsumer(this))
         subscribeEvent(20, HomeTabRefreshConsumer(this))
         subscribeEvent(21, ResultConsumer2(this))
+        // A restored screen keeps its child pages, so the page they last showed is restored too.
+        savedInstanceState?.let { currentPage = it.getSerializable("current_page") as PageType? }
         // Missing arguments give null and a missing key gives 1, and both reach the default ORDER
         // page. Types 4, 8 and 2 open a mapped order sub-tab, 16 opens sub-tab 0, and 11 keeps
         // selectedIndex.
@@ -368,6 +370,11 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding, HomeTabPresenter>(), 
             }
             updateOrderFragment(profile)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("current_page", currentPage)
     }
 
     override fun onStart() {

@@ -11,11 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+
 import com.dornelia.foody.nowmerchant.location.SyncAndRemindService;
 import com.dornelia.foody.nowmerchant.pushnotification.fcm.FCMMessagingService;
 import com.dornelia.foody.nowmerchant.ui.orderdetails.newui.NewOrderDetailActivity;
 import com.dornelia.foody.nowmerchant.ui.newhome.NewHomeActivity;
 import com.dornelia.foody.nowmerchant.ui.rating.reply.ReplyRatingActivity;
+import com.dornelia.foody.nowmerchant.utils.PageType;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -30,10 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.DataCache;
+import unnamed.HomeFragment;
+import unnamed.OrderListFragment;
+import unnamed.RatingFragment;
 
 /**
  * The ratings, notifications, push and support centre jobs, walked from the home tabs against the stub
@@ -64,6 +71,26 @@ public class RatingJobsTest {
         assertTrue(!texts.contains("Bao Tran"));
         // Each review shows its own stars: Thu Ha gave five, Quang Vu two.
         assertTrue(texts.containsAll(List.of("5.0", "2.0")));
+    }
+
+    @Test
+    public void theTurnedHomeScreenShowsTheOrdersWithoutTheRatingsOverThem() throws Exception {
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        // Turning the phone makes Android build home again from its saved state; it opens on the orders.
+        ActivityController<NewHomeActivity> home = Robolectric.buildActivity(NewHomeActivity.class, app.current().getIntent()).setup();
+        com.google.android.material.tabs.TabLayout tools = home.get().findViewById(R.id.tools_tab);
+        for (int i = 0; i < tools.getTabCount(); i++) if (tools.getTabAt(i).getTag() == PageType.RATING) tools.getTabAt(i).select();
+        ShadowLooper.idleMainLooper();
+        home.recreate();
+        ShadowLooper.idleMainLooper();
+        for (Fragment tab : home.get().getSupportFragmentManager().getFragments()) {
+            if (!(tab instanceof HomeFragment)) continue;
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                assertFalse(page.getClass().getSimpleName(), page instanceof RatingFragment && page.isVisible());
+                if (page instanceof OrderListFragment) assertTrue(page.isVisible());
+            }
+        }
+        home.pause().stop().destroy();
     }
 
     @Test
