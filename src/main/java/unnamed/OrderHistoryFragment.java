@@ -133,6 +133,8 @@ public class OrderHistoryFragment extends BaseMvpFragment
             swipeRefreshLayout.setRefreshing(false);
             emptyContainer.setVisibility(View.GONE);
         } else {
+            if (isReloading) orderAdapter.setItems(orders);
+            isReloading = false;
             swipeRefreshLayout.setRefreshing(false);
             emptyContainer.setVisibility(View.VISIBLE);
         }

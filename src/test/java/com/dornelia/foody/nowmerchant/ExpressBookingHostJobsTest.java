@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.AddressSettings;
 import unnamed.AppGraph;
@@ -158,6 +160,13 @@ public class ExpressBookingHostJobsTest {
             TextView name = totals.getChildAt(i).findViewById(R.id.tv_status_name);
             assertFalse(texts.toString(), name.getText().toString().isEmpty());
         }
+        // "Returned", a status none of the shop's bookings has, empties the list.
+        app.perform("tap tv_status");
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(14));
+        texts = app.perform("wait 1000");
+        assertTrue(texts.toString(), texts.contains("Returned") && !texts.contains("Minh Tran - Ho Chi Minh - Lan Nguyen"));
+        assertEquals(0, ((OrderHistoryFragment) host().getChildFragmentManager().getFragments().get(1)).orderAdapter.getItemCount());
     }
 
     @Test
