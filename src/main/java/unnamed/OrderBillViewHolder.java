@@ -105,6 +105,7 @@ public class OrderBillViewHolder
         int paymentMethod = order.getPaymentMethod();
 
 
+        returnLayout.setVisibility(View.GONE);
         if (serviceType == 1) {
             distanceLabel.setText(R.string.ex_label_moto_service);
 
