@@ -373,8 +373,8 @@ open class ConfirmedListFragment : DropdownFilterFragment<ConfirmedOrderListBind
         orderQueryTask!!.params = OrderApi.OrderCodeRequest(orderCodeItem.orEmpty())
         subscribeTask(orderQueryTask!!, ConfirmedListCallback(this, orderCodeItem.orEmpty()))
       } else {
-        // An existing merchant confirm time is reused. Zero or negative falls back to the current
-        // time.
+        // The order's own restaurant id is sent. Zero or negative falls back to the current
+        // restaurant.
         val timeUpdate = if (order.getRestaurantId() > 0) order.getRestaurantId() else dataCache.getRestaurantId()
         orderDetailsUpdateTask!!.setOrderStatus(timeUpdate, order.orderCode)
         view.refreshView()
