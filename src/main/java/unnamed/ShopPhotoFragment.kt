@@ -264,7 +264,7 @@ class ShopPhotoFragment : BasePresenterFragment<BasePresenter<*>>(), ShopPhotoVi
                             "b" to isCover,
                             "c" to isWaitingForApproval
                         )
-                        previewFragment.show(parentFragmentManager, "ShopPhotoPreviewFragment")
+                        previewFragment.show(childFragmentManager, "ShopPhotoPreviewFragment")
                     }
                 } else {
                     onRefresh()

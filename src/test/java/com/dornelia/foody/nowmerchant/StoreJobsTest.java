@@ -302,6 +302,8 @@ public class StoreJobsTest {
         app.perform("tap btn_download");
         List<String> texts = app.perform("allow");
         assertTrue(texts.toString(), texts.contains("toast: Saved"));
+        texts = app.perform("tap btn_change_photo");
+        assertTrue(texts.toString(), texts.contains("Gallery"));
     }
 
     @Test
