@@ -4,20 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dornelia.foody.nowmerchant.R;
 
 public final class ShopPhotoPreviewBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
     public final ImageView ivPhoto;
     public final Button btnDownload;
     public final Button btnChangePhoto;
     public final TextView tvCancel;
 
-    public ShopPhotoPreviewBinding(FrameLayout rootView, ImageView ivPhoto, Button btnDownload, Button btnChangePhoto, TextView tvCancel) {
+    public ShopPhotoPreviewBinding(ConstraintLayout rootView, ImageView ivPhoto, Button btnDownload, Button btnChangePhoto, TextView tvCancel) {
         this.rootView = rootView;
         this.ivPhoto = ivPhoto;
         this.btnDownload = btnDownload;
@@ -26,7 +26,7 @@ public final class ShopPhotoPreviewBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -55,6 +55,6 @@ public final class ShopPhotoPreviewBinding implements ViewBinding {
         if (tvCancel == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tv_cancel));
         }
-        return new ShopPhotoPreviewBinding((FrameLayout) view, ivPhoto, btnDownload, btnChangePhoto, tvCancel);
+        return new ShopPhotoPreviewBinding((ConstraintLayout) view, ivPhoto, btnDownload, btnChangePhoto, tvCancel);
     }
 }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.dornelia.foody.nowmerchant.ui.home.account.customer.CustomerManagementActivity;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
@@ -288,6 +290,12 @@ public class StoreJobsTest {
         app.perform("tap Shop profile");
         List<String> texts = app.perform("tap container_cover");
         assertTrue(texts.toString(), texts.contains("Cover photo"));
+        // Given a photo, the screen previews it in the cover's 96:55 shape.
+        Fragment cover = ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag(ShopPhotoFragment.class.getName());
+        cover.requireArguments().putString("a", "https://merchant-api.example/photos/1.jpg");
+        texts = app.perform("tap iv_photo");
+        View photo = cover.getChildFragmentManager().findFragmentByTag("ShopPhotoPreviewFragment").requireView().findViewById(R.id.iv_photo);
+        assertTrue(texts.toString(), photo.getWidth() > 0 && Math.abs(photo.getHeight() - photo.getWidth() * 55 / 96) <= 1);
     }
 
     @Test
