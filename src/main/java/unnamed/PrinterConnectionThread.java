@@ -33,7 +33,7 @@ public class PrinterConnectionThread extends Thread {
     public volatile Looper looper;
     public volatile boolean ready = true;
 
-    public final ExecutorService executor;
+    public volatile ExecutorService executor;
 
     public Socket socket;
 
@@ -44,7 +44,7 @@ public class PrinterConnectionThread extends Thread {
 
     /**
      * Returns false and queues nothing once the executor has been shut down. A single 8193 or 8194
-     * does that permanently for this thread.
+     * does that until the next 8192 gives this thread a fresh executor.
      */
     public static boolean sendPrintRequest(PrinterConnectionThread thread, String printId) {
         boolean stateOk = (!thread.executor.isShutdown() && !thread.executor.isTerminated());
@@ -147,7 +147,7 @@ public class PrinterConnectionThread extends Thread {
                     String printId;
                     switch (msg.what) {
                         // Shutting down the executor stops the running receiver, and no later
-                        // receiver can be submitted on this thread.
+                        // receiver runs until the next 8192 gives this thread a fresh executor.
                         case 8193:
                             printId = msg.getData().getString("PRINT_REQUEST_ID");
                             if (!TextUtils.isEmpty(printId)) {
@@ -189,6 +189,9 @@ public class PrinterConnectionThread extends Thread {
                                 byte[] printRequestData = bundle.getByteArray("PRINT_REQUEST_DATA");
                                 // The receiver is queued before the data is written, so reading
                                 // starts no later than the write.
+                                if (thread.executor.isShutdown()) {
+                                    thread.executor = Executors.newSingleThreadExecutor();
+                                }
                                 PrinterConnectionThread.sendPrintRequest(thread, printIdentity);
                                 if (timer[0] != null) {
                                     timer[0].cancel();
