@@ -5,13 +5,13 @@ package unnamed;
  * bounds.
  */
 public final class ImmutableSubList
-   extends ReadOnlyList {
+   extends ImmutableList {
 
    public final transient int length;
-   public final ReadOnlyList list;
+   public final ImmutableList list;
    public final transient int offset;
 
-   public ImmutableSubList(ReadOnlyList list, int offset, int length) {
+   public ImmutableSubList(ImmutableList list, int offset, int length) {
       this.list = list;
       this.offset = offset;
       this.length = length;
@@ -26,9 +26,9 @@ public final class ImmutableSubList
    }
 
    @Override
-   public final ReadOnlyList subList(int fromIndex, int toIndex) {
+   public final ImmutableList subList(int fromIndex, int toIndex) {
       IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
-      ReadOnlyList parent = this.list;
+      ImmutableList parent = this.list;
       int start = this.offset;
       // Bounds are shifted by offset and passed to the parent. For example, subList(1, 3) with
       // offset 3 asks for 4 to 6.
