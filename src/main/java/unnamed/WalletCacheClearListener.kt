@@ -10,12 +10,12 @@ class WalletCacheClearListener(val fragment: WalletTransactionFragment) : Confir
         // screen is shown.
         presenter.dataCache.preferences.edit().remove("_wa").apply()
         presenter.balanceRequest.get().insertOrders(ArrayList())
+        val parentFragment = fragment.parentFragment
         val fragmentManager = fragment.parentFragmentManager
         fragmentManager.beginTransaction().remove(fragment).commit()
         // Runs the removal now, so this fragment is gone before the login fragment is shown
         // without a back stack entry.
         fragmentManager.executePendingTransactions()
-        val parentFragment = fragment.parentFragment
         (parentFragment as? FragmentConfirmListener)?.onConfirm(WalletLoginFragment(), WalletLoginFragment::class.java.simpleName, false)
     }
 }

@@ -129,6 +129,16 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void loggingOutOfTheWalletAsksForItsLoginAgain() throws Exception {
+        openWallet("wallet-pass");
+        app.perform("tap tv_log_out");
+        app.perform("tap " + app.current().getString(R.string.fd_yes));
+        app.perform("type et_email pho.corner@wallet.example");
+        app.perform("type et_password wallet-pass");
+        assertTrue(app.perform("tap btn_login").contains("2,000,000đ"));
+    }
+
+    @Test
     public void aWrongWalletPasswordShowsTheAppsWarning() throws Exception {
         List<String> texts = openWallet("not-the-pass");
         assertTrue(texts.contains(app.current().getString(R.string.wallet_password_incorrect)));
