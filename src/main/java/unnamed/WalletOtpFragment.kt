@@ -152,6 +152,7 @@ class WalletOtpFragment:BaseViewFragment<ViewBinding, BasePresenter<*>>(), Vouch
             }
         }
 
+        binding.tvResendOtp.setOnClickListener(this)
         // Starts the 30 second resend countdown, which also keeps confirm disabled until it ends.
         startCountdown()
         binding.fdActionBar.setActionListener(object : FdActionBar.FdActionBarListener {
@@ -159,7 +160,6 @@ class WalletOtpFragment:BaseViewFragment<ViewBinding, BasePresenter<*>>(), Vouch
                 popBackToPrevious()
             }
         })
-        binding.tvResendOtp.setOnClickListener(this)
         binding.btnConfirm.setOnClickListener(this)
         binding.etOtp.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

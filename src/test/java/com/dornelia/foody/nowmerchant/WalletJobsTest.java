@@ -139,6 +139,22 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void resendDoesNothingWhileItsCountdownRuns() throws Exception {
+        openWallet("wallet-pass");
+        app.perform("tap btn_withdraw");
+        app.perform("type et_withdraw_amount 200000");
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            app.perform("tap btn_next");
+            List<String> texts = app.perform("tap tv_resend_otp");
+            assertFalse(texts.toString(), anyContains(texts, "toast: "));
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
+    @Test
     public void aWrongWalletPasswordShowsTheAppsWarning() throws Exception {
         List<String> texts = openWallet("not-the-pass");
         assertTrue(texts.contains(app.current().getString(R.string.wallet_password_incorrect)));
