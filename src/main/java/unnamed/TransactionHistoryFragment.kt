@@ -166,6 +166,8 @@ class TransactionHistoryFragment : BaseDateRestaurantFilterFragment<ViewBinding,
                     selectedIds.addAll(data.getIntegerArrayListExtra("a").orEmpty())
                     // The filter screen closed first, and the list's reload of its new view is no
                     // reason to drop this filtered one.
+                    // That reload is cancelled first, so its older result can't land after this one.
+                    (presenter as ReportTransactionPresenter).getSubscriptions().clear()
                     (presenter as ReportTransactionPresenter).active = false
                     updateFilterState()
                     // The count badge is hidden when nothing is selected.
