@@ -756,8 +756,9 @@ public final class DataOuterClass {
                 } else {
                     if (metricTypeCase_ == 2) {
                         metricBuilder_.mergeFrom(value);
+                    } else {
+                        metricBuilder_.setMessage(value);
                     }
-                    metricBuilder_.setMessage(value);
                 }
                 metricTypeCase_ = 2;
                 return this;

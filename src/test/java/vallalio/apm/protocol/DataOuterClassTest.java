@@ -22,4 +22,14 @@ public class DataOuterClassTest {
         assertEquals(7L, parsed.getMetric().getEventType());
         assertTrue(parsed.toString().contains("fps"));
     }
+
+    @Test
+    public void mergingAMetricIntoAnOpenMetricBuilderKeepsItsFields() {
+        DataOuterClass.Data.Builder builder = DataOuterClass.Data.newBuilder();
+        builder.getMetricBuilder().setEventType(7L);
+        builder.mergeMetric(DataOuterClass.Metric.newBuilder().setExtra("{\"fps\":58}").build());
+
+        assertEquals(7L, builder.build().getMetric().getEventType());
+        assertEquals("{\"fps\":58}", builder.build().getMetric().getExtra());
+    }
 }
