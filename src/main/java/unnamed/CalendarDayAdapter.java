@@ -141,10 +141,10 @@ public class CalendarDayAdapter extends BaseAdapter {
         if (item == null) {
             return text;
         }
-        // Days rejected by the validator are disabled and given yearStyle.
+        // Days rejected by the validator are disabled and given invalidDayStyle.
         if (!this.constraints.validator.isValid(item)) {
             text.setEnabled(false);
-            this.calendarStyles.yearStyle.applyTo(text);
+            this.calendarStyles.invalidDayStyle.applyTo(text);
             return text;
         }
         text.setEnabled(true);

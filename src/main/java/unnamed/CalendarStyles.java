@@ -31,7 +31,7 @@ public final class CalendarStyles {
             context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0));
     yearStyle =
         CalendarItemStyle.create(
-            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0));
+            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0));
     selectedDayStyle =
         CalendarItemStyle.create(
             context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0));
@@ -48,7 +48,7 @@ public final class CalendarStyles {
             context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0));
     invalidDayStyle =
         CalendarItemStyle.create(
-            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0));
+            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0));
 
     rangeFillColor = new Paint();
     rangeFillColor.setColor(rangeFillColorList.getDefaultColor());
