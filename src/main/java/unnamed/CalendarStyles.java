@@ -42,7 +42,7 @@ public final class CalendarStyles {
         MaterialResources.getColorStateList(context, styledAttributes, R.styleable.MaterialCalendar_rangeFillColor);
     selectedYearStyle =
         CalendarItemStyle.create(
-            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0));
+            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0));
     yearTodayStyle =
         CalendarItemStyle.create(
             context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0));
