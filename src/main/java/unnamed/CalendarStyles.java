@@ -45,7 +45,7 @@ public final class CalendarStyles {
             context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0));
     yearTodayStyle =
         CalendarItemStyle.create(
-            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0));
+            context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0));
     invalidDayStyle =
         CalendarItemStyle.create(
             context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0));
