@@ -143,7 +143,7 @@ public class OrderHistoryFragment extends BaseMvpFragment
     @Override
     public void onSummaryLoaded(OrderSummary4 overall) {
         ArrayList<OrderStat> stats = overall.getStats();
-        ArrayList<StatusItem> statusItems = statusGroup.getStatuses();
+        ArrayList<StatusItem> statusItems = statusGroup != null ? statusGroup.getStatuses() : null;
         ArrayList<StatusTotal> totals = new ArrayList<>();
         int allOrder = INITIAL_VALUE;
         if (AppUtils.isNotEmpty(stats)) {

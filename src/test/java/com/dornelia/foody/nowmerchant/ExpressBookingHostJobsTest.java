@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AddressSettings;
 import unnamed.AppGraph;
 import unnamed.BookingHistoryFragment;
+import unnamed.CrashHandler2;
 import unnamed.DishInfoParcel;
 import unnamed.GeoPoint;
 import unnamed.MerchantOrderComingFragment;
@@ -193,6 +194,20 @@ public class ExpressBookingHostJobsTest {
         Calendar from = Calendar.getInstance();
         from.setTimeInMillis(app.current().getIntent().getLongExtra(ExReportActivity.EXTRA_FROM, 0));
         assertEquals(weekAgo.get(Calendar.DAY_OF_YEAR), from.get(Calendar.DAY_OF_YEAR));
+    }
+
+    @Test
+    public void theHistoryTabsDateFilterDoesNotCrashWithoutStatusFilters() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        CrashHandler2.INSTANCE.getListeners().add((thread, e) -> crashes.add(e));
+        app.signIn("owner", "owner-pass", "Pho Corner");
+        // The kind is not served in city 219, so no status filters are kept; a new period still reloads the report.
+        openHost(501L, 1, 219, true);
+        app.perform("tap " + app.current().getString(R.string.ex_action_ok));
+        app.perform("tap date_picker");
+        app.perform("tap tv_last_7_day");
+        app.perform("tap btn_confirm");
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
