@@ -13,7 +13,7 @@ public class ListCallback extends BaseCallback {
 
     @Override 
     public void onError(ErrorResponse2 errorResponse){
-        this.presenter.view.hideLoading();
+        if (this.presenter.view != null) this.presenter.view.hideLoading();
         this.presenter.handleError(errorResponse);
     }
 
