@@ -128,6 +128,10 @@ public class OrderBillViewHolder
                 receiverTotalLabel.setVisibility(View.GONE);
                 receiverTotalValue.setVisibility(View.GONE);
                 refundDetail.setVisibility(View.GONE);
+            } else {
+                receiverTotalLabel.setVisibility(View.VISIBLE);
+                receiverTotalValue.setVisibility(View.VISIBLE);
+                refundDetail.setVisibility(View.VISIBLE);
             }
 
             if(OrderStatusTextMapper.isReturnStatus(status)){
