@@ -199,6 +199,7 @@ public class OrderBillViewHolder
         }
 
 
+        paidIcon.setVisibility(View.VISIBLE);
         if (paymentMethod == 2) {
             if (isMerchant && order.getPaymentStatus().getCode() == 13) {
                 paidIcon.setImageResource(R.drawable.ex_ic_paid_merchant);
