@@ -66,6 +66,7 @@ class OrderBillViewHolder2 constructor(
             // refundDetail.
             val manualDelivery: Boolean = deliveryType == 3
             val payer: Payer = order.getPayer()
+            this.refundDetail.setVisibility(View.VISIBLE)
             // 8 and 0 are View.GONE and View.VISIBLE; type 1 hides the payer group.
             if (deliveryType == 1) {
                 this.distanceLabel.setText(R.string.ex_label_moto_service)
