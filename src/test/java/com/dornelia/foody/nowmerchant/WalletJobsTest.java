@@ -139,22 +139,6 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void resendDoesNothingWhileItsCountdownRuns() throws Exception {
-        openWallet("wallet-pass");
-        app.perform("tap btn_withdraw");
-        app.perform("type et_withdraw_amount 200000");
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        try {
-            app.perform("tap btn_next");
-            List<String> texts = app.perform("tap tv_resend_otp");
-            assertFalse(texts.toString(), anyContains(texts, "toast: "));
-        } finally {
-            RxJavaPlugins.setComputationSchedulerHandler(null);
-        }
-    }
-
-    @Test
     public void aWrongWalletPasswordShowsTheAppsWarning() throws Exception {
         List<String> texts = openWallet("not-the-pass");
         assertTrue(texts.contains(app.current().getString(R.string.wallet_password_incorrect)));
@@ -169,6 +153,9 @@ public class WalletJobsTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
             app.perform("tap btn_next");
+            // The grey resend label does nothing while its first countdown runs.
+            List<String> early = app.perform("tap tv_resend_otp");
+            assertFalse(early.toString(), anyContains(early, "toast: "));
             clock.advanceTimeBy(30, TimeUnit.SECONDS);
             app.perform("type et_otp 111111");
             List<String> refused = app.perform("tap btn_confirm");
