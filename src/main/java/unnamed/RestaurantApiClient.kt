@@ -10,7 +10,7 @@ class RestaurantApiClient : RestaurantApi {
     override fun getNextOpenTime(userToken: String, restaurantId: Long): ErrorResponse {
         // GET endpoints append restaurantId to the query by hand; a Long needs no URL encoding.
         return ApiRequests2.callRequest(
-            RestaurantApi.NextOpenTimeResponse::class.java,
+            RestaurantApi2.NextOpenTimeResponse::class.java,
             ApiRequests2.newRequestBuilder("https://merchant.example/api/restaurant/get_next_open_time?restaurant_id=" + restaurantId),
             userToken
         )
@@ -63,15 +63,15 @@ class RestaurantApiClient : RestaurantApi {
 
     override fun getAgentInfo(userToken: String, restaurantId: Long): ErrorResponse {
         return ApiRequests2.callRequest(
-            RestaurantApi.AgentInfoResponse::class.java,
+            RestaurantApi2.GetAgentInfoResponse::class.java,
             ApiRequests2.newRequestBuilder("https://merchant.example/api/restaurant/get_agent_info?restaurant_id=" + restaurantId),
             userToken
         )
     }
 
-    override fun searchRestaurants(userToken: String, param: RestaurantApi.SearchRequest): ErrorResponse {
+    override fun searchRestaurants(userToken: String, param: RestaurantApi2.SearchRequest): ErrorResponse {
         return ApiRequests2.callRequest(
-            RestaurantApi.RestaurantSearchResponse::class.java,
+            RestaurantApi2.RestaurantSearchResponse::class.java,
             ApiRequests2.buildPostRequest("https://merchant.example/api/restaurant/search", JsonUtils.gson.toJson(param)),
             userToken
         )
@@ -106,7 +106,7 @@ class RestaurantApiClient : RestaurantApi {
     override fun getRestaurants(userToken: String): ErrorResponse {
         // Carries no restaurant id; the list depends only on the user token.
         return ApiRequests2.callRequest(
-            RestaurantApi.RestaurantListResponse::class.java,
+            RestaurantApi2.RestaurantListResponse::class.java,
             ApiRequests2.newRequestBuilder("https://merchant.example/api/user/get_restaurants"),
             userToken
         )
